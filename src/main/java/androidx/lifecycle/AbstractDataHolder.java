@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+public abstract class AbstractDataHolder extends BaseDataHolder {
+    public FloatRect dataSource;
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * An empty abstract class with no members.
+ */
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class AbstractMarker3 {}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Empty base adding no members of its own to BaseHandle.
+ */
+public abstract class AbstractTaskBase extends BaseHandle {
+}

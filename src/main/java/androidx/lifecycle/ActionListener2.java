@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface ActionListener2 extends LifecycleCallbacks {
+}

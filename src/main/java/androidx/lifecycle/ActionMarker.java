@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface ActionMarker extends MarkerBase {
+}

@@ -1,0 +1,73 @@
+package androidx.lifecycle;
+
+import com.welridor.suite.R$string;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Runnable that dispatches on target: 0 reports a failed match, 1 trims the pair list, 2 clears
+ * the active gesture and retries, any other value calls applyState(false).
+ */
+public final class ActionRunnable2 implements Runnable {
+    public final int target;
+    public final FullScreenGesture owner;
+
+    public ActionRunnable2(FullScreenGesture obj, int target) {
+        this.target = target;
+        this.owner = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = 0;
+        FullScreenGesture owner = this.owner;
+        switch (this.target) {
+            case 0:
+                FullScreenGesture fullScreenGesture = owner;
+                fullScreenGesture.showMessage(R$string.No_Match);
+                if (fullScreenGesture.vibrationEnabled && fullScreenGesture.vibrationDuration > 0) {
+                    long j = fullScreenGesture.vibrationDuration;
+                    // Pattern is wait 0, buzz j, pause 70 ms, buzz j; repeat index -1 plays it
+                    // once.
+                    fullScreenGesture.vibrator.vibrate(new long[]{0, j, 70, j}, -1);
+                    return;
+                }
+                return;
+            case 1:
+                ArrayList arrayList = owner.holder.renderer.pairs;
+                AppContextHolder.initialize();
+                // When option 10 is not allowed, only the first two pairs are kept; a list with
+                // two or fewer entries is left with the same contents.
+                if (!RecordingOptions.isAllowed(10)) {
+                    ArrayList arrayList2 = new ArrayList();
+                    while (true) {
+                        HashMap hashMap = RecordingOptions.options;
+                        if (i < 2 && i < arrayList.size()) {
+                            arrayList2.add((GestureTaskPair) arrayList.get(i));
+                            i++;
+                        } else {
+                            // The kept pairs are copied out first because clearing the list in
+                            // place would drop them before they are re-added.
+                            arrayList.clear();
+                            arrayList.addAll(arrayList2);
+                            return;
+                        }
+                    }
+                } else {
+                    return;
+                }
+            case 2:
+                FullScreenGesture fullScreenGesture2 = owner;
+                fullScreenGesture2.holder.renderer.activeGesture = null;
+                fullScreenGesture2.holder.renderer.activeTask = null;
+                // retryCount is raised before reset() so reset sees the new count.
+                fullScreenGesture2.retryCount++;
+                fullScreenGesture2.reset();
+                return;
+            default:
+                owner.applyState(false);
+                return;
+        }
+    }
+}

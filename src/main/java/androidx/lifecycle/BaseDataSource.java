@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Base type with no members.
+ */
+public abstract class BaseDataSource {
+}

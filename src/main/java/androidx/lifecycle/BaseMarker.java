@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marker base type with no members.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Abstract marker type that adds nothing to RecordBase.
+ */
+public abstract class BaseRecord extends RecordBase {
+}

@@ -1,0 +1,177 @@
+package androidx.lifecycle
+
+import android.app.Activity
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.viewbinding.ViewBindings
+import com.appodeal.ads.s2
+import com.welridor.suite.R
+import com.pelnotro.Util
+import com.calrinia.take_input_fragments.BluetoothConnectInput
+import com.views.CustomCheckBox
+import com.views.LinearExpandableLayout
+import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
+
+class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFragment() {
+
+    @JvmField
+    var binding: BusRequest? = null
+
+    @JvmField
+    val requestCode = 16
+
+    @JvmField
+    val permissionHelper: Lazy<Any?> = lazy(ProviderFactory2(12))
+
+    fun showDeviceList(devices: List<BluetoothDevice>, callback: s2) {
+        // An empty list shows a message with a Refresh button that retries with the same callback.
+        if (devices.isNotEmpty()) {
+            val items = ArrayList(devices.map {
+                // Devices without a name are listed as " - ".
+                SubtypeItem(
+                    it.name ?: " - ",
+                    it
+                )
+            })
+
+            val dialog = AppDialog(context, 0)
+            dialog.setTitle(R.string.Select_a_device)
+            dialog.setItems(items)
+            dialog.setOnItemSelected(true, ItemSelectedListener(DeviceChoiceHandler(26, items, callback)))
+            dialog.show()
+        } else {
+            val dialog = showMessageDialog(R.string.No_paired_devices_found)
+            // showMessageDialog may return null; then no Refresh button is attached.
+            dialog?.setPositiveButton(R.string.Refresh, ButtonListener(RetryHandler(dialog, this, callback, 27)))
+        }
+    }
+
+    override fun handleActivityResult(code: Int, resultCode: Int, data: Intent?) {
+        if (code == requestCode && resultCode == Activity.RESULT_OK) {
+            // Clicking selectDeviceTv again retries device selection once the request with this
+            // code returns OK.
+            binding?.selectDeviceTv?.performClick()
+        }
+    }
+
+    override fun onRelease() {
+        // binding is cleared so later activity or permission results do nothing through the
+        // null-safe calls.
+        Util.release(this)
+        binding = null
+    }
+
+    override fun handlePermissionsResult(
+        code: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        // Results for other request codes are ignored.
+        if (code == (permissionHelper.value as PermissionRequest).requestCode) {
+            if (PermissionHelper(activity, permissionHelper.value as PermissionRequest).hasAllPermissions()) {
+                binding?.selectDeviceTv?.performClick()
+            } else {
+                PermissionHelper(activity, permissionHelper.value as PermissionRequest).handlePermissionResult(
+                    code,
+                    permissions
+                )
+            }
+        }
+    }
+
+    override fun onCreateInput(bundle: Bundle?) {
+        super.onCreateInput(bundle)
+        val view = layoutInflater.inflate(R.layout.take_bluetooth_connect_input, null, false)
+        // id is reassigned before each lookup, so the exception at the end names the first view
+        // that was missing.
+        var id = R.id.autoEnableCb
+        val autoEnableCb = ViewBindings.findChildViewById<CustomCheckBox>(view, id)
+        if (autoEnableCb != null) {
+            id = R.id.autoEnableLayout
+            val autoEnableLayout = ViewBindings.findChildViewById<LinearExpandableLayout>(view, id)
+            if (autoEnableLayout != null) {
+                id = R.id.connectCb
+                val connectCb = ViewBindings.findChildViewById<CustomCheckBox>(view, id)
+                if (connectCb != null) {
+                    id = R.id.deviceNameTv
+                    val deviceNameTv = ViewBindings.findChildViewById<TextView>(view, id)
+                    if (deviceNameTv != null) {
+                        id = R.id.disconnectCb
+                        val disconnectCb = ViewBindings.findChildViewById<CustomCheckBox>(view, id)
+                        if (disconnectCb != null) {
+                            id = R.id.selectDeviceTv
+                            val selectDeviceTv = ViewBindings.findChildViewById<TextView>(view, id)
+                            if (selectDeviceTv != null) {
+                                val root = view as LinearLayout
+                                val inputBinding = BusRequest(
+                                    root,
+                                    autoEnableCb,
+                                    autoEnableLayout,
+                                    connectCb,
+                                    deviceNameTv,
+                                    disconnectCb,
+                                    selectDeviceTv
+                                )
+                                setContentView(root)
+                                binding = inputBinding
+
+                                val checkBoxes = arrayListOf(connectCb, disconnectCb)
+                                // Connect and disconnect are grouped so that Util.checkBox marks
+                                // one of them.
+                                Util.makeSingleChoice(checkBoxes, null)
+
+                                // The auto-enable section is tied to the connect checkbox
+                                val connectBox = WeakReference<View>(connectCb).get() as CustomCheckBox
+                                // The section starts collapsed and is expanded below only when the
+                                // stored action is 0.
+                                autoEnableLayout.expandState.expanded = false
+                                connectBox.checkState.listener =
+                                    ExpandOnCheckListener(autoEnableLayout, null, true, connectBox, null)
+
+                                // These holders are shared by the title handler and the click
+                                // listener, so a device picked later is seen by both.
+                                val deviceName = Ref.ObjectRef<Any?>()
+                                val deviceAddress = Ref.ObjectRef<Any?>()
+
+                                setTitleResource(R.string.Bluetooth_connect)
+                                setTitleView(InputActionHandler(8, this, inputBinding, deviceAddress, deviceName))
+                                selectDeviceTv.setOnClickListener(
+                                    InputClickListener(1, this, deviceName, deviceAddress, inputBinding)
+                                )
+
+                                if (hasActionData()) {
+                                    val data =
+                                        BluetoothConnectInput().build(actionData, "?") as BluetoothConnectInput
+
+                                    deviceName.element = data.deviceName
+                                    deviceAddress.element = data.deviceAddress
+
+                                    // Action 1 checks disconnect; any other value checks connect.
+                                    if (data.action == 1) Util.checkBox(checkBoxes, disconnectCb)
+                                    else Util.checkBox(checkBoxes, connectCb)
+
+                                    autoEnableLayout.expandState.expanded = data.action == 0
+                                    autoEnableCb.checkState.setChecked(data.isAutoEnableBluetooth)
+                                    deviceNameTv.text =
+                                        getString(R.string.Device_name_colon) + " " + data.deviceName
+                                } else {
+                                    // With no saved data, connect is the default and no device
+                                    // name follows the label.
+                                    Util.checkBox(checkBoxes, connectCb)
+                                    deviceNameTv.text = getString(R.string.Device_name_colon)
+                                }
+                                return
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+}

@@ -1,0 +1,108 @@
+package androidx.lifecycle;
+
+/**
+ * Posts one ad event to the controller's listener; kind picks the event: 0 shown, 1 clicked, 2
+ * closed, 3 impression, 4 loaded, others expired.
+ */
+public final class CallbackRunnable2 implements ErrorRunnable {
+    public final int kind;
+    public final AdController owner;
+
+    @Override // androidx.lifecycle.ErrorRunnable
+    public final void onError(Throwable th) {
+        switch (this.kind) {
+            case 0:
+                CoroutineUtils.reportError(th);
+                return;
+            case 1:
+                CoroutineUtils.reportError(th);
+                return;
+            case 2:
+                CoroutineUtils.reportError(th);
+                return;
+            case 3:
+                CoroutineUtils.reportError(th);
+                return;
+            case 4:
+                CoroutineUtils.reportError(th);
+                return;
+            default:
+                CoroutineUtils.reportError(th);
+                return;
+        }
+    }
+
+    @Override // androidx.lifecycle.ErrorRunnable
+    public final void onRun() {
+        // Events are dropped silently when no listener is set at the time the task runs.
+        AdCallback listener;
+        switch (this.kind) {
+            case 0:
+                AdController owner = this.owner;
+                Preconditions.checkNotNullParameter(owner, "this$0");
+                listener = owner.listener;
+                if (listener != null) {
+                    listener.onAdShown(owner);
+                    return;
+                }
+                return;
+            case 1:
+                AdController controller = this.owner;
+                listener = controller.listener;
+                if (listener != null) {
+                    listener.onAdClicked(controller);
+                    return;
+                }
+                return;
+            case 2:
+                AdController owner2 = this.owner;
+                Preconditions.checkNotNullParameter(owner2, "this$0");
+                listener = owner2.listener;
+                if (listener != null) {
+                    listener.onAdClosed(owner2);
+                    return;
+                }
+                return;
+            case 3:
+                AdController controller2 = this.owner;
+                listener = controller2.listener;
+                if (listener != null) {
+                    listener.onAdImpression(controller2);
+                    return;
+                }
+                return;
+            case 4:
+                AdController controller3 = this.owner;
+                listener = controller3.listener;
+                if (listener != null) {
+                    listener.onAdLoaded(controller3);
+                    return;
+                }
+                return;
+            default:
+                AdController controller4 = this.owner;
+                listener = controller4.listener;
+                if (listener != null) {
+                    listener.onAdExpired(controller4);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // androidx.lifecycle.ErrorRunnable
+    public final void run() {
+        switch (this.kind) {
+            default:
+                // Runs through runSafelyTask, which is assumed to call onRun and route failures to
+                // onError.
+                MiscHelpers.runSafelyTask(this);
+                return;
+        }
+    }
+
+    public CallbackRunnable2(AdController controller, int i) {
+        this.kind = i;
+        this.owner = controller;
+    }
+}

@@ -1,0 +1,138 @@
+package androidx.lifecycle;
+
+import android.os.BaseBundle;
+
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.rendador.DelegateNotifyEvent;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+import com.pelnotro.GsUtils;
+import com.calrinia.fragments.chat.ChatWorker;
+import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+public final class ChatSyncScheduler extends AppContextProvider implements ValueEventListener {
+    public static boolean dataSyncEnabled;
+    public static boolean notifying;
+    public static String workName;
+    public DatabaseReference chatRef;
+    public boolean noMessages;
+    public static boolean forceRefresh;
+    public boolean userReplied;
+
+    @Override
+    public final void handleEvent(DelegateNotifyEvent event) {
+        TaskScheduler2 scheduler;
+        scheduler = new TaskScheduler2(17, false);
+        BaseBundle bundle;
+        // A normal sync runs when the extras do not carry "10" = 1 and no forced refresh is
+        // pending; with no internet, it only reschedules. The notify path is guarded by the static
+        // notifying flag, so only one runs at a time.
+        if ((event == null || (bundle = event.getExtras()) == null || bundle.getInt("10", 0) != 1) && !forceRefresh) {
+            if (GsUtils.hasInternetCapability(getAppContext())) {
+                scheduler.execute(null, new MultiListenerAdapter(this, scheduler));
+            } else {
+                scheduleNextSync();
+            }
+        } else {
+            forceRefresh = false;
+            if (!notifying) {
+                notifying = true;
+                scheduler.execute(null, new CallbackAdapter(14, this, scheduler));
+            }
+        }
+    }
+
+    @Override
+    public final void scheduleNextSync() {
+        try {
+            if (this.chatRef != null) {
+                this.chatRef.removeEventListener(this);
+            }
+        } catch (Exception ignored) {
+        }
+
+        if (!this.noMessages) {
+            Constraints constraints = new Constraints.Builder()
+                    .setRequiredNetworkType(NetworkType.CONNECTED)
+                    .build();
+
+            // 30 minutes after a user reply, otherwise 3 hours. REPLACE keeps only one pending job
+            // under the name "10".
+            int delay = this.userReplied ? 1800000 : 10800000;
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ChatWorker.class)
+                    .setConstraints(constraints)
+                    .setInitialDelay(delay, TimeUnit.MILLISECONDS)
+                    .build();
+
+            WorkManager.getInstance(getAppContext()).enqueueUniqueWork(
+                    "10",
+                    ExistingWorkPolicy.REPLACE,
+                    request
+            );
+        }
+
+        finishWork();
+    }
+
+    @Override
+    public final void onCancelled(DatabaseError databaseError) {
+        AppUtils.checkNotNull(databaseError, "error");
+        scheduleNextSync();
+    }
+
+    @Override
+    public final void onDataChange(DataSnapshot dataSnapshot) {
+        AppUtils.checkNotNull(dataSnapshot, "snapshot");
+        Iterator iterator = dataSnapshot.getChildren().iterator();
+
+        while (iterator.hasNext()) {
+            DataSnapshot snapshot = (DataSnapshot) iterator.next();
+            try {
+                FirebaseDbHelper$ChatMessage message = (FirebaseDbHelper$ChatMessage) snapshot.getValue(FirebaseDbHelper$ChatMessage.class);
+                if (message != null) {
+                    if (message.isFromUser || message.read) {
+                        if (message.isFromUser) {
+                            this.userReplied = true;
+                        }
+                    } else {
+                        ChatNotifier.showNotification(getAppContext(), message);
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
+
+        // An empty chat stops future scheduling for the lifetime of this object.
+        if (dataSnapshot.getChildrenCount() == 0) {
+            this.noMessages = true;
+        }
+
+        scheduleNextSync();
+    }
+
+    @Override
+    public final void resetAndHandle(DelegateNotifyEvent event) {
+        try {
+            if (this.chatRef != null) {
+                this.chatRef.removeEventListener(this);
+            }
+        } catch (Exception ignored) {
+        }
+
+        handleEvent(event);
+    }
+
+    public ChatSyncScheduler(int first, int second) {
+        super(first, second);
+    }
+}

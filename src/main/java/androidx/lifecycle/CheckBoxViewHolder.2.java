@@ -1,0 +1,21 @@
+package androidx.lifecycle;
+
+import com.views.CustomCheckBox;
+
+/**
+ * Checkbox row; clicking its text runs the checked-change callback through a debounce.
+ */
+public final class CheckBoxViewHolder extends GestureViewHolder {
+    public final CustomCheckBox checkBox;
+
+    public CheckBoxViewHolder(CustomCheckBox customCheckBox, ItemAdapter itemAdapter, CheckedChangeCallback onCheckedChange) {
+        super(customCheckBox, itemAdapter);
+        // Adapter and callback must be non-null; this is checked before the listener is built.
+        Preconditions.checkNotNull(itemAdapter, "adapter");
+        Preconditions.checkNotNull(onCheckedChange, "onCheckedChange");
+        this.checkBox = customCheckBox;
+        CheckBoxRenderer checkBoxRenderer = customCheckBox.state;
+        ActionListenerHub actionListenerHub = new ActionListenerHub(this, itemAdapter, onCheckedChange, 1);
+        checkBoxRenderer.getTextView().setOnClickListener(new DebounceClickListener(actionListenerHub));
+    }
+}

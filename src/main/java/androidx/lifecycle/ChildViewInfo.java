@@ -1,0 +1,15 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * A mutable holder for a child view, its layout params, its index and its measured size.
+ */
+public final class ChildViewInfo {
+    public View view;
+    public ViewGroup.LayoutParams layoutParams;
+    public int index;
+    public int width;
+    public int height;
+}

@@ -1,0 +1,332 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.database.Gesture;
+import com.welridor.suite.AlarmActivity;
+import com.welridor.suite.FileExplorer;
+import com.welridor.suite.FragmentContainerInApp;
+import com.welridor.suite.R$color;
+import com.welridor.suite.R$drawable;
+import com.welridor.suite.R$string;
+import com.welridor.suite.TotalGallery;
+import com.pelnotro.GsUtils;
+import com.pelnotro.SettingDefaults;
+import com.views.DropDownLayout;
+import com.views.GsTextView;
+import com.views.PasswordBuilder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+// Shared click listener; "kind" selects which action is run on "target".
+public final class ClickHandler extends DebounceClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(Object obj, int i) {
+        super(null);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Every branch returns; the cast of target must match kind, or a ClassCastException is thrown
+     * at click time.
+     */
+    @Override
+    public final void onClickInternal(View view) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                ((ActionPickerDialog) obj).editorFragment.selectAction(null);
+                return;
+            case 1:
+                ((AlarmActivity) obj).finish();
+                return;
+            case 2:
+                // Tag holds the adapter position as an Integer; rows without a tag are ignored.
+                if (view.getTag() != null) {
+                    GalleryAdapter galleryAdapter = (GalleryAdapter) obj;
+                    TotalGallery totalGallery = galleryAdapter.gallery;
+                    if (totalGallery != null) {
+                        int intValue = ((Integer) view.getTag()).intValue();
+                        // A visible item in selection mode toggles selection; anything else,
+                        // including selection mode off, opens the item.
+                        if (((DisplayOptions) totalGallery.adapter.items.get(intValue)).visible && totalGallery.selectionMode) {
+                            IntTriplet intTriplet = new IntTriplet(6);
+                            intTriplet.first = intValue;
+                            totalGallery.selectItem(intTriplet);
+                            return;
+                        } else {
+                            totalGallery.openItem(intValue);
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                ((GalleryViewHolder) obj).itemView.performClick();
+                return;
+            case 4:
+                BluetoothAutomationsFragment bluetoothAutomationsFragment = (BluetoothAutomationsFragment) obj;
+                bluetoothAutomationsFragment.getClass();
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(bluetoothAutomationsFragment.getActivity(), bluetoothAutomationsFragment.getString(R$string.Select), 0, false);
+                ArrayList arrayList = new ArrayList();
+                // Offers only Bluetooth event types from the defaults, labelled by each type's
+                // description; the selected item's value is the event type.
+                Iterator it = TriggerRule.getDefaultEventTypes().iterator();
+                while (it.hasNext()) {
+                    int intValue2 = ((Integer) it.next()).intValue();
+                    if (TriggerRule.isBluetoothType(intValue2)) {
+                        TriggerRule triggerRule = new TriggerRule();
+                        triggerRule.eventType = intValue2;
+                        arrayList.add(new NameValuePair(triggerRule.getDescription(bluetoothAutomationsFragment.getContext()), Integer.valueOf(intValue2)));
+                    }
+                }
+                alertDialogBuilder.setItems(arrayList);
+                alertDialogBuilder.setItemClickListener(true, new AdapterClickDispatcher(bluetoothAutomationsFragment, 0));
+                alertDialogBuilder.show();
+                return;
+            case 5:
+                ((VoiceKeysFragment) obj).execute();
+                return;
+            case 6:
+                FragmentContainerInApp fragmentContainerInApp = (FragmentContainerInApp) ((ChatFragment) obj).getActivity();
+                if (fragmentContainerInApp != null) {
+                    fragmentContainerInApp.onBackPressed();
+                    return;
+                }
+                return;
+            case 7:
+                LaunchFragment launchFragment = (LaunchFragment) obj;
+                launchFragment.startActivity(FragmentContainerInApp.createIntent(4, launchFragment.hostContext));
+                return;
+            case 8:
+                OtherAutomationsFragment otherAutomationsFragment = (OtherAutomationsFragment) obj;
+                otherAutomationsFragment.getClass();
+                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(otherAutomationsFragment.getActivity(), otherAutomationsFragment.getString(R$string.Select), 0, false);
+                ArrayList arrayList2 = new ArrayList();
+                // Complement of the Bluetooth list: every default event type that is not
+                // Bluetooth, labelled by the fragment's own event name.
+                Iterator it2 = TriggerRule.getDefaultEventTypes().iterator();
+                while (it2.hasNext()) {
+                    int intValue3 = ((Integer) it2.next()).intValue();
+                    if (!TriggerRule.isBluetoothType(intValue3)) {
+                        String eventName = otherAutomationsFragment.getEventName(intValue3);
+                        arrayList2.add(new NameValuePair(eventName, Integer.valueOf(intValue3)));
+                    }
+                }
+                alertDialogBuilder2.setItems(arrayList2);
+                alertDialogBuilder2.setItemClickListener(true, new AdapterClickDispatcher(otherAutomationsFragment, 4));
+                alertDialogBuilder2.show();
+                return;
+            case 9:
+                GestureViewHolder gestureViewHolder = (GestureViewHolder) obj;
+                ValueChangeListener valueChangeListener = gestureViewHolder.menuClickListener;
+                if (valueChangeListener != null) {
+                    valueChangeListener.onMenuClick(gestureViewHolder.dragData, gestureViewHolder.itemView, gestureViewHolder, gestureViewHolder.position, -1);
+                    return;
+                }
+                return;
+            case 10:
+                ((ActionPanel) obj).execute();
+                return;
+            case 11:
+                DropDownLayout dropDownLayout = (DropDownLayout) obj;
+                // Toggle first so the returned state says whether the layout is now expanded.
+                boolean toggleExpanded = dropDownLayout.toggleExpanded();
+                ToggleListener toggleListener = dropDownLayout.titleClickListener;
+                // Assumes the title listener is a HostCallback; any other listener type would fail
+                // the cast.
+                if (toggleListener != null) {
+                    ((HostCallback) toggleListener).owner.drawer.switchView.setEnabled(false);
+                    new PreferenceEntry("249", Boolean.TRUE, 0).put(Boolean.FALSE);
+                }
+                // Requests only on expand, when an ad container exists and has no content yet, and
+                // only if the helper reports availability.
+                if (toggleExpanded && dropDownLayout.adContainer != null && !dropDownLayout.hasAdContent) {
+                    dropDownLayout.getContext();
+                    if (PermissionHelper.isAvailable()) {
+                        // The context is cast to Activity, so this layout must be hosted directly
+                        // by an Activity.
+                        PermissionHelper.requestPermission((Activity) dropDownLayout.getContext(), 1, 0, dropDownLayout);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 12:
+                ((View.OnClickListener) obj).onClick(view);
+                return;
+            case 13:
+                HelpInfo helpInfo = (HelpInfo) obj;
+                Context context = helpInfo.anchor.getContext();
+                AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(context, R$string.Help_message, 4, false);
+                alertDialogBuilder3.setIcon(R$drawable.info_dark_blue, true);
+                alertDialogBuilder3.applyHeaderStyle();
+                GsTextView gsTextView = new GsTextView(context);
+                gsTextView.setTextColor(ContextCompat.getColor(context, R$color.defaultTextColor));
+                gsTextView.setGravity(3);
+                gsTextView.setText(helpInfo.message);
+                gsTextView.setTextSize(2, 16.0f);
+                alertDialogBuilder3.setBodyView(gsTextView);
+                alertDialogBuilder3.setCloseButton(R$string.Close);
+                alertDialogBuilder3.show();
+                return;
+            case 14:
+                ClickActionListener clickActionListener = (ClickActionListener) obj;
+                // Unmark the listed item that matches the selection being removed.
+                Iterator it3 = ((FileExplorer) clickActionListener.target).items.iterator();
+                while (it3.hasNext()) {
+                    ThumbItem thumbItem = (ThumbItem) it3.next();
+                    // Position indexes selectedFiles, not items; it must be in range or get
+                    // throws.
+                    int i = clickActionListener.position;
+                    FileExplorer fileExplorer = (FileExplorer) clickActionListener.target;
+                    if (thumbItem.file.getAbsolutePath().equals(((ThumbItem) fileExplorer.selectedFiles.get(i)).file.getAbsolutePath())) {
+                        thumbItem.selected = false;
+                    }
+                }
+                FileExplorer fileExplorer2 = (FileExplorer) clickActionListener.target;
+                // Removal has to follow the unmarking loop, which reads the entry at this
+                // position.
+                fileExplorer2.selectedFiles.remove(clickActionListener.position);
+                fileExplorer2.refreshSelectionBar();
+                ((FileExplorer) clickActionListener.target).updateCount();
+                return;
+            case 15:
+                ((ViewHolderHost) obj).holder.button.performClick();
+                return;
+            case 16:
+                ((Refreshable) obj).execute();
+                return;
+            case 17:
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("SAVE_GESTURE", true);
+                GestureWarningFragment gestureWarningFragment = (GestureWarningFragment) obj;
+                // Tag is a Pair whose first element is a Gesture; without a tag, the result
+                // carries only SAVE_GESTURE.
+                if (gestureWarningFragment.binding.tagView.getTag() != null) {
+                    bundle.putInt("DOUBLE_TAP_GESTURE_ID", ((Gesture) ((Pair) gestureWarningFragment.binding.tagView.getTag()).first).getGestureId());
+                }
+                // The result is posted before dismiss so the parent receives it under the "RESULT"
+                // key.
+                gestureWarningFragment.getParentFragmentManager().setFragmentResult("RESULT", bundle);
+                gestureWarningFragment.dismiss();
+                return;
+            case 18:
+                FirstContactHost firstContactHost = (FirstContactHost) obj;
+                // On page 4 the flow restarts from the first step instead of stepping back and
+                // forward.
+                if (firstContactHost.currentPage == 4) {
+                    firstContactHost.prepareFirstStep();
+                    firstContactHost.prepareNextStep();
+                    firstContactHost.transition(false, firstContactHost.navigator.view);
+                    return;
+                }
+                firstContactHost.onStepBack();
+                firstContactHost.onNextStep();
+                return;
+            case 19:
+                // The preference is cleared before execute runs, so execute already sees the false
+                // value.
+                SettingDefaults.settingPref280().put(Boolean.FALSE);
+                ((GsFirstContactFragment) obj).execute();
+                return;
+            case 20:
+                ExpandableLayoutController expandableLayoutController = (ExpandableLayoutController) obj;
+                // Ignores clicks while an expand or collapse is in progress.
+                if (expandableLayoutController.busy) {
+                    return;
+                }
+                // Press-in pairs with collapse and press-out with expand.
+                if (expandableLayoutController.isExpanded()) {
+                    expandableLayoutController.collapse();
+                    ExpandableLayoutController.animatePressIn(expandableLayoutController.iconView);
+                    return;
+                } else {
+                    expandableLayoutController.expand();
+                    ExpandableLayoutController.animatePressOut(expandableLayoutController.iconView);
+                    return;
+                }
+            case 21:
+                ContactPickerFragment contactPickerFragment = (ContactPickerFragment) obj;
+                Intent intent = new Intent("android.intent.action.PICK", Uri.parse(contactPickerFragment.getString(R$string.content_contacts_uri)));
+                // Limits the picker to phone-number entries; the result returns to request code 1.
+                intent.setType("vnd.android.cursor.dir/phone_v2");
+                contactPickerFragment.startActivityForResult(intent, 1);
+                return;
+            case 22:
+                ((PageView) obj).pager.reset();
+                return;
+            case 23:
+                PasswordBuilder passwordBuilder = (PasswordBuilder) obj;
+                // The builder's context must be an Activity, because the result is delivered there
+                // under requestCode.
+                Activity activity = (Activity) passwordBuilder.getContext();
+                Context context2 = passwordBuilder.getContext();
+                int i2 = FragmentContainerInApp.DEFAULT_FLAG;
+                // Throws when the context is null, before the intent is built.
+                Preconditions.checkParameter(context2, "con");
+                activity.startActivityForResult(SnackbarHelper.create(1, context2).putExtra("3", 3).putExtra("2", passwordBuilder.passwordTool.getPassword()), passwordBuilder.requestCode);
+                return;
+            case 24:
+                ((PermissionRequestFragment) obj).resetActivityState();
+                return;
+            case 25:
+                Runnable runnable = (Runnable) obj;
+                // A null target makes this click a no-op.
+                if (runnable != null) {
+                    runnable.run();
+                    return;
+                }
+                return;
+            case 26:
+                ((ShareFragment) obj).execute();
+                return;
+            case 27:
+                SourceIconPicker sourceIconPicker = (SourceIconPicker) obj;
+                sourceIconPicker.searchDialog.dismiss();
+                sourceIconPicker.sourceDialog.show();
+                return;
+            case 28:
+                ProgressDialog2 progressDialog2 = (ProgressDialog2) obj;
+                // Shows the dialog with its body hidden, then swaps in a 45dp spinner as the
+                // custom view.
+                progressDialog2.show(null, false, null);
+                progressDialog2.getBody().setVisibility(8);
+                progressDialog2.setStatus(4);
+                FragmentActivity activity2 = progressDialog2.activity;
+                ProgressBar progressBar = new ProgressBar(activity2);
+                progressBar.setLayoutParams(new ViewGroup.LayoutParams(GsUtils.dpToPx(45), GsUtils.dpToPx(45)));
+                progressDialog2.setCustomView(progressBar);
+                progressDialog2.setMessage(progressDialog2.activity.getString(R$string.Importing_tasks));
+                DelayedTask saveTasksTask = new SaveTasksTask(this, progressBar);
+                // Saving starts after a 1000 ms delay, so the progress state shows before work
+                // begins.
+                saveTasksTask.duration = 1000L;
+                saveTasksTask.start();
+                return;
+            default:
+                // Every kind above 28 lands here, and target must then be a
+                // ResultLauncherFragment; the result returns with request code 101.
+                Fragment fragment = (ResultLauncherFragment) obj;
+                fragment.startActivityForResult(FragmentContainerInApp.createIntent(6, fragment.getContext()), 101);
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.view.View;
+
+import com.welridor.suite.FragmentContainerInApp;
+
+/**
+ * One listener class serves three buttons, picked by the action code.
+ */
+public final class ClickHandler5 extends ClickListenerBase {
+  public final int action;
+  public final SchedulerFragment owner;
+
+  public ClickHandler5(SchedulerFragment scheduler, int action) {
+    super(null);
+    this.action = action;
+    owner = scheduler;
+  }
+
+  @Override
+  public final void onClickInternal(View view) {
+    SchedulerFragment fragment = owner;
+    switch (action) {
+      case 0:
+        {
+          Context context = fragment.getContext();
+          int i = FragmentContainerInApp.DEFAULT_FLAG;
+          // Fails fast when the fragment has no context, before the intent is built.
+          tn3.u(context, "con");
+          fragment.startActivityForResult(SnackbarHelper.createIntent(5, context), 0);
+          return;
+        }
+      case 1:
+        {
+          // Action 1 selects filter type 3. Every other code except 0 selects type 2.
+          SchedulerFragment.setTypeFilter(fragment, 3);
+          return;
+        }
+      default:
+        {
+          SchedulerFragment.setTypeFilter(fragment, 2);
+          return;
+        }
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import com.views.DropDownLayout;
+
+import java.util.ArrayList;
+
+public final class ClickHandler6 implements ActionCallback3 {
+    public final int mode;
+    public final GestureSettings item;
+
+    public ClickHandler6(GestureSettings gestureSettings, int i) {
+        this.mode = i;
+        this.item = gestureSettings;
+    }
+
+    @Override // androidx.lifecycle.ActionCallback3
+    public final void onViewClicked(View view) {
+        // Modes 0 and 2 both run the primary action, and 1 and 3 both run the secondary one.
+        switch (this.mode) {
+            case 0:
+                ((GestureSettingsListener) this.item.host.owner).handlePrimaryAction(this.item);
+                return;
+            case 1:
+                ((GestureSettingsListener) this.item.host.owner).handleSecondaryAction(this.item);
+                return;
+            case 2:
+                ((GestureSettingsListener) this.item.host.owner).handlePrimaryAction(this.item);
+                return;
+            case 3:
+                ((GestureSettingsListener) this.item.host.owner).handleSecondaryAction(this.item);
+                return;
+            default:
+                GestureSettings gestureSettings = this.item;
+                if (!gestureSettings.built) {
+                    // The layout is built on first use so that taskRows is filled before it is
+                    // walked.
+                    gestureSettings.buildLayout();
+                }
+                // Collapse every expanded row.
+                for (DropDownLayout next : (ArrayList<DropDownLayout>) gestureSettings.taskRows) {
+                    if (next.getTag() instanceof TaskRowTag && ((TaskRowTag) next.getTag()).expanded) {
+                        // Clicking the row's image toggles it closed, the same as a user tap
+                        // would.
+                        next.getImageView().performClick();
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.lifecycle;
+
+public final class ComponentHolder2 {
+
+    public final LazyValue component;
+
+    /**
+     * Both components are checked up front; the combined component is built lazily on first
+     * access.
+     */
+    public ComponentHolder2(AndroidComponent androidComponent, EventTrackerProvider trackerComponent) {
+        Preconditions.checkParameter(androidComponent, "androidComponent");
+        Preconditions.checkParameter(trackerComponent, "trackerComponent");
+        this.component = FileListBuilder.lazy(new ActionInvoker(11, androidComponent, trackerComponent));
+    }
+
+}

@@ -1,0 +1,14 @@
+package androidx.lifecycle;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintViewHolder extends DragItemViewHolder {
+    public final CheckBoxRow holder;
+
+    public ConstraintViewHolder(DragListAdapter adapter, CheckBoxRow holder) {
+        // holder.target must be a ConstraintLayout, and it is what super receives as its view.
+        super((ConstraintLayout) holder.target, adapter);
+        Preconditions.requireParamNotNull(adapter, "adapter");
+        this.holder = holder;
+    }
+}

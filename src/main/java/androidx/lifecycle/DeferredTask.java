@@ -1,0 +1,173 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.database.App;
+import com.database.Gesture;
+import com.database.Task;
+import com.telsanix.DragListView;
+import com.pelnotro.GsUtils;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Single task type whose behaviour is picked by mode; owner and item are cast to a different type
+ * in each mode, so a mismatched pair fails with ClassCastException.
+ */
+public final class DeferredTask extends ColorMath {
+
+    public final int mode;
+
+    public final Object owner;
+
+    public final Object item;
+
+    public DeferredTask(int mode, Object owner, Object item) {
+        this.mode = mode;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override // androidx.lifecycle.ColorMath
+    public final void execute() {
+        int mode = this.mode;
+        Object item = this.item;
+        Object owner = this.owner;
+        // Modes 0 to 4 run one delete, refresh or save step; any other mode first runs the wrapped
+        // item, then seeds missing default tasks.
+        switch (mode) {
+            case 0:
+                ((App) item).delete();
+                ((EventLogger) owner).refreshApps();
+                return;
+            case 1:
+                ItemHolder itemHolder = (ItemHolder) item;
+                BaseModel controller = itemHolder.controller;
+                if (controller != null) {
+                    controller.delete();
+                }
+                // The holder's UI update is handed to the main thread after the delete, which runs
+                // on the calling thread.
+                GsUtils.runOnMainThread(new MainThreadAction(14, this, itemHolder));
+                return;
+            case 2:
+                ((GestureRenderer) owner).refresh();
+                return;
+            case 3:
+                GestureLibraryFragment gestureLibraryFragment = (GestureLibraryFragment) owner;
+                Gesture gesture = gestureLibraryFragment.pendingGesture;
+                Task task = (Task) item;
+                gestureLibraryFragment.getContext();
+                // Precondition: pendingGesture must be set before this runs; onPrepare for mode 3
+                // clears it afterwards.
+                gesture.setTask(task);
+                gesture.save();
+                return;
+            case 4:
+                ((Task) item).delete();
+                GsUtils.postToMainThread(new LogTask(3));
+                return;
+            default:
+                ((ColorMath) item).execute();
+                // Stored tasks are read once before the loop, so defaults saved during the loop
+                // are not matched against each other.
+                ArrayList queryTasks = Task.queryTasks(null);
+                // Saves every default task whose name is not stored yet
+                for (Task defaultTask : (ArrayList<Task>) Task.getDefaultTasks()) {
+                    Iterator it = queryTasks.iterator();
+                    // Starts true and is cleared only when the iterator runs out without a name
+                    // match; a null default name throws here.
+                    boolean alreadyPresent = true;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            alreadyPresent = false;
+                            break;
+                        }
+                        Task existingTask = (Task) it.next();
+                        String name = defaultTask.name;
+                        if (name.equals(existingTask.name)) {
+                            break;
+                        }
+                    }
+                    if (!alreadyPresent) {
+                        defaultTask.timestamp = System.currentTimeMillis();
+                        defaultTask.save();
+                        TaskListFragment taskListFragment = (TaskListFragment) owner;
+                        defaultTask.buildDescription(taskListFragment.activity);
+                        try {
+                            // Pauses 100 ms between inserted defaults; an interrupt is swallowed
+                            // and the loop carries on.
+                            Thread.sleep(100L);
+                        } catch (Exception unused) {
+                        }
+                        // The fragment may have been detached while saving, so the UI update is
+                        // skipped when no activity is attached.
+                        if (taskListFragment.getActivity() != null) {
+                            taskListFragment.getActivity().runOnUiThread(new EventDispatchRunnable(6, this, defaultTask));
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override // androidx.lifecycle.ColorMath
+    public void onPrepare() {
+        // Modes without a case here (1 and any unknown mode) do nothing before running.
+        switch (this.mode) {
+            case 0:
+                EventLogger eventLogger = (EventLogger) this.owner;
+                eventLogger.getClass();
+                // An overlay view with its own click listener is added next to the list while the
+                // removal animates.
+                View view = new View(eventLogger.getContext());
+                view.setOnClickListener(new ClickAction(null, 0));
+                ((ViewGroup) ((DragListView) eventLogger.binding.appList).getParent()).addView(view);
+                App app = (App) this.item;
+                // indexOf gives -1 when the app is no longer in the list; that value is passed to
+                // the adapter unchanged.
+                int indexOf = eventLogger.apps.indexOf(app);
+                if (((DragListView) eventLogger.binding.appList).getAdapter() != null) {
+                    ((DragListView) eventLogger.binding.appList).getAdapter().b(indexOf, new AppRemovalCallback(this, indexOf, app, view, 1));
+                }
+                return;
+            case 2:
+                ((Runnable) this.item).run();
+                return;
+            case 3:
+                GestureLibraryFragment gestureLibraryFragment = (GestureLibraryFragment) this.owner;
+                gestureLibraryFragment.notifyAdapters();
+                gestureLibraryFragment.pendingGesture = null;
+                GestureLibraryFragment.scheduleRefresh();
+                return;
+            case 4:
+                TaskListFragment taskListFragment = (TaskListFragment) this.owner;
+                int taskIndex = taskListFragment.tasks.indexOf((Task) this.item);
+                ((DragListView) taskListFragment.binding.taskList).getAdapter().b(taskIndex, new TaskRemovalCallback(this, 2));
+                return;
+            case 5:
+                // The wrapped task is prepared only while the fragment is attached to an activity.
+                if (((TaskListFragment) this.owner).getActivity() != null) {
+                    ((ColorMath) this.item).onPrepare();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // androidx.lifecycle.ColorMath
+    public void onRelease() {
+        switch (this.mode) {
+            case 5:
+                ((ColorMath) this.item).onRelease();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.database.SearchEngine;
+import com.pelnotro.GsUtils;
+import com.views.DropDownLayout;
+import com.views.ListViewLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Runnable that performs one settings-screen action chosen by the action code.
+ */
+public final class DeferredViewAction2 implements Runnable {
+
+    public final int action;
+    public final SettingsFragment target;
+
+    public DeferredViewAction2(SettingsFragment settingsFragment, int i) {
+        this.action = i;
+        this.target = settingsFragment;
+    }
+
+    @Override
+    public final void run() {
+        // Codes 0 to 6 return early; any other code hides the keyboard.
+        int n = this.action;
+        SettingsFragment settingsFragment = this.target;
+
+        switch (n) {
+            case 0:
+                settingsFragment.handler.post(settingsFragment.hideTask);
+                return;
+
+            case 1:
+                settingsFragment.handler.removeCallbacks(settingsFragment.hideTask);
+                return;
+
+            case 2:
+                ListViewLayout listView = settingsFragment.getListLayout();
+                if (listView != null) {
+                    listView.removeAllViews();
+                    listView.populate();
+                }
+                settingsFragment.syncTopExpanded();
+                settingsFragment.syncSecondaryExpanded();
+                settingsFragment.refreshServiceState();
+                return;
+            case 3:
+                // Gathers engine names here and passes them to the main thread to update the UI.
+                ArrayList engines = SearchEngine.getAll();
+                ArrayList arrayList = new ArrayList();
+                Iterator it = engines.iterator();
+                while (it.hasNext()) {
+                    SearchEngine engine = (SearchEngine) it.next();
+                    String name = engine.name;
+                    arrayList.add(name);
+                }
+
+                GsUtils.runOnMainThread(new RunnableDispatcher2(14, settingsFragment, arrayList));
+                return;
+
+            case 4:
+                settingsFragment.updateHintText();
+                return;
+
+            case 5:
+                GeneralSettingsBinding generalSettingsBinding = settingsFragment.binding;
+                // Skips scrolling once the view binding is gone.
+                if (generalSettingsBinding == null) {
+                    return;
+                }
+
+                DropDownLayout dropDownLayout = generalSettingsBinding.generalSettingsGeneralSettingsDropDown;
+
+                // Scroll offset adds the header height, inner padding, the target row's top margin
+                // and 15 dp, plus the heights of all rows above the target.
+                int topMargin = dropDownLayout.getTitleContainer().getHeight()
+                        + dropDownLayout.getInnerLayout().getPaddingTop()
+                        + ((ViewGroup.MarginLayoutParams) settingsFragment.binding.settingsRunInForegroundSettingsCheckboxAndSettings.getLayoutParams()).topMargin
+                        + GsUtils.dpToPx(15);
+
+                for (int i = 0; i < dropDownLayout.getInnerLayout().getChildCount(); i++) {
+                    View childView = dropDownLayout.getInnerLayout().getChildAt(i);
+
+                    if (childView.getId() == settingsFragment.binding.settingsRunInForegroundSettingsCheckboxAndSettings.getId()) {
+                        break;
+                    }
+                    topMargin += childView.getHeight();
+                }
+
+                GeneralSettingsBinding generalSettingsBinding2 = settingsFragment.binding;
+                generalSettingsBinding2.generalSettingsScrollView.scrollTo(0,
+                        (int) generalSettingsBinding2.generalSettingsGeneralSettingsDropDown.getY() + topMargin);
+                return;
+            case 6:
+
+                GsUtils.showSoftKeyboard(settingsFragment.binding.searchEdit);
+                return;
+        }
+
+        GsUtils.hideKeyboard(settingsFragment.binding.searchEdit);
+    }
+}

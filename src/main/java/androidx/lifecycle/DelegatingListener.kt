@@ -1,0 +1,370 @@
+package androidx.lifecycle
+
+import android.os.Bundle
+import android.view.Display
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import com.applovin.shadow.okhttp3.Call
+import com.applovin.shadow.okhttp3.EventListener
+import com.applovin.shadow.okhttp3.internal.Util
+import com.database.SearchEngine
+import com.welridor.suite.R
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
+import com.pelnotro.GsUtils
+import com.pelnotro.TaskAction
+import com.ironsource.adapters.yandex.YandexAdapter
+import com.calrinia.take_input_fragments.IntentExtra
+import com.calrinia.take_input_fragments.TakeClipboardInput
+import com.calrinia.take_input_fragments.TakeDelayInput
+import com.calrinia.take_input_fragments.TakeFileBrowserInput
+import com.calrinia.take_input_fragments.TakeFlashlightInput
+import com.calrinia.take_input_fragments.TakeIntentInput
+import com.calrinia.take_input_fragments.TakeSearchInput
+import com.calrinia.take_input_fragments.TakeWhatsappInput
+import com.calrinia.take_input_fragments.TakeWifiInput
+import com.unity3d.services.core.webview.WebView
+import com.views.CustomCheckBox
+import com.views.GsSeekBar
+import com.views.GsSpinner
+import com.views.LinearExpandableLayout
+import com.yandex.mobile.ads.common.InitializationListener
+import io.bidmachine.nativead.view.VideoPlayerActivity
+import net.pubnative.lite.sdk.TopicManager
+import net.pubnative.lite.sdk.interstitial.viewModel.VastInterstitialViewModel
+import net.pubnative.lite.sdk.provider.TopicProvider
+import net.pubnative.lite.sdk.rewarded.viewModel.VastRewardedViewModel
+import net.pubnative.lite.sdk.vpaid.CloseButtonListener
+
+// Routes callbacks of many listener types to the target object; mode selects the behaviour.
+class DelegatingListener(val target: Any, val mode: Int) :
+    k85, w43, q43, gs5, wv5,
+    TopicProvider.Callback, pp2, SynchronizationGuard.CriticalSection<Any?>, EventListener.Factory,
+    pu3<String>, r85<Boolean>, CloseButtonListener, VideoFrameReleaseHelper.DisplayHelper.Listener,
+    OnApplyWindowInsetsListener, InitializationListener, com.my.target.a3.b, com.my.target.f1.a {
+
+    /**
+     * Wraps a plain function as mode 18, so get() invokes it and casts the result to String.
+     */
+    constructor(function: Function0<*>) : this(function as ht3, 18)
+
+    override fun a(state: Boolean) {
+        (target as com.my.target.a3).a(state)
+    }
+
+    override fun b() {
+        (target as com.my.target.a5).g()
+    }
+
+    override fun c(error: Throwable) {
+    }
+
+    override fun create(call: Call): EventListener =
+        Util.a(target as EventListener, call)
+
+    override fun d(s: String) {
+        // Input that is not a number counts as 0, which keeps the view visible.
+        val value = try { s.toInt() } catch (e: Exception) { 0 }
+        // The view is visible only below 30: "45" hides it, while "12" or "abc" shows it.
+        GsUtils.setViewVisible((target as TextView), value < 30)
+    }
+
+    override fun e(v: View?) {
+        // The mode picks the branch, and any mode not listed runs the target as zt5.
+        when (mode) {
+            0 -> {
+                val fragment = target as ir5
+                val bundle = Bundle()
+                bundle.putInt("1", 5)
+                ds4().apply {
+                    arguments = bundle
+                }.show(fragment.childFragmentManager, "-")
+            }
+
+            9 -> {
+                target as TakeWhatsappInput
+                val activity = target.activity
+                val permissionRequest = pn4(
+                    target.permissionRequestCode,
+                    activity,
+                    "android.permission.READ_CONTACTS"
+                )
+                // The picker opens only once READ_CONTACTS is granted; otherwise permission is
+                // requested and nothing is launched now.
+                val isCurrentPermissionGranted = permissionRequest.p()
+                if (isCurrentPermissionGranted) {
+                    target.startActivityForResult(
+                        ad0.C0(
+                            2,
+                            target.context
+                        ), 1
+                    )
+                } else {
+                    permissionRequest.d(null)
+                }
+            }
+
+            10 -> {
+                val bundle = Bundle()
+                bundle.putInt("1", 2)
+                ds4().apply { arguments = bundle }.show(
+                    (target as TakeWifiInput)
+                        .childFragmentManager, "--"
+                )
+
+            }
+
+            else -> (target as zt5).run()
+        }
+    }
+
+    override fun execute(value: Any?) {
+        o75.a(this, value)
+    }
+
+    override fun f(seekBar: GsSeekBar, progress: Int): String {
+        // The shown amount is offset from the bar position: progress 128 is formatted as 100.
+        return (target as TakeDelayInput).getString(R.string.and_x_milliseconds, progress - 28)
+    }
+
+    override fun g() {
+        when (mode) {
+            4 -> {
+                target as TakeFlashlightInput
+                val flashlightInput = TakeFlashlightInput.FlashlightInput()
+                // Checkbox f wins with action 1; otherwise an unchecked e gives 3, and both e
+                // checked and f unchecked give 2.
+                val action =
+                    if ((target.binding.f as CustomCheckBox).state.f) 1 else if (!(target.binding.e as CustomCheckBox).state.f) 3 else 2
+                flashlightInput.setAction(action)
+                flashlightInput.setUseActivity((target.binding.b as CustomCheckBox).state.f)
+                // Wake-up is allowed only while the expandable layout is visible (0 is
+                // View.VISIBLE) and d is checked.
+                flashlightInput.setAllowWakeUp(
+                    (target.binding.i as LinearExpandableLayout).visibility == 0
+                            &&
+                            (target.binding.d as CustomCheckBox).state.f
+                )
+                // The start mode is stored only when b is checked, and falls back to 1 when the
+                // spinner has no selection.
+                if ((target.binding.b as CustomCheckBox).state.f) {
+                    flashlightInput.setStartMode(((target.binding.h as GsSpinner).controller.d()?.b as Int?) ?: 1)
+                }
+
+                target.saveSingleAction(TaskAction(68, flashlightInput.serialize()))
+            }
+
+            else -> {
+                target as TakeIntentInput
+                val intentInput = TakeIntentInput.IntentInput()
+                // Without a binding nothing is read or saved.
+                val binding = target.binding ?: return
+                val action = (binding.c as EditText).text.toString()
+                // Each text field is kept only when s04.z accepts it; otherwise null is stored.
+                intentInput.setAction(action.takeIf { s04.z(action) })
+
+                val className =
+                    (binding.m as AppCompatEditText).text.toString().trim()
+                intentInput.setClassName(className.takeIf { s04.z(className) })
+
+                val classPackage = (binding.g as EditText).text.toString().trim()
+                intentInput.setClassPackageName(classPackage.takeIf { s04.z(classPackage) })
+
+                val packageName = (binding.k as EditText).text.toString().trim()
+                intentInput.setPackageName(packageName.takeIf { s04.z(packageName) })
+
+                val category = (binding.f as EditText).text.toString().trim()
+                intentInput.setCategory(category.takeIf { s04.z(category) })
+
+                intentInput.setIntentType((binding.o as GsSpinner).controller.d().b as Int)
+
+                // Flags are stored as typed, but checked with spaces and commas removed, so "1, 2"
+                // passes.
+                val flags = (binding.i as EditText).text.toString()
+                if (flags.isNotEmpty()) {
+                    if (!GsUtils.isNumeric(
+                            flags.trim().replace(" ", "")
+                                .replace(",", "")
+                        )
+                    ) {
+                        target.showMessage(R.string.Flags_must_be_integers_separated_by_commas)
+                        return
+                    } else {
+                        intentInput.setFlags(flags)
+                    }
+                }
+
+                (binding.h as EditText).text.toString().takeIf { it.isNotEmpty() }?.let { data ->
+                    intentInput.setData(data)
+                    (binding.n as AppCompatEditText).text.toString().takeIf { it.trim().isNotEmpty() }
+                        ?.let { dataType ->
+                            intentInput.setDataType(dataType)
+                        } ?: run {
+                        // Data without a data type stops the save before anything is returned.
+                        target.showMessage(R.string.Type)
+                        return
+                    }
+                }
+
+                // A class target needs both the class and the package; one without the other
+                // aborts.
+                if (s04.z(intentInput.getClassName()) ||
+                    s04.z(intentInput.getClassPackageName())
+                ) {
+                    if (intentInput.getClassName().isNullOrEmpty()) {
+                        target.showMessageText(target.getString(R.string.Setting_class_requires_both_package_and_class_name))
+                        return
+                    }
+                    if (intentInput.getClassPackageName().isNullOrEmpty()) {
+                        target.showMessageText(target.getString(R.string.Setting_class_requires_both_package_and_class_name))
+
+                        return
+                    }
+                }
+
+                intentInput.setName((binding.j as EditText).text.toString())
+
+                // Any invalid row aborts the whole save, since return leaves g() rather than just
+                // the lambda.
+                val newExtras = target.extraRows.map {
+                    val type = it.d.controller.d().b as Int
+                    val value = it.e.text.toString().takeIf { it.isNotEmpty() }
+                    val key = it.c.text.toString().takeIf { it.isNotEmpty() }
+
+                    if (value == null || key == null) {
+                        // Only the missing fields are tinted red, so the user sees which one to
+                        // fill.
+                        if (value == null) it.e.background.setTint(target.getColorInt(R.color.red))
+                        if (key == null) it.c.background.setTint(
+                            target.getColorInt(R.color.red)
+                        )
+
+                        target.showMessageText(target.getString(R.string.Extra_data_error))
+                        return
+                    }
+                    // The conversion only validates; the extra keeps the raw string value.
+                    val converted: Any? = when (type) {
+                        1 -> value.toIntOrNull() //int
+                        2 -> value // string
+                        3 -> vo5.o0(value) //boolean
+                        4 -> value.toLongOrNull() //long
+                        5 -> vo5.n0(value) //float
+                        // Bytes must parse as an Int within -128..127, so "200" is rejected.
+                        6 -> value.toIntOrNull()?.takeIf { it in -128..127 }?.toByte() // byte
+
+                        else -> null
+                    }
+                    if (converted == null) {
+                        it.e.background.setTint(target.getColorInt(R.color.red))
+                        target.showMessage(R.string.Extra_data_error)
+                        return
+                    }
+                    IntentExtra(
+                        key,
+                        type,
+                        value
+                    )
+                }
+
+                intentInput.setExtras(ArrayList(newExtras))
+                val actions = GsUtils.listOf(
+                    TaskAction(82, intentInput.serialize())
+                )
+                // Actions are returned directly only when ru4.c() is positive; otherwise the
+                // subscription dialog gets them through fs5.
+                if (ru4.c() > 0) {
+                    target.returnActions(actions)
+                } else target.showSubscriptionDialog(
+                    fs5(target, actions, 2),
+                    true
+                )
+            }
+        }
+    }
+
+    override fun get(): String {
+        return when (mode) {
+            18 -> (target as ht3 as Function0<*>).invoke() as String
+            19 -> (target as f4).invoke() as String
+            else -> ey3.g(
+                (target as VideoPlayerActivity).b,
+                "VideoPlayerActivity started, position: "
+            )
+        }
+    }
+
+    override fun k(result: Boolean) {
+        (target as io.bidmachine.iab.vast.activity.e).a()
+    }
+
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat =
+        WebView.a(target as WebView, v, insets)
+
+    override fun onCloseButtonVisible() {
+        when (mode) {
+            21 -> VastInterstitialViewModel.d(target as VastInterstitialViewModel)
+            else -> VastRewardedViewModel.d(target as VastRewardedViewModel)
+        }
+    }
+
+    override fun onDefaultDisplayChanged(display: Display?) {
+        VideoFrameReleaseHelper.a(target as VideoFrameReleaseHelper, display)
+    }
+
+    override fun onInitializationCompleted() {
+        YandexAdapter.e(target as YandexAdapter)
+    }
+
+    override fun onResult(t: List<*>) {
+        TopicManager.a(target as TopicManager, t)
+    }
+
+    override fun a() {
+        (target as xy5).C()
+    }
+
+    override fun b(index: Int, v: x43) {
+        when (mode) {
+            1 -> {
+                // Only the types are checked here; nothing else is done with the selection.
+                target as TakeClipboardInput
+                v.b as SearchEngine
+            }
+
+            6 -> (target as ls5).h.setExpanded(v.b == 2)
+            3 -> (target as TakeFileBrowserInput).onActionSelected(index)
+            else -> (target as TakeSearchInput).updateVoiceHintVisibility()
+        }
+    }
+
+    /**
+     * Modes 14 and 16 return their store results, while the others return null.
+     */
+    override fun execute(): Any? {
+        when (mode) {
+            14 -> return (target as ClientHealthMetricsStore).loadClientMetrics()
+            15 -> (target as Uploader).i.resetClientMetrics()
+            16 -> return (target as EventStore).cleanUp()
+            else -> {
+                target as WorkInitializer
+                // Every active transport context is rescheduled, each with the argument 1.
+                target.b.loadActiveContexts().forEach { context: TransportContext ->
+                    target.c.schedule(
+                        context,
+                        1
+                    )
+                }
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,148 @@
+package androidx.lifecycle;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.welridor.suite.AlarmActivity;
+import com.pelnotro.AppUpdateChecker;
+import com.pelnotro.GsUtils;
+import com.calrinia.fragments.TaskEditorFragment;
+import com.calrinia.take_input_fragments.TakeChangeKeyboardInput;
+import com.vungle.ads.internal.presenter.NativeAdPresenter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * A single dismiss listener class; kind picks the action, and target must be the type that kind
+ * casts to, or a ClassCastException is thrown.
+ */
+public final class DismissDispatcher2 implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final Object target;
+
+    public DismissDispatcher2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                PickerPopup popup = ((ActionPickerDialog) target).controller.popup;
+                // The popup may never have been shown, so null is skipped.
+                if (popup != null) {
+                    popup.dismiss();
+                    break;
+                }
+                break;
+            case 1:
+                int requestCode = AlarmActivity.requestCode;
+                ((AlarmActivity) target).finish();
+                break;
+            case 2:
+                AppUpdateChecker.UpdateInput updateInput = (AppUpdateChecker.UpdateInput) target;
+                // Stores the current time plus the input's delay, not the dismiss time itself.
+                new LongPreference("219", 0L, 3).put(System.currentTimeMillis() + updateInput.delayMillis);
+                break;
+            case 3:
+                ListState listState = (ListState) target;
+                // The location prompt runs first. Bluetooth is then checked independently, so both
+                // prompts can appear.
+                if (!GsUtils.isLocationEnabled(listState.getContext())) {
+                    listState.runAction(new EmptyAction(1), 1, null, null);
+                }
+
+                BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
+                // getDefaultAdapter() returns null on devices without Bluetooth; those skip the
+                // enable request.
+                if (defaultAdapter != null && !defaultAdapter.isEnabled()) {
+                    listState.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+                    break;
+                }
+                break;
+            case 4:
+                ViewSlideRunnable slideRunnable = (ViewSlideRunnable) target;
+                LongPreference preference = new LongPreference("294", 0L, 3);
+                // The time is recorded before the runnable runs.
+                preference.put(System.currentTimeMillis());
+                slideRunnable.run();
+                break;
+            case 5:
+                ((ActionSource) target).menuShowing = false;
+                break;
+            case 6:
+                // Forwards the same dialog to every registered listener in list order. Changing
+                // the list from inside a listener throws ConcurrentModificationException.
+                Iterator iterator = ((ArrayList) ((BaseDialogFragment) target).dismissListeners).iterator();
+
+                while (iterator.hasNext()) {
+                    ((DialogInterface.OnDismissListener) iterator.next()).onDismiss(dialogInterface);
+                }
+                break;
+            case 7:
+                LaunchPadFragment launchPad = (LaunchPadFragment) target;
+                int iconSize = LaunchPadFragment.ICON_SIZE;
+                launchPad.resetActivityState();
+                break;
+            case 8:
+                NativeAdPresenter.b((NativeAdPresenter) target, dialogInterface);
+                break;
+            case 9:
+                ((NotificationActionFragment) target).resetActivityState();
+                break;
+            case 10:
+                StopRecordingDialog recordingDialog = (StopRecordingDialog) target;
+                tn3.u(recordingDialog, "this$0");
+                WorkHandle collectJob = recordingDialog.collectJob;
+                // Each job may be absent; only the ones present are cancelled.
+                if (collectJob != null) {
+                    collectJob.cancel(null);
+                }
+
+                WorkHandle updateJob = recordingDialog.updateJob;
+                if (updateJob != null) {
+                    updateJob.cancel(null);
+                }
+                break;
+            case 11:
+                ((PermissionRequestFragment) target).resetActivityState();
+                break;
+            case 12:
+                PreloadedGesturesFragment gesturesFragment = (PreloadedGesturesFragment) target;
+                tn3.u(gesturesFragment, "this$0");
+                gesturesFragment.dismiss();
+                break;
+            case 13:
+                ((GestureSettings) target).refresh();
+                break;
+            case 14:
+                GsUtils.hideKeyboard(((DialogBinding) target).nameEditText);
+                break;
+            case 15:
+                ((OptionsFragment) target).resetActivityState();
+                break;
+            case 16:
+                TakeChangeKeyboardInput keyboardInput = (TakeChangeKeyboardInput) target;
+                tn3.u(keyboardInput, "this$0");
+                keyboardInput.populateSubTypeList();
+                break;
+            case 17:
+                ((TaskEditorFragment) target).resetActivityState();
+                break;
+            case 18:
+                com.applovin.impl.adview.a.s((com.applovin.impl.adview.a) target, dialogInterface);
+                break;
+            case 19:
+                com.applovin.impl.l.d((com.applovin.impl.l) target, dialogInterface);
+                break;
+            default:
+                // Every kind from 20 up lands here.
+                yads.mh0.a((yads.mh0) target, dialogInterface);
+        }
+
+    }
+}

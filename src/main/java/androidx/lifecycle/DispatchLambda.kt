@@ -1,0 +1,408 @@
+package androidx.lifecycle
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.database.App
+import com.database.Gesture
+import com.database.Task
+import com.telsanix.DragItemRecyclerView
+import com.welridor.suite.DrawerActivity
+import com.welridor.suite.GsApp
+import com.welridor.suite.R
+import com.pelnotro.GsUtils
+import com.inmobi.media.Bh
+import com.inmobi.media.I2
+import com.inmobi.media.La
+import com.inmobi.media.Q5
+import com.renlarix.sdk.RenlaRixImpl
+import com.renlarix.sdk.exception.Either
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonElement
+import org.json.JSONObject
+
+/**
+ * A single function object that runs one of many unrelated callbacks, chosen by caseIndex; target
+ * holds the captured receiver, and its cast must match the case or a ClassCastException is thrown.
+ */
+class DispatchLambda(
+    @JvmField val target: Any,
+    @JvmField val caseIndex: Int
+) : (Any?) -> Any? {
+    override fun invoke(o: Any?): Any? {
+        val emptyAnnotations = ImpressionIds.EMPTY
+        val unit = Unit
+        when (caseIndex) {
+            // Prints a self-reference as a placeholder so a collection holding itself does not
+            // recurse forever when turned into a string.
+            0 -> return if (o === target as AbstractCollection<*>) "(this Collection)" else o.toString()
+            1 -> {
+                val node = o as JsonElement
+                val encoder = target as JsonTreeEncoder
+                encoder.putElement(
+                    CollectionUtils.last(encoder.tagStack) as String,
+                    node
+                )
+                return unit
+            }
+
+            2 -> {
+                val entry = o as Map.Entry<*, *>
+                val g = target as AbstractMap<*, *>
+                return StringBuilder()
+                    .append(if (entry.key === g) "(this Map)" else entry.key.toString())
+                    .append('=')
+                    .append(if (entry.value === g) "(this Map)" else entry.value.toString())
+                    .toString()
+            }
+
+            3 -> return Bh.a(
+                target as Set<*>,
+                o as com.inmobi.media.m4
+            )
+
+            4 -> {
+                val editor = o as SharedPreferences.Editor
+                val ek = target as InstallInfo
+                val a2 = ek.installReferrerUrl
+                // A null field removes its key, so stale values from an earlier save never stay
+                // behind.
+                if (a2 == null) {
+                    editor.remove("install_referrer_url")
+                } else {
+                    editor.putString("install_referrer_url", a2)
+                }
+                val b2 = ek.installVersion
+                if (b2 == null) {
+                    editor.remove("install_version")
+                } else {
+                    editor.putString("install_version", b2)
+                }
+                TouchInputFormatter.putOrRemove(
+                    editor,
+                    "install_referrer_click_sec",
+                    ek.installReferrerClickSec
+                )
+                TouchInputFormatter.putOrRemove(editor, "install_begin_sec", ek.installBeginSec)
+                TouchInputFormatter.putOrRemove(
+                    editor,
+                    "install_referrer_click_server_sec",
+                    ek.installReferrerClickServerSec
+                )
+                TouchInputFormatter.putOrRemove(
+                    editor,
+                    "install_begin_server_sec",
+                    ek.installBeginServerSec
+                )
+                val g2 = ek.isGooglePlayInstant
+                // Stored as 1 or 0 because the flag is kept with putInt.
+                val asInt = g2?.let { if (it) 1 else 0 }
+                if (asInt == null) {
+                    editor.remove("is_google_play_instant")
+                } else {
+                    editor.putInt("is_google_play_instant", asInt)
+                }
+                return unit
+            }
+
+            5 -> {
+                GsUtils.setViewVisible(
+                    (target as BluetoothAutomationsFragment).binding.statusView,
+                    o as Boolean?
+                )
+                return null
+            }
+
+            6 -> {
+                val k = o as SerialDescriptorBuilder
+                (target as ContextualDescriptorSerializer)
+                k.annotations = emptyAnnotations
+                return unit
+            }
+
+            7 -> {
+                (target as com.moloco.sdk.internal.http.a).invoke(o as PluginInstallConfig)
+                return unit
+            }
+
+            8 -> {
+                (target as JobSupport).complete()
+                return unit
+            }
+
+            9 -> {
+                // Opens the fragment that belongs to the selected drawer item
+                val selection = o as DrawerSelection?
+                val activity = target as DrawerActivity
+                // A null selection or an unlisted item opens nothing.
+                when (selection?.item) {
+                    DrawerItem.TASK_LIST -> activity.showFragment(FragmentTaskList())
+                    DrawerItem.GESTURE -> activity.showFragment(FragmentGesture())
+                    DrawerItem.GESTURE_PAD -> activity.showFragment(FragmentGesturePad())
+                    DrawerItem.GESTURE_MANAGER -> activity.showFragment(GestureManagerFragment())
+                    DrawerItem.TOOLS -> activity.showFragment(ToolsFragment())
+                    DrawerItem.BLUETOOTH_AUTOMATIONS -> activity.showFragment(BluetoothAutomationsFragment())
+                    DrawerItem.SCHEDULER -> activity.showFragment(SchedulerFragment())
+                    DrawerItem.PROXIMITY_SETTINGS -> activity.showFragment(ProximitySettingsFragment())
+                    DrawerItem.TRIGGERS -> activity.showFragment(TriggersFragment())
+                    DrawerItem.APPS_LIST -> activity.showFragment(AppsListFragment())
+                    DrawerItem.OTHER_AUTOMATIONS -> activity.showFragment(OtherAutomationsFragment())
+                    DrawerItem.BUBBLE_SETTINGS -> activity.showFragment(BubbleSettingsFragment())
+                    else -> {
+                    }
+                }
+                return unit
+            }
+
+            10 -> {
+                (target as ArrayList<String>).add(o as String)
+                return unit
+            }
+
+            11 -> {
+                val pz = o as GestureBuilder
+                // Toggles the ready flag and redraws the whole list, since the changed row's
+                // position is not known here.
+                pz.ready = !pz.ready
+                (target as GesturePickerView).recyclerView.adapter!!.notifyDataSetChanged()
+                return null
+            }
+
+            12 -> {
+                val wz = target as GestureManagerFragment
+                // A gesture missing from the list gives index -1 to selectGesture.
+                wz.selectGesture(wz.gestures.indexOf(o as Gesture?))
+                return null
+            }
+
+            13 -> {
+                val pz = o as GestureBuilder
+                pz.ready = !pz.ready
+                (target as RecyclerView).adapter!!.notifyDataSetChanged()
+                return null
+            }
+
+            14 -> {
+                val intent = o as Intent
+                val receiver: AppContextProvider = target as HeadsetPlugReceiver
+                // Runs the tasks bound to headset plug or unplug events
+                if (System.currentTimeMillis() - HeadsetPlugReceiver.lastEventTime > 2000L &&
+                    System.currentTimeMillis() - GsApp.startTime > 8000L &&
+                    intent.action == "android.intent.action.HEADSET_PLUG"
+                ) {
+                    val intExtra = intent.getIntExtra(receiver.getString(R.string.state), 0)
+                    val context = AppContextProvider.getBaseContext()
+                    // A positive state extra means plugged in and loads type 9 events; zero, a
+                    // negative value or a missing extra loads type 10.
+                    val events = DeviceEvent.getDeviceEventDbByType(if (intExtra > 0) 9 else 10)
+                    for (event in events) {
+                        // Tasks that no longer exist are skipped without error.
+                        val task = Task.find(event.taskId)
+                        task?.execute(context)
+                    }
+                }
+                return unit
+            }
+
+            15 -> {
+                val scope = o as HttpClient
+                val installedListKey = PluginInstalledKeys.PLUGIN_INSTALLED_LIST
+                val lc = EmptyAction(22)
+                // The installed-plugin registry is created once per client and reused by every
+                // later plugin install.
+                val attributes = scope.attributes.computeIfAbsent(
+                    installedListKey, lc
+                ) as Attributes
+                val configurations = scope.config.pluginConfigurations
+                val plugin = target as HttpClientPlugin
+                // Throws if this plugin key was never configured on the client.
+                val config = configurations[plugin.key]!!
+                val prepared = plugin.prepare(config as (Any?) -> Unit)
+                plugin.install(prepared, scope)
+                // Recorded only after install returns, so a plugin whose install throws is not
+                // listed.
+                attributes.put(plugin.key, prepared)
+                return unit
+            }
+
+            16 -> {
+                (target as CloseableResource).close()
+                return unit
+            }
+
+            17 -> {
+                val e = o as Throwable?
+                val logger = EngineLogging.LOGGER
+                val requestJob: JobSupport = target as CompletableJobImpl
+                // A null error means the engine finished normally, so the request job completes
+                // instead of being cancelled.
+                if (e != null) {
+                    logger.trace("Cancelling request because engine Job failed with error: $e")
+                    CoroutineUtilKt.cancel(
+                        requestJob,
+                        "Engine failed",
+                        e
+                    )
+                } else {
+                    logger.trace("Cancelling request because engine Job completed")
+                    requestJob.complete()
+                }
+                return unit
+            }
+
+            18 -> {
+                (target as DisposableHandle).dispose()
+                return unit
+            }
+
+            19 -> {
+                val e = o as Throwable?
+                val job = (target as RequestExecution).job as CompletableJobImpl
+                if (e == null) {
+                    job.complete()
+                } else {
+                    // The exception is stored as the completion state, so the job ends failed
+                    // rather than completed.
+                    job.makeCompleting(CompletedExceptionally(e, false))
+                }
+                return unit
+            }
+
+            20 -> {
+                (target as CancellableTask).cancel(null)
+                return unit
+            }
+
+            21 -> return La.a(
+                target as La,
+                o as I2
+            )
+
+            22 -> {
+                val app = o as App
+                val ut = target as LaunchpadOverlay
+                var obj: Any? = null
+                // obj stays null when the launch task is missing, which triggers the not-found
+                // message.
+                if (app.isTaskLaunch()) {
+                    val task = app.launchTask
+                    if (task != null) {
+                        task.execute(AppContextProvider.getBaseContext())
+                        obj = unit
+                    }
+                    if (obj == null) {
+                        ut.showMessage(
+                            ut.formatString(
+                                R.string.Task_x_not_found,
+                                app.launchTaskName
+                            )
+                        )
+                    }
+                } else {
+                    val context = AppContextProvider.getBaseContext()
+                    // With no context or no launch intent for the package, startActivity fails and
+                    // the error message is shown.
+                    val launchIntentForPackage = if (context != null) {
+                        val packageManager = context.packageManager
+                        packageManager?.getLaunchIntentForPackage(app.packageName)
+                    } else {
+                        null
+                    }
+                    try {
+                        AppContextProvider.getBaseContext()
+                            .startActivity(launchIntentForPackage)
+                        val h = ut.input
+                        // The overlay closes only when its input asks to close on launch.
+                        if (h != null && h.shouldCloseOnLaunch()) {
+                            ut.dismiss()
+                        }
+                    } catch (e: Exception) {
+                        ut.showMessageRes(R.string.Error)
+                    }
+                }
+                return unit
+            }
+
+            23 -> return RenlaRixImpl.a(
+                target as RenlaRixImpl,
+                o as Either<*, *>
+            )
+
+            24 -> {
+                val k = o as SerialDescriptorBuilder
+                (target as ObjectDescriptorSerializer)
+                k.annotations = emptyAnnotations
+                return unit
+            }
+
+            25 -> {
+                // Builds a label such as "2: <element descriptor name>" from the element name and
+                // its descriptor.
+                val intValue = (o as Int).toInt()
+                return (target as SerialDescriptor).f(intValue)
+                    .toString() + ": " + (target as SerialDescriptor).d(
+                    intValue
+                ).h()
+            }
+
+            26 -> {
+                val k = o as SerialDescriptorBuilder
+                // A polymorphic value is described as a "type" string plus a contextual "value"
+                // element.
+                SerialDescriptorBuilder.element(k, "type", StringSerializer.descriptor)
+                SerialDescriptorBuilder.element(
+                    k, "value", SerialDescriptors.buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + (target as PolymorphicTypeSerializer).baseClass.simpleName + ">",
+                        ContextualKind.INSTANCE,
+                        arrayOf<SerialDescriptor>()
+                    )
+                )
+                k.annotations = emptyAnnotations
+                return unit
+            }
+
+            27 -> {
+                val state = o as Boolean?
+                val fragment = target as ProximitySettingsFragment
+                // Null means unknown state and shows gray; true shows green and false red.
+                if (state == null) {
+                    fragment.binding.statusIcon.setColorFilter(fragment.getColorInt(R.color.gray))
+                } else {
+                    fragment.binding.statusIcon.setColorFilter(
+                        fragment.getColorInt(if (state) R.color.green else R.color.red)
+                    )
+                }
+                return null
+            }
+
+            28 -> return Q5.a(target as Q5, o as JSONObject)
+            else -> {
+                val notifications = o as List<*>
+                val he = target as NotificationsLayoutBinding
+                val adapter = (he.notificationsList as DragItemRecyclerView).adapter as NotificationsAdapter
+                val items = adapter.notifications
+                // Replaces the adapter's items in place, then filters them so the counts below
+                // reflect the current filter.
+                items.clear()
+                items.addAll(notifications)
+                adapter.filterNotifications()
+                val emptyText: View = he.emptyText as TextView
+                SnackbarHelper.setVisible(emptyText, notifications.isEmpty())
+                (he.contentLayout as LinearLayout).visibility = if (!notifications.isEmpty()) 0 else 8
+                val filterText: View = he.filterText as TextView
+                filterText.visibility = if (adapter.packageFilter.length > 0) 0 else 8
+                (he.noFilterText as TextView).visibility = if (filterText.visibility != 0) 0 else 8
+                // The no-match text shows only when notifications exist, a package filter is set,
+                // and it leaves zero items.
+                SnackbarHelper.setVisible(
+                    he.noMatchText as TextView,
+                    !(adapter.itemCount != 0 || adapter.packageFilter.length <= 0 || emptyText.visibility == 0)
+                )
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package androidx.lifecycle;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.FragmentTransitionImpl;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+
+import com.amazon.aps.ads.util.adview.ApsAdViewImpl;
+import com.amazon.aps.shared.util.ApsAsyncUtil;
+import com.amazon.aps.shared.util.ApsResult;
+import com.amazon.device.ads.DtbOmSdkSessionManager;
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.impl.sdk.AppLovinAdServiceImpl;
+import com.applovin.impl.sdk.AppLovinError;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.welridor.suite.R$string;
+import com.google.android.gms.common.util.BiConsumer;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.pelnotro.GsUtils;
+import com.pelnotro.SettingDefaults;
+import com.huawei.hms.iap.entity.ProductInfoReq;
+import com.huawei.hms.iap.entity.ProductInfoResult;
+import com.iab.omid.library.amazon.adsession.FriendlyObstructionPurpose;
+import com.inmobi.ads.InMobiAdRequestStatus;
+import com.inmobi.media.Dk;
+import com.ironsource.Ca;
+import com.ironsource.adapters.applovin.AppLovinAdapter;
+import com.my.tracker.campaign.CampaignService;
+import com.calrinia.fragments.CancelGestureAreaEditFragment;
+import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+import com.unity3d.mediation.LevelPlayAdError;
+import com.unity3d.mediation.LevelPlayAdInfo;
+import com.views.CustomCheckBox;
+import com.views.LinearExpandableLayout;
+import com.vungle.ads.AnalyticsClient;
+import com.vungle.ads.internal.downloader.AssetDownloadListener;
+import com.vungle.ads.internal.downloader.AssetDownloader;
+import com.vungle.ads.internal.downloader.DownloadRequest;
+import com.vungle.ads.internal.load.DefaultAdLoader;
+import com.vungle.ads.internal.load.DefaultAdLoader$fetchAdMetadata$1;
+import com.vungle.ads.internal.model.Placement;
+import com.vungle.ads.internal.network.Response;
+import com.vungle.ads.internal.protos.Sdk;
+import com.vungle.ads.internal.util.LogEntry;
+
+import io.bidmachine.AdPlacementConfig;
+import io.bidmachine.AdsFormat;
+import io.bidmachine.BidMachine;
+import io.bidmachine.BidTokenCallback;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import net.pubnative.lite.sdk.viewability.baseom.BaseViewabilityManager;
+
+/**
+ * Runnable that defers one of many calls; kind picks the call and fields hold its arguments in a
+ * per-kind order.
+ */
+public final class DispatchRunnable11 implements Runnable {
+    // Selects which deferred call run() performs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Takes second before third; the list constructor below takes them in the opposite order.
+     */
+    public DispatchRunnable11(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.second = obj2;
+        this.first = obj;
+        this.third = obj3;
+    }
+
+    private final void notifyPurchaseRequest() {
+        ProductInfoReq productInfoReq = (ProductInfoReq) this.second;
+        ArrayList postalAddressAdapter = (ArrayList) this.third;
+        com.my.tracker.obfuscated.d.c((com.my.tracker.obfuscated.d) this.first, productInfoReq, postalAddressAdapter);
+    }
+
+    private final void notifyPurchaseResult() {
+        ProductInfoResult productInfo = (ProductInfoResult) this.second;
+        List purchaseData = (List) this.third;
+        com.my.tracker.obfuscated.d.b((com.my.tracker.obfuscated.d) this.first, productInfo, purchaseData);
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                notifyPurchaseRequest();
+                return;
+            case 1:
+                notifyPurchaseResult();
+                return;
+            case 2:
+                Sdk.SDKError.Reason reason = (Sdk.SDKError.Reason) this.first;
+                Object obj = this.second;
+                AnalyticsClient.d(reason, (String) obj, (LogEntry) this.third);
+                return;
+            case 3:
+                AppLovinAdServiceImpl.f((AppLovinAdServiceImpl) this.first, (AppLovinAd) this.third, (AppLovinAdLoadListener) this.second);
+                return;
+            case 4:
+                AppLovinAdServiceImpl.b((AppLovinAdServiceImpl) this.first, (AppLovinError) this.second, (AppLovinAdLoadListener) this.third);
+                return;
+            case 5:
+                AppLovinAdapter.h((AppLovinAdapter) this.first, (AppLovinAdView) this.second, (String) this.third);
+                return;
+            case 6:
+                ApsAdViewImpl.f((ApsAdViewImpl) this.first, (String) this.second, (ValueCallback) this.third);
+                return;
+            case 7:
+                ApsAsyncUtil.a((ApsAsyncUtil.ApsExecutionListener) this.first, (ApsResult) this.second, this.third);
+                return;
+            case 8:
+                AssetDownloader.a((DownloadRequest) this.first, (AssetDownloader) this.second, (AssetDownloadListener) this.third);
+                return;
+            case 9:
+                AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third);
+                return;
+            case 10:
+                com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.d((com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) this.first, (com.google.android.exoplayer2.Format) this.second, (com.google.android.exoplayer2.decoder.DecoderReuseEvaluation) this.third);
+                return;
+            // Listeners are cleared before the runnable is posted, so it runs with an empty group.
+            case 11:
+                ((ListenerGroup) this.first).listeners.clear();
+                ((Handler) this.second).post((Runnable) this.third);
+                return;
+            case 12:
+                BaseViewabilityManager.a((BaseViewabilityManager) this.first, (Application) this.second, (String) this.third);
+                return;
+            case 13:
+                BidTokenCallback bidTokenCallback = (BidTokenCallback) this.first;
+                BidMachine.b(bidTokenCallback, (Context) this.second, (AdPlacementConfig) this.third);
+                return;
+            case 14:
+                LevelPlayAdInfo levelPlayAdInfo = (LevelPlayAdInfo) this.first;
+                Ca.n(levelPlayAdInfo, (LevelPlayAdError) this.second, (Ca) this.third);
+                return;
+            case 15:
+                CampaignService.a((CampaignService) this.first, (String) this.second, (CampaignListener) this.third);
+                return;
+            case 16:
+                CancelGestureAreaEditFragment cancelGestureAreaEditFragment = (CancelGestureAreaEditFragment) this.first;
+                CancelGestureAreaEditFragment.CancelAreaSpecs cancelAreaSpecs = (CancelGestureAreaEditFragment.CancelAreaSpecs) this.second;
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.third;
+                View cancelAreaContainer = cancelGestureAreaEditFragment.cancelAreaContainer;
+                cancelAreaSpecs.applyTo(layoutParams, cancelAreaContainer);
+                cancelGestureAreaEditFragment.cancelAreaContainer.requestLayout();
+                cancelGestureAreaEditFragment.cancelAreaView.requestLayout();
+                return;
+            case 17:
+                FirebaseDbHelper$ChatMessage chatMessage = (FirebaseDbHelper$ChatMessage) this.first;
+                ArrayList uris = (ArrayList) this.third;
+                ChatController chat = (ChatController) this.second;
+                // Capacity falls back to 10 when the size is not known.
+                ArrayList arrayList = new ArrayList(CollectionsHelper.sizeOrDefault(uris, 10));
+                Iterator it = uris.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((Uri) it.next()).toString());
+                }
+                chatMessage.attachments = SnackbarHelper.toAttachmentList(arrayList);
+                chat.sendMessageAsync(chatMessage);
+                return;
+            case 18:
+                Charset charset = ConfigGetParameterHandler.FRC_BYTE_ARRAY_ENCODING;
+                ((BiConsumer) this.first).accept((String) this.second, (ConfigContainer) this.third);
+                return;
+            case 19:
+                DefaultAdLoader$fetchAdMetadata$1.b((DefaultAdLoader) this.first, (Placement) this.second, (Response) this.third);
+                return;
+            case 20:
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.first;
+                DefaultSpecialEffectsController.c((ArrayList) this.third, operation, (DefaultSpecialEffectsController) this.second);
+                return;
+            case 21:
+                DefaultSpecialEffectsController.i((FragmentTransitionImpl) this.first, (View) this.second, (Rect) this.third);
+                return;
+            case 22:
+                Dk.a((com.inmobi.media.l1) this.first, (Dk) this.second, (InMobiAdRequestStatus) this.third);
+                return;
+            case 23:
+                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) this.first, (DrmSessionEventListener) this.second, (Exception) this.third);
+                return;
+            case 24:
+                com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher.e((com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) this.first, (com.google.android.exoplayer2.drm.DrmSessionEventListener) this.second, (Exception) this.third);
+                return;
+            case 25:
+                DtbOmSdkSessionManager.c((DtbOmSdkSessionManager) this.first, (View) this.second, (FriendlyObstructionPurpose) this.third);
+                return;
+            case 26:
+                BidMachineAdStore store = (BidMachineAdStore) this.first;
+                AdStoreTask task = (AdStoreTask) this.second;
+                AdsFormat adsType = (AdsFormat) this.third;
+                // The ad id is read only after the task has run, and it is removed under the store
+                // lock so concurrent map access stays consistent.
+                store.getClass();
+                task.run();
+                String adId = (String) task.adId;
+                synchronized (store.lock) {
+                    Map map = (Map) store.adsByFormat.get(adsType);
+                    // No map for this format means there is nothing to remove.
+                    if (map != null) {
+                        map.remove(adId);
+                    }
+                }
+                return;
+            case 27:
+                SearchableList searchList = (SearchableList) this.first;
+                String query = searchList.searchInput.getText().toString();
+                ArrayList<NamedEntry> allEntries = (ArrayList) this.second;
+                ArrayList matches = (ArrayList) this.third;
+                // Matches are rebuilt from scratch on each query with a case-insensitive substring
+                // test; an empty query matches every entry.
+                matches.clear();
+                for (NamedEntry entry : allEntries) {
+                    if (entry.name.toLowerCase().contains(query.toLowerCase())) {
+                        matches.add(entry);
+                    }
+                }
+                searchList.getAdapter().notifyDataSetChanged();
+                return;
+            case 28:
+                GestureLibraryFragment library = (GestureLibraryFragment) this.first;
+                ArrayList result = (ArrayList) this.third;
+                GestureLibraryBindings bindings = (GestureLibraryBindings) this.second;
+                library.gestureStore.addGestures(result);
+                bindings.recyclerView.getAdapter().notifyDataSetChanged();
+                // Follow-up screen task 20 runs after one second.
+                library.runDelayed(1000L, new ScreenTask(library, 20));
+                library.createMessageDialog(R$string.recommended_gestures_added_dialog);
+                return;
+            default:
+                GesturePadSettingsFragment settings = (GesturePadSettingsFragment) this.first;
+                boolean z = true;
+                // If loading the background image fails, the section is expanded, its boxes are
+                // disabled, and a task runs after 250 ms; nothing is saved in that case.
+                if (settings.binding.backgroundImageOption.getCheckbox().state.checked && !settings.hasBackgroundImage) {
+                    z = settings.loadBackgroundImage();
+                    if (!z) {
+                        LinearExpandableLayout linearExpandableLayout = (LinearExpandableLayout) this.second;
+                        if (!linearExpandableLayout.expandable.isExpanded()) {
+                            linearExpandableLayout.getSettingsImg().performClick();
+                        }
+                        ArrayList<CustomCheckBox> boxes = (ArrayList) this.third;
+                        Iterator<CustomCheckBox> it2 = boxes.iterator();
+                        while (it2.hasNext()) {
+                            it2.next().setEnabled(false);
+                        }
+                        GsUtils.runDelayed(250L, new RunnableDispatcher2(20, settings, boxes));
+                    }
+                }
+                if (z) {
+                    // Both preferences are stored under the "1_" profile prefix, with defaults
+                    // false and true.
+                    PreferenceEntry pref75 = new PreferenceEntry("75", Boolean.FALSE, 0);
+                    pref75.profilePrefix = "1_";
+                    pref75.put(settings.binding.pref75Box.state.checked);
+                    PreferenceEntry pref76 = new PreferenceEntry("76", Boolean.TRUE, 0);
+                    pref76.profilePrefix = "1_";
+                    pref76.put(settings.binding.pref76Box.state.checked);
+                    SettingDefaults.backgroundImagePref().put(settings.binding.backgroundImageOption.getCheckbox().state.checked);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Argument order is object, list, other, unlike the first constructor.
+     */
+    public DispatchRunnable11(Object obj, ArrayList list, Object obj2, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.third = list;
+        this.second = obj2;
+    }
+
+    /**
+     * Always builds kind 20.
+     */
+    public DispatchRunnable11(ArrayList arrayList, SpecialEffectsController.Operation operation, DefaultSpecialEffectsController defaultSpecialEffectsController) {
+        this.kind = 20;
+        this.third = arrayList;
+        this.first = operation;
+        this.second = defaultSpecialEffectsController;
+    }
+}

@@ -1,0 +1,238 @@
+package androidx.lifecycle;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.storage.StorageTask;
+import com.pelnotro.GsUtils;
+import com.inmobi.media.Sn;
+import com.ironsource.adapters.verve.banner.VerveBannerAdapter;
+import com.ironsource.adapters.vungle.interstitial.VungleInterstitialAdapter;
+import com.mbridge.msdk.config.component.style.StyleCpt;
+import com.renlarix.sdk.omid.viewtree.ViewTreeInspector;
+import com.my.target.common.views.StarsRatingView;
+import com.calrinia.take_input_fragments.TakeFlashlightInput;
+import com.unity3d.services.ads.operation.show.ShowOperationState;
+import com.views.ChainConstraintLayout;
+import com.views.CustomCheckBox;
+import com.views.LinearExpandableLayout;
+import com.vungle.ads.BannerAd;
+import com.vungle.ads.InterstitialAd;
+import com.vungle.ads.internal.VungleInitializer;
+import com.vungle.ads.internal.session.UnclosedAdDetector;
+import com.yandex.div.core.view2.errors.VariableMonitorView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import net.pubnative.lite.sdk.interstitial.viewModel.VastInterstitialViewModel;
+import net.pubnative.lite.sdk.rewarded.viewModel.VastRewardedViewModel;
+import net.pubnative.lite.sdk.vpaid.VideoAd;
+
+/**
+ * One Runnable class serving many callbacks; kind picks the action and target is cast to the type
+ * that action expects, so a mismatched pair fails with a ClassCastException.
+ */
+public final class DispatchRunnable4 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable4(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                ShowOperationState.a((ShowOperationState) obj);
+                return;
+            case 1:
+                Sn.c((Sn) obj);
+                return;
+            case 2:
+                // The wrapped target holds the ad sequence state; pendingCount picks which ad to
+                // try, for example 2 tries secondAd.
+                final AdSequenceState adSequenceState = (AdSequenceState) ((DispatchRunnable7) obj).target;
+                GsUtils.recordValue(AppContextHolder.getContext(), Integer.toString(adSequenceState.pendingCount));
+                if (adSequenceState.pendingCount == 1 && adSequenceState.firstAd.isReady() && adSequenceState.canShow()) {
+                    adSequenceState.firstAd.show();
+                } else if (adSequenceState.pendingCount == 2 && adSequenceState.secondAd.isReady() && adSequenceState.canShow()) {
+                    adSequenceState.secondAd.show();
+                } else if (adSequenceState.pendingCount == 3 && adSequenceState.thirdAd.isReady() && adSequenceState.canShow()) {
+                    adSequenceState.thirdAd.show();
+                } else if (adSequenceState.pendingCount > 3 && adSequenceState.repeatLast && adSequenceState.thirdAd.isReady() && adSequenceState.canShow()) {
+                    adSequenceState.thirdAd.show();
+                }
+                // The counter resets whether or not an ad was shown, so a missed show is not
+                // retried on the next run.
+                adSequenceState.pendingCount = 0;
+                return;
+            case 3:
+                final ElapsedTimeView elapsedTimeView = (ElapsedTimeView) ((DispatchRunnable8) obj).target;
+                // Cleared first so the view shows nothing when no record exists or no positive
+                // time has passed.
+                elapsedTimeView.durationText.setText("");
+                TimeRecord timeRecord = (TimeRecord) GsUtils.getRecord(12);
+                // Elapsed time since the stored start, for example a start 90000 ms ago gives
+                // 90000; a missing record gives 0 and leaves the text empty.
+                long rawMillis = timeRecord != null ? System.currentTimeMillis() - timeRecord.startTime : 0L;
+                if (rawMillis > 0) {
+                    elapsedTimeView.durationText.setText(GsUtils.formatDuration(rawMillis));
+                    return;
+                }
+                return;
+            case 4:
+                SurfaceHolderState holderState = (SurfaceHolderState) obj;
+                Surface surface = holderState.surface;
+                if (surface != null) {
+                    // Listeners drop their reference to the surface before it is released, so none
+                    // keeps rendering to a released surface.
+                    for (RendererEntry entry : (CopyOnWriteArrayList<RendererEntry>) holderState.listeners) {
+                        entry.player.setSurface(null);
+                    }
+                }
+                SurfaceTexture surfaceTexture = holderState.surfaceTexture;
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                }
+                if (surface != null) {
+                    surface.release();
+                }
+                // Both fields are nulled, so a second run finds nothing and releases nothing
+                // twice.
+                holderState.surfaceTexture = null;
+                holderState.surface = null;
+                return;
+            case 5:
+                SphericalGLSurfaceView.a((SphericalGLSurfaceView) obj);
+                return;
+            case 6:
+                com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView.a((com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView) obj);
+                return;
+            case 7:
+                SsMediaSource.a((SsMediaSource) obj);
+                return;
+            case 8:
+                ((StarsRatingView) obj).a();
+                return;
+            case 9:
+                HashMap stateMap = StorageTask.j;
+                StorageTask task = (StorageTask) obj;
+                try {
+                    // The second call runs even if the first throws.
+                    task.i();
+                } finally {
+                    task.a();
+                }
+                return;
+            case 10:
+                StyleCpt.g((StyleCpt) obj);
+                return;
+            case 11:
+                StyledPlayerControlView.a((StyledPlayerControlView) obj);
+                return;
+            case 12:
+                TakeFlashlightInput this$02 = (TakeFlashlightInput) obj;
+                Preconditions.checkNotNullParameter(this$02, "this$0");
+                ((LinearExpandableLayout) this$02.getBinding().wakeUpLayout).setExpanded(this$02.isAllowWakeUpEnabled());
+                ((LinearExpandableLayout) this$02.getBinding().firstLayout).setExpanded(!((CustomCheckBox) this$02.getBinding().firstCheckBox).state.checked);
+                ((LinearExpandableLayout) this$02.getBinding().secondLayout).setExpanded(((CustomCheckBox) this$02.getBinding().secondCheckBox).state.checked);
+                return;
+            case 13:
+                ActionScreen this$0 = (ActionScreen) obj;
+                // Only the first checked box is acted on; later checked boxes are ignored.
+                for (CustomCheckBox item : (ArrayList<CustomCheckBox>) this$0.checkBoxes) {
+                    if (item.state.checked) {
+                        this$0.handleActionSelected((Integer) item.getTag());
+                        break;
+                    }
+                }
+                return;
+            case 14:
+                LayoutHolder b = (LayoutHolder) obj;
+                Preconditions.checkNotNullParameter(b, "$b");
+                // The layout expands when the box is unchecked, the inverse of case 15.
+                b.expandableLayout.setExpanded(!b.toggleBox.state.checked);
+                return;
+            case 15:
+                ConditionEvaluator b2 = (ConditionEvaluator) obj;
+                Preconditions.checkNotNullParameter(b2, "$b");
+                ((LinearExpandableLayout) b2.dataD).setExpanded(((CustomCheckBox) b2.dataC).state.checked);
+                return;
+            case 16:
+                ((LazyInvoker) obj).invoke();
+                return;
+            case 17:
+                ChainConstraintLayout chainConstraintLayout = (ChainConstraintLayout) ((MultiTypeWrapper) obj).target;
+                // Visibility value 0 is View.VISIBLE.
+                chainConstraintLayout.setVisibility(0);
+                chainConstraintLayout.setTag(null);
+                chainConstraintLayout.startAnimation(Preconditions.loadAnimation(1));
+                return;
+            case 18:
+                TextInputLayout.a((TextInputLayout) obj);
+                return;
+            case 19:
+                GestureSpotHelper gestureSpotHelper = (GestureSpotHelper) obj;
+                // The step change is skipped once the activity reference has been cleared.
+                if (gestureSpotHelper.activityRef.get() != null) {
+                    gestureSpotHelper.goToStep(-1);
+                    return;
+                }
+                return;
+            case 20:
+                UnclosedAdDetector.c((UnclosedAdDetector) obj);
+                return;
+            case 21:
+                VariableMonitorView.a((VariableMonitorView) obj);
+                return;
+            case 22:
+                VastInterstitialViewModel.c((VastInterstitialViewModel) obj);
+                return;
+            case 23:
+                VastRewardedViewModel.c((VastRewardedViewModel) obj);
+                return;
+            case 24:
+                VerveBannerAdapter.a((VerveBannerAdapter) obj);
+                return;
+            case 25:
+                VideoAd.m((VideoAd) obj);
+                return;
+            case 26:
+                ViewTreeInspector.a((ViewTreeInspector) obj);
+                return;
+            case 27:
+                BannerHolder this$05 = (BannerHolder) obj;
+                try {
+                    // The listener is detached before the ad is finished, and any failure is
+                    // reported instead of propagating.
+                    this$05.listener = null;
+                    BannerAd bannerAd = (BannerAd) this$05.bannerAd;
+                    if (bannerAd != null) {
+                        bannerAd.setAdListener(null);
+                        ((BannerAd) bannerAd).finishAd();
+                        this$05.bannerAd = null;
+                    }
+                    return;
+                } catch (Throwable th) {
+                    ErrorReporter.report(th);
+                    return;
+                }
+            case 28:
+                VungleInitializer.b((VungleInitializer) obj);
+                return;
+            default:
+                VungleInterstitialAdapter.a((InterstitialAd) obj);
+                return;
+        }
+    }
+}

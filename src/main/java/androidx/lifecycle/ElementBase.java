@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * An empty abstract base.
+ */
+public abstract class ElementBase {}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * Empty base type.
+ */
+public abstract class EmptyBase {}

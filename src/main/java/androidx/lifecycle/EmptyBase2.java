@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class EmptyBase2 {
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Holds no state; instances carry no data.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+public interface EmptyMarker {
+}

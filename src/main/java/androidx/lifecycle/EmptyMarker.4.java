@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyMarker {
+}

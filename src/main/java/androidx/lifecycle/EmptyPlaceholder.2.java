@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * This class has no fields or methods and holds no state.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Has no members or behavior.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,11 @@
+package androidx.lifecycle;
+
+/**
+ * Runnable with split run and error callbacks.
+ */
+public interface ErrorAwareRunnable extends Runnable {
+
+    void onError(Throwable throwable);
+
+    void onRun();
+}

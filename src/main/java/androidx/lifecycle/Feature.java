@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Declares no members of its own beyond Template.
+ */
+public interface Feature extends Template {
+}

@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+/**
+ * Callback for a changed float value.
+ */
+public interface FloatListener {
+	void onValueChanged(float value);
+}

@@ -1,0 +1,584 @@
+package androidx.lifecycle;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.database.Gesture;
+import com.database.Task;
+import com.welridor.suite.R$drawable;
+import com.welridor.suite.R$string;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.pelnotro.GsUtils;
+import com.pelnotro.gest_img_utils.Finger;
+import com.views.GestureSpotsView;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+// One instance serves a single callback role, selected by kind; target holds the object it acts on.
+public final class GestureTutorialHandler implements DialogHost, ValueEventListener, TutorialController, StateListener, ActionListener, OnUserEarnedRewardListener, ResponseCallback {
+    /**
+     * Selects which branch each multi-role callback takes; each method casts target to the type
+     * that kind implies, so a mismatched pair fails with ClassCastException at call time.
+     */
+    public final int kind;
+    public final Object target;
+
+    public GestureTutorialHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    private final void onAttach() {
+    }
+
+    /**
+     * Kind 4 and kind 5 both send the close event to two listeners in turn and then signal
+     * completion on the second; any other kind hands the event to the VAST activity instead.
+     */
+    @Override
+    public final void onCloseClicked() {
+        UiEvent uiEvent;
+        switch (this.kind) {
+            case 4:
+                uiEvent = new UiEvent(5, "Close button clicked", 0);
+                AdBannerHolder adBannerHolder = (AdBannerHolder) this.target;
+                AdActionListener adActionListener = adBannerHolder.eventListener;
+                if (adActionListener != null) {
+                    adActionListener.onEvent(uiEvent);
+                }
+                AdCloseListener adCloseListener = adBannerHolder.closeListener;
+                if (adCloseListener != null) {
+                    adCloseListener.onEvent(uiEvent);
+                }
+                // The close listener is read again rather than reused, so if onEvent cleared the
+                // field, onClose is skipped.
+                AdCloseListener adCloseListener2 = adBannerHolder.closeListener;
+                if (adCloseListener2 != null) {
+                    adCloseListener2.onClose();
+                    return;
+                }
+                return;
+            case 5:
+                uiEvent = new UiEvent(5, "Close button clicked", 1);
+                BannerAdView2 bannerAdView2 = (BannerAdView2) this.target;
+                AdShowListener adShowListener = bannerAdView2.showListener;
+                if (adShowListener != null) {
+                    adShowListener.onEvent(uiEvent);
+                }
+                AdImpressionListener adImpressionListener = bannerAdView2.impressionListener;
+                if (adImpressionListener != null) {
+                    adImpressionListener.onEvent(uiEvent);
+                }
+                // Read again after onEvent, so onComplete only runs if the impression listener is
+                // still set.
+                AdImpressionListener adImpressionListener2 = bannerAdView2.impressionListener;
+                if (adImpressionListener2 != null) {
+                    adImpressionListener2.onComplete();
+                    return;
+                }
+                return;
+            default:
+                io.bidmachine.iab.vast.activity.e vastActivity = (io.bidmachine.iab.vast.activity.e) this.target;
+                vastActivity.m(vastActivity.w, vastActivity.u, new UiEvent(5, "Close button clicked", 0));
+        }
+    }
+
+    /**
+     * Kind 7 forwards to RewardHolderB, every other kind to RewardHolderA; the reward item itself
+     * is ignored.
+     */
+    @Override
+    public final void onUserEarnedReward(RewardItem rewardItem) {
+        switch (this.kind) {
+            case 7:
+                ((RewardHolderB) this.target).listener.onUserEarnedReward();
+                return;
+            default:
+                ((RewardHolderA) this.target).listener.onUserEarnedReward();
+                return;
+        }
+    }
+
+    /**
+     * If the waiting coroutine is no longer active, nobody will consume the response, so it is
+     * closed here to release its body and connection.
+     */
+    @Override
+    public final void onResponse(CloneableMarker call, HttpResponse response) {
+        CallContinuation call2 = (CallContinuation) this.target;
+        if (call2.isActive()) {
+            call2.resumeWith(response);
+        } else {
+            response.close();
+        }
+    }
+
+    private final void onRelease() {
+    }
+
+    /**
+     * Kind 0 handles live gesture feedback, kind 2 the editor preview, and any other kind the
+     * screen lock; state may be null for kinds 0 and 2 but is dereferenced unchecked in the lock
+     * branch.
+     */
+    @Override
+    public final void onGestureDetected(GestureRenderer gestureRenderer, GestureState state, MotionEvent motionEvent) {
+        switch (this.kind) {
+            case 0:
+                GestureFeedbackController gestureFeedbackController = (GestureFeedbackController) this.target;
+                gestureFeedbackController.setActive(false);
+                // In mode 4 a two-tap gesture of type 2 only dismisses, with nothing executed; in
+                // mode 5 a one-finger type 3 gesture dismisses but processing continues below.
+                if (state != null) {
+                    if (gestureFeedbackController.mode == 4) {
+                        Gesture gesture = state.gesture;
+                        if (gesture.gestureType == 2 && gesture.numberOfTaps == 2) {
+                            gestureFeedbackController.dismiss();
+                            return;
+                        }
+                    }
+                    if (gestureFeedbackController.mode == 5) {
+                        Gesture gesture2 = state.gesture;
+                        if (gesture2.gestureType == 3 && gesture2.getFingersNumber().intValue() == 1) {
+                            gestureFeedbackController.dismiss();
+                        }
+                    }
+                    // Ending inside the cancel area aborts the gesture before any task runs.
+                    if (gestureFeedbackController.cancelEnabled && GsUtils.isTouchInsideView(gestureFeedbackController.touchArea, state.lastEvent)) {
+                        if (gestureFeedbackController.toastEnabled) {
+                            gestureFeedbackController.showMessage(R$string.Gesture_cancelled);
+                            return;
+                        }
+                        return;
+                    }
+                    // The gesture record is updated off the main thread, while the task runs here;
+                    // a null task means the linked task was deleted.
+                    if (state.isDragging) {
+                        GestureTaskPair gestureTaskPair = state.tracker;
+                        if (gestureTaskPair.gesture != null) {
+                            AsyncTask.execute(new GestureActionRunnable(gestureTaskPair, 0));
+                        }
+                        Task task2 = gestureTaskPair.task;
+                        if (task2 != null) {
+                            task2.execute(AppContextHolder.getContext());
+                            return;
+                        } else {
+                            gestureFeedbackController.showMessage(R$string.task_for_this_gesture_has_been_deleted);
+                            return;
+                        }
+                    }
+                    if (state.consumed && gestureFeedbackController.hideEnabled) {
+                        gestureFeedbackController.hostView.postDelayed(gestureFeedbackController.hideRunnable, GestureRenderer.HIDE_DELAY);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                if (state != null) {
+                    GestureEditorFragment gestureEditorFragment = (GestureEditorFragment) this.target;
+                    // Without movement the selection and drawn gestures are cleared. With movement
+                    // the result goes into selectedGesture, starting from a copy of baseGesture
+                    // when one exists, so baseGesture itself is never modified.
+                    if (state.hasMoved) {
+                        Gesture gesture3 = gestureEditorFragment.selectedGesture;
+                        if (gesture3 == null) {
+                            Gesture gesture4 = gestureEditorFragment.baseGesture;
+                            if (gesture4 != null) {
+                                (gestureEditorFragment.selectedGesture = gesture4.copy()).copyFrom(state.gesture);
+                            } else {
+                                gestureEditorFragment.selectedGesture = state.gesture;
+                            }
+                        } else {
+                            gesture3.copyFrom(state.gesture);
+                        }
+                        GestureSpotHelper gestureSpotHelper = gestureEditorFragment.spotHelper;
+                        // Reveals the spot view only the first time; the flag is cleared so later
+                        // gestures skip this.
+                        if (gestureSpotHelper.suppressAutoHide) {
+                            gestureSpotHelper.suppressAutoHide = false;
+                            GestureSpotHelper.revealView(gestureSpotHelper.rootView);
+                            gestureEditorFragment.spotHelper.scheduleAdvance(0L);
+                        }
+                        gestureEditorFragment.bindGesture(gestureEditorFragment.selectedGesture);
+                    } else {
+                        gestureEditorFragment.selectedGesture = null;
+                        gestureRenderer.gestures.clear();
+                        gestureRenderer.clearSelection();
+                    }
+                }
+                return;
+            default:
+                ScreenLockController screenLockController = (ScreenLockController) this.target;
+                View view = screenLockController.container;
+                if (view != null) {
+                    // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which undoes the lock set in
+                    // onWindowChanged; failures here are ignored.
+                    Activity activity = (Activity) view.getContext();
+                    if (activity != null) {
+                        try {
+                            activity.setRequestedOrientation(-1);
+                        } catch (Exception unused) {
+                        }
+                    }
+                } else {
+                    // Overlay windows have no activity, so the orientation is reset through the
+                    // window layout params.
+                    screenLockController.layoutParams.screenOrientation = -1;
+                    screenLockController.overlayManager.applyOrientation(gestureRenderer.getWindowInfo(), screenLockController.layoutParams);
+                }
+                if (state.isDragging) {
+                    screenLockController.listener.notifyListener(screenLockController, screenLockController.intrusionPhotos, screenLockController.failCount, screenLockController.threshold);
+                } else {
+                    screenLockController.onWrongPassword();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onCancelled(DatabaseError error) {
+    }
+
+    /**
+     * A cancelled continuation is left alone; only active ones receive the failure.
+     */
+    @Override
+    public final void onFailure(CloneableMarker call, IOException exception) {
+        CallContinuation call2 = (CallContinuation) this.target;
+        if (call2.isActive()) {
+            call2.resumeWith(ResultKt.createFailure(exception));
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        switch (this.kind) {
+            case 4:
+            default:
+        }
+    }
+
+    @Override
+    public final void onDataChange(DataSnapshot snapshot) {
+        // A missing server value counts as zero offset, so local time is taken as correct.
+        Double serverOffset = snapshot.getValue(double.class);
+        double offset;
+        if (serverOffset != null) {
+            offset = serverOffset;
+        } else {
+            offset = 0.0;
+        }
+        // The offset is compared in absolute value, so clocks that are early and clocks that are
+        // late are both limited.
+        boolean withinLimit = Math.abs(offset) < GsUtils.toMillis(2);
+        // Stores the server-corrected current time, including the offset whether or not it is
+        // within the limit.
+        new PreferenceEntry("297", Long.valueOf(0L), 3).put(Long.valueOf((long) (System.currentTimeMillis() + offset)));
+        // Weak reference, so the listener may already have been collected; exceptions from it must
+        // not block the code below.
+        ConnectivityManager connectivityManager = (ConnectivityManager) ((WeakReference) this.target).get();
+        if (connectivityManager != null) {
+            try {
+                connectivityManager.onConnectivityChanged(withinLimit);
+            } catch (Exception unused) {
+            }
+        }
+        if (!withinLimit) {
+            new PreferenceEntry("232", null, 4).put(null);
+            GsUtils.postToMainThread(new LogTask(16));
+        }
+    }
+
+    /**
+     * View order matters: both views go in at index 1, so spotsView, added second, ends up below
+     * contentFrame. The dot count of 8 must match steps 0 to 7 created here.
+     */
+    @Override
+    public final void initViews() {
+        GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
+        Context context = gestureSpotSettingsFragment.getContext();
+        gestureSpotSettingsFragment.spotsView = new GestureSpotsView(context);
+        Context context2 = gestureSpotSettingsFragment.getContext();
+        FrameLayout frameLayout = new FrameLayout(context2);
+        gestureSpotSettingsFragment.contentFrame = frameLayout;
+        Context context3 = gestureSpotSettingsFragment.getContext();
+        GestureView gestureView = new GestureView(context3);
+        gestureSpotSettingsFragment.contentController = gestureView;
+        gestureSpotSettingsFragment.contentFrame.addView(gestureView);
+        GestureRenderer gestureRenderer = gestureSpotSettingsFragment.contentController.renderer;
+        gestureRenderer.drawingEnabled = true;
+        gestureRenderer.setup();
+        Drawable drawable = ContextCompat.getDrawable(gestureSpotSettingsFragment.getContext(), R$drawable.gesture_row_image_background_gradient);
+        drawable.setAlpha(200);
+        gestureSpotSettingsFragment.contentFrame.setBackground(drawable);
+        gestureSpotSettingsFragment.secondaryDialog.rootView.addView(gestureSpotSettingsFragment.contentFrame, 1, new ViewGroup.LayoutParams(-1, -1));
+        gestureSpotSettingsFragment.secondaryDialog.rootView.addView(gestureSpotSettingsFragment.spotsView, 1, new ViewGroup.LayoutParams(-1, -1));
+        // Overlay and frame both start invisible; setOverlayAlpha relies on the renderer alpha
+        // matching the frame to skip redundant animations.
+        gestureSpotSettingsFragment.contentController.renderer.overlayState.alpha = 0.0f;
+        gestureSpotSettingsFragment.contentFrame.setAlpha(0.0f);
+        gestureSpotSettingsFragment.secondaryDialog.addStep(0, gestureSpotSettingsFragment.getString(R$string.gesture_spot_help_intro));
+        gestureSpotSettingsFragment.secondaryDialog.createStep(1, R$string.gesture_spot_help_minimized);
+        gestureSpotSettingsFragment.secondaryDialog.createStep(2, R$string.gesture_spot_help_all_around);
+        gestureSpotSettingsFragment.secondaryDialog.createStep(3, R$string.gesture_spot_help_multiple_small_areas);
+        gestureSpotSettingsFragment.secondaryDialog.createStep(4, R$string.gesture_spot_help_thickness);
+        gestureSpotSettingsFragment.secondaryDialog.createStep(5, R$string.gesture_spot_help_full_screen_on_touch);
+        gestureSpotSettingsFragment.secondaryDialog.createStep(6, R$string.gesture_spot_help_customize_full_screen);
+        gestureSpotSettingsFragment.secondaryDialog.addStep(7, gestureSpotSettingsFragment.getString(R$string.gesture_spot_help_on_finger_lift));
+        GestureSpotHelper gestureSpotHelper = gestureSpotSettingsFragment.secondaryDialog;
+        gestureSpotHelper.dotIndicator.setDotsCount(8);
+        gestureSpotHelper.topDotIndicator.setDotsCount(8);
+    }
+
+    private final void onDetach() {
+    }
+
+    @Override
+    public final void onWindowChanged(GestureRenderer renderer) {
+        switch (this.kind) {
+            case 0:
+                GestureFeedbackController gestureFeedbackController = (GestureFeedbackController) this.target;
+                gestureFeedbackController.hostView.removeCallbacks(gestureFeedbackController.hideRunnable);
+                return;
+            case 2:
+                ((GestureEditorFragment) this.target).titleView.setText((CharSequence) null);
+                return;
+            default:
+                ScreenLockController screenLockController = (ScreenLockController) this.target;
+                View view = screenLockController.container;
+                if (view != null) {
+                    GsUtils.lockOrientation((Activity) view.getContext());
+                    return;
+                } else {
+                    screenLockController.layoutParams.screenOrientation = screenLockController.context.getResources().getConfiguration().orientation;
+                    screenLockController.overlayManager.applyOrientation(renderer.getWindowInfo(), screenLockController.layoutParams);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void resetTutorial() {
+        GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
+        gestureSpotSettingsFragment.spotsView.initSpots();
+        gestureSpotSettingsFragment.isMinimized = GsUtils.areBothFlagsSet();
+        GsUtils.setHotSpotEnabled(false);
+        // Resetting also fades the overlay out, which brings the spots view back to full alpha.
+        fadeOverlay(false);
+    }
+
+    /**
+     * The spots view always fades opposite to the overlay: fade=true gives overlay 1 and spots 0.
+     */
+    public final void fadeOverlay(boolean fade) {
+        float alpha;
+        if (fade) {
+            alpha = 1.0f;
+        } else {
+            alpha = 0.0f;
+        }
+        ((GestureSpotSettingsFragment) this.target).spotsView.animate().alpha(1.0f - alpha).setDuration(400).start();
+        setOverlayAlpha(alpha);
+    }
+
+    @Override
+    public final void hideOverlay() {
+        GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
+        gestureSpotSettingsFragment.spotsView.animate().alpha(0.0f).setDuration(400).start();
+        setOverlayAlpha(0.0f);
+        if (gestureSpotSettingsFragment.isMinimized) {
+            GsUtils.setHotSpotEnabled(true);
+        }
+    }
+
+    public final void setOverlayAlpha(float alpha) {
+        GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
+        // The comparison uses the renderer's current alpha, so calls with the value already
+        // reached do nothing.
+        if (gestureSpotSettingsFragment.contentController.renderer.overlayState.alpha == alpha) {
+            return;
+        }
+        gestureSpotSettingsFragment.contentFrame.animate().alpha(alpha).setDuration(400).start();
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(gestureSpotSettingsFragment.contentController.renderer.overlayState.alpha, alpha);
+        ofFloat.addUpdateListener(new AnimationUpdater(this, 10));
+        ofFloat.setDuration(400);
+        ofFloat.start();
+    }
+
+    /**
+     * Returns how long this step animates; returning to a step (isReturning) sets the spots
+     * instantly and in most steps reports no animation.
+     */
+    @Override
+    public final StepTiming buildStepAnimation(int stepIndex, boolean isUnlocked, boolean isReturning) {
+        StepTiming stepTiming = new StepTiming();
+        GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
+        GestureSpotHelper gestureSpotHelper = gestureSpotSettingsFragment.secondaryDialog;
+        boolean animated = false;
+        boolean playing = gestureSpotHelper != null && gestureSpotHelper.playing;
+        GestureSpotsView gestureSpotsView = gestureSpotSettingsFragment.spotsView;
+        if (gestureSpotsView == null) {
+            return stepTiming;
+        }
+        int animationTime;
+        if (playing) {
+            // While playing, each step lasts a flat 2000 ms; otherwise it is 1.2 times the view's
+            // time, e.g. 500 ms becomes 600 ms, plus any per-step extra below.
+            animationTime = 2000;
+        } else {
+            animationTime = (int) (gestureSpotsView.getAnimationTime() * 1.2f);
+        }
+        switch (stepIndex) {
+            case 0:
+                if (isReturning) {
+                    fadeOverlay(false);
+                    GestureSpotsView gestureSpotsView2 = gestureSpotSettingsFragment.spotsView;
+                    gestureSpotsView2.setSpotAlpha(0.0f, gestureSpotsView2.getAllSpotLocations());
+                    return stepTiming;
+                }
+                gestureSpotSettingsFragment.spotsView.animateSpots(0L, 1.0f, 0.0f, "lu");
+                animated = true;
+                break;
+            case 1:
+                gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu", "bl", "ru");
+                if (isReturning) {
+                    fadeOverlay(false);
+                    GestureSpotsView gestureSpotsView3 = gestureSpotSettingsFragment.spotsView;
+                    gestureSpotsView3.setSpotAlpha(0.0f, gestureSpotsView3.getAllSpotLocations());
+                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, "lu");
+                    gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu");
+                    return stepTiming;
+                }
+                gestureSpotSettingsFragment.spotsView.fadeInSpots(0L, "lu");
+                gestureSpotSettingsFragment.spotsView.animateSpots(0L, 1.0f, 0.0f, "ru", "bl");
+                animated = true;
+                break;
+            case 2:
+                if (isReturning) {
+                    fadeOverlay(false);
+                    GestureSpotsView gestureSpotsView4 = gestureSpotSettingsFragment.spotsView;
+                    gestureSpotsView4.setSpotAlpha(0.0f, gestureSpotsView4.getAllSpotLocations());
+                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, "lu", "bl", "ru");
+                    GestureSpotsView gestureSpotsView5 = gestureSpotSettingsFragment.spotsView;
+                    gestureSpotsView5.setSpotScale(0.2f, gestureSpotsView5.getAllSpotLocations());
+                    gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu", "bl", "ru");
+                    gestureSpotSettingsFragment.spotsView.setSpotScale(0.0f, "ld");
+                    return stepTiming;
+                }
+                gestureSpotSettingsFragment.spotsView.fadeInSpots(0L, "lu");
+                gestureSpotSettingsFragment.spotsView.fadeInSpots(200L, "bl");
+                gestureSpotSettingsFragment.spotsView.fadeInSpots(400L, "ru");
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("lu", 0L, 1.0f);
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("bl", 200L, 1.0f);
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("ru", 400L, 1.0f);
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("ld", 0L, 0.0f);
+                gestureSpotSettingsFragment.spotsView.animateSpots(0L, 1.0f, 0.0f, "tl", "tr");
+                // The extra 400 covers the staggered fade-in of "ru" at 400 ms when locked.
+                animationTime += isUnlocked ? 0 : 400;
+                animated = true;
+                break;
+            case 3:
+                if (isReturning) {
+                    fadeOverlay(false);
+                    GestureSpotsView gestureSpotsView6 = gestureSpotSettingsFragment.spotsView;
+                    gestureSpotsView6.setSpotAlpha(0.0f, gestureSpotsView6.getAllSpotLocations());
+                    String[] strArr = {"lu", "tl", "ld", "bl", "ru", "tr"};
+                    gestureSpotSettingsFragment.spotsView.setSpotScale(0.2f, strArr);
+                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, strArr);
+                    return stepTiming;
+                }
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("lu", 0L, 0.2f);
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("bl", 200L, 0.2f);
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("ru", 400L, 0.2f);
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("ld", 0L, 0.2f);
+                gestureSpotSettingsFragment.spotsView.fadeInSpots(1000L, "ld");
+                gestureSpotSettingsFragment.spotsView.fadeInSpots(1200L, "tr");
+                gestureSpotSettingsFragment.spotsView.fadeInSpots(1300L, "tl");
+                // Adds 1300 to cover the last fade-in, which starts at 1300 ms.
+                animationTime += 1300;
+                animated = true;
+                break;
+            case 4:
+                // Runs before the isReturning check, so the thickness animation and its extra time
+                // happen on return too.
+                gestureSpotSettingsFragment.spotsView.animateThickness(800L, GsUtils.dpToPx(25), new RetryTask(6, this, isUnlocked));
+                animationTime += 2700;
+                if (isReturning) {
+                    fadeOverlay(false);
+                    GestureSpotsView gestureSpotsView7 = gestureSpotSettingsFragment.spotsView;
+                    gestureSpotsView7.setSpotAlpha(0.0f, gestureSpotsView7.getAllSpotLocations());
+                    GestureSpotsView gestureSpotsView8 = gestureSpotSettingsFragment.spotsView;
+                    gestureSpotsView8.setSpotScale(0.0f, gestureSpotsView8.getAllSpotLocations());
+                    gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu", "bl", "ru");
+                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, "lu", "bl", "ru");
+                    return stepTiming;
+                }
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("lu", 0L, 1.0f);
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("ld", 0L, 0.0f);
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("bl", 100L, 1.0f);
+                gestureSpotSettingsFragment.spotsView.animateSpotTo("ru", 200L, 1.0f);
+                gestureSpotSettingsFragment.spotsView.animateSpots(0L, 1.0f, 0.0f, "tr", "tl");
+                animated = true;
+                break;
+            case 5:
+                fadeOverlay(false);
+                if (isReturning) {
+                    GestureSpotsView gestureSpotsView9 = gestureSpotSettingsFragment.spotsView;
+                    gestureSpotsView9.setSpotScale(0.0f, gestureSpotsView9.getAllSpotLocations());
+                    GestureSpotsView gestureSpotsView10 = gestureSpotSettingsFragment.spotsView;
+                    gestureSpotsView10.setSpotAlpha(0.0f, gestureSpotsView10.getAllSpotLocations());
+                    gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu", "ru", "bl");
+                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, "lu", "ru", "bl");
+                    return stepTiming;
+                }
+                animated = true;
+                break;
+            case 6:
+                animationTime += isUnlocked ? 1600 : 1000;
+                fadeOverlay(true);
+                if (isReturning) {
+                    animated = true;
+                }
+                // Finger scale is set to the view height after showGesture, so a height of 0
+                // before layout gives zero-size fingers.
+                gestureSpotSettingsFragment.contentController.renderer.showGesture(Gesture.createGesture(1, gestureSpotSettingsFragment.getContext()), 800L, true);
+                for (Finger finger : (ArrayList<Finger>) gestureSpotSettingsFragment.contentController.renderer.currentGesture.fingers) {
+                    GestureView gestureView = gestureSpotSettingsFragment.contentController;
+                    finger.scale = gestureView.getHeight();
+                }
+                break;
+            case 7:
+                fadeOverlay(false);
+                if (isReturning) {
+                    gestureSpotSettingsFragment.spotsView.initSpots();
+                    gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu", "bl", "ru");
+                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, "lu", "bl", "ru");
+                    return stepTiming;
+                }
+                animated = true;
+                break;
+            default:
+                animated = true;
+                break;
+        }
+        stepTiming.animated = animated;
+        stepTiming.durationMillis = animationTime;
+        return stepTiming;
+    }
+}

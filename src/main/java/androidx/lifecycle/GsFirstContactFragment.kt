@@ -1,0 +1,146 @@
+package androidx.lifecycle
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.viewbinding.ViewBindings
+import com.welridor.suite.R
+import com.pelnotro.GsUtils
+import com.pelnotro.SettingDefaults
+
+/**
+ * Fragment for the first-contact step; leaving is blocked by isReady until the step is completed
+ * or the user confirms the exit dialog.
+ */
+class GsFirstContactFragment : BaseFragment2() {
+    companion object {
+        /**
+         * True only between onResume and onPause of an instance; shared by every instance of this
+         * fragment.
+         */
+        @JvmField
+        var resumed = false
+    }
+
+    @JvmField
+    var binding: FirstContactBinding? = null
+
+    @JvmField
+    var completed: Boolean = false
+
+    override fun onCreateContent(savedInstanceState: Bundle?) {
+        val view: View = inflater.inflate(R.layout.fragment_gs_first_contact, null, false)
+        // Holds the ID currently being looked up, so the exception after the lookups names the
+        // view that was not found.
+        var missingId = R.id.closeTv
+        val closeTv = ViewBindings.findChildViewById<TextView>(view, missingId)
+        if (closeTv != null) {
+            missingId = R.id.messageTv
+            val messageTv = ViewBindings.findChildViewById<TextView>(view, missingId)
+            if (messageTv != null) {
+                // The layout root is taken to be a FrameLayout; any other root type throws
+                // ClassCastException here.
+                val layout = view as FrameLayout
+                val binding = FirstContactBinding(layout, closeTv, messageTv, 15)
+                rootView = layout
+                this.binding = binding
+                closeTv.setOnClickListener {
+                    if (invalid())
+                        return@setOnClickListener
+
+                    activity?.onBackPressed()
+                }
+                GsUtils.runOnLayoutReady(layout) {
+                    if (invalid() || binding.root == null)
+                        return@runOnLayoutReady
+                }
+                // Returning here skips the exception below; reaching it means closeTv or messageTv
+                // was absent.
+                return
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun register() {
+        GsUtils.registerIfNeeded(this)
+    }
+
+    override fun unregister() {
+        GsUtils.unregisterIfRegistered(this)
+    }
+
+    override fun handleEvent(bean: LogTask) {
+        super.handleEvent(bean)
+        when (bean.mWhat) {
+            // Event 23 carries a Boolean in mObj; any other type throws ClassCastException.
+            23 -> {
+                val current = binding
+                // Events that arrive after onViewDestroy find binding null and are ignored.
+                if (current != null) {
+                    val value = bean.mObj as Boolean
+                    val messageTv = current.messageTv as TextView
+                    if (value) {
+                        messageTv.text = getString(R.string.gs_first_contact_success)
+                        ViewUtils.setVisible(current.closeTv as TextView, true)
+                        // Storing false before setting completed keeps the setting and the flag in
+                        // step, so onStop passes false to the page.
+                        SettingDefaults.firstContactPending().put(false)
+                        completed = true
+                    } else {
+                        messageTv.text = getString(R.string.gspot_first_contact_close_enough)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumed = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Copies the stored pending flag to page 5 when it exists, so that page shows the state
+        // left by this fragment.
+        val page = GsUtils.findPage(5) as GspotPage?
+        if (page != null) {
+            page.firstContactPending = SettingDefaults.firstContactPending().get() as Boolean?
+        }
+    }
+
+    override fun onViewDestroy() {
+        binding = null
+    }
+
+    override fun isReady(): Boolean {
+        val fresh = completed
+        // Once completed, back navigation goes ahead with no dialog.
+        if (fresh)
+            return true
+
+        // Ask before leaving while the first contact is still pending
+        val dialog = showMessageDialog(R.string.gspot_first_contact_exit_dialog_msg)
+        if (dialog != null) {
+            dialog.cancelButton.setText(R.string.Cancel)
+            dialog.setConfirmButton(R.string.Yes, true) {
+                // Setting completed before onBackPressed makes the next isReady call return true,
+                // so the dialog does not open again.
+                completed = true
+                activity?.onBackPressed()
+            }
+            dialog.setCancelable(false)
+        }
+        // Returns false even when a dialog is shown; leaving happens only through the confirm
+        // button.
+        return false
+    }
+}

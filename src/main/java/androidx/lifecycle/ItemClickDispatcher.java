@@ -1,0 +1,206 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.database.Gesture;
+import com.database.ScheduledTask;
+import com.database.Task;
+import com.welridor.suite.FileExplorer;
+import com.welridor.suite.R$string;
+import com.pelnotro.GsUtils;
+import com.calrinia.take_input_fragments.TakeAlarmInput;
+import com.calrinia.take_input_fragments.TakePlaySoundInput;
+import com.calrinia.take_input_fragments.TakeRingtoneInput;
+import com.views.GsTextView;
+import com.views.LinearExpandableLayout;
+import com.views.ListViewLayout;
+
+import java.util.ArrayList;
+
+/**
+ * One listener class serving several list menus; kind picks which screen's handling runs and fixes
+ * the runtime types expected of target and payload.
+ */
+public final class ItemClickDispatcher extends ItemClickAdapter {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * The kind given here must match the target and payload types cast in onItemClicked, or the
+     * click throws ClassCastException.
+     */
+    public ItemClickDispatcher(int kind, Object target, Object payload) {
+        super(null);
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onItemClicked(AdapterView parent, View view, int position, long id) {
+        // Positions count from 0 in list order; positions with no branch are ignored.
+        switch (kind) {
+            case 0:
+                {
+                    BackupFolderPicker picker = (BackupFolderPicker) this.target;
+                    if (position != 0) {
+                        if (position == 1) {
+                            Context context = picker.fragment.getContext();
+                            String title = picker.fragment.getString(R$string.Select_folder_to_save_backup);
+                            // The string extras keys and numbers are the contract read by
+                            // FileExplorer; changing them changes how the picker opens.
+                            context.startActivity(new Intent(context, FileExplorer.class).putExtra("10", (String) null)
+                                    .putExtra("3", title).putExtra("1", 2).putExtra("9", 10));
+                        }
+                    } else {
+                        ((GsTextView) this.payload).setText(picker.currentPath);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    GestureOptionsScreen screen = (GestureOptionsScreen) this.target;
+                    Gesture gesture = (Gesture) this.payload;
+                    // The gesture is recorded on the screen before either action runs, so both
+                    // actions see it as selected.
+                    screen.selectedGesture = gesture;
+                    if (position != 0) {
+                        if (position == 1) {
+                            screen.onSecondGestureAction(gesture);
+                        }
+                    } else {
+                        GestureOptionsScreen.onFirstGestureAction(screen, gesture);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    ScheduledTask scheduledTask = (ScheduledTask) this.payload;
+                    ScheduledTaskOptionsScreen screen = (ScheduledTaskOptionsScreen) this.target;
+                    if (position != 0) {
+                        if (position == 1) {
+                            screen.onSecondScheduledTaskAction(scheduledTask);
+                        }
+                    } else {
+                        screen.onFirstScheduledTaskAction(scheduledTask);
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    ((OptionsDialog) this.payload).dismiss();
+                    TakeAlarmInput input = (TakeAlarmInput) this.target;
+                    if (position != 0) {
+                        if (position == 1) {
+                            Intent intent = new Intent();
+                            intent.setAction("android.intent.action.PICK");
+                            intent.setData(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
+                            try {
+                                // Request code 2 marks a song picked from media; request code 1
+                                // below marks a ringtone pick, and the result handler tells them
+                                // apart by it.
+                                input.startActivityForResult(intent, 2);
+                            } catch (Exception e) {
+                                // Thrown when no activity handles the pick intent; the user gets a
+                                // message instead of a crash.
+                                input.showMessage(R$string.Oops, R$string.no_song_picker_app_found);
+                            }
+                        }
+                    } else {
+                        Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
+                        intent.putExtra("android.intent.extra.ringtone.TYPE", 7);
+                        intent.putExtra("android.intent.extra.ringtone.TITLE", input.getString(R$string.Pick_a_sound));
+                        input.startActivityForResult(intent, 1);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    ((OptionsDialog) this.payload).dismiss();
+                    TakeRingtoneInput input = (TakePlaySoundInput) this.target;
+                    if (position == 0) {
+                        input.openFirstPicker(2);
+                    } else {
+                        input.openSecondPicker(1);
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    Task task = (Task) this.payload;
+                    TaskOptionsScreen screen = (TaskOptionsScreen) this.target;
+                    if (position != 0) {
+                        if (position != 1) {
+                            if (position != 2) {
+                                if (position != 3) {
+                                    if (position == 4) {
+                                        screen.onFifthTaskAction(task);
+                                    }
+                                } else {
+                                    // Skips starting the task again while it is already running.
+                                    if (!task.running) {
+                                        task.execute(screen.host);
+                                    }
+                                }
+                            } else {
+                                screen.onThirdTaskAction(task);
+                            }
+                        } else {
+                            screen.onSecondTaskAction(task);
+                        }
+                    } else {
+                        screen.onFirstTaskAction(task);
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    ArrayList stored = GsUtils.loadStoredList();
+                    ArrayList choices = (ArrayList) this.payload;
+                    // The chosen entry is appended to the stored list and saved before the view is
+                    // updated, so the saved list holds it even if the layout work fails.
+                    stored.add((String) choices.get(position));
+                    new PrefEntry("184", null, 4).put(GsUtils.serializeList(stored));
+                    ListViewLayout listLayout = (ListViewLayout) ((ListScreen) ((ListPickerCallback) this.target).screen).views.listLayout;
+                    Object item = choices.get(position);
+                    listLayout.items.add(item);
+                    // The new item is already in items, so its index is size minus one.
+                    LinearExpandableLayout layout = listLayout.createItemView(listLayout.items.size() - 1, item);
+                    layout.getHeightExpandable().expanded = true;
+                    layout.toggle.enabled = false;
+                    // Starts expanded with the toggle disabled; the layout runnable runs once the
+                    // view is measured.
+                    GsUtils.postOnLayout(layout, new LayoutRunnable(layout, 0));
+                    listLayout.addView(layout, GsUtils.defaultLayoutParams());
+                    GsUtils.runAsync(new DeferredAction(9));
+                    return;
+                }
+            default:
+                {
+                    ((ItemClickAdapter) this.payload).onItemClick(parent, view, position, id);
+                    OptionItemBinding binding = (OptionItemBinding) this.target;
+                    Handler handler = (Handler) binding.handler;
+                    if (handler != null) {
+                        handler.removeCallbacks((ScheduledRunnable) binding.pendingRunnable);
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Builds the default case: kind 7 falls through to the wrapping branch.
+     */
+    public ItemClickDispatcher(ItemClickAdapter adapter, OptionItemBinding optionItemBinding) {
+        super(null);
+        this.kind = 7;
+        this.payload = adapter;
+        this.target = optionItemBinding;
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+/**
+ * Anything that exposes a string key.
+ */
+public interface Keyed {
+    String getKey();
+}

@@ -1,0 +1,34 @@
+package androidx.lifecycle;
+
+import com.pelnotro.GsUtils;
+import com.views.LinearExpandableLayout;
+
+/**
+ * Runs one of two actions on the layout, picked by mode.
+ */
+public final class LayoutRunnable implements Runnable {
+    public final int mode;
+    public final LinearExpandableLayout layout;
+
+    public LayoutRunnable(LinearExpandableLayout linearExpandableLayout, int i) {
+        this.mode = i;
+        this.layout = linearExpandableLayout;
+    }
+
+    @Override
+    public final void run() {
+        LinearExpandableLayout linearExpandableLayout = this.layout;
+        switch (this.mode) {
+            // Mode 0 detaches the layout from its parent view; any other mode refreshes its
+            // expandable.
+            case 0:
+                int i = LinearExpandableLayout.DEFAULT_STATE;
+                linearExpandableLayout.getClass();
+                GsUtils.removeFromParent(linearExpandableLayout);
+                return;
+            default:
+                linearExpandableLayout.expandable.refresh();
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class LifecycleMarker {
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marker interface without methods.
+ */
+public interface LifecycleMarker3 {
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface LifecycleMarker5 {
+}

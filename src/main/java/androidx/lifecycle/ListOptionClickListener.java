@@ -1,0 +1,155 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import com.database.App;
+import com.database.Gesture;
+import com.database.Note;
+import com.welridor.suite.R$string;
+import com.pelnotro.GsUtils;
+
+import java.util.ArrayList;
+
+/**
+ * One click listener shared by three screens. kind picks the screen; position is the row the menu
+ * was opened for, while the click index i picks the menu option.
+ */
+public final class ListOptionClickListener extends ItemClickBase {
+    public final int kind;
+    public final FeatureFragment target;
+    public final Object payload;
+    public final int position;
+
+    public ListOptionClickListener(int i, int i2, FeatureFragment fragment, Object obj) {
+        this.kind = i2;
+        this.target = fragment;
+        this.payload = obj;
+        this.position = i;
+        super(null);
+    }
+
+    @Override
+    public final void onItemClicked(AdapterView adapterView, View view, int i, long j) {
+        int i2 = this.kind;
+        FeatureFragment target = this.target;
+        int i3 = this.position;
+        Object obj = this.payload;
+        switch (i2) {
+            case 0:
+                String str = GestureLibraryFragment.SORT_OPTION_KEY;
+                Gesture gesture = (Gesture) obj;
+                GestureLibraryFragment gestureLibraryFragment = (GestureLibraryFragment) target;
+                int i5 = 1;
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i != 2) {
+                            if (i != 3) {
+                                if (i != 4) {
+                                    // Option 5 toggles enabled. It is ignored while the list is
+                                    // loading, for protected gestures, and when enabling is not
+                                    // allowed.
+                                    if (i == 5 && !gestureLibraryFragment.isLoading()) {
+                                        if (((Gesture) gestureLibraryFragment.visibleGestures.get(i3)).isProtected()) {
+                                            return;
+                                        }
+                                        Gesture gesture2 = (Gesture) gestureLibraryFragment.visibleGestures.get(i3);
+                                        boolean z = !gesture2.isEnabled();
+                                        // Disabling is always allowed; enabling first needs
+                                        // canEnable with the current entitlements.
+                                        if (gesture2.isEnabled() || gestureLibraryFragment.canEnable(gesture2, gestureLibraryFragment.gestureStore.entitlements)) {
+                                            gesture2.enabled = z;
+                                            gesture2.save();
+                                            View view2 = null;
+                                            if (gestureLibraryFragment.groupedByTask) {
+                                                GestureItemHolder holder = gestureLibraryFragment.findGestureViewHolder(gesture2);
+                                                if (holder != null) {
+                                                    view2 = holder.rowView;
+                                                }
+                                            } else {
+                                                // Finds the row view differently in the grouped and
+                                                // ungrouped layouts; a missing view skips the
+                                                // animation.
+                                                GestureRowHolder oy = (GestureRowHolder) gestureLibraryFragment.bindings.gestureList.findHolder(i3);
+                                                if (oy != null) {
+                                                    view2 = oy.rowView;
+                                                }
+                                            }
+                                            ArrayList fingers = gestureLibraryFragment.gestureStore.entitlements;
+                                            boolean z2 = BillingPurchaseManager.applyEntitlements(gestureLibraryFragment.featureType, fingers);
+                                            if (view2 != null) {
+                                                int height = ((ViewGroup) view2.getParent()).getHeight();
+                                                // Animates to the parent's height when the gesture
+                                                // ends up disabled and to 1 pixel when it ends up
+                                                // enabled.
+                                                int id = !gesture2.isEnabled() ? height : i5;
+                                                BaseAnimation animation = (HeightAnimation) new HeightAnimation(view2, view2.getLayoutParams().height, id).setDurationFactor(2.0f);
+                                                view2.setVisibility(0);
+                                                if (gesture2.isEnabled()) {
+                                                    AnimationCallbacks callbacks = new AnimationCallbacks(animation, 2);
+                                                    animation.listeners.add(callbacks);
+                                                }
+                                                animation.start();
+                                                CommonUtils.doOnEnd(animation, new RetryTask(3, gestureLibraryFragment, z2));
+                                                return;
+                                            }
+                                            // Without a row view to animate, the adapters are
+                                            // refreshed at once instead of after the animation
+                                            // ends.
+                                            gestureLibraryFragment.notifyAdapters();
+                                            GestureLibraryFragment.scheduleRefresh();
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                    return;
+                                }
+                                gestureLibraryFragment.confirmDeleteGesture(gesture);
+                                return;
+                            }
+                            gestureLibraryFragment.openGestureAt(i3);
+                            return;
+                        }
+                        gestureLibraryFragment.openEditGesture(gesture);
+                        return;
+                    }
+                    GestureLibraryFragment.openGesture(gestureLibraryFragment, gesture);
+                    return;
+                }
+                gestureLibraryFragment.showSortMenu(gesture);
+                return;
+            case 1:
+                LaunchPadFragment launchPadFragment = (LaunchPadFragment) target;
+                App app = (App) obj;
+                if (i == 0) {
+                    try {
+                        // The app is deleted from storage before the in-memory list and order
+                        // change; any exception leaves them unchanged and shows no toast.
+                        app.delete();
+                        launchPadFragment.apps.remove(app);
+                        launchPadFragment.saveAppOrder();
+                        launchPadFragment.adapter.notifyDataSetChanged();
+                        GsUtils.showToast(launchPadFragment.activity, launchPadFragment.getString(R$string.Deleted_x, app.appName));
+                        return;
+                    } catch (Exception unused) {
+                        return;
+                    }
+                }
+                return;
+            default:
+                ArrayList arrayList = (ArrayList) obj;
+                // The clicked item's value is the action code; code 8 opens the search-engine
+                // dialog instead of NoteActions.
+                int intValue = (Integer) ((LabeledValue) arrayList.get(i)).value;
+                NotesFragment notesFragment = (NotesFragment) target;
+                if (intValue == 8) {
+                    notesFragment.showSearchEngineDialog(i3);
+                    return;
+                } else {
+                    NoteActions.perform(intValue, notesFragment.activity, ((Note) notesFragment.notes.get(i3)).getNoteText());
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marker type with no methods.
+ */
+public interface Marker {
+}

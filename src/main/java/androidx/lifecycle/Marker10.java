@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker10 {}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * Has no members, so implementing it adds no methods.
+ */
+public interface Marker14 {}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * Marker type with no members.
+ */
+public interface Marker2 {}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * Interface that declares no methods.
+ */
+public interface Marker4 {}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker7 {
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Declares no members; only tags implementing types.
+ */
+public interface MarkerInterface {
+}

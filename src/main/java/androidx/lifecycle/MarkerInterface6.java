@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Empty marker interface.
+ */
+public interface MarkerInterface6 {
+}

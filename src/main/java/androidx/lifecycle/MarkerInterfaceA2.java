@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface MarkerInterfaceA2 { }

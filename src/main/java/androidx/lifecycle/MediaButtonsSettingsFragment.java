@@ -1,0 +1,66 @@
+package androidx.lifecycle;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+
+import com.welridor.suite.R$color;
+import com.welridor.suite.R$string;
+import com.pelnotro.SubAction;
+import com.pelnotro.TaskAction;
+import com.pelnotro.Utils;
+import com.views.CustomCheckBox;
+
+import java.util.ArrayList;
+
+/**
+ * Settings screen with two exclusive choices: audio manager or headset button simulation.
+ */
+public class MediaButtonsSettingsFragment extends ActionScreen {
+    public CustomCheckBox audioManagerCheckBox;
+    public CustomCheckBox headsetButtonsCheckBox;
+
+    @Override
+    public final void sendSubAction(int SubActionID) {
+        SubAction.SubActionsSet subActionsSet = new SubAction.SubActionsSet(SubActionID);
+        // extraInt is 0 when the audio manager box is checked and 1 otherwise, so it has to match
+        // the mapping used in buildContent.
+        subActionsSet.extraInt = !this.audioManagerCheckBox.state.checked ? 1 : 0;
+        submitAction(new TaskAction(currentAction.getActionId(), subActionsSet.serialize()));
+    }
+
+    @Override
+    public final void buildContent(Bundle savedInstanceState) {
+        super.buildContent(savedInstanceState);
+        CustomCheckBox customCheckBox = new CustomCheckBox(getContext());
+        this.audioManagerCheckBox = customCheckBox;
+        customCheckBox.state.setTextColor(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
+        this.audioManagerCheckBox.state.setText(getString(R$string.Use_audio_manager));
+        CustomCheckBox customCheckBox2 = new CustomCheckBox(getContext());
+        this.headsetButtonsCheckBox = customCheckBox2;
+        customCheckBox2.state.setTextColor(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
+        this.headsetButtonsCheckBox.state.setText(getString(R$string.Use_headset_buttons_simulation));
+        // Both boxes go into one list so that selecting one through Utils.selectCheckBox clears
+        // the other.
+        ArrayList allCheckBoxes = Utils.listOf(new CustomCheckBox[]{this.headsetButtonsCheckBox, this.audioManagerCheckBox});
+        Utils.setCheckBoxClickListeners(allCheckBoxes, null);
+        this.contentLayout.addView(createTextView(getString(R$string.media_buttons_extra_option_explanation)));
+        this.contentLayout.addView(this.audioManagerCheckBox);
+        this.contentLayout.addView(this.headsetButtonsCheckBox);
+        ((ViewGroup.MarginLayoutParams) this.audioManagerCheckBox.getLayoutParams()).topMargin = Utils.dpToPx(20);
+        this.audioManagerCheckBox.requestLayout();
+        ((ViewGroup.MarginLayoutParams) this.headsetButtonsCheckBox.getLayoutParams()).topMargin = Utils.dpToPx(10);
+        this.headsetButtonsCheckBox.requestLayout();
+        if (hasExistingAction()) {
+            // A stored extraInt of 0 selects audio manager; any other value selects headset
+            // simulation.
+            int extraInt = ((SubAction.SubActionsSet) new SubAction.SubActionsSet().parse(this.actionData, "?")).extraInt;
+            CustomCheckBox checkboxToSelect = extraInt == 0 ? this.audioManagerCheckBox : this.headsetButtonsCheckBox;
+            Utils.selectCheckBox(allCheckBoxes, checkboxToSelect);
+            return;
+        }
+        // A new action defaults to the audio manager option.
+        Utils.selectCheckBox(allCheckBoxes, this.audioManagerCheckBox);
+    }
+}

@@ -1,0 +1,276 @@
+package androidx.lifecycle;
+
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
+import com.welridor.suite.DrawerActivity;
+import com.welridor.suite.FragmentContainerInApp;
+import com.google.android.datatransport.Transformer;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.scheduler.RequirementsWatcher;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.common.collect.ImmutableList;
+import com.google.firebase.appcheck.AppCheckToken;
+import com.google.firebase.appcheck.FirebaseAppCheck;
+import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
+import com.google.firebase.appcheck.interop.AppCheckTokenListener;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigInfo;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.sessions.EventGDTLogger;
+import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvents;
+import com.yandex.div.core.view2.divs.tabs.DivTabsBinder;
+import com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import net.pubnative.lite.sdk.DeviceInfo;
+import net.pubnative.lite.sdk.utils.HyBidAdvertisingId;
+
+import com.pelnotro.GsUtils;
+
+/**
+ * One class implementing many callback interfaces; type and the runtime class of target decide
+ * which behaviour applies, so each instance should only be used through the interface that matches
+ * how it was built.
+ */
+public final class MultiTypeCallback implements SuccessContinuation, Deferred.DeferredHandler, EventListener2, EventAction, ExtractorsFactory, DefaultTrackSelector.TrackInfo.Factory, CandidateListSource, HyBidAdvertisingId.Listener, BaseDivTabbedCardUi.Input, RequirementsWatcher.Listener, androidx.media3.exoplayer.scheduler.RequirementsWatcher.Listener, ViewClickCallback, Transformer, Continuation, BinarySearchSeeker.SeekTimestampConverter, TimeConverter, androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter, TimedCallback {
+    public final Object target;
+    public final int type;
+
+    public MultiTypeCallback(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    /**
+     * Only loadData is kept, with type 3; the event context, request options, exception and flag
+     * are ignored.
+     */
+    public MultiTypeCallback(EventContext eventContext, HttpRequestOptions httpRequestOptions, LoadData loadData, IOException ioException, boolean z) {
+        this.type = 3;
+        this.target = loadData;
+    }
+
+    public MultiTypeCallback(EventContext eventContext, Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onTimed(long j, AnimationEvent animationEvent) {
+        TimelineState timelineState = (TimelineState) this.target;
+        MathUtilsKt.deliverTimed(j, animationEvent, timelineState.callbacks);
+    }
+
+    @Override // com.google.android.datatransport.Transformer
+    public Object apply(Object obj) {
+        SessionEvent sessionEvent = (SessionEvent) obj;
+        EventGDTLogger.Companion companion = EventGDTLogger.Companion;
+        EventGDTLogger eventGDTLogger = (EventGDTLogger) this.target;
+        eventGDTLogger.getClass();
+        // Encodes the event to a string, logs it, then returns its bytes in the default charset as
+        // the transport payload.
+        String encode = SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions().encode(sessionEvent);
+        Preconditions.checkValueNotNull(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        Log.d("EventGDTLogger", "Session Event: ".concat(encode));
+        byte[] bytes = encode.getBytes(TextCharsets.DEFAULT_CHARSET);
+        Preconditions.checkValueNotNull(bytes, "this as java.lang.String).getBytes(charset)");
+        return bytes;
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public Object then(Task task) {
+        // Ignores the task passed in and returns the result of the captured task, which must
+        // already be complete or getResult throws.
+        return (FirebaseRemoteConfigInfo) ((Task) this.target).getResult();
+    }
+
+    @Override // com.google.firebase.inject.Deferred.DeferredHandler
+    public void handle(Provider provider) {
+        CrashlyticsNativeComponentDeferredProxy crashlyticsNativeComponentDeferredProxy = (CrashlyticsNativeComponentDeferredProxy) this.target;
+        crashlyticsNativeComponentDeferredProxy.getClass();
+        Logger.getLogger().d("Crashlytics native component now available.");
+        crashlyticsNativeComponentDeferredProxy.b.set((CrashlyticsNativeComponent) provider.get());
+    }
+
+    @Override
+    public void onToggled(boolean z) {
+        ((CompoundButton.OnCheckedChangeListener) this.target).onCheckedChanged(null, z);
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        Object target = this.target;
+        switch (this.type) {
+            case 16:
+                DrawerActivity.onDrawerButtonClick((DrawerActivity) target);
+                return;
+            default:
+                int i = FragmentContainerInApp.DEFAULT_FLAG;
+                FragmentContainerInApp fragmentContainerInApp = (FragmentContainerInApp) target;
+                // Parameter checks like this throw on null with the given name before the settings
+                // call.
+                Preconditions.checkParameterNotNull(fragmentContainerInApp, "this$0");
+                GsUtils.openAccessibilitySettings(fragmentContainerInApp, false);
+                return;
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        switch (this.type) {
+            case 3:
+                // Types 3 to 5 update a PlaybackMetricsCollector; the listener passed in must be
+                // that class, or the cast throws.
+                PlaybackMetricsCollector collector = (PlaybackMetricsCollector) ((PlaybackEventListener) obj);
+                collector.getClass();
+                collector.loadDataType = ((LoadData) this.target).dataType;
+                return;
+            case 4:
+                ((PlaybackMetricsCollector) ((PlaybackEventListener) obj)).pendingFormatUpdate = (FormatUpdate) this.target;
+                return;
+            case 5:
+                PlaybackMetricsCollector countingCollector = (PlaybackMetricsCollector) ((PlaybackEventListener) obj);
+                DecoderCounterSnapshot counterSnapshot = (DecoderCounterSnapshot) this.target;
+                // Counts add up across calls, so each snapshot must hold only the new drops and
+                // skips, not running totals.
+                countingCollector.totalDroppedCount += counterSnapshot.droppedCount;
+                countingCollector.totalSkippedCount += counterSnapshot.skippedCount;
+                return;
+            case 18:
+                ((PlayerEventListener) obj).onPlaybackIssue((PlaybackIssue) this.target);
+                return;
+            case 19:
+                ((PlayerEventListener) obj).onTrackStateChanged((TrackState) this.target);
+                return;
+            case 20:
+                ((PlayerEventListener) obj).onMediaSnapshot((MediaSnapshot) this.target);
+                return;
+            case 21:
+                ((PlayerEventListener) obj).onPlaybackIssue(((RendererEntry) this.target).holder.lastIssue);
+                return;
+            default:
+                ((PlayerEventListener) obj).onPlayerSnapshot((PlayerSnapshot) this.target);
+                return;
+        }
+    }
+
+    @Override // androidx.media3.exoplayer.scheduler.RequirementsWatcher.Listener
+    public void onRequirementsStateChanged(androidx.media3.exoplayer.scheduler.RequirementsWatcher requirementsWatcher, int i) {
+        DownloadManager.a((DownloadManager) this.target, requirementsWatcher, i);
+    }
+
+    @Override // com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi.Input
+    public List getTabs() {
+        return DivTabsBinder.a((ArrayList) this.target);
+    }
+
+    @Override // net.pubnative.lite.sdk.utils.HyBidAdvertisingId.Listener
+    public void onHyBidAdvertisingIdFinish(String str, Boolean bool) {
+        DeviceInfo.a((DeviceInfo) this.target, str, bool);
+    }
+
+    @Override
+    public ImmutableList buildList(int i, TrackGroupInfo trackGroupInfo, int[] iArr) {
+        SelectionParameters selectionParameters = (SelectionParameters) this.target;
+        ImmutableList.Builder builder = ImmutableList.builder();
+        // Builds one candidate per track, so iArr must have at least trackGroupInfo.length
+        // entries.
+        for (int trackIndex = 0; trackIndex < trackGroupInfo.length; trackIndex++) {
+            builder.add(new TrackCandidate(i, trackGroupInfo, trackIndex, selectionParameters, iArr[trackIndex]));
+        }
+        return builder.build();
+    }
+
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return ExtractorsHelper.createExtractors(this, uri, map);
+    }
+
+    @Override // com.google.android.exoplayer2.scheduler.RequirementsWatcher.Listener
+    public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int i) {
+        com.google.android.exoplayer2.offline.DownloadManager.b((com.google.android.exoplayer2.offline.DownloadManager) this.target, requirementsWatcher, i);
+    }
+
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
+    public Extractor[] createExtractors() {
+        return DefaultMediaSourceFactory.a((Format) this.target);
+    }
+
+    @Override // com.google.android.gms.tasks.SuccessContinuation
+    public Task then(Object obj) {
+        Object target = this.target;
+        switch (this.type) {
+            case 0: {
+                ConfigContainer configContainer = (ConfigContainer) obj;
+                int[] fetchTable = ConfigFetchHandler.j;
+                // The fetched container is ignored; the captured FetchResponse is returned as an
+                // already finished task.
+                return Tasks.forResult((ConfigFetchHandler.FetchResponse) target);
+            }
+            default: {
+                AppCheckToken appCheckToken = (AppCheckToken) obj;
+                DefaultFirebaseAppCheck defaultFirebaseAppCheck = (DefaultFirebaseAppCheck) target;
+                defaultFirebaseAppCheck.getClass();
+                // Stores the token and schedules its refresh, then notifies the raw-token
+                // listeners before the listeners that receive a result wrapper.
+                defaultFirebaseAppCheck.i.execute(new MultiTypeRunnable(11, defaultFirebaseAppCheck, appCheckToken));
+                defaultFirebaseAppCheck.n = appCheckToken;
+                defaultFirebaseAppCheck.f.maybeScheduleTokenRefresh(appCheckToken);
+                for (FirebaseAppCheck.AppCheckListener listener : (ArrayList<FirebaseAppCheck.AppCheckListener>) defaultFirebaseAppCheck.d) {
+                    listener.onAppCheckTokenChanged(appCheckToken);
+                }
+                DefaultAppCheckTokenResult constructFromAppCheckToken = DefaultAppCheckTokenResult.constructFromAppCheckToken(appCheckToken);
+                for (AppCheckTokenListener listener : (ArrayList<AppCheckTokenListener>) defaultFirebaseAppCheck.c) {
+                    listener.onAppCheckTokenChanged(constructFromAppCheckToken);
+                }
+                return Tasks.forResult(appCheckToken);
+            }
+        }
+    }
+
+    @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
+    public List create(int i, TrackGroup trackGroup, int[] iArr) {
+        return DefaultTrackSelector.a((DefaultTrackSelector.Parameters) this.target, i, trackGroup, iArr);
+    }
+
+    @Override // com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter
+    public long timeUsToTargetTime(long j) {
+        switch (this.type) {
+            case 25:
+                return ((FlacStreamMetadata) this.target).getSampleNumber(j);
+            case 26:
+                StreamInfo streamInfo = (StreamInfo) this.target;
+                // Converts microseconds to a sample index, clamped to the range 0 to totalSamples
+                // minus 1; for example 500000 us at 44100 Hz gives 22050.
+                return PreferenceUtils2.constrain((j * streamInfo.sampleRate) / 1000000, 0L, streamInfo.totalSamples - 1);
+            default:
+                return ((androidx.media3.extractor.FlacStreamMetadata) this.target).getSampleNumber(j);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface NoOpCallback {
+}

@@ -1,0 +1,82 @@
+package androidx.lifecycle
+
+import android.os.Bundle
+import android.service.notification.StatusBarNotification
+import com.services.GsNotificationListenerService
+
+class NotificationsListFragment : BaseFragment2() {
+	var pendingFilter: AppListViewModel? = null
+	var binding: NotificationsBinding? = null
+
+	override fun onCreateContent(bundle: Bundle?) {
+		val binding = NotificationsBinding.inflate(inflater, null, false)
+		this.binding = binding
+		rootView = binding.root
+		binding.backImg.setOnClickListener { finishActivity() }
+		val adapter = NotificationAdapter(ArrayList<Any?>(), requireContext(), bottomContainer)
+		binding.notificationsRecyclerView.setAdapter(adapter)
+		// The click handler and the app picker's callback share the same adapter and binding.
+		val clearFilter = { adapter.clearFilterForApp(binding) }
+		binding.clearFilterTv.setOnClickListener { clearFilter() }
+		binding.selectAppTv.setOnClickListener {
+			pendingFilter = AppListViewModel(3, requireActivity(), this) {
+				if (it.appInfo != null) {
+					adapter.filterForApp(it.appInfo, binding)
+				}
+			}
+		}
+	}
+
+	override fun onResume() {
+		super.onResume()
+		val binding = binding
+		if (binding != null) {
+			val notificationService = GsNotificationListenerService.instance
+
+			if (notificationService != null) {
+				val slot =
+					{ notifications: List<StatusBarNotification?> ->
+						val adapter = binding.notificationsRecyclerView.adapter as NotificationAdapter
+						adapter.removeAll()
+						adapter.add(notifications)
+					}
+				// The callback is set in onResume and cleared in onPause, so the service sends no
+				// updates while the fragment is paused.
+				notificationService.callback = slot
+				// The callback may fire only on later changes, so the list is filled once now from
+				// a copy of the current list.
+				slot(notificationService.removedNotifications.toList()) //initial fill
+			}
+		}
+	}
+
+	override fun onPause() {
+		super.onPause()
+		GsNotificationListenerService.instance?.callback = null
+	}
+
+	override fun handleEvent(event: BusEvent) {
+		super.handleEvent(event)
+		when (event.type) {
+			// Event 24 sets the callback again and refills the list, in the same way as onResume.
+			24 -> {
+				binding
+					?.let {
+						binding ->
+						GsNotificationListenerService.instance
+							?.let {
+								val slot =
+									{ notifications: List<StatusBarNotification?> ->
+										val adapter = binding.notificationsRecyclerView.adapter as NotificationAdapter
+										adapter.removeAll()
+										adapter.add(notifications)
+									}
+								it.callback = slot
+								slot(it.removedNotifications.toList())
+							}
+					}
+			}
+		}
+	}
+
+}

@@ -1,0 +1,49 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.welridor.suite.R$id;
+import com.welridor.suite.R$string;
+import com.views.GsTextView;
+
+import java.lang.ref.WeakReference;
+
+public final class NumberPickerView {
+    public final WeakReference inputRef;
+
+    public NumberPickerView(View view, String title, int max) {
+        EditText input = (EditText) view.findViewById(R$id.number_picker_et);
+        ((GsTextView) view.findViewById(R$id.number_picker_title)).setText(title);
+        View decrement = (ImageView) view.findViewById(R$id.number_picker_decrement_img);
+        View increment = (ImageView) view.findViewById(R$id.number_picker_increment_img);
+        input.setText(R$string.double_zero);
+        // Kind 2 is used for the decrement button and kind 1 for the increment button, both
+        // bounded by max.
+        decrement.setOnClickListener(new StepClickListener(2, input, max));
+        increment.setOnClickListener(new StepClickListener(1, input, max));
+        // Held weakly so this picker does not keep the view's text field alive.
+        this.inputRef = new WeakReference<>(input);
+        input.addTextChangedListener(new PickerTextWatcher(this, max));
+    }
+
+    /**
+     * Returns 0 when the text is empty or not an integer, and also when the field has been
+     * collected, because the null dereference is caught too.
+     */
+    public final int getValue() {
+        try {
+            return Integer.parseInt(((EditText) this.inputRef.get()).getText().toString());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Throws NullPointerException if the field has been collected.
+     */
+    public final void setValue(int lastCheckedValue) {
+        ((EditText) this.inputRef.get()).setText(String.valueOf(Integer.valueOf(lastCheckedValue)));
+    }
+}

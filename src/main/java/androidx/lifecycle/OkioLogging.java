@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+import java.util.logging.Logger;
+
+public abstract class OkioLogging {
+    /**
+     * Shared logger registered under the name "okio.Okio".
+     */
+    public static final Logger LOGGER = Logger.getLogger("okio.Okio");
+}

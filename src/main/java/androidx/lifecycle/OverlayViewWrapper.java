@@ -1,0 +1,15 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+/**
+ * Drag item view holder with an extra state holder field; the constructor only forwards to the
+ * base.
+ */
+public final class OverlayViewWrapper extends DragItemViewHolder {
+    public DynamicHolder stateHolder;
+
+    public OverlayViewWrapper(View view, DragItemAdapter adapter) {
+        super(view, adapter);
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+public final class ParamHolder extends BackgroundValue {
+    public final FieldTemplateSerializer params;
+
+    public ParamHolder(FieldTemplateSerializer params) {
+        this.params = params;
+    }
+}

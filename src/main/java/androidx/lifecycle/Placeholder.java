@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * Empty class with no members.
+ */
+public final class Placeholder {}

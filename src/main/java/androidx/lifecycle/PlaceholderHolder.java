@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Final class with no members; only the default constructor exists.
+ */
+public final class PlaceholderHolder {
+}

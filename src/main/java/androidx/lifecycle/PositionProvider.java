@@ -1,0 +1,41 @@
+package androidx.lifecycle;
+
+import androidx.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic;
+
+import com.google.android.exoplayer2.SimpleBasePlayer;
+
+import java.util.Deque;
+
+/**
+ * One object backs several single-method interfaces, all working from the same timestamp.
+ */
+public final class PositionProvider implements Provider3, SimpleBasePlayer.PositionSupplier, androidx.media3.common.SimpleBasePlayer.PositionSupplier, SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
+    public final int kind;
+
+    public final long timeMs;
+
+    public PositionProvider(long timeMs, int kind) {
+        this.kind = kind;
+        this.timeMs = timeMs;
+    }
+
+    @Override
+    public long get_2() {
+        // kind 1 yields a constant position; every other kind takes the identity path.
+        switch (kind) {
+            case 1: return ConstantPositionSuppliers.constant(timeMs);
+            default: return PositionSuppliers.identity(timeMs);
+        }
+    }
+
+    @Override
+    public boolean shouldEvictSample(Deque deque) {
+        return SlidingWeightedAverageBandwidthStatistic.b(timeMs, deque);
+    }
+
+    @Override
+    public Object get() {
+        // Produces a log message like "reschedule init request (1500)" for a timeMs of 1500.
+        return CommonUtils.appendLongAndString(timeMs, ")", new StringBuilder("reschedule init request ("));
+    }
+}

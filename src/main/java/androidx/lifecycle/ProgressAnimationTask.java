@@ -1,0 +1,54 @@
+package androidx.lifecycle;
+
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.database.Task;
+
+/**
+ * Animation hooks for the task list; mode 0 refreshes filtering and saves task order, mode 1
+ * animates the action icon and progress bar and dismisses loading.
+ */
+public final class ProgressAnimationTask extends ColorMath {
+    public final int mode;
+
+    public final TaskListFragment presenter;
+
+    @Override
+    public void onAnimate() {
+        if(mode!=1){
+            return;
+        }
+        TaskListFragment fragment = this.presenter;
+        // Icon and progress bar both animate for 200 ms; the icon's end triggers the follow-up
+        // runnable.
+        CommonUtils.animateWithCallback((AppCompatImageView) fragment.binding.actionIcon, 200L, new TaskListRunnable(fragment, 1));
+        CommonUtils.animateView((ProgressBar) fragment.binding.progressBar, 200L);
+    }
+
+    @Override
+    public void onCompletion() {
+        if(mode!=0){
+            return;
+        }
+        // Writes current list positions back to the tasks once the animation ends.
+        Task.updateRowPositions(this.presenter.tasks);
+    }
+
+    @Override
+    public final void onStartAnimation() {
+        if(mode!=0){
+            // Any mode other than 0 dismisses loading here.
+            TaskListFragment.dismissLoading(this.presenter);
+        }else{
+            this.presenter.filterTasks(true);
+        }
+    }
+
+    public ProgressAnimationTask(TaskListFragment presenter, int mode) {
+        super();
+        this.mode = mode;
+        this.presenter = presenter;
+    }
+}

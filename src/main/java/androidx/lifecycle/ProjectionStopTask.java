@@ -1,0 +1,34 @@
+package androidx.lifecycle;
+
+import com.welridor.suite.R$string;
+
+/**
+ * Mode 0 shows the file-not-found message and then stops capture; any other mode only stops
+ * capture.
+ */
+public final class ProjectionStopTask implements Runnable {
+    public final int mode;
+    public final ProjectionController holder;
+
+    public ProjectionStopTask(ProjectionController projectionController, int i) {
+        this.mode = i;
+        this.holder = projectionController;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                int i = R$string.File_not_found;
+                ProjectionController this$0 = this.holder;
+                // The message is shown before capture stops.
+                this$0.screenCapture.showMessage(this$0.screenCapture.getString(i));
+                this$0.screenCapture.stopCapture();
+                return;
+            default:
+                ProjectionController this$02 = this.holder;
+                this$02.screenCapture.stopCapture();
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+/**
+ * A four-argument function taking and returning Objects.
+ */
+public interface QuadFunction extends FunctionDelegate {
+   Object invoke(Object p0, Object p1, Object p2, Object p3);
+}

@@ -1,0 +1,12 @@
+package androidx.lifecycle;
+
+/**
+ * Holds one FieldTemplateWrapper state.
+ */
+public final class ReferenceWrapper extends SerializableTemplate4 {
+    public final FieldTemplateWrapper state;
+
+    public ReferenceWrapper(FieldTemplateWrapper state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * An empty class with no members.
+ */
+public final class ReservedStub {}

@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+/**
+ * Builds a loader factory from the given params.
+ */
+public interface ResultFactory {
+    ModelLoaderFactoryBase create(LoaderParams params);
+}

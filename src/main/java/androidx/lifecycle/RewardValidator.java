@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+import com.unity3d.mediation.LevelPlayAdInfo;
+import com.unity3d.mediation.rewarded.LevelPlayReward;
+
+public abstract class RewardValidator {
+
+    /**
+     * Only checks that reward and info are non-null; ad is not checked.
+     */
+    public static void validateReward(
+            com.ironsource.ab ad,
+            LevelPlayReward reward,
+            LevelPlayAdInfo info) {
+        tn3.u(reward, "reward");
+        tn3.u(info, "adInfo");
+    }
+}

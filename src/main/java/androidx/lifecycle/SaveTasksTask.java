@@ -1,0 +1,74 @@
+package androidx.lifecycle;
+
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.database.Task;
+import com.welridor.suite.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Background task that saves the default tasks, then switches the dialog to the task list once
+ * they are stored.
+ */
+public final class SaveTasksTask extends OverlayAnimator {
+    public final ClickHandler holder;
+    public final ProgressBar progressBar;
+
+    public SaveTasksTask(ClickHandler clickHandler, ProgressBar progressBar) {
+        super();
+        this.holder = clickHandler;
+        this.progressBar = progressBar;
+    }
+
+    @Override // androidx.lifecycle.OverlayAnimator
+    public final void saveTasks(Void... params) {
+        // Each default task is saved before it is added to the dialog's list, so the list holds
+        // only tasks that have been stored.
+        Iterator<Task> it = ((ArrayList<Task>) Task.getDefaultTasks()).iterator();
+        while (it.hasNext()) {
+            Task next = it.next();
+            next.save();
+            ((ProgressDialog2) this.holder.target).tasks.add(next);
+        }
+        // The superclass hook runs only after every task has been saved.
+        super.saveTasks(params);
+    }
+
+    @Override // androidx.lifecycle.OverlayAnimator
+    public final void showTaskList(Void result) {
+        // Runs on the main thread after the background work, so view changes here are allowed.
+        super.showTaskList(result);
+        ProgressDialog2 progressDialog2 = (ProgressDialog2) this.holder.target;
+        // The list stays hidden (8 is View.GONE) while the header, mode and data are swapped, then
+        // is shown again (0 is View.VISIBLE).
+        progressDialog2.listView.setVisibility(8);
+        ProgressDialog2 progressDialog22 = (ProgressDialog2) this.holder.target;
+        progressDialog22.setHeaderText(progressDialog22.context.getString(R.string.Select_task));
+        progressDialog22.findViewById(R.id.gs_dialog_search_layout).setVisibility(0);
+        progressDialog22.setMode(0);
+        progressDialog22.updateList();
+        progressDialog22.adapter.notifyDataSetChanged();
+        progressDialog22.listView.setVisibility(0);
+        // The progress bar is taken out of its parent for good, so this task can finish only once
+        // per bar.
+        ProgressBar progressBar = this.progressBar;
+        ((ViewGroup) progressBar.getParent()).removeView(progressBar);
+    }
+
+    /**
+     * AsyncTask passes an Object array; it is cast to Void[] for the typed hook.
+     */
+    @Override // androidx.lifecycle.OverlayAnimator, android.os.AsyncTask
+    public final Object doInBackground(Object[] params) {
+        saveTasks((Void[]) params);
+        return null;
+    }
+
+    @Override // androidx.lifecycle.OverlayAnimator, android.os.AsyncTask
+    public final void onPostExecute(Object result) {
+        showTaskList((Void) result);
+    }
+}

@@ -1,0 +1,424 @@
+package androidx.lifecycle
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.hardware.display.VirtualDisplay
+import android.media.CamcorderProfile
+import android.media.MediaRecorder
+import android.media.projection.MediaProjection
+import android.media.projection.MediaProjectionManager
+import android.os.Handler
+import android.os.Looper
+import android.view.Surface
+import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import com.rendador.DelegateNotifyEvent
+import com.welridor.suite.FragmentContainerOffApp
+import com.welridor.suite.GsApp
+import com.welridor.suite.R
+import com.pelnotro.GsUtils
+import com.calrinia.take_input_fragments.TakeScreenRecorderInput.ScreenRecordingInput
+import java.io.File
+import java.util.Calendar
+
+/**
+ * An android screen/audio recorder.
+ */
+class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 28) {
+    @JvmField val mainHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val countDownHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val countDownTick: CountDownTick = CountDownTick(this)
+    @JvmField var mediaProjection: MediaProjection? = null
+    @JvmField var mediaProjectionManager: MediaProjectionManager? = null
+    @JvmField var mediaRecorder: MediaRecorder? = null
+    @JvmField var virtualDisplay: VirtualDisplay? = null
+    @JvmField var outputPath: String? = null
+    @JvmField var recording: Boolean = false
+    @JvmField var paused: Boolean = false
+    @JvmField var afterAction: Int? = null
+    @JvmField var recordingInput: ScreenRecordingInput? = null
+    @JvmField var countDownView: TextView? = null
+    @JvmField var countDownRemaining: Int = 0
+
+    /**
+     * Returns true when a projection exists or can be created from ProjectionHolder.resultData. On
+     * failure the stored result is cleared, the main activity is started with this input's request
+     * so the user can grant again, and recording is stopped.
+     */
+    fun ensureProjection(screenRecordingInput: ScreenRecordingInput): Boolean {
+        try {
+            if (mediaProjection == null) {
+                val projections: MediaProjectionManager? = mediaProjectionManager
+                mediaProjection = projections?.getMediaProjection(
+                    Activity.RESULT_OK, ProjectionHolder.resultData as Intent
+                )
+                val projection: MediaProjection? = mediaProjection
+                if (projection == null) {
+                    // A null manager or a null projection both land in the catch, so they follow
+                    // the same retry path as a failed cast of resultData.
+                    throw Exception()
+                }
+            }
+            return true
+        } catch (e: Exception) {
+            // The error message is shown only when a grant was stored and failed; with no stored
+            // grant the user is just sent to grant one.
+            if (ProjectionHolder.resultData != null) {
+                showMessage(R.string.screenshot_error_message)
+            }
+            ProjectionHolder.resultData = null
+            GsUtils.startMainActivity(
+                AppContextProvider.appContext(),
+                screenRecordingInput.createRequest(),
+                true
+            )
+            onStopRecording()
+            return false
+        }
+    }
+
+    override fun onRecordingEvent(delegateNotifyEvent: DelegateNotifyEvent) {
+        // Action 2 stops; 4 pauses; 5 resumes; 6 toggles between those two using paused.
+        val newInput = ScreenRecordingInput().readFrom(delegateNotifyEvent.getData(), "?") as ScreenRecordingInput
+
+        if (newInput.action == 2) {
+            afterAction = newInput.afterScreenRecordingAction
+            onStopRecording()
+            return
+        }
+
+        if (ensureProjection(newInput)) {
+            // A new request cancels any countdown still running before it is handled.
+            countDownHandler.removeCallbacks(countDownTick)
+            countDownView?.text = null
+
+            val action = newInput.action
+            // Here paused is true while recording runs and false once paused, so a toggle while
+            // running becomes 4 (pause).
+            val effectiveAction = if (action == 6) {
+                if (paused) 4 else 5
+            } else action
+
+            if (effectiveAction == 4) {
+                // MediaRecorder pause and resume need Nougat; below that the request is ignored.
+                if (GsUtils.isSdkAtLeastNougat()) {
+                    if (mediaRecorder != null) {
+                        mediaRecorder?.pause()
+                        paused = false
+                        recordingInput?.let { showRecordingNotification(it) }
+                    }
+                }
+                return
+            } else if (effectiveAction == 5) {
+                if (GsUtils.isSdkAtLeastNougat()) {
+                    if (recording) {
+                        if (mediaRecorder != null) {
+                            mediaRecorder?.resume()
+                            paused = true
+                            recordingInput?.let { showRecordingNotification(it) }
+                        }
+                        return
+                    }
+                } else if (recording) {
+                    return
+                }
+            }
+
+            recordingInput = newInput
+
+            // With a countdown the overlay is shown and CountDownTick is posted; recording starts
+            // later from the tick rather than here.
+            if (newInput.countDown > 0) {
+                countDownRemaining = newInput.countDown
+                // The view is created once and reused; it is removed again in onStopRecording.
+                if (countDownView == null) {
+                    val textView = TextView(AppContextProvider.appContext())
+                    textView.setTextSize(2, 52.0f)
+                    textView.setTypeface(null, 1)
+                    textView.setTextColor(ContextCompat.getColor(AppContextProvider.appContext(), R.color.red))
+                    countDownView = textView
+                }
+                overlayManager().addView(
+                    countDownView,
+                    GsUtils.createOverlayLayoutParams(true, overlayType())
+                )
+                countDownView?.text = newInput.countDown.toString()
+                countDownHandler.post(countDownTick)
+            } else {
+                startRecording(newInput)
+            }
+        }
+    }
+
+    /**
+     * Any exception during setup is logged, recording is stopped and an error screen is shown.
+     */
+    fun startRecording(screenRecordingInput: ScreenRecordingInput) {
+        var exception: Exception? = null
+        var success = false
+
+        try {
+            if (ensureProjection(screenRecordingInput)) {
+                val screenWidth = GsUtils.getScreenWidth(GsApp.appContext)
+                val screenHeight = GsUtils.getScreenHeight(GsApp.appContext)
+
+                // Falls back to QUALITY_HIGH when the requested quality yields no profile.
+                val newProfile = CamcorderProfile.get(screenRecordingInput.quality)
+                    ?: CamcorderProfile.get(CamcorderProfile.QUALITY_HIGH)
+
+                val extension: String = when (newProfile.fileFormat) {
+                    MediaRecorder.OutputFormat.MPEG_4 -> getString(R.string.extension_mp4)
+                    MediaRecorder.OutputFormat.THREE_GPP -> getString(R.string.extension_3gp)
+                    MediaRecorder.OutputFormat.MPEG_2_TS -> ".mts"
+                    MediaRecorder.OutputFormat.OGG -> ".ogg"
+                    else -> ""
+                }
+
+                val buildOutputPath = buildOutputPath(screenRecordingInput, extension)
+                outputPath = buildOutputPath
+
+                val absoluteFile = File(buildOutputPath).getParentFile()
+                if (absoluteFile == null) {
+                    GsUtils.openOffAppWithExtra(AppContextProvider.appContext(), getString(R.string.Unexpected_error))
+                    onStopRecording()
+                    return
+                }
+
+                if (!absoluteFile.exists()) {
+                    val context: Context = AppContextProvider.appContext()
+                    val folder = File(absoluteFile.absolutePath)
+                    // folders that can't be written directly are created through the storage access framework
+                    if (!folder.exists() && (if (FileUtils2.canWriteDirectly(context, folder)) !folder.mkdirs()
+                        else !FileUtils2.hasFolderAccess(context, folder, null)
+                                || !FileUtils2.createFolder(
+                            context.contentResolver, context, folder, FileUtils2.storageRoot(context)
+                        ))
+                    ) {
+                        GsUtils.openOffAppWithExtra(
+                            AppContextProvider.appContext(),
+                            getString(R.string.screen_recording_folder_creation_failed)
+                        )
+                        onStopRecording()
+                        return
+                    }
+                }
+
+                val capturer = if (GsUtils.isSOrLater()) MediaRecorderCompat.create(AppContextProvider.appContext())
+                else MediaRecorder()
+
+                // The video source must be set before the output format, and encoders after it, as
+                // MediaRecorder requires.
+                capturer.setVideoSource(MediaRecorder.VideoSource.SURFACE)
+
+                val audioSource = screenRecordingInput.audioSource
+                if (audioSource != null) {
+                    capturer.setAudioSource(audioSource.toInt())
+                    capturer.setAudioEncodingBitRate(newProfile.audioBitRate)
+                    capturer.setAudioChannels(newProfile.audioChannels)
+                    capturer.setAudioSamplingRate(newProfile.audioSampleRate)
+                }
+
+                capturer.setOutputFormat(newProfile.fileFormat)
+                capturer.setVideoFrameRate(newProfile.videoFrameRate)
+                capturer.setVideoEncodingBitRate(newProfile.videoBitRate)
+                capturer.setVideoEncoder(newProfile.videoCodec)
+                capturer.setVideoSize(screenWidth, screenHeight)
+
+                // The audio encoder is set only when an audio source was set; setting one without
+                // a source makes MediaRecorder fail.
+                if (screenRecordingInput.audioSource != null) {
+                    capturer.setAudioEncoder(newProfile.audioCodec)
+                }
+
+                val frameRate = screenRecordingInput.frameRate
+                // A frameRate of 0 keeps the profile's frame rate set above.
+                if (frameRate != 0) {
+                    capturer.setVideoFrameRate(frameRate)
+                }
+
+                capturer.setOutputFile(outputPath)
+                capturer.prepare()
+                // Stored before start so onStopRecording can release it even if a later step
+                // throws.
+                mediaRecorder = capturer
+                val surface: Surface = capturer.getSurface()
+
+                val recordingCallback = RecordingCallback(this)
+                mediaProjection?.let {
+                    val handler = mainHandler
+                    it.registerCallback(recordingCallback, handler)
+                    virtualDisplay = it.createVirtualDisplay(
+                        getString(R.string.app_name),
+                        screenWidth,
+                        screenHeight,
+                        AppContextProvider.appContext().getResources().getDisplayMetrics().densityDpi,
+                        9, surface, null, handler
+                    )
+                    capturer.start()
+                    success = true
+                    recording = true
+                    paused = true
+                    showRecordingNotification(screenRecordingInput)
+                }
+
+                // Without a projection the recorder was never started, so it is torn down.
+                if (!success) {
+                    onStopRecording()
+                }
+            }
+        } catch (e: Exception) {
+            exception = e
+        }
+
+        if (exception != null) {
+            exception.printStackTrace()
+            GsUtils.logDebugException(exception)
+            onStopRecording()
+            GsUtils.openOffAppWithExtra(
+                AppContextProvider.appContext(),
+                getString(R.string.screen_recorder_error_dialog)
+            )
+        }
+    }
+
+    /**
+     * The notification title gets a Paused suffix when paused is false.
+     */
+    fun showRecordingNotification(screenRecordingInput: ScreenRecordingInput) {
+        val intent = FragmentContainerOffApp.createIntent(38, AppContextProvider.appContext()).putExtra(
+            "2", 19
+        )
+        if (screenRecordingInput.showNotification) {
+            var string = getString(R.string.Screen_recorder)
+            if (!paused) {
+                string = AppodealTracker.concat(
+                    string, " ", getString(R.string.dash), " ", getString(R.string.Paused)
+                )
+            }
+            showNotification(
+                intent,
+                R.drawable.screen_recording,
+                string,
+                getString(R.string.Click_to_stop_recording),
+                true
+            )
+        }
+    }
+
+    override fun addNotificationActions(builder: NotificationCompat.Builder): NotificationCompat.Builder {
+        // Offers Resume while paused and Pause while running, each with its own request code so
+        // the PendingIntents stay distinct.
+        if (!paused) {
+            builder.addAction(
+                R.drawable.play_circled_blue,
+                getString(R.string.Resume),
+                buildStopPendingIntent(20, 433)
+            )
+        } else {
+            builder.addAction(
+                R.drawable.pause_blue,
+                getString(R.string.Pause),
+                buildStopPendingIntent(21, 432)
+            )
+        }
+        builder.addAction(
+            R.drawable.stop_circled,
+            getString(R.string.Stop_and_open_file),
+            buildStopPendingIntent(22, 434)
+        )
+        return builder
+    }
+
+    override fun onEvent(delegateNotifyEvent: DelegateNotifyEvent) {
+        onRecordingEvent(delegateNotifyEvent)
+    }
+
+    /**
+     * Each release step is guarded alone so one failure does not stop the rest; stop throws if
+     * nothing was recorded.
+     */
+    override fun onStopRecording() {
+        super.onStopRecording()
+        recording = false
+        try { mediaRecorder?.stop() } catch (ignored: Exception) {}
+        try { mediaRecorder?.reset() } catch (ignored: Exception) {}
+        try { virtualDisplay?.release() } catch (ignored: Exception) {}
+        try { mediaProjection?.stop() } catch (ignored: Exception) {}
+        mediaProjection = null
+
+        outputPath?.let { GsUtils.scanMediaFile(AppContextProvider.appContext(), File(it)) }
+
+        // An explicit afterAction from a stop request takes precedence over the one stored with
+        // the recording input.
+        afterAction?.let {
+            handleAfterAction(it)
+        } ?: recordingInput?.let {
+            handleAfterAction(it.afterScreenRecordingAction)
+        }
+
+        countDownView?.let { overlayManager().removeView(it) }
+
+        active = false
+        AppodealTracker.notifyChanged(34)
+    }
+
+    override fun onCreateProjection() {
+        active = true
+        mediaProjectionManager = getSystemService("media_projection") as MediaProjectionManager
+        AppodealTracker.notifyChanged(34)
+    }
+
+    /**
+     * 1 opens the recorded file and 2 shares it; other values do nothing.
+     */
+    fun handleAfterAction(action: Int) {
+        when (action) {
+            1 -> outputPath?.let { path ->
+                FileUtils2.openFile(AppContextProvider.appContext(), File(path))
+            }
+            2 -> outputPath?.let { path ->
+                val params = BitmapProcessor(6, false)
+                params.secondary = FileListBuilder.listOf(arrayOf<File>(File(path)))
+                GsUtils.shareFiles(params, 1, AppContextProvider.appContext(), getString(R.string.Share))
+            }
+        }
+    }
+
+    companion object {
+        @JvmField var active: Boolean = false
+
+        @JvmStatic
+        fun buildOutputPath(
+            screenRecordingInput: ScreenRecordingInput,
+            str: String?
+        ): String {
+            // Files are named SR_day-month-year plus the extension; month is 0-based in Calendar,
+            // hence +1.
+            val calendar = Calendar.getInstance()
+            return FileUtils2.resolveFile(
+                File(
+                    screenRecordingInput.saveFolder
+                        ?: FileUtils2.defaultFolder(AppContextProvider.appContext()).absolutePath
+                ),
+                File(
+                    "SR_" + calendar.get(5) + "-" + (calendar.get(2) + 1) + "-" + calendar.get(1) + str
+                )
+            ).absolutePath
+        }
+
+        @JvmStatic
+        fun buildStopPendingIntent(extra: Int, requestCode: Int): PendingIntent {
+            val intent = FragmentContainerOffApp.createIntent(38, AppContextProvider.appContext())
+                .putExtra("2", extra)
+            return PendingIntent.getActivity(
+                AppContextProvider.appContext().getApplicationContext(),
+                requestCode,
+                intent,
+                GsUtils.addSpecialFlag(134217728)
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+/**
+ * Callback for value and state changes of a setting.
+ */
+public interface SettingsCallback {
+    void onValueChanged(String str);
+
+    void onStateChanged(boolean z);
+}

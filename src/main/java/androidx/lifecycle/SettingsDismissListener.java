@@ -1,0 +1,41 @@
+package androidx.lifecycle;
+
+import android.content.DialogInterface;
+
+import com.views.CustomCheckBox;
+import com.views.DropDownLayout;
+
+/**
+ * Syncs the stored gesture flag with the checkbox when the settings dialog closes.
+ */
+public final class SettingsDismissListener implements DialogInterface.OnDismissListener {
+    public final SettingsHost host;
+    public final GestureTask settings;
+    public final CustomCheckBox checkBox;
+    public final DropDownLayout dropDown;
+
+    public SettingsDismissListener(SettingsHost settingsHost, GestureTask gestureTask, CustomCheckBox customCheckBox, DropDownLayout dropDownLayout) {
+        this.host = settingsHost;
+        this.settings = gestureTask;
+        this.checkBox = customCheckBox;
+        this.dropDown = dropDownLayout;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        SettingsHost settingsHost = this.host;
+        GestureTask gestureTask = this.settings;
+        boolean enabled = gestureTask.enabled;
+        // Persist only when the stored flag differs from the checkbox state
+        if (enabled != checkBox.checkState.checked) {
+            // Flipping is enough because the branch runs only when the two values differ, so the
+            // result equals the checkbox state.
+            gestureTask.enabled = !enabled;
+            gestureTask.save();
+            boolean updated = gestureTask.enabled;
+            // Reads the flag back after save so the drop-down shows the persisted value.
+            dropDown.updateState(updated, null);
+            ((SettingsScreen) settingsHost.screen).list.refresh();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * Marker interface; it adds nothing to StateSourceBase.
+ */
+public interface StateSource extends StateSourceBase {}

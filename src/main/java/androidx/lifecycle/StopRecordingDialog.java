@@ -1,0 +1,81 @@
+package androidx.lifecycle;
+
+import com.welridor.suite.R$string;
+import com.pelnotro.AngleUtils;
+
+import java.util.ArrayList;
+
+public final class StopRecordingDialog extends AlertDialogBuilder {
+
+    public static final int DEFAULT_MODE;
+    public final ActionRunner onCancel;
+    public final GestureDialogAction onConfirm;
+    public LaunchedJob collectJob;
+    public LaunchedJob updateJob;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public StopRecordingDialog(GestureFragment fragment, GestureDialogAction onConfirm, ActionRunner onCancel) {
+        super(fragment.getContext(), 3);
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        // Not cancelable, so the dialog ends only through its buttons or finishWithSelection.
+        setCancelable(false);
+        pendingListener = new DebounceClickListener(new ToggleClickListener2(this, 0));
+        setPositiveButtonResWithOptions(R$string.Stop_recording, false, new DebounceClickListener(new ToggleClickListener2(this, 1)));
+    }
+
+    /**
+     * Stops both jobs, collects the recorded samples and disables shake sensing. It then calls
+     * onConfirm with the samples when selected, otherwise onCancel, and dismisses.
+     */
+    public final void finishWithSelection(boolean selected) {
+        ArrayList list;
+        // Cancelled first so neither job runs on after the recording is stopped.
+        LaunchedJob job = this.collectJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        LaunchedJob otherJob = this.updateJob;
+        if (otherJob != null) {
+            otherJob.cancel(null);
+        }
+        ShakeGestureController sensorInstance = (ShakeGestureController) AngleUtils.getComponent(30);
+        if (sensorInstance != null && sensorInstance.analyzer != null) {
+            // Samples are read before analyzer.clear() below; keep this order. Without a
+            // controller or analyzer an empty list is used, so onConfirm never gets null.
+            list = sensorInstance.analyzer.getSamples();
+        } else {
+            list = new ArrayList();
+        }
+        if (sensorInstance != null) {
+            sensorInstance.toggleEnabled();
+        }
+        ShakeGestureController.enabledState.getClass();
+        // Reset even when no controller is found.
+        ShakeGestureController.enabledState.updateState(null, Boolean.FALSE);
+        if (sensorInstance != null && sensorInstance.analyzer != null) {
+            sensorInstance.analyzer.clear();
+        }
+        if (selected) {
+            this.onConfirm.invoke(list);
+        } else {
+            this.onCancel.invoke();
+        }
+        dismiss();
+    }
+
+    @Override
+    public final void show() {
+        super.show();
+        BackgroundDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+        UiDispatcher mainDispatcher = MainDispatcherHolder2.mainDispatcher;
+        // Started only after super.show(). The references are kept so finishWithSelection can
+        // cancel them.
+        this.collectJob = FlowUtils.launch(VersionChecks.scopeOf(mainDispatcher), null, null, new RecordingCollectTask(this, null), 3);
+        this.updateJob = FlowUtils.launch(VersionChecks.scopeOf(mainDispatcher), null, null, new RecordingUpdateTask(this, null), 3);
+        setOnDismissListener(new DialogListenerWrapper(this, 10));
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+public interface StringCallback {
+
+    /**
+     * Receives one text message.
+     */
+    void onMessage(String message);
+}

@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+/**
+ * Supplies a text label.
+ */
+public interface StringSupplier {
+    String getLabel();
+}

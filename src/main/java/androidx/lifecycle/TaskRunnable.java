@@ -1,0 +1,56 @@
+package androidx.lifecycle;
+
+import io.bidmachine.media3.ui.AspectRatioFrameLayout;
+
+public final class TaskRunnable implements Runnable {
+    public boolean flag;
+    public final Object target;
+    public final int kind;
+
+    public TaskRunnable(int i, Object obj, boolean z) {
+        this.kind = i;
+        this.target = obj;
+        this.flag = z;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                this.flag = false;
+                int i2 = AspectRatioFrameLayout.e;
+                return;
+            case 1:
+                ((GestureSettings) this.target).warningLayout.setExpanded(this.flag);
+                return;
+            case 2:
+                // The state only changes on the main thread; listeners are notified only when
+                // closed actually flips, so repeated values are not reported.
+                PendingStateChange stateChange = (PendingStateChange) this.target;
+                ThreadChecks.assertMainThread();
+                ResourceHolder resourceHolder = (ResourceHolder) stateChange.state;
+                boolean z = resourceHolder.closed;
+                boolean z2 = this.flag;
+                resourceHolder.closed = z2;
+                if (z != z2) {
+                    ((ListenerNotifier) resourceHolder.source).notifyChanged(z2);
+                    return;
+                }
+                return;
+            case 3:
+                ((ToggleHolder) this.target).callback.onToggle(this.flag);
+                return;
+            default:
+                ((ToggleListener) this.target).toggle(this.flag);
+                return;
+        }
+    }
+
+    /**
+     * The flag is left false here, and running kind 0 just clears it again.
+     */
+    public TaskRunnable(AspectRatioFrameLayout aspectRatioFrameLayout) {
+        this.kind = 0;
+        this.target = aspectRatioFrameLayout;
+    }
+}

@@ -1,0 +1,48 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import com.welridor.suite.R;
+import com.views.TaskView;
+
+/**
+ * Row click: an unassigned task opens the picker for this position; an assigned task shows Clear,
+ * Assign Other Task and Edit task.
+ */
+public final class TaskViewClickListener extends DebounceClickListener {
+    public final SettingsFragment fragment;
+    public final int position;
+    public final PreferenceEntry item;
+    public final TaskView taskView;
+    public final Object payload;
+
+    public TaskViewClickListener(SettingsFragment settingsFragment, TaskView taskView, int i, PreferenceEntry preferenceEntry, Object obj) {
+        super(null);
+        this.fragment = settingsFragment;
+        this.taskView = taskView;
+        this.position = i;
+        this.item = preferenceEntry;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void onClickInternal(View view) {
+        SettingsFragment settingsFragment = this.fragment;
+        if (!this.taskView.taskInfo.isAssigned()) {
+            // The dialog is created once and reused; only the target position is updated on each
+            // click.
+            if (settingsFragment.progressDialog == null) {
+                settingsFragment.progressDialog = new ProgressDialog2(settingsFragment.getActivity(), new DialogActionListener(settingsFragment, 5), true);
+            }
+            settingsFragment.progressDialog.targetPosition = this.position;
+            settingsFragment.progressDialog.show();
+            return;
+        }
+        // The order of the options sets the item indexes that the click dispatcher receives.
+        String[] options = {settingsFragment.getString(R.string.Clear), settingsFragment.getString(R.string.Assign_Other_Task), settingsFragment.getString(R.string.Edit_task)};
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settingsFragment.getContext(), settingsFragment.getString(R.string.Options), 0, false);
+        alertDialogBuilder.setItems(options);
+        alertDialogBuilder.setOnItemClick(true, new AdapterClickDispatcher(this, 9));
+        alertDialogBuilder.show();
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.lifecycle;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.PlatformTextInputService;
+
+public abstract class TextInputUtils {
+    /**
+     * Only checks that the rect is non-null; the input service is not used.
+     */
+    public static void validateFocusRect(PlatformTextInputService platformTextInputService, Rect rect) {
+        Preconditions.checkNotNull(rect, "rect");
+    }
+}

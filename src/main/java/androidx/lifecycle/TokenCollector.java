@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marker interface with no members. Implementing it requires no behavior.
+ */
+public interface TokenCollector {
+}

@@ -1,0 +1,204 @@
+package androidx.lifecycle;
+
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.database.Gesture;
+import com.views.AnimatingToggle;
+
+/**
+ * One class serves several screens; kind picks which source, container and target types the casts
+ * expect, and a wrong kind fails with a ClassCastException.
+ */
+public final class TransitionRunnable extends ColorMath {
+    public final int kind;
+    public final Object source;
+    public Object container;
+    public final Object target;
+    public boolean visible;
+
+    /**
+     * Kind 1 handles a touch event for a gesture renderer and has no container until
+     * doInBackground sets it.
+     */
+    public TransitionRunnable(GestureRenderer gestureRenderer, MotionEvent motionEvent) {
+        this.kind = 1;
+        this.source = gestureRenderer;
+        this.target = motionEvent;
+    }
+
+    /**
+     * Kinds 0, 2, 3 and 4 wrap another task as target and add loading animations around it on the
+     * given container.
+     */
+    public TransitionRunnable(FeatureFragment featureFragment, ViewGroup viewGroup, ColorMath colorMath, boolean z, int i) {
+        this.kind = i;
+        this.source = featureFragment;
+        this.container = viewGroup;
+        this.target = colorMath;
+        this.visible = z;
+    }
+
+    @Override // androidx.lifecycle.ColorMath
+    public final void doInBackground() {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                ((ColorMath) obj).doInBackground();
+                break;
+            case 1:
+                GestureRenderer gestureRenderer = (GestureRenderer) this.source;
+                Gesture gesture = GestureRenderer.getCurrentGesture(gestureRenderer);
+                // Only a single tap of gesture type 2 can be delayed, and only when its finger
+                // count is in delayedTapFingers; visible keeps its earlier value otherwise.
+                if (gesture.gestureType == 2 && gesture.numberOfTaps == 1) {
+                    this.visible = gestureRenderer.delayedTapFingers.contains(gesture.getFingersNumber());
+                }
+                // The state is built in the background so onPostExecute can hand it on without
+                // more work.
+                this.container = GestureRenderer.createState(gestureRenderer, gesture, (MotionEvent) obj);
+                break;
+            case 2:
+                ((ColorMath) obj).doInBackground();
+                break;
+            case 3:
+                ((ColorMath) obj).doInBackground();
+                break;
+            default:
+                ((ColorMath) obj).doInBackground();
+                break;
+        }
+    }
+
+    @Override // androidx.lifecycle.ColorMath
+    public final void onPostExecute() {
+        Object obj = this.source;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                EventLogger eventLogger = (EventLogger) obj;
+                // The toggle comes back and the progress bar hides only when visible was set at
+                // construction.
+                if (this.visible) {
+                    AnimatingToggle toggle = (AnimatingToggle) eventLogger.binding.toggle;
+                    Intrinsics.animateShow(toggle, 400L);
+                    ProgressBar progressBar = (ProgressBar) eventLogger.binding.progressBar;
+                    Intrinsics.animateHide(progressBar, new ResetAction(eventLogger, 1));
+                }
+                ((ColorMath) obj2).onPostExecute();
+                break;
+            case 1:
+                boolean z = this.visible;
+                MotionEvent motionEvent = (MotionEvent) obj2;
+                GestureRenderer gestureRenderer = (GestureRenderer) obj;
+                // A delayed tap is posted for tapTimeout through the shared pending runnable, so a
+                // later delayed tap overwrites its gesture and event.
+                if (z) {
+                    CancelRunnable cancelRunnable = gestureRenderer.pendingRunnable;
+                    cancelRunnable.gesture = (GestureState) this.container;
+                    cancelRunnable.event = motionEvent;
+                    gestureRenderer.view.postDelayed(cancelRunnable, GestureRenderer.tapTimeout);
+                } else {
+                    // A delegate, when set, takes the touch in place of the renderer's own
+                    // dispatch.
+                    DialogHost dialogHost = gestureRenderer.delegate;
+                    if (dialogHost != null) {
+                        dialogHost.onTouch(gestureRenderer, (GestureState) this.container, motionEvent);
+                    } else {
+                        GestureRenderer.dispatchTouch(gestureRenderer, (GestureState) this.container);
+                    }
+                }
+                break;
+            case 2:
+                GestureLibraryFragment gestureLibraryFragment = (GestureLibraryFragment) obj;
+                ((ColorMath) obj2).onPostExecute();
+                if (this.visible) {
+                    GestureLibraryFragment.dismissOverlay(gestureLibraryFragment);
+                    break;
+                }
+                break;
+            case 3:
+                SchedulerFragment schedulerFragment = (SchedulerFragment) obj;
+                ((ColorMath) obj2).onPostExecute();
+                if (this.visible) {
+                    SchedulerFragment.playIntroAnimation(schedulerFragment);
+                    break;
+                }
+                break;
+            default:
+                TaskListFragment taskListFragment = (TaskListFragment) obj;
+                ((ColorMath) obj2).onPostExecute();
+                if (this.visible) {
+                    TaskListFragment.dismissLoading(taskListFragment);
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override // androidx.lifecycle.ColorMath
+    public void onPreExecute() {
+        Object obj = this.source;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                EventLogger eventLogger = (EventLogger) obj;
+                ViewGroup viewGroup = (ViewGroup) this.container;
+                // The overlay is added only when it exists and has no parent, since adding a view
+                // that already has a parent throws.
+                if (viewGroup != null && eventLogger.view != null && eventLogger.view.getParent() == null) {
+                    viewGroup.addView(eventLogger.view);
+                }
+                ((ColorMath) obj2).onPreExecute();
+                AnimatingToggle toggle = (AnimatingToggle) eventLogger.binding.toggle;
+                Intrinsics.animateHide(toggle, new LongPressRunnable(this, 8));
+                ProgressBar progressBar = (ProgressBar) eventLogger.binding.progressBar;
+                Intrinsics.animateShow(progressBar, 400L);
+                break;
+            case 1:
+            // Kind 1 has no preparation step.
+            default:
+                return;
+            case 2:
+                GestureLibraryFragment gestureLibraryFragment = (GestureLibraryFragment) obj;
+                ViewGroup viewGroup2 = (ViewGroup) this.container;
+                if (viewGroup2 != null && gestureLibraryFragment.overlayView != null && gestureLibraryFragment.overlayView.getParent() == null) {
+                    viewGroup2.addView(gestureLibraryFragment.overlayView);
+                }
+                ((ColorMath) obj2).onPreExecute();
+                Intrinsics.animateHide(gestureLibraryFragment.bindings.toggle, new DeferredAction(this, 17));
+                Intrinsics.animateShow(gestureLibraryFragment.bindings.progress, 400L);
+                break;
+            case 3:
+                SchedulerFragment schedulerFragment = (SchedulerFragment) obj;
+                ViewGroup schedulerContainer = (ViewGroup) this.container;
+                if (schedulerContainer != null && schedulerFragment.overlayView != null && schedulerFragment.overlayView.getParent() == null) {
+                    schedulerContainer.addView(schedulerFragment.overlayView);
+                }
+                ((ColorMath) obj2).onPreExecute();
+                // The icons scale to zero only when the end icon is visible; 0 is View.VISIBLE.
+                if (((AppCompatImageView) schedulerFragment.binding.iconEnd).getVisibility() == 0) {
+                    new ScaleTransition((AppCompatImageView) schedulerFragment.binding.iconStart, 1.0f, 0.0f).start();
+                    new ScaleTransition((AppCompatImageView) schedulerFragment.binding.iconEnd, 1.0f, 0.0f).start();
+                }
+                Intrinsics.animateShow((ProgressBar) schedulerFragment.binding.progressBar, 400L);
+                break;
+            case 4:
+                TaskListFragment taskListFragment = (TaskListFragment) obj;
+                ViewGroup viewGroup3 = (ViewGroup) this.container;
+                if (viewGroup3 != null && taskListFragment.overlayView != null && taskListFragment.overlayView.getParent() == null) {
+                    viewGroup3.addView(taskListFragment.overlayView);
+                }
+                ((ColorMath) obj2).onPreExecute();
+                AppCompatImageView actionButton = (AppCompatImageView) taskListFragment.binding.actionButton;
+                // This screen uses 200 ms animations, half the 400 ms used by the other kinds.
+                Intrinsics.animateHideFor(actionButton, 200L, new ResetRunnable(taskListFragment, 1));
+                ProgressBar progress = (ProgressBar) taskListFragment.binding.progress;
+                Intrinsics.animateShow(progress, 200L);
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * Marker type adding nothing to ResizableList.
+ */
+public interface TutorialMarker extends ResizableList {}

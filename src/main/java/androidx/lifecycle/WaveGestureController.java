@@ -1,0 +1,212 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.hardware.SensorEventListener;
+import android.os.Handler;
+
+import com.obrotix.receivers.ServiceResurector;
+import com.welridor.suite.R;
+import com.pelnotro.SettingDefaults;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Sensor-based wave gesture handler; the action settings are created in initViewItems, and the
+ * getters throw if called before that.
+ */
+public final class WaveGestureController extends SensorGestureBase {
+    public static final DrawerStateFlow sharedState = ReflectionUtils.createStateFlow(null);
+    public int doubleTapWindow;
+    public GestureSettings doubleTapAction;
+    public final ActionTask doubleTapTask;
+    public final LongPreference defaultSetting;
+    public final LongPreference flagSetting;
+    public final int defaultPriority;
+    public final int secondaryPriority;
+    public final int cooldownSeconds;
+    public final int sensitivity;
+    public final WaveSensorListener sensorListener;
+    public GestureSettings tripleTapAction;
+    public GestureSettings longTapAction;
+    public GestureSettings permanentCoverAction;
+    public final int proximityWarningResId;
+    public GestureSettings permanentCoverEndedAction;
+    public int waveRangeMin;
+    public int waveRangeMax;
+    public int eventCount;
+    public boolean active;
+    public long lastEventTime;
+    public final Handler tapHandler;
+    public final Handler longTapHandler;
+    public int shortTimeout;
+    public int longTimeout;
+    public final ActionTask permanentCoverTask;
+
+    public WaveGestureController(int id) {
+        super(id, 29);
+        // Initial window is the platform double-tap timeout plus 600 ms; refreshViewItems replaces
+        // it with the stored preference.
+        this.doubleTapWindow = android.view.ViewConfiguration.getDoubleTapTimeout() + 600;
+        // Defaults in milliseconds (4 s and 6 s), matching the stored defaults of 4 and 6 seconds
+        // read in refreshViewItems.
+        this.shortTimeout = 4000;
+        this.longTimeout = 6000;
+        this.tapHandler = new Handler(android.os.Looper.getMainLooper());
+        this.longTapHandler = new Handler(android.os.Looper.getMainLooper());
+        ActionTask actionTask = new ActionTask(this, 0);
+        this.doubleTapTask = actionTask;
+        this.permanentCoverTask = new ActionTask(this, 1);
+        this.defaultSetting = SettingDefaults.conditionPreference();
+        this.flagSetting = new LongPreference("3", Boolean.FALSE, 0);
+        this.defaultPriority = 6;
+        this.secondaryPriority = 5;
+        this.cooldownSeconds = 35;
+        this.proximityWarningResId = R.string.Your_phone_does_not_have_a_proximity_sensor;
+        this.sensitivity = 8;
+        this.sensorListener = new WaveSensorListener(this);
+    }
+
+    @Override
+    public final int getStartEventType() {
+        // Returns the field set to 5 in the constructor, not defaultPriority.
+        return this.secondaryPriority;
+    }
+
+    @Override
+    public final int getStopEventType() {
+        // Returns the field set to 35, despite the getter's name.
+        return this.cooldownSeconds;
+    }
+
+    @Override
+    public final int getFallbackAccuracy() {
+        // Returns the string resource id for the missing-proximity-sensor message.
+        return this.proximityWarningResId;
+    }
+
+    @Override
+    public final LongPreference getEnabledFlag() {
+        return this.flagSetting;
+    }
+
+    @Override
+    public final LongPreference getConditionFlag() {
+        return this.defaultSetting;
+    }
+
+    @Override
+    public final int getDefaultPriority() {
+        return this.defaultPriority;
+    }
+
+    @Override
+    public final void initViewItems() {
+        this.doubleTapAction = new GestureSettings(2, getString(R.string.Double_Wave), AppContextProvider.getContext(), getManager(), null);
+        this.tripleTapAction = new GestureSettings(3, getString(R.string.Triple_Wave), AppContextProvider.getContext(), getManager(), null);
+        this.longTapAction = new GestureSettings(1, getString(R.string.Long_Wave), AppContextProvider.getContext(), getManager(), null);
+        this.permanentCoverAction = new GestureSettings(4, getString(R.string.Permanent_Cover), AppContextProvider.getContext(), getManager(), null);
+        this.permanentCoverEndedAction = new GestureSettings(5, getString(R.string.On_Permanent_Cover_End), AppContextProvider.getContext(), getManager(), null);
+        // Order matters: double, triple, long, permanent cover, then cover ended is the order
+        // appended to the shared item list.
+        ArrayList list = this.sensorEventViewItems;
+
+        GestureSettings doubleTapItem = getDoubleTapAction();
+        GestureSettings gestureItem = this.tripleTapAction;
+        if (gestureItem == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("TripleTap");
+            throw null;
+        } else {
+            GestureSettings gestureItem2 = getLongTapAction();
+            GestureSettings gestureItem3 = this.permanentCoverAction;
+            if (gestureItem3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("PermenantCover");
+                throw null;
+            } else {
+                // Appends a copy, so calling this twice adds the five items again.
+                list.addAll((Collection) CollectionUtils.copyOf(FileListBuilder.listOf(new GestureSettings[]{doubleTapItem, gestureItem, gestureItem2, gestureItem3, getPermanentCoverEndedAction()})));
+
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final SensorEventListener getSensorListener() {
+        return this.sensorListener;
+    }
+
+    @Override
+    public final int getSensorType() {
+        // Returns the field set to 8, which is the value reported as the sensor type.
+        return this.sensitivity;
+    }
+
+    @Override
+    public final void refreshViewItems() {
+        this.waveRangeMin = ((Number) SettingDefaults.waveRangeMinPreference().get()).intValue();
+        this.waveRangeMax = ((Number) SettingDefaults.waveRangeMaxPreference().get()).intValue();
+        // Double-tap window is read as-is in milliseconds, default 900.
+        this.doubleTapWindow = ((Number) (new LongPreference("160", 900, 2)).get()).intValue();
+        // Timeouts are stored in seconds
+        Object defaultValue = (new LongPreference("161", 4, 2)).get();
+        Intrinsics.checkNotNullExpressionValue(defaultValue, "get(...)");
+        // Seconds become milliseconds, for example a stored 4 gives 4000.
+        this.shortTimeout = ((Number) defaultValue).intValue() * 1000;
+        defaultValue = (new LongPreference("162", 6, 2)).get();
+        Intrinsics.checkNotNullExpressionValue(defaultValue, "get(...)");
+        this.longTimeout = ((Number) defaultValue).intValue() * 1000;
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Clears the shared state on every stop, before checking for remaining active items.
+        sharedState.setValue(null);
+        // The broadcast goes out only when no items are active and a context is available.
+        if (!hasActiveItems()) {
+            Context context = AppContextProvider.getContext();
+            if (context != null) {
+                context.sendBroadcast(ServiceResurector.createIntent(2));
+            }
+        }
+
+    }
+
+    @Override
+    public final void onListeningChanged(boolean listening) {
+        // Pending double-tap and permanent-cover callbacks are dropped when listening stops, so
+        // none fire afterwards.
+        if (!listening) {
+            this.tapHandler.removeCallbacks(this.doubleTapTask);
+            this.longTapHandler.removeCallbacks(this.permanentCoverTask);
+        }
+    }
+
+    public final GestureSettings getDoubleTapAction() {
+        GestureSettings action = this.doubleTapAction;
+        if (action != null) {
+            return action;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("DoubleTap");
+        throw null;
+    }
+
+    public final GestureSettings getLongTapAction() {
+        GestureSettings action = this.longTapAction;
+        if (action != null) {
+            return action;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("LongTap");
+        throw null;
+    }
+
+    public final GestureSettings getPermanentCoverEndedAction() {
+        GestureSettings action = this.permanentCoverEndedAction;
+        if (action != null) {
+            return action;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("PermenantCoverEnded");
+        throw null;
+    }
+}

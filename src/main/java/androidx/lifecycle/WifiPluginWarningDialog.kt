@@ -1,0 +1,88 @@
+package androidx.lifecycle
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
+import com.welridor.suite.R
+import com.pelnotro.GsUtils
+import com.pelnotro.SubAction
+import com.pelnotro.TaskAction
+import com.views.CustomCheckBox
+import com.views.GsTextView
+
+class WifiPluginWarningDialog : ActionScreen() {
+
+    lateinit var warningTv: GsTextView
+    var extraOptionBinding: CacheOwner2? = null
+
+    /**
+     * The dialog is dismissed before the parent save runs, so the save never happens with the
+     * warning still on screen.
+     */
+    private fun dismissThenSuperAction(dialog: AlertDialogBuilder, sa: TaskAction) {
+        dialog.dismiss()
+        super.onSaveAction(sa)
+    }
+
+    override fun createSubActionsSet(sa: Int): SubAction.SubActionsSet {
+        val set = SubAction.SubActionsSet(sa)
+        // Without the option binding extraInt is left as it was; otherwise it is 1 when the toast
+        // box is checked and 0 when not.
+        extraOptionBinding?.let { b ->
+            set.extraInt = if ((b.checkBox as CustomCheckBox).state.checked) 1 else 0
+        }
+        return set
+    }
+
+    override fun onSaveAction(sa: TaskAction) {
+        // Only from Tiramisu on, and only when the plugin is missing, is saving held back behind a
+        // warning.
+        if (GsUtils.isTiramisuOrLater()) {
+            if (!GsUtils.isPackageInstalled(packageManager(), FileListBuilder.pluginPackageName())) {
+                AlertDialogBuilder.create(context, getString(R.string.wifi_action_no_plugin_warning))
+                    .apply {
+                        prepare()
+                        show()
+                        // Buttons are set after show(), so the builder must allow adding them to a
+                        // dialog already on screen.
+                        setPositiveButton(R.string.Save_anyway, DialogButtonListener { dismissThenSuperAction(this, sa) })
+                        setNeutralButton(R.string.Install_plugin, true, DialogButtonListener(WifiPluginWarningCallback(this@WifiPluginWarningDialog, 0)))
+                        setNegativeButton(R.string.Close, null)
+                    }
+                // Returning here skips the save; only "Save anyway" carries it out later.
+                return
+            }
+        }
+        super.onSaveAction(sa)
+    }
+
+    override fun onCreateViews(savedInstanceState: Bundle?) {
+        super.onCreateViews(savedInstanceState)
+        val view: View = layoutInflater.inflate(R.layout.show_toast_extra_option, null, false)
+        val showToast = R.id.showToast
+        // A missing checkbox means the layout does not match the binding, so this fails at once
+        // with the resource name.
+        val box = ViewBindings.findChildViewById<CustomCheckBox>(view, showToast)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(showToast))
+        val b = CacheOwner2(17, view as LinearLayout, false, box)
+        b.root.let {
+            container.addView(it)
+            SnackbarHelper.layoutParamsOf(it)?.let { lp ->
+                lp.bottomMargin = GsUtils.dpToPx(20)
+            }
+        }
+        extraOptionBinding = b
+        warningTv = GsUtils.createErrorTextView(context, getString(R.string.wifi_plugin_warning))
+        warningTv.setOnClickListener(SharedClickListener(this, 25))
+        container.addView(warningTv)
+        (warningTv.layoutParams as ViewGroup.MarginLayoutParams).topMargin = GsUtils.dpToPx(20)
+    }
+
+    override fun refreshViews() {
+        super.refreshViews()
+        // The warning is shown under the same condition that blocks saving in onSaveAction.
+        GsUtils.setViewVisible(warningTv, GsUtils.isTiramisuOrLater() && !GsUtils.isPackageInstalled(packageManager(), FileListBuilder.pluginPackageName()))
+    }
+}

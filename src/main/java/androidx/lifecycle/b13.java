@@ -1,0 +1,378 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.view.AttachedSurfaceControl;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.window.SurfaceSyncGroup;
+
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.room.QueryInterceptorDatabase;
+import androidx.work.impl.Processor;
+import androidx.work.impl.WorkerWrapper;
+
+import com.applovin.impl.mediation.ads.MaxAdViewImpl;
+import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
+import com.applovin.impl.sdk.utils.ImageViewUtils;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
+import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
+import com.welridor.suite.PhotoMaker;
+import com.welridor.suite.R;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.pelnotro.GsUtils;
+import com.pelnotro.SettingDefaults;
+import com.inmobi.media.Ok;
+import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
+import com.ironsource.O9;
+import com.ironsource.P1;
+import com.ironsource.P1$c;
+import com.ironsource.adapters.pangle.PangleAdapter;
+import com.ironsource.adapters.pangle.PangleInterstitialAdListener;
+import com.ironsource.adapters.pangle.PangleRewardedVideoAdListener;
+import com.calrinia.take_input_fragments.TakeCameraInput;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ironsourceads.InitListener;
+import com.unity3d.ironsourceads.InitRequest;
+import com.unity3d.services.ads.operation.load.LoadOperationState;
+import com.views.CustomCheckBox;
+import com.views.LinearExpandableLayout;
+import com.views.RangeSeekBar;
+
+import io.appmetrica.analytics.impl.J0;
+import io.appmetrica.analytics.plugins.PluginErrorDetails;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+/**
+ * Runnable that packs many unrelated deferred actions into one class; b_3 picks the action and
+ * c_3, d_3 and e carry its arguments, whose types depend on the case, so a mismatch fails with
+ * ClassCastException only when run.
+ */
+public final class b13 implements Runnable {
+
+    // Selects which of the actions in run() is performed.
+    public final int b_3;
+    public final Object c_3;
+    public final Object d_3;
+    public final Object e;
+
+    /**
+     * Fixes the action to case 10; note that the view is stored in d_3 and the group in e, the
+     * reverse of the argument order.
+     */
+    public b13(bz3 mainFragment, ViewGroup viewGroup, View view) {
+        b_3 = 10;
+        this.c_3 = mainFragment;
+        this.e = viewGroup;
+        this.d_3 = view;
+    }
+
+    /**
+     * General form: i selects the case and the three objects are stored in order, so callers must
+     * pass them in the order the chosen case casts them.
+     */
+    public b13(Object obj, Object obj2, Object obj3, int i) {
+        b_3 = i;
+        this.c_3 = obj;
+        this.d_3 = obj2;
+        this.e = obj3;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Only case 1 uses this; it stays true unless the check in K0 runs and rejects the change.
+        boolean proceed = true;
+        switch (b_3) {
+            case 0:
+                g13 gestureSpotSettingsFragment = (g13) c_3;
+                gestureSpotSettingsFragment.getClass();
+                View view = (View) d_3;
+                Rect viewScreenRect = GsUtils.getViewScreenRect(view);
+                // Space left between the bottom of the view and the bottom of R_2.W, less a 30 dp
+                // gap; for example 900 - 700 - 30 = 170 px at a 1x density.
+                int freeSpace = GsUtils.getViewScreenRect(gestureSpotSettingsFragment.R_2.W).bottom - viewScreenRect.bottom - GsUtils.dpToPx(30);
+                // A negative result means the view already reaches past the limit, so the top
+                // margin is clamped to 0 and never goes negative.
+                int topMargin = freeSpace >= 0 ? freeSpace : 0;
+                int dpToPx = GsUtils.dpToPx(30);
+                ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin = topMargin;
+                ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).bottomMargin = dpToPx;
+                view.requestLayout();
+                // The follow-up action is queued only after layout, so that it sees the new
+                // margins rather than the old ones.
+                GsUtils.runOnLayoutReady(view, new ww2((na) e, 1));
+                return;
+            case 1:
+                g13 gestureSpotSettingsFragment2 = (g13) c_3;
+                // The check is made only when the option behind k is on and B is not set; in every
+                // other case the settings are saved directly.
+                if (gestureSpotSettingsFragment2.R_2.k.b.f && !gestureSpotSettingsFragment2.B) {
+                    proceed = gestureSpotSettingsFragment2.K0();
+                    if (!proceed) {
+                        LinearExpandableLayout linearExpandableLayout = (LinearExpandableLayout) d_3;
+                        // The layout is opened only when it is closed, because performClick
+                        // toggles it and a second click would close it again.
+                        if (!linearExpandableLayout.expandable.j()) {
+                            linearExpandableLayout.getSettingsImg().performClick();
+                        }
+                        ArrayList arrayList = (ArrayList) e;
+                        Iterator it = arrayList.iterator();
+                        while (it.hasNext()) {
+                            ((CustomCheckBox) it.next()).setEnabled(false);
+                        }
+                        // The boxes are disabled here and handed to the delayed action after 250
+                        // ms, which keeps them from being toggled again while the layout opens.
+                        GsUtils.runDelayed(250L, new uh2(26, gestureSpotSettingsFragment2, arrayList));
+                    }
+                }
+                if (proceed) {
+                    // Three preferences are written from the current switch states and only after
+                    // the check above passes, so a rejected change leaves the stored values as
+                    // they were.
+                    SettingDefaults.transparentBackgroundPref().put(gestureSpotSettingsFragment2.R_2.K.b.f);
+                    SettingDefaults.drawerOptionPref().put(gestureSpotSettingsFragment2.R_2.Y.b.f);
+                    SettingDefaults.backgroundImagePref().put(gestureSpotSettingsFragment2.R_2.k.b.f);
+                    g13.H0(10);
+                    Object obj = SettingDefaults.drawerModePref().get();
+                    // A null drawer mode counts as "not 4", so the warning is shown only when mode
+                    // 4 and a transparent background are both set.
+                    if ((obj != null ? obj.equals(4) ? 1 : 0 : 0) != 0 && ((Boolean) SettingDefaults.transparentBackgroundPref().get()).booleanValue()) {
+                        gestureSpotSettingsFragment2.p0(R.string.gs_drawer_transparent_background_warning);
+                    }
+                    gestureSpotSettingsFragment2.N0();
+                }
+                return;
+            case 2:
+                ImageViewUtils.f((com.applovin.impl.sdk.k) c_3, (Bitmap) d_3, (ImageView) e);
+                return;
+            case 3:
+                Context appContext = (Context) c_3;
+                // The argument is checked before use; the string passed is the name reported for
+                // it.
+                tn3.t(appContext, "applicationContext");
+                String normalized = bo5.l((String) d_3);
+                gg2 callback = (gg2) e;
+                boolean result = nq.x(appContext, normalized);
+                // The result is passed back through o46 rather than by calling the callback
+                // directly here.
+                o46.a(new ai(9, callback, result));
+                return;
+            case 4:
+                im3 bidMachineAdBase = (im3) c_3;
+                Context context = (Context) d_3;
+                yf6 adUnitResultHandler = (yf6) e;
+                try {
+                    // The state is set before the load call, so it stays 2 even if the load
+                    // throws.
+                    bidMachineAdBase.h = 2;
+                    bidMachineAdBase.d(context, adUnitResultHandler);
+                    return;
+                } catch (Throwable th) {
+                    tx3.g(th);
+                    // Any Throwable, including Errors, is logged and reported to the handler, so
+                    // the handler always hears back from a failed load.
+                    adUnitResultHandler.a(bidMachineAdBase, sj.f("Exception loading InternalAd object", th));
+                    return;
+                }
+            case 5:
+                om3 internalAd = (om3) c_3;
+                Activity activity = (Activity) d_3;
+                xv2 showListener = (xv2) e;
+                internalAd.getClass();
+                try {
+                    // The state is set to 4 before showing, as in the load case, and is not reset
+                    // when the show fails.
+                    internalAd.h = 4;
+                    internalAd.i(activity, showListener);
+                    return;
+                } catch (Throwable th2) {
+                    tx3.g(th2);
+                    sj showError = sj.f("Exception showing InternalAd object", th2);
+                    ((sv2) showListener).b(showError);
+                    return;
+                }
+            case 6:
+                pm3 adInstance = (pm3) c_3;
+                Context context2 = (Context) d_3;
+                nj0 appHelper = (nj0) e;
+                try {
+                    adInstance.f = 2;
+                    adInstance.d(context2, appHelper);
+                    return;
+                } catch (Throwable th3) {
+                    tx3.g(th3);
+                    // The error object built here is not passed anywhere; the helper is only told
+                    // through I().
+                    sj.f("Exception loading InternalGAM object", th3);
+                    appHelper.I();
+                    return;
+                }
+            case 7:
+                rm3 bidAdLoader = (rm3) c_3;
+                Activity activity2 = (Activity) d_3;
+                vv2 showCallback = (vv2) e;
+                bidAdLoader.getClass();
+                try {
+                    bidAdLoader.f = 4;
+                    bidAdLoader.g(activity2, showCallback);
+                    return;
+                } catch (Throwable th4) {
+                    tx3.g(th4);
+                    sj showError = sj.f("Exception showing InternalGAM object", th4);
+                    ((tv2) showCallback).b(showError);
+                    return;
+                }
+            case 8:
+                J0.a((J0) c_3, (PluginErrorDetails) d_3, (String) e);
+                return;
+            case 9:
+                LoadOperationState.b((LoadOperationState) c_3, (UnityAds.UnityAdsLoadError) d_3, (String) e);
+                return;
+            case 10:
+                bz3 mainFragment = (bz3) c_3;
+                // The reference is cleared before the view is taken out, so the call to r() below
+                // no longer finds the old view.
+                mainFragment.v = null;
+                ((ViewGroup) e).removeView((View) d_3);
+                mainFragment.r(false);
+                return;
+            case 11:
+                MaxAdViewImpl.m((MaxAdViewImpl) c_3, (com.applovin.impl.mediation.ads.a.a_2) d_3, (com.applovin.impl.i) e);
+                return;
+            case 12:
+                MaxFullscreenAdImpl.b.c((MaxFullscreenAdImpl.b) c_3, (com.applovin.impl.c3) d_3, (MaxAd) e);
+                return;
+            case 13:
+                MaxFullscreenAdImpl.b.b((MaxFullscreenAdImpl.b) c_3, (String) d_3, (MaxError) e);
+                return;
+            case 14:
+                p44 performerHolder = (p44) c_3;
+                performerHolder.getClass();
+                // Building the list here fixes the builder's contents as of the time this runs,
+                // not when it was posted.
+                ImmutableList<v44> build = ((ImmutableList.Builder) d_3).build();
+                xm0 controller = performerHolder.c;
+                qq4 looper = controller.h;
+                looper.getClass();
+                wm0 queueState = controller.e;
+                queueState.b = ImmutableList.copyOf(build);
+                // With an empty list, e and f keep their earlier values and the selected item in e
+                // is never read.
+                if (!build.isEmpty()) {
+                    queueState.e = build.get(0);
+                    v44 selected = (v44) e;
+                    selected.getClass();
+                    queueState.f = selected;
+                }
+                // d is created only once, on first use, and later runs reuse it with the new list.
+                if (queueState.d == null) {
+                    queueState.d = wm0.b(looper, queueState.b, queueState.e, queueState.a);
+                }
+                // The queue state is refreshed on the looper named by controller.h.
+                queueState.d(((th2) looper).Q());
+                return;
+            case 15:
+                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher) c_3,
+                        (MediaSourceEventListener) d_3, (MediaLoadData) e);
+                return;
+            case 16:
+                com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher.e((com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher) c_3,
+                        (com.google.android.exoplayer2.source.MediaSourceEventListener) d_3, (com.google.android.exoplayer2.source.MediaLoadData) e);
+                return;
+            case 17:
+                O9.b((com.ironsource.fe) c_3, (InitListener) d_3, (com.ironsource.fe) e);
+                return;
+            case 18:
+                O9.c((InitRequest) c_3, (Context) d_3, (InitListener) e);
+                return;
+            case 19:
+                Ok.b((InMobiUnifiedIdInterface) c_3, (JSONObject) d_3, (Error) e);
+                return;
+            case 20:
+                P1$c.b((P1) c_3, (String) d_3, (P1.d) e);
+                return;
+            case 21:
+                PangleAdapter.j((Context) c_3, (PAGConfig) d_3, (PangleAdapter) e);
+                return;
+            case 22:
+                PangleAdapter.l((String) c_3, (PAGInterstitialRequest) d_3, (PangleInterstitialAdListener) e);
+                return;
+            case 23:
+                PangleAdapter.i((String) c_3, (PAGRewardedRequest) d_3, (PangleRewardedVideoAdListener) e);
+                return;
+            case 24:
+                boolean photoMakerRunning = PhotoMaker.isRunning;
+                TakeCameraInput.CameraInput cameraInput = (TakeCameraInput.CameraInput) c_3;
+                boolean share = cameraInput.share;
+                // The share target is chosen by priority: share wins when both share and
+                // bluetoothSend are set, and nothing happens when neither is set.
+                if (share || cameraInput.bluetoothSend) {
+                    ArrayList arrayList2 = (ArrayList) d_3;
+                    Context context4 = (Context) e;
+                    if (share) {
+                        zw5 bitmapProcessor = new zw5(6, false);
+                        bitmapProcessor.c_3 = arrayList2;
+                        // The second argument chooses the send mode: 1 for a normal share and 2
+                        // for Bluetooth; both use the same chooser title.
+                        GsUtils.shareFiles(bitmapProcessor, 1, context4, context4.getString(R.string.Share_images_with));
+                    } else if (cameraInput.bluetoothSend) {
+                        zw5 bitmapProcessor2 = new zw5(6, false);
+                        bitmapProcessor2.c_3 = arrayList2;
+                        GsUtils.shareFiles(bitmapProcessor2, 2, context4, context4.getString(R.string.Share_images_with));
+                    }
+                }
+                return;
+            case 25:
+                mm3 billingListener = (mm3) c_3;
+                billingListener.getClass();
+                AttachedSurfaceControl rootSurfaceControl = ((SurfaceView) d_3).getRootSurfaceControl();
+                // A SurfaceView that is not attached has no root surface control, and then nothing
+                // runs, including the action in e.
+                if (rootSurfaceControl != null) {
+                    SurfaceSyncGroup syncGroup = zr4.l();
+                    // The sync group is kept in c so it stays available after this method returns.
+                    billingListener.c = syncGroup;
+                    l26.D(syncGroup.add(rootSurfaceControl, new j7(12)));
+                    ((sf4) e).run();
+                    g44.z(rootSurfaceControl, q44.j());
+                }
+                return;
+            case 26:
+                Processor.c((Processor) c_3, (ListenableFuture) d_3, (WorkerWrapper) e);
+                return;
+            case 27:
+                lw4 proximitySettingsFragment = (lw4) c_3;
+                proximitySettingsFragment.getClass();
+                RangeSeekBar rangeSeekBar = (RangeSeekBar) d_3;
+                // The slider works in milliseconds while the seek bar shows seconds; for example a
+                // progress of 5 gives a limit of 5000.
+                if (((Integer) rangeSeekBar.getSelectedMaxValue()).intValue() - proximitySettingsFragment.H.j.b.a.getProgress() * 1000 > 0) {
+                    // When the slider's maximum is over the limit, it is pulled back to 0.3 s
+                    // below it, e.g. progress 5 gives 4700, and the action in e is skipped.
+                    rangeSeekBar.setSelectedMaxValue((int) ((proximitySettingsFragment.H.j.b.a.getProgress() - 0.3f) * 1000.0f));
+                } else {
+                    ((sf4) e).run();
+                }
+                return;
+            case 28:
+                QueryInterceptorDatabase.k((QueryInterceptorDatabase) c_3, (String) d_3, (Object[]) e);
+                return;
+            default:
+                QueryInterceptorDatabase.a((QueryInterceptorDatabase) c_3, (String) d_3, (ArrayList) e);
+                return;
+        }
+    }
+}

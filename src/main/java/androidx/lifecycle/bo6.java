@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Marker interface with no members. */
+public interface bo6 {
+}

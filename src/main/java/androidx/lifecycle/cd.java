@@ -1,0 +1,206 @@
+package androidx.lifecycle;
+
+import android.R;
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.database.App;
+import com.database.FolderShortcut;
+import com.database.Note;
+import com.telsanix.DragListView;
+import com.welridor.suite.FileExplorer;
+import com.welridor.suite.FragmentContainerInApp;
+import com.welridor.suite.R$drawable;
+import com.welridor.suite.R$string;
+import com.pelnotro.GsUtils;
+import com.pelnotro.TaskAction;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+import com.calrinia.fragments.TaskEditorFragment;
+
+import java.lang.reflect.Field;
+
+/**
+ * Shared long-press menu handler: d picks the screen, f holds that screen's object and e the list
+ * position of the pressed row.
+ */
+public final class cd extends w85 {
+    public final int d;
+    public final Object f;
+    public final int e;
+
+    public cd(Object obj, int i, int i2) {
+        super(null);
+        this.d = i2;
+        this.f = obj;
+        this.e = i;
+    }
+
+    @Override
+    public final void a(AdapterView adapterView, View view, int i, long j) {
+        int position = this.e;
+        Object target = this.f;
+
+        switch (this.d) {
+            case 3:
+                FileExplorer fileExplorer = (FileExplorer) target;
+                if (i == 0) {
+                    BaseModel shortcut = (FolderShortcut) fileExplorer.folderShortcuts.get(position);
+                    // The database row is deleted before the list item is removed.
+                    shortcut.delete();
+                    fileExplorer.shortcutListView.getAdapter().removeItem(position, new uh2(5,
+                            fileExplorer, shortcut));
+                    return;
+                } else if (i == 1) {
+                    fileExplorer.editShortcut(position);
+                    return;
+                } else {
+                    return;
+                }
+            case 5:
+                wo4 sourceIconPicker = (wo4) target;
+                if (i == 0) {
+                    sourceIconPicker.h.clear();
+
+                    // Collect the names of all platform drawables
+                    Field[] fields = R.drawable.class.getFields();
+
+                    // Every public field of the drawable class is read as a resource ID; fields
+                    // whose value fails to resolve are skipped silently.
+                    for (Field field : fields) {
+                        try {
+                            String entryname = sourceIconPicker.f.getResources().getResourceName(field.getInt(null));
+                            field.getInt(null);
+                            sourceIconPicker.h.add(new so4(entryname));
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    // The second argument tells the picker which source filled the list: 1 for
+                    // platform drawables, 2 for app drawables.
+                    sourceIconPicker.b(position, 1);
+                } else if (i == 1) {
+                    sourceIconPicker.h.clear();
+                    // Collect the names of all drawables bundled with the app
+                    Field[] fields2 = R$drawable.class.getFields();
+                    for (Field field2 : fields2) {
+                        try {
+                            String entryname2 = sourceIconPicker.f.getResources().getResourceName(field2.getInt(null));
+                            field2.getInt(null);
+                            sourceIconPicker.h.add(new so4(entryname2));
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    sourceIconPicker.b(position, 2);
+                } else if (i == 2) {
+                    int selection = sourceIconPicker.k;
+                    mo4 searchDialog = sourceIconPicker.d;
+                    // Selection zero is left alone, so the list keeps its default scroll.
+                    if (selection != 0) {
+                        ((ListView) searchDialog.e).setSelection(selection);
+                    }
+                    searchDialog.N = position;
+                    searchDialog.show();
+                }
+                // The menu is dismissed after every choice, including unmatched indexes.
+                sourceIconPicker.l.dismiss();
+                return;
+            case 0:
+                gd appsFragment = (gd) target;
+                App app = (App) appsFragment.w.get(position);
+                if (i == 0) {
+                    if (!app.isReadOnly()) {
+                        Context context = appsFragment.getContext();
+                        int defaultFlag = FragmentContainerInApp.DEFAULT_FLAG;
+                        tn3.u(context, "con");
+                        // Read-only apps cannot be opened for editing; the app ID goes under the
+                        // extra key "2" with request code 10.
+                        appsFragment.startActivityForResult(s04.v(4, context).putExtra("2", app.getId()), 10);
+                    }
+                } else if (i == 1) {
+                    appsFragment.J0(app);
+                } else if (i == 2) {
+                    appsFragment.L0(app);
+                }
+                return;
+            case 4:
+                qg4 holder = (qg4) target;
+                if (i == 0) {
+                    ((rg4) holder.b).F0(position);
+                } else if (i == 1) {
+                    ((rg4) holder.b).G0(position);
+                } else if (i == 2) {
+                    ((rg4) holder.b).H0(position);
+                } else if (i == 3) {
+                    ((rg4) holder.b).D0(position);
+                } else if (i == 4) {
+                    rg4 notesFragment = (rg4) holder.b;
+                    // The delete confirmation runs only when C0 allows it.
+                    if (notesFragment.C0()) {
+                        Note itemAtIndex = (Note) notesFragment.u.get(position);
+                        notesFragment.E0(false, new fd(position, 3, notesFragment, itemAtIndex));
+                    }
+                }
+                return;
+            case 1:
+                v30 tasksFragment = (v30) target;
+                if (position == 1) {
+                    if (i == 0) {
+                        tasksFragment.L.b.j(null, true);
+                    } else if (i == 1) {
+                        bp4 dialog = tasksFragment.D;
+                        dialog.I = 1;
+                        dialog.show();
+                    } else if (i == 2) {
+                        GsUtils.startInAppFragment(4, tasksFragment, tasksFragment.L.b.c());
+                    }
+                } else if (position == 2) {
+                    if (i == 0) {
+                        tasksFragment.K.b.j(null, true);
+                    } else if (i == 1) {
+                        bp4 dialog2 = tasksFragment.D;
+                        dialog2.I = 2;
+                        dialog2.show();
+                    } else if (i == 2) {
+                        GsUtils.startInAppFragment(4, tasksFragment, tasksFragment.K.b.c());
+                    }
+                }
+                return;
+            case 2:
+                // Entry 0 posts qb2 type 5 and entry 1 type 2, both carrying the row position; x()
+                // runs for any entry.
+                if (i == 0) {
+                    qb2 countedIndex = new qb2(5);
+                    countedIndex.b = position;
+                    GsUtils.postToMainThread(countedIndex);
+                } else if (i == 1) {
+                    qb2 countedIndex2 = new qb2(2);
+                    countedIndex2.b = position;
+                    GsUtils.postToMainThread(countedIndex2);
+                }
+                ((tb2) target).x();
+                return;
+            default:
+                TaskEditorFragment taskEditorFragment = (TaskEditorFragment) target;
+                // Guards against a stale position after the action list has shrunk.
+                if (position < taskEditorFragment.actionList.size()) {
+                    if (i == 0) {
+                        taskEditorFragment.editAction(position);
+                    } else if (i == 1) {
+                        // Removal happens only once the drag list has an adapter.
+                        if (((DragListView) taskEditorFragment.viewHolder.q).getAdapter() != null) {
+                            ((DragListView) taskEditorFragment.viewHolder.q).getAdapter().removeItem(position, new gh(taskEditorFragment, position, 10));
+                        }
+                    } else if (i == 2) {
+                        // Kept in a static field so the copy outlives this fragment instance.
+                        TaskEditorFragment.copiedAction = (TaskAction) taskEditorFragment.actionList.get(position);
+                        ((AppCompatImageView) taskEditorFragment.viewHolder.l).setVisibility(0);
+                        taskEditorFragment.showMessage(R$string.task_action_copied_dialog);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Has no members.
+ */
+public final class cd3 {
+}

@@ -1,0 +1,4 @@
+package androidx.lifecycle;
+
+public final class ei6 implements j35 {
+}

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+public interface ej {
+    int getType();
+}

@@ -1,0 +1,127 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.welridor.suite.R$color;
+import com.welridor.suite.R$id;
+import com.welridor.suite.R$layout;
+import com.welridor.suite.R$string;
+import com.pelnotro.GsUtils;
+import com.views.AutoResizeTextView;
+import com.views.CustomCheckBox;
+import com.views.FileFilterInputView;
+import com.views.GsTextView;
+import com.views.UnderlinePageIndicator;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.Subscribe;
+
+public class fb2 extends dt2 {
+    public boolean u = false;
+    public FragmentActivity x;
+    public boolean v = false;
+    public FileFilterInputView w;
+    public ArrayList y;
+
+    @Override
+    public final void l0(Bundle savedInstanceState) {
+        h0(R$layout.activity_drop_box_ui);
+        x = getActivity();
+        // Registers with the event bus only when not yet registered; T() undoes this.
+        GsUtils.registerIfNeeded(this);
+        ViewPager viewPager = (ViewPager) w(R$id.dropbox_ui_viewpager);
+        UnderlinePageIndicator underlinePageIndicator = (UnderlinePageIndicator) w(R$id.dropbox_ui_indicator);
+        y = new ArrayList<>();
+        y.add((AutoResizeTextView) w(R$id.dropbox_ui_indicator_tv_1));
+        y.add((AutoResizeTextView) w(R$id.dropbox_ui_indicator_tv_2));
+        for (int i = 0; i < y.size(); i++) {
+            ((AutoResizeTextView) y.get(i)).setOnClickListener(new ab2(viewPager, i, 0));
+        }
+        // Page 0 is highlighted first, matching where the pager starts.
+        C0(0);
+        underlinePageIndicator.setOnPageChangeListener(new bb2(this));
+        underlinePageIndicator.setFades(false);
+        underlinePageIndicator.setRoundCornersRadius(GsUtils.dpToPx(2));
+        underlinePageIndicator.setDrawPadding(GsUtils.dpToPx(10));
+        // x must already hold the activity here, since the colours are resolved from it.
+        underlinePageIndicator.setBackroundColor(ContextCompat.getColor(x, R$color.divider_color));
+        underlinePageIndicator.setSelectedColor(ContextCompat.getColor(x, R$color.underline_indicator_selected));
+        CustomCheckBox customCheckBox = (CustomCheckBox) w(R$id.dropbox_ui_show_not_cb);
+        customCheckBox.checkView.setChecked(true);
+        Context context = getContext();
+        ViewGroup bottomContainer = z();
+        cb2 pageListener = new cb2(this, customCheckBox);
+        eb2 adapter = new eb2();
+        adapter.b = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        adapter.c = pageListener;
+        adapter.a = bottomContainer;
+        viewPager.setAdapter(adapter);
+        underlinePageIndicator.setViewPager(viewPager);
+
+        w(R$id.dropbox_ui_exit).setOnClickListener(new c2(this, 10));
+        // u is reset on each setup; W() uses it together with v to decide whether to show the
+        // storage notice.
+        this.u = false;
+        FragmentActivity activity = getActivity();
+        // Request code 12 ties this request to the check in V().
+        pn4 pn = new pn4(12, activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+        this.v = pn.p();
+        if (!this.v) {
+            // Requests the permission only when it is not already held.
+            pn.d(null);
+        }
+    }
+
+    @Subscribe
+    public void a(no4 mediaItemSelected) {
+        int i = mediaItemSelected.a;
+        // Only event types 3 and 6 go to the filter input's controller; all others are ignored.
+        if (i == 3 || i == 6) {
+            w.controller.handleEvent(mediaItemSelected);
+        }
+    }
+
+    public final void C0(int index) {
+        // Colours the label at index green and every other label in the default colour.
+        for (int i = 0; i < y.size(); i++) {
+            ((GsTextView) y.get(i)).setTextColor(ContextCompat.getColor(x, index == i ? R$color.green : R$color.defaultTextColor));
+        }
+    }
+
+    @Override
+    public final void T() {
+        GsUtils.unregisterIfRegistered(this);
+    }
+
+    @Override
+    public final void V(int requestCode, String[] permissions, int[] grantResults) {
+        // Only results for request 12 are handled; other codes are ignored.
+        if (requestCode == 12) {
+            boolean permissionGranted = pn4.w(grantResults);
+            if (permissionGranted) {
+                // On grant the activity is restarted so the storage-dependent screens start with
+                // access.
+                GsUtils.restartActivity(getActivity());
+            } else {
+                pn4.K(this.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 12, this.getString(R$string.Read_Write_external_storage), this.getString(R$string.dropbox_storage_permission_reason), new nj0(this, 7));
+            }
+        }
+    }
+
+    @Override
+    public final void W() {
+        if (this.v == false) {
+            if (this.u) {
+                GsUtils.decodeCapturedImage(this.getActivity(), this.getString(R$string.dropbox_upload_needs_storage_permission));
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marker type with no members.
+ */
+public interface gv2 {
+}

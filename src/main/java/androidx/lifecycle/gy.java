@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marker type that only adds Cloneable.
+ */
+public interface gy extends Cloneable {
+}

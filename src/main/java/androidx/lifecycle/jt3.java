@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marker interface with no members.
+ */
+public interface jt3 {
+}

@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface kg4 {
+
+
+}

@@ -1,0 +1,35 @@
+package androidx.lifecycle;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+public final class la3 {
+    public final LinkedHashMap a = new LinkedHashMap();
+    public final LinkedHashMap b = new LinkedHashMap();
+    public final LinkedHashMap c = new LinkedHashMap();
+    public final z2 d = new z2(22);
+    public boolean e = true;
+    public boolean f = true;
+
+    public la3() {
+        int value = zp4.a;
+    }
+
+    /**
+     * Repeated calls for the same plugin key chain the configure blocks, with the earlier block
+     * kept as the previous step. The plugin entry in map a is added only on the first call for
+     * that key.
+     */
+    public final void a(xa3 plugin, Function1 configure) {
+        tn3.u(plugin, "plugin");
+        tn3.u(configure, "configure");
+        LinkedHashMap linkedHashMap = this.b;
+        Function1 previous = (Function1) linkedHashMap.get(plugin.getKey());
+        linkedHashMap.put(plugin.getKey(), new ep(6, previous, configure));
+        LinkedHashMap linkedHashMap2 = this.a;
+        if (!linkedHashMap2.containsKey(plugin.getKey())) {
+            linkedHashMap2.put(plugin.getKey(), new p(plugin, 15));
+        }
+    }
+}

@@ -1,0 +1,615 @@
+package androidx.lifecycle;
+
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.transition.FragmentTransitionSupport;
+import androidx.transition.Transition;
+
+import com.applovin.impl.mediation.MediationServiceImpl;
+import com.appodeal.ads.s2;
+import com.database.TemporaryRecord;
+import com.welridor.suite.R$drawable;
+import com.welridor.suite.R$string;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.common.collect.ImmutableList;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
+import com.pelnotro.BluetoothConnectedToDeviceConditionData;
+import com.pelnotro.BluetoothFilter;
+import com.pelnotro.ConditionManager$Condition;
+import com.pelnotro.ConvertableInput;
+import com.pelnotro.GsUtils;
+import com.pelnotro.SettingDefaults;
+import com.pelnotro.TaskAction;
+import com.pelnotro.TimeConditionData;
+import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+import com.calrinia.take_input_fragments.BluetoothConnectInput;
+import com.calrinia.take_input_fragments.TakeAlarmInput;
+import com.calrinia.take_input_fragments.TakeInputFragment;
+import com.startapp.sdk.ads.banner.BannerCreator;
+import com.startapp.sdk.ads.banner.BannerRequest;
+import com.views.CustomCheckBox;
+import com.views.GsSeekBar;
+import com.views.GsSpinner;
+import com.views.LinearExpandableLayout;
+import com.views.TaskView;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * One class carries many unrelated callback bodies; each interface method reads the three stored
+ * objects and casts them according to the case number in b, so a mismatched case and argument set
+ * fails with a ClassCastException.
+ */
+public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Continuation, SynchronizationGuard.CriticalSection, mq0, CancellationSignal.OnCancelListener, t85, sc0, com.applovin.impl.s4.a, q43 {
+    // Selects which of the bundled callback bodies runs.
+    public final int b;
+    public final Object c_3;
+    public final Object d_3;
+    public final Object e;
+
+    public lk(Object owner, Object arg1, Object arg2, int caseId) {
+        this.b = caseId;
+        this.c_3 = owner;
+        this.d_3 = arg1;
+        this.e = arg2;
+    }
+
+    /**
+     * Takes the two strings in swapped order: arg2 goes to e and arg1 to d_3, the reverse of the
+     * other constructor.
+     */
+    public lk(Object owner, String arg2, String arg1, int caseId) {
+        this.b = caseId;
+        this.c_3 = owner;
+        this.e = arg2;
+        this.d_3 = arg1;
+    }
+
+    @Override
+    public final void a(Object input) {
+        // Case 20 casts e to the listener and d_3 to the target; every other case number falls
+        // through to the default body with different casts.
+        switch (this.b) {
+            case 20: {
+                com.applovin.impl.s4 listener = (com.applovin.impl.s4) e;
+                String text = (String) input;
+                com.applovin.impl.mediation.h target = (com.applovin.impl.mediation.h) d_3;
+                MediationServiceImpl.a((MediationServiceImpl) c_3, target, listener, text);
+                break;
+            }
+            default: {
+                String text1 = (String) input;
+                MediationServiceImpl.h(
+                        (MediationServiceImpl) c_3,
+                        (com.applovin.impl.y2) d_3,
+                        (com.applovin.impl.mediation.ads.a.a_2) e,
+                        text1
+                );
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        e54 event = (e54) value;
+        // Only c_3, d_3 and e are read here, so this callback behaves the same whatever case
+        // number was given.
+        int windowIndex = ((sa2) c_3).a;
+        c44 listener = (c44) e;
+        event.o(windowIndex, (v44) d_3, listener);
+    }
+
+    @Override
+    public final void b(int position, x43 item) {
+        switch (this.b) {
+            // The chosen item's value is saved before the main-thread post, and the layout only
+            // expands when that value is 2.
+            case 3: {
+                ((ds) c_3).getClass();
+                Integer value = (Integer) item.b;
+                value.getClass();
+                ((hk0) d_3).put(value);
+                GsUtils.postToMainThread(ds.D0());
+                boolean expanded = ((Integer) item.b).intValue() == 2;
+                ((LinearExpandableLayout) e).setExpanded(expanded);
+                break;
+            }
+            default: {
+                sx2 settings = (sx2) c_3;
+                settings.getClass();
+                Integer value = (Integer) item.b;
+                int intValue = value;
+                SettingDefaults.settingPref148().put(value);
+                GsUtils.postToMainThread(((tj2) d_3));
+                LinearExpandableLayout layout = settings.D.R1;
+                int index = 0;
+                // The layout expands only for the value 16.
+                layout.setExpanded(intValue == 16);
+                settings.R0();
+                to0 handler = ((GsSpinner) e).controller;
+                Integer integer = 0;
+                // Removes at most the first entry whose value is the same Integer object as 0; the
+                // == compares references, which for small boxed values share one cached instance.
+                for (; index < ((t43) handler.g).b.size(); ++index) {
+                    if (((x43) ((t43) handler.g).b.get(index)).b == integer) {
+                        ((t43) handler.g).b.remove(index);
+                        break;
+                    }
+                }
+                ((t43) handler.g).notifyDataSetChanged();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void c(int option) {
+        String sortKey = wz2.f0;
+        wz2 fragment = (wz2) c_3;
+        fragment.getClass();
+        ((h43) d_3).dismiss();
+        vt5 task = (vt5) e;
+        // Option 0 passes the whole task, 1 jumps to the index of its first element, 2 passes
+        // task.a; any other value only closes the dialog.
+        if (option != 0) {
+            if (option != 1) {
+                if (option == 2) {
+                    fragment.H0(task.a);
+                }
+            } else {
+                fragment.d1(fragment.X.indexOf(task.b.get(0)));
+            }
+        } else {
+            fragment.Y0(task);
+        }
+    }
+
+    @Override
+    public final ImmutableList d(int group, hz5 candidates, int[] indexes) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        // Builds one entry per candidate, so indexes must hold at least candidates.a elements or
+        // this throws ArrayIndexOutOfBoundsException.
+        for (int i = 0; i < candidates.a; ++i) {
+            int index = indexes[i];
+            String name = (String) e;
+            String key = (String) d_3;
+            jq0 source = (jq0) c_3;
+            builder.add(new lq0(group, candidates, i, source, index, name, key));
+        }
+        return builder.build();
+    }
+
+    @Override
+    public final void e(View view) {
+        int defaultType = 3;
+        String resourceName = null;
+        Object arg2 = this.e;
+        Object arg1 = this.d_3;
+        Object owner = this.c_3;
+        switch (this.b) {
+            case 1: {
+                mp fragment = (mp) owner;
+                fragment.getClass();
+                ((h43) arg1).dismiss();
+                fragment.E0(new jp_2(fragment, (ur0) arg2, 0));
+                break;
+            }
+            case 2: {
+                mp fragment1 = (mp) owner;
+                fragment1.getClass();
+                TaskView taskView = (TaskView) arg2;
+                boolean enabled = taskView.controller.d();
+                ur0 rule = (ur0) arg1;
+                // A view whose controller reports false opens the assign dialog; otherwise an
+                // options list with Clear, Assign Other Task and Edit task is shown.
+                if (!enabled) {
+                    lp taskRecord = new lp();
+                    taskRecord.a = rule;
+                    taskRecord.b = taskView;
+                    bp4 dialog = fragment1.u;
+                    dialog.J = taskRecord;
+                    dialog.show();
+                } else {
+                    int[] items = {R$string.Clear, R$string.Assign_Other_Task, R$string.Edit_task};
+                    FragmentActivity activity = fragment1.getActivity();
+                    int title = R$string.Options;
+                    h43 builder = new h43(activity, title, 0, false);
+                    builder.s(items);
+                    builder.E(true, new gp(fragment1, rule, taskView, 0));
+                    builder.show();
+                }
+                break;
+            }
+            case 6: {
+                nc2 views = (nc2) owner;
+                z75 first = (z75) views.f;
+                String text1 = ((AppCompatEditText) first.f).getText().toString().trim();
+                z75 second = (z75) views.d;
+                String text3 = ((AppCompatEditText) second.f).getText().toString().trim();
+                z75 third = (z75) views.i;
+                String text5 = ((AppCompatEditText) third.f).getText().toString().trim();
+                int secondType = (Integer) ((GsSpinner) second.e).controller.d().b;
+                int firstType = (Integer) ((GsSpinner) first.e).controller.d().b;
+                int thirdType = (Integer) ((GsSpinner) third.e).controller.d().b;
+                boolean firstCheck = ((CustomCheckBox) first.h).state.f;
+                boolean secondCheck = ((CustomCheckBox) second.h).state.f;
+                boolean thirdCheck = ((CustomCheckBox) third.h).state.f;
+                boolean firstEnabled = ((CustomCheckBox) first.d).state.f;
+                boolean secondEnabled = ((CustomCheckBox) second.d).state.f;
+                boolean thirdEnabled = ((CustomCheckBox) third.d).state.f;
+                GsSpinner firstSpinner = (GsSpinner) views.g;
+                int firstSpinnerValue = (Integer) firstSpinner.controller.d().b;
+                GsSpinner secondSpinner = (GsSpinner) views.h;
+                int secondSpinnerValue = (Integer) secondSpinner.controller.d().b;
+                // A spinner that is not visible contributes 0, so hidden link values never reach
+                // the filters.
+                if (!GsUtils.isViewVisible(secondSpinner)) {
+                    secondSpinnerValue = 0;
+                }
+                if (!GsUtils.isViewVisible(firstSpinner)) {
+                    firstSpinnerValue = 0;
+                }
+                ArrayList list = new ArrayList();
+                if (firstEnabled) {
+                    list.add(new BluetoothFilter(firstType, 1, 0, text1, firstCheck));
+                }
+                if (secondEnabled) {
+                    // The second filter links to the first only when the first is enabled;
+                    // otherwise its link value is 0.
+                    int i3 = firstEnabled ? firstSpinnerValue : 0;
+                    list.add(new BluetoothFilter(secondType, 2, i3, text3, secondCheck));
+                }
+                if (thirdEnabled) {
+                    // The third filter takes 0 when neither earlier filter is enabled, the first
+                    // spinner when only the first is, and the second spinner whenever the second
+                    // is enabled; the -1 branch can never be reached.
+                    int i3 = (!firstEnabled && !secondEnabled) ? 0 :
+                            (firstEnabled && !secondEnabled) ? firstSpinnerValue :
+                                    (!firstEnabled && secondEnabled) || (firstEnabled && secondEnabled) ? secondSpinnerValue : -1;
+                    list.add(new BluetoothFilter(thirdType, 3, i3, text5, thirdCheck));
+                }
+                boolean empty = list.isEmpty();
+                Dialog dialog = (h43) arg1;
+                if (!empty) {
+                    // Any enabled filter with null or empty text aborts the whole save with one
+                    // toast, so partial filter lists are never stored.
+                    for (BluetoothFilter filter : (ArrayList<BluetoothFilter>) list) {
+                        if (filter.getText() != null && !filter.getText().isEmpty()) {
+                            continue;
+                        }
+                        Context context = dialog.getContext();
+                        GsUtils.showResourceToast(R$string.Your_Inputs_are_not_correct, context);
+                        return;
+                    }
+                    BluetoothConnectedToDeviceConditionData data = new BluetoothConnectedToDeviceConditionData(list);
+                    ((fb0) arg2).a(data);
+                } else {
+                    Context context = dialog.getContext();
+                    GsUtils.showResourceToast(R$string.Your_Inputs_are_not_correct, context);
+                }
+                break;
+            }
+            case 7: {
+                hb0 dialog = (hb0) owner;
+                dialog.getClass();
+                int timeTitle = R$string.Time;
+                ConditionManager$Condition condition = new ConditionManager$Condition(18, timeTitle);
+                z75 row = (z75) arg1;
+                // Comparison type is 3 when the e box is checked, else 2 when the d box is
+                // checked, else 1.
+                int comparisonType = !((CustomCheckBox) row.e).state.f ? ((CustomCheckBox) row.d).state.f ? 2 : 1 : defaultType;
+                at holder = (at) arg2;
+                int hours = ((qa5) holder.d).a();
+                int minutes = ((qa5) holder.c_3).a();
+                int seconds = ((qa5) holder.b).a();
+                TimeConditionData data = new TimeConditionData();
+                data.hours = hours;
+                data.minutes = minutes;
+                data.seconds = seconds;
+                data.comparisonType = comparisonType;
+                data.ignoreMinutesForExactly = ((CustomCheckBox) row.g).state.f;
+                data.ignoreSecondsForExactly = ((CustomCheckBox) row.h).state.f;
+                condition.setExtra(GsUtils.toJson3(data));
+                dialog.g0(condition);
+                break;
+            }
+            case 11: {
+                ds0 fragment2 = (ds0) owner;
+                fragment2.getClass();
+                ((h43) arg1).dismiss();
+                fragment2.D0(new ed(1, fragment2, (bs0) arg2));
+                break;
+            }
+            case 12: {
+                Context context = (Context) owner;
+                View anchor = (View) arg1;
+                // Looking up the resource name can fail for views without a resource id; the
+                // failure is ignored and "---" is shown instead.
+                try {
+                    resourceName = context.getResources().getResourceName(anchor.getId());
+                } catch (Exception ignored) {
+                }
+                String label = resourceName != null && !resourceName.isEmpty() ? resourceName : "---";
+                int titleRes = R$string.Help_message;
+                h43 builder = new h43(context);
+                builder.U(3, context, context.getString(titleRes), label, false);
+                builder.S(R$drawable.info_dark_blue, true);
+                builder.setMessage((String) arg2);
+                builder.x();
+                builder.k().setGravity(3);
+                builder.u(R$string.Close);
+                builder.x();
+                builder.show();
+                break;
+            }
+            case 14: {
+                h43 builder = (h43) arg1;
+                dt2 fragment = (dt2) arg2;
+                tn3.u(fragment, "this$0");
+                // The "304" setting is written only after the acknowledgement box is checked;
+                // otherwise the dialog stays open with a prompt.
+                if (((CustomCheckBox) owner).state.f) {
+                    builder.dismiss();
+                    Boolean value = Boolean.TRUE;
+                    new hk0("304", value, 0).put(Boolean.FALSE);
+                } else {
+                    fragment.A0(R$string.Please_read_the_text_and_acknowledge_that_you_have_read_it);
+                }
+                break;
+            }
+            case 17: {
+                String key = wz2.f0;
+                wz2 fragment3 = (wz2) owner;
+                fragment3.getClass();
+                ArrayList list = (ArrayList) arg1;
+                // Proceeds on the first selected item found and returns at once; the 500 ms delay
+                // gives the UI change from Z0(false) time before the follow-up runs.
+                for (pz4 item : (ArrayList<pz4>) list) {
+                    if (item.b) {
+                        fragment3.Z0(false);
+                        gz2 bindings = (gz2) arg2;
+                        GsUtils.runDelayed(500L, new xs6(fragment3, list, bindings, 28));
+                        return;
+                    }
+                }
+                fragment3.A0(R$string.Select_at_least_one_gesture_first);
+                break;
+            }
+            case 22: {
+                hn4 fragment4 = (hn4) owner;
+                fragment4.getClass();
+                ((h43) arg1).dismiss();
+                ArrayList list2 = fragment4.B;
+                pn4 helper = (pn4) arg2;
+                helper.n = list2;
+                helper.l = 2;
+                fragment4.u = helper.b();
+                break;
+            }
+            case 24: {
+                dg5 fragment5 = (dg5) owner;
+                fragment5.getClass();
+                String name = ((f23) arg1).d.getText().toString();
+                ie5 panel = fragment5.D;
+                ArrayList list3 = (ArrayList) arg2;
+                // With an existing panel the record is edited in place; the success message is
+                // shown even after the Error message when the record is missing, and D is cleared
+                // either way.
+                if (panel != null) {
+                    TemporaryRecord record = TemporaryRecord.findById(panel.e.b);
+                    if (record != null) {
+                        record.gestureData = list3;
+                        record.save();
+                        fragment5.D.n(record);
+                    } else {
+                        fragment5.p0(R$string.Error);
+                    }
+                    fragment5.D = null;
+                    fragment5.p0(R$string.Edited_gesture_saved);
+                } else {
+                    // The record is saved first so it has an id, which then keys both the new td5
+                    // row and the boolean setting.
+                    TemporaryRecord record = new TemporaryRecord();
+                    record.name = name;
+                    record.gestureData = list3;
+                    record.save();
+                    int id = record.id;
+                    td5 td = new td5(id, -1);
+                    td.h = true;
+                    td.save();
+                    hk0 pref = SettingDefaults.settingPref30();
+                    String key = "" + record.id;
+                    pref.l(Boolean.TRUE, key);
+                    record.save();
+                    ie5 created = fragment5.L0(record);
+                    GsUtils.runOnLayoutReady(fragment5.C.z, new wf5(fragment5, 1));
+                    fragment5.K0(2);
+                    h43 builder = fragment5.q0("Custom gesture saved!\n\nNow select the task you want to be triggered when this gesture is detected.");
+                    builder.H(R$string.Later);
+                    int selectTitle = R$string.Select_task;
+                    yd5 handler = new yd5(created, 4);
+                    builder.L(selectTitle, true, new l85(handler));
+                }
+                break;
+            }
+            case 26: {
+                TakeInputFragment fragment6 = (gr5) arg1;
+                tn3.u(fragment6, "this$0");
+                ConvertableInput input = (BluetoothConnectInput) arg2;
+                ((h43) owner).dismiss();
+                String text = input.toJson2();
+                fragment6.saveSingleAction(new TaskAction(84, text));
+                break;
+            }
+            case 27: {
+                gr5 fragment7 = (gr5) arg1;
+                tn3.u(fragment7, "this$0");
+                s2 source = (s2) arg2;
+                ((h43) owner).dismiss();
+                // getDefaultAdapter returns null on devices without Bluetooth, and
+                // getBondedDevices then throws here.
+                Set<BluetoothDevice> bondedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
+                tn3.t(bondedDevices, "getBondedDevices(...)");
+                fragment7.L0(r70.w1((Iterable) bondedDevices), source);
+                break;
+            }
+            case 28: {
+                TaskAction action = (TaskAction) arg2;
+                ir5.R0((h43) owner, (ir5) arg1, action);
+                break;
+            }
+            default: {
+                h43 builder = (h43) owner;
+                TakeInputFragment fragment = (jr5) arg1;
+                tn3.u(fragment, "this$0");
+                TaskAction action = (TaskAction) arg2;
+                builder.dismiss();
+                fragment.saveSingleAction(action);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        DefaultScheduler scheduler = (DefaultScheduler) c_3;
+        EventStore store = scheduler.eventStore;
+        TransportContext context = (TransportContext) d_3;
+        // The event is persisted before scheduling so the scheduled upload job can find it in the
+        // store.
+        store.persist(context, (EventInternal) e);
+        scheduler.workScheduler.schedule(context, 1);
+        return null;
+    }
+
+    @Override
+    public final String f(GsSeekBar bar, int progress) {
+        Fragment fragment = (TakeAlarmInput) c_3;
+        fragment.getClass();
+        // Progress counts half-steps (7 shows "3.5"); the maximum value means Forever, and the
+        // string in e is stripped from the number text.
+        return progress == bar.controller.h ?
+            fragment.getString(R$string.Forever) :
+            Float.toString(progress / 2.0f).replace((String) e, "") + " " + (String) d_3;
+    }
+
+    @Override
+    public final void g(int option) {
+        j30 fragment = (j30) c_3;
+        tn3.u(fragment, "this$0");
+        FirebaseDbHelper$ChatMessage message = (FirebaseDbHelper$ChatMessage) d_3;
+        q2 binding = (q2) e;
+        tn3.u(binding, "$b");
+        // Option 6 sends the message; every other option is handled by G0 without sending.
+        if (option == 6) {
+            DatabaseReference reference = fragment.w;
+            if (reference != null) {
+                // The first listener reacts to completion with the message; the second is tied to
+                // the activity's lifecycle and gets the binding.
+                reference.push().setValue(message).addOnCompleteListener(new z20(0, fragment, message)).addOnCompleteListener(fragment.requireActivity(), new z20(1, fragment, binding));
+            } else {
+                fragment.B0(fragment.getString(R$string.Chat_not_initialized_yet));
+            }
+        } else {
+            fragment.G0(option, false);
+        }
+    }
+
+    @Override
+    public final void h(Object parent, View view, l92 holder, int position, int id) {
+        ((EditText) ((ot2) c_3).p).setText(((t76) ((ArrayList) d_3).get(position)).b);
+        ((h43) e).dismiss();
+    }
+
+    @Override
+    public final void onCancel() {
+        Runnable runnable = (Runnable) e;
+        FragmentTransitionSupport.a((Runnable) c_3, (Transition) d_3, runnable);
+    }
+
+    @Override
+    public final void onFinished(BannerCreator creator, String message) {
+        String label = (String) e;
+        BannerRequest.c((BannerRequest) c_3, (BannerRequest.Callback) d_3, label, creator, message);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        Object arg2 = this.e;
+        Object arg1 = this.d_3;
+        Object owner = this.c_3;
+        switch (this.b) {
+            case 8: {
+                int[] fields = ConfigRealtimeHttpClient.s;
+                ConfigRealtimeHttpClient client = (ConfigRealtimeHttpClient) owner;
+                client.getClass();
+                Task tokenTask = (Task) arg1;
+                // Both the token and the ID tasks must have succeeded before a connection is
+                // opened; each failure keeps its own cause.
+                if (!tokenTask.isSuccessful()) {
+                    return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.getException()));
+                }
+                Task idTask = (Task) arg2;
+                if (!idTask.isSuccessful()) {
+                    return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for config update listener connection.", idTask.getException()));
+                }
+                HttpURLConnection connection;
+                try {
+                    connection = (HttpURLConnection) client.b().openConnection();
+                    String token = ((InstallationTokenResult) tokenTask.getResult()).getToken();
+                    client.setRequestParams(connection, (String) idTask.getResult(), token);
+                } catch (IOException exception) {
+                    return Tasks.forException(new FirebaseRemoteConfigClientException("Failed to open HTTP stream connection", exception));
+                }
+                return Tasks.forResult(connection);
+            }
+            default: {
+                FirebaseRemoteConfig config = (FirebaseRemoteConfig) owner;
+                config.getClass();
+                Task fetchTask = (Task) arg1;
+                // A failed or empty fetch resolves to false rather than failing the task.
+                if (!fetchTask.isSuccessful() || fetchTask.getResult() == null) {
+                    return Tasks.forResult(Boolean.FALSE);
+                }
+                ConfigContainer fetched = (ConfigContainer) fetchTask.getResult();
+                Task previousTask = (Task) arg2;
+                if (previousTask.isSuccessful()) {
+                    ConfigContainer previous = (ConfigContainer) previousTask.getResult();
+                    // A fetch with the same fetch time as the stored config is treated as
+                    // unchanged and not written again.
+                    if (previous != null && fetched.getFetchTime().equals(previous.getFetchTime())) {
+                        return Tasks.forResult(Boolean.FALSE);
+                    }
+                }
+                Task putTask = config.e.put(fetched);
+                zn2 callback = new zn2(config);
+                return putTask.continueWith(config.c, callback);
+            }
+        }
+    }
+}

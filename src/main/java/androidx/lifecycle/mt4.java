@@ -1,0 +1,229 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.view.Surface;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import com.welridor.suite.R$string;
+import com.google.android.exoplayer2.source.ads.ServerSideAdInsertionMediaSource;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.cache.RemovalListener;
+import com.google.common.cache.RemovalNotification;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.calrinia.take_input_fragments.TakeScreenshotInput;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.ads.operation.show.ShowOperationState;
+import com.unity3d.services.store.core.api.Store;
+import com.views.GestureSpotsView;
+
+import io.bidmachine.SessionManager;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Pair;
+
+import net.pubnative.lite.sdk.analytics.ReportingController;
+import net.pubnative.lite.sdk.analytics.ReportingEvent;
+import net.pubnative.lite.sdk.analytics.tracker.ReportingTracker;
+
+/**
+ * A single Runnable that carries an owner and one argument, with type choosing which deferred call
+ * run makes; each case casts owner and arg1 to the types that case expects, so a mismatched pair
+ * fails with ClassCastException.
+ */
+public final class mt4 implements Runnable {
+    public final int type;
+    public final Object owner;
+    public final Object arg1;
+
+    public mt4(int type, Object owner, Object arg1) {
+        this.type = type;
+        this.owner = owner;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public void run() {
+        boolean longShake = true;
+        switch (type) {
+            case 20:
+                ((uf5) this.owner).dispatchEvent(((gk2) this.arg1).viewItem);
+                return;
+            case 19:
+                uf5 eventHandler = (uf5) this.owner;
+                ie5 eventDetected = (ie5) this.arg1;
+
+                eventHandler.onEventDetected(eventDetected);
+                return;
+            case 18:
+                uf5 snapHandler = (uf5) this.owner;
+                Pair eventDetectedWithSnaps = (Pair) this.arg1;
+
+                snapHandler.onSnapEvent(eventDetectedWithSnaps);
+                return;
+            case 17:
+                vf5 controller = (vf5) this.owner;
+                uf5 lastShakeEventHandler = (uf5) this.arg1;
+
+                // Compares the last two pending timestamps; a gap no larger than shakeThreshold
+                // marks a short shake. It needs at least two pending items.
+                if (((Number) r70.last(controller.pendingItems)).longValue() - ((Number) me.elementFromEnd(2, controller.pendingItems)).longValue() <= controller.shakeThreshold) longShake = false;
+                // A long shake fires only once enough items have built up; if neither branch
+                // matches, the items stay pending for the next check.
+                if (controller.pendingItems.size() >= controller.longShakeLevel && longShake) {
+                    lastShakeEventHandler.dispatchEvent(controller.getLongShakeItem());
+                    controller.pendingItems.clear();
+                } else if (!longShake) {
+                    lastShakeEventHandler.dispatchEvent(controller.getShortShakeItem());
+                    controller.pendingItems.clear();
+                }
+                return;
+            case 16:
+                SessionManager.a((SessionManager) this.owner, (Context) this.arg1);
+                return;
+            case 15:
+                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) this.owner, (ImmutableMap) this.arg1);
+                return;
+            case 14:
+                ob5 timeoutHandler = (ob5) this.owner;
+                ((mb5) this.arg1).stopWatching();
+                timeoutHandler.clearPending();
+                // The 7 passed with the message is a long value given to getMessage along with the
+                // timeout text.
+                timeoutHandler.showMessage(timeoutHandler.getMessage(R$string.screenshot_folder_timeout, 7L));
+                return;
+            case 13:
+                zw5 imageFilter = new zw5(6, false);
+                imageFilter.filterType = com.pelnotro.Utils.toList(new File[]{(File) this.arg1});
+                com.pelnotro.Utils.execute(imageFilter, 1, ef5.getAppContext(), null);
+                return;
+            case 12:
+                ob5.deleteScreenshotPath((String) this.arg1);
+                return;
+            case 11:
+                lk multiCallback = (lk) this.owner;
+                ob5 screenshotHandler = (ob5) multiCallback.owner;
+                File file = (File) this.arg1;
+                // Sharing is posted as a separate type-13 task so it runs after this callback
+                // returns.
+                if (((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).shareAfterwards) {
+                    com.pelnotro.Utils.post(new mt4(13, screenshotHandler, file));
+                }
+                // When the accessibility service took the shot and the original is not kept, the
+                // path held in arg2 is deleted.
+                if (((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).useAccessibilityService && !((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).keepOriginalFileCb) {
+                    ob5.deleteScreenshotPath((String) multiCallback.arg2);
+                    return;
+                }
+                return;
+            case 10:
+                ob5 inputHandler = (ob5) this.owner;
+                inputHandler.handleScreenshotInput((TakeScreenshotInput.ScreenshotInput) this.arg1);
+                return;
+            case 9:
+                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) this.owner, (Typeface) this.arg1);
+                return;
+            case 8:
+                ReportingController.a((ReportingController) this.owner, (ReportingTracker) this.arg1);
+                return;
+            case 7:
+                ReportingController.b((ReportingController) this.owner, (ReportingEvent) this.arg1);
+                return;
+            case 6:
+                ((TaskCompletionSource) this.owner).trySetResult((DataSnapshot) this.arg1);
+                return;
+            case 5:
+                ((RemovalListener) this.owner).onRemoval((RemovalNotification) this.arg1);
+                return;
+            case 4:
+                k23.handleConfigUpdate((pu4) this.owner, (ConfigUpdate) this.arg1);
+                return;
+            case 3:
+                nx4 spotsHelper = (nx4) this.owner;
+                GestureSpotsView gestureSpotsView = (GestureSpotsView) this.arg1;
+                Context context = spotsHelper.context;
+                // Width follows the screen's aspect ratio at the current height, e.g. 1080x2400
+                // with height 400 gives width 180.
+                gestureSpotsView.getLayoutParams().width = (int) (((float) com.pelnotro.Utils.getScreenWidth(context) / com.pelnotro.Utils.getScreenHeight(context)) * gestureSpotsView.getLayoutParams().height);
+                gestureSpotsView.requestLayout();
+                return;
+            case 2:
+                final bv4 seekableHolder = (bv4) this.owner;
+                fc5 source = (fc5) this.arg1;
+                seekableHolder.setSource(source);
+                return;
+            case 1:
+                ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.owner;
+                Context appContext = (Context) this.arg1;
+                ProfileInstallerInitializer.a(profileInstallerInitializer, appContext);
+                return;
+            case 0:
+                final PreloadMediaSource preloadMediaSource = (PreloadMediaSource) this.owner;
+                final Timeline timeline = (Timeline) this.arg1;
+                PreloadMediaSource.e(preloadMediaSource, timeline);
+                return;
+            case 28:
+                StartAppAd.d((StartAppAd) this.owner, (Activity) this.arg1);
+                return;
+            case 27:
+                androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView.b((androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView) this.owner, (SurfaceTexture) this.arg1);
+                return;
+            case 26:
+                dl5 surfaceState = (dl5) this.owner;
+                SurfaceTexture holder = (SurfaceTexture) this.arg1;
+                // The new surface is built and handed to every renderer before the old texture and
+                // surface are released, so no renderer is left holding a released output.
+                final SurfaceTexture oldSurfaceTexture = surfaceState.surfaceTexture;
+                final Surface oldSurface = surfaceState.surface;
+                surfaceState.surfaceTexture = holder;
+                surfaceState.surface = new Surface(holder);
+                // The renderers list is a CopyOnWriteArrayList, so changes made during this loop
+                // do not affect the iteration.
+                final Iterator iterator = ((CopyOnWriteArrayList) surfaceState.renderers).iterator();
+                while (iterator.hasNext()) {
+                    ((qh2) iterator.next()).renderer.setOutputSurface(surfaceState.surface);
+                }
+                if (oldSurfaceTexture != null) {
+                    oldSurfaceTexture.release();
+                }
+                if (oldSurface != null) {
+                    oldSurface.release();
+                }
+                return;
+            case 25:
+                SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.owner, (SurfaceTexture) this.arg1);
+                return;
+            case 24:
+                com.google.android.exoplayer2.SimpleBasePlayer.z((com.google.android.exoplayer2.SimpleBasePlayer) this.owner, (ListenableFuture) this.arg1);
+                return;
+            case 23:
+                SimpleBasePlayer.p((SimpleBasePlayer) this.owner, (ListenableFuture) this.arg1);
+                return;
+            case 22:
+                ShowOperationState.d((ShowOperationState) this.owner, (UnityAds.UnityAdsShowCompletionState) this.arg1);
+                return;
+            case 21:
+                ShowOperationState.b((ShowOperationState) this.owner, (String) this.arg1);
+                return;
+            default :
+                // Any type not listed above falls through to here.
+                Store.a((Integer) this.owner, (String) this.arg1);
+        }
+    }
+
+}

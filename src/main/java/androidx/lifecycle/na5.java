@@ -1,0 +1,330 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Pair;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.database.Gesture;
+import com.database.ScheduledTask;
+import com.telsanix.DragListView;
+import com.welridor.suite.R$color;
+import com.welridor.suite.R$string;
+import com.pelnotro.GsUtils;
+import com.rendador.DelegateNotifyEvent;
+import com.calrinia.take_input_fragments.TakeAlarmInput;
+import com.calrinia.take_input_fragments.TakeCallInput;
+import com.calrinia.take_input_fragments.TakeChangeKeyboardInput;
+import com.calrinia.take_input_fragments.TakeEmailInput;
+import com.calrinia.take_input_fragments.TakeInputFragment;
+import com.calrinia.take_input_fragments.TakeLaunchAppInput;
+import com.calrinia.take_input_fragments.TakeNotificationRecoveryInput;
+import com.calrinia.take_input_fragments.TakeOpenGalleryInput;
+import com.calrinia.take_input_fragments.TakePlaySoundInput;
+import com.calrinia.take_input_fragments.TakeShowAppDetailsInput;
+import com.calrinia.take_input_fragments.TakeSkypeInput;
+import com.calrinia.take_input_fragments.TakeSmsInput;
+import com.calrinia.take_input_fragments.TakeWallpaperInput;
+import com.views.AnimatingToggle;
+
+import java.util.ArrayList;
+
+/**
+ * One click listener shared by many screens; d selects the behaviour and e is the object that
+ * behaviour acts on, so e must be of the type its case casts to or the click throws
+ * ClassCastException.
+ */
+public final class na5 extends l85 {
+    public final int d;
+    public final Object e;
+
+    public na5(Object target, int mode) {
+        super(null);
+        this.d = mode;
+        this.e = target;
+    }
+
+    @Override
+    public final void a(View view) {
+        // Only case 4 clears proceed; every other case returns before reading it.
+        Object target = this.e;
+        boolean proceed = true;
+        switch (d) {
+            // Toggles a highlight: white (-1) when off, the green resource colour when on, with
+            // holder.b recording which is shown.
+            case 0: {
+                oa5 holder = (oa5) target;
+                if (holder.b) {
+                    holder.b = false;
+                    holder.a.setTextColor(-1);
+                    return;
+                }
+                holder.b = true;
+                int color = ContextCompat.getColor(holder.c, R$color.green);
+                holder.a.setTextColor(color);
+                return;
+            }
+            case 1: {
+                // The view's tag carries the adapter position; untagged views and rows no longer
+                // bound are ignored rather than failing.
+                if (view.getTag() == null) return;
+                int adapterPosition = (Integer) view.getTag();
+                ya5 fragment = ((ta5) target).y;
+                if (fragment == null) return;
+                sa5 holder = (sa5)
+                        ((DragListView) fragment.J.listView).getViewHolder(adapterPosition);
+                if (holder == null) return;
+                ScheduledTask scheduledTask = (ScheduledTask) holder.q;
+                if (scheduledTask == null) return;
+                boolean enabled = scheduledTask.isEnabled2();
+                boolean newEnabled = !enabled;
+                // Disabling always goes through, while enabling first needs fragment.v to return
+                // true for this task; when it refuses, nothing is saved and the toggle is left
+                // unchanged.
+                if (enabled || fragment.v(scheduledTask, fragment.v)) {
+                    boolean updated = scheduledTask.setEnabledAndSchedule(fragment.getContext(), newEnabled);
+                    // The task is saved even when setEnabledAndSchedule reports no update.
+                    scheduledTask.save();
+                    AnimatingToggle toggle = holder.N;
+                    // The toggle is animated only when the state really changed and the switch
+                    // does not already show it, which avoids a second, reversed animation.
+                    if (updated && newEnabled != toggle.isChecked()) {
+                        toggle.setCheckedWithdAnimation(newEnabled);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                Activity activity = (Activity) target;
+                activity.finish();
+                return;
+            }
+            case 3: {
+                DelegateNotifyEvent event = new DelegateNotifyEvent(12);
+                event.setRecord(tz4.k);
+                GsUtils.dispatchNotifyEvent(((qk5) target).B, event);
+                return;
+            }
+            case 4: {
+                hm5 gestureDialog = (hm5) target;
+                String selectionStr = gestureDialog.B.zoneSelector.selectedZones;
+                // An empty selection is treated as "none", which skips the checks and is passed on
+                // directly.
+                String selectedShape = selectionStr.equals("") ? "none" : selectionStr;
+                if (!("none".equals(selectedShape))) {
+                    Gesture currentGesture = gestureDialog.B.gestureView.gesture;
+                    if (currentGesture != null) {
+                        // The zone codes below are compared with the edges the drawn gesture
+                        // touches; when the gesture is null, the selection is passed on without
+                        // any warning.
+                        i03 gestureEdges = i03.a(currentGesture);
+                        boolean isLeftTopSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "lku", "lkd"}));
+                        boolean isRightTopSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "rku", "rkd"}));
+                        boolean isTopSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"tl", "tc", "tr", "lku", "rku"}));
+                        boolean isBottomSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"bl", "bc", "br", "lkd", "rkd"}));
+                        // A corner zone counts as questionable only if the gesture reaches one of
+                        // its two edges and no zone on the opposite sides is also chosen; for
+                        // example, "rkd" together with "lu" never triggers this flag.
+                        boolean isRightDownSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"rkd"}))
+                                && (gestureEdges.d || gestureEdges.b)
+                                && !hm5.a0(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "tl", "tc", "tr", "lku"}));
+                        boolean isLeftDownSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"lkd"}))
+                                && (gestureEdges.d || gestureEdges.a)
+                                && !hm5.a0(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "tl", "tc", "tr", "rku"}));
+                        boolean isLeftUpSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"lku"}))
+                                && (gestureEdges.c_3 || gestureEdges.a)
+                                && !hm5.a0(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "bl", "bc", "br", "rkd"}));
+                        boolean isRightUpSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"rku"}))
+                                && (gestureEdges.c_3 || gestureEdges.b)
+                                && !hm5.a0(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "bl", "bc", "br", "lkd"}));
+
+                        boolean hasAnyArrowTailSelected = isRightDownSelected || isLeftDownSelected || isLeftUpSelected || isRightUpSelected;
+                        Pair<Boolean, Boolean> edgesSelections = gestureEdges.b(isLeftTopSelected, isRightTopSelected, isTopSelected, isBottomSelected);
+
+                        // a questionable zone selection is only saved after the user confirms it
+                        boolean showWarning = (edgesSelections.first || edgesSelections.second || hasAnyArrowTailSelected);
+                        if (showWarning) {
+                            h43 alertDialogBuilder = h43.j(gestureDialog.getContext(), gestureDialog.A.getString(R$string.wrong_zones_warning_message));
+                            alertDialogBuilder.V();
+                            alertDialogBuilder.L(R$string.Save_anyway, true,
+                                    new l85(new zw2(24, gestureDialog, selectedShape)));
+                            alertDialogBuilder.I(R$string.Edit_selections, new l85(new us2(alertDialogBuilder, 3)));
+                            alertDialogBuilder.show();
+                        }
+                        // While the warning is open, onSelected is held back; it runs only from
+                        // the dialog's save button.
+                        proceed = !showWarning;
+                    }
+                    if (!proceed) return;
+                }
+                gestureDialog.D.onSelected(selectedShape);
+                return;
+            }
+            case 5: {
+                // With no sound chosen yet, the picker opens straight away; otherwise the user
+                // first picks between selecting a new sound and clearing the current one.
+                if (((TakeAlarmInput) target).soundUri == null) {
+                    ((TakeAlarmInput) target).openSoundPicker();
+                    return;
+                }
+                FragmentActivity activity = ((TakeAlarmInput) target).activity;
+                h43 alertDialogBuilder = new h43(activity, null, 0, false);
+                alertDialogBuilder.s(new int[]{R$string.Select, R$string.Clear});
+                alertDialogBuilder.E(true, new kp(this, 16));
+                alertDialogBuilder.show();
+                return;
+            }
+            case 6: {
+                TakeCallInput callInput = (TakeCallInput) target;
+                FragmentActivity callInputActivity = callInput.getActivity();
+                // Contacts are read only when READ_CONTACTS is granted; otherwise the permission
+                // is requested, and the user must tap again after granting it.
+                pn4 permissionRequest = new pn4(10, callInputActivity, "android.permission.READ_CONTACTS");
+                if (permissionRequest.p()) {
+                    callInput.startActivityForResult(ad0.C0(2, callInput.activity), 1);
+                } else {
+                    permissionRequest.d(null);
+                }
+                return;
+            }
+            case 7: {
+                TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) target;
+                takeChangeKeyboardInput.showAppPicker(null, new rr5(takeChangeKeyboardInput, 1));
+                return;
+            }
+            case 8: {
+                FragmentActivity emailActivity = ((TakeEmailInput) target).hostActivity;
+                h43 emailAlertDialogBuilder = new h43(emailActivity, R$string.Select_attachment_type, 0, false);
+                emailAlertDialogBuilder.s(new int[]{R$string.Picture, R$string.File});
+                emailAlertDialogBuilder.E(true, new kp(this, 17));
+                emailAlertDialogBuilder.show();
+                return;
+            }
+            case 9: {
+                // f is the attachment to remove and g the input screen that owns the list, which
+                // is redrawn straight afterwards.
+                dd removeAction = (dd) target;
+                ((TakeEmailInput) removeAction.g).attachments.remove((String) removeAction.f);
+                ((TakeEmailInput) removeAction.g).refreshAttachments();
+                return;
+            }
+            case 10: {
+                // This assumes the header view's context is the host Activity; a wrapped context
+                // would fail the cast.
+                Activity hostActivity = (Activity) ((TakeInputFragment) target).headerView.getContext();
+                hostActivity.finish();
+                return;
+            }
+            case 11:
+                ((gs5) target).g();
+                return;
+            case 12:
+                ((TakeLaunchAppInput) target).appLoader.show();
+                return;
+            case 13: {
+                mo4 helper = ((TakeNotificationRecoveryInput) target).recoveryHelper;
+                if (helper != null) helper.show();
+                return;
+            }
+            case 14: {
+                Fragment gallery = (TakeOpenGalleryInput) target;
+                GsUtils.openTotalGallery(1, gallery.getActivity(), gallery.getString(R$string.Select_an_album));
+                return;
+            }
+            case 15: {
+                Fragment sound = (TakePlaySoundInput) target;
+                sound.getClass();
+                FragmentActivity soundActivity = sound.getActivity();
+                h43 soundDialog = new h43(soundActivity, sound.getString(R$string.Select_sound_from), 0, false);
+                soundDialog.s(new int[]{R$string.Ringtones_collection, R$string.Media_library});
+                soundDialog.E(true, new ex2(4, sound, soundDialog));
+                soundDialog.show();
+                return;
+            }
+            case 16:
+                ((TakeShowAppDetailsInput) target).appPickerDialog.show();
+                return;
+            case 17: {
+                TakeSkypeInput skype = (TakeSkypeInput) target;
+                pn4 skypePermission = new pn4(skype);
+                skypePermission.h = "android.permission.READ_CONTACTS";
+                skypePermission.k = 10;
+                if (skypePermission.p()) {
+                    skype.startActivityForResult(ad0.C0(2, skype.getActivity()), 1);
+                } else {
+                    skypePermission.d(null);
+                }
+                return;
+            }
+            case 18: {
+                TakeSmsInput smsInput = (TakeSmsInput) target;
+                pn4 smsPermissionRequest = new pn4(smsInput);
+                smsPermissionRequest.h = "android.permission.READ_CONTACTS";
+                smsPermissionRequest.k = 10;
+                if (smsPermissionRequest.p()) {
+                    smsInput.startActivityForResult(ad0.C0(2, smsInput.getActivity()), 1);
+                } else {
+                    smsPermissionRequest.d(null);
+                }
+                return;
+            }
+            case 19: {
+                ab2 removeAction = (ab2) target;
+                ((it5) ((TakeWallpaperInput) removeAction.f_3).taskFragment.items.get(removeAction.e)).b.recycle();
+                ((TakeWallpaperInput) removeAction.f_3).taskFragment.items.remove(removeAction.e);
+                ((TakeWallpaperInput) removeAction.f_3).refreshThumbnails();
+                return;
+            }
+            case 20: {
+                int subscription = ru4.d();
+                Fragment minScoreFragment = (vy5) target;
+                // A subscription value of 0 blocks the feature and only shows a purchase-or-reward
+                // prompt.
+                if (subscription == 0) {
+                    tn3.k0(minScoreFragment.getContext(), minScoreFragment.getString(R$string.required_purchase_or_reward));
+                    return;
+                }
+                minScoreFragment.getClass();
+                ArrayList numberOfFingers = new ArrayList();
+                // Candidates run from "1" to "10" fingers, minus those already saved, so each
+                // count can be given at most one custom score.
+                for (int i = 1; i < 11; i++) numberOfFingers.add(Integer.toString(i));
+                numberOfFingers.removeAll(GsUtils.loadSavedItems());
+                if (numberOfFingers.size() > 0) {
+                    Context context = minScoreFragment.getContext();
+                    h43 minScoreDialog = new h43(context, minScoreFragment.getString(R$string.Select_number_of_fingers), 0, false);
+                    minScoreDialog.r(numberOfFingers);
+                    minScoreDialog.E(true, new ex2(6, this, numberOfFingers));
+                    minScoreDialog.show();
+                    return;
+                }
+                GsUtils.showToast(minScoreFragment.getContext(), minScoreFragment.getString(R$string.You_have_already_set_a_custom_minimum_score_for_all_numbers_of_fingers));
+                return;
+            }
+            default: {
+                if (view.getTag() == null) return;
+                int itemPosition = (Integer) view.getTag();
+                dz3 listener = (dz3) ((he0) target).e;
+                if (listener == null) return;
+                n00 voiceKeysFragment = (n00) listener.c_3;
+                // This assumes the tag matches an index in y; a stale tag would throw
+                // IndexOutOfBoundsException.
+                m00 model = (m00) voiceKeysFragment.y.get(itemPosition);
+                FragmentActivity fragmentActivity = voiceKeysFragment.w;
+                EditText voiceKeyText = new EditText(fragmentActivity);
+                voiceKeyText.setText(model.d);
+                h43 dialogBuilder = new h43(voiceKeysFragment.w, voiceKeysFragment.getString(R$string.set_voice_key_for, new Object[]{model.c}), 4, false);
+                dialogBuilder.P(voiceKeyText);
+                dialogBuilder.N(voiceKeysFragment.getString(R$string.Save), true, new dd(voiceKeysFragment, voiceKeyText, model, 3));
+                dialogBuilder.show();
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package androidx.lifecycle;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+
+import com.welridor.suite.FragmentContainerInApp;
+import com.views.CustomCheckBox;
+
+public final class ns2 implements DialogInterface.OnDismissListener {
+    public final int b;
+    public final Object c;
+    public final Object d;
+
+    public ns2(int i, Object obj, Object obj2) {
+        this.b = i;
+        this.c = obj;
+        this.d = obj2;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // Mode 0 clears the activity's suppressPrompt flag before running the task; the cast fails
+        // if the activity is not a FragmentContainerInApp.
+        switch (this.b) {
+            case 0: {
+                Fragment fragment = (dt2) this.c;
+                tn3.u(fragment, "this$0");
+                vs2 task = (vs2) this.d;
+                FragmentContainerInApp fragmentContainerInApp = (FragmentContainerInApp) fragment.getActivity();
+                tn3.r(fragmentContainerInApp);
+                fragmentContainerInApp.suppressPrompt = false;
+                task.run();
+                return;
+            }
+            case 1: {
+                dt2 fragment = (cz2) this.c;
+                // Stores the inverse of the box's checked state, so an unchecked box stores true,
+                // then calls G on the fragment.
+                new hk0("201", Boolean.TRUE, 0).put(!((CustomCheckBox) this.d).state.f);
+                fragment.G();
+                return;
+            }
+            case 2: {
+                Boolean unchecked = !((CustomCheckBox) this.d).state.f;
+                ((hk0) this.c).put(unchecked);
+                return;
+            }
+            default:
+                // The runnable runs only when the flag held in z is true.
+                if (((Boolean) ((h43) this.c).z).booleanValue()) {
+                    ((Runnable) this.d).run();
+                }
+                return;
+        }
+    }
+}

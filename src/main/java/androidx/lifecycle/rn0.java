@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * This declares no members of its own and only marks subtypes as za2.
+ */
+public abstract class rn0 implements za2 {
+}

@@ -1,0 +1,264 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.core.app.ShareCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.database.SearchEngine;
+import com.welridor.suite.FragmentContainerInApp;
+import com.welridor.suite.FragmentContainerOffApp;
+import com.welridor.suite.R;
+import com.pelnotro.GsUtils;
+import com.calrinia.take_input_fragments.ScreenRecorderDefaults;
+import com.calrinia.take_input_fragments.TakeEmailInput;
+import com.calrinia.take_input_fragments.TakeScreenRecorderInput;
+import com.views.DropDownLayout;
+import com.views.ListViewLayout;
+import com.views.ZoneImageView;
+
+/**
+ * Click handler shared by many settings views; the action id chosen at construction selects which
+ * branch runs, and any id outside 0 to 14 opens the subscription help dialog.
+ */
+public final class sw2 implements View.OnClickListener {
+    public final int actionId;
+    public final sx2 fragment;
+
+    public sw2(sx2 settingsFragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every branch works on this fragment, so each one expects it to still be attached when
+        // the click arrives.
+        sx2 settingsFragment = this.fragment;
+        switch (this.actionId) {
+            case 0:
+                settingsFragment.showCoinDonations();
+                return;
+            case 1:
+                pn4.openAllFilesAccessSettings(settingsFragment.getActivity());
+                return;
+            case 2:
+                pn4.openExactAlarmSettings(settingsFragment.getActivity());
+                return;
+            case 3:
+                settingsFragment.getClass();
+                final TakeEmailInput.EmailInput emailInput = new TakeEmailInput.EmailInput();
+                emailInput.subject = settingsFragment.getString(R.string.Gesture_Suite_feedback);
+                emailInput.address = settingsFragment.getString(R.string.whitebox_email);
+                emailInput.action = 1;
+                // Builds the feedback body line by line: app version and code, Android SDK level
+                // and release, device model, then a prompt for the user's comments after a blank
+                // line.
+                String body = ey3.newBuilderPair(ey3.newBuilderPair(ey3.newBuilderPair(settingsFragment.getString(R.string.App_version) + " " + GsUtils.getVersionCode() + " - 1.1.51\n", "\n").append(settingsFragment.getString(R.string.Android_version)).append(" ").append(Build.VERSION.SDK_INT).append(" - ").append(Build.VERSION.RELEASE).toString(), "\n").append(GsUtils.getDeviceModelName()).append(".     ").toString(), "\n\n").append(settingsFragment.getString(R.string.Add_your_comments_here)).toString();
+                emailInput.body = body;
+                // The email request goes to the sender as JSON, so the subject, address, action
+                // and body must all be set before serializing.
+                String json = emailInput.toJson2();
+                GsUtils.sendEmail(settingsFragment.getContext(), json);
+                return;
+            case 4:
+                settingsFragment.startActivity(FragmentContainerOffApp.buildIntent(24, settingsFragment.getContext()));
+                return;
+            case 5:
+                settingsFragment.getClass();
+                LinearLayout linearLayout = new LinearLayout(settingsFragment.getContext());
+                linearLayout.setOrientation(1);
+                Boolean bool = Boolean.TRUE;
+                // Each row binds one checkbox to a preference key that defaults to true; only the
+                // last row passes false as the final argument.
+                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("53", bool, 0), settingsFragment.getString(R.string.Gesture_Spot), linearLayout, true);
+                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("229", bool, 0), settingsFragment.getString(R.string.Bubble), linearLayout, true);
+                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("54", bool, 0), settingsFragment.getString(R.string.Air_Gestures), linearLayout, true);
+                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("55", bool, 0), settingsFragment.getString(R.string.Shake_Gestures), linearLayout, true);
+                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("56", bool, 0), settingsFragment.getString(R.string.App_Watcher), linearLayout, true);
+                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("58", bool, 0), settingsFragment.getString(R.string.Password_protect_apps), linearLayout, true);
+                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("62", bool, 0), settingsFragment.getString(R.string.Block_air_gestures_in_selected_apps), linearLayout, true);
+                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("63", bool, 0), settingsFragment.getString(R.string.Block_shake_gestures_in_selected_apps), linearLayout, true);
+                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("59", bool, 0), settingsFragment.getString(R.string.Hide_Gesture_Spot_in_selected_apps), linearLayout, false);
+                h43 alertDialogBuilder = new h43(settingsFragment.getContext(), 4);
+                alertDialogBuilder.setCustomView(linearLayout);
+                alertDialogBuilder.setPositiveButton(R.string.Close);
+                alertDialogBuilder.setDialogTitle(settingsFragment.getString(R.string.Control_panel_switches));
+                // A height of -2 is wrap-content, so a title of up to ten lines can grow instead
+                // of being clipped.
+                alertDialogBuilder.titleView.getLayoutParams().height = -2;
+                alertDialogBuilder.titleView.setMaxLines(10);
+                s04.setVerticalPadding(alertDialogBuilder.titleView, GsUtils.dpToPx(6));
+                alertDialogBuilder.titleView.requestLayout();
+                alertDialogBuilder.show();
+                return;
+            case 6:
+                settingsFragment.getClass();
+                h43 alertDialogBuilder2 = new h43(settingsFragment.getContext(), 4);
+                ListViewLayout listViewLayout = new ListViewLayout(settingsFragment.getContext());
+                listViewLayout.items = SearchEngine.getAll();
+                // The view factory must be set before populate(), which builds the rows from the
+                // items.
+                listViewLayout.viewFactory = new gx2(settingsFragment, listViewLayout, 1);
+                listViewLayout.populate();
+                alertDialogBuilder2.setDialogTitle(settingsFragment.getString(R.string.Search_engines));
+                alertDialogBuilder2.setCustomView(listViewLayout);
+                ZoneImageView zoneImageView = new ZoneImageView(settingsFragment.getContext());
+                zoneImageView.setImageResource(R.drawable.add_green);
+                int dpToPx = GsUtils.dpToPx(5);
+                zoneImageView.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
+                zoneImageView.setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(GsUtils.dpToPx(55), GsUtils.dpToPx(55));
+                layoutParams.gravity = 1;
+                // The add button gets the list and the dialog so a new engine can refresh the list
+                // in place.
+                zoneImageView.setOnClickListener(new xy(settingsFragment, listViewLayout, alertDialogBuilder2, 4));
+                layoutParams.topMargin = GsUtils.dpToPx(5);
+                zoneImageView.setLayoutParams(layoutParams);
+                alertDialogBuilder2.addFooterView(zoneImageView);
+                alertDialogBuilder2.setFooterSpacing(GsUtils.dpToPx(20));
+                alertDialogBuilder2.setNegativeButton(R.string.Close);
+                alertDialogBuilder2.buttonBar.setPadding(0, 0, 0, 0);
+                alertDialogBuilder2.contentContainer.setPadding(0, GsUtils.dpToPx(0), 0, GsUtils.dpToPx(10));
+                // A height of -1 is match-parent, so the list fills the dialog's content area.
+                alertDialogBuilder2.contentContainer.getLayoutParams().height = -1;
+                int backgroundColor = settingsFragment.resolveColor(R.color.background_color);
+                alertDialogBuilder2.rootLayout.setBackgroundColor(backgroundColor);
+                alertDialogBuilder2.show();
+                return;
+            case 7:
+                // The overlay is built once and reused, so later clicks only show it again.
+                if (settingsFragment.overlay == null) {
+                    settingsFragment.overlay = new nx4(settingsFragment.getActivity());
+                    settingsFragment.overlay.callback = new hx2(0);
+                }
+                settingsFragment.overlay.display();
+                return;
+            case 8:
+                FragmentActivity activity = settingsFragment.getActivity();
+                // Unlike the feedback email, no space separates the version label from the version
+                // code here.
+                String str = settingsFragment.getActivity().getString(R.string.App_version) + GsUtils.getVersionCode() + " - 1.1.51";
+                h43 aboutDialog = h43.create(activity, str + "\n\n" + settingsFragment.getString(R.string.about_dialog_message));
+                aboutDialog.enableLinks();
+                aboutDialog.show();
+                return;
+            case 9:
+                settingsFragment.getClass();
+                // Any failure while building or starting the share chooser shows an error toast
+                // instead of crashing; the analytics event is logged only on success.
+                try {
+                    String string = settingsFragment.getString(R.string.playstore_link_for_package_name, "com.welridor.suite");
+                    ShareCompat.IntentBuilder intentBuilder = new ShareCompat.IntentBuilder(settingsFragment.getActivity());
+                    intentBuilder.setType(settingsFragment.getString(R.string.text_plain_mime_type)).setText(settingsFragment.getString(R.string.recommendation_text, string)).setSubject(settingsFragment.getString(R.string.recommendation_subject)).startChooser();
+                    GsUtils.logAnalyticsEvent("STW");
+                    return;
+                } catch (Exception e) {
+                    settingsFragment.showToast(R.string.Error);
+                    return;
+                }
+            case 10:
+                // Toggles the search field: swaps the title and search input and animates the search icon.
+                if (settingsFragment.pendingRequestCode == 0) {
+                    settingsFragment.pendingRequestCode = settingsFragment.binding.searchButton.getPaddingLeft();
+                }
+                if (settingsFragment.topScrollHelper == null) {
+                    settingsFragment.topScrollHelper = new na(settingsFragment.binding.titleText, 1, 2, 1);
+                }
+                if (settingsFragment.bottomScrollHelper == null) {
+                    na layoutAnimator = new na(settingsFragment.binding.searchInput, 2, 1, 2);
+                    // The search input animator starts hidden, so the first toggle reveals it.
+                    layoutAnimator.hideInstantly();
+                    settingsFragment.bottomScrollHelper = layoutAnimator;
+                    layoutAnimator.startCallback = new vw2(settingsFragment, 6);
+                    layoutAnimator.endCallback = new vw2(settingsFragment, 7);
+                }
+                // A non-null tag on the search button makes the click do nothing.
+                if (settingsFragment.binding.searchButton.getTag() == null) {
+                    // The flag is flipped before branching, so its old value tells whether the
+                    // search was open.
+                    boolean searchOpen = settingsFragment.initialized;
+                    settingsFragment.initialized = !searchOpen;
+                    if (searchOpen) {
+                        // Closing the search clears any typed query first.
+                        if (settingsFragment.binding.searchInput.getText().toString().length() > 0) {
+                            settingsFragment.binding.searchInput.setText("");
+                        }
+                        settingsFragment.bottomScrollHelper.hide();
+                        settingsFragment.topScrollHelper.show(250L);
+                        lb2 dropDownAnimationParams = new lb2();
+                        dropDownAnimationParams.setTarget(settingsFragment.binding.searchButton);
+                        dropDownAnimationParams.padding = settingsFragment.pendingRequestCode;
+                        dropDownAnimationParams.imageResource = R.drawable.search_blue;
+                        dropDownAnimationParams.tintColor = settingsFragment.resolveColor(R.color.iconTintColor);
+                        dropDownAnimationParams.rotationFrom = -180;
+                        dropDownAnimationParams.rotationTo = -90;
+                        DropDownLayout.applyImageRequest(dropDownAnimationParams);
+                        return;
+                    }
+                    settingsFragment.topScrollHelper.hide();
+                    settingsFragment.bottomScrollHelper.show(250L);
+                    lb2 dropDownAnimationParams2 = new lb2();
+                    // Opening uses 1.2 times the stored padding, e.g. 20 px becomes 24 px, for the
+                    // close icon.
+                    dropDownAnimationParams2.padding = (int) (settingsFragment.pendingRequestCode * 1.2f);
+                    dropDownAnimationParams2.setTarget(settingsFragment.binding.searchButton);
+                    dropDownAnimationParams2.tintColor = settingsFragment.resolveColor(R.color.iconTintColor);
+                    dropDownAnimationParams2.imageResource = R.drawable.blue_x;
+                    DropDownLayout.applyImageRequest(dropDownAnimationParams2);
+                    return;
+                }
+                return;
+            case 11:
+                GsUtils.openAccessibilitySettings(settingsFragment.getActivity(), true);
+                return;
+            case 12:
+                settingsFragment.binding.actionButton.performClick();
+                return;
+            case 13:
+                // Chat cannot open while a backup sync is running.
+                if (gq.backupSyncing) {
+                    settingsFragment.showToast(R.string.cant_open_chat_backup_syncing);
+                    return;
+                }
+                settingsFragment.binding.chatBadge.setVisibility(8);
+                DropDownLayout dropDownLayout = settingsFragment.binding.chatDropDown;
+                View trailing = dropDownLayout.trailingView;
+                // The trailing view is removed only if it is still attached; the content's right
+                // padding is then cleared.
+                if (trailing != null && trailing.getParent() != null) {
+                    ((ViewGroup) dropDownLayout.trailingView.getParent()).removeView(dropDownLayout.trailingView);
+                    View content = dropDownLayout.contentView;
+                    content.setPadding(content.getPaddingLeft(), dropDownLayout.contentView.getPaddingTop(), 0, dropDownLayout.contentView.getPaddingBottom());
+                }
+                Context context = settingsFragment.getContext();
+                tn3.u(context, "con");
+                settingsFragment.startActivity(s04.buildContainerIntent(72, context));
+                return;
+            case 14:
+                settingsFragment.getClass();
+                // A null default means nothing was stored, so the recorder's default path is used
+                // instead.
+                hk0 preferenceEntry = new hk0("320", null, 4);
+                String str2 = (String) preferenceEntry.get();
+                if (str2 == null) {
+                    str2 = ScreenRecorderDefaults.get(settingsFragment.getContext()).getDefaultPath();
+                }
+                Intent buildIntentForType = FragmentContainerInApp.buildIntentForType(FragmentContainerInApp.findFragmentClassIndex(TakeScreenRecorderInput.class), settingsFragment.getContext());
+                // The chosen path goes to the input screen under extra key "10".
+                buildIntentForType.putExtra("10", str2);
+                settingsFragment.startActivity(buildIntentForType);
+                return;
+            default:
+                h43 helpDialog = h43.create(settingsFragment.getContext(), settingsFragment.getString(R.string.purchased_subscription_not_showing_dialog_help_message));
+                helpDialog.setNeutralButton(R.string.App_details, true, new cx2(settingsFragment, 5));
+                helpDialog.show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,500 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodSubtype;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import com.database.Gesture;
+import com.welridor.suite.DrawerActivity;
+import com.welridor.suite.FileExplorer;
+import com.welridor.suite.FragmentContainerInApp;
+import com.welridor.suite.R;
+import com.google.android.material.snackbar.Snackbar;
+import com.pelnotro.GsUtils;
+import com.pelnotro.SettingDefaults;
+import com.ironsource.G8;
+import com.mbridge.msdk.config.dynamic.baseview.cusview.FeedBackLinerLayout;
+import com.calrinia.take_input_fragments.TakeChangeKeyboardInput;
+import com.calrinia.take_input_fragments.TakeIntentInput;
+import com.calrinia.take_input_fragments.TakeLaunchPadInput;
+import com.calrinia.take_input_fragments.TakeScreenshotInput;
+import com.calrinia.take_input_fragments.TakeTouchSimulationInput;
+import com.views.CropImageView;
+import com.views.CustomCheckBox;
+import com.views.GsTextView;
+import com.yandex.div.core.view2.BindingContext;
+import com.yandex.div.core.view2.divs.DivActionBinder;
+import com.yandex.div.json.expressions.Expression;
+
+import io.bidmachine.nativead.view.VideoPlayerActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One click listener shared by many screens; b picks the handler and fixes what c_3 and d_3 must
+ * hold, since each case casts them to its own types and a wrong pairing fails with
+ * ClassCastException on click.
+ */
+public final class tb implements View.OnClickListener {
+    public final int b;
+    public final Object c_3;
+    public final Object d_3;
+
+    /**
+     * i selects the case in onClick; values with no matching case fall to the default
+     * touch-simulation handler, so target must then be a TakeTouchSimulationInput.
+     */
+    public tb(int i, Object target, Object extra) {
+        b = i;
+        c_3 = target;
+        d_3 = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (b) {
+            case 26: {
+                TakeIntentInput takeIntentInput = (TakeIntentInput) c_3;
+                el3 row = (el3) d_3;
+                tn3.u(takeIntentInput, "this$0");
+                tn3.u(row, "$ib");
+                takeIntentInput.extraRows.remove(row);
+                GsUtils.removeFromParent(row.b);
+                return;
+            }
+            case 28: {
+                TakeScreenshotInput takeScreenshotInput = (TakeScreenshotInput) c_3;
+                TextView textView = (TextView) d_3;
+                takeScreenshotInput.cropHelper.a();
+                takeScreenshotInput.setCropRectText(((CropImageView) takeScreenshotInput.cropLayoutBinding.d).getFrameRect(), textView);
+                return;
+            }
+            case 4: {
+                ga2 holder = (ga2) c_3;
+                ha2 adapter = (ha2) d_3;
+                tn3.u(adapter, "this$0");
+                int position = holder.getBindingAdapterPosition();
+                Object item = adapter.i.get(position);
+                tn3.t(item, "get(...)");
+                adapter.j.invoke(item);
+                return;
+            }
+            case 21: {
+                Snackbar.a((Snackbar) c_3, (View.OnClickListener) d_3, view);
+                return;
+            }
+            case 13: {
+                bz3 screen = (bz3) c_3;
+                CustomCheckBox checkBox = (CustomCheckBox) d_3;
+                // The helper is built lazily on first click and then reused for later clicks on
+                // the same screen.
+                if (screen.x == null) {
+                    screen.x = new nx4(screen.getContext());
+                }
+                // When the box is ticked, setting "239" is written as false before the helper
+                // opens.
+                if (checkBox.state.f) {
+                    Boolean bool = Boolean.TRUE;
+                    new hk0("239", bool, 0).put(Boolean.FALSE);
+                }
+                screen.x.h = new az3(screen, 0);
+                screen.v.g();
+                screen.x.e();
+                ((DrawerActivity) screen.getActivity()).setDrawerEnabled(false);
+                return;
+            }
+            case 11: {
+                String str = wz2.f0;
+                wz2 screen = (wz2) c_3;
+                ArrayList<pz4> list = (ArrayList) d_3;
+                // becomes non-zero once any gesture in the list is selected
+                int atLeastOneSelected = 0;
+                Iterator<pz4> it = list.iterator();
+                while (it.hasNext()) {
+                    pz4 item = it.next();
+                    if (atLeastOneSelected != 0 || item.b) {
+                        atLeastOneSelected = 1;
+                    }
+                }
+                if (atLeastOneSelected != 0) {
+                    screen.Z0(false);
+                    // The returned count is how many gestures were not stored because they already
+                    // existed; zero shows no dialog.
+                    int skipped = screen.K.n(list);
+                    screen.T.l(0);
+                    if (skipped > 0) {
+                        GsUtils.showMessageDialog(screen.getContext(), null, screen.getString(R.string.Skipped_X_because_they_were_already_stored, Integer.valueOf(skipped)));
+                    }
+                    // Runs after a 1000 ms delay, only on the path where something was selected.
+                    screen.e0(1000, new nz2(screen, 20));
+                } else {
+                    screen.A0(R.string.Select_at_least_one_gesture_first);
+                }
+                return;
+            }
+            case 7: {
+                sx2 settings = (sx2) c_3;
+                ArrayList list = (ArrayList) d_3;
+                // The dialog works on a copy, so the caller's list stays as it was until the
+                // callbacks use both lists.
+                ArrayList items = new ArrayList<>(list);
+                h43 dialog = new h43(settings.getContext(), R.string.Select_language, 0, true);
+                dialog.Q(items);
+                dialog.J(new xs6(dialog, items, list, 27));
+                dialog.E(true, new kx2(settings, items, 1));
+                dialog.show();
+                return;
+            }
+            case 10: {
+                sx2 settings = (sx2) c_3;
+                h43 dialog = (h43) d_3;
+                dialog.dismiss();
+                settings.V0();
+                return;
+            }
+            case 5: {
+                FeedBackLinerLayout.b((FeedBackLinerLayout) c_3, (RadioButton) d_3, view);
+                return;
+            }
+            case 2: {
+                j30 fragment = (j30) c_3;
+                String str = (String) d_3;
+                tn3.u(fragment, "this$0");
+                tn3.u(str, "$filePath");
+                h43 dialog = h43.j((FragmentContainerInApp) fragment.getActivity(), "Remove attachment?");
+                dialog.H(R.string.Cancel);
+                dialog.K(R.string.Yes, new dd(dialog, fragment, str, false, 4));
+                dialog.show();
+                return;
+            }
+            case 15: {
+                qs4 link = (qs4) c_3;
+                Context context = (Context) d_3;
+                tn3.r(context);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(link.h));
+                // startActivity throws when no app can handle the URI or it is malformed; the
+                // catch turns that into a message instead of a crash.
+                try {
+                    context.startActivity(intent);
+                    return;
+                } catch (Exception e) {
+                    GsUtils.showMessage(context, context.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
+                    return;
+                }
+            }
+            case 22: {
+                jr5 screen = (jr5) c_3;
+                he3 request = (he3) d_3;
+                tn3.u(screen, "this$0");
+                ArrayList events = ur0.j();
+                tn3.t(events, "getBluetoothEvents(...)");
+                ep onSelect = new ep(10, screen, request);
+                // With no bluetooth items the picker is skipped and an empty-state dialog offering
+                // Refresh is shown; q0 may return null, so the button is added only if a dialog
+                // exists.
+                if (!events.isEmpty()) {
+                    // Capacity hint only; the list still gets one labelled entry per event.
+                    ArrayList labeled = new ArrayList<>(t70.l0(events, 10));
+                    for (ur0 event : (ArrayList<ur0>) events) {
+                        labeled.add(new x43(sb.f(event, screen.getContext()), event));
+                    }
+                    ArrayList options = new ArrayList<>(labeled);
+                    h43 dialog = new h43(screen.getContext(), 0);
+                    dialog.setTitle(R.string.Select_a_device);
+                    dialog.Q(options);
+                    dialog.E(true, new w85(new zw2(29, options, onSelect)));
+                    dialog.show();
+                } else {
+                    h43 emptyDialog = screen.q0(screen.getString(R.string.You_have_not_created_any_bluetooth_automation_items_yet));
+                    if (emptyDialog != null) {
+                        emptyDialog.K(R.string.Refresh, new l85(new us2(emptyDialog, 5)));
+                    }
+                }
+                return;
+            }
+            case 9: {
+                sx2 settings = (sx2) c_3;
+                vf0 entry = (vf0) d_3;
+                GsUtils.copyToClipboard(entry.d, entry.b);
+                GsUtils.showMessageById(R.string.Copied_to_clipboard, settings.getActivity());
+                return;
+            }
+            case 16: {
+                nx4 helper = (nx4) c_3;
+                AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) d_3;
+                mx4 state = helper.f;
+                state.c = appCompatRadioButton.isChecked();
+                // Checked maps to mode 5, unchecked to 6; the selector container is shown only
+                // when checked.
+                int lockMode = state.c ? 5 : 6;
+                GsUtils.setVisible(helper.c_3.c_3.findViewById(R.id.gesture_spot_configurations_selector_container), state.c);
+                helper.c_3.m(lockMode);
+                return;
+            }
+            case 17: {
+                boolean isChecked = ((AppCompatRadioButton) d_3).isChecked();
+                ix4 options = (ix4) c_3;
+                switch (options.b) {
+                    case 1:
+                        nx4 helper = options.c_3;
+                        mx4 state = helper.f;
+                        boolean z = true;
+                        state.d = isChecked;
+                        View findViewWithTag = helper.c_3.c_3.findViewWithTag(7);
+                        // No view tagged 7 means nothing to update; state.d has already been
+                        // stored at this point.
+                        if (findViewWithTag == null) {
+                            return;
+                        }
+                        View findViewById = findViewWithTag.findViewById(R.id.gestureSpotWithRadioButtonsContainer);
+                        int intValue = (Integer) SettingDefaults.spotPositionPreference().get();
+                        // The spot panel is hidden only when the lock preference is on and the
+                        // saved position matches the mode: 5 when state.c is set, 15 when not.
+                        // Otherwise the panel is shown and state.f cleared.
+                        if (!((Boolean) SettingDefaults.spotPositionLockPreference().get())
+                                || !(state.c && intValue == 5 || !state.c && intValue == 15)) {
+                            z = false;
+                        }
+                        if (z) {
+                            state.f = true;
+                            GsUtils.setVisible(findViewById, false);
+                            helper.c_3.m(8);
+                            return;
+                        }
+                        state.f = false;
+                        GsUtils.setVisible(findViewById, true);
+                        helper.c_3.l(0);
+                        return;
+                    default:
+                        nx4 other = options.c_3;
+                        other.f.e = isChecked;
+                        other.c_3.l(0);
+                        return;
+                }
+            }
+            case 24: {
+                TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) c_3;
+                GsTextView appForSubTypeRotateNameTv = (GsTextView) d_3;
+                tn3.u(takeChangeKeyboardInput, "this$0");
+                tn3.u(appForSubTypeRotateNameTv, "$appForSubTypeRotateNameTv");
+                takeChangeKeyboardInput.showAppPicker(null, new ep(12, takeChangeKeyboardInput, appForSubTypeRotateNameTv));
+                return;
+            }
+            case 25: {
+                TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) c_3;
+                LinearLayout keyboardsListLayout = (LinearLayout) d_3;
+                tn3.u(takeChangeKeyboardInput, "this$0");
+                tn3.u(keyboardsListLayout, "$keyboardsListLayout");
+                rr5 action = new rr5(takeChangeKeyboardInput, 0);
+                final ep onPicked = new ep(11, takeChangeKeyboardInput, keyboardsListLayout);
+                takeChangeKeyboardInput.showAppPicker(action, onPicked);
+                return;
+            }
+            case 23: {
+                TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) c_3;
+                InputMethodSubtype inputMethodSubtype = (InputMethodSubtype) d_3;
+                tn3.u(takeChangeKeyboardInput, "this$0");
+                String string = takeChangeKeyboardInput.getString(R.string.Remove_question_mark);
+                h43 dialog = h43.j(takeChangeKeyboardInput.activity, string);
+                dialog.L(R.string.Yes, true, new l85(new sr5(2, takeChangeKeyboardInput, inputMethodSubtype)));
+                dialog.show();
+                return;
+            }
+            case 3: {
+                DivActionBinder.a((Expression) c_3, (BindingContext) d_3, view);
+                return;
+            }
+            case 19: {
+                w05 screen = (w05) c_3;
+                tn3.u(screen, "this$0");
+                ep callback = (ep) d_3;
+                Unit unit = null;
+                mo4 dialog = screen.u;
+                if (dialog != null) {
+                    dialog.show();
+                    unit = Unit.INSTANCE;
+                }
+                // unit stays null only when no dialog exists yet, so a dialog is created once and
+                // reused on later clicks.
+                if (unit == null) {
+                    screen.u = new mo4(screen.getActivity(), selected -> callback.invoke(selected));
+                    screen.u.show();
+                }
+                return;
+            }
+            case 27: {
+                TakeLaunchPadInput fragment2 = (TakeLaunchPadInput) c_3;
+                tn3.u(fragment2, "this$0");
+                xb launchItem = (xb) d_3;
+                h43 dialog = new h43(fragment2.getContext(), fragment2.getString(R.string.Select), 0, false);
+                dialog.Q(s70.i(new x43[]{new x43(fragment2.getString(R.string.App), 0), new x43(fragment2.getString(R.string.Task), 1)}));
+                dialog.E(true, new w85(new sr5(5, fragment2, launchItem)));
+                dialog.show();
+                return;
+            }
+            case 18: {
+                qz4 holder = (qz4) c_3;
+                Function1 callback = (Function1) d_3;
+                tn3.u(holder, "this$0");
+                pz4 item = holder.n;
+                if (item != null) {
+                    if (callback != null) {
+                        callback.invoke(item);
+                    }
+                }
+                return;
+            }
+            case 20: {
+                TakeScreenshotInput.ScreenshotInput screenshotInput = (TakeScreenshotInput.ScreenshotInput) c_3;
+                ImageView imageView = (ImageView) d_3;
+                // Sets the share flag before the programmatic click so the image's own click
+                // handler sees it.
+                screenshotInput.shareAfterwards = true;
+                imageView.performClick();
+                return;
+            }
+            case 1: {
+                MediaPlayer player = (MediaPlayer) c_3;
+                oh audioView = (oh) d_3;
+                tn3.u(audioView, "this$0");
+                // The player is released here, so it must not be used again; the pending runnable
+                // is also removed so it cannot run after release.
+                player.stop();
+                player.release();
+                audioView.i.removeCallbacks((Runnable) audioView.j.getValue());
+                em0 listener = audioView.b;
+                if (listener != null) {
+                    int marker = FileExplorer.instanceMarker;
+                    FileExplorer fileExplorer = (FileExplorer) listener.c;
+                    fileExplorer.getClass();
+                    View panel = (ViewGroup) listener.d;
+                    // Slides the panel up by its full height, out of view, and clears the
+                    // explorer's active player.
+                    FileExplorer.slideView(panel, -panel.getHeight());
+                    fileExplorer.activePlayer = null;
+                }
+                return;
+            }
+            case 12: {
+                p83 holder = (p83) c_3;
+                q83 adapter = (q83) d_3;
+                tn3.u(adapter, "this$0");
+                // Items not yet bound have a null gesture or app, and the click is ignored.
+                Gesture gesture = holder.p;
+                if (gesture != null) {
+                    adapter.j.invoke(gesture);
+                    return;
+                }
+                return;
+            }
+            case 0: {
+                ub holder = (ub) c_3;
+                tn3.u(holder, "this$0");
+                p onAppClick = (p) d_3;
+                tn3.u(onAppClick, "$onAppClick");
+                uh6 app = holder.n;
+                if (app != null) {
+                    onAppClick.invoke(app.a);
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                sx2 settings = (sx2) c_3;
+                jz3 params = (jz3) d_3;
+                settings.getClass();
+                String webpageUrl = (String) params.c;
+                Context context2 = settings.getContext();
+                tn3.u(context2, "context");
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                intent2.setData(Uri.parse(webpageUrl));
+                try {
+                    context2.startActivity(intent2);
+                    return;
+                } catch (Exception e2) {
+                    GsUtils.showMessage(context2, context2.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
+                    return;
+                }
+            }
+            case 6: {
+                G8.b((G8) c_3, (G8.b) d_3, view);
+                return;
+            }
+            case 14:
+                w54 videoView = (w54) c_3;
+                tn3.u(videoView, "this$0");
+                TextureView textureView = (TextureView) d_3;
+                be4 adData = videoView.c;
+                if (adData != null) {
+                    Uri uri = ((rd4) adData).o;
+                    if (uri != null) {
+                        String path = uri.getPath();
+                        if (path != null) {
+                            MediaPlayer mediaPlayer = videoView.j;
+                            if (mediaPlayer != null) {
+                                tx3.d("Video has been clicked");
+                                w54.D = videoView;
+                                int i3 = 0;
+                                videoView.v = true;
+                                // Playback resumes from the current position only when the view
+                                // reports e() and the player is playing; otherwise the full-screen
+                                // player starts at 0.
+                                if (videoView.e() && mediaPlayer.isPlaying()) {
+                                    i3 = mediaPlayer.getCurrentPosition();
+                                }
+                                // f() runs before the activity starts, after the seek position has
+                                // been read.
+                                videoView.f();
+                                Context context3 = textureView.getContext();
+                                int i5 = VideoPlayerActivity.e;
+                                Intent intent3 = new Intent(context3, VideoPlayerActivity.class);
+                                intent3.putExtra("io.bidmachine.fileUri", path);
+                                intent3.putExtra("io.bidmachine.seekTo", i3);
+                                Context context32 = textureView.getContext();
+                                Handler handler = m86.a;
+                                try {
+                                    // A non-activity context needs FLAG_ACTIVITY_NEW_TASK
+                                    // (268435456) to start an activity; any failure is only
+                                    // logged.
+                                    if (!(context32 instanceof Activity)) {
+                                        intent3.addFlags(268435456);
+                                    }
+                                    context32.startActivity(intent3);
+                                } catch (Throwable th) {
+                                    tx3.g(th);
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            default: {
+                TakeTouchSimulationInput input = (TakeTouchSimulationInput) c_3;
+                tn3.u(input, "this$0");
+                ct5 selection = (ct5) d_3;
+                nq5 dialogLazy = input.pickerDialog;
+                ((mo4) dialogLazy.getValue()).A = selection;
+                ((mo4) dialogLazy.getValue()).show();
+                return;
+            }
+        }
+    }
+}

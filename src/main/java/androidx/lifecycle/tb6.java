@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Abstract type with no members; subclasses supply all behaviour.
+ */
+public abstract class tb6 {
+}

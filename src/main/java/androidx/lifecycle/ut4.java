@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class ut4 {}

@@ -1,0 +1,21 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ux6 {
+    public final Context a;
+
+    /**
+     * Keeps only the context. The other four arguments are passed to tn3.u with their names and
+     * then dropped.
+     */
+    public ux6(Context context, aq6 base64Wrapper, ja7 identity, AtomicReference sdkConfiguration, c27 openMeasurementManager) {
+        tn3.u(base64Wrapper, "base64Wrapper");
+        tn3.u(identity, "identity");
+        tn3.u(sdkConfiguration, "sdkConfiguration");
+        tn3.u(openMeasurementManager, "openMeasurementManager");
+        this.a = context;
+    }
+}

@@ -1,0 +1,129 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.database.Gesture;
+import com.database.RecordedGesture;
+import com.welridor.suite.R$string;
+import com.pelnotro.F$SortOption;
+import com.pelnotro.SettingDefaults;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import java.util.ArrayList;
+
+/**
+ * Shared by three screens. b selects which, and c must then be a wz2, lw4 or dg5 or the cast
+ * throws.
+ */
+public final class uz2 implements AdapterView.OnItemSelectedListener {
+ public final int b;
+ public final dt2 c;
+
+ public uz2(int i, dt2 fragment) {
+  super();
+  this.b = i;
+  this.c = fragment;
+ }
+
+ private final void a(AdapterView adapterView) {}
+
+ private final void b(AdapterView adapterView) {}
+
+ private final void c(AdapterView adapterView) {}
+
+ @Override
+ public final void onItemSelected(AdapterView parent, View view, int position, long id) {
+  switch(this.b) {
+   case 0: {
+    wz2 actionSource = (wz2)(this.c);
+    F$SortOption option = (F$SortOption)(actionSource.H.e.get(position));
+    // Sort key 6 does not sort: it flips boolean preference "287", calls x(), then starts the
+    // activity from C().
+    if(option.getSortKey() == 6) {
+    hk0 longPref = new hk0("287", Boolean.FALSE, 0);
+    longPref.put(!(Boolean) new hk0("287", Boolean.FALSE, 0).get());
+    actionSource.x();
+    actionSource.startActivity(actionSource.C());
+    } else {
+    // When hasChanged is set, the direction is reversed before the option is saved and applied.
+    if(option.hasChanged) {
+      option.ascending ^= true;
+    }
+
+
+    // Mode 1 saves under f0 and sorts the gesture lists directly. Other modes save under g0 and
+    // pass the option to K. When G0() is true, a mode-1 choice is neither saved nor applied.
+    if(option.sortMode == 1) {
+      if(!actionSource.G0()) {
+        hk0 settings = SettingDefaults.settingPref186();
+        String key = wz2.f0;
+        settings.l(option.toSettingString(), key);
+        actionSource.H.c(option);
+        actionSource.W0();
+        if(actionSource.Z) {
+          // With Z set, every task's gesture list is sorted; otherwise only X is.
+          for(vt5 task : (ArrayList<vt5>) actionSource.K.g) {
+          Gesture.sortGestures(task.b, option);
+          }
+
+          actionSource.F0(true);
+        } else {
+          Gesture.sortGestures(actionSource.X, option);
+          actionSource.K0(true, true, new z1(actionSource, 7));
+        }
+      }
+    } else {
+      actionSource.W0();
+      actionSource.H.c(option);
+      hk0 settings = SettingDefaults.settingPref186();
+      String key = wz2.g0;
+      settings.l(option.toSettingString(), key);
+      actionSource.K.q(option);
+      actionSource.F0(true);
+    }
+
+    actionSource.H.notifyDataSetChanged();
+    }
+    return;
+   }
+   case 1: {
+    lw4 owner = (lw4)(this.c);
+    Integer selected = (Integer)(owner.H.k.b.d().b);
+    // Unboxing throws if no value is selected.
+    int selectedValue = selected;
+    int previousValue = (Integer) SettingDefaults.integerSettingPref().get();
+    SettingDefaults.integerSettingPref().put(selected);
+    // The preference is always written, but K0(2) runs only when the value really changed.
+    if(previousValue != selectedValue) {
+      owner.K0(2);
+    }
+    return;
+   }
+   default: {
+    dg5 owner = (dg5)(this.c);
+    Integer selected = (Integer)(owner.C.q.b.d().b);
+    int selectedValue = selected;
+    int previousValue = (Integer) SettingDefaults.frequencySettingPref().get();
+    SettingDefaults.frequencySettingPref().put(selected);
+    if(previousValue != selectedValue) {
+      owner.K0(2);
+      // The message appears only when recorded gestures exist.
+      if(SQLite.selectCountOf().from(RecordedGesture.class).count() != 0L) {
+        owner.p0(R$string.changed_frequency_recorded_gestures_message);
+      }
+    }
+    return;
+   }
+  }
+
+ }
+
+ /**
+  * Clearing the selection changes nothing.
+  */
+ @Override
+ public final void onNothingSelected(AdapterView adapterView) {
+  int kind = this.b;
+ }
+}

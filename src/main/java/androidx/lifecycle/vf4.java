@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Holds no members.
+ */
+public final class vf4 {
+}

@@ -1,0 +1,350 @@
+package androidx.lifecycle;
+
+import android.app.usage.UsageStatsManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.arch.core.util.Function;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
+
+import com.amazon.aps.ads.Aps;
+import com.amazon.aps.ads.activity.ApsInterstitialActivity;
+import com.amazon.aps.ads.listeners.ApsInitializationListener;
+import com.amazon.aps.ads.util.ApsMraidHandler;
+import com.amazon.aps.shared.util.ApsAsyncUtil;
+import com.amazon.aps.shared.util.ApsResult;
+import com.amazon.device.ads.AdRegistration;
+import com.amazon.device.ads.DTBMRAIDCloseButtonListener;
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.welridor.suite.R$id;
+import com.welridor.suite.R$layout;
+import com.welridor.suite.R$string;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
+import com.google.firebase.auth.internal.InternalAuthProvider;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
+import com.google.firebase.database.android.AndroidAuthTokenProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.storage.StorageReference;
+import com.pelnotro.BluetoothConnectedToDeviceConditionData;
+import com.pelnotro.ConditionManager$Condition;
+import com.pelnotro.GsUtils;
+import com.pelnotro.TaskAction;
+import com.ironsource.adapters.applovin.AppLovinAdapter;
+import com.renlarix.sdk.AdController;
+import com.renlarix.sdk.AdLifecycleEvent;
+import com.renlarix.sdk.AdLifecycleEventListener;
+import com.renlarix.sdk.ExtendedAdType;
+import com.my.target.ads.BaseInterstitialAd;
+import com.calrinia.fragments.TaskEditorFragment;
+import com.elnenia.BluetoothMonitorSettings;
+import com.tutorial.views.CheckView;
+import com.unity3d.ads.adplayer.AndroidWebViewContainer;
+import com.views.CustomCheckBox;
+import com.views.GsSpinner;
+import com.views.GsTextView;
+
+import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
+import io.appmetrica.analytics.impl.C2;
+import io.bidmachine.TrackEventType;
+import io.bidmachine.protobuf.rendering.Rendering;
+
+import java.util.Map;
+
+import net.pubnative.lite.sdk.contentinfo.AdFeedbackActivity;
+import net.pubnative.lite.sdk.contentinfo.AdFeedbackView;
+import net.pubnative.lite.sdk.mraid.MRAIDView;
+import net.pubnative.lite.sdk.utils.browser.BrowserActivity;
+
+/**
+ * One class behind many callback interfaces; b chooses the branch, and c_3 must be of the type
+ * that branch casts to, or the cast throws ClassCastException.
+ */
+public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpandCreativeFailListener, pu3, u45, Deferred.DeferredHandler, OnApplyWindowInsetsListener, AppLovinSdk.SdkInitializationListener, Function, ApsAsyncUtil.ApsExecutionListener, DTBMRAIDCloseButtonListener, com.my.target.l.b, AccessibilityViewCommand, BrowserActivity.WebViewCloseListener, FunctionWithThrowable, xn2, Continuation, y9, fb0 {
+    public final int b;
+    public final Object c_3;
+
+    /**
+     * This constructor always sets b to 25, the chat sync branch of g, and appHelper is not
+     * stored.
+     */
+    public w1(x20 chatSyncScheduler, nj0 appHelper) {
+        this.b = 25;
+        this.c_3 = chatSyncScheduler;
+    }
+
+    @Override
+    public void a(com.my.target.t tVar, com.my.target.m mVar) {
+        ((BaseInterstitialAd) this.c_3).a((com.my.target.t4) tVar, mVar);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.b) {
+            default:
+                return C2.c((io.appmetrica.analytics.impl.l2) this.c_3, (UsageStatsManager) obj);
+            case 13:
+                return AppLovinNativeAdImpl.h((gc) this.c_3, (com.applovin.impl.h5) obj);
+        }
+    }
+
+    @Override
+    public void e(View view) {
+        Object obj = this.c_3;
+        switch (this.b) {
+            default:
+                Fragment bluetoothAutomationsFragment = (mp) obj;
+                View viewInflate = bluetoothAutomationsFragment.getLayoutInflater().inflate(R$layout.bluetooth_monitor_settings, null, false);
+                int i = R$id.bleWarningTv;
+                // Every child view is looked up in order; the first one missing ends the chain,
+                // and i then names that ID in the exception below.
+                if (((GsTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
+                    i = R$id.clearBluetoothDevicesListWhenBluetoothIsDisabled;
+                    CustomCheckBox customCheckBox = (CustomCheckBox) ViewBindings.findChildViewById(viewInflate, i);
+                    if (customCheckBox != null) {
+                        i = R$id.delayTitleTv;
+                        if (((GsTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
+                            i = R$id.descriptionTv;
+                            if (((GsTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
+                                i = R$id.scanMethodSpinner;
+                                GsSpinner gsSpinner = (GsSpinner) ViewBindings.findChildViewById(viewInflate, i);
+                                if (gsSpinner != null) {
+                                    i = R$id.scanMethodTitleTv;
+                                    if (((GsTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
+                                        i = R$id.secondsEt;
+                                        TextView textView = (EditText) ViewBindings.findChildViewById(viewInflate, i);
+                                        if (textView != null) {
+                                            i = R$id.secondsLabelTv;
+                                            if (((GsTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
+                                                i = R$id.showNotificationWhenBluetoothScanIsNotPossibleCb;
+                                                CustomCheckBox customCheckBox2 = (CustomCheckBox) ViewBindings.findChildViewById(viewInflate, i);
+                                                if (customCheckBox2 != null) {
+                                                    i = R$id.triggerDeviceLostWhenBluetoothIsDisabled;
+                                                    CustomCheckBox customCheckBox3 = (CustomCheckBox) ViewBindings.findChildViewById(viewInflate, i);
+                                                    if (customCheckBox3 != null) {
+                                                        ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                                                        z75 checkBoxRow = new z75(constraintLayout, customCheckBox, gsSpinner, textView, customCheckBox2, customCheckBox3, 1);
+                                                        BluetoothMonitorSettings bluetoothMonitorSettings;
+                                                        try {
+                                                            // Settings stored as JSON under key "347"; if
+                                                            // reading or parsing throws, a default
+                                                            // BluetoothMonitorSettings is used so the dialog
+                                                            // still opens.
+                                                            Object objFromJson2 = GsUtils.fromJson2(BluetoothMonitorSettings.class, (String) new hk0("347", null, 4).get());
+                                                            tn3.r(objFromJson2);
+                                                            bluetoothMonitorSettings = (BluetoothMonitorSettings) objFromJson2;
+                                                        } catch (Exception e) {
+                                                            e.printStackTrace();
+                                                            bluetoothMonitorSettings = new BluetoothMonitorSettings();
+                                                        }
+                                                        customCheckBox2.state.e(bluetoothMonitorSettings.getShowNotificationWhenBluetoothScanIsNotPossible());
+                                                        customCheckBox3.state.e(bluetoothMonitorSettings.getTriggerDeviceLostWhenBluetoothIsDisabled());
+                                                        customCheckBox.state.e(bluetoothMonitorSettings.getClearBluetoothDevicesListWhenBluetoothIsDisabled());
+                                                        textView.setText(String.valueOf(Integer.valueOf(bluetoothMonitorSettings.getDiscoveryDelayInSeconds())));
+                                                        // The spinner items carry values 0 and 1, which must
+                                                        // match what getBluetoothMonitorScanMethod returns
+                                                        // for the selection to work.
+                                                        gsSpinner.controller.l(GsUtils.listOf(new x43[]{new x43(bluetoothAutomationsFragment.getString(R$string.Classic_bluetooth_scan), 0), new x43(bluetoothAutomationsFragment.getString(R$string.Bluetooth_low_energy), 1)}));
+                                                        gsSpinner.controller.j(bluetoothMonitorSettings.getBluetoothMonitorScanMethod());
+                                                        h43 alertDialogBuilder = new h43(bluetoothAutomationsFragment.getActivity(), R$string.Bluetooth_monitor_settings, 4);
+                                                        alertDialogBuilder.x();
+                                                        alertDialogBuilder.P(constraintLayout);
+                                                        alertDialogBuilder.H(R$string.Cancel);
+                                                        // Save passes the same settings object and the view
+                                                        // row to dc, so changes are applied there and not
+                                                        // when the dialog is built.
+                                                        alertDialogBuilder.K(R$string.Save, new l85(new dc(2, bluetoothAutomationsFragment, checkBoxRow, bluetoothMonitorSettings, alertDialogBuilder)));
+                                                        alertDialogBuilder.show();
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+            case 0:
+                ((x1) obj).e.Y.dismissAndAddAction(new TaskAction(32, ((x1) obj).e.Z, null));
+                return;
+        }
+    }
+
+    @Override
+    public void f(float f) {
+        CheckView checkView = (CheckView) this.c_3;
+        // The incoming fraction is scaled by 100, so 0.25 gives a progress of 25.
+        checkView.progress = f * 100.0f;
+        checkView.invalidate();
+    }
+
+    @Override
+    public void g(int i) {
+        switch (this.b) {
+            case 25:
+                x20 chatSyncScheduler = (x20) this.c_3;
+                tn3.u(chatSyncScheduler, "this$0");
+                // Code 6 is the only one that starts a query; any other code leads to F here, or
+                // to an error state in the chat branch.
+                if (i == 6) {
+                    try {
+                        // The query is stored in g before limitToLast is called, and only the
+                        // final message is read, once.
+                        Query query = (chatSyncScheduler.g = nj0.T()).limitToLast(1);
+                        if (query != null) {
+                            query.addListenerForSingleValueEvent(chatSyncScheduler);
+                        }
+                    } catch (Exception e) {
+                    }
+                } else {
+                    chatSyncScheduler.F();
+                }
+                return;
+            default:
+                j30 chatFragment = (j30) this.c_3;
+                tn3.u(chatFragment, "this$0");
+                chatFragment.K0(false);
+                if (i == 6) {
+                    chatFragment.u.getClass();
+                    (chatFragment.w = nj0.T()).limitToLast(50);
+                    try {
+                        Query query2 = chatFragment.w;
+                        if (query2 != null) {
+                            query2.addValueEventListener(chatFragment);
+                        }
+                    } catch (Exception e2) {
+                        // Any failure while attaching the listener is shown as error code 0.
+                        chatFragment.G0(0, true);
+                    }
+                } else {
+                    chatFragment.G0(i, true);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (this.b) {
+            case 4:
+                return "Unsupported TaskName - " + ((Rendering.Phase.Event.Task.TaskName) this.c_3).name();
+            case 5:
+                return "Unsupported ViewComponentType - " + ((Rendering.Phase.ViewComponent.ViewComponentType) this.c_3).name();
+            case 6:
+                return "Unsupported EventName - " + ((Rendering.Phase.Event.EventName) this.c_3).name();
+            case 7:
+                return "Unsupported ScaleType - " + ((Rendering.Image.ScaleType) this.c_3).name();
+            default:
+                return "Dispatching event to server - " + ((TrackEventType) this.c_3);
+        }
+    }
+
+    @Override
+    public void handle(Provider provider) {
+        switch (this.b) {
+            // Case 9 fills the App Check provider holder; every other value fills the auth
+            // provider holder.
+            case 9:
+                ((AndroidAppCheckTokenProvider) this.c_3).b.set((InteropAppCheckTokenProvider) provider.get());
+                break;
+            default:
+                ((AndroidAuthTokenProvider) this.c_3).b.set((InternalAuthProvider) provider.get());
+                break;
+        }
+    }
+
+    @Override
+    public void onAdLifecycleEvent(AdLifecycleEvent adLifecycleEvent, ExtendedAdType extendedAdType, Map map) throws Throwable {
+        ((AdController) this.c_3).onAdLifecycleEvent(adLifecycleEvent, extendedAdType, map);
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        return AndroidWebViewContainer.b((AndroidWebViewContainer) this.c_3, view, windowInsetsCompat);
+    }
+
+    @Override
+    public void onExecutionCompleted(ApsResult apsResult, Object obj) {
+        Aps.a((ApsInitializationListener) this.c_3, apsResult, (AdRegistration) obj);
+    }
+
+    @Override
+    public void onExpandFailed() {
+        switch (this.b) {
+            case 2:
+                AdFeedbackActivity.a((AdFeedbackActivity) this.c_3);
+                break;
+            default:
+                AdFeedbackView.a((AdFeedbackView) this.c_3);
+                break;
+        }
+    }
+
+    @Override
+    public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
+        AppLovinAdapter.g((AppLovinAdapter) this.c_3, appLovinSdkConfiguration);
+    }
+
+    @Override
+    public void onWebViewCloseRequested() {
+        BrowserActivity.b((BrowserActivity) this.c_3);
+    }
+
+    @Override
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
+        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.c_3, view, commandArguments);
+    }
+
+    @Override
+    public Object then(Task task) {
+        StorageReference storageReference = (StorageReference) this.c_3;
+        tn3.u(storageReference, "$storageRef");
+        tn3.u(task, "task");
+        // The result of the upload task is ignored; the chain moves on to the download URL whether
+        // or not the task succeeded.
+        return storageReference.getDownloadUrl();
+    }
+
+    @Override
+    public void useCustomButtonUpdated() {
+        switch (this.b) {
+            case 15:
+                ApsInterstitialActivity.d((ApsInterstitialActivity) this.c_3);
+                break;
+            default:
+                ApsMraidHandler.e((ApsMraidHandler) this.c_3);
+                break;
+        }
+    }
+
+    public w1(Object obj, int i) {
+        this.b = i;
+        this.c_3 = obj;
+    }
+
+    @Override
+    public void a(BluetoothConnectedToDeviceConditionData bluetoothConnectedToDeviceConditionData) {
+        hb0 conditionSelectionDialog = (hb0) this.c_3;
+        conditionSelectionDialog.getClass();
+        // Builds condition 30 whose extra holds the device data as JSON and passes it to the
+        // dialog.
+        ConditionManager$Condition conditionManager$Condition = new ConditionManager$Condition(30, R$string.Bluetooth_connected_to_device);
+        conditionManager$Condition.setExtra(GsUtils.toJson3(bluetoothConnectedToDeviceConditionData));
+        conditionSelectionDialog.g0(conditionManager$Condition);
+    }
+}

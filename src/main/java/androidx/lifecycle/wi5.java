@@ -1,0 +1,41 @@
+package androidx.lifecycle;
+
+public final class wi5 {
+    public static final wi5 c;
+    public final l26 b;
+    public final l26 a;
+
+    static {
+        // Shared instance with gt0.c as both the width and the height.
+        gt0 dimension = gt0.c;
+        c = new wi5(dimension, dimension);
+    }
+
+    public wi5(l26 width, l26 height) {
+        a = width;
+        b = height;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof wi5)) {
+            return false;
+        }
+        wi5 other = (wi5) obj;
+        if (!tn3.p(a, other.a) || !tn3.p(b, other.b)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Follows equals by using both dimensions: width hash × 31 + height hash.
+        return b.hashCode() + (a.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Size(width=" + a + ", height=" + b + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.lifecycle;
+
+import com.google.firebase.database.Query;
+
+public final class wn2 {
+
+    public zj b;
+
+    public Query a;
+
+    /**
+     * Detaches the listener from the query if one was set; any exception is printed and swallowed
+     * so cleanup never throws.
+     */
+    public final void a() {
+        try {
+            Query query = this.a;
+            if (query != null) {
+                zj listener = this.b;
+                tn3.r(listener);
+                query.removeEventListener(listener);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,436 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.android.internal.telephony.PhoneStateBroadcastReceiver;
+import com.database.App;
+import com.database.Gesture;
+import com.database.Note;
+import com.database.NoteColumns;
+import com.database.ScheduledTask;
+import com.database.Task;
+import com.telsanix.DragListView;
+import com.welridor.suite.R$string;
+import com.pelnotro.GsUtils;
+import com.pelnotro.SettingDefaults;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.rentavan.BatteryLowBroadcastReceiver;
+import com.rentavan.PowerConnectedBroadcastReceiver;
+import com.rentavan.PowerDisconnectedBroadcastReceiver;
+import com.calrinia.fragments.TaskEditorFragment;
+import com.views.GsTextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Background job with q on the worker side, r after success and s before start; the l code picks
+ * which screen's work runs.
+ */
+public final class z1 extends pj4 {
+    public final int l;
+    public final Object m;
+
+    public z1(Object obj, int i) {
+        this.l = i;
+        this.m = obj;
+    }
+
+    @Override
+    public void q() {
+        int i = 0;
+        switch (this.l) {
+            case 0:
+                h2 actionPickerDialog = (h2) this.m;
+                actionPickerDialog.U.clear();
+                Intent intent = new Intent("android.intent.action.CREATE_SHORTCUT");
+                List<ResolveInfo> queryIntentActivities = actionPickerDialog.Z.getPackageManager().queryIntentActivities(intent, 0);
+                for (int i2 = 0; i2 < queryIntentActivities.size(); i2++) {
+                    // Once the loader is cancelled, remaining entries are skipped but the loop
+                    // still walks the whole list.
+                    if (!actionPickerDialog.W.isCancelled()) {
+                        e2 item = actionPickerDialog.e0(queryIntentActivities.get(i2));
+                        if (item != null) {
+                            actionPickerDialog.U.add(item);
+                        }
+                    }
+                }
+                // Sorted after loading so the picker shows the shortcuts in y1 order regardless of
+                // package manager order.
+                Collections.sort(actionPickerDialog.U, new y1(0));
+                return;
+            case 1:
+                zc holder = (zc) this.m;
+                App.saveInOrder(((gd) holder.k).w);
+                return;
+            case 2:
+                ((gd) this.m).M0();
+                return;
+            case 3:
+                zc holder2 = (zc) this.m;
+                for (ur0 rule : (ArrayList<ur0>) ((mp) holder2.k).v) {
+                    // Each rule's f is set to its current list index so the dragged order is
+                    // persisted; rules where d() is true are left unsaved.
+                    if (!rule.d()) {
+                        // indexOf finds the first equal element, so a duplicate entry would get
+                        // the earlier index.
+                        rule.f = ((mp) holder2.k).v.indexOf(rule);
+                        rule.save();
+                    }
+                }
+                return;
+            case 4:
+                mp bluetoothAutomationsFragment = (mp) this.m;
+                bluetoothAutomationsFragment.v.clear();
+                ArrayList bluetoothRules = ur0.j();
+                bluetoothAutomationsFragment.v.addAll(bluetoothRules);
+                return;
+            case 5:
+                zc holder3 = (zc) this.m;
+                for (bs0 itemHolder : (ArrayList<bs0>) ((ds0) holder3.k).v) {
+                    // Entries without a backing rule (e null) or where a() holds are display only
+                    // and are not saved.
+                    if (!(itemHolder.e == null || itemHolder.a())) {
+                        itemHolder.e.f = ((ds0) holder3.k).v.indexOf(itemHolder);
+                        itemHolder.e.save();
+                    }
+                }
+                return;
+            case 6:
+                ds0 otherAutomationsFragment = (ds0) this.m;
+                otherAutomationsFragment.v.clear();
+                // Rules load in ascending order of column n(5), so the list keeps its stored
+                // order.
+                for (ur0 rule2 : new Select(new IProperty[0]).from(ur0.class).orderBy(ur0.n(5), true).queryList()) {
+                    // Event types for which q is true are skipped and left in the database.
+                    if (ur0.q(rule2.e)) {
+                        continue;
+                    }
+                    // Type 11, and type 12 in limited mode, fall through to the delete below
+                    // instead of being listed.
+                    if (!GsUtils.isLimitedMode() || rule2.e != 12) {
+                        int eventType = rule2.e;
+                        if (eventType != 11) {
+                            Object obj;
+                            // Maps event type to either a receiver class, an int code (17 or 23)
+                            // or null, which decides how the bs0 item is built.
+                            switch (eventType) {
+                                case 0:
+                                case 1:
+                                    obj = 17;
+                                    break;
+                                case 2:
+                                    obj = BatteryLowBroadcastReceiver.class;
+                                    break;
+                                case 3:
+                                    obj = PowerConnectedBroadcastReceiver.class;
+                                    break;
+                                case 4:
+                                    obj = PowerDisconnectedBroadcastReceiver.class;
+                                    break;
+                                case 6:
+                                case 7:
+                                    obj = PhoneStateBroadcastReceiver.class;
+                                    break;
+                                case 9:
+                                case 10:
+                                    obj = 23;
+                                    break;
+                                default:
+                                    obj = null;
+                                    break;
+                            }
+                            if (obj instanceof Class) {
+                                String eventName = otherAutomationsFragment.E0(rule2.e);
+                                bs0 item = new bs0();
+                                item.b = (Class) obj;
+                                item.a = eventName;
+                                otherAutomationsFragment.v.add(item);
+                            } else if (obj instanceof Integer) {
+                                String eventName = otherAutomationsFragment.E0(rule2.e);
+                                int intValue = ((Integer) obj).intValue();
+                                bs0 item = new bs0();
+                                item.h = intValue;
+                                item.a = eventName;
+                                otherAutomationsFragment.v.add(item);
+                            } else {
+                                otherAutomationsFragment.v.add(new bs0(otherAutomationsFragment.E0(rule2.e)));
+                            }
+                            ((bs0) me.i(1, otherAutomationsFragment.v)).e = rule2;
+                            continue;
+                        }
+                    }
+                    rule2.d = false;
+                    rule2.delete();
+                }
+                return;
+            case 7:
+                Gesture.saveInOrder(((wz2) this.m).X);
+                return;
+            case 8:
+                ip dialogActionListener = (ip) this.m;
+                ((wz2) dialogActionListener.b).W.save();
+                ((wz2) dialogActionListener.b).getClass();
+                wz2.R0();
+                return;
+            case 9:
+                zc holder4 = (zc) this.m;
+                Gesture.saveInOrder(((wz2) holder4.k).K.c_3);
+                return;
+            case 10:
+                st3 launchPadFragment = (st3) this.m;
+                App.saveInOrder(launchPadFragment.A);
+                return;
+            case 11:
+                zc holder5 = (zc) this.m;
+                Note.saveInOrder(((rg4) holder5.k).u);
+                return;
+            case 12:
+                g30 controlClickListener = (g30) this.m;
+                Note.saveInOrder(((rg4) controlClickListener.f).u);
+                return;
+            case 13:
+                rg4 notesFragment = (rg4) this.m;
+                notesFragment.u.addAll(new Select(new IProperty[0]).from(Note.class).orderBy(NoteColumns.position, true).queryList());
+                return;
+            case 14:
+                zc holder6 = (zc) this.m;
+                ArrayList<ScheduledTask> arrayList = ((ya5) holder6.k).v;
+                // Rewrites displayOrder as 0..n-1 from the list position before saving all in one
+                // pass.
+                while (i < arrayList.size()) {
+                    arrayList.get(i).displayOrder = i;
+                    i++;
+                }
+                FlowManager.getModelAdapter(ScheduledTask.class).saveAll(arrayList);
+                return;
+            case 15:
+                ((ef5) this.m).getClass();
+                Context context = ef5.c();
+                // Only posts back to the main thread when a context exists and gq.w accepts it.
+                if (context != null && gq.w(context)) {
+                    GsUtils.runOnMainThread(new sf4(this, 29));
+                    return;
+                }
+                return;
+            case 16:
+                TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.m;
+                // Icon and name are compared before copyFrom, because after the copy both sides
+                // would be equal.
+                boolean sameIcon = GsUtils.textEquals(taskEditorFragment.task.iconResName, taskEditorFragment.getEditedTask().iconResName);
+                boolean sameName = GsUtils.textEquals(taskEditorFragment.task.name, taskEditorFragment.getEditedTask().name);
+                taskEditorFragment.task.copyFrom(taskEditorFragment.getEditedTask());
+                taskEditorFragment.task.save();
+                boolean refreshNeeded = false;
+                if (!sameIcon || !sameName) {
+                    ArrayList shortcuts = GsUtils.listOf(new hk0[]{SettingDefaults.firstTaskShortcut(), SettingDefaults.secondTaskShortcut(), SettingDefaults.thirdTaskShortcut()});
+                    int size = shortcuts.size();
+                    for (int i4 = 0; i4 < size; i4++) {
+                        // A refresh is needed only if one of the three task shortcut settings
+                        // points to this task name.
+                        if (GsUtils.textEquals(taskEditorFragment.taskName, (String) ((gt4) shortcuts.get(i4)).get())) {
+                            refreshNeeded = true;
+                        }
+                    }
+                }
+                // Rename only runs when the name actually changed.
+                if (!taskEditorFragment.taskName.equals(taskEditorFragment.previousTaskName)) {
+                    String taskName = taskEditorFragment.taskName;
+                    String previousTaskName = taskEditorFragment.previousTaskName;
+                    taskEditorFragment.getActivity();
+                    Task.rename(taskName, previousTaskName);
+                }
+                lu5 renameEvent = new lu5();
+                renameEvent.a = taskEditorFragment.taskName;
+                renameEvent.b = taskEditorFragment.previousTaskName;
+                // Rename event is posted even when the name did not change.
+                GsUtils.postEvent(renameEvent);
+                GsUtils.postEvent(new tj2(3));
+                if (refreshNeeded) {
+                    // Refresh code 39 runs only when the icon or name changed and a shortcut uses
+                    // this task.
+                    hp2.v(39);
+                    return;
+                }
+                return;
+            case 17:
+            default:
+                return;
+            case 18:
+                fv5 taskListFragment = (fv5) ((zc) this.m).k;
+                Task.importAll(taskListFragment.w.d);
+                return;
+        }
+    }
+
+    @Override
+    public void r() {
+        switch (this.l) {
+            case 0:
+                h2 actionPickerDialog = (h2) this.m;
+                actionPickerDialog.X = true;
+                // Results are shown only when S is false; otherwise the loaded list is kept
+                // without display.
+                if (!actionPickerDialog.S) {
+                    if (actionPickerDialog.V.isShowing()) {
+                        actionPickerDialog.V.dismiss();
+                    }
+                    actionPickerDialog.a0(actionPickerDialog.U);
+                    return;
+                }
+                return;
+            case 4:
+                mp bluetoothAutomationsFragment = (mp) this.m;
+                ArrayList arrayList = bluetoothAutomationsFragment.v;
+                ViewGroup ruleContainer = bluetoothAutomationsFragment.z();
+                w1 ruleListener = new w1(this, 20);
+                qo ruleListAdapter = new qo(arrayList, ruleContainer);
+                ruleListAdapter.y = ruleListener;
+                ((DragListView) bluetoothAutomationsFragment.C.p).setAdapter(ruleListAdapter);
+                // The z33 call gets z33.e applied to the rule count and 5.
+                if (z33.n()) {
+                    z33.k(bluetoothAutomationsFragment.getActivity(), z33.e(bluetoothAutomationsFragment.v.size(), 5), 0, new vc(1, bluetoothAutomationsFragment));
+                }
+                GsUtils.setVisible(bluetoothAutomationsFragment.C.h, bluetoothAutomationsFragment.v.isEmpty());
+                return;
+            case 6:
+                ds0 otherAutomationsFragment = (ds0) this.m;
+                ArrayList arrayList2 = otherAutomationsFragment.v;
+                ViewGroup automationContainer = otherAutomationsFragment.z();
+                mb0 automationListener = new mb0(this, 11);
+                xr0 automationItemAdapter = new xr0(arrayList2, automationContainer);
+                automationItemAdapter.y = automationListener;
+                GsUtils.setVisible(otherAutomationsFragment.B.h, otherAutomationsFragment.v.isEmpty());
+                ((DragListView) otherAutomationsFragment.B.p).setAdapter(automationItemAdapter);
+                if (z33.n()) {
+                    z33.k(otherAutomationsFragment.getActivity(), z33.e(otherAutomationsFragment.v.size(), 5), 0, new vc(2, otherAutomationsFragment));
+                    return;
+                }
+                return;
+            case 7:
+                String str = wz2.f0;
+                ((wz2) this.m).F0(true);
+                return;
+            case 10:
+                ((st3) this.m).E = false;
+                return;
+            case 12:
+                int i2 = 0;
+                while (true) {
+                    g30 controlClickListener = (g30) this.m;
+                    // Shifts every selected position up by one, as a note has been inserted at
+                    // position 0.
+                    if (i2 < ((rg4) controlClickListener.f).w.s.size()) {
+                        ArrayList arrayList3 = ((rg4) controlClickListener.f).w.s;
+                        arrayList3.set(i2, Integer.valueOf(((Integer) arrayList3.get(i2)).intValue() + 1));
+                        i2++;
+                    } else {
+                        ((rg4) controlClickListener.f).w.a(0);
+                        ((rg4) controlClickListener.f).v.e(0);
+                        return;
+                    }
+                }
+            case 13:
+                rg4 notesFragment = (rg4) this.m;
+                notesFragment.w.notifyDataSetChanged();
+                return;
+            case 14:
+                zc holder = (zc) this.m;
+                ya5 schedulerFragment = (ya5) holder.k;
+                schedulerFragment.I0();
+                ((ya5) holder.k).E0(false);
+                ((ya5) holder.k).H0();
+                return;
+            case 16:
+                TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.m;
+                taskEditorFragment.setOverlayVisible(false);
+                Intent intent = new Intent();
+                intent.putExtra("1", taskEditorFragment.taskName);
+                intent.putExtra("2", taskEditorFragment.previousTaskName);
+                taskEditorFragment.deliverResult(-1, intent);
+                taskEditorFragment.close();
+                return;
+            case 17:
+                ql2 ql = (ql2) this.m;
+                ((ProgressBar) ql.i).setVisibility(8);
+                fv5 taskListFragment = (fv5) ql.e;
+                Iterator iterator = taskListFragment.J.t.iterator();
+                w16 step;
+                // Finds the step with a equal to 10; if none exists step stays null and the next
+                // line throws NullPointerException.
+                do {
+                    if (!iterator.hasNext()) {
+                        step = null;
+                        break;
+                    }
+                    step = (w16) iterator.next();
+                } while (step.a != 10);
+                step.b = taskListFragment.getString(R$string.Tasks_import_was_successful_Have_fun_using_them);
+                taskListFragment.J.r();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void s() {
+        switch (this.l) {
+            case 0:
+                ((h2) this.m).X = false;
+                return;
+            case 10:
+                ((st3) this.m).E = true;
+                return;
+            case 16:
+                TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.m;
+                taskEditorFragment.setOverlayVisible(true);
+                tn3.g((AppCompatImageView) taskEditorFragment.binding.n);
+                // Overlay and spinner show before the save; the spinner uses a 400 ms delay.
+                tn3.h((ProgressBar) taskEditorFragment.binding.r, 400L);
+                return;
+            case 17:
+                ql2 ql = (ql2) this.m;
+                ((GsTextView) ql.g).setVisibility(8);
+                ((GsTextView) ql.h).setVisibility(8);
+                fv5 taskListFragment = (fv5) ql.e;
+                Iterator iterator = taskListFragment.J.t.iterator();
+                w16 step;
+                do {
+                    if (!iterator.hasNext()) {
+                        step = null;
+                        break;
+                    }
+                    step = (w16) iterator.next();
+                } while (step.a != 10);
+                // Clears the step text while the import runs; r() fills in the success message.
+                step.b = "";
+                taskListFragment.J.r();
+                ((ProgressBar) ql.i).setVisibility(0);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public long k() {
+        switch (this.l) {
+            case 16:
+                // Task editor save uses 200 instead of the default value from k.
+                return 200L;
+            default:
+                return super.k();
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package androidx.lifecycle;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.database.ChatMessageLocal;
+import com.pelnotro.GsUtils;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
+import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+
+/**
+ * Completion listener for tasks; the kind code decides how the owner and extra objects are cast.
+ */
+public final class z20 implements OnCompleteListener {
+   public final int b;
+   public final Object c_3;
+   public final Object d;
+
+   public z20(int kind, Object owner, Object extra) {
+      this.b = kind;
+      this.c_3 = owner;
+      this.d = extra;
+   }
+
+   @Override
+   public final void onComplete(Task task) {
+      switch (this.b) {
+         case 0: {
+            j30 fragment = (j30)this.c_3;
+            tn3.u(fragment, "this$0");
+            FirebaseDbHelper$ChatMessage message = (FirebaseDbHelper$ChatMessage)this.d;
+            tn3.u(message, "$chatMessage");
+            tn3.u(task, "it");
+            // The message is saved locally only after a successful task and only while H0 returns
+            // false.
+            if (task.isSuccessful() && !fragment.H0()) {
+               ChatMessageLocal.fromChatMessage(message).save();
+            }
+
+            return;
+         }
+         case 1: {
+            j30 fragment = (j30)this.c_3;
+            tn3.u(fragment, "this$0");
+            q2 binding = (q2)this.d;
+            tn3.u(binding, "$b");
+            tn3.u(task, "task");
+            // Skipped once the fragment is detached, because it would touch views that are no
+            // longer there.
+            if (fragment.isAdded()) {
+               fragment.K0(false);
+               if (task.isSuccessful()) {
+                  q2 currentBinding = fragment.v;
+                  if (currentBinding != null) {
+                     // The current binding is read again after the task, not the one captured when
+                     // the task began.
+                     TextView input = (EditText)currentBinding.m;
+                     input.setText(null);
+                     GsUtils.hideKeyboard(input);
+                     fragment.A.clear();
+                     fragment.C0();
+                  }
+               } else {
+                  // On failure the captured binding's view is shown and the error state is
+                  // reported.
+                  s04.T(binding.h, true);
+                  fragment.G0(3, false);
+               }
+            }
+
+            return;
+         }
+         case 2: {
+            j30 fragment = (j30)this.c_3;
+            tn3.u(fragment, "this$0");
+            h43 dialog = (h43)this.d;
+            tn3.u(dialog, "$d");
+            tn3.u(task, "it");
+            fragment.K0(false);
+            dialog.dismiss();
+            return;
+         }
+         default: {
+            nj0 owner = (nj0)this.c_3;
+            tn3.u(owner, "this$0");
+            tn3.u(task, "task");
+            // The uid is stored only for a successful sign-in that produced a user.
+            if (task.isSuccessful() && ((AuthResult)task.getResult()).getUser() != null) {
+               FirebaseUser user = ((AuthResult)task.getResult()).getUser();
+               tn3.r(user);
+               nj0.B(nj0.d = user.getUid());
+            }
+
+            // The reported status is 6 when a uid is known, including one from an earlier call,
+            // and 2 otherwise.
+            if ((xn2)owner.c_3 != null) {
+               ((xn2)this.d).g(nj0.d != null ? 6 : 2);
+            }
+
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,153 @@
+package com.calrinia.fragments.chat;
+
+import android.app.Activity;
+
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+
+import database.DbField;
+import database.DbProvider;
+import database.DbReference;
+
+import java.util.ArrayList;
+
+import utils.AppUtils;
+
+/**
+ * Signs the user in and builds chat references keyed by the signed-in user's id.
+ */
+public class FirebaseDbHelper {
+	public AuthResultCallback callback;
+
+	private void onAuthComplete(AuthResultCallback callback, Task<AuthResult> task) {
+		// userId is static, so a successful sign-in here applies to every instance and to chat
+		// refs built afterwards.
+		if (task.r() && task.n().getUser() != null)
+			userId = task.n().getUser().W();
+
+		// 6: signed in, 2: sign-in failed
+		if (this.callback != null)
+			callback.onResult(userId != null ? 6 : 2);
+	}
+
+	/**
+	 * Reports 1 without trying sign-in when offline. Codes 6 and 2 come from ensureSignedIn.
+	 */
+	public void signIn(Activity activity, AuthResultCallback callback) {
+		if (activity == null)
+			callback.onResult(-1);
+
+		if (AppUtils.isOnline(activity))
+			ensureSignedIn(activity, callback);
+		else if (callback != null)
+			callback.onResult(1);
+	}
+
+	@Keep
+	public static class UserReview {
+		@DbField("a")
+		@Nullable
+		public String reviewText;
+		@DbField("b")
+		public int rating;
+		@DbField("c")
+		public String timeStamp;
+		@DbField("d")
+		public String appVersion;
+		@DbField("e")
+		public String deviceInfo;
+		@DbField("f")
+		public boolean read;
+		/**
+		 * Marked transient so it is not stored with the record.
+		 */
+		public transient String dbRef;
+
+		@Keep
+		public UserReview() {};
+
+		public UserReview(int rating, String reviewText, String timeStamp, String appVersion, String deviceVersion) {
+			this.reviewText = reviewText;
+			this.rating = rating;
+			this.timeStamp = timeStamp;
+			this.appVersion = appVersion;
+			this.deviceInfo = deviceVersion;
+		}
+	}
+
+	@Keep
+	public static class ChatMessage {
+
+		@DbField("a")
+		public String message;
+		@DbField("b")
+		public String timeStamp;
+		@DbField("c")
+		public boolean isFromUser;
+		@DbField("d")
+		public boolean read;
+		@DbField("e")
+		public String deviceInfo;
+		@DbField("f")
+		@Nullable
+		public ArrayList<String> attachments;
+		public transient String databaseKey;
+
+		@Keep public ChatMessage() {}
+
+		public ChatMessage(String message, String timeStamp, boolean isFromUser, String deviceInfo) {
+			this.message = message;
+			this.timeStamp = timeStamp;
+			this.isFromUser = isFromUser;
+			this.deviceInfo = deviceInfo;
+		}
+	}
+
+	/**
+	 * Shared by all instances and null until sign-in succeeds. The chat refs use it as a path
+	 * segment.
+	 */
+	public static String userId;
+
+	public interface AuthResultCallback {
+		void onResult(int code);
+	}
+
+	public static void initialize(Activity activity) {
+	}
+
+	/**
+	 * Both refs need userId to have been set by a successful sign-in first.
+	 */
+	public DbReference getUserChatRef() {
+		return DbProvider.getInstance().getRoot().child(String.valueOf(1)).child(userId);
+	}
+
+	public DbReference getDeveloperChatRef() {
+		return DbProvider.getInstance().getRoot().child(String.valueOf(0)).child(userId);
+	}
+
+	public void ensureSignedIn(Activity activity, AuthResultCallback callback) {
+		this.callback = callback;
+		// An existing session is reused, so the result is 6 at once and no sign-in task starts.
+		if (FirebaseAuth.getInstance().d() != null) {
+			userId = FirebaseAuth.getInstance().d().W();
+			callback.onResult(6);
+			return;
+		}
+
+		OnCompleteListener<AuthResult> onCompleteListener = task -> onAuthComplete(callback, task);
+		Task<AuthResult> task = FirebaseAuth.getInstance().g();
+		// Tying the listener to the activity removes it when the activity stops. Without an
+		// activity it stays registered until the task completes.
+		if (activity != null)
+			task.addOnCompleteListener(activity, onCompleteListener);
+		else
+			task.addOnCompleteListener(onCompleteListener);
+	}
+}

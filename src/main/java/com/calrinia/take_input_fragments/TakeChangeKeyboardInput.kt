@@ -1,0 +1,455 @@
+package com.calrinia.take_input_fragments
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.view.inputmethod.InputMethodSubtype
+import android.widget.LinearLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.dl2
+import androidx.lifecycle.ej0
+import androidx.lifecycle.h43
+import androidx.lifecycle.jb
+import androidx.lifecycle.ln
+import androidx.lifecycle.lo4
+import androidx.lifecycle.s04
+import androidx.lifecycle.si5
+import androidx.lifecycle.tn3
+import androidx.lifecycle.w85
+import com.database.App
+import com.database.Task
+import com.welridor.suite.GsApp
+import com.welridor.suite.R
+import com.google.gson.annotations.SerializedName
+import com.pelnotro.ConvertableInput
+import com.pelnotro.GsUtils
+import com.views.CustomCheckBox
+import com.views.GsTextView
+import com.views.LinearExpandableLayout
+import java.lang.ref.WeakReference
+
+class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
+    private var currentApp: App? = null
+    private var currentSubType: InputMethodSubtype? = null
+    private var subTypeApp: App? = null
+    private var subTypeListLayout: LinearLayout? = null
+    private lateinit var setSubTypeNameTv: GsTextView
+    private var subTypesWarningView: View? = null
+    private var keyboardsWarningView: View? = null
+    private var hostActivity: FragmentActivity? = null
+    private var packageManager: PackageManager? = null
+    private var appLabelView: GsTextView? = null
+    private var rotateApps = ArrayList<App>()
+    private var subTypeList = ArrayList<InputMethodSubtype>()
+
+    class ChangeKeyboardInput : ConvertableInput<ChangeKeyboardInput>() {
+        @SerializedName("b")
+        var action: Int = 0
+
+        @SerializedName("c")
+        var selectedApp: App? = null
+
+        @SerializedName("d")
+        var rotateList: ArrayList<App>? = null
+
+        @SerializedName("e")
+        var subTypesToRotate: ArrayList<SubType>? = null
+
+        @SerializedName("f")
+        var subTypeToSet: SubType? = null
+
+        class SubType(@SerializedName("a") val subTypeHashCode: Int,
+                      @SerializedName("b") var name: String)
+
+        override fun build(con: Context): si5? {
+            return when (action) {
+                1 -> si5(con.getString(R.string.Input_method_settings), false)
+                2 -> {
+                    si5(
+                            ej0.n(con.getString(R.string.Input_method), con.getString(R.string.colon_space), selectedApp?.appName),
+                            false
+                    ).also {
+                        it.e = Task.makeAppIconResName(selectedApp?.packageName)
+                    }
+                }
+                3 -> si5(con.getString(R.string.Rotate_input_methods), false)
+                4 -> si5(con.getString(R.string.Rotate_input_method_subtypes), false)
+                else -> null
+            }
+        }
+
+        override fun describe(con: Context): String {
+            return when (action) {
+                1 -> con.getString(R.string.Input_method_settings)
+                2 -> {
+                    // An app that is no longer installed still gets a description, with a
+                    // not-installed suffix added to its name.
+                    val appName = selectedApp?.appName ?: ""
+                    val isUninstalled = !GsUtils.isPackageInstalled(con.packageManager, selectedApp?.packageName)
+                    val appLabel = if (isUninstalled) appName + con.getString(R.string.App_not_installed_in_parenthesis) else appName
+                    val subTypeName = subTypeToSet?.let {
+                        ConvertableInput.getCommaSeparator(con) + con.getString(R.string.subtype) + ConvertableInput.getColonSeparator(con) + it.name
+                    }.orEmpty()
+                    appLabel + subTypeName
+                }
+                // A null rotateList means all enabled input methods. An empty but non-null list is
+                // joined as is, so it does not show the "all" text.
+                3 -> con.getString(R.string.Rotate_input_methods) + ConvertableInput.getColonSeparator(con) + (rotateList?.map {
+                    return@map it.appName
+                }?.let { s04.Y(it) } ?: con.getString(R.string.All_enabled_input_methods))
+                4 -> con.getString(R.string.Rotate_input_method_subtypes) + ConvertableInput.getColonSeparator(con) + (subTypesToRotate?.map {
+                    return@map it.name
+                }?.let { s04.Y(it) } ?: con.getString(R.string.All_enabled_input_methods))
+                else -> ""
+            }
+        }
+    }
+
+
+    private fun populateAppList(appListLayout: LinearLayout) {
+        appListLayout.removeAllViews()
+        // The warning and the list are shown only while the custom rotate list has entries.
+        keyboardsWarningView?.isVisible = rotateApps.isNotEmpty()
+        appListLayout.isVisible = rotateApps.isNotEmpty()
+        rotateApps.forEach { app ->
+            val itemHolder = dl2(inflate(R.layout.file_explorer_item)).apply {
+                q.isVisible = false
+                val params = LinearLayout.LayoutParams(GsUtils.wrapContentParams()).apply {
+                    leftMargin = GsUtils.dpToPx(8)
+                    rightMargin = GsUtils.dpToPx(8)
+                }
+                appListLayout.addView(itemView, params)
+                p.text = app.appName
+                p.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                n.layoutParams.width = GsUtils.dpToPx(30)
+                n.layoutParams.height = GsUtils.dpToPx(30)
+                (n.parent as View).layoutParams.also {
+                    it.width = GsUtils.dpToPx(30)
+                    it.height = GsUtils.dpToPx(30)
+                }
+                s04.w(p)?.also {
+                    it.leftMargin = GsUtils.dpToPx(40)
+                }
+                itemView.setBackgroundResource(R.drawable.horizontal_scrollview_item_selector)
+            }
+            GsUtils.loadImage(itemHolder.n, app.packageName)
+            // Tapping an item removes that app from the rotate list and rebuilds the whole list.
+            // This is the only way to delete an entry.
+            itemHolder.itemView.setOnClickListener {
+                rotateApps.remove(app)
+                populateAppList(appListLayout)
+            }
+        }
+    }
+
+    private fun populateSubTypeList() {
+        subTypeListLayout?.removeAllViews()
+        subTypesWarningView?.isVisible = subTypeList.isNotEmpty()
+        subTypeListLayout?.isVisible = subTypeList.isNotEmpty()
+
+        subTypeList.forEach { subtype ->
+            val subTypeView = GsTextView(context).apply {
+                setTextColor(getColorCompat(R.color.defaultTextColor))
+                text = subtype.getSubTypeDisplayName(subTypeApp?.packageName ?: "")
+                s04.Q(this, GsUtils.dpToPx(15))
+                s04.S(this, GsUtils.dpToPx(10))
+                setBackgroundResource(R.drawable.horizontal_scrollview_item_selector)
+                // Tapping a subtype removes it from the rotate list and redraws the list.
+                setOnClickListener {
+                    subTypeList.remove(subtype)
+                    populateSubTypeList()
+                }
+            }
+            subTypeListLayout?.addView(subTypeView)
+            s04.w(subTypeView)?.also {
+                it.rightMargin = GsUtils.dpToPx(10)
+            }
+        }
+    }
+
+    fun InputMethodSubtype.getSubTypeDisplayName(packageName: String?): String {
+        // GsApp.appContext is used when the fragment is detached, so that getDisplayName still has
+        // a context. A null package name gives an empty display name.
+        val context = (context ?: GsApp.appContext)!!
+        packageName ?: return ""
+        return getDisplayName(
+                context,
+                packageName,
+                packageManager?.getApplicationInfo(packageName, 0)
+        ).toString()
+    }
+
+    private fun setAppLabel(currentApp: App?, appView: GsTextView?) {
+        val app: App? = currentApp
+        if (app != null) {
+            val packageName = app.packageName
+            val appIcon = GsUtils.getAppIcon(packageManager, packageName)
+            appIcon?.setBounds(0, 0, GsUtils.dpToPx(45), GsUtils.dpToPx(45))
+            tn3.m(appView, app.appName, appIcon)
+        } else {
+            appView?.setText(R.string.Error)
+            appView?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        }
+    }
+
+    private fun setCurrentApp(app: App?) {
+        // The app is compared by package name, not by identity. Picking a different keyboard
+        // clears the chosen subtype, because subtypes belong to one input method. Re-picking the
+        // same package keeps the current subtype.
+        if (currentApp?.packageName != app?.packageName) {
+            currentApp = app
+            currentSubType = null
+            setSubTypeNameTv.setText(R.string.Select_subtype)
+        }
+    }
+
+    private fun showAppPicker(included: ((App) -> Boolean)?, selected: ((App) -> Unit)?) {
+        val inputManager = GsApp.instance.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputMethodsInfo = inputManager.inputMethodList
+        // Every entry from the input method list is turned into an App, so a package that exposes
+        // several input methods can appear more than once.
+        val apps = ArrayList(inputMethodsInfo.map {
+            App.createFromPackage(hostActivity, it.packageName, packageManager)
+        }.filter {
+            // The filter asserts non-null on each created App, so a null App throws here when a
+            // filter is given.
+            included == null || included(it!!)
+        })
+        val dialog = h43(context, 0)
+        dialog.setTitle(R.string.Please_select_app)
+        dialog.D(jb(dialog.g, apps))
+        dialog.E(true, w85 { position: Int ->
+            selected?.invoke(apps[position])
+        })
+        dialog.show()
+    }
+
+    override fun b(app: App?) {
+        setCurrentApp(app)
+        setAppLabel(app, appLabelView)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setLayoutRes(R.layout.take_change_keyboard_input)
+        hostActivity = activity
+        packageManager = resolvePackageManager()
+
+        val changeSpecificKeyboardCb = findView<CustomCheckBox>(R.id.change_keyboard_specific_app_cb)
+        val changeSpecificKeyboardLayout = (findView<View>(R.id.change_keyboard_specific_layout) as LinearExpandableLayout).also {
+            it.expandable.makeExpansionHeightZero = true
+        }
+        val chooseAppCb = findView<CustomCheckBox>(R.id.change_keyboard_app_chooser_cb)
+        val chooseAppBtn = findView<GsTextView>(R.id.change_keyboard_pick_button)
+        val rotateInputMethodsCb = findView<CustomCheckBox>(R.id.change_keyboard_rotate_cb)
+
+        val rotateLayout = findView<LinearExpandableLayout>(R.id.change_keyboard_rotate_layout)
+        val addKeyboardToList = findView<View>(R.id.addKeyboardToList)
+        val keyboardsListLayout = findView<LinearLayout>(R.id.keyboardsListLayout)
+        val allIMCb = findView<CustomCheckBox>(R.id.allInstalledRotateCb)
+        val allIMCustomListCb = findView<CustomCheckBox>(R.id.customRotateListCb)
+        val customListExpLayout = findView<LinearExpandableLayout>(R.id.customListExpLayout)
+
+        val rotateSubTypesCb = findView<CustomCheckBox>(R.id.change_keyboard_rotate_subtype_cb)
+        val rotateSubTypeLayout = findView<LinearExpandableLayout>(R.id.change_keyboard_rotate_subtype_layout)
+        val allSubtypeCb = findView<CustomCheckBox>(R.id.allSubtypesCb)
+        val allSubTypesCustomListCb = findView<CustomCheckBox>(R.id.customSubTypeRotateListCb)
+
+        val customSubTypeListExpLayout = findView<LinearExpandableLayout>(R.id.customSubTypeListExpLayout)
+        val appForSubTypeRotateNameTv = findView<GsTextView>(R.id.appForSubTypeRotateNameTv)
+        val selectAppForRotateSubTypeTv = findView<GsTextView>(R.id.selectAppForRotateSubTypeTv)
+        val addSubTypeImg = findView<View>(R.id.addSubTypeImg)
+
+        setSubTypeNameTv = findView(R.id.setSubTypeNameTv)
+        val setSubTypeSelectTv = findView<GsTextView>(R.id.setSubTypeSelectTv)
+        val setSubTypeCb = findView<CustomCheckBox>(R.id.setSubTypeCb)
+        val setSubTypeLayoutExp = findView<LinearExpandableLayout>(R.id.setSubTypeLayoutExp)
+        // the expandable layout follows the checked state of the checkbox
+        val checkBoxReference = WeakReference(setSubTypeCb)
+        val linkedCheckBox = checkBoxReference.get()
+        // Unlike the other expandable layouts, this one does not collapse to zero height.
+        setSubTypeLayoutExp.expandable.makeExpansionHeightZero = false
+        linkedCheckBox.stateBox.checkedListener = ln(setSubTypeLayoutExp, null, true, linkedCheckBox, null)
+        setSubTypeSelectTv.setOnClickListener {
+            // A subtype can only be chosen after a keyboard is picked. Without one, the tap does
+            // nothing.
+            val packageName = currentApp?.packageName ?: return@setOnClickListener
+            showSingleChoiceListAlert(GsUtils.getEnabledInputSubtypes(hostActivity, packageName), {
+                it.getSubTypeDisplayName(packageName)
+            }, true) {
+                currentSubType = it
+                setSubTypeNameTv.text = it.getSubTypeDisplayName(packageName)
+            }
+        }
+        subTypesWarningView = findView(R.id.subTypesWarningTv)
+        keyboardsWarningView = findView(R.id.keyboardsWarningTv)
+        subTypeListLayout = findView(R.id.keyboardsSubTypeListLayout)
+        addSubTypeImg.setOnClickListener {
+            // Subtypes for rotation come from the app picked for subtype rotation, and the tap
+            // does nothing until that app is chosen. Duplicates are not prevented here.
+            val packageName = subTypeApp?.packageName ?: return@setOnClickListener
+            showSingleChoiceListAlert(GsUtils.getEnabledInputSubtypes(hostActivity, packageName), {
+                it.getSubTypeDisplayName(packageName)
+            }, true) {
+                subTypeList.add(it)
+                populateSubTypeList()
+            }
+        }
+        val subTypeRotateBoxes = GsUtils.toArrayList(arrayOf(allSubtypeCb, allSubTypesCustomListCb))
+        GsUtils.setCheckboxClickListeners(subTypeRotateBoxes) {
+            customSubTypeListExpLayout.syncExpandState(allSubTypesCustomListCb)
+        }
+        GsUtils.selectCheckBox(subTypeRotateBoxes, allSubtypeCb)
+        val keyboardRotateBoxes = GsUtils.toArrayList(arrayOf(allIMCb, allIMCustomListCb))
+        GsUtils.setCheckboxClickListeners(keyboardRotateBoxes) {
+            customListExpLayout.syncExpandState(allIMCustomListCb)
+        }
+        GsUtils.selectCheckBox(keyboardRotateBoxes, allIMCb)
+
+        val actionBoxes = GsUtils.toArrayList(arrayOf(
+                changeSpecificKeyboardCb,
+                chooseAppCb,
+                rotateInputMethodsCb,
+                rotateSubTypesCb
+        ))
+        GsUtils.setCheckboxClickListeners(actionBoxes) {
+            changeSpecificKeyboardLayout.syncExpandState(changeSpecificKeyboardCb)
+            rotateLayout.syncExpandState(rotateInputMethodsCb)
+            rotateSubTypeLayout.syncExpandState(rotateSubTypesCb)
+        }
+        GsUtils.selectCheckBox(actionBoxes, changeSpecificKeyboardCb)
+
+        chooseAppBtn.setOnClickListener {
+            showAppPicker(null) { app ->
+                b(app)
+            }
+        }
+
+        selectAppForRotateSubTypeTv.setOnClickListener {
+            // Changing the app keeps subTypeList, so the redraw lists any earlier subtypes using
+            // the new app's package for display names.
+            showAppPicker(null) { app ->
+                subTypeApp = app
+                setAppLabel(app, appForSubTypeRotateNameTv)
+                populateSubTypeList()
+            }
+        }
+
+        addKeyboardToList.setOnClickListener {
+            showAppPicker({ candidate ->
+                rotateApps.none { it.packageName == candidate.packageName }
+            }) { picked ->
+                rotateApps.add(picked)
+                populateAppList(keyboardsListLayout)
+            }
+        }
+
+        appLabelView = findView(R.id.app_change_keyboard_textview)
+
+        setTitleText(getString(R.string.Input_method))
+        bindButtons {
+            ChangeKeyboardInput().also {
+                // The checks run in a fixed order, so if several action boxes were somehow
+                // checked, the first match wins. With none checked the action falls back to 1.
+                it.action = when {
+                    chooseAppCb.isChecked -> 1
+                    changeSpecificKeyboardCb.isChecked -> 2
+                    rotateInputMethodsCb.isChecked -> 3
+                    rotateSubTypesCb.isChecked -> 4
+                    else -> 1
+                }
+                it.selectedApp = when {
+                    changeSpecificKeyboardCb.isChecked -> currentApp
+                    rotateSubTypesCb.isChecked -> subTypeApp
+                    else -> null
+                }
+                // The subtype is kept only for action 2 with a chosen app. When the app is
+                // missing, any picked subtype is discarded, because there is no package to resolve
+                // it against.
+                it.subTypeToSet = when {
+                    // can be set only with app
+                    changeSpecificKeyboardCb.isChecked && it.selectedApp != null -> {
+                        currentSubType?.let { sub ->
+                            ChangeKeyboardInput.SubType(sub.hashCode(), sub.getSubTypeDisplayName(it.selectedApp?.packageName))
+                        }
+                    }
+                    else -> null
+                }
+                it.rotateList = when {
+                    // A null list means all enabled input methods should rotate. The custom list
+                    // is saved only when its box is checked, and it may be saved empty.
+                    rotateInputMethodsCb.isChecked -> if (allIMCustomListCb.isChecked) rotateApps else null
+                    else -> null
+                }
+                it.subTypesToRotate = when {
+                    rotateSubTypesCb.isChecked && allSubTypesCustomListCb.isChecked -> ArrayList(subTypeList.map { sub ->
+                        ChangeKeyboardInput.SubType(sub.hashCode(), sub.getSubTypeDisplayName(subTypeApp?.packageName))
+                    })
+                    else -> null
+                }
+            }
+        }
+
+
+        // Restoring runs after all listeners and default selections are in place. The saved state
+        // therefore overrides the defaults chosen above.
+        if (hasActionData()) {
+            val input = ChangeKeyboardInput().parseOrLog(actionData, "?")
+            when (input.action) {
+                1 -> {
+                    GsUtils.selectCheckBox(actionBoxes, chooseAppCb)
+                }
+                2 -> {
+                    GsUtils.selectCheckBox(actionBoxes, changeSpecificKeyboardCb)
+                    setCurrentApp(input.selectedApp)
+                    setAppLabel(input.selectedApp, appLabelView)
+                    input.subTypeToSet?.let { subType ->
+                        val packageName = currentApp?.packageName ?: ""
+                        currentSubType = GsUtils.getEnabledInputSubtypes(hostActivity, packageName).find {
+                            // A subtype is matched back only by the hashCode stored when the input
+                            // was saved, and only among the subtypes currently enabled for that
+                            // package. If the subtype was disabled or its hash differs, nothing
+                            // matches and the subtype checkbox is left unchecked.
+                            it.hashCode() == subType.subTypeHashCode
+                        }
+                        setSubTypeCb.stateBox.setChecked(currentSubType != null, true)
+                        setSubTypeLayoutExp.setExpandedInstant(currentSubType != null)
+                        setSubTypeNameTv.text = currentSubType?.getSubTypeDisplayName(currentApp?.packageName)
+                    } ?: setSubTypeNameTv.setText(R.string.Select_subtype)
+                }
+                3 -> {
+                    GsUtils.selectCheckBox(actionBoxes, rotateInputMethodsCb)
+                    // A null saved list restores as an empty list, and the "all" box is selected
+                    // whenever the saved list is null or empty.
+                    rotateApps = input.rotateList ?: arrayListOf()
+                    GsUtils.selectCheckBox(keyboardRotateBoxes, if (input.rotateList.isNullOrEmpty()) allIMCb else allIMCustomListCb)
+                }
+                4 -> {
+                    GsUtils.selectCheckBox(actionBoxes, rotateSubTypesCb)
+                    subTypeApp = input.selectedApp
+                    val packageName = subTypeApp?.packageName ?: ""
+                    val enabledSubtypes = GsUtils.getEnabledInputSubtypes(hostActivity, packageName)
+                    // Each saved subtype is resolved by hashCode against the subtypes enabled now.
+                    // Entries that no longer resolve become null and are dropped by the next line,
+                    // so the restored list can be shorter than the saved one.
+                    val subTypesToRotate: List<InputMethodSubtype?> = (input.subTypesToRotate ?: arrayListOf()).map { sub ->
+                        enabledSubtypes.find {
+                            sub.subTypeHashCode == it.hashCode()
+                        }
+                    }
+                    subTypeList = ArrayList(subTypesToRotate.filterNotNull())
+                    setAppLabel(input.selectedApp, appForSubTypeRotateNameTv)
+                    GsUtils.selectCheckBox(subTypeRotateBoxes, if (input.subTypesToRotate.isNullOrEmpty()) allSubtypeCb else allSubTypesCustomListCb)
+                }
+            }
+        }
+        // The lists are built once here, after any restore, so they show either restored data or
+        // the empty state.
+        populateAppList(keyboardsListLayout)
+        populateSubTypeList()
+    }
+}

@@ -1,0 +1,139 @@
+package com.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.jd6;
+import androidx.lifecycle.o13;
+import androidx.lifecycle.ui6;
+
+import com.welridor.suite.R;
+import com.pelnotro.GsUtils;
+
+import java.util.ArrayList;
+
+public class ZoneImageView extends AppCompatImageView implements jd6
+{
+	public ui6 zoneController;
+	public o13 indicatorDrawer;
+
+
+	public ZoneImageView(Context context) {
+		super(context);
+
+		readAttributes(context, null);
+	}
+ 
+	public ZoneImageView(Context context, @Nullable AttributeSet attrs) {
+		super(context, attrs);
+
+		readAttributes(context, attrs);
+	}
+
+
+	public final void readAttributes(Context context, AttributeSet attrs)
+	{
+
+		// Set up the zone controller
+		ui6 zones = new ui6(context, this);
+		// Zone controller state is filled in directly here, before any attributes are read, so the
+		// defaults hold when attrs is null.
+		zones.c_3 = new ArrayList<>();
+		zones.j = -1;
+		zones.m = ui6.p;
+		zones.n = GsUtils.dpToPx(10);
+		int zoneStroke = zones.o = ui6.q;
+		Paint zonePaint = new Paint();
+		zones.f = zonePaint;
+		zonePaint.setDither(true);
+		zonePaint.setColor(-65536);
+		zonePaint.setStyle(Paint.Style.FILL);
+		zonePaint.setStrokeCap(Paint.Cap.BUTT);
+		zonePaint.setStrokeWidth(zoneStroke);
+		zones.k = ContextCompat.getColor(context, R.color.gesture_library_row_start_zone);
+		zones.l = ContextCompat.getColor(context, R.color.divider_color);
+
+		if (attrs != null) {
+			TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ZoneImageView, 0, 0);
+			try {
+				zones.l((int) a.getDimension(R.styleable.ZoneImageView_zoneWidth, GsUtils.dpToPx(5)));
+				zones.n = (int) a.getDimension(R.styleable.ZoneImageView_zoneCornerSize, GsUtils.dpToPx(10));
+				// Padding is the sum of m and ui6.s, applied equally on all four sides, and is
+				// only set when the left padding differs, which avoids a needless reset.
+				int padding = zones.m + ui6.s;
+				View host = zones.b;
+				if (((jd6) host).getView().getPaddingLeft() != padding) {
+					((jd6) host).getView().setPadding(padding, padding, padding, padding);
+				}
+				((jd6) host).getView().requestLayout();
+				// The controller only becomes the touch and click listener for selection views;
+				// otherwise both listeners are cleared.
+				boolean forZoneSelection = a.getBoolean(R.styleable.ZoneImageView_isForZoneSelection, false);
+				zones.e = forZoneSelection;
+				((jd6) host).getView().setOnTouchListener(forZoneSelection ? zones : null);
+				((jd6) host).getView().setOnClickListener(forZoneSelection ? zones : null);
+				zones.g = a.getString(R.styleable.ZoneImageView_zones);
+			}
+			finally {
+				a.recycle();
+			}
+		}
+		// Both helpers must exist before the first draw or size change, because onDraw and
+		// onSizeChanged call them without null checks.
+		zoneController = zones;
+
+		// Set up the indicator drawer
+		o13 drawer = new o13(context, this);
+		drawer.k = 1.0F;
+		drawer.m = true;
+		// The line stroke width comes from the drawer's own e field, so it must already be set
+		// when the drawer is constructed.
+		int lineWidth = drawer.e;
+		Paint linePaint = new Paint();
+		linePaint.setAntiAlias(true);
+		linePaint.setColor(ContextCompat.getColor(context, R.color.gesture_lib_line_color));
+		linePaint.setStyle(Paint.Style.STROKE);
+		linePaint.setStrokeJoin(Paint.Join.ROUND);
+		linePaint.setStrokeCap(Paint.Cap.ROUND);
+		linePaint.setStrokeWidth(lineWidth);
+		drawer.c_3 = linePaint;
+		Paint circlePaint = new Paint();
+		circlePaint.setAntiAlias(true);
+		circlePaint.setColor(ContextCompat.getColor(context, R.color.gesture_lib_small_circle_color));
+		circlePaint.setStyle(Paint.Style.FILL);
+		circlePaint.setStrokeJoin(Paint.Join.ROUND);
+		circlePaint.setStrokeCap(Paint.Cap.ROUND);
+		drawer.d = circlePaint;
+		indicatorDrawer = drawer;
+	}
+
+
+	@Override
+	public View getView() {
+		return this;
+	}
+
+	@Override
+	public final void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
+
+		// Zones are drawn over the image, and the indicator is drawn on top of the zones.
+		zoneController.d(canvas);
+		indicatorDrawer.d(canvas);
+	}
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+
+        zoneController.e(w, h);
+		indicatorDrawer.e(w, h);
+    }
+}
