@@ -9,7 +9,7 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.BluetoothConnectedToDeviceConditionData;
 import com.pelnotro.GsUtils;
 
@@ -58,7 +58,7 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
             // While fragment.A is set, a load is in progress, so the user is asked to retry and
             // nothing is saved.
             if(fragment.A != null) {
-                fragment.A0(R$string.Please_try_again_after_loading_stops);
+                fragment.A0(R.string.Please_try_again_after_loading_stops);
             }
 
             if(fragment.A == null) {
@@ -70,7 +70,7 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
             tn3.t(json, "toGsonString(...)");
             triggerRule.g = json;
             if(fragment.A != null) {
-                fragment.A0(R$string.Please_try_again_after_loading_stops);
+                fragment.A0(R.string.Please_try_again_after_loading_stops);
             }
 
             if(fragment.A == null) {

@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.calrinia.take_input_fragments.TakeAlarmInput;
@@ -75,7 +75,7 @@ public final class ActionItemClickListener extends ItemClickBase {
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // When the app is restricted, it returns before anything else, so the picker stays open
         // and no action starts.
-        if (AppState.isRestricted(GsApp.appContext)) {
+        if (AppState.isRestricted(GestureSuiteApplication.appContext)) {
             GsUtils.logException(host.getContext().getString(R.string.intent_install_shortcut) + host.getContext().getString(R.string.intent_install_shortcut));
             return;
         }

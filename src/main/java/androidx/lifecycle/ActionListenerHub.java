@@ -13,7 +13,7 @@ import com.applovin.impl.s2;
 import com.applovin.sdk.AppLovinPostbackListener;
 import com.database.App;
 import com.database.Gesture;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
@@ -94,7 +94,7 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
         delayInput.milliseconds = progress;
         // An all-zero delay is rejected with a toast and nothing is saved.
         if (delayInput.hours == 0 && delayInput.minutes == 0 && delayInput.seconds == 0 && progress == 0) {
-            takeDelayInput.showToast(takeDelayInput.getString(R$string.Delay_is_zero));
+            takeDelayInput.showToast(takeDelayInput.getString(R.string.Delay_is_zero));
             return;
         }
         // Action type 26 is stored with the delay serialized as JSON.
@@ -161,8 +161,8 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
                     return;
                 }
                 String str = !new RootChecker(takeInputFragment.getContext(), 11).hasRootAccess()
-                        ? "\n\n" + takeInputFragment.getString(R$string.Your_device_does_not_seem_to_have_root_access) : "";
-                takeInputFragment.createMessageDialogIfAdded(takeInputFragment.getString(R$string.Root_access_declined) + str);
+                        ? "\n\n" + takeInputFragment.getString(R.string.Your_device_does_not_seem_to_have_root_access) : "";
+                takeInputFragment.createMessageDialogIfAdded(takeInputFragment.getString(R.string.Root_access_declined) + str);
                 return;
             case 4:
                 TakeLaunchPadInput launchPadInput = (TakeLaunchPadInput) this.target;

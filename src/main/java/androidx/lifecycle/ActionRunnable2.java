@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class ActionRunnable2 implements Runnable {
         switch (this.target) {
             case 0:
                 FullScreenGesture fullScreenGesture = owner;
-                fullScreenGesture.showMessage(R$string.No_Match);
+                fullScreenGesture.showMessage(R.string.No_Match);
                 if (fullScreenGesture.vibrationEnabled && fullScreenGesture.vibrationDuration > 0) {
                     long j = fullScreenGesture.vibrationDuration;
                     // Pattern is wait 0, buzz j, pause 70 ms, buzz j; repeat index -1 plays it

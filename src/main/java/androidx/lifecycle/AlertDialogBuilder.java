@@ -30,13 +30,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsanix.DragListView;
 import com.welridor.suite.GsActivity;
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$dimen;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$mipmap;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R.dimen;
+import com.welridor.suite.R;
+import com.welridor.suite.R.mipmap;
 import com.pelnotro.GsUtils;
 import com.views.CustomCheckBox;
 import com.views.GsTextView;
@@ -83,11 +80,11 @@ public class AlertDialogBuilder extends AppCompatDialog {
      */
     public static void showMessageWithOptOut(Context context, String msg, PreferenceEntry pref, Runnable... callback) {
         if ((Boolean) pref.get()) {
-            AlertDialogBuilder dialog = new AlertDialogBuilder(context, R$string.Info, 3, false);
+            AlertDialogBuilder dialog = new AlertDialogBuilder(context, R.string.Info, 3, false);
             dialog.setMessage(msg);
-            dialog.setCancelLabelText(context.getString(R$string.OK));
-            dialog.setTitleIcon(R$drawable.info_dark_blue, true);
-            final CustomCheckBox checkBox = dialog.addCheckBox(context.getString(R$string.Do_not_show_this_again));
+            dialog.setCancelLabelText(context.getString(R.string.OK));
+            dialog.setTitleIcon(R.drawable.info_dark_blue, true);
+            final CustomCheckBox checkBox = dialog.addCheckBox(context.getString(R.string.Do_not_show_this_again));
             dialog.getMessageView().setGravity(Gravity.LEFT);
             dialog.setOnDismissListener(new CheckboxDismissListener(pref, checkBox, callback));
             dialog.setOnCancelListener(new CheckBoxCancelListener(pref, checkBox, callback));
@@ -114,7 +111,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public static AlertDialogBuilder createMessageDialog(Context context, CharSequence msg) {
         AlertDialogBuilder dialog = new AlertDialogBuilder(context, null, 3, false);
         dialog.setMessage(msg);
-        dialog.setCancelLabelText(context.getString(R$string.OK));
+        dialog.setCancelLabelText(context.getString(R.string.OK));
         return dialog;
     }
 
@@ -180,48 +177,48 @@ public class AlertDialogBuilder extends AppCompatDialog {
         // Type 4 is stored as 2; setViewType treats both the same way, as the scroll view case.
         if (dialogType == 4) this.dialogType = 2; else this.dialogType = dialogType;
         GsUtils.logToCrashlytics(10, "c: " + caller + ", t: " + this.dialogType + ", t2: " + title);
-        setContentView(R$layout.gs_dialog_layout);
-        titleLayout = findViewById(R$id.gs_dialog_title_layout);
-        mainContentLayout = findViewById(R$id.gs_dialog_main_content_layout);
+        setContentView(R.layout.gs_dialog_layout);
+        titleLayout = findViewById(R.id.gs_dialog_title_layout);
+        mainContentLayout = findViewById(R.id.gs_dialog_main_content_layout);
         // This has to follow setContentView, because setViewType looks its views up in that
         // layout.
         setViewType(this.dialogType);
-        buttonLayout = findViewById(R$id.gs_dialog_button_layout);
-        cancelButton = findViewById(R$id.gs_dialog_cancel);
+        buttonLayout = findViewById(R.id.gs_dialog_button_layout);
+        cancelButton = findViewById(R.id.gs_dialog_cancel);
         cancelButton.setOnClickListener(new DebounceClickListener(new DialogAction(this, 2)));
 
         // Title views are looked up only when a title is given. Otherwise titleTextView and
         // titleLeftImage stay null until setTitleText or setTitleIcon looks them up.
         if (title != null) {
-            titleTextView = findViewById(R$id.gs_dialog_title_textview);
+            titleTextView = findViewById(R.id.gs_dialog_title_textview);
             titleTextView.setVisibility(View.VISIBLE);
             titleTextView.setText(title);
-            findViewById(R$id.gs_dialog_title_divider).setVisibility(View.VISIBLE);
-            headerLayout = findViewById(R$id.gs_dialog_header_layout);
-            titleLeftImage = findViewById(R$id.gs_dialog_title_left_img);
+            findViewById(R.id.gs_dialog_title_divider).setVisibility(View.VISIBLE);
+            headerLayout = findViewById(R.id.gs_dialog_header_layout);
+            titleLeftImage = findViewById(R.id.gs_dialog_title_left_img);
         }
         // Show the search box in the header
         if (withTextChangeListener) {
-            searchEditText = findViewById(R$id.gs_dialog_edit_text);
-            searchImage = findViewById(R$id.gs_dialog_search_img);
+            searchEditText = findViewById(R.id.gs_dialog_edit_text);
+            searchImage = findViewById(R.id.gs_dialog_search_img);
             searchEditText.setVisibility(View.VISIBLE);
             searchImage.setVisibility(View.VISIBLE);
             searchImage.setOnClickListener(new DialogButtonClickListener(this, 2));
             // headerLayout is already set when the title branch above ran.
             if (headerLayout == null) {
-                headerLayout = findViewById(R$id.gs_dialog_header_layout);
+                headerLayout = findViewById(R.id.gs_dialog_header_layout);
             }
         }
         // With neither a title nor a search box the header is hidden; setTitleText and
         // setTitleView show it again.
         if (title == null && !withTextChangeListener) {
-            findViewById(R$id.gs_dialog_header_layout).setVisibility(View.GONE);
+            findViewById(R.id.gs_dialog_header_layout).setVisibility(View.GONE);
         }
 
         // Default padding is 20dp on all sides; setContentPadding and clearHorizontalPadding
         // override it later.
         int padding = GsUtils.dpToPx(20);
-        container = findViewById(R$id.gs_dialog_container);
+        container = findViewById(R.id.gs_dialog_container);
         setContentPadding(padding);
     }
 
@@ -232,11 +229,11 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public final void setLeftButton(String text, boolean d, DebounceClickListener l) {
         hasExtraButton = text != null;
 
-        final GsTextView btn = findViewById(R$id.gs_dialog_extra_left_button);
+        final GsTextView btn = findViewById(R.id.gs_dialog_extra_left_button);
         btn.setVisibility(hasExtraButton ? View.VISIBLE : View.GONE);
         btn.setText(text);
         btn.setOnClickListener(new ButtonClickListener2(this, d, l, btn, 0));
-        findViewById(R$id.gs_dialog_extra_horizontal_divider).setVisibility(hasExtraButton ? View.VISIBLE : View.GONE);
+        findViewById(R.id.gs_dialog_extra_horizontal_divider).setVisibility(hasExtraButton ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -279,11 +276,11 @@ public class AlertDialogBuilder extends AppCompatDialog {
      * is attached directly, without the ButtonClickListener2 wrapper the WithOptions variant uses.
      */
     public final void setPositiveButton(String text, DebounceClickListener listener) {
-        View divider = findViewById(R$id.gs_dialog_button_divider);
+        View divider = findViewById(R.id.gs_dialog_button_divider);
         int printText = (text != null && listener != null) ? View.VISIBLE : View.GONE;
         divider.setVisibility(printText);
 
-        GsTextView btn = findViewById(R$id.gs_dialog_positive_button);
+        GsTextView btn = findViewById(R.id.gs_dialog_positive_button);
         btn.setVisibility(printText);
         btn.setText(text);
         btn.setOnClickListener(listener);
@@ -295,11 +292,11 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public final void setRightButton(int textResId, boolean dismiss, DebounceClickListener listener) {
         String text = getContext().getString(textResId);
         hasExtraButton = true;
-        GsTextView btn = findViewById(R$id.gs_dialog_extra_right_button);
+        GsTextView btn = findViewById(R.id.gs_dialog_extra_right_button);
         btn.setVisibility(View.VISIBLE);
         btn.setText(text);
         btn.setOnClickListener(new ButtonClickListener2(this, dismiss, listener, btn, 1));
-        findViewById(R$id.gs_dialog_extra_middle_right_divider).setVisibility(View.VISIBLE);
+        findViewById(R.id.gs_dialog_extra_middle_right_divider).setVisibility(View.VISIBLE);
     }
 
     public final void setPositiveButtonResWithOptions(int textResId, boolean dismiss, DebounceClickListener listener) {
@@ -311,8 +308,8 @@ public class AlertDialogBuilder extends AppCompatDialog {
      * ButtonClickListener2.
      */
     public final void setPositiveButtonWithOptions(String text, boolean dismiss, DebounceClickListener listener) {
-        findViewById(R$id.gs_dialog_button_divider).setVisibility(View.VISIBLE);
-        GsTextView btn = findViewById(R$id.gs_dialog_positive_button);
+        findViewById(R.id.gs_dialog_button_divider).setVisibility(View.VISIBLE);
+        GsTextView btn = findViewById(R.id.gs_dialog_positive_button);
         btn.setVisibility(View.VISIBLE);
         btn.setText(text);
         btn.setOnClickListener(new ButtonClickListener2(this, dismiss, listener, btn, 2));
@@ -366,25 +363,25 @@ public class AlertDialogBuilder extends AppCompatDialog {
         GsUtils.setViewVisible(contentView, false);
         switch (viewType) {
             case 0:
-                listView = findViewById(R$id.gs_dialog_listview);
+                listView = findViewById(R.id.gs_dialog_listview);
                 contentView = listView;
                 break;
             case 1:
-                contentView = findViewById(R$id.gs_dialog_gridview);
+                contentView = findViewById(R.id.gs_dialog_gridview);
                 break;
             case 2:
             case 4:
-                contentView = findViewById(R$id.gs_dialog_scrollview);
-                scrollviewLayout = findViewById(R$id.gs_dialog_scrollview_layout);
+                contentView = findViewById(R.id.gs_dialog_scrollview);
+                scrollviewLayout = findViewById(R.id.gs_dialog_scrollview_layout);
                 break;
             case 3:
-                messageTextView = findViewById(R$id.gs_dialog_message_textview);
+                messageTextView = findViewById(R.id.gs_dialog_message_textview);
                 contentView = messageTextView;
                 // Lets a long message scroll inside the text view.
                 messageTextView.setMovementMethod(new ScrollingMovementMethod());
                 break;
             case 5:
-                contentView = findViewById(R$id.gs_dialog_recycler_view);
+                contentView = findViewById(R.id.gs_dialog_recycler_view);
                 break;
         }
         contentView.setVisibility(View.VISIBLE);
@@ -394,12 +391,12 @@ public class AlertDialogBuilder extends AppCompatDialog {
      * contentView must already be a ListView (type 0), or the cast throws.
      */
     public final void setSimpleListItems(ArrayList items) {
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(dialogContext, R$layout.simple_textview, android.R.id.text1, items);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(dialogContext, R.layout.simple_textview, android.R.id.text1, items);
         ((ListView) contentView).setAdapter(arrayAdapter);
     }
 
     public final void setSimpleListStrings(String[] items) {
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(dialogContext, R$layout.simple_textview, android.R.id.text1, items);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(dialogContext, R.layout.simple_textview, android.R.id.text1, items);
         ((ListView) contentView).setAdapter(arrayAdapter);
     }
 
@@ -410,7 +407,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
             items.add(getContext().getString(id));
         }
 
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(dialogContext, R$layout.simple_textview, android.R.id.text1, items);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(dialogContext, R.layout.simple_textview, android.R.id.text1, items);
         ((ListView) contentView).setAdapter(arrayAdapter);
     }
 
@@ -489,7 +486,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
             adapter.notifyDataSetChanged();
         } else {
             Context context = dialogContext;
-            adapter = new ListAdapterHolder(context, R$layout.simple_textview, listItems);
+            adapter = new ListAdapterHolder(context, R.layout.simple_textview, listItems);
             adapter.context = context;
             adapter.items = listItems;
             adapter.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -504,14 +501,14 @@ public class AlertDialogBuilder extends AppCompatDialog {
 
     public final void setWarningStyle() {
         applyWarningStyle();
-        setTitle(R$string.Warning);
+        setTitle(R.string.Warning);
     }
 
     public final void applyWarningStyle() {
         // getTitleIcon looks the view up each time, so this works even before titleLeftImage is
         // cached.
         this.getTitleIcon().setPadding(GsUtils.dpToPx(5), GsUtils.dpToPx(5), GsUtils.dpToPx(5), GsUtils.dpToPx(5));
-        this.setTitleIcon(R$drawable.warning_triangle, true);
+        this.setTitleIcon(R.drawable.warning_triangle, true);
         clearTitleIconTint();
     }
 
@@ -519,11 +516,11 @@ public class AlertDialogBuilder extends AppCompatDialog {
      * titleLeftImage is used directly because setTitleIcon has just made sure it is looked up.
      */
     public final void setExpandableStyle() {
-        setTitleIcon(R$drawable.expand_blue_left, true);
+        setTitleIcon(R.drawable.expand_blue_left, true);
         int pd = GsUtils.dpToPx(7);
         getTitleIcon().setPadding(pd, pd, pd, pd);
         DialogButtonClickListener l = new DialogButtonClickListener(this, 1);
-        titleLeftImage.setBackgroundResource(R$drawable.circular_transparent_divider_color_selector);
+        titleLeftImage.setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);
         titleLeftImage.setOnClickListener(l);
     }
 
@@ -549,13 +546,13 @@ public class AlertDialogBuilder extends AppCompatDialog {
      */
     public final void setTitleIcon(int resId, boolean enabled) {
         if (titleLeftImage == null)
-            titleLeftImage = findViewById(R$id.gs_dialog_title_left_img);
+            titleLeftImage = findViewById(R.id.gs_dialog_title_left_img);
         titleLeftImage.setVisibility(View.VISIBLE);
         titleLeftImage.setImageResource(resId);
 
         if (enabled) {
             if (titleLeftImage == null) {
-                titleLeftImage = findViewById(R$id.gs_dialog_title_left_img);
+                titleLeftImage = findViewById(R.id.gs_dialog_title_left_img);
             }
             titleLeftImage.setColorFilter(ContextCompat.getColor(getContext(), R$color.iconTintColor));
         }
@@ -635,7 +632,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public void dismiss() {
         super.dismiss();
 
-        if (messageTextView == null) messageTextView = findViewById(R$id.gs_dialog_message_textview);
+        if (messageTextView == null) messageTextView = findViewById(R.id.gs_dialog_message_textview);
         messageTextView.setText("");
         messageTextView.setVisibility(View.GONE);
     }
@@ -682,7 +679,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
      * Each call appends another view to the container.
      */
     public final void addExtraView(View view) {
-        extraLayoutContainer = findViewById(R$id.gs_dialog_extra_layout_container);
+        extraLayoutContainer = findViewById(R.id.gs_dialog_extra_layout_container);
         extraLayoutContainer.setVisibility(View.VISIBLE);
         extraLayoutContainer.addView(view);
     }
@@ -700,12 +697,12 @@ public class AlertDialogBuilder extends AppCompatDialog {
      * visible.
      */
     public final void setTitleText(String text) {
-        findViewById(R$id.gs_dialog_header_layout).setVisibility(View.VISIBLE);
-        View titleDivider = findViewById(R$id.gs_dialog_title_divider);
+        findViewById(R.id.gs_dialog_header_layout).setVisibility(View.VISIBLE);
+        View titleDivider = findViewById(R.id.gs_dialog_title_divider);
         titleDivider.setVisibility(View.VISIBLE);
 
         if (titleTextView == null) {
-            titleTextView = findViewById(R$id.gs_dialog_title_textview);
+            titleTextView = findViewById(R.id.gs_dialog_title_textview);
         }
 
         if (text == null || text.trim().length() == 0) {
@@ -723,25 +720,25 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public final void setTitleView(View view) {
         if (view != null) {
             titleLayout.setVisibility(View.VISIBLE);
-            findViewById(R$id.gs_dialog_header_layout).setVisibility(View.VISIBLE);
-            findViewById(R$id.gs_dialog_title_divider).setVisibility(View.VISIBLE);
+            findViewById(R.id.gs_dialog_header_layout).setVisibility(View.VISIBLE);
+            findViewById(R.id.gs_dialog_title_divider).setVisibility(View.VISIBLE);
             titleLayout.removeAllViews();
             titleLayout.addView(view);
         }
     }
 
     public final GsTextView getMessageView() {
-        if (messageTextView == null) messageTextView = findViewById(R$id.gs_dialog_message_textview);
+        if (messageTextView == null) messageTextView = findViewById(R.id.gs_dialog_message_textview);
         return messageTextView;
     }
 
     public final ImageView getTitleIcon() {
-        return findViewById(R$id.gs_dialog_title_left_img);
+        return findViewById(R.id.gs_dialog_title_left_img);
     }
 
     public final void clearTitleIconTint() {
         if (titleLeftImage == null) {
-            titleLeftImage = findViewById(R$id.gs_dialog_title_left_img);
+            titleLeftImage = findViewById(R.id.gs_dialog_title_left_img);
         }
         titleLeftImage.setColorFilter(null);
         titleLeftImage.clearColorFilter();

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.fragment.app.DefaultSpecialEffectsController
 import com.database.ChatMessageLocal
 import com.database.Gesture
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.pelnotro.GsUtils
 import com.pelnotro.TutorialAd
 import com.calrinia.fragments.chat.FirebaseDbHelper.ChatMessage
@@ -30,7 +30,7 @@ class BackgroundTask3(val items: ArrayList<*>, val taskType: Int) : Runnable {
                 for (i in list) {
                     GsUtils.notifyServices(i)
                 }
-                GsApp.windowHelper?.refresh()
+                GestureSuiteApplication.screenHelper?.refresh()
                 CacheOwnerHolder.context?.refresh()
             }
 

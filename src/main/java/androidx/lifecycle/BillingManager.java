@@ -11,7 +11,7 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.pelnotro.GsUtils;
 
 import java.lang.ref.WeakReference;
@@ -24,7 +24,7 @@ public final class BillingManager implements LifecycleObserver, PurchasesUpdated
     public static volatile BillingManager instance;
     public HashMap skuDetailsMap;
     public boolean setupDone;
-    public GsApp app;
+    public GestureSuiteApplication app;
     public BillingClient billingClient;
     public ArrayList itemList;
     public BillingCallback callback;

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.SkuDetails;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.pelnotro.F$LastTimeVideosWatched;
 import com.pelnotro.GsUtils;
 
@@ -64,7 +64,7 @@ public final class BillingPurchaseManager {
                 skuId = getSkuId(skuType, 12);
                 if (skuId.length() > 0) skuList.add(skuId);
             }
-            GsApp app = GsApp.instance;
+            GestureSuiteApplication app = GestureSuiteApplication.instance;
             // Double-checked creation of the shared BillingManager; the SKU list is only given to
             // it when this call creates it.
             if (BillingManager.instance == null) {
@@ -201,7 +201,7 @@ public final class BillingPurchaseManager {
     public static void refreshPurchases() {
         // Rechecks at most every 5 hours (18000000 ms), and never within 5 hours of app start.
         if (System.currentTimeMillis() - lastCheckTime > 18000000 &&
-            System.currentTimeMillis() - GsApp.startTime > 18000000) {
+            System.currentTimeMillis() - GestureSuiteApplication.startTimeMillis > 18000000) {
             lastCheckTime = System.currentTimeMillis();
             BillingManager billing = getInstance().billing;
             if (billing != null) billing.queryPurchases(true);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telsanix.DragListView;
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.BluetoothConnectedToDeviceConditionData;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
@@ -39,8 +39,8 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
     public boolean autoRunScheduled;
     public final PermissionConfig phoneStatePermission = new PermissionConfig(
             "android.permission.READ_PHONE_STATE",
-            R$string.Read_phone_state_permission_name,
-            R$string.In_order_to_listen_to_call_state_events,
+            R.string.Read_phone_state_permission_name,
+            R.string.In_order_to_listen_to_call_state_events,
             84668
     );
 
@@ -218,7 +218,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
         GsUtils.updateBatteryOptimizationView(
                 (LinearLayout) ((HeaderBinding) binding.headerLayout).target,
                 SettingDefaults.bannerPreference());
-        binding.emptyText.setText(R$string.Click_on_the_plus_icon_to_start_reacting_to_bluetooth_events);
+        binding.emptyText.setText(R.string.Click_on_the_plus_icon_to_start_reacting_to_bluetooth_events);
         binding.createButton.setOnClickListener(
                 new DebounceClickListener(new MultiListenerAdapter(this, 19)));
 
@@ -231,7 +231,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
         // The overlay animation starts as soon as the content is built.
         showOverlay(new TaskRunnable6(this, 4));
         GsUtils.bindOptionalClick(getActivity(), binding.helpText,
-                getString(R$string.bluetooth_automations_help_msg));
+                getString(R.string.bluetooth_automations_help_msg));
         // The dialog is created per view and cleared in onDestroyView. onStop releases and
         // dismisses it.
         this.automationDialog = new ProgressDialog2(

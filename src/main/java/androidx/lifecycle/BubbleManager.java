@@ -23,7 +23,7 @@ import android.view.WindowManager;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
@@ -212,7 +212,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	public static Context appContext()
 	{
 		// The holder's context is preferred, and the application context is used when it is null.
-		return AppContextHolder.getAppContext() != null? AppContextHolder.getAppContext(): GsApp.appContext;
+		return AppContextHolder.getAppContext() != null? AppContextHolder.getAppContext(): GestureSuiteApplication.appContext;
 	}
 
 	public static WindowManager.LayoutParams createLayoutParams(boolean visible)
@@ -237,8 +237,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	public static Bitmap loadScaledBitmap(String filename)
 	{
 		Bitmap bitmap;
-		int reqWidth = GsUtils.getScreenWidth2(GsApp.appContext);
-		int reqHeight = GsUtils.getScreenHeight2(GsApp.appContext);
+		int reqWidth = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
+		int reqHeight = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
 		try
 		{
 			int outWidth, outHeight;
@@ -253,7 +253,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 			opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
 			opts.inScaled = true;
 			int sampleSize = GsUtils.calculateInSampleSize(outWidth, outHeight, reqWidth, reqHeight);
-			bitmap = GsUtils.decodeCroppedBitmap(filename, outWidth, outHeight, reqWidth, reqHeight, GsApp.appContext);
+			bitmap = GsUtils.decodeCroppedBitmap(filename, outWidth, outHeight, reqWidth, reqHeight, GestureSuiteApplication.appContext);
 			Bitmap cropped = bitmap;
 			// The subsampled decode scaled to the screen is used only when decodeCroppedBitmap
 			// returns null.
@@ -261,7 +261,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 			{
 				opts.inSampleSize = sampleSize;
 				cropped = BitmapFactory.decodeFile(filename, opts);
-				bitmap = GsUtils.scaleBitmapToScreen(GsApp.appContext, cropped);
+				bitmap = GsUtils.scaleBitmapToScreen(GestureSuiteApplication.appContext, cropped);
 			}
 			PreferenceEntry alphaEntry = new PreferenceEntry("189", Integer.valueOf(100), 2);
 			alphaEntry.prefix = "1_";
@@ -292,7 +292,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 			int defaultHeight = reqHeight/10;
 			bitmap = Bitmap.createBitmap(defaultWidth, defaultHeight, Bitmap.Config.ARGB_8888);
 			bitmap.eraseColor(0x00000000);
-			bitmap = GsUtils.scaleBitmapToScreen(GsApp.appContext, bitmap);
+			bitmap = GsUtils.scaleBitmapToScreen(GestureSuiteApplication.appContext, bitmap);
 			// On any decode failure a transparent bitmap one tenth of the screen size is returned.
 			// Setting the flag that loadBackgroundImage checks to false stops later loads from
 			// using the image path.
@@ -315,7 +315,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		// ≈ 0.847, which puts the bottom at 1710 = 0.9 × 1900.
 		if(params.verticalMargin > 0.5f)
 		{
-			int edgeSafeHeight = GsUtils.getScreenHeight2(GsApp.appContext) - GsUtils.getStatusBarHeight(GsApp.appContext);
+			int edgeSafeHeight = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext) - GsUtils.getStatusBarHeight(GestureSuiteApplication.appContext);
 			params.verticalMargin = (edgeSafeHeight * touchSpec.bottomYPercentage - touchSpec.size) / edgeSafeHeight;
 		}
 		PreferenceEntry colorEntry = new PreferenceEntry("218", 0xffff0000, 2);
@@ -400,8 +400,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 			// Bundle key "10" marks a silent start, with no start animation and the areas hidden.
 			boolean silent = event.getBundle().getBoolean("10");
 			animateOnStart = (Boolean)SettingDefaults.settingPref280().get() && !silent;
-			screenWidth = GsUtils.getScreenWidth2(GsApp.appContext);
-			screenHeight = GsUtils.getScreenHeight2(GsApp.appContext);
+			screenWidth = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
+			screenHeight = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
 			Context context = appContext();
 			GestureView view0 = new GestureView(context, 0);
 			view0.setup(context, true);
@@ -470,7 +470,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		}
 		else
 		{
-			PermissionHelper.startPermissionScreen(1, GsApp.appContext, appContext().getString(R.string.in_order_for_Gesture_Spot_to_work));
+			PermissionHelper.startPermissionScreen(1, GestureSuiteApplication.appContext, appContext().getString(R.string.in_order_for_Gesture_Spot_to_work));
 			release();
 		}
 	}
@@ -1153,7 +1153,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 			// The orientation codes below are matched only against each other in the next
 			// statement.
 			int sensorOrientation = orientationListener.orientation;
-			int orientation = GsApp.appContext.getResources().getConfiguration().orientation;
+			int orientation = GestureSuiteApplication.appContext.getResources().getConfiguration().orientation;
 			String sensorCode = "5";
 			String screenCode = orientation != 1 ? orientation != 2 ? "" : "4" : "5";
 			switch(sensorOrientation)
@@ -1329,8 +1329,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		if(pendingRotation)
 		{
 			pendingRotation = false;
-			screenWidth = GsUtils.getScreenWidth2(GsApp.appContext);
-			screenHeight = GsUtils.getScreenHeight2(GsApp.appContext);
+			screenWidth = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
+			screenHeight = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
 			initAreas();
 			Runtime runtime = Runtime.getRuntime();
 			long usedMemory = runtime.totalMemory() - runtime.freeMemory();
@@ -1498,8 +1498,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 				finishHide();
 			}
 			pendingRotation = false;
-			screenWidth = GsUtils.getScreenWidth2(GsApp.appContext);
-			screenHeight = GsUtils.getScreenHeight2(GsApp.appContext);
+			screenWidth = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
+			screenHeight = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
 			initAreas();
 			Matrix matrix = new Matrix();
 			if(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)

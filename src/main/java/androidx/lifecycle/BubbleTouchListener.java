@@ -10,9 +10,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.welridor.suite.GsApp;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$string;
+import com.welridor.suite.GestureSuiteApplication;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.gest_img_utils.Point;
 import com.views.Xview;
@@ -77,13 +76,13 @@ public final class BubbleTouchListener implements View.OnTouchListener {
             {
                 int viewWidth = v.getWidth();
                 int viewHeight = v.getHeight();
-                final int screenWidth = GsUtils.getScreenWidth(GsApp.appContext);
-                int screenHeight = GsUtils.getScreenHeight2(GsApp.appContext);
+                final int screenWidth = GsUtils.getScreenWidth(GestureSuiteApplication.appContext);
+                int screenHeight = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
 
                 // Adjust screen height if a window manager is active
                 if (windowParams != null) {
                     // Overlay windows use a different screen height measure from in-layout views.
-                    screenHeight = GsUtils.getScreenHeight(GsApp.appContext);
+                    screenHeight = GsUtils.getScreenHeight(GestureSuiteApplication.appContext);
                 }
 
                 float targetX = event.getRawX() + ((offsetX));
@@ -132,7 +131,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
 
 
                         ImageView shadow = new ImageView(context);
-                        shadow.setImageResource(R$drawable.shadow_top);
+                        shadow.setImageResource(R.drawable.shadow_top);
                         shadow.setScaleType(ImageView.ScaleType.FIT_XY);
                         bubbleState.shadowView = shadow;
 
@@ -158,7 +157,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         // strip 120 dp tall.
                         wmParams.height = GsUtils.dpToPx(120);
                         wmParams.gravity = 80;
-                        wrapper.setTag(context.getString(R$string.RemoveBubble));
+                        wrapper.setTag(context.getString(R.string.RemoveBubble));
                         ((CacheOwner2) bubbleState.windowManager).addView(wrapper, wmParams);
                         bubbleState.overlayLayout = wrapper;
                         bubbleState.setOverlayAlpha(0f);
@@ -189,9 +188,9 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     return v.performClick();
                 }
 
-                int screenHeight = GsUtils.getScreenHeight2(GsApp.appContext);
-                int screenWidth = GsUtils.getScreenWidth(GsApp.appContext);
-                if (windowParams != null) screenHeight = GsUtils.getScreenHeight(GsApp.appContext);
+                int screenHeight = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
+                int screenWidth = GsUtils.getScreenWidth(GestureSuiteApplication.appContext);
+                if (windowParams != null) screenHeight = GsUtils.getScreenHeight(GestureSuiteApplication.appContext);
 
                 int viewWidth = v.getWidth();
                 int viewHeight = v.getHeight();
@@ -236,11 +235,11 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     float halfWidth = bubbleListener.fragment.bindings.expandablePanel.getWidth() / 2;
                     if (xPosition > halfWidth) {
                         bubbleListener .fragment.bindings.expandablePanel.setExpanded(false);
-                        result = new PointF(GsUtils.getScreenWidth2(GsApp.appContext), yPosition);
+                        result = new PointF(GsUtils.getScreenWidth2(GestureSuiteApplication.appContext), yPosition);
                     }
                     else if (xPosition < -halfWidth) {
                         bubbleListener .fragment.bindings.expandablePanel.setExpanded(false);
-                        result = new PointF(-GsUtils.getScreenWidth2(GsApp.appContext), yPosition);
+                        result = new PointF(-GsUtils.getScreenWidth2(GestureSuiteApplication.appContext), yPosition);
                     }
 
                     xPosition = result.x;

@@ -24,7 +24,7 @@ import com.amazon.aps.ads.Aps;
 import com.amazon.aps.ads.listeners.ApsInitializationListener;
 import com.amazon.aps.ads.model.ApsInitConfig;
 import com.amazon.aps.ads.model.ApsInitializationStatus;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.gms.common.util.Clock;
@@ -229,7 +229,7 @@ public final class CallbackAdapter implements ActionCallback3, Provider3, ApsIni
                 boolean enabled = !checked;
                 // Turning the bubble on requires the accessibility service; otherwise a dialog is
                 // shown and the setting is left unchanged.
-                if (!checked && !PermissionHelper.isServiceRunning(GsApp.appContext)) {
+                if (!checked && !PermissionHelper.isServiceRunning(GestureSuiteApplication.appContext)) {
                     PermissionHelper.showAccessibilityDialog(bubbleSettingsFragment.getActivity(), bubbleSettingsFragment.getString(R.string.Bubble), null);
                 } else {
                     com.pelnotro.SettingDefaults.settingPref312_2().put(enabled);

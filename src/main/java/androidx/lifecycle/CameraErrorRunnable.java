@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 import com.welridor.suite.PhotoMaker;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 
 /**
  * Runs a camera action on photoMaker. Action 0 shows the failure dialog, and any other value
@@ -26,8 +26,8 @@ public final class CameraErrorRunnable implements Runnable {
                 AlertDialogBuilder builder = AlertDialogBuilder.create(photoMaker, "Failed to obtain the camera.");
                 // The two buttons pass codes 1 and 0 to DialogButtonClickListener, which decides
                 // what retry and cancel do.
-                builder.setPositiveButton(R$string.Try_again, new DialogButtonClickListener(photoMaker, 1));
-                builder.setNegativeButton(R$string.Cancel, new DialogButtonClickListener(photoMaker, 0));
+                builder.setPositiveButton(R.string.Try_again, new DialogButtonClickListener(photoMaker, 1));
+                builder.setNegativeButton(R.string.Cancel, new DialogButtonClickListener(photoMaker, 0));
                 builder.show();
                 return;
             default:

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.database.ScheduledTask;
 import com.database.SearchEngine;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.views.CustomCheckBox;
@@ -125,7 +125,7 @@ public final class ClickActionHandler extends DebounceClickListener {
                                 weekdaysStr = weekdaysStr.equals("") ? Boolean.toString(currentWeekday) : StringUtil.builderOf(weekdaysStr, "_").append(Boolean.toString(currentWeekday)).toString();
                             }
                             if (!dayFlag) {
-                                GsUtils.showToast2(emailHolderLocal.activity, emailHolderLocal.getString(R$string.Select_at_least_one_day));
+                                GsUtils.showToast2(emailHolderLocal.activity, emailHolderLocal.getString(R.string.Select_at_least_one_day));
                                 return;
                             }
                             // Type 1 is the daily/weekly schedule and type 2 is the countdown.
@@ -181,11 +181,11 @@ public final class ClickActionHandler extends DebounceClickListener {
                             emailHolderLocal.dismissScreen();
                             GsUtils.logAnalyticsEvent("STS-" + emailHolderLocal.scheduledTask.isOneTime());
                         } else if (yearFieldLocal == 2) {
-                            GsUtils.showResourceToast(R$string.Set_countdown_timer, emailHolderLocal.activity);
+                            GsUtils.showResourceToast(R.string.Set_countdown_timer, emailHolderLocal.activity);
                         }
                     }
                 } else {
-                    GsUtils.showToast2(emailHolderLocal.activity, emailHolderLocal.getString(R$string.Select_task_first));
+                    GsUtils.showToast2(emailHolderLocal.activity, emailHolderLocal.getString(R.string.Select_task_first));
                 }
                 break;
             default:

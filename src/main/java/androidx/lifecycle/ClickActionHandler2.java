@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.welridor.suite.TotalGallery;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
@@ -73,7 +73,7 @@ public final class ClickActionHandler2 extends ClickListenerBase {
                 // user can enter another name.
                 if (exists) {
                     TotalGallery totalGallery = galleryHost.saveTask.gallery;
-                    GsUtils.showResourceToast(R$string.album_name_exists_in_pictures_directory, totalGallery);
+                    GsUtils.showResourceToast(R.string.album_name_exists_in_pictures_directory, totalGallery);
                 } else {
                     // The dialog is dismissed only after the save has been started.
                     galleryHost.saveTask.saveToAlbum((ArrayList) galleryHost.items, strConcat, this.flag, true);

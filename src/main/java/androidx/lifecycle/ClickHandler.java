@@ -18,9 +18,8 @@ import com.database.Gesture;
 import com.welridor.suite.AlarmActivity;
 import com.welridor.suite.FileExplorer;
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 import com.welridor.suite.TotalGallery;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
@@ -84,7 +83,7 @@ public final class ClickHandler extends DebounceClickListener {
             case 4:
                 BluetoothAutomationsFragment bluetoothAutomationsFragment = (BluetoothAutomationsFragment) obj;
                 bluetoothAutomationsFragment.getClass();
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(bluetoothAutomationsFragment.getActivity(), bluetoothAutomationsFragment.getString(R$string.Select), 0, false);
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(bluetoothAutomationsFragment.getActivity(), bluetoothAutomationsFragment.getString(R.string.Select), 0, false);
                 ArrayList arrayList = new ArrayList();
                 // Offers only Bluetooth event types from the defaults, labelled by each type's
                 // description; the selected item's value is the event type.
@@ -118,7 +117,7 @@ public final class ClickHandler extends DebounceClickListener {
             case 8:
                 OtherAutomationsFragment otherAutomationsFragment = (OtherAutomationsFragment) obj;
                 otherAutomationsFragment.getClass();
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(otherAutomationsFragment.getActivity(), otherAutomationsFragment.getString(R$string.Select), 0, false);
+                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(otherAutomationsFragment.getActivity(), otherAutomationsFragment.getString(R.string.Select), 0, false);
                 ArrayList arrayList2 = new ArrayList();
                 // Complement of the Bluetooth list: every default event type that is not
                 // Bluetooth, labelled by the fragment's own event name.
@@ -175,8 +174,8 @@ public final class ClickHandler extends DebounceClickListener {
             case 13:
                 HelpInfo helpInfo = (HelpInfo) obj;
                 Context context = helpInfo.anchor.getContext();
-                AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(context, R$string.Help_message, 4, false);
-                alertDialogBuilder3.setIcon(R$drawable.info_dark_blue, true);
+                AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(context, R.string.Help_message, 4, false);
+                alertDialogBuilder3.setIcon(R.drawable.info_dark_blue, true);
                 alertDialogBuilder3.applyHeaderStyle();
                 GsTextView gsTextView = new GsTextView(context);
                 gsTextView.setTextColor(ContextCompat.getColor(context, R$color.defaultTextColor));
@@ -184,7 +183,7 @@ public final class ClickHandler extends DebounceClickListener {
                 gsTextView.setText(helpInfo.message);
                 gsTextView.setTextSize(2, 16.0f);
                 alertDialogBuilder3.setBodyView(gsTextView);
-                alertDialogBuilder3.setCloseButton(R$string.Close);
+                alertDialogBuilder3.setCloseButton(R.string.Close);
                 alertDialogBuilder3.show();
                 return;
             case 14:
@@ -265,7 +264,7 @@ public final class ClickHandler extends DebounceClickListener {
                 }
             case 21:
                 ContactPickerFragment contactPickerFragment = (ContactPickerFragment) obj;
-                Intent intent = new Intent("android.intent.action.PICK", Uri.parse(contactPickerFragment.getString(R$string.content_contacts_uri)));
+                Intent intent = new Intent("android.intent.action.PICK", Uri.parse(contactPickerFragment.getString(R.string.content_contacts_uri)));
                 // Limits the picker to phone-number entries; the result returns to request code 1.
                 intent.setType("vnd.android.cursor.dir/phone_v2");
                 contactPickerFragment.startActivityForResult(intent, 1);
@@ -314,7 +313,7 @@ public final class ClickHandler extends DebounceClickListener {
                 ProgressBar progressBar = new ProgressBar(activity2);
                 progressBar.setLayoutParams(new ViewGroup.LayoutParams(GsUtils.dpToPx(45), GsUtils.dpToPx(45)));
                 progressDialog2.setCustomView(progressBar);
-                progressDialog2.setMessage(progressDialog2.activity.getString(R$string.Importing_tasks));
+                progressDialog2.setMessage(progressDialog2.activity.getString(R.string.Importing_tasks));
                 DelayedTask saveTasksTask = new SaveTasksTask(this, progressBar);
                 // Saving starts after a 1000 ms delay, so the progress state shows before work
                 // begins.

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.inmobi.media.K3;
@@ -74,7 +73,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 EditText editText = (EditText) chatInputBinding.inputField;
                 // Collapsed when the input currently has its 100dp height
                 boolean z2 = editText.getLayoutParams().height == GsUtils.dpToPx(100);
-                chatInputBinding.arrowIcon.setImageResource(z2 ? R$drawable.arrow_down_blue : R$drawable.arrow_up_blue);
+                chatInputBinding.arrowIcon.setImageResource(z2 ? R.drawable.arrow_down_blue : R.drawable.arrow_up_blue);
                 TextView textView = (TextView) chatInputBinding.emptyText;
                 RecyclerView.Adapter adapter;
                 // The empty text shows only while expanding and the list has an adapter holding
@@ -92,13 +91,13 @@ public final class ClickHandler4 implements View.OnClickListener {
                 return;
             case 3:
                 ChatFragment chatFragment = (ChatFragment) obj;
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), chatFragment.getString(R$string.screenshots_default_folder));
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), chatFragment.getString(R.string.screenshots_default_folder));
                 // A folder that does not exist is passed as null, so the gallery opens with no
                 // starting path.
                 if (!file.exists()) {
                     file = null;
                 }
-                GsUtils.openTotalGallery(chatFragment.pickRequestCode, chatFragment.getContext(), chatFragment.getString(R$string.Select_attachments), file == null ? null : file.getAbsolutePath(), true);
+                GsUtils.openTotalGallery(chatFragment.pickRequestCode, chatFragment.getContext(), chatFragment.getString(R.string.Select_attachments), file == null ? null : file.getAbsolutePath(), true);
                 return;
             case 4:
                 ((CheckView) obj).setPercentage(100.0f);
@@ -159,7 +158,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 return;
             case 21:
                 FeatureFragment featureFragment = (FeatureFragment) obj;
-                PermissionHelper.showDrawOverlayDialog(featureFragment.getActivity(), featureFragment.getString(R$string.android_11_draw_overlay_permission_dialog_text), null, 0);
+                PermissionHelper.showDrawOverlayDialog(featureFragment.getActivity(), featureFragment.getString(R.string.android_11_draw_overlay_permission_dialog_text), null, 0);
                 return;
             case 22:
                 ((ProgressBar) ((CacheOwner2) obj).progressBar).setVisibility(0);

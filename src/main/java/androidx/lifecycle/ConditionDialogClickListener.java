@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.telsanix.DragListView;
 import com.welridor.suite.GsActivity;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.ConditionManager$Condition;
 import com.pelnotro.GsUtils;
 import com.pelnotro.ScreenMatchConditionData;
@@ -43,7 +43,7 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                 // hidden and the user is asked to enable it.
                 if (!PermissionHelper.isAccessibilityServiceEnabled(this.dialog.getContext())) {
                     ((GsTextView) this.views.resultView).setVisibility(8);
-                    PermissionHelper.showAccessibilityDialog(AlertDialogBuilder.getHostActivity(this.dialog.getContext()), this.dialog.getContext().getString(R$string.View_id_parser), null);
+                    PermissionHelper.showAccessibilityDialog(AlertDialogBuilder.getHostActivity(this.dialog.getContext()), this.dialog.getContext().getString(R.string.View_id_parser), null);
                     break;
                 } else {
                     GsUtils.notifyEvent(26, AlertDialogBuilder.getHostActivity(this.dialog.getContext()));
@@ -62,10 +62,10 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                     // order; reversal shows the newest click first.
                     ArrayList arrayList = new ArrayList<>(workerTask.items);
                     Collections.reverse(arrayList);
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(conditionSelectionDialog.getContext(), R$string.Recorded_clicks, 5);
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(conditionSelectionDialog.getContext(), R.string.Recorded_clicks, 5);
                     // The Clear button is added only when there is something to clear.
                     if (!arrayList.isEmpty()) {
-                        View buttonCreateGreenButton = GsUtils.createGreenButton(conditionSelectionDialog.getContext(), conditionSelectionDialog.getContext().getString(R$string.Clear));
+                        View buttonCreateGreenButton = GsUtils.createGreenButton(conditionSelectionDialog.getContext(), conditionSelectionDialog.getContext().getString(R.string.Clear));
                         SnackbarHelper.setBottomMargin(buttonCreateGreenButton, GsUtils.dpToPx(15));
                         int bottomMargin = GsUtils.dpToPx(15);
                         ViewGroup.MarginLayoutParams layoutParams = SnackbarHelper.getLayoutParams(buttonCreateGreenButton);
@@ -82,7 +82,7 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                     // list items.
                     if (arrayList.isEmpty()) {
                         alertDialogBuilder.setGravity(3);
-                        alertDialogBuilder.setMessage(R$string.No_clicked_elements_recorded);
+                        alertDialogBuilder.setMessage(R.string.No_clicked_elements_recorded);
                     }
                     alertDialogBuilder.show();
                     break;
@@ -129,13 +129,13 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                     } else {
                         // Condition id 21 with the Screen_match title; the settings go into the
                         // extra as JSON.
-                        ConditionManager$Condition conditionManager$Condition = new ConditionManager$Condition(21, R$string.Screen_match);
+                        ConditionManager$Condition conditionManager$Condition = new ConditionManager$Condition(21, R.string.Screen_match);
                         conditionManager$Condition.setExtra(GsUtils.toJson3(screenMatchConditionData));
                         conditionSelectionDialog2.saveCondition(conditionManager$Condition);
                         break;
                     }
                 } else {
-                    GsUtils.showResourceToast(R$string.No_input, conditionSelectionDialog2.getContext());
+                    GsUtils.showResourceToast(R.string.No_input, conditionSelectionDialog2.getContext());
                     break;
                 }
         }

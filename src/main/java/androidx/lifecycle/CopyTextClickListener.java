@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.GsTextView;
 
@@ -31,16 +31,16 @@ public final class CopyTextClickListener implements View.OnClickListener {
             case 0:
                 // Each branch copies the shown text, then shows the same toast. The cast throws
                 // ClassCastException if the bound view is not a GsTextView.
-                GsUtils.copyToClipboard(parentView.getContext().getString(R$string.Device_name), ((GsTextView) adViewBinding.deviceNameView).getText().toString());
-                GsUtils.showToast(parentView.getContext(), parentView.getContext().getString(R$string.Copied_to_clipboard));
+                GsUtils.copyToClipboard(parentView.getContext().getString(R.string.Device_name), ((GsTextView) adViewBinding.deviceNameView).getText().toString());
+                GsUtils.showToast(parentView.getContext(), parentView.getContext().getString(R.string.Copied_to_clipboard));
                 return;
             case 1:
-                GsUtils.copyToClipboard(parentView.getContext().getString(R$string.Device_address), ((GsTextView) adViewBinding.deviceAddressView).getText().toString());
-                GsUtils.showToast(parentView.getContext(), parentView.getContext().getString(R$string.Copied_to_clipboard));
+                GsUtils.copyToClipboard(parentView.getContext().getString(R.string.Device_address), ((GsTextView) adViewBinding.deviceAddressView).getText().toString());
+                GsUtils.showToast(parentView.getContext(), parentView.getContext().getString(R.string.Copied_to_clipboard));
                 return;
             default:
-                GsUtils.copyToClipboard(parentView.getContext().getString(R$string.UUID), ((GsTextView) adViewBinding.uuidView).getText().toString());
-                GsUtils.showToast(parentView.getContext(), parentView.getContext().getString(R$string.Copied_to_clipboard));
+                GsUtils.copyToClipboard(parentView.getContext().getString(R.string.UUID), ((GsTextView) adViewBinding.uuidView).getText().toString());
+                GsUtils.showToast(parentView.getContext(), parentView.getContext().getString(R.string.Copied_to_clipboard));
                 return;
         }
     }

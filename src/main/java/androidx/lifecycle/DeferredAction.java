@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.offline.DownloadHelper;
 import com.welrilio.sap.launcher.Sap_act_main_launcher;
 import com.welrilio.sap.service.HuvleNotiBarService;
 import com.welrilio.sap.utils.Sap_Func;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.pelnotro.GsUtils;
@@ -174,7 +174,7 @@ public final class DeferredAction implements Runnable {
                 GsUtils.updateFromContext(wrapper.getBaseContext());
                 return;
             case 20:
-                Context context = (GsApp) obj;
+                Context context = (GestureSuiteApplication) obj;
                 context.getClass();
                 try {
                     // Skipped on watch devices. Any failure is logged and does not propagate.

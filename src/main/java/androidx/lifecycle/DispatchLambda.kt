@@ -11,7 +11,7 @@ import com.database.Gesture
 import com.database.Task
 import com.telsanix.DragItemRecyclerView
 import com.welridor.suite.DrawerActivity
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 import com.inmobi.media.Bh
@@ -190,7 +190,7 @@ class DispatchLambda(
                 val receiver: AppContextProvider = target as HeadsetPlugReceiver
                 // Runs the tasks bound to headset plug or unplug events
                 if (System.currentTimeMillis() - HeadsetPlugReceiver.lastEventTime > 2000L &&
-                    System.currentTimeMillis() - GsApp.startTime > 8000L &&
+                    System.currentTimeMillis() - GestureSuiteApplication.startTimeMillis > 8000L &&
                     intent.action == "android.intent.action.HEADSET_PLUG"
                 ) {
                     val intExtra = intent.getIntExtra(receiver.getString(R.string.state), 0)

@@ -26,7 +26,7 @@ import com.applovin.impl.sdk.AppLovinAdServiceImpl;
 import com.applovin.impl.sdk.AppLovinError;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
@@ -249,7 +249,7 @@ public final class DispatchRunnable11 implements Runnable {
                 bindings.recyclerView.getAdapter().notifyDataSetChanged();
                 // Follow-up screen task 20 runs after one second.
                 library.runDelayed(1000L, new ScreenTask(library, 20));
-                library.createMessageDialog(R$string.recommended_gestures_added_dialog);
+                library.createMessageDialog(R.string.recommended_gestures_added_dialog);
                 return;
             default:
                 GesturePadSettingsFragment settings = (GesturePadSettingsFragment) this.first;

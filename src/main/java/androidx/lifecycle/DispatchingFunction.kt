@@ -23,7 +23,7 @@ import com.appodeal.ads.ext.jsonObject
 import com.welrilio.sap.browser.Sap_MainActivity
 import com.database.App
 import com.welridor.suite.DrawerActivity
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.inmobi.ads.AdMetaInfo
 import com.inmobi.ads.InMobiAdRequestStatus
@@ -144,7 +144,7 @@ class DispatchingFunction(
             views.placeholderView.visibility = if (app == null) android.view.View.VISIBLE else android.view.View.GONE
             // The hint shows only when the application instance exists and the filtered adapter
             // has no items.
-            views.hintView.visibility = if (GsApp.instance != null && adapter.itemCount == 0) android.view.View.VISIBLE else android.view.View.GONE
+            views.hintView.visibility = if (GestureSuiteApplication.instance != null && adapter.itemCount == 0) android.view.View.VISIBLE else android.view.View.GONE
             Unit
         }
 

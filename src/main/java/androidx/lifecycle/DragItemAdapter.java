@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsanix.DragItemRecyclerView;
 import com.telsanix.DragListView;
-import com.welridor.suite.R$drawable;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 
 import java.util.ArrayList;
@@ -285,7 +285,7 @@ public abstract class DragItemAdapter extends RecyclerView.Adapter {
         DragItemRecyclerView dragItemRecyclerView = (DragItemRecyclerView) recyclerView;
         this.mRecyclerView = dragItemRecyclerView;
         // Bitmaps are decoded on attach and recycled on detach, so they live only while attached.
-        this.leftShadow = BitmapFactory.decodeResource(dragItemRecyclerView.getResources(), R$drawable.shadow_left);
+        this.leftShadow = BitmapFactory.decodeResource(dragItemRecyclerView.getResources(), R.drawable.shadow_left);
         ArrayList<MenuImage> arrayList = this.dragItems;
         if (arrayList != null) {
             Iterator<MenuImage> it = arrayList.iterator();

@@ -31,7 +31,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welridor.suite.FragmentContainerInApp
 import com.welridor.suite.FragmentContainerOffApp
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.MainActivity
 import com.welridor.suite.R
 import com.google.android.gms.location.LocationRequest
@@ -122,7 +122,7 @@ open class FeatureFragment : Fragment() {
         get() = if (this.activity != null) {
             this.requireActivity().contentResolver
         } else {
-            GsApp.con.contentResolver
+            GestureSuiteApplication.appContext.contentResolver
         }
 
     fun showToastRes(messageRes: Int) {
@@ -167,7 +167,7 @@ open class FeatureFragment : Fragment() {
                 return packageManager
             }
         }
-        return GsApp.con.packageManager
+        return GestureSuiteApplication.appContext.packageManager
     }
 
     fun getViewModel(): ProgressDialog2 {
@@ -773,7 +773,7 @@ open class FeatureFragment : Fragment() {
             val onChatScreen = this is SupportChatFragment
             if (SyncState.notifyPending) {
                 if (GsUtils.getActiveNotification(22) == null) {
-                    val context: Context = GsApp.con
+                    val context: Context = GestureSuiteApplication.appContext
                     SyncState.notifyPending = true
                     ChatState.notifyRequested = true
                     val event = DelegateNotifyEvent(22)
@@ -1049,7 +1049,7 @@ open class FeatureFragment : Fragment() {
                 val offsetCallback = OffsetCallback(this, type, flag, 0)
                 val reference = WeakReference(offsetCallback)
                 val query: Query = FirebaseDatabase.getInstance().getReference(
-                    GsApp.con.getString(R.string.offset_ref)
+                    GestureSuiteApplication.appContext.getString(R.string.offset_ref)
                 )
                 try {
                     // The listener is held through a WeakReference, so the callback may be gone by

@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.selrevik.ImageItem;
 import com.pelnotro.GsUtils;
 
@@ -258,7 +258,7 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
         if(listener != null){
             // deletedCount counts only successful deletes, so failures never advance the shown "x
             // of y".
-            listener.onDeleteProgress(this.context.getString(R$string.Deleted_x_of_y, deletedCount, targets.size()));
+            listener.onDeleteProgress(this.context.getString(R.string.Deleted_x_of_y, deletedCount, targets.size()));
         }
     }
 

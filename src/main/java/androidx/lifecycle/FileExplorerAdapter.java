@@ -9,9 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
+import com.welridor.suite.R;
 import com.pelnotro.AngleUtils;
 import com.views.GsTextView;
 
@@ -32,13 +30,13 @@ public final class FileExplorerAdapter extends GestureListAdapter {
 
     @Override
     public final GestureViewHolder createViewHolder(ViewGroup viewGroup) {
-        View inflateItem = inflateItem(R$layout.file_explorer_item, viewGroup);
+        View inflateItem = inflateItem(R.layout.file_explorer_item, viewGroup);
         FileItemViewHolder2 fileItemViewHolder2 = new FileItemViewHolder2(inflateItem, this);
-        fileItemViewHolder2.imageView = (ImageView) inflateItem.findViewById(R$id.file_explorer_image);
-        fileItemViewHolder2.titleText = (GsTextView) inflateItem.findViewById(R$id.file_explorer_text);
-        fileItemViewHolder2.detailsText = (GsTextView) inflateItem.findViewById(R$id.file_explorer_details_tv);
-        fileItemViewHolder2.selectionImage = (ImageView) inflateItem.findViewById(R$id.file_explorer_selection_image);
-        fileItemViewHolder2.imagesLayout = inflateItem.findViewById(R$id.file_explorer_item_images_layout);
+        fileItemViewHolder2.imageView = (ImageView) inflateItem.findViewById(R.id.file_explorer_image);
+        fileItemViewHolder2.titleText = (GsTextView) inflateItem.findViewById(R.id.file_explorer_text);
+        fileItemViewHolder2.detailsText = (GsTextView) inflateItem.findViewById(R.id.file_explorer_details_tv);
+        fileItemViewHolder2.selectionImage = (ImageView) inflateItem.findViewById(R.id.file_explorer_selection_image);
+        fileItemViewHolder2.imagesLayout = inflateItem.findViewById(R.id.file_explorer_item_images_layout);
         // The fade effect is attached once per holder, not on each bind.
         fileItemViewHolder2.addFadeView(new ImageFadeEffect(fileItemViewHolder2.imageView, 1));
         return fileItemViewHolder2;
@@ -78,7 +76,7 @@ public final class FileExplorerAdapter extends GestureListAdapter {
         }
         holder.titleText.setText(fileEntry.file.getName());
         // Every row shows the same icon whatever the file type.
-        holder.imageView.setImageResource(R$drawable.mp4_icon);
+        holder.imageView.setImageResource(R.drawable.mp4_icon);
     }
 
     @Override

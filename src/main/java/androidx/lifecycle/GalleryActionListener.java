@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.welridor.suite.TotalGallery;
 import com.selrevik.ImageItem;
 import com.pelnotro.GsUtils;
@@ -40,24 +40,24 @@ public final class GalleryActionListener extends DebounceClickListener {
                 // Nothing is deleted without confirmation; an empty selection only shows a
                 // message.
                 if (selected.size() > 0) {
-                    AppDialog dialog = new AppDialog(gallery.activity, R$string.Delete, 3, false);
+                    AppDialog dialog = new AppDialog(gallery.activity, R.string.Delete, 3, false);
                     // A single item gets a message naming its kind, video or image; several items
                     // get a generic message.
                     if (selected.size() == 1) {
                         dialog.setMessage(new StringBuilder()
-                                .append(gallery.getString(R$string.Do_you_really_want_to_delete_this)).append(" ")
-                                .append(gallery.getString(selected.get(0).isVideo() ? R$string.video : R$string.image))
-                                .append(gallery.getString(R$string.question_mark)).toString());
+                                .append(gallery.getString(R.string.Do_you_really_want_to_delete_this)).append(" ")
+                                .append(gallery.getString(selected.get(0).isVideo() ? R.string.video : R.string.image))
+                                .append(gallery.getString(R.string.question_mark)).toString());
                     } else {
-                        dialog.setMessageResource(R$string.Do_you_really_want_to_delete_these_items);
+                        dialog.setMessageResource(R.string.Do_you_really_want_to_delete_these_items);
                     }
-                    dialog.setNegativeButton(R$string.No, new DialogListener(dialog, 4));
+                    dialog.setNegativeButton(R.string.No, new DialogListener(dialog, 4));
                     // Confirmation passes the selected snapshot so later selection changes don't
                     // alter what gets deleted.
-                    dialog.setPositiveButton(R$string.Yes, new DialogCallback(gallery, dialog, selected, 25));
+                    dialog.setPositiveButton(R.string.Yes, new DialogCallback(gallery, dialog, selected, 25));
                     dialog.show();
                 } else {
-                    GsUtils.showMessage(R$string.Your_selection_is_empty, gallery.activity);
+                    GsUtils.showMessage(R.string.Your_selection_is_empty, gallery.activity);
                 }
                 return;
             }
@@ -72,8 +72,8 @@ public final class GalleryActionListener extends DebounceClickListener {
             }
             case 3: {
                 TotalGallery gallery = this.gallery;
-                AppDialog dialog = new AppDialog(gallery.activity, gallery.getString(R$string.Selection), 0, false);
-                dialog.setItems(new int[]{R$string.Select_all, R$string.Deselect_all, R$string.Invert_selection});
+                AppDialog dialog = new AppDialog(gallery.activity, gallery.getString(R.string.Selection), 0, false);
+                dialog.setItems(new int[]{R.string.Select_all, R.string.Deselect_all, R.string.Invert_selection});
                 dialog.setItemClickListener(true, new GalleryMenuCallback(gallery, 18));
                 dialog.show();
                 return;
@@ -108,7 +108,7 @@ public final class GalleryActionListener extends DebounceClickListener {
                     task.items = selected;
                     GalleryTask.start(task);
                 } else {
-                    GsUtils.showMessage(R$string.Your_selection_is_empty, gallery.activity);
+                    GsUtils.showMessage(R.string.Your_selection_is_empty, gallery.activity);
                 }
                 return;
             }
@@ -122,11 +122,11 @@ public final class GalleryActionListener extends DebounceClickListener {
                 }
                 // Sharing needs at least one selected item.
                 if (selected.size() == 0) {
-                    GsUtils.showMessage(R$string.Your_selection_is_empty, gallery.activity);
+                    GsUtils.showMessage(R.string.Your_selection_is_empty, gallery.activity);
                 } else {
                     DataHolder holder = new DataHolder(6, false);
                     holder.items = selected;
-                    GsUtils.shareWithChooser(holder, 1, gallery, gallery.getString(R$string.Share_images_with));
+                    GsUtils.shareWithChooser(holder, 1, gallery, gallery.getString(R.string.Share_images_with));
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.welridor.suite.TotalGallery;
 import com.selrevik.ImageItem;
 import com.pelnotro.GsUtils;
@@ -108,12 +108,12 @@ public final class GalleryItemListener implements ValueChangeListener, LockScree
     @Override
     public void onPasswordMissing(ScreenLockController controller) {
         controller.release();
-        GsUtils.showToast(gallery.appContext, gallery.getString(R$string.Password_is_not_defined));
+        GsUtils.showToast(gallery.appContext, gallery.getString(R.string.Password_is_not_defined));
     }
 
     @Override
     public void onPermissionDenied() {
-        GsUtils.showToast(gallery.appContext, gallery.getString(R$string.Image_Gallery_cannot_open_without_the_read_external_storage_permission));
+        GsUtils.showToast(gallery.appContext, gallery.getString(R.string.Image_Gallery_cannot_open_without_the_read_external_storage_permission));
         gallery.finish();
     }
 

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.welridor.suite.R$dimen;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.dimen;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.Prefs;
 import com.views.ZoneImageView;
@@ -42,7 +41,7 @@ public final class GestureDialog extends AlertDialogBuilder {
     }
 
     public GestureDialog(Context context, boolean fullScreen) {
-        super(context, R$string.Select_start_zones, 4, false);
+        super(context, R.string.Select_start_zones, 4, false);
         this.margin = GsUtils.dpToPx(15);
         this.fullScreen = fullScreen;
         setContentPadding(this.margin);
@@ -60,8 +59,8 @@ public final class GestureDialog extends AlertDialogBuilder {
         applyContentLayout();
         contentView.setPadding(0, 0, 0, 0);
         this.context = context;
-        setPositiveButton(R$string.Save, new ZoneDialogAction(this, 4));
-        zoneImage.setImageResource(R$drawable.gesture_row_image_background_gradient);
+        setPositiveButton(R.string.Save, new ZoneDialogAction(this, 4));
+        zoneImage.setImageResource(R.drawable.gesture_row_image_background_gradient);
         container.addView(zoneImage, GsUtils.newMatchParentLinearParams());
         setCustomView(container);
         // Must run after setCustomView, because updateLayout writes into the container's layout

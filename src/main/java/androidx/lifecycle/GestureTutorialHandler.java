@@ -14,8 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.database.Gesture;
 import com.database.Task;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.firebase.database.DataSnapshot;
@@ -161,7 +160,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                     // Ending inside the cancel area aborts the gesture before any task runs.
                     if (gestureFeedbackController.cancelEnabled && GsUtils.isTouchInsideView(gestureFeedbackController.touchArea, state.lastEvent)) {
                         if (gestureFeedbackController.toastEnabled) {
-                            gestureFeedbackController.showMessage(R$string.Gesture_cancelled);
+                            gestureFeedbackController.showMessage(R.string.Gesture_cancelled);
                             return;
                         }
                         return;
@@ -178,7 +177,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                             task2.execute(AppContextHolder.getContext());
                             return;
                         } else {
-                            gestureFeedbackController.showMessage(R$string.task_for_this_gesture_has_been_deleted);
+                            gestureFeedbackController.showMessage(R.string.task_for_this_gesture_has_been_deleted);
                             return;
                         }
                     }
@@ -324,7 +323,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         GestureRenderer gestureRenderer = gestureSpotSettingsFragment.contentController.renderer;
         gestureRenderer.drawingEnabled = true;
         gestureRenderer.setup();
-        Drawable drawable = ContextCompat.getDrawable(gestureSpotSettingsFragment.getContext(), R$drawable.gesture_row_image_background_gradient);
+        Drawable drawable = ContextCompat.getDrawable(gestureSpotSettingsFragment.getContext(), R.drawable.gesture_row_image_background_gradient);
         drawable.setAlpha(200);
         gestureSpotSettingsFragment.contentFrame.setBackground(drawable);
         gestureSpotSettingsFragment.secondaryDialog.rootView.addView(gestureSpotSettingsFragment.contentFrame, 1, new ViewGroup.LayoutParams(-1, -1));
@@ -333,14 +332,14 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         // matching the frame to skip redundant animations.
         gestureSpotSettingsFragment.contentController.renderer.overlayState.alpha = 0.0f;
         gestureSpotSettingsFragment.contentFrame.setAlpha(0.0f);
-        gestureSpotSettingsFragment.secondaryDialog.addStep(0, gestureSpotSettingsFragment.getString(R$string.gesture_spot_help_intro));
-        gestureSpotSettingsFragment.secondaryDialog.createStep(1, R$string.gesture_spot_help_minimized);
-        gestureSpotSettingsFragment.secondaryDialog.createStep(2, R$string.gesture_spot_help_all_around);
-        gestureSpotSettingsFragment.secondaryDialog.createStep(3, R$string.gesture_spot_help_multiple_small_areas);
-        gestureSpotSettingsFragment.secondaryDialog.createStep(4, R$string.gesture_spot_help_thickness);
-        gestureSpotSettingsFragment.secondaryDialog.createStep(5, R$string.gesture_spot_help_full_screen_on_touch);
-        gestureSpotSettingsFragment.secondaryDialog.createStep(6, R$string.gesture_spot_help_customize_full_screen);
-        gestureSpotSettingsFragment.secondaryDialog.addStep(7, gestureSpotSettingsFragment.getString(R$string.gesture_spot_help_on_finger_lift));
+        gestureSpotSettingsFragment.secondaryDialog.addStep(0, gestureSpotSettingsFragment.getString(R.string.gesture_spot_help_intro));
+        gestureSpotSettingsFragment.secondaryDialog.createStep(1, R.string.gesture_spot_help_minimized);
+        gestureSpotSettingsFragment.secondaryDialog.createStep(2, R.string.gesture_spot_help_all_around);
+        gestureSpotSettingsFragment.secondaryDialog.createStep(3, R.string.gesture_spot_help_multiple_small_areas);
+        gestureSpotSettingsFragment.secondaryDialog.createStep(4, R.string.gesture_spot_help_thickness);
+        gestureSpotSettingsFragment.secondaryDialog.createStep(5, R.string.gesture_spot_help_full_screen_on_touch);
+        gestureSpotSettingsFragment.secondaryDialog.createStep(6, R.string.gesture_spot_help_customize_full_screen);
+        gestureSpotSettingsFragment.secondaryDialog.addStep(7, gestureSpotSettingsFragment.getString(R.string.gesture_spot_help_on_finger_lift));
         GestureSpotHelper gestureSpotHelper = gestureSpotSettingsFragment.secondaryDialog;
         gestureSpotHelper.dotIndicator.setDotsCount(8);
         gestureSpotHelper.topDotIndicator.setDotsCount(8);

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import androidx.core.content.ContextCompat;
 
 import com.database.Gesture;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.gest_img_utils.Finger;
@@ -147,15 +147,15 @@ public final class GestureView2 extends ViewDelegate {
     public final void measure(int i, int i2) {
         // Scale of the view against the full screen, taking the tighter axis so strokes fit both
         // dimensions.
-        float min = Math.min(((float) i) / GsUtils.getScreenWidth2(GsApp.appContext), ((float) i2) / GsUtils.getScreenHeight2(GsApp.appContext));
+        float min = Math.min(((float) i) / GsUtils.getScreenWidth2(GestureSuiteApplication.appContext), ((float) i2) / GsUtils.getScreenHeight2(GestureSuiteApplication.appContext));
         // Density-scaled sizes ignore the view size; the circle radius is always twice the point
         // radius.
         if (densityScaled) {
-            GsUtils.getScreenWidth2(GsApp.appContext);
-            GsUtils.getScreenHeight2(GsApp.appContext);
+            GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
+            GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
             this.strokeWidth = Gesture.getColumnCount();
-            GsUtils.getScreenWidth2(GsApp.appContext);
-            GsUtils.getScreenHeight2(GsApp.appContext);
+            GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
+            GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
             int columnCount = (int) ((float) (Gesture.getColumnCount() * 2.5f));
             this.pointRadius = columnCount;
             this.circleRadius = columnCount * 2;

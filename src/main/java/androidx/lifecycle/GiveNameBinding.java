@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
+import com.welridor.suite.R;
 
 /**
  * The same binding is reused for several layouts. The kind field selects which one, but every kind
@@ -39,8 +38,8 @@ public final class GiveNameBinding implements ViewBinding {
     public static GiveNameBinding inflate(LayoutInflater inflater) {
         // Inflated without a parent, so the layout's own params are not applied against a
         // container.
-        View rootView = inflater.inflate(R$layout.give_name_layout, null, false);
-        int editNameId = R$id.edit_name;
+        View rootView = inflater.inflate(R.layout.give_name_layout, null, false);
+        int editNameId = R.id.edit_name;
         EditText editText = (EditText) ViewBindings.findChildViewById(rootView, editNameId);
         // A missing edit_name view fails immediately, and the message names the resource.
         if (editText == null) {

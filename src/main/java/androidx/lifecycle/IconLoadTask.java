@@ -7,8 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 
 import com.database.Task;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.GsTextView;
 
@@ -97,7 +96,7 @@ public final class IconLoadTask extends AsyncTask<Void, Void, Void> {
         super.onCancelled();
         AlertDialogBuilder alertDialogBuilder = this.owner.gridDialog;
         if (alertDialogBuilder.titleProgressBar == null) {
-            alertDialogBuilder.titleProgressBar = alertDialogBuilder.findViewById(R$id.gs_dialog_title_progressbar);
+            alertDialogBuilder.titleProgressBar = alertDialogBuilder.findViewById(R.id.gs_dialog_title_progressbar);
         }
         // Visibility 8 is View.GONE; the progress bar view is looked up once and cached on the
         // dialog.
@@ -109,16 +108,16 @@ public final class IconLoadTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(r2);
         AlertDialogBuilder alertDialogBuilder = this.owner.gridDialog;
         if (alertDialogBuilder.titleProgressBar == null) {
-            alertDialogBuilder.titleProgressBar = alertDialogBuilder.findViewById(R$id.gs_dialog_title_progressbar);
+            alertDialogBuilder.titleProgressBar = alertDialogBuilder.findViewById(R.id.gs_dialog_title_progressbar);
         }
         alertDialogBuilder.titleProgressBar.setVisibility(8);
         this.owner.adapter.notifyDataSetChanged();
         // An empty list after loading means neither the app icon nor any resource icon was found,
         // so a message is shown instead.
         if (this.owner.allItems.size() == 0) {
-            String string = this.owner.activity.getString(R$string.No_icons_available_by_this_app);
+            String string = this.owner.activity.getString(R.string.No_icons_available_by_this_app);
             if (alertDialogBuilder.messageTextView == null) {
-                alertDialogBuilder.messageTextView = (GsTextView) alertDialogBuilder.findViewById(R$id.gs_dialog_message_textview);
+                alertDialogBuilder.messageTextView = (GsTextView) alertDialogBuilder.findViewById(R.id.gs_dialog_message_textview);
             }
             alertDialogBuilder.messageTextView.setText(string);
             // Visibility 0 is View.VISIBLE.

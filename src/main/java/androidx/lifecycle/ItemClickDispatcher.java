@@ -11,7 +11,7 @@ import com.database.Gesture;
 import com.database.ScheduledTask;
 import com.database.Task;
 import com.welridor.suite.FileExplorer;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.calrinia.take_input_fragments.TakeAlarmInput;
 import com.calrinia.take_input_fragments.TakePlaySoundInput;
@@ -52,7 +52,7 @@ public final class ItemClickDispatcher extends ItemClickAdapter {
                     if (position != 0) {
                         if (position == 1) {
                             Context context = picker.fragment.getContext();
-                            String title = picker.fragment.getString(R$string.Select_folder_to_save_backup);
+                            String title = picker.fragment.getString(R.string.Select_folder_to_save_backup);
                             // The string extras keys and numbers are the contract read by
                             // FileExplorer; changing them changes how the picker opens.
                             context.startActivity(new Intent(context, FileExplorer.class).putExtra("10", (String) null)
@@ -109,13 +109,13 @@ public final class ItemClickDispatcher extends ItemClickAdapter {
                             } catch (Exception e) {
                                 // Thrown when no activity handles the pick intent; the user gets a
                                 // message instead of a crash.
-                                input.showMessage(R$string.Oops, R$string.no_song_picker_app_found);
+                                input.showMessage(R.string.Oops, R.string.no_song_picker_app_found);
                             }
                         }
                     } else {
                         Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
                         intent.putExtra("android.intent.extra.ringtone.TYPE", 7);
-                        intent.putExtra("android.intent.extra.ringtone.TITLE", input.getString(R$string.Pick_a_sound));
+                        intent.putExtra("android.intent.extra.ringtone.TITLE", input.getString(R.string.Pick_a_sound));
                         input.startActivityForResult(intent, 1);
                     }
                     return;

@@ -25,7 +25,7 @@ import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
 import com.applovin.impl.sdk.EventServiceImpl;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.mediation.MaxAdListener;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -372,14 +372,14 @@ public final class LifecycleActionRunnable implements Runnable {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 try {
-                    FileOutputStream fileOutputStream = (FileOutputStream) FileUtils2.openOutputStream(GsApp.appContext, file).first;
+                    FileOutputStream fileOutputStream = (FileOutputStream) FileUtils2.openOutputStream(GestureSuiteApplication.appContext, file).first;
                     fileOutputStream.write(byteArray);
                     fileOutputStream.flush();
                     // Syncing the descriptor before close makes the bytes reach storage before the
                     // change notice and success callback.
                     fileOutputStream.getFD().sync();
                     fileOutputStream.close();
-                    FileUtils2.notifyFileChanged(GsApp.appContext, file.getAbsolutePath());
+                    FileUtils2.notifyFileChanged(GestureSuiteApplication.appContext, file.getAbsolutePath());
                     GsUtils.runOnMainThread(new SwitchRunnable(11, (MultiCallback) this.third, file));
                     break;
                 } catch (Exception e2) {

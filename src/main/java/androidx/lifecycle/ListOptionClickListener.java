@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.database.App;
 import com.database.Gesture;
 import com.database.Note;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public final class ListOptionClickListener extends ItemClickBase {
                         launchPadFragment.apps.remove(app);
                         launchPadFragment.saveAppOrder();
                         launchPadFragment.adapter.notifyDataSetChanged();
-                        GsUtils.showToast(launchPadFragment.activity, launchPadFragment.getString(R$string.Deleted_x, app.appName));
+                        GsUtils.showToast(launchPadFragment.activity, launchPadFragment.getString(R.string.Deleted_x, app.appName));
                         return;
                     } catch (Exception unused) {
                         return;

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.applovin.impl.s2;
 import com.database.App;
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -150,7 +150,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                         newDialog.show();
                     }
                 } else if (BillingPurchaseManager.getPurchaseCount() == 0) {
-                    launchPadFragment.showMessageDialog(launchPadFragment.getString(R$string.action_subscription_message));
+                    launchPadFragment.showMessageDialog(launchPadFragment.getString(R.string.action_subscription_message));
                 } else {
                     GestureMenuDialog gestureMenuDialog = launchPadFragment.gestureMenuDialog;
                     Unit unit2 = null;
@@ -186,7 +186,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                     }
                 } else {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(customFragment.getContext(), 4);
-                    alertDialogBuilder.setTitleText(customFragment.getString(R$string.Input_number_to_call));
+                    alertDialogBuilder.setTitleText(customFragment.getString(R.string.Input_number_to_call));
                     GiveNameBinding inflate = GiveNameBinding.inflate(alertDialogBuilder.getLayoutInflater());
                     TextView numberView = inflate.nameEditText;
                     // Input type 3 is the phone keypad class from InputType.
@@ -196,7 +196,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                     alertDialogBuilder.setBody(inflate.rootLayout);
                     // Kind 13 in onClick reads this binding when Save is pressed; the debounce
                     // wrapper keeps a double tap from saving twice.
-                    alertDialogBuilder.setPositiveButton(R$string.Save, true, new DebounceClickListener(new ListenerAdapter(13, customFragment, inflate)));
+                    alertDialogBuilder.setPositiveButton(R.string.Save, true, new DebounceClickListener(new ListenerAdapter(13, customFragment, inflate)));
                     alertDialogBuilder.show();
                     break;
                 }
@@ -278,7 +278,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 }
                 btnUnlockGranted.setVisibility(8);
                 btnUnlock.setVisibility(0);
-                PermissionHelper.requestAccessibility(AlertDialogBuilder.findActivity(mdDialog.getContext()), mdDialog.getContext().getString(R$string.View_id_parser), null);
+                PermissionHelper.requestAccessibility(AlertDialogBuilder.findActivity(mdDialog.getContext()), mdDialog.getContext().getString(R.string.View_id_parser), null);
                 return;
             case 11:
                 TakeInputFragment touchFragment = (TakeTouchSimulationInput) source;
@@ -388,7 +388,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                         // Single-app mode needs a selected package; null or empty stops with a
                         // prompt and saves nothing.
                         if (packageName == null || packageName.length() == 0) {
-                            notificationFragment.showInfoDialog(R$string.Select_an_app);
+                            notificationFragment.showInfoDialog(R.string.Select_an_app);
                             return;
                         }
                     }
@@ -397,7 +397,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 }
                 // Without notification access nothing is saved; the user is sent to grant access
                 // and has to confirm again.
-                PermissionHelper.requestNotificationAccess(notificationFragment.getActivity(), notificationFragment.getString(R$string.notification_management_permission_explanation), null, 0, 9, false);
+                PermissionHelper.requestNotificationAccess(notificationFragment.getActivity(), notificationFragment.getString(R.string.notification_management_permission_explanation), null, 0, 9, false);
                 return;
             case 8:
                 FirstContactBinding commandBinding = (FirstContactBinding) source;
@@ -411,7 +411,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 // access is asked for.
                 String trimmedCommand = command != null ? StringExtensions.trim(command).toString() : null;
                 if (trimmedCommand == null || trimmedCommand.length() == 0) {
-                    rootFragment.showInfoDialog(R$string.No_input);
+                    rootFragment.showInfoDialog(R.string.No_input);
                     return;
                 } else {
                     rootFragment.runWithRootAccess(new EventDispatchRunnable(4, rootFragment, temp));
@@ -436,7 +436,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                     TakeTouchSimulationInput.TouchSimulationInput touchInput = new TakeTouchSimulationInput.TouchSimulationInput(CommonUtils.encodeFingers(fingers), duration);
                     touchInput.setSpeed(touchFragment.speed);
                     if (!PermissionHelper.isAccessibilityEnabled(touchFragment.getContext())) {
-                        PermissionHelper.requestAccessibility(touchFragment.getActivity(), touchFragment.getString(R$string.Simulate_touch), null);
+                        PermissionHelper.requestAccessibility(touchFragment.getActivity(), touchFragment.getString(R.string.Simulate_touch), null);
                     } else {
                         touchInput.setLimitMode(touchFragment.limitMode);
                         if (touchFragment.limitMode == 2) {
@@ -453,13 +453,13 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                         // saves the input from that dialog's OK button.
                         if (touchInput.getLimitPackage() != null) {
                             if (!PermissionHelper.hasUsageAccess()) {
-                                PermissionHelper.requestUsageAccess(touchFragment.getActivity(), touchFragment.getString(R$string.touch_recorder_usage_access_reason), null);
+                                PermissionHelper.requestUsageAccess(touchFragment.getActivity(), touchFragment.getString(R.string.touch_recorder_usage_access_reason), null);
                             } else {
-                                AlertDialogBuilder limitDialog = touchFragment.showInfoDialog(R$string.touch_simulation_limit_to_app_dialog_text);
+                                AlertDialogBuilder limitDialog = touchFragment.showInfoDialog(R.string.touch_simulation_limit_to_app_dialog_text);
                                 if (limitDialog != null) {
                                     limitDialog.enableButtons();
-                                    limitDialog.setNegativeButton(R$string.Cancel);
-                                    limitDialog.setOkButton(R$string.OK, new DebounceClickListener(new ListenerAdapter(11, touchFragment, touchInput)));
+                                    limitDialog.setNegativeButton(R.string.Cancel);
+                                    limitDialog.setOkButton(R.string.OK, new DebounceClickListener(new ListenerAdapter(11, touchFragment, touchInput)));
                                 }
                             }
                         } else {
@@ -467,7 +467,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                         }
                     }
                 } else {
-                    touchFragment.showErrorMessage(R$string.No_input);
+                    touchFragment.showErrorMessage(R.string.No_input);
                 }
                 return;
             default:
@@ -499,7 +499,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                     whatsappViberInput.autoSendText = ((CustomCheckBox) optionViewHolder.autoSendCheckBox).state.checked;
                     String trimmed = message != null ? StringExtensions.trim(message).toString() : null;
                     if (trimmed == null || trimmed.length() == 0) {
-                        whatsappFragment.showErrorMessage(R$string.Type_a_message_first);
+                        whatsappFragment.showErrorMessage(R.string.Type_a_message_first);
                         return;
                     }
                     String number = ((EditText) optionViewHolder.numberEditText).getText().toString();
@@ -507,10 +507,10 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                     // is rejected for being under 4.
                     whatsappViberInput.textNumber = StringReplaceUtils.replace(number, " ", "", false);
                     if (whatsappViberInput.textNumber.length() < 4) {
-                        whatsappFragment.showErrorMessage(R$string.You_must_supply_a_valid_number_in_the_edit_text_box);
+                        whatsappFragment.showErrorMessage(R.string.You_must_supply_a_valid_number_in_the_edit_text_box);
                         return;
                     } else if (whatsappViberInput.autoSendText && !PermissionHelper.isAccessibilityEnabled(whatsappFragment.getContext())) {
-                        PermissionHelper.requestAccessibility(whatsappFragment.getActivity(), whatsappFragment.getString(R$string.Whatsapp_auto_send), null);
+                        PermissionHelper.requestAccessibility(whatsappFragment.getActivity(), whatsappFragment.getString(R.string.Whatsapp_auto_send), null);
                         return;
                     }
                 } else if (((CustomCheckBox) optionViewHolder.numberCheckBox).state.checked) {
@@ -528,7 +528,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                     }
                 }
                 if (whatsappViberInput.type == 0) {
-                    whatsappFragment.showErrorMessage(R$string.Please_select_an_option);
+                    whatsappFragment.showErrorMessage(R.string.Please_select_an_option);
                     return;
                 } else {
                     // The contact is attached for every type, including typed-number ones.

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.app.Activity;
 import android.content.Context;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class LocalizedLabel {
             // The English text is appended after a comma so the split below yields both the local
             // and the English items.
             text = CommonHelpers.newStringBuilder(text)
-                    .append(context.getString(R$string.comma_space))
+                    .append(context.getString(R.string.comma_space))
                     .append(GsUtils.getLocalizedString(context, textRes, englishLocale))
                     .toString();
         }

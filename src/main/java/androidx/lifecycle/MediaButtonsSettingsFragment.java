@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 import com.pelnotro.SubAction;
 import com.pelnotro.TaskAction;
 import com.pelnotro.Utils;
@@ -36,16 +36,16 @@ public class MediaButtonsSettingsFragment extends ActionScreen {
         CustomCheckBox customCheckBox = new CustomCheckBox(getContext());
         this.audioManagerCheckBox = customCheckBox;
         customCheckBox.state.setTextColor(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
-        this.audioManagerCheckBox.state.setText(getString(R$string.Use_audio_manager));
+        this.audioManagerCheckBox.state.setText(getString(R.string.Use_audio_manager));
         CustomCheckBox customCheckBox2 = new CustomCheckBox(getContext());
         this.headsetButtonsCheckBox = customCheckBox2;
         customCheckBox2.state.setTextColor(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
-        this.headsetButtonsCheckBox.state.setText(getString(R$string.Use_headset_buttons_simulation));
+        this.headsetButtonsCheckBox.state.setText(getString(R.string.Use_headset_buttons_simulation));
         // Both boxes go into one list so that selecting one through Utils.selectCheckBox clears
         // the other.
         ArrayList allCheckBoxes = Utils.listOf(new CustomCheckBox[]{this.headsetButtonsCheckBox, this.audioManagerCheckBox});
         Utils.setCheckBoxClickListeners(allCheckBoxes, null);
-        this.contentLayout.addView(createTextView(getString(R$string.media_buttons_extra_option_explanation)));
+        this.contentLayout.addView(createTextView(getString(R.string.media_buttons_extra_option_explanation)));
         this.contentLayout.addView(this.audioManagerCheckBox);
         this.contentLayout.addView(this.headsetButtonsCheckBox);
         ((ViewGroup.MarginLayoutParams) this.audioManagerCheckBox.getLayoutParams()).topMargin = Utils.dpToPx(20);

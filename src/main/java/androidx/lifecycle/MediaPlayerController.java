@@ -17,9 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welridor.suite.FileExplorer;
 import com.welridor.suite.PlaybackItem;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
+import com.welridor.suite.R;
 import com.views.GsTextView;
 
 /**
@@ -41,36 +39,36 @@ public final class MediaPlayerController {
     public MediaPlayerController(FileExplorer fileExplorer, ViewGroup viewGroup) {
         // Inflated without attaching, then added explicitly. The required children are looked up
         // only after that.
-        View view = LayoutInflater.from(fileExplorer).inflate(R$layout.file_explorer_media_player, viewGroup, false);
+        View view = LayoutInflater.from(fileExplorer).inflate(R.layout.file_explorer_media_player, viewGroup, false);
         viewGroup.addView(view);
         // i always holds the ID currently being checked, so the exception names the first missing
         // view.
-        int i = R$id.fileMediaPlayerBarrier;
+        int i = R.id.fileMediaPlayerBarrier;
         // The barrier must exist but is not kept in the binding.
-        if (((Barrier) ViewBindings.findChildViewById(view, R$id.fileMediaPlayerBarrier)) != null) {
-            i = R$id.fileMediaPlayerCloseImg;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R$id.fileMediaPlayerCloseImg);
+        if (((Barrier) ViewBindings.findChildViewById(view, R.id.fileMediaPlayerBarrier)) != null) {
+            i = R.id.fileMediaPlayerCloseImg;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.fileMediaPlayerCloseImg);
             if (appCompatImageView != null) {
-                i = R$id.fileMediaPlayerCurrentTimeTv;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R$id.fileMediaPlayerCurrentTimeTv);
+                i = R.id.fileMediaPlayerCurrentTimeTv;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.fileMediaPlayerCurrentTimeTv);
                 if (textView != null) {
-                    i = R$id.fileMediaPlayerFullDurationTv;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R$id.fileMediaPlayerFullDurationTv);
+                    i = R.id.fileMediaPlayerFullDurationTv;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.fileMediaPlayerFullDurationTv);
                     if (textView2 != null) {
-                        i = R$id.fileMediaPlayerFullErrorTv;
-                        GsTextView gsTextView = (GsTextView) ViewBindings.findChildViewById(view, R$id.fileMediaPlayerFullErrorTv);
+                        i = R.id.fileMediaPlayerFullErrorTv;
+                        GsTextView gsTextView = (GsTextView) ViewBindings.findChildViewById(view, R.id.fileMediaPlayerFullErrorTv);
                         if (gsTextView != null) {
-                            i = R$id.file_media_player_play_pause_img;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R$id.file_media_player_play_pause_img);
+                            i = R.id.file_media_player_play_pause_img;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.file_media_player_play_pause_img);
                             if (appCompatImageView2 != null) {
-                                i = R$id.file_media_player_seekbar;
-                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R$id.file_media_player_seekbar);
+                                i = R.id.file_media_player_seekbar;
+                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.file_media_player_seekbar);
                                 if (seekBar != null) {
-                                    i = R$id.fileMediaPlayerTitleTv;
-                                    GsTextView gsTextView2 = (GsTextView) ViewBindings.findChildViewById(view, R$id.fileMediaPlayerTitleTv);
+                                    i = R.id.fileMediaPlayerTitleTv;
+                                    GsTextView gsTextView2 = (GsTextView) ViewBindings.findChildViewById(view, R.id.fileMediaPlayerTitleTv);
                                     if (gsTextView2 != null) {
-                                        i = R$id.folderImg;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R$id.folderImg);
+                                        i = R.id.folderImg;
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.folderImg);
                                         if (imageView != null) {
                                             this.binding = new ParentFolderRevealer((ConstraintLayout) view, appCompatImageView, textView, textView2, gsTextView, appCompatImageView2, seekBar, gsTextView2, imageView, 1);
                                             // Progress refresh interval: 1000 ms gives one update
@@ -112,7 +110,7 @@ public final class MediaPlayerController {
         } catch (Exception unused) {
         }
         this.handler.removeCallbacks((Runnable) this.progressRunnable.getValue());
-        ((AppCompatImageView) this.binding.playPauseImage).setImageResource(R$drawable.play_circled_blue);
+        ((AppCompatImageView) this.binding.playPauseImage).setImageResource(R.drawable.play_circled_blue);
     }
 
     /**

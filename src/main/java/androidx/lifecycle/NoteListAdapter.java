@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.database.Note;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
+import com.welridor.suite.R;
 import com.views.GsTextView;
 
 import java.util.List;
@@ -28,11 +27,11 @@ public final class NoteListAdapter extends DragItemAdapter {
 
     @Override
     public final GestureViewHolder createViewHolder(ViewGroup viewGroup) {
-        View inflateItem = inflateItem(R$layout.row_note, viewGroup);
+        View inflateItem = inflateItem(R.layout.row_note, viewGroup);
         NoteViewHolder noteViewHolder = new NoteViewHolder(inflateItem, this);
         // The text view is kept on the holder so that binding does not search the view tree each
         // time.
-        noteViewHolder.noteTextView = (GsTextView) inflateItem.findViewById(R$id.note_item_textview);
+        noteViewHolder.noteTextView = (GsTextView) inflateItem.findViewById(R.id.note_item_textview);
         return noteViewHolder;
     }
 

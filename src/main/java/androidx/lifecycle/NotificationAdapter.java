@@ -14,9 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 
 import java.text.DateFormat;
@@ -70,15 +68,15 @@ public final class NotificationAdapter extends BaseListAdapter {
         CharSequence appLabel = GsUtils.getAppLabel(this.packageManager, string, "");
         // getCharSequence can still return null when the key is present with a null value, hence
         // the checks after each read.
-        CharSequence charSequence = statusBarNotification.getNotification().extras.getCharSequence(context.getString(R$string.notification_extra_title), "");
+        CharSequence charSequence = statusBarNotification.getNotification().extras.getCharSequence(context.getString(R.string.notification_extra_title), "");
         if (charSequence == null) {
             charSequence = "";
         }
-        CharSequence charSequence2 = statusBarNotification.getNotification().extras.getCharSequence(context.getString(R$string.notification_extra_text), "");
+        CharSequence charSequence2 = statusBarNotification.getNotification().extras.getCharSequence(context.getString(R.string.notification_extra_text), "");
         if (charSequence2 == null) {
             charSequence2 = "";
         }
-        CharSequence charSequence3 = statusBarNotification.getNotification().extras.getCharSequence(context.getString(R$string.notification_extra_subText), "");
+        CharSequence charSequence3 = statusBarNotification.getNotification().extras.getCharSequence(context.getString(R.string.notification_extra_subText), "");
         if (charSequence3 == null) {
             charSequence3 = "";
         }
@@ -105,32 +103,32 @@ public final class NotificationAdapter extends BaseListAdapter {
 
     @Override
     public final BaseListViewHolder createViewHolder(ViewGroup viewGroup) {
-        View inflate = this.inflater2.inflate(R$layout.row_notification, viewGroup, false);
+        View inflate = this.inflater2.inflate(R.layout.row_notification, viewGroup, false);
         // i holds the ID of the view being looked up, so the exception below names the first view
         // that is missing.
-        int i = R$id.appNameTv;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R$id.appNameTv);
+        int i = R.id.appNameTv;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.appNameTv);
         if (textView != null) {
-            i = R$id.dateTv;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R$id.dateTv);
+            i = R.id.dateTv;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dateTv);
             if (textView2 != null) {
-                i = R$id.deleteImg;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R$id.deleteImg);
+                i = R.id.deleteImg;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.deleteImg);
                 if (imageView != null) {
-                    i = R$id.notIconImg;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R$id.notIconImg);
+                    i = R.id.notIconImg;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.notIconImg);
                     if (imageView2 != null) {
-                        i = R$id.notiSubTextTv;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R$id.notiSubTextTv);
+                        i = R.id.notiSubTextTv;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.notiSubTextTv);
                         if (textView3 != null) {
-                            i = R$id.notiTextTv;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R$id.notiTextTv);
+                            i = R.id.notiTextTv;
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.notiTextTv);
                             if (textView4 != null) {
-                                i = R$id.notiTitleTv;
-                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R$id.notiTitleTv);
+                                i = R.id.notiTitleTv;
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.notiTitleTv);
                                 if (textView5 != null) {
-                                    i = R$id.recoverImg;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R$id.recoverImg);
+                                    i = R.id.recoverImg;
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.recoverImg);
                                     if (appCompatImageView != null) {
                                         NotificationViewHolder viewHolder = new NotificationViewHolder(new SchedulerBinding((ConstraintLayout) inflate, textView, textView2, imageView, imageView2, textView3, textView4, textView5, appCompatImageView, 2), this);
                                         ((AppCompatImageView) viewHolder.binding.recoverView).setOnClickListener(new RowClickListener(3));

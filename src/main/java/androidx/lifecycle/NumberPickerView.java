@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.views.GsTextView;
 
 import java.lang.ref.WeakReference;
@@ -14,11 +13,11 @@ public final class NumberPickerView {
     public final WeakReference inputRef;
 
     public NumberPickerView(View view, String title, int max) {
-        EditText input = (EditText) view.findViewById(R$id.number_picker_et);
-        ((GsTextView) view.findViewById(R$id.number_picker_title)).setText(title);
-        View decrement = (ImageView) view.findViewById(R$id.number_picker_decrement_img);
-        View increment = (ImageView) view.findViewById(R$id.number_picker_increment_img);
-        input.setText(R$string.double_zero);
+        EditText input = (EditText) view.findViewById(R.id.number_picker_et);
+        ((GsTextView) view.findViewById(R.id.number_picker_title)).setText(title);
+        View decrement = (ImageView) view.findViewById(R.id.number_picker_decrement_img);
+        View increment = (ImageView) view.findViewById(R.id.number_picker_increment_img);
+        input.setText(R.string.double_zero);
         // Kind 2 is used for the decrement button and kind 1 for the increment button, both
         // bounded by max.
         decrement.setOnClickListener(new StepClickListener(2, input, max));

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.os.Bundle;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.views.GsParcelable;
 
 import java.io.File;
@@ -48,25 +48,25 @@ public class PermissionRequestFragment extends BaseFragment2 {
                         if (granted && this.rationale != null) {
                             com.pelnotro.GsUtils.handleCallAction(getActivity(), this.rationale);
                         } else {
-                            explanation = getString(R$string.need_call_log_permission_to_call);
+                            explanation = getString(R.string.need_call_log_permission_to_call);
                         }
                     } else if (this.permission.equals("android.permission.SEND_SMS")) {
                         if (granted && this.rationale != null) {
                             com.pelnotro.GsUtils.runSmsAction(getActivity(), this.rationale);
                         } else {
-                            explanation = getString(R$string.cannot_send_sms_without_sms_permission);
+                            explanation = getString(R.string.cannot_send_sms_without_sms_permission);
                         }
                     } else if (this.permission.equals("android.permission.CAMERA")) {
                         if (granted && this.rationale != null) {
                             com.pelnotro.GsUtils.takePicture(getActivity(), this.rationale);
                         } else {
-                            explanation = getString(R$string.cannot_take_pictures_without_camera_permission);
+                            explanation = getString(R.string.cannot_take_pictures_without_camera_permission);
                         }
                     } else if (this.permission.equals("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         if (granted && this.rationale != null) {
                             com.pelnotro.GsUtils.takePicture(getActivity(), this.rationale);
                         } else {
-                            explanation = getString(R$string.cannot_take_pictures_without_storage_permission);
+                            explanation = getString(R.string.cannot_take_pictures_without_storage_permission);
                         }
                     }
 
@@ -222,9 +222,9 @@ public class PermissionRequestFragment extends BaseFragment2 {
                         // cancelling goes to the view listener.
                         AlertDialogBuilder dialog = createMessageDialogIfAdded(request.prompt);
                         dialog.enableTitle();
-                        dialog.setTitle(R$string.Permission_needed);
-                        dialog.setNegativeButton(R$string.Cancel, new ClickListenerBase(new ViewClickListener(this, 0)));
-                        dialog.setPositiveButton(R$string.Grant_permission, new ClickListenerBase(new DialogRequestAction(19, dialog, helper)));
+                        dialog.setTitle(R.string.Permission_needed);
+                        dialog.setNegativeButton(R.string.Cancel, new ClickListenerBase(new ViewClickListener(this, 0)));
+                        dialog.setPositiveButton(R.string.Grant_permission, new ClickListenerBase(new DialogRequestAction(19, dialog, helper)));
                         dialog.setCancelable(false);
                         dialog.show();
                         return;
@@ -260,9 +260,9 @@ public class PermissionRequestFragment extends BaseFragment2 {
                 } else if (request.prompt != null) {
                     AlertDialogBuilder dialog2 = createMessageDialogIfAdded(request.prompt);
                     dialog2.enableTitle();
-                    dialog2.setTitle(R$string.Permission_needed);
-                    dialog2.setNegativeButton(R$string.Cancel, new ClickListenerBase(new ViewClickListener(this, 1)));
-                    dialog2.setPositiveButton(R$string.Grant_permission, new ClickListenerBase(new MultiCallback(this,
+                    dialog2.setTitle(R.string.Permission_needed);
+                    dialog2.setNegativeButton(R.string.Cancel, new ClickListenerBase(new ViewClickListener(this, 1)));
+                    dialog2.setPositiveButton(R.string.Grant_permission, new ClickListenerBase(new MultiCallback(this,
                             dialog2, helper2, 22)));
                     dialog2.setCancelable(false);
                     dialog2.show();

@@ -16,9 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.AutoResizeTextView;
 import com.views.ChainConstraintLayout;
@@ -45,14 +43,14 @@ public final class PlanPagerAdapter extends PagerAdapter {
         Context context = viewGroup.getContext();
         // Inflated with no parent so that this code controls the attach, which happens once
         // through addView below.
-        View inflate = LayoutInflater.from(context).inflate(R$layout.payment_dialog_options_view_pager_item, (ViewGroup) null, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.payment_dialog_options_view_pager_item, (ViewGroup) null, false);
         // missingId always holds the id being looked up, so the exception below names whichever
         // child view was not found.
-        int missingId = R$id.allFeaturesOptionLayout;
+        int missingId = R.id.allFeaturesOptionLayout;
         View allFeaturesView = ViewBindings.findChildViewById(inflate, missingId);
         if (allFeaturesView != null) {
             OptionViewHolder allFeaturesHolder = OptionViewHolder.bind(allFeaturesView);
-            missingId = R$id.oneFeatureOptionLayout;
+            missingId = R.id.oneFeatureOptionLayout;
             View oneFeatureView = ViewBindings.findChildViewById(inflate, missingId);
             if (oneFeatureView != null) {
                 OptionViewHolder oneFeatureHolder = OptionViewHolder.bind(oneFeatureView);
@@ -146,7 +144,7 @@ public final class PlanPagerAdapter extends PagerAdapter {
      * the content is currently scaled up.
      */
     public static void applySelection(OptionViewHolder optionViewHolder, boolean selected) {
-        ((AppCompatImageView) optionViewHolder.backgroundImage).setImageResource(selected ? R$drawable.sub_selected_background : R$drawable.rect_white_round_15dp);
+        ((AppCompatImageView) optionViewHolder.backgroundImage).setImageResource(selected ? R.drawable.sub_selected_background : R.drawable.rect_white_round_15dp);
         ((AppCompatImageView) optionViewHolder.overlayImage).animate().alpha(selected ? 0.0f : 1.0f).setInterpolator(new DecelerateInterpolator(2.0f)).setDuration(300L).start();
         // The indicator grows to 65dp and fades in when selected, and collapses to 0 width and
         // fades out when not.

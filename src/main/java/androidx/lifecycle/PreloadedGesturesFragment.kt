@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.database.Gesture
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 import com.views.GsTextView
@@ -126,7 +126,7 @@ class PreloadedGesturesFragment : BaseDialogFragment(), ActivityCallback {
             val res = getResources().getDimension(R.dimen.rec_gest_thumb_size)
             // Number of thumbnails that fit across the screen. Example: a 1080px width with 270px
             // thumbs gives 4.
-            val maxSpanCount = (GsUtils.getScreenWidth2(GsApp.appContext) / res).toInt()
+            val maxSpanCount = (GsUtils.getScreenWidth2(GestureSuiteApplication.appContext) / res).toInt()
             // Capped at 3 columns, so in the example above 4 becomes 3.
             val spanCount = if (maxSpanCount > 3) 3 else maxSpanCount
             layoutManager = GridLayoutManager(context, spanCount)

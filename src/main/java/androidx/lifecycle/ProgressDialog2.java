@@ -13,9 +13,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.database.Task;
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.GsTextView;
 
@@ -40,7 +39,7 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
     public final FragmentActivity activity;
 
     public ProgressDialog2(FragmentActivity activity, TaskDialogCallback callback, boolean z) {
-        super(activity, R$string.Select_task, 0, true);
+        super(activity, R.string.Select_task, 0, true);
         this.extraMode = true;
         int i = GsUtils.dpToPx(15);
         View view = this.contentView;
@@ -175,11 +174,11 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
                 Context context = this.activity;
                 ProgressDialog progressDialog = new ProgressDialog(context);
                 this.progressDialog = progressDialog;
-                progressDialog.setTitle(R$string.Please_wait_dots);
-                this.progressDialog.setMessage(context.getString(R$string.Loading_tasks_dots));
+                progressDialog.setTitle(R.string.Please_wait_dots);
+                this.progressDialog.setMessage(context.getString(R.string.Loading_tasks_dots));
                 this.progressDialog.setCancelable(true);
                 // The negative button, with value -2, cancels loading through the click handler.
-                this.progressDialog.setButton(-2, getContext().getString(R$string.Cancel), new DialogClickHandler2(this, 2));
+                this.progressDialog.setButton(-2, getContext().getString(R.string.Cancel), new DialogClickHandler2(this, 2));
             }
             // A load cancelled by an earlier dismissal is restarted when the dialog is shown
             // again.
@@ -200,16 +199,16 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
         // With no tasks, the search row is hidden with GONE (8), the empty message is shown with
         // VISIBLE (0), and the left button is set to Import.
         if (this.tasks.size() == 0) {
-            findViewById(R$id.gs_dialog_search_layout).setVisibility(8);
+            findViewById(R.id.gs_dialog_search_layout).setVisibility(8);
             Context context2 = this.activity;
-            String string2 = context2.getString(R$string.No_tasks_were_found_Click_Create_New_to_make_one);
+            String string2 = context2.getString(R.string.No_tasks_were_found_Click_Create_New_to_make_one);
             if (this.messageTextView == null) {
-                this.messageTextView = (GsTextView) findViewById(R$id.gs_dialog_message_textview);
+                this.messageTextView = (GsTextView) findViewById(R.id.gs_dialog_message_textview);
             }
             GsTextView textView = this.messageTextView;
             textView.setText(string2);
             textView.setVisibility(0);
-            setLeftButton(context2.getString(R$string.Import), false, new ClickHandler(this, 28));
+            setLeftButton(context2.getString(R.string.Import), false, new ClickHandler(this, 28));
         }
         super.show();
     }

@@ -15,10 +15,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welridor.suite.GsApp;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.GestureSuiteApplication;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.rendador.DelegateNotifyEvent;
 import com.calrinia.fragments.GesturePadFragment;
@@ -57,7 +55,7 @@ public final class ProjectionHolder extends AppContextHolder {
         // Null or empty paths are ignored.
         if (filePath == null) return;
         if (filePath.isEmpty()) return;
-        AsyncTask task = new FileDeleteTask(GsUtils.listOf(new FileEntry[]{new FileEntry(filePath)}), null, GsApp.appContext, false);
+        AsyncTask task = new FileDeleteTask(GsUtils.listOf(new FileEntry[]{new FileEntry(filePath)}), null, GestureSuiteApplication.appContext, false);
         try {
             // If queuing on the thread pool throws, the task is run with the default execute
             // instead.
@@ -98,7 +96,7 @@ public final class ProjectionHolder extends AppContextHolder {
         // Without a granted projection intent only the accessibility route can work, so the
         // capture ends here.
         if (projectionIntent == null && !screenshotInput.useAccessibilityService) {
-            showToast(R$string.Error_taking_screenshot_Permission_is_not_allowed_yet);
+            showToast(R.string.Error_taking_screenshot_Permission_is_not_allowed_yet);
             this.stopCapture();
             return;
         }
@@ -130,7 +128,7 @@ public final class ProjectionHolder extends AppContextHolder {
         // A null or recycled bitmap cannot be cropped, so the user sees an error and null is
         // returned.
         if (bitmap == null || bitmap.isRecycled()) {
-            showToast(R$string.screenshot_processing_error_message);
+            showToast(R.string.screenshot_processing_error_message);
             return null;
         }
         int n = GsUtils.getScreenWidth2(AppContextHolder.getContext());
@@ -180,7 +178,7 @@ public final class ProjectionHolder extends AppContextHolder {
         // here, and the overlay's buttons decide what happens next.
         if (input.cropOnRuntime) {
             input.shareAfterwards = false;
-            this.cropOverlayView = ((LayoutInflater)AppContextHolder.getContext().getSystemService("layout_inflater")).inflate(R$layout.fragment_screenshot_crop_area_selection, null, false);
+            this.cropOverlayView = ((LayoutInflater)AppContextHolder.getContext().getSystemService("layout_inflater")).inflate(R.layout.fragment_screenshot_crop_area_selection, null, false);
             // Type 2038 is TYPE_APPLICATION_OVERLAY, available only from Oreo. Older releases get
             // their parameters from the helper instead.
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, 2038, 263944, -3);
@@ -188,15 +186,15 @@ public final class ProjectionHolder extends AppContextHolder {
                 PlatformApiHelper.setCutoutModeShortEdges(layoutParams);
             }
             WindowManager.LayoutParams layoutParams2 = GsUtils.isOreoOrLater() ? layoutParams : GsUtils.createOverlayLayoutParams(false, this.getOverlayOptions());
-            this.cropOverlayView.setTag(this.getString(R$string.Screenshot));
+            this.cropOverlayView.setTag(this.getString(R.string.Screenshot));
             this.getOverlayManager().addView(this.cropOverlayView, layoutParams2);
-            CropImageView cropImageView = (CropImageView)this.cropOverlayView.findViewById(R$id.fragment_screenshot_area_selection_crop_img);
-            ((ImageView)this.cropOverlayView.findViewById(R$id.fragment_screenshot_preview_img)).setImageBitmap(bitmap);
-            ImageView imageView = (ImageView)this.cropOverlayView.findViewById(R$id.fragment_screenshot_area_selection_done_img);
-            ImageView imageView2 = (ImageView)this.cropOverlayView.findViewById(R$id.fragment_screenshot_area_selection_cancel_img);
-            ImageView imageView3 = (ImageView)this.cropOverlayView.findViewById(R$id.fragment_screenshot_area_selection_share_img);
-            View object = (ImageView)this.cropOverlayView.findViewById(R$id.fragment_screenshot_area_selection_share_delete_img);
-            TextView delayTextView = (TextView)this.cropOverlayView.findViewById(R$id.deleteDelayTv);
+            CropImageView cropImageView = (CropImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_area_selection_crop_img);
+            ((ImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_preview_img)).setImageBitmap(bitmap);
+            ImageView imageView = (ImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_area_selection_done_img);
+            ImageView imageView2 = (ImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_area_selection_cancel_img);
+            ImageView imageView3 = (ImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_area_selection_share_img);
+            View object = (ImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_area_selection_share_delete_img);
+            TextView delayTextView = (TextView)this.cropOverlayView.findViewById(R.id.deleteDelayTv);
             imageView3.setOnClickListener(new SwitchClickListener(20, input, imageView));
             delayTextView.setText(String.valueOf(input.shareDeleteDelayInSeconds));
             // The share-and-delete button and its delay text appear only when a delete delay is
@@ -215,8 +213,8 @@ public final class ProjectionHolder extends AppContextHolder {
     public final String saveBitmap(TakeScreenshotInput.ScreenshotInput input, Bitmap bitmap, MultiCallback multiCallback) {
         // The name is built from localized strings plus the current time, formatted with a
         // localized pattern.
-        String fileName = String.format(this.getString(R$string.Screenshot_)
-                + new SimpleDateFormat(this.getString(R$string.yyyyMMdd_HHmmss)).format(new Date())) + this.getString(R$string.dot_png);
+        String fileName = String.format(this.getString(R.string.Screenshot_)
+                + new SimpleDateFormat(this.getString(R.string.yyyyMMdd_HHmmss)).format(new Date())) + this.getString(R.string.dot_png);
         File targetFile = FileUtils2.prepareFile(new File(input.saveFolder), new File(input.saveFolder, fileName));
         // The write runs off the main thread and only for a usable bitmap. Capture is stopped and
         // the path returned either way.
@@ -272,7 +270,7 @@ public final class ProjectionHolder extends AppContextHolder {
             // Without an enabled service and a live instance, permission is requested and no shot
             // is taken.
             if (!PermissionHelper.isAccessibilityServiceEnabled(AppContextHolder.getContext()) || GsAccessibilityService.instance == null) {
-                PermissionHelper.requestPermission(5, AppContextHolder.getContext(), this.getString(R$string.Screenshot));
+                PermissionHelper.requestPermission(5, AppContextHolder.getContext(), this.getString(R.string.Screenshot));
                 return;
             }
             if (GsUtils.isROrLater()) {
@@ -314,7 +312,7 @@ public final class ProjectionHolder extends AppContextHolder {
             }
             return;
         }
-        MediaProjectionManager mediaProjectionManager = (MediaProjectionManager)GsApp.appContext.getSystemService("media_projection");
+        MediaProjectionManager mediaProjectionManager = (MediaProjectionManager)GestureSuiteApplication.appContext.getSystemService("media_projection");
         try {
             // An existing projection is reused. -1 is Activity.RESULT_OK, and a null result counts
             // as failure.
@@ -326,16 +324,16 @@ public final class ProjectionHolder extends AppContextHolder {
             // The toast appears only if an intent existed. The intent is cleared and the main
             // activity opened with the input's extras so permission can be asked again.
             if (projectionIntent != null) {
-                showToast(R$string.screenshot_error_message);
+                showToast(R.string.screenshot_error_message);
             }
             projectionIntent = null;
             GsUtils.startMainActivity(AppContextHolder.getContext(), input.getExtras(), false);
             this.stopCapture();
             return;
         }
-        int n4 = GsUtils.getScreenWidth2(GsApp.appContext);
-        int n = GsUtils.getScreenHeight2(GsApp.appContext);
-        int n5 = GsUtils.getScreenHeight(GsApp.appContext);
+        int n4 = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
+        int n = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
+        int n5 = GsUtils.getScreenHeight(GestureSuiteApplication.appContext);
         ScreenshotCapture screenshotCapture = new ScreenshotCapture(n4, n, n5, new CaptureCallback(23, this, input));
         ProjectionCallback projectionCallback = new ProjectionCallback(this);
         // Recent Android releases reject createVirtualDisplay unless a callback is registered
@@ -343,7 +341,7 @@ public final class ProjectionHolder extends AppContextHolder {
         this.mediaProjection.registerCallback(projectionCallback, null);
         // Frames go to the capture's ImageReader surface at screen width n4 and height n, using
         // the display density.
-        this.virtualDisplay = this.mediaProjection.createVirtualDisplay(this.getString(R$string.app_name), n4, n, AppContextHolder.getContext().getResources().getDisplayMetrics().densityDpi, 9, screenshotCapture.imageReader.getSurface(), null, null);
+        this.virtualDisplay = this.mediaProjection.createVirtualDisplay(this.getString(R.string.app_name), n4, n, AppContextHolder.getContext().getResources().getDisplayMetrics().densityDpi, 9, screenshotCapture.imageReader.getSurface(), null, null);
     }
 
     public ProjectionHolder(int i, int i1) {

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 
 /**
  * Mode 0 shows the file-not-found message and then stops capture; any other mode only stops
@@ -19,7 +19,7 @@ public final class ProjectionStopTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                int i = R$string.File_not_found;
+                int i = R.string.File_not_found;
                 ProjectionController this$0 = this.holder;
                 // The message is shown before capture stops.
                 this$0.screenCapture.showMessage(this$0.screenCapture.getString(i));

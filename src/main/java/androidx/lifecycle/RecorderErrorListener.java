@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.media.MediaRecorder;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 
 public final class RecorderErrorListener implements MediaRecorder.OnErrorListener {
     public final TimeRecord owner;
@@ -15,11 +15,11 @@ public final class RecorderErrorListener implements MediaRecorder.OnErrorListene
     public final void onError(MediaRecorder mediaRecorder, int what, int extra) {
         TimeRecord timeRecord = this.owner;
         StringBuilder sb = new StringBuilder();
-        sb.append(timeRecord.getResString(R$string.Recorder_Error));
-        sb.append(timeRecord.getResString(R$string.colon));
+        sb.append(timeRecord.getResString(R.string.Recorder_Error));
+        sb.append(timeRecord.getResString(R.string.colon));
         sb.append(" ");
         sb.append(what);
-        sb.append(timeRecord.getResString(R$string.comma));
+        sb.append(timeRecord.getResString(R.string.comma));
         sb.append(" ");
         sb.append(extra);
         timeRecord.showError(sb.toString());

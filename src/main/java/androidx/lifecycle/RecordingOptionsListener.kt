@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import android.view.View
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.pelnotro.TaskAction
 import com.calrinia.take_input_fragments.TakeScreenRecorderInput
@@ -72,7 +72,7 @@ class RecordingOptionsListener(val binding: RecordingOptionsBinding,
                 // one, the folder picker is shown and recording does not start.
                 if (FileUtils2.isOnExternalSd(delegate.requireContext(), folder) &&
                     !FileUtils2.hasSafPermission(delegate.context, File(folderPath),
-                        FileUtils2.getSdRootUri(GsApp.appContext))) {
+                        FileUtils2.getSdRootUri(GestureSuiteApplication.appContext))) {
                     request
                         .setFileTarget(folderPath,
                             delegate.getString(R.string.Need_sd_card_permission_to_save_screenshots),

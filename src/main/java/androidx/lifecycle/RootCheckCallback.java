@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 
 import kotlin.jvm.functions.Function0;
@@ -61,11 +61,11 @@ public final class RootCheckCallback implements ClickCheck, ResultCallback4 {
         String str;
         if (!new RootChecker(context, 11).hasRootAccess()) {
             StringBuilder sb = new StringBuilder("\n\n");
-            str = AppodealTracker.buildMessage(context, R$string.Your_device_does_not_seem_to_have_root_access, sb);
+            str = AppodealTracker.buildMessage(context, R.string.Your_device_does_not_seem_to_have_root_access, sb);
         } else {
             str = "";
         }
-        GsUtils.showMessageDialog(context, null, context.getString(R$string.Root_access_declined) + str).setOnDismissListener(new DismissCallback(runnable, 0));
+        GsUtils.showMessageDialog(context, null, context.getString(R.string.Root_access_declined) + str).setOnDismissListener(new DismissCallback(runnable, 0));
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.rendador.DelegateNotifyEvent
 import com.welridor.suite.FragmentContainerOffApp
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 import com.calrinia.take_input_fragments.TakeScreenRecorderInput.ScreenRecordingInput
@@ -162,8 +162,8 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
 
         try {
             if (ensureProjection(screenRecordingInput)) {
-                val screenWidth = GsUtils.getScreenWidth(GsApp.appContext)
-                val screenHeight = GsUtils.getScreenHeight(GsApp.appContext)
+                val screenWidth = GsUtils.getScreenWidth(GestureSuiteApplication.appContext)
+                val screenHeight = GsUtils.getScreenHeight(GestureSuiteApplication.appContext)
 
                 // Falls back to QUALITY_HIGH when the requested quality yields no profile.
                 val newProfile = CamcorderProfile.get(screenRecordingInput.quality)

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.content.Context;
 import android.widget.EditText;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.TaskAction;
 import com.calrinia.take_input_fragments.TakeScreenshotInput;
 import com.views.CropImageView;
@@ -59,7 +59,7 @@ public final class ScreenshotTaskLauncher implements ActionListener {
         if (this.accessibilityBox.state.checked) {
             screenshotInput.useAccessibilityService = true;
             if (!PermissionHelper.isAccessibilityServiceEnabled(takeScreenshotInput.getContext())) {
-                PermissionHelper.showAccessibilityDialog(takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R$string.Screenshot), null);
+                PermissionHelper.showAccessibilityDialog(takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R.string.Screenshot), null);
                 return;
             }
             screenshotInput.keepOriginalFileCb = keepOriginalCheckBox.state.checked;
@@ -70,7 +70,7 @@ public final class ScreenshotTaskLauncher implements ActionListener {
             try {
                 screenshotInput.shareDeleteDelayInSeconds = Integer.parseInt(editText.getText().toString());
             } catch (Exception unused) {
-                takeScreenshotInput.showMessage(R$string.Your_Inputs_are_not_correct);
+                takeScreenshotInput.showMessage(R.string.Your_Inputs_are_not_correct);
                 return;
             }
         }
@@ -92,10 +92,10 @@ public final class ScreenshotTaskLauncher implements ActionListener {
         } else if (!PermissionHelper.hasAllFilesAccess()) {
             PermissionHelper.showAllFilesAccessDialog(takeScreenshotInput.getActivity(), null, null);
         } else if (FileUtils2.isOnSdCard(context, new File(saveFolder)) && !FileUtils2.hasSdCardAccess(context, new File(saveFolder), FileUtils2.getSdCardUri(context))) {
-            permissionHelper.setFileTarget(saveFolder, takeScreenshotInput.getString(R$string.Need_sd_card_permission_to_save_screenshots), true);
+            permissionHelper.setFileTarget(saveFolder, takeScreenshotInput.getString(R.string.Need_sd_card_permission_to_save_screenshots), true);
             permissionHelper.startPermissionActivity(null);
         } else if (!PermissionHelper.hasOverlayPermission()) {
-            PermissionHelper.showDrawOverlayDialog(takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R$string.in_order_for_Gesture_Suite_to_be_able_to_take_screenshots), null, 0);
+            PermissionHelper.showDrawOverlayDialog(takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R.string.in_order_for_Gesture_Suite_to_be_able_to_take_screenshots), null, 0);
         } else {
             // The default folder is recorded only for accessibility-based capture.
             if (screenshotInput.useAccessibilityService) {

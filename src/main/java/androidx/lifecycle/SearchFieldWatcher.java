@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$drawable;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 
 /**
  * Swaps the search icon to a clear button while the field has text.
@@ -28,12 +28,12 @@ public final class SearchFieldWatcher implements TextWatcher {
             // Clears the tint so the clear icon keeps its own colours.
             icon.setColorFilter(null);
             icon.clearColorFilter();
-            icon.setImageResource(R$drawable.red_x);
+            icon.setImageResource(R.drawable.red_x);
             return;
         }
         // Empty field restores the tinted search icon.
         icon.setColorFilter(host.getThemeColor(R$color.iconTintColor));
-        icon.setImageResource(R$drawable.search_blue);
+        icon.setImageResource(R.drawable.search_blue);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 
@@ -67,12 +67,12 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     SettingDefaults.bubbleEnabledPref().put(Boolean.TRUE);
                     SettingDefaults.bubbleStatePref().put(Integer.valueOf(1));
                     GsUtils.notifyEvent(19, gestureWarningFragment4.getContext());
-                    bubbleToggle.setText(R$string.Renable_gesture_spot);
+                    bubbleToggle.setText(R.string.Renable_gesture_spot);
                     bubbleToggle.setTag(Integer.valueOf(1));
                     return;
                 }
                 SettingDefaults.bubbleEnabledPref().put(Boolean.FALSE);
-                bubbleToggle.setText(R$string.Enable_bubble);
+                bubbleToggle.setText(R.string.Enable_bubble);
                 bubbleToggle.setTag(null);
                 GsUtils.notifyServices(19);
                 return;

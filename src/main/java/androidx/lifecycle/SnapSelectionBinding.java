@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
+import com.welridor.suite.R;
 import com.views.GsSeekBar;
 import com.views.GsSpinner;
 import com.views.LinearExpandableLayout;
@@ -65,76 +64,76 @@ public final class SnapSelectionBinding implements ViewBinding {
 
     public static SnapSelectionBinding inflate(LayoutInflater layoutInflater) {
         // The layout is inflated with no parent and without attaching to one.
-        View inflate = layoutInflater.inflate(R$layout.snap_selection, null, false);
+        View inflate = layoutInflater.inflate(R.layout.snap_selection, null, false);
         // The variable i always holds the id being looked up, so the exception at the end can name
         // the child that was missing.
-        int i = R$id.axisXLayout;
+        int i = R.id.axisXLayout;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
         if (frameLayout != null) {
-            i = R$id.axisYLayout;
+            i = R.id.axisYLayout;
             FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
             if (frameLayout2 != null) {
-                i = R$id.axisZLayout;
+                i = R.id.axisZLayout;
                 FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                 if (frameLayout3 != null) {
-                    i = R$id.configContainer;
+                    i = R.id.configContainer;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                     if (constraintLayout != null) {
-                        i = R$id.directionHelpImg;
+                        i = R.id.directionHelpImg;
                         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatImageView != null) {
-                            i = R$id.directionSpinner;
+                            i = R.id.directionSpinner;
                             GsSpinner gsSpinner = (GsSpinner) ViewBindings.findChildViewById(inflate, i);
                             if (gsSpinner != null) {
                                 // directionTv is required to be present but is not kept in the
                                 // binding.
-                                i = R$id.directionTv;
+                                i = R.id.directionTv;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView != null) {
-                                    i = R$id.forceSeekbar;
+                                    i = R.id.forceSeekbar;
                                     GsSeekBar gsSeekBar = (GsSeekBar) ViewBindings.findChildViewById(inflate, i);
                                     if (gsSeekBar != null) {
-                                        i = R$id.lastDivider;
+                                        i = R.id.lastDivider;
                                         View lastDivider2 = ViewBindings.findChildViewById(inflate, i);
                                         if (lastDivider2 != null) {
-                                            i = R$id.maxPauseExp;
+                                            i = R.id.maxPauseExp;
                                             LinearExpandableLayout linearExpandableLayout = (LinearExpandableLayout) ViewBindings.findChildViewById(inflate, i);
                                             if (linearExpandableLayout != null) {
                                                 // maxPauseExpContainer is required but not stored.
-                                                i = R$id.maxPauseExpContainer;
+                                                i = R.id.maxPauseExpContainer;
                                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                                 if (linearLayout != null) {
-                                                    i = R$id.maxPauseSeekbar;
+                                                    i = R.id.maxPauseSeekbar;
                                                     GsSeekBar gsSeekBar2 = (GsSeekBar) ViewBindings.findChildViewById(inflate, i);
                                                     if (gsSeekBar2 != null) {
-                                                        i = R$id.messageTv;
+                                                        i = R.id.messageTv;
                                                         TextView messageTv2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                         if (messageTv2 != null) {
-                                                            i = R$id.numberOfSnapsSpinner;
+                                                            i = R.id.numberOfSnapsSpinner;
                                                             GsSpinner gsSpinner2 = (GsSpinner) ViewBindings.findChildViewById(inflate, i);
                                                             if (gsSpinner2 != null) {
                                                                 // numberOfSnapsTv is required but not stored.
-                                                                i = R$id.numberOfSnapsTv;
+                                                                i = R.id.numberOfSnapsTv;
                                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                 if (textView2 != null) {
-                                                                    i = R$id.saveBtn;
+                                                                    i = R.id.saveBtn;
                                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                     if (textView3 != null) {
-                                                                        i = R$id.snaps_on_y_warning_exp;
+                                                                        i = R.id.snaps_on_y_warning_exp;
                                                                         LinearExpandableLayout linearExpandableLayout2 = (LinearExpandableLayout) ViewBindings.findChildViewById(inflate, i);
                                                                         if (linearExpandableLayout2 != null) {
-                                                                            i = R$id.titleTv;
+                                                                            i = R.id.titleTv;
                                                                             TextView titleTv2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                             if (titleTv2 != null) {
-                                                                                i = R$id.xSelectedImg;
+                                                                                i = R.id.xSelectedImg;
                                                                                 AppCompatImageView xSelectedImg2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (xSelectedImg2 != null) {
-                                                                                    i = R$id.ySelectedImg;
+                                                                                    i = R.id.ySelectedImg;
                                                                                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (appCompatImageView2 != null) {
                                                                                         // This id uses the name zSelected_img, unlike the
                                                                                         // other two selected-image ids.
-                                                                                        i = R$id.zSelected_img;
+                                                                                        i = R.id.zSelected_img;
                                                                                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                         if (appCompatImageView3 != null) {
                                                                                             // The arguments follow the constructor's parameter

@@ -15,8 +15,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.amazon.device.ads.DtbOmSdkSessionManager;
 import com.welridor.suite.FragmentContainerOffApp;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.my.target.common.MyTargetManager;
 
@@ -90,7 +89,7 @@ public final class StartupTask implements Runnable {
                 // call below throws.
                 if (contextRef.get() != null) {
                     Context strContext = (Context) contextRef.get();
-                    int strResId = R$string.AppWarnings;
+                    int strResId = R.string.AppWarnings;
                     // The channel id is the localized warnings string, so it can differ between
                     // locales.
                     String channelId = (strContext == null || strResId == 0) ? null : strContext.getString(strResId);
@@ -100,8 +99,8 @@ public final class StartupTask implements Runnable {
                     // ignore it.
                     boolean createChannel = GsUtils.isOreoOrLater();
                     if (createChannel) {
-                        int descResId = R$string.app_warnings_notifications_description;
-                        int nameResId = R$string.App_warnings;
+                        int descResId = R.string.app_warnings_notifications_description;
+                        int nameResId = R.string.App_warnings;
                         NotificationChannelFactory.prepare();
                         NotificationChannel ch = NotificationChannelFactory.create(4, channelId,
                                 (nameResId != 0) ? appCtx.getString(nameResId) : "");
@@ -110,11 +109,11 @@ public final class StartupTask implements Runnable {
                         nm.createNotificationChannel(ch);
                     }
                     builder.setChannelId(channelId);
-                    builder.setSmallIcon(R$drawable.new_icon);
+                    builder.setSmallIcon(R.drawable.new_icon);
                     builder.setAutoCancel(true);
-                    builder.setLargeIcon(BitmapFactory.decodeResource(appCtx.getResources(), R$drawable.app_icon1));
+                    builder.setLargeIcon(BitmapFactory.decodeResource(appCtx.getResources(), R.drawable.app_icon1));
                 }
-                builder.setContentText(context.getString(R$string.exact_alarm_permission_text));
+                builder.setContentText(context.getString(R.string.exact_alarm_permission_text));
                 Intent alarmIntent = FragmentContainerOffApp.createIntent(21, context);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the activity starts from
                 // outside an activity context.

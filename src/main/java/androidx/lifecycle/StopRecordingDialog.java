@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.AngleUtils;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class StopRecordingDialog extends AlertDialogBuilder {
         // Not cancelable, so the dialog ends only through its buttons or finishWithSelection.
         setCancelable(false);
         pendingListener = new DebounceClickListener(new ToggleClickListener2(this, 0));
-        setPositiveButtonResWithOptions(R$string.Stop_recording, false, new DebounceClickListener(new ToggleClickListener2(this, 1)));
+        setPositiveButtonResWithOptions(R.string.Stop_recording, false, new DebounceClickListener(new ToggleClickListener2(this, 1)));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.calrinia.take_input_fragments.TakeWifiConnectInput;
@@ -393,7 +393,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 List<ScanResult> scanResults = ((WifiManager) context.getApplicationContext().getSystemService("wifi")).getScanResults();
                 // Only the first delivered batch of scan results is handled.
                 if (++WifiSearchFragment.scanCount == 1) {
-                    wifiSearchFragment.statusText.setText(wifiSearchFragment.getString(R$string.Search_results_colon_x, Integer.valueOf(scanResults.size())));
+                    wifiSearchFragment.statusText.setText(wifiSearchFragment.getString(R.string.Search_results_colon_x, Integer.valueOf(scanResults.size())));
                     for (ScanResult scanResult : scanResults) {
                         // Results split by security label: open ones go into foundNetworks and the
                         // rest into savedNetworks, and both lists are then sorted the same way.
@@ -405,7 +405,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     }
                     Collections.sort(wifiSearchFragment.savedNetworks, new SortComparator(19));
                     Collections.sort(wifiSearchFragment.foundNetworks, new SortComparator(19));
-                    String string = wifiSearchFragment.getString(R$string.open_locked_x, Integer.valueOf(wifiSearchFragment.foundNetworks.size()), Integer.valueOf(wifiSearchFragment.savedNetworks.size()));
+                    String string = wifiSearchFragment.getString(R.string.open_locked_x, Integer.valueOf(wifiSearchFragment.foundNetworks.size()), Integer.valueOf(wifiSearchFragment.savedNetworks.size()));
                     wifiSearchFragment.statusText.setText(wifiSearchFragment.statusText.getText().toString() + "\n\n" + string);
                     TakeWifiConnectInput.WifiConnectInput wifiConnectInput = wifiSearchFragment.connectInput;
                     if (wifiConnectInput != null) {
@@ -418,7 +418,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 wifiSearchFragment.connectToNetwork((ScanResult) wifiSearchFragment.foundNetworks.get(0), null, false);
                                 return;
                             }
-                            GsUtils.showToast(context, wifiSearchFragment.getString(R$string.No_open_networks));
+                            GsUtils.showToast(context, wifiSearchFragment.getString(R.string.No_open_networks));
                             if (wifiSearchFragment.savedNetworks.size() > 0) {
                                 ScanResult scanResult2 = (ScanResult) wifiSearchFragment.savedNetworks.get(0);
                                 if (wifiSearchFragment.tryConnectSavedNetwork(scanResult2)) {
@@ -429,7 +429,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                     return;
                                 }
                             }
-                            GsUtils.showToast(context, wifiSearchFragment.getString(R$string.No_password_protected_networks_));
+                            GsUtils.showToast(context, wifiSearchFragment.getString(R.string.No_password_protected_networks_));
                             wifiSearchFragment.handleConnectFailure();
                             return;
                         }
@@ -475,7 +475,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 wifiSearchFragment.connectToNetwork((ScanResult) wifiSearchFragment.foundNetworks.get(0), null, false);
                                 return;
                             }
-                            GsUtils.showToast(context, wifiSearchFragment.getString(R$string.No_open_networks));
+                            GsUtils.showToast(context, wifiSearchFragment.getString(R.string.No_open_networks));
                             wifiSearchFragment.handleConnectFailure();
                             return;
                         }
@@ -513,7 +513,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             wifiSearchFragment.connectToNetwork((ScanResult) wifiSearchFragment.foundNetworks.get(0), null, false);
                             return;
                         } else {
-                            GsUtils.showToast(context, wifiSearchFragment.getString(R$string.No_networks_were_found));
+                            GsUtils.showToast(context, wifiSearchFragment.getString(R.string.No_networks_were_found));
                             wifiSearchFragment.handleConnectFailure();
                             return;
                         }

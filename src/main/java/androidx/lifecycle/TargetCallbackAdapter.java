@@ -13,7 +13,7 @@ import com.chartboost.sdk.view.FullscreenAdActivity;
 import com.database.App;
 import com.database.Task;
 import com.facebook.ads.AudienceNetworkAds;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.android.material.canvas.CanvasCompat;
 import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.navigation.NavigationView;
@@ -180,8 +180,8 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
         if (this$0.hasAddButton) {
             if (((App) this$0.apps.get(i)).isAddItem) {
                 Context context = this$0.activity;
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, context.getString(R$string.Select), 0, false);
-                alertDialogBuilder.setItems(GsUtils.toList(new NameValuePair[]{new NameValuePair(this$0.getString(R$string.App), 0), new NameValuePair(this$0.getString(R$string.Task), 1)}));
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, context.getString(R.string.Select), 0, false);
+                alertDialogBuilder.setItems(GsUtils.toList(new NameValuePair[]{new NameValuePair(this$0.getString(R.string.App), 0), new NameValuePair(this$0.getString(R.string.Task), 1)}));
                 alertDialogBuilder.setOnItemClickListener(true, new AdapterClickDispatcher(this$0, 11));
                 alertDialogBuilder.show();
                 return;
@@ -196,7 +196,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
                 title = app2.appName;
             }
             AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(this$0.activity, title, 0, false);
-            alertDialogBuilder2.setOptions(new int[]{R$string.Delete});
+            alertDialogBuilder2.setOptions(new int[]{R.string.Delete});
             if (app2.hasLaunchTask()) {
                 Task task = app2.launchTask;
                 alertDialogBuilder2.getIconView().setVisibility(0);
@@ -219,7 +219,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
                 this$0.startActivity(launchIntentForPackage);
                 return;
             } catch (Exception e) {
-                GsUtils.showSnack(R$string.Error, this$0.getActivity());
+                GsUtils.showSnack(R.string.Error, this$0.getActivity());
                 return;
             }
         }
@@ -228,14 +228,14 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
         // not-found message.
         if (task2 != null) {
             if (BillingPurchaseManager.getSubscriptionState() == 0) {
-                this$0.showMessage(this$0.getString(R$string.action_subscription_message));
+                this$0.showMessage(this$0.getString(R.string.action_subscription_message));
                 return;
             } else {
                 task2.launch(this$0.getContext());
                 return;
             }
         }
-        this$0.showMessageRes(R$string.Task_not_found);
+        this$0.showMessageRes(R.string.Task_not_found);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import com.database.Task;
 import com.telsanix.DragListView;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.TaskAction;
 import com.calrinia.fragments.TaskEditorFragment;
@@ -44,7 +44,7 @@ public final class TaskEditorResultHandler implements FragmentResultListener, St
                     // shows the paste icon.
                     TaskEditorFragment.copiedAction = (TaskAction) taskEditorFragment.actionList.get(position);
                     ((AppCompatImageView) taskEditorFragment.viewHolder.pasteIcon).setVisibility(0);
-                    taskEditorFragment.showMessage(R$string.task_action_copied_dialog);
+                    taskEditorFragment.showMessage(R.string.task_action_copied_dialog);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 
 /**
  * type chooses the action: 0 runs the primary action, and any other value opens the task options.
@@ -28,8 +28,8 @@ public final class TaskMenuClickListener extends DebounceClickListener {
                 // An assigned task gets a two-item dialog to reassign or edit it; otherwise the
                 // task picker opens directly.
                 if (emailHolder.item.task.isAssigned()) {
-                    int[] options = {R$string.Assign_Other_Task, R$string.Edit_task};
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(emailHolder.context, R$string.Options, 0, false);
+                    int[] options = {R.string.Assign_Other_Task, R.string.Edit_task};
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(emailHolder.context, R.string.Options, 0, false);
                     alertDialogBuilder.setItems(options);
                     // Code 15 selects the AdapterClickDispatcher branch that handles these two
                     // options, so it must stay in step with that class.

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.views.GsSeekBar;
 
 /**
@@ -33,7 +33,7 @@ public final class TaskRunnable4 implements Runnable {
                         // Without a purchase the slider snaps back to its saved position
                         SeekBarBinder controller = ((GsSeekBar) obj.binding.seekBarView).controller;
                         controller.setProgress(controller.savedProgress);
-                        String message = obj.getString(R$string.required_purchase_or_reward);
+                        String message = obj.getString(R.string.required_purchase_or_reward);
                         Preconditions.showToast(obj.getContext(), message);
                         return;
                     }

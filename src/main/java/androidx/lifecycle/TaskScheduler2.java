@@ -12,8 +12,8 @@ import coil.memory.MemoryCache$Key;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.rendador.DelegateNotifyEvent;
-import com.welridor.suite.GsApp;
-import com.welridor.suite.R$string;
+import com.welridor.suite.GestureSuiteApplication;
+import com.welridor.suite.R;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -117,7 +117,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
         }
 
         try {
-            Method setMethod = wifiManager.getClass().getMethod(context.getString(R$string.setWifiApEnabled), WifiConfiguration.class, Boolean.TYPE);
+            Method setMethod = wifiManager.getClass().getMethod(context.getString(R.string.setWifiApEnabled), WifiConfiguration.class, Boolean.TYPE);
             setMethod.invoke(wifiManager, configuration, enabled);
         } catch (Exception e) {
             ;
@@ -128,9 +128,9 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     public static void notifyUserId(String id){
         // Acts only when the id differs from the stored one under key "282" and the device has
         // internet, so repeat calls with the same id do nothing.
-        if (!tn3.p(id, (String) AppPrefs.resolveValue(null, "282")) && GsUtils.hasInternetCapability(GsApp.appContext)) {
+        if (!tn3.p(id, (String) AppPrefs.resolveValue(null, "282")) && GsUtils.hasInternetCapability(GestureSuiteApplication.appContext)) {
             (new LongPreference("282", null, 4)).put(id);
-            Context context = GsApp.appContext;
+            Context context = GestureSuiteApplication.appContext;
             tn3.t(context, "con");
             DeviceCapabilities.ready = true;
             ChatSyncScheduler.forceRefresh = true;
@@ -165,7 +165,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
     public void startSignIn(Activity act, OnIndexSelectedListener onIndexSelectedListener) {
         // With no internet, the listener gets index 1 and no sign-in is tried.
-        if (GsUtils.hasInternetCapability(GsApp.appContext)) {
+        if (GsUtils.hasInternetCapability(GestureSuiteApplication.appContext)) {
             this.signIn(act, onIndexSelectedListener);
         } else {
             onIndexSelectedListener.onIndexSelected(1);
@@ -188,13 +188,13 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
         Object callback = null;
 
         try {
-            File codeCacheDir = GsApp.appContext.getCodeCacheDir();
+            File codeCacheDir = GestureSuiteApplication.appContext.getCodeCacheDir();
             // If the class cannot be found, callbackClass stays null and the builder gets null;
             // any failure makes this method return null.
             Class callbackClass = null;
 
             try {
-                callbackClass = Class.forName(GsApp.appContext.getString(R$string.android_net_ConnectivityManager_OnStartTetheringCallback));
+                callbackClass = Class.forName(GestureSuiteApplication.appContext.getString(R.string.android_net_ConnectivityManager_OnStartTetheringCallback));
             } catch (ClassNotFoundException e) {
                 ;
             }
@@ -217,7 +217,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
             // Stopping returns right after the call; a failure while stopping also returns without
             // trying to start.
             if (!enable) {
-                Method stopMethod = manager.getClass().getDeclaredMethod(GsApp.appContext.getString(R$string.stopTethering), Integer.TYPE);
+                Method stopMethod = manager.getClass().getDeclaredMethod(GestureSuiteApplication.appContext.getString(R.string.stopTethering), Integer.TYPE);
                 stopMethod.invoke(manager, 0);
                 return;
             }
@@ -228,12 +228,12 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
         Class callbackClass = null;
         try {
             try {
-                callbackClass = Class.forName(GsApp.appContext.getString(R$string.android_net_ConnectivityManager_OnStartTetheringCallback));
+                callbackClass = Class.forName(GestureSuiteApplication.appContext.getString(R.string.android_net_ConnectivityManager_OnStartTetheringCallback));
             } catch (ClassNotFoundException e) {
                 ;
             }
 
-            Method startMethod = manager.getClass().getDeclaredMethod(GsApp.appContext.getString(R$string.startTethering), Integer.TYPE, Boolean.TYPE, callbackClass, Handler.class);
+            Method startMethod = manager.getClass().getDeclaredMethod(GestureSuiteApplication.appContext.getString(R.string.startTethering), Integer.TYPE, Boolean.TYPE, callbackClass, Handler.class);
             Integer type = 0;
             Object callback = createTetheringCallback();
             // Argument order is type 0, then FALSE, then the callback, then a null Handler.
@@ -427,7 +427,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
     @Override
     public void onPermissionDenied() {
-        int message = R$string.dropbox_upload_needs_storage_permission;
+        int message = R.string.dropbox_upload_needs_storage_permission;
         BaseScreen screen = (DropboxScreen)this.delegate;
         screen.showMessage(message);
         screen.close();

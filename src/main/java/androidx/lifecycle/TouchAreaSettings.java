@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 import com.database.Gesture;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.views.TouchAreasView;
@@ -49,15 +49,15 @@ public final class TouchAreaSettings {
             this.rightMax = 100;
             // The leading space separates the number from the pixel unit; the percent label has
             // none.
-            this.leftLabel = " " + view.getString(R$string.pixels);
-            this.rightLabel = view.getString(R$string.percent);
+            this.leftLabel = " " + view.getString(R.string.pixels);
+            this.rightLabel = view.getString(R.string.percent);
         } else {
             this.rightOffset = GsUtils.getIconSize();
             this.leftOffset = 20;
             this.rightMax = view.edgeMargin;
             this.leftMax = 100;
-            this.leftLabel = view.getString(R$string.percent);
-            this.rightLabel = " " + view.getString(R$string.pixels);
+            this.leftLabel = view.getString(R.string.percent);
+            this.rightLabel = " " + view.getString(R.string.pixels);
         }
 
         // Only the "lu" spot defaults to having its left switch on.

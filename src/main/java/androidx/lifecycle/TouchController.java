@@ -18,9 +18,9 @@ import android.widget.ImageView;
 
 import com.rendador.DelegateNotifyEvent;
 import com.database.Task;
-import com.welridor.suite.GsApp;
-import com.welridor.suite.R$mipmap;
-import com.welridor.suite.R$string;
+import com.welridor.suite.GestureSuiteApplication;
+import com.welridor.suite.R.mipmap;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.pelnotro.SubAction;
@@ -92,7 +92,7 @@ public final class TouchController extends OverlayDelegate {
     public long lastVibrateTime;
 
     public static void vibrate() {
-        Vibrator vibrator = (Vibrator) GsApp.appContext.getSystemService("vibrator");
+        Vibrator vibrator = (Vibrator) GestureSuiteApplication.appContext.getSystemService("vibrator");
         if (vibrator != null) {
             vibrator.vibrate(100L);
         }
@@ -136,7 +136,7 @@ public final class TouchController extends OverlayDelegate {
         // Without overlay permission nothing is added: the user is sent to the permission screen
         // and the delegate tears itself down.
         if (!PermissionRequest.hasOverlayPermission()) {
-            PermissionRequest.startPermissionScreen(1, getContext(), getString(R$string.in_order_to_enable_Gesture_Suite_Bubble));
+            PermissionRequest.startPermissionScreen(1, getContext(), getString(R.string.in_order_to_enable_Gesture_Suite_Bubble));
             destroy();
             return;
         }
@@ -144,7 +144,7 @@ public final class TouchController extends OverlayDelegate {
         GsUtils.logAnalyticsEvent("BS");
         Context context = getContext();
         bubbleIcon = new ImageView(context);
-        bubbleIcon.setTag(getString(R$string.Bubble));
+        bubbleIcon.setTag(getString(R.string.Bubble));
         bubbleIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
         bubbleIcon.setOnClickListener(new BubbleClickListener(this, 0));
         bubbleParams = GsUtils.createOverlayLayoutParams(true, isSecureMode());
@@ -158,7 +158,7 @@ public final class TouchController extends OverlayDelegate {
         String position = (String) Mappings.resolveValue(null, "241");
         // Default vertical position is half the screen height, kept if no position was saved or it
         // fails to parse.
-        bubbleParams.y = GsUtils.getScreenHeight2(GsApp.appContext) / 2;
+        bubbleParams.y = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext) / 2;
         if (position != null) {
             // A malformed or single-part saved string throws here and leaves the default position
             // in place.
@@ -356,7 +356,7 @@ public final class TouchController extends OverlayDelegate {
                         GsUtils.startOffAppFragment(8, getContext());
                     }
                 } else {
-                    showToast(R$string.Please_set_a_valid_task_at_Bubble_settings);
+                    showToast(R.string.Please_set_a_valid_task_at_Bubble_settings);
                 }
         }
     }
@@ -445,8 +445,8 @@ public final class TouchController extends OverlayDelegate {
             if (gradientBg) {
                 newBg = FirstContactHost.createGradientBackground();
             } else {
-                Bitmap bitmap = Bitmap.createBitmap(GsUtils.getScreenWidth2(GsApp.appContext),
-                        GsUtils.getScreenHeight2(GsApp.appContext),
+                Bitmap bitmap = Bitmap.createBitmap(GsUtils.getScreenWidth2(GestureSuiteApplication.appContext),
+                        GsUtils.getScreenHeight2(GestureSuiteApplication.appContext),
                         Bitmap.Config.ARGB_8888);
                 // Fully transparent, screen-sized ARGB bitmap when neither a custom image nor a
                 // gradient is chosen.
@@ -473,7 +473,7 @@ public final class TouchController extends OverlayDelegate {
                 if (snapOnRotate) {
                     // Bubbles at or left of the screen's horizontal center use direction 1, the
                     // rest direction 2.
-                    boolean isLeft = bubbleParams.x <= GsUtils.getScreenWidth(GsApp.appContext) / 2;
+                    boolean isLeft = bubbleParams.x <= GsUtils.getScreenWidth(GestureSuiteApplication.appContext) / 2;
                     slideTo(true, isLeft ? 1 : 2, null);
                 } else {
                     popupView.setX(0.0F);
@@ -488,7 +488,7 @@ public final class TouchController extends OverlayDelegate {
             }
 
             if (hideOnDrag) {
-                boolean isLeft = bubbleParams.x <= GsUtils.getScreenWidth(GsApp.appContext) / 2;
+                boolean isLeft = bubbleParams.x <= GsUtils.getScreenWidth(GestureSuiteApplication.appContext) / 2;
                 if (!dockOnEdge || animDurationLong < animDuration) {
                     slideTo(false, isLeft ? 1 : 2, runnable);
                 } else {

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.content.Context;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.BluetoothConnectedToDeviceConditionData;
 import com.pelnotro.GsUtils;
 import com.raizlabs.android.dbflow.sql.language.Select;
@@ -100,53 +100,53 @@ public final class TriggerRule extends BaseModel implements SaveableSettings {
         int eventType = this.eventType;
         switch (eventType) {
             case 0:
-                return context.getString(R$string.On_screen_lock);
+                return context.getString(R.string.On_screen_lock);
             case 1:
-                return context.getString(R$string.On_screen_unlock);
+                return context.getString(R.string.On_screen_unlock);
             case 2:
-                return context.getString(R$string.On_low_battery);
+                return context.getString(R.string.On_low_battery);
             case 3:
-                return context.getString(R$string.On_power_connected);
+                return context.getString(R.string.On_power_connected);
             case 4:
-                return context.getString(R$string.On_power_disconnected);
+                return context.getString(R.string.On_power_disconnected);
             case 6:
-                return context.getString(R$string.On_call_end_event);
+                return context.getString(R.string.On_call_end_event);
             case 7:
-                return context.getString(R$string.On_incoming_call_event);
+                return context.getString(R.string.On_incoming_call_event);
             case 8:
-                return context.getString(R$string.On_device_boot);
+                return context.getString(R.string.On_device_boot);
             case 9:
-                return context.getString(R$string.On_headset_connected);
+                return context.getString(R.string.On_headset_connected);
             case 10:
-                return context.getString(R$string.On_headset_disconnected);
+                return context.getString(R.string.On_headset_disconnected);
             case 11:
-                return context.getString(R$string.On_keyboard_show);
+                return context.getString(R.string.On_keyboard_show);
             case 12:
-                return context.getString(R$string.On_keyboard_hide);
+                return context.getString(R.string.On_keyboard_hide);
             default:
                 {
                     int titleRes;
                     switch (eventType) {
                         case 13:
-                            titleRes = R$string.On_bluetooth_device_found;
+                            titleRes = R.string.On_bluetooth_device_found;
                             break;
                         case 14:
-                            titleRes = R$string.On_bluetooth_device_lost;
+                            titleRes = R.string.On_bluetooth_device_lost;
                             break;
                         case 15:
-                            titleRes = R$string.On_bluetooth_device_connected;
+                            titleRes = R.string.On_bluetooth_device_connected;
                             break;
                         case 16:
-                            titleRes = R$string.On_bluetooth_device_disconnected;
+                            titleRes = R.string.On_bluetooth_device_disconnected;
                             break;
                         case 17:
-                            titleRes = R$string.On_bluetooth_enabled;
+                            titleRes = R.string.On_bluetooth_enabled;
                             break;
                         case 18:
-                            titleRes = R$string.On_bluetooth_disabled;
+                            titleRes = R.string.On_bluetooth_disabled;
                             break;
                         default:
-                            titleRes = R$string.empty;
+                            titleRes = R.string.empty;
                             break;
                     }
                     String data = this.data;

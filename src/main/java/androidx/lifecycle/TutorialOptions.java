@@ -9,10 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.welridor.suite.GsApp;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.GestureSuiteApplication;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.tutorial.views.CheckView;
 import com.views.GestureSpotsView;
@@ -52,17 +50,17 @@ public final class TutorialOptions implements TutorialTheme {
             Context context = controller.context;
             switch (position) {
                 case 4: {
-                    currentView = inflater.inflate(R$layout.quick_setup_tutorial_bubble_gesture_spot_selector, null, false);
+                    currentView = inflater.inflate(R.layout.quick_setup_tutorial_bubble_gesture_spot_selector, null, false);
 
                     // Select text
-                    View selectText = currentView.findViewById(R$id.gesture_spot_bubble_selector_select_tv);
+                    View selectText = currentView.findViewById(R.id.gesture_spot_bubble_selector_select_tv);
 
                     // Radio buttons
-                    AppCompatRadioButton gpRadioButton = currentView.findViewById(R$id.gpRadioButton);
-                    AppCompatRadioButton bubbleRadioButton = currentView.findViewById(R$id.bubbleRadioButton);
+                    AppCompatRadioButton gpRadioButton = currentView.findViewById(R.id.gpRadioButton);
+                    AppCompatRadioButton bubbleRadioButton = currentView.findViewById(R.id.bubbleRadioButton);
 
-                    GestureSpotsView gpDescription = currentView.findViewById(R$id.gs_bubble_selector_gs_gestureSpotView);
-                    GestureSpotsView bubbleDescription = currentView.findViewById(R$id.gs_bubble_selector_bubble_gestureSpotView);
+                    GestureSpotsView gpDescription = currentView.findViewById(R.id.gs_bubble_selector_gs_gestureSpotView);
+                    GestureSpotsView bubbleDescription = currentView.findViewById(R.id.gs_bubble_selector_bubble_gestureSpotView);
 
                     // The select text stays disabled and half transparent when the page is built.
                     selectText.setEnabled(false);
@@ -82,11 +80,11 @@ public final class TutorialOptions implements TutorialTheme {
                     break;
                 }
                 case 5: {
-                    currentView = inflater.inflate(R$layout.quick_setup_gesture_spot_configurations_selector, null, false);
+                    currentView = inflater.inflate(R.layout.quick_setup_gesture_spot_configurations_selector, null, false);
 
-                    LinearLayout container = currentView.findViewById(R$id.quick_setup_configurations_scrollview_inner_layout);
+                    LinearLayout container = currentView.findViewById(R.id.quick_setup_configurations_scrollview_inner_layout);
 
-                    WhiteBorderedTvWithArrow select = currentView.findViewById(R$id.gesture_spot_configuration_select_tv);
+                    WhiteBorderedTvWithArrow select = currentView.findViewById(R.id.gesture_spot_configuration_select_tv);
                     select.setAlpha(0.5f);
                     select.setEnabled(false);
 
@@ -109,7 +107,7 @@ public final class TutorialOptions implements TutorialTheme {
                         LinearLayout anotherNestedLayout = new LinearLayout(context);
                         anotherNestedLayout.setOrientation(LinearLayout.VERTICAL);
                         anotherNestedLayout.setGravity(Gravity.CENTER);
-                        AppCompatRadioButton button = (AppCompatRadioButton) inflater.inflate(R$layout.white_radio_button, null, false);
+                        AppCompatRadioButton button = (AppCompatRadioButton) inflater.inflate(R.layout.white_radio_button, null, false);
 
                         buttons.add(button);
 
@@ -123,8 +121,8 @@ public final class TutorialOptions implements TutorialTheme {
 
                         // Each preview is half the short screen side wide and half the long side
                         // tall. For example, a 1080 by 2340 screen gives 540 by 1170 px.
-                        int screenMinDimen = Math.min(GsUtils.getScreenHeight2(GsApp.appContext), GsUtils.getScreenWidth2(GsApp.appContext));
-                        int screenMaxDimen = Math.max(GsUtils.getScreenHeight2(GsApp.appContext), GsUtils.getScreenWidth2(GsApp.appContext));
+                        int screenMinDimen = Math.min(GsUtils.getScreenHeight2(GestureSuiteApplication.appContext), GsUtils.getScreenWidth2(GestureSuiteApplication.appContext));
+                        int screenMaxDimen = Math.max(GsUtils.getScreenHeight2(GestureSuiteApplication.appContext), GsUtils.getScreenWidth2(GestureSuiteApplication.appContext));
                         float portionOfScreen = 2.0f;
 
                         anotherNestedLayout.addView(spotsView, new LinearLayout.LayoutParams((int) (screenMinDimen / portionOfScreen), (int) (screenMaxDimen / portionOfScreen)));
@@ -161,23 +159,23 @@ public final class TutorialOptions implements TutorialTheme {
                     break;
                 }
                 case 6:
-                    currentView = controller.createQuestionPage(context.getString(R$string.Do_you_want_to_enable_the_Tap_Anywhere_gesture), new TutorialOptions(controller, 1));
+                    currentView = controller.createQuestionPage(context.getString(R.string.Do_you_want_to_enable_the_Tap_Anywhere_gesture), new TutorialOptions(controller, 1));
                     break;
                 case 7:
                     currentView = controller.createQuestionPage(null, new TutorialOptions(controller, 2));
                     break;
                 case 8: {
-                    currentView = inflater.inflate(R$layout.quick_setup_last_screen, null, false);
+                    currentView = inflater.inflate(R.layout.quick_setup_last_screen, null, false);
                     // Check graphic
-                    CheckView checkView = currentView.findViewById(R$id.quick_setup_last_screen_check_view);
+                    CheckView checkView = currentView.findViewById(R.id.quick_setup_last_screen_check_view);
 
                     // Text views
-                    View gotoGestureGallery = currentView.findViewById(R$id.goToGestureGalleryTv);
+                    View gotoGestureGallery = currentView.findViewById(R.id.goToGestureGalleryTv);
 
                     // Click listeners
                     gotoGestureGallery.setOnClickListener(new SetupClickListener(controller, 0));
-                    currentView.findViewById(R$id.quick_setup_last_screen_close_tv).setOnClickListener(new SetupClickListener(controller, 1));
-                    currentView.findViewById(R$id.quick_setup_overlay_permission_tv).setOnClickListener(new SetupClickListener(controller, 2));
+                    currentView.findViewById(R.id.quick_setup_last_screen_close_tv).setOnClickListener(new SetupClickListener(controller, 1));
+                    currentView.findViewById(R.id.quick_setup_overlay_permission_tv).setOnClickListener(new SetupClickListener(controller, 2));
 
                     GsUtils.runOnLayoutReady(currentView, new DispatchTask(controller, gotoGestureGallery, checkView, 0));
                     break;
@@ -186,12 +184,12 @@ public final class TutorialOptions implements TutorialTheme {
                     break;
             }
         } else {
-            currentView = inflater.inflate(R$layout.quick_setup_tutorial_intro, null, false);
+            currentView = inflater.inflate(R.layout.quick_setup_tutorial_intro, null, false);
 
-            View continueTv = currentView.findViewById(R$id.quick_setup_continue_tv);
+            View continueTv = currentView.findViewById(R.id.quick_setup_continue_tv);
             continueTv.setOnClickListener(new SetupClickListener(controller, 5));
 
-            View skipStepTv = currentView.findViewById(R$id.quick_setup_skip_step_tv);
+            View skipStepTv = currentView.findViewById(R.id.quick_setup_skip_step_tv);
             skipStepTv.setOnClickListener(new SetupClickListener(controller, 6));
         }
 

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.tutorial.fragments.TutorialScreenModel;
 import com.tutorial.views.CheckView;
@@ -78,20 +77,20 @@ public class TutorialPageFragment extends TutorialFragment {
 
     @Override
     public final void onCreateContent(Bundle savedInstanceState) {
-        setContentLayout(R$layout.tutorial_view_pager_fragment);
-        topText = (TextView) findView(R$id.top_tv);
-        middleText = (TextView) findView(R$id.tutorial_viewpager_fragment_middle_tv);
-        bottomText = (TextView) findView(R$id.tutorial_viewpager_fragment_bottom_tv);
-        gestureView = (GestureSpotsView) findView(R$id.tutorial_viewpager_fragment_gest_img);
+        setContentLayout(R.layout.tutorial_view_pager_fragment);
+        topText = (TextView) findView(R.id.top_tv);
+        middleText = (TextView) findView(R.id.tutorial_viewpager_fragment_middle_tv);
+        bottomText = (TextView) findView(R.id.tutorial_viewpager_fragment_bottom_tv);
+        gestureView = (GestureSpotsView) findView(R.id.tutorial_viewpager_fragment_gest_img);
         gestureView.setSpotScale(1.0f, "lu", "bl", "ru");
         gestureView.setSpotAlpha(1.0f, "lu", "bl", "ru");
-        fakeCircleView = findView(R$id.tutorial_viewpager_fragment_fake_circle_layout_view);
-        checkView = (CheckView) findView(R$id.tutorial_viewpager_fragment_checkview);
+        fakeCircleView = findView(R.id.tutorial_viewpager_fragment_fake_circle_layout_view);
+        checkView = (CheckView) findView(R.id.tutorial_viewpager_fragment_checkview);
         checkView.setPercentage(0.0f);
         parallaxTopView = topText;
         parallaxMiddleView = middleText;
-        parallaxBottomView = findView(R$id.tutorial_viewpager_fragment_bottom_view);
-        View buttonsLayout = findView(R$id.tutorial_viewpager_bottom_buttons_layout);
+        parallaxBottomView = findView(R.id.tutorial_viewpager_fragment_bottom_view);
+        View buttonsLayout = findView(R.id.tutorial_viewpager_bottom_buttons_layout);
         // The model must be set before content is created; a missing argument makes this throw.
         topText.setText(model.topText);
         middleText.setText(model.middleText);

@@ -13,10 +13,8 @@ import androidx.core.content.ContextCompat;
 import com.welridor.suite.DrawerActivity;
 import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.GsActivity;
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.view.TutorialHelperNew$TextModel;
 import com.calrinia.take_input_fragments.TakeConditionInput;
@@ -51,9 +49,9 @@ public final class TutorialStepTask extends RangeUtils {
     public GestureSpotsView createGestureSpotView(int gesture, String message) {
         SetupWizardHost wizardHost = (SetupWizardHost) host;
         View view = wizardHost.spotHelper.viewPager.findViewWithTag(gesture);
-        TextView title = view.findViewById(R$id.radioButtonsGestureSpotViewTitleTv);
+        TextView title = view.findViewById(R.id.radioButtonsGestureSpotViewTitleTv);
         title.setText(message);
-        GestureSpotsView spot = view.findViewById(R$id.radioButtonsGestureSpotsView);
+        GestureSpotsView spot = view.findViewById(R.id.radioButtonsGestureSpotsView);
         spot.reset();
         spot.setDrawBubble(!wizardHost.viewState.visible);
         spot.setModel(wizardHost.viewState.visible ? wizardHost.viewState.items : new ArrayList<>());
@@ -66,23 +64,23 @@ public final class TutorialStepTask extends RangeUtils {
                 break;
             case 1:
                 ProximitySettingsFragment fragment1 = (ProximitySettingsFragment) host;
-                fragment1.floatingImageHelper.createStep(0, R$string.tutorial_proximity_message_1);
+                fragment1.floatingImageHelper.createStep(0, R.string.tutorial_proximity_message_1);
                 // Id 13 is created between steps 0 and 1, so step ids here do not follow creation
                 // order.
-                TutorialStep waveStep = fragment1.floatingImageHelper.createStep(13, R$string.tutorial_proximity_message_1_2);
-                waveStep.imageRes = R$drawable.wave_example;
+                TutorialStep waveStep = fragment1.floatingImageHelper.createStep(13, R.string.tutorial_proximity_message_1_2);
+                waveStep.imageRes = R.drawable.wave_example;
                 waveStep.imageSize = GsUtils.dpToPx(170);
-                fragment1.floatingImageHelper.createStep(1, R$string.tutorial_proximity_message_2);
-                fragment1.floatingImageHelper.createStep(2, R$string.tutorial_proximity_message_3);
-                fragment1.floatingImageHelper.createStep(3, R$string.tutorial_proximity_message_4);
-                fragment1.floatingImageHelper.createStep(4, R$string.tutorial_proximity_message_5);
-                fragment1.floatingImageHelper.createStep(5, R$string.tutorial_proximity_message_6);
-                fragment1.floatingImageHelper.createStep(6, R$string.tutorial_proximity_message_7);
-                fragment1.floatingImageHelper.createStep(7, R$string.tutorial_proximity_message_8);
-                fragment1.floatingImageHelper.createStep(8, R$string.tutorial_proximity_message_9).marginTop = GsUtils.dpToPx(70);
-                fragment1.floatingImageHelper.createStep(9, R$string.tutorial_sensors_condition_message_1);
-                fragment1.floatingImageHelper.createStep(10, R$string.tutorial_sensors_condition_message_2).gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
-                fragment1.floatingImageHelper.createStep(11, R$string.tutorial_sensors_condition_message_3);
+                fragment1.floatingImageHelper.createStep(1, R.string.tutorial_proximity_message_2);
+                fragment1.floatingImageHelper.createStep(2, R.string.tutorial_proximity_message_3);
+                fragment1.floatingImageHelper.createStep(3, R.string.tutorial_proximity_message_4);
+                fragment1.floatingImageHelper.createStep(4, R.string.tutorial_proximity_message_5);
+                fragment1.floatingImageHelper.createStep(5, R.string.tutorial_proximity_message_6);
+                fragment1.floatingImageHelper.createStep(6, R.string.tutorial_proximity_message_7);
+                fragment1.floatingImageHelper.createStep(7, R.string.tutorial_proximity_message_8);
+                fragment1.floatingImageHelper.createStep(8, R.string.tutorial_proximity_message_9).marginTop = GsUtils.dpToPx(70);
+                fragment1.floatingImageHelper.createStep(9, R.string.tutorial_sensors_condition_message_1);
+                fragment1.floatingImageHelper.createStep(10, R.string.tutorial_sensors_condition_message_2).gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
+                fragment1.floatingImageHelper.createStep(11, R.string.tutorial_sensors_condition_message_3);
                 break;
             case 2:
                 SetupWizardHost wizardHost = (SetupWizardHost) host;
@@ -120,13 +118,13 @@ public final class TutorialStepTask extends RangeUtils {
                 // Step 0 and steps 4 to 8 carry empty text. They still exist so that every
                 // position up to 8 that onAction handles has a step.
                 helper.addStep(0, "");
-                TutorialStep spotStep1 = helper.createStep(1, R$string.quick_setup_gesture_spot_message_1);
+                TutorialStep spotStep1 = helper.createStep(1, R.string.quick_setup_gesture_spot_message_1);
                 spotStep1.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                 spotStep1.marginBottom = GsUtils.dpToPx(60);
-                TutorialStep spotStep2 = helper.createStep(2, R$string.quick_setup_gesture_spot_message_2);
+                TutorialStep spotStep2 = helper.createStep(2, R.string.quick_setup_gesture_spot_message_2);
                 spotStep2.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                 spotStep2.marginBottom = GsUtils.dpToPx(60);
-                TutorialStep bubbleStep = helper.createStep(3, R$string.quick_setup_bubble_message);
+                TutorialStep bubbleStep = helper.createStep(3, R.string.quick_setup_bubble_message);
                 bubbleStep.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                 bubbleStep.marginBottom = GsUtils.dpToPx(60);
 
@@ -147,7 +145,7 @@ public final class TutorialStepTask extends RangeUtils {
                 // The three step texts are created at 16sp inside the activity's hidden view.
                 // DispatchTask receives them once that container is laid out, so the views have
                 // been measured by the time it runs.
-                for (Integer resId : (ArrayList<Integer>) GsUtils.listOf(new Integer[]{R$string.quick_setup_gesture_spot_message_1, R$string.quick_setup_gesture_spot_message_2, R$string.quick_setup_bubble_message})) {
+                for (Integer resId : (ArrayList<Integer>) GsUtils.listOf(new Integer[]{R.string.quick_setup_gesture_spot_message_1, R.string.quick_setup_gesture_spot_message_2, R.string.quick_setup_bubble_message})) {
                     GsTextView textView = StepPagerAdapter.createTextView(0, activity);
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     textView.setText((Integer) resId);
@@ -158,38 +156,38 @@ public final class TutorialStepTask extends RangeUtils {
                 break;
             case 3:
                 GestureFragment fragment2 = (GestureFragment) host;
-                fragment2.spotHelper.createStep(0, R$string.tutorial_shake_settings_message_1);
-                TutorialStep shakeStep = fragment2.spotHelper.createStep(1, R$string.tutorial_shake_settings_message_2);
-                shakeStep.imageRes = R$drawable.shake_example;
+                fragment2.spotHelper.createStep(0, R.string.tutorial_shake_settings_message_1);
+                TutorialStep shakeStep = fragment2.spotHelper.createStep(1, R.string.tutorial_shake_settings_message_2);
+                shakeStep.imageRes = R.drawable.shake_example;
                 shakeStep.imageSize = GsUtils.dpToPx(190);
-                fragment2.spotHelper.createStep(2, R$string.tutorial_shake_settings_message_3);
-                fragment2.spotHelper.createStep(3, R$string.tutorial_shake_settings_message_4);
-                fragment2.spotHelper.createStep(4, R$string.tutorial_sensors_condition_message_1);
-                fragment2.spotHelper.createStep(5, R$string.tutorial_sensors_condition_message_2).gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
-                fragment2.spotHelper.createStep(6, R$string.tutorial_sensors_condition_message_3);
+                fragment2.spotHelper.createStep(2, R.string.tutorial_shake_settings_message_3);
+                fragment2.spotHelper.createStep(3, R.string.tutorial_shake_settings_message_4);
+                fragment2.spotHelper.createStep(4, R.string.tutorial_sensors_condition_message_1);
+                fragment2.spotHelper.createStep(5, R.string.tutorial_sensors_condition_message_2).gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
+                fragment2.spotHelper.createStep(6, R.string.tutorial_sensors_condition_message_3);
                 fragment2.spotHelper.addStep(7, "");
-                fragment2.spotHelper.createStep(8, R$string.tutorial_shake_custom_gestures);
+                fragment2.spotHelper.createStep(8, R.string.tutorial_shake_custom_gestures);
                 break;
             case 4:
                 TakeConditionInput fragment = (TakeConditionInput) host;
-                fragment.helper.createStep(0, R$string.condition_tutorial_1);
+                fragment.helper.createStep(0, R.string.condition_tutorial_1);
 
-                TutorialHelperNew$TextModel textModel1 = new TutorialHelperNew$TextModel(fragment.getString(R$string.This_is_an_example));
+                TutorialHelperNew$TextModel textModel1 = new TutorialHelperNew$TextModel(fragment.getString(R.string.This_is_an_example));
 
-                TutorialHelperNew$TextModel textModel2 = new TutorialHelperNew$TextModel(fragment.getString(R$string.If_the_foreground_app_is_Photos));
+                TutorialHelperNew$TextModel textModel2 = new TutorialHelperNew$TextModel(fragment.getString(R.string.If_the_foreground_app_is_Photos));
                 textModel2.textColor = fragment.getColor(R$color.green);
                 textModel2.marginTop = GsUtils.dpToPx(35);
 
-                TutorialHelperNew$TextModel textModel3 = new TutorialHelperNew$TextModel(fragment.getString(R$string.Set_brightness_to_100));
+                TutorialHelperNew$TextModel textModel3 = new TutorialHelperNew$TextModel(fragment.getString(R.string.Set_brightness_to_100));
                 textModel3.marginLeft = GsUtils.dpToPx(25);
 
-                TutorialHelperNew$TextModel textModel4 = new TutorialHelperNew$TextModel(fragment.getString(R$string.Else));
+                TutorialHelperNew$TextModel textModel4 = new TutorialHelperNew$TextModel(fragment.getString(R.string.Else));
                 textModel4.textColor = fragment.getColor(R$color.green);
 
-                TutorialHelperNew$TextModel textModel5 = new TutorialHelperNew$TextModel(fragment.getString(R$string.Set_brightness_to_50));
+                TutorialHelperNew$TextModel textModel5 = new TutorialHelperNew$TextModel(fragment.getString(R.string.Set_brightness_to_50));
                 textModel5.marginLeft = GsUtils.dpToPx(25);
 
-                TutorialHelperNew$TextModel textModel6 = new TutorialHelperNew$TextModel(fragment.getString(R$string.End_If));
+                TutorialHelperNew$TextModel textModel6 = new TutorialHelperNew$TextModel(fragment.getString(R.string.End_If));
                 textModel6.textColor = fragment.getColor(R$color.green);
 
                 ArrayList texts2 = GsUtils.listOf(new TutorialHelperNew$TextModel[]{textModel1, textModel2, textModel3, textModel4, textModel5, textModel6});
@@ -202,10 +200,10 @@ public final class TutorialStepTask extends RangeUtils {
                 }
                 fragment.helper.appendStep(new TutorialStep(1,texts2));
 
-                fragment.helper.addStep(2, fragment.highlightKeywords(R$string.condition_tutorial_3));
-                fragment.helper.addStep(3, fragment.highlightKeywords(R$string.condition_tutorial_4));
-                fragment.helper.addStep(4, fragment.highlightKeywords(R$string.condition_tutorial_5));
-                fragment.helper.addStep(5, fragment.highlightKeywords(R$string.condition_tutorial_6));
+                fragment.helper.addStep(2, fragment.highlightKeywords(R.string.condition_tutorial_3));
+                fragment.helper.addStep(3, fragment.highlightKeywords(R.string.condition_tutorial_4));
+                fragment.helper.addStep(4, fragment.highlightKeywords(R.string.condition_tutorial_5));
+                fragment.helper.addStep(5, fragment.highlightKeywords(R.string.condition_tutorial_6));
 
                 // Starts at 1, so step 0 keeps its default gravity while the example and steps 2
                 // to 5 are placed left and centred vertically.
@@ -269,7 +267,7 @@ public final class TutorialStepTask extends RangeUtils {
                 GsUtils.setViewVisible(wizardHost.spotHelper.closeButton, false);
                 // Names the feature by view state, Gesture Spot when visible and Bubble otherwise.
                 // The name fills the questions at positions 6 and 7.
-                String components = wizardHost.activity.getString(wizardHost.viewState.visible ? R$string.Gesture_Spot : R$string.Bubble);
+                String components = wizardHost.activity.getString(wizardHost.viewState.visible ? R.string.Gesture_Spot : R.string.Bubble);
                 switch (position) {
                     case 1:
                     case 3:
@@ -294,7 +292,7 @@ public final class TutorialStepTask extends RangeUtils {
                         }
                         break;
                     case 6: {
-                        GestureSpotsView spot = createGestureSpotView(6,wizardHost.activity.getString(R$string.Do_you_want_to_enable_the_Tap_Anywhere_gesture, components));
+                        GestureSpotsView spot = createGestureSpotView(6,wizardHost.activity.getString(R.string.Do_you_want_to_enable_the_Tap_Anywhere_gesture, components));
                         if (spot.drawBubble) {
                             spot.phase = 5;
                             spot.playPhaseFive(500);
@@ -305,7 +303,7 @@ public final class TutorialStepTask extends RangeUtils {
                         break;
                     }
                     case 7: {
-                        GestureSpotsView spot = createGestureSpotView(7,wizardHost.activity.getString(R$string.Do_you_want_to_enable_notification_toggling_for_X, components));
+                        GestureSpotsView spot = createGestureSpotView(7,wizardHost.activity.getString(R.string.Do_you_want_to_enable_notification_toggling_for_X, components));
                         spot.playPhaseSix(700);
                         break;
                     }
@@ -313,7 +311,7 @@ public final class TutorialStepTask extends RangeUtils {
                         // Position 8 resets the check view to 0 and refreshes state. Only with
                         // overlay permission does it mark an advance as scheduled and start
                         // RateTheAppWorkflow after 500 ms.
-                        CheckView checkView = wizardHost.spotHelper.viewPager.findViewById(R$id.quick_setup_last_screen_check_view);
+                        CheckView checkView = wizardHost.spotHelper.viewPager.findViewById(R.id.quick_setup_last_screen_check_view);
                         checkView.setPercentage(0);
 
                         wizardHost.refreshState();

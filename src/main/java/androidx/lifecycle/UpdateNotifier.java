@@ -11,9 +11,8 @@ import android.net.Uri;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.welridor.suite.GsApp;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$string;
+import com.welridor.suite.GestureSuiteApplication;
+import com.welridor.suite.R;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.pelnotro.GsUtils;
 
@@ -60,13 +59,13 @@ public final class UpdateNotifier implements Function1 {
                         // Stored statically so a later dialog can read it even though this path
                         // only posts a notification.
                         UpdateState.dialogUpdateInfo = appUpdateInfo;
-                        Context context = GsApp.appContext;
+                        Context context = GestureSuiteApplication.appContext;
                         final Reference weakReference = new WeakReference(context);
                         final NotificationManagerCompat from = NotificationManagerCompat.from(context);
                         String channelId = null;
                         if (weakReference.get() != null) {
                             Context channelContext = (Context) weakReference.get();
-                            int channelIdRes = R$string.AppUpgraded;
+                            int channelIdRes = R.string.AppUpgraded;
                             // A zero resource id leaves channelId null, and the builder then gets
                             // a null channel.
                             if (channelContext != null && channelIdRes != 0) {
@@ -77,28 +76,28 @@ public final class UpdateNotifier implements Function1 {
                             // Channels exist only from Oreo on, so the channel is created with
                             // importance 2 before the builder uses it.
                             if (GsUtils.isOreoOrLater()) {
-                                int descriptionRes = R$string.App_upgraded_notification_channel_description;
-                                int nameRes = R$string.App_upgraded_notification_channel;
+                                int descriptionRes = R.string.App_upgraded_notification_channel_description;
+                                int nameRes = R.string.App_upgraded_notification_channel;
                                 NotificationApiHelper.ensureChannelSupport();
                                 NotificationChannel createChannelWithImportance = NotificationApiHelper.createChannelWithImportance(2, channelId, nameRes != 0 ? builderContext.getString(nameRes) : "");
                                 createChannelWithImportance.setDescription(descriptionRes != 0 ? builderContext.getString(descriptionRes) : "");
                                 ((NotificationManager) builderContext.getSystemService("notification")).createNotificationChannel(createChannelWithImportance);
                             }
                             builder.setChannelId(channelId);
-                            builder.setSmallIcon(R$drawable.new_icon);
+                            builder.setSmallIcon(R.drawable.new_icon);
                             builder.setAutoCancel(true);
-                            builder.setLargeIcon(BitmapFactory.decodeResource(builderContext.getResources(), R$drawable.app_icon1));
+                            builder.setLargeIcon(BitmapFactory.decodeResource(builderContext.getResources(), R.drawable.app_icon1));
                         } else {
                             // If the weak reference was cleared, builder stays null and the calls
                             // below throw NullPointerException.
                             builder = null;
                         }
-                        final Uri parse = Uri.parse(context.getString(R$string.playstore_link_for_package_name, context.getPackageName()));
+                        final Uri parse = Uri.parse(context.getString(R.string.playstore_link_for_package_name, context.getPackageName()));
                         final Intent intent = new Intent(Intent.ACTION_VIEW, parse);
                         // Tapping the notification opens the store page for this package; the flag
                         // passes through addSpecialFlag first.
                         builder.setContentIntent(PendingIntent.getActivity((Context) weakReference.get(), 0, intent, GsUtils.addSpecialFlag(134217728)));
-                        builder.setContentTitle(context.getString(R$string.app_name)).setContentText(context.getString(R$string.New_update_available));
+                        builder.setContentTitle(context.getString(R.string.app_name)).setContentText(context.getString(R.string.New_update_available));
                         // The fixed id 98734 means each new notification replaces the previous one
                         // instead of stacking.
                         from.notify(98734, builder.build());

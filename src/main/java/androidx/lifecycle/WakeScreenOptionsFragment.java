@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SubAction;
 import com.pelnotro.TaskAction;
@@ -40,10 +40,10 @@ public class WakeScreenOptionsFragment extends ActionScreen {
         super.onCreateContent(savedInstanceState);
         this.lockScreenCheckBox = new CustomCheckBox(getContext());
         this.lockScreenCheckBox.state.setTextColor2(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
-        this.lockScreenCheckBox.state.setText2(getString(R$string.If_device_is_locked_wake_screen_up_and_show_on_lock_screen));
+        this.lockScreenCheckBox.state.setText2(getString(R.string.If_device_is_locked_wake_screen_up_and_show_on_lock_screen));
         this.extraOptionsLayout = new LinearExpandableLayout(getContext());
         this.extraOptionsLayout.setOrientation(1);
-        View createSectionHeader = createSectionHeader(getString(R$string.Extra_option));
+        View createSectionHeader = createSectionHeader(getString(R.string.Extra_option));
         this.extraOptionsLayout.addView(createSectionHeader);
         ((ViewGroup.MarginLayoutParams) createSectionHeader.getLayoutParams()).topMargin = GsUtils.dpToPx(20);
         this.extraOptionsLayout.addView(this.lockScreenCheckBox);
@@ -54,11 +54,11 @@ public class WakeScreenOptionsFragment extends ActionScreen {
             this.wakeUpLayout.setOrientation(1);
             this.wakeUpCheckBox = new CustomCheckBox(getContext());
             this.wakeUpCheckBox.state.setTextColor2(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
-            this.wakeUpCheckBox.state.setText2(getString(R$string.Allow_wake_up_if_device_is_locked));
-            View createSectionHeader2 = createSectionHeader(getString(R$string.Extra_option));
+            this.wakeUpCheckBox.state.setText2(getString(R.string.Allow_wake_up_if_device_is_locked));
+            View createSectionHeader2 = createSectionHeader(getString(R.string.Extra_option));
             this.wakeUpLayout.addView(createSectionHeader2);
             ((ViewGroup.MarginLayoutParams) createSectionHeader2.getLayoutParams()).topMargin = GsUtils.dpToPx(20);
-            View createDescriptionView = createDescriptionView(getString(R$string.record_sound_android11_locked_screen_message));
+            View createDescriptionView = createDescriptionView(getString(R.string.record_sound_android11_locked_screen_message));
             this.wakeUpLayout.addView(createDescriptionView);
             ((ViewGroup.MarginLayoutParams) createDescriptionView.getLayoutParams()).topMargin = GsUtils.dpToPx(20);
             this.wakeUpLayout.addView(this.wakeUpCheckBox);

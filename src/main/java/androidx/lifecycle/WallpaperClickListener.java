@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.calrinia.take_input_fragments.TakeWallpaperInput;
 
@@ -23,11 +23,11 @@ public final class WallpaperClickListener extends DebounceClickListener {
             // kind opens the folder picker with 10 and the singular title.
             case 0:
                 TakeWallpaperInput takeWallpaperInput = this.fragment;
-                GsUtils.openTotalGallery(20, takeWallpaperInput.activity, takeWallpaperInput.getString(R$string.Select_Images_for_wallpaper), null, false);
+                GsUtils.openTotalGallery(20, takeWallpaperInput.activity, takeWallpaperInput.getString(R.string.Select_Images_for_wallpaper), null, false);
                 return;
             default:
                 TakeWallpaperInput takeWallpaperInput2 = this.fragment;
-                GsUtils.openTotalGalleryFolder(10, takeWallpaperInput2.activity, takeWallpaperInput2.getString(R$string.Select_Image_for_wallpaper));
+                GsUtils.openTotalGalleryFolder(10, takeWallpaperInput2.activity, takeWallpaperInput2.getString(R.string.Select_Image_for_wallpaper));
                 return;
         }
     }

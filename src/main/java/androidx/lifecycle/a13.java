@@ -2,8 +2,8 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-import com.welridor.suite.GsApp;
-import com.welridor.suite.R$string;
+import com.welridor.suite.GestureSuiteApplication;
+import com.welridor.suite.R;
 import com.views.GsSeekBar;
 import com.views.LinearExpandableLayout;
 
@@ -148,11 +148,11 @@ public final class a13 implements k85, w43, f80, q43 {
                     // Turning the option on needs a purchase or reward first; with none, the
                     // checkbox is left unchanged.
                     if (!checked && ru4.d() == 0) {
-                        fragment.w0(fragment.getString(R$string.required_purchase_or_reward));
+                        fragment.w0(fragment.getString(R.string.required_purchase_or_reward));
                     } else {
                         if (!checked && !pn4.h()) {
-                            String message = fragment.getString(R$string.in_order_for_the_following_features_to_work,
-                                    fragment.getString(R$string.Hide_Gesture_Spot_in_selected_apps) + "\n");
+                            String message = fragment.getString(R.string.in_order_for_the_following_features_to_work,
+                                    fragment.getString(R.string.Hide_Gesture_Spot_in_selected_apps) + "\n");
                             pn4.O(fragment.getActivity(), message, null);
                             // Without the permission, the box and the stored setting both end up
                             // false, after the user is prompted.
@@ -170,7 +170,7 @@ public final class a13 implements k85, w43, f80, q43 {
                 }
             case 1:
                 com.pelnotro.GsUtils.openTotalGalleryFolder(1, fragment.getContext(),
-                        fragment.getString(R$string.Pick_image_for_Gesture_Spot_background));
+                        fragment.getString(R.string.Pick_image_for_Gesture_Spot_background));
                 return;
             case 4:
                 {
@@ -178,7 +178,7 @@ public final class a13 implements k85, w43, f80, q43 {
                     boolean enable = !checked;
                     // If the permission is missing when enabling, the permission flow runs and
                     // nothing is saved.
-                    if (!checked && !pn4.r(GsApp.appContext)) {
+                    if (!checked && !pn4.r(GestureSuiteApplication.appContext)) {
                         fragment.R0(true);
                     } else {
                         com.pelnotro.SettingDefaults.settingPref312_1().put(enable);

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.TaskAction;
 import com.calrinia.fragments.TaskEditorFragment;
 
@@ -50,7 +50,7 @@ public final class a2 extends w85 {
                         String appLabel = com.pelnotro.GsUtils.getAppLabel(dialog.Z.getPackageManager(), packageName, "");
                         Context context = dialog.Z;
                         com.pelnotro.GsUtils.showToast(context,
-                                context.getString(R$string.Error_opening_shortcut_creation_for_app, appLabel));
+                                context.getString(R.string.Error_opening_shortcut_creation_for_app, appLabel));
                     }
                     return;
                 }

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.database.DatabaseFileLocator;
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$dimen;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R.dimen;
+import com.welridor.suite.R;
 import com.welridor.suite.TotalGallery;
 import com.pelnotro.ConditionManager$Condition;
 import com.pelnotro.GsUtils;
@@ -106,13 +106,13 @@ public final class a50 extends l85 {
                 if (!fileName.isEmpty() && !folder.isEmpty()) {
                     ((h43) this.g).dismiss();
                     sx2 fragment = owner.f;
-                    String extension = fragment.getString(R$string.back_up_file_extension);
+                    String extension = fragment.getString(R.string.back_up_file_extension);
                     File file = new File(hp2.q(me.q(folder), File.separator, fileName, extension));
                     // Append a numbered suffix until the name is free
                     while (file.exists()) {
                         // Each clash appends the formatted suffix again to the already extended
                         // name; the number passed is always 1.
-                        fileName = me.q(fileName).append(fragment.getString(R$string.number_in_parenthesis, String.valueOf(1))).toString();
+                        fileName = me.q(fileName).append(fragment.getString(R.string.number_in_parenthesis, String.valueOf(1))).toString();
                         file = new File(hp2.q(me.q(folder), File.separator, fileName, extension));
                     }
                     FragmentActivity activity = fragment.getActivity();
@@ -120,7 +120,7 @@ public final class a50 extends l85 {
                     DatabaseFileLocator.exportToFile(activity, file, binding.y1, binding.z1);
                     return;
                 }
-                GsUtils.showToast(owner.f.getContext(), owner.f.getString(R$string.Filename_is_not_defined));
+                GsUtils.showToast(owner.f.getContext(), owner.f.getString(R.string.Filename_is_not_defined));
                 return;
             }
             case 3: {
@@ -154,21 +154,21 @@ public final class a50 extends l85 {
                     }
                     label = summaryCondition.getSummary(settings.p);
                 } else {
-                    label = settings.p.getString(R$string.Options);
+                    label = settings.p.getString(R.string.Options);
                 }
                 h43 alertDialogBuilder = new h43(settings.p, label, 0, false);
                 // Item ids 0 to 2 are always present; id 3 is added only when task.h is false.
-                ArrayList items = GsUtils.listOf(new x43[]{new x43(settings.p.getString(R$string.Edit_task), 0), new x43(settings.p.getString(R$string.Assign_Other_Task), 1), new x43(settings.p.getString(R$string.Clear_task), 2)});
+                ArrayList items = GsUtils.listOf(new x43[]{new x43(settings.p.getString(R.string.Edit_task), 0), new x43(settings.p.getString(R.string.Assign_Other_Task), 1), new x43(settings.p.getString(R.string.Clear_task), 2)});
                 if (!task.h) {
-                    items.add(new x43(settings.p.getString(R$string.Remove), 3));
+                    items.add(new x43(settings.p.getString(R.string.Remove), 3));
                 }
                 alertDialogBuilder.Q(items);
-                alertDialogBuilder.H(R$string.Close);
+                alertDialogBuilder.H(R.string.Close);
                 // The checkbox and dismiss listener exist only in this branch, so its state is
                 // read only for tasks where h is false.
                 if (!task.h) {
                     CustomCheckBox customCheckBox = new CustomCheckBox(settings.p);
-                    customCheckBox.setText(R$string.Breaks_flow);
+                    customCheckBox.setText(R.string.Breaks_flow);
                     customCheckBox.state.e(task.g);
                     LinearLayout linearLayout = new LinearLayout(settings.p);
                     linearLayout.setOrientation(1);

@@ -8,9 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.views.CustomCheckBox;
 import com.views.GsSeekBar;
 
@@ -46,20 +44,20 @@ public final class ad extends l85 {
                         s04.v(4, con), 2);
                 break;
             default:
-                h43 gsDialog = new h43(host.getContext(), host.getString(R$string.app_watcher_settings), 2, false);
-                int layoutId = R$layout.app_watcher_list_header;
+                h43 gsDialog = new h43(host.getContext(), host.getString(R.string.app_watcher_settings), 2, false);
+                int layoutId = R.layout.app_watcher_list_header;
                 // The header is inflated with no parent, so it takes no layout params until it is
                 // added to the dialog's scroll layout below.
                 View customView = ((LayoutInflater) gsDialog.g.getSystemService("layout_inflater")).inflate(layoutId, null);
-                LinearLayout linearLayout = (LinearLayout) gsDialog.findViewById(R$id.gs_dialog_scrollview_layout);
+                LinearLayout linearLayout = (LinearLayout) gsDialog.findViewById(R.id.gs_dialog_scrollview_layout);
                 linearLayout.addView(customView);
-                gsDialog.v(host.getString(R$string.Close));
+                gsDialog.v(host.getString(R.string.Close));
                 // The seek bar and checkbox are looked up only after the header has been added to
                 // the dialog, since findViewById cannot reach them before that.
                 gsDialog.x();
-                GsSeekBar checkFrequency = (GsSeekBar) gsDialog.findViewById(R$id.app_watch_check_frequency_gs_seekbar);
+                GsSeekBar checkFrequency = (GsSeekBar) gsDialog.findViewById(R.id.app_watch_check_frequency_gs_seekbar);
                 com.pelnotro.GsUtils.showAppWatcherFrequencyDialog(checkFrequency);
-                CustomCheckBox loadExpandedCheckbox = (CustomCheckBox) gsDialog.findViewById(R$id.app_watch_load_expanded_checkbox);
+                CustomCheckBox loadExpandedCheckbox = (CustomCheckBox) gsDialog.findViewById(R.id.app_watch_load_expanded_checkbox);
                 // The checkbox starts from the stored flag under key "28", which is false when
                 // nothing is stored.
                 loadExpandedCheckbox.state.e((Boolean) new hk0("28", Boolean.FALSE, 0).get());

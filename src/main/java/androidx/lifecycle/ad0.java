@@ -14,11 +14,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 import com.views.CustomCheckBox;
 import com.views.GsTextView;
 
@@ -49,7 +46,7 @@ public class ad0 extends a43 {
   @Override
   public final void l0(Bundle savedInstanceState) {
 
-    h0(R$layout.contacts_display);
+    h0(R.layout.contacts_display);
 
     try {
       // Only mode 1 turns on multi-select. A missing extra gives -1, and any exception while
@@ -72,7 +69,7 @@ public class ad0 extends a43 {
       }
     }
 
-    A = (GsTextView) w(R$id.take_input_title_tv);
+    A = (GsTextView) w(R.id.take_input_title_tv);
 
     y = new ArrayList<>();
 
@@ -140,12 +137,12 @@ public class ad0 extends a43 {
       z.add(c);
     }
 
-    E = (ListView) w(R$id.lv);
-    EditText ed = (EditText) w(R$id.contacts_search_et);
+    E = (ListView) w(R.id.lv);
+    EditText ed = (EditText) w(R.id.contacts_search_et);
     ed.addTextChangedListener(new uc0(0, this, ed));
-    ImageView clearFilterText = (ImageView) w(R$id.contacts_search_clear_text);
+    ImageView clearFilterText = (ImageView) w(R.id.contacts_search_clear_text);
     clearFilterText.setColorFilter(F(R$color.iconTintColor));
-    clearFilterText.setImageResource(R$drawable.search_blue);
+    clearFilterText.setImageResource(R.drawable.search_blue);
     ed.addTextChangedListener(new vc0(this, ed, clearFilterText));
     clearFilterText.setOnClickListener(new wc0(ed, 0));
 
@@ -157,23 +154,23 @@ public class ad0 extends a43 {
     }
     // The title starts with the count of preselected entries, which can be nonzero only in
     // multi-select mode.
-    A.setText(this.getString(R$string.Selected_Contacts_x, count));
+    A.setText(this.getString(R.string.Selected_Contacts_x, count));
 
-    ImageView cancel = (ImageView) w(R$id.take_input_cancel);
-    ImageView done = (ImageView) w(R$id.take_input_done);
+    ImageView cancel = (ImageView) w(R.id.take_input_cancel);
+    ImageView done = (ImageView) w(R.id.take_input_done);
     cancel.setOnClickListener(new xc0(this, 0));
 
     if (B) {
       // The block-options header is inflated and added before the list gets its adapter, and its
       // checkboxes are only looked up after that.
-      View footer = B().inflate(R$layout.contact_list_header, null);
+      View footer = B().inflate(R.layout.contact_list_header, null);
       E.addHeaderView(footer);
-      C = (CustomCheckBox) w(R$id.block_non_contacts_cb);
-      D = (CustomCheckBox) w(R$id.block_hidden_caller_id_cb);
+      C = (CustomCheckBox) w(R.id.block_non_contacts_cb);
+      D = (CustomCheckBox) w(R.id.block_hidden_caller_id_cb);
       C.state.e((Boolean) new hk0("32", Boolean.FALSE, 0).get());
       D.state.e((Boolean) new hk0("33", Boolean.FALSE, 0).get());
     } else {
-      A.setText(this.getString(R$string.Select_Contact));
+      A.setText(this.getString(R.string.Select_Contact));
       // In single-select mode the done button is hidden but still takes up space, and the title is
       // replaced.
       done.setVisibility(View.INVISIBLE);

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$mipmap;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R.mipmap;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.views.CustomCheckBox;
@@ -73,7 +73,7 @@ public class ah5 extends dt2 {
         // default, so only this dialog is shown and returned.
         if (msg != null && !msg.isEmpty()) {
             dialog = h43.j(activity, msg);
-            dialog.H(R$string.OK);
+            dialog.H(R.string.OK);
             dialog.setCancelable(false);
             dialog.x = new na5(activity, 2);
             C0(dialog);
@@ -86,13 +86,13 @@ public class ah5 extends dt2 {
                 dialog = GsUtils.showDeviceAdminDialog(activity);
                 break;
             case 2:
-                dialog = new h43(activity, R$string.Attention_exclamation_mark, 3, false);
-                dialog.F(R$string.lock_screen_device_admin_dialog_msg);
-                dialog.K(R$string.Request, new oj2(dialog, activity, 1));
+                dialog = new h43(activity, R.string.Attention_exclamation_mark, 3, false);
+                dialog.F(R.string.lock_screen_device_admin_dialog_msg);
+                dialog.K(R.string.Request, new oj2(dialog, activity, 1));
                 dialog.show();
                 break;
             case 3:
-                dialog = h43.j(activity, activity.getString(R$string.Failed_to_set_system_password));
+                dialog = h43.j(activity, activity.getString(R.string.Failed_to_set_system_password));
                 C0(dialog);
                 dialog.show();
                 break;
@@ -102,7 +102,7 @@ public class ah5 extends dt2 {
                 break;
             case 5:
                 dialog = h43.j(activity,
-                        activity.getString(R$string.App_password_protector_needs_atleast_one_active_subscription));
+                        activity.getString(R.string.App_password_protector_needs_atleast_one_active_subscription));
                 C0(dialog);
                 dialog.show();
                 break;
@@ -111,12 +111,12 @@ public class ah5 extends dt2 {
                 ArrayList prods = ru4.b;
                 // The limit shown in the text is 2, passed as the format argument; the footnote
                 // below uses the same 2.
-                String msg2 = activity.getString(R$string.limited_gestures_toast, 2);
+                String msg2 = activity.getString(R.string.limited_gestures_toast, 2);
                 dialog = h43.j(activity, msg2);
                 // "do not show this again" checkbox, stored on dismiss
                 hk0 preference = new hk0("257", Boolean.TRUE, 0);
                 CustomCheckBox footnote = new CustomCheckBox(activity);
-                footnote.state.setText(activity.getString(R$string.Do_not_show_this_again));
+                footnote.state.setText(activity.getString(R.string.Do_not_show_this_again));
                 int baseColor = ContextCompat.getColor(activity, R$color.defaultTextColor);
                 footnote.state.setTextColor(baseColor);
                 dialog.k().setGravity(Gravity.LEFT);
@@ -129,7 +129,7 @@ public class ah5 extends dt2 {
                 // footnote checkbox inside a collapsed expandable layout
                 CustomCheckBox footnoteExt = new CustomCheckBox(activity);
                 footnoteExt.state.setTextColor(baseColor);
-                footnoteExt.setText(activity.getString(R$string.limited_gestures_dialog_footnote, 2));
+                footnoteExt.setText(activity.getString(R.string.limited_gestures_dialog_footnote, 2));
                 LinearExpandableLayout extendFootnote = new LinearExpandableLayout(activity);
                 // Starts collapsed; the first checkbox's change listener toggles it, so the
                 // footnote is only seen once the box is checked.
@@ -162,29 +162,29 @@ public class ah5 extends dt2 {
                 int _offset = 0;
                 switch (dialogType) {
                     case 8:
-                        _offset = R$string.bubble_task_limitation_dialog_message;
+                        _offset = R.string.bubble_task_limitation_dialog_message;
                         break;
                     case 9:
-                        _offset = R$string.anytap_task_limitation_dialog_message;
+                        _offset = R.string.anytap_task_limitation_dialog_message;
                         break;
                     case 10:
-                        _offset = R$string.notification_task_limitation_dialog_message;
+                        _offset = R.string.notification_task_limitation_dialog_message;
                         break;
                     case 11:
-                        _offset = R$string.accesibility_task_limitation_dialog_message;
+                        _offset = R.string.accesibility_task_limitation_dialog_message;
                         break;
                 }
                 dialog = h43.j(activity, activity.getString(_offset));
                 C0(dialog);
-                dialog.H(R$string.Cancel);
-                dialog.L(R$string.Go_to_settings, true,
+                dialog.H(R.string.Cancel);
+                dialog.L(R.string.Go_to_settings, true,
                         new l85(new zg5(activity, 1)));
                 dialog.show();
                 break;
             case 12:
-                dialog = h43.j(activity, activity.getString(R$string.subscription_manager_failure_message));
-                dialog.H(R$string.Cancel);
-                dialog.L(R$string.Go_to_settings, true, new l85(
+                dialog = h43.j(activity, activity.getString(R.string.subscription_manager_failure_message));
+                dialog.H(R.string.Cancel);
+                dialog.L(R.string.Go_to_settings, true, new l85(
                         new zg5(activity, 0)));
                 C0(dialog);
                 dialog.show();
@@ -193,10 +193,10 @@ public class ah5 extends dt2 {
             case 20:
                 // Type 13 offers a subscription or a reward; type 20 only a subscription.
                 boolean reward = dialogType != 20;
-                String message = activity.getString(reward ? R$string.action_subscription_or_reward_message : R$string.action_subscription_message);
+                String message = activity.getString(reward ? R.string.action_subscription_or_reward_message : R.string.action_subscription_message);
                 dialog = h43.j(activity, message);
-                dialog.H(R$string.Close);
-                dialog.K(R$string.Settings, new l85(new zg5(
+                dialog.H(R.string.Close);
+                dialog.K(R.string.Settings, new l85(new zg5(
                         activity, 8)));
                 C0(dialog);
                 dialog.show();
@@ -206,19 +206,19 @@ public class ah5 extends dt2 {
                 // Types 14 and 19 share one dialog; 14 selects the wifi text and zg5 codes 6 and
                 // 7, 19 the bluetooth text and codes 4 and 5.
                 boolean wifi = dialogType == 14;
-                String pluginMessage = activity.getString(R$string.You_need_to_install_the_Gesture_Suite_Wifi_Plugin_app_to_change_the_wifi_state);
+                String pluginMessage = activity.getString(R.string.You_need_to_install_the_Gesture_Suite_Wifi_Plugin_app_to_change_the_wifi_state);
                 if (!wifi) {
-                    pluginMessage = activity.getString(R$string.You_need_to_install_the_Gesture_Suite_Wifi_Plugin_app_to_change_the_bluetooth_state);
+                    pluginMessage = activity.getString(R.string.You_need_to_install_the_Gesture_Suite_Wifi_Plugin_app_to_change_the_bluetooth_state);
                 }
                 dialog = h43.j(activity, pluginMessage);
-                dialog.K(R$string.Open_download_page,
+                dialog.K(R.string.Open_download_page,
                         new l85(new zg5(
                                 activity, wifi ? 6 : 4)));
                 // x here is a separate action from the positive button; here it takes zg5 code 7
                 // for wifi, 5 for bluetooth.
                 dialog.x = new l85(new zg5(
                         activity, wifi ? 7 : 5));
-                dialog.H(R$string.Cancel);
+                dialog.H(R.string.Cancel);
                 C0(dialog);
                 dialog.show();
                 break;
@@ -229,22 +229,22 @@ public class ah5 extends dt2 {
                 // still formatted with it.
                 switch (gesture) {
                     case 1:
-                        type = activity.getString(R$string.gp_anytap_first_time);
+                        type = activity.getString(R.string.gp_anytap_first_time);
                         break;
                     case 2:
-                        type = activity.getString(R$string.bubble_anytap_first_time);
+                        type = activity.getString(R.string.bubble_anytap_first_time);
                         break;
                     case 3:
-                        type = activity.getString(R$string.gs_anytap_first_time);
+                        type = activity.getString(R.string.gs_anytap_first_time);
                         break;
                     case 4:
-                        type = activity.getString(R$string.task_anytap_first_time, o75.m(null, "170"));
+                        type = activity.getString(R.string.task_anytap_first_time, o75.m(null, "170"));
                         break;
                 }
                 // Reuses msg; the original message was null or empty to get this far.
-                msg = activity.getString(R$string.anytap_gs_first_time, type);
+                msg = activity.getString(R.string.anytap_gs_first_time, type);
                 dialog = h43.j(activity, msg);
-                dialog.H(R$string.OK);
+                dialog.H(R.string.OK);
                 dialog.setCancelable(false);
                 dialog.x = new l85(new zg5(activity, 3));
                 dialog.setOnDismissListener(new kj2(2));
@@ -252,22 +252,22 @@ public class ah5 extends dt2 {
                 dialog.show();
                 break;
             case 17:
-                dialog = pn4.M(activity, activity.getString(R$string.generic_accessibility_dialog_message),
+                dialog = pn4.M(activity, activity.getString(R.string.generic_accessibility_dialog_message),
                         null, 0, 5, true);
                 dialog.q();
                 break;
             case 18:
-                dialog = h43.j(activity, activity.getString(R$string.foreground_service_notification_message));
+                dialog = h43.j(activity, activity.getString(R.string.foreground_service_notification_message));
                 // Type 18 sets the title itself instead of calling C0, so no launcher icon is
                 // shown.
                 dialog.q();
-                dialog.setTitle(R$string.app_name);
-                dialog.K(R$string.Go_to_settings,
+                dialog.setTitle(R.string.app_name);
+                dialog.K(R.string.Go_to_settings,
                         new l85(new zg5(activity, 2)));
                 dialog.show();
                 break;
             case 21:
-                dialog = pn4.M(activity, activity.getString(R$string.exact_alarm_permission_text),
+                dialog = pn4.M(activity, activity.getString(R.string.exact_alarm_permission_text),
                         null, 0, 7, true);
                 dialog.q();
                 break;
@@ -282,7 +282,7 @@ public class ah5 extends dt2 {
      * show is called.
      */
     public static void C0(h43 dialog) {
-        dialog.setTitle(R$string.app_name);
+        dialog.setTitle(R.string.app_name);
         dialog.S(R$mipmap.ic_launcher_round, true);
         dialog.g();
     }

@@ -14,8 +14,7 @@ import com.database.Note;
 import com.telsanix.DragListView;
 import com.welridor.suite.FileExplorer;
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.TaskAction;
 import com.raizlabs.android.dbflow.structure.BaseModel;
@@ -84,7 +83,7 @@ public final class cd extends w85 {
                 } else if (i == 1) {
                     sourceIconPicker.h.clear();
                     // Collect the names of all drawables bundled with the app
-                    Field[] fields2 = R$drawable.class.getFields();
+                    Field[] fields2 = R.drawable.class.getFields();
                     for (Field field2 : fields2) {
                         try {
                             String entryname2 = sourceIconPicker.f.getResources().getResourceName(field2.getInt(null));
@@ -197,7 +196,7 @@ public final class cd extends w85 {
                         // Kept in a static field so the copy outlives this fragment instance.
                         TaskEditorFragment.copiedAction = (TaskAction) taskEditorFragment.actionList.get(position);
                         ((AppCompatImageView) taskEditorFragment.viewHolder.l).setVisibility(0);
-                        taskEditorFragment.showMessage(R$string.task_action_copied_dialog);
+                        taskEditorFragment.showMessage(R.string.task_action_copied_dialog);
                     }
                 }
                 return;

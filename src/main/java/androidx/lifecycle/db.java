@@ -13,7 +13,7 @@ import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 import com.appodeal.ads.modules.common.internal.domain.ParsePriceUseCase;
 import com.appodeal.ads.unified.UnifiedNativeAd;
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -72,7 +72,7 @@ public final class db implements Function0 {
                 try {
                     // Request code 1 is what the activity's result handler sees; any failure to
                     // start the update flow becomes a toast rather than a crash.
-                    AppUpdateManagerFactory.create(GsApp.appContext).startUpdateFlowForResult(updateInfo, 1, activity, 0);
+                    AppUpdateManagerFactory.create(GestureSuiteApplication.appContext).startUpdateFlowForResult(updateInfo, 1, activity, 0);
                 } catch (Exception e) {
                     GsUtils.showToast(R.string.Unexpected_error, activity);
                 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welridor.suite.R$id;
+import com.welridor.suite.R;
 import com.views.GsTextView;
 
 public final class dl2 extends RecyclerView.ViewHolder {
@@ -22,10 +22,10 @@ public final class dl2 extends RecyclerView.ViewHolder {
      */
     public dl2(View view) {
         super(view);
-        this.n = (ImageView) view.findViewById(R$id.file_explorer_image);
-        this.p = (GsTextView) view.findViewById(R$id.file_explorer_text);
-        this.q = (GsTextView) view.findViewById(R$id.file_explorer_details_tv);
-        this.o = (ImageView) view.findViewById(R$id.file_explorer_selection_image);
-        this.r = view.findViewById(R$id.file_explorer_item_images_layout);
+        this.n = (ImageView) view.findViewById(R.id.file_explorer_image);
+        this.p = (GsTextView) view.findViewById(R.id.file_explorer_text);
+        this.q = (GsTextView) view.findViewById(R.id.file_explorer_details_tv);
+        this.o = (ImageView) view.findViewById(R.id.file_explorer_selection_image);
+        this.r = view.findViewById(R.id.file_explorer_item_images_layout);
     }
 }

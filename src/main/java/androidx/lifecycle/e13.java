@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.welridor.suite.DrawerActivity;
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 
 public final class e13 extends l85 {
     public final int d;
@@ -35,10 +35,10 @@ public final class e13 extends l85 {
             case 1: {
                 Fragment fragment = this.e;
                 h43 dialog = new h43(fragment.getContext(), null, 3, false);
-                dialog.setMessage(fragment.getString(R$string.Remove_picture_question_mark));
+                dialog.setMessage(fragment.getString(R.string.Remove_picture_question_mark));
                 // The picture is removed only after Yes is confirmed in the dialog; dismissing it
                 // leaves everything as it is.
-                dialog.M(fragment.getString(R$string.Yes), new g30(14, this, false, dialog));
+                dialog.M(fragment.getString(R.string.Yes), new g30(14, this, false, dialog));
                 dialog.show();
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.GsTextView;
 import com.views.LinearExpandableLayout;
@@ -41,7 +41,7 @@ extends l85 {
       switch (d) {
          default: {
             input.setText("");
-            label.setText(builder.getContext().getString(R$string.Current_Password_colon, builder.passwordTool.d()));
+            label.setText(builder.getContext().getString(R.string.Current_Password_colon, builder.passwordTool.d()));
             layout.collapse();
             v63.c(layout.getSettingsImg());
             break;
@@ -51,12 +51,12 @@ extends l85 {
             // Non-numeric input only shows a toast; the panel stays open and nothing is stored.
             if (!GsUtils.isNumeric(s)) {
                Context context = builder.getContext();
-               GsUtils.showResourceToast(R$string.Password_must_be_only_numbers, context);
+               GsUtils.showResourceToast(R.string.Password_must_be_only_numbers, context);
             } else {
                gm4 tool = builder.passwordTool;
                // The digits are passed on before the label shows them and the panel collapses.
                new hk0("173", "", 4).l(s, tool.a);
-               label.setText(builder.getContext().getString(R$string.Current_Password_colon, s));
+               label.setText(builder.getContext().getString(R.string.Current_Password_colon, s));
                layout.collapse();
                v63.c(layout.getSettingsImg());
             }

@@ -9,10 +9,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.AutoResizeTextView;
 import com.views.CustomCheckBox;
@@ -33,15 +31,15 @@ public class fb2 extends dt2 {
 
     @Override
     public final void l0(Bundle savedInstanceState) {
-        h0(R$layout.activity_drop_box_ui);
+        h0(R.layout.activity_drop_box_ui);
         x = getActivity();
         // Registers with the event bus only when not yet registered; T() undoes this.
         GsUtils.registerIfNeeded(this);
-        ViewPager viewPager = (ViewPager) w(R$id.dropbox_ui_viewpager);
-        UnderlinePageIndicator underlinePageIndicator = (UnderlinePageIndicator) w(R$id.dropbox_ui_indicator);
+        ViewPager viewPager = (ViewPager) w(R.id.dropbox_ui_viewpager);
+        UnderlinePageIndicator underlinePageIndicator = (UnderlinePageIndicator) w(R.id.dropbox_ui_indicator);
         y = new ArrayList<>();
-        y.add((AutoResizeTextView) w(R$id.dropbox_ui_indicator_tv_1));
-        y.add((AutoResizeTextView) w(R$id.dropbox_ui_indicator_tv_2));
+        y.add((AutoResizeTextView) w(R.id.dropbox_ui_indicator_tv_1));
+        y.add((AutoResizeTextView) w(R.id.dropbox_ui_indicator_tv_2));
         for (int i = 0; i < y.size(); i++) {
             ((AutoResizeTextView) y.get(i)).setOnClickListener(new ab2(viewPager, i, 0));
         }
@@ -54,7 +52,7 @@ public class fb2 extends dt2 {
         // x must already hold the activity here, since the colours are resolved from it.
         underlinePageIndicator.setBackroundColor(ContextCompat.getColor(x, R$color.divider_color));
         underlinePageIndicator.setSelectedColor(ContextCompat.getColor(x, R$color.underline_indicator_selected));
-        CustomCheckBox customCheckBox = (CustomCheckBox) w(R$id.dropbox_ui_show_not_cb);
+        CustomCheckBox customCheckBox = (CustomCheckBox) w(R.id.dropbox_ui_show_not_cb);
         customCheckBox.checkView.setChecked(true);
         Context context = getContext();
         ViewGroup bottomContainer = z();
@@ -66,7 +64,7 @@ public class fb2 extends dt2 {
         viewPager.setAdapter(adapter);
         underlinePageIndicator.setViewPager(viewPager);
 
-        w(R$id.dropbox_ui_exit).setOnClickListener(new c2(this, 10));
+        w(R.id.dropbox_ui_exit).setOnClickListener(new c2(this, 10));
         // u is reset on each setup; W() uses it together with v to decide whether to show the
         // storage notice.
         this.u = false;
@@ -111,7 +109,7 @@ public class fb2 extends dt2 {
                 // access.
                 GsUtils.restartActivity(getActivity());
             } else {
-                pn4.K(this.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 12, this.getString(R$string.Read_Write_external_storage), this.getString(R$string.dropbox_storage_permission_reason), new nj0(this, 7));
+                pn4.K(this.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 12, this.getString(R.string.Read_Write_external_storage), this.getString(R.string.dropbox_storage_permission_reason), new nj0(this, 7));
             }
         }
     }
@@ -120,7 +118,7 @@ public class fb2 extends dt2 {
     public final void W() {
         if (this.v == false) {
             if (this.u) {
-                GsUtils.decodeCapturedImage(this.getActivity(), this.getString(R$string.dropbox_upload_needs_storage_permission));
+                GsUtils.decodeCapturedImage(this.getActivity(), this.getString(R.string.dropbox_upload_needs_storage_permission));
             }
         }
     }

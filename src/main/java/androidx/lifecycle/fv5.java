@@ -28,11 +28,8 @@ import com.database.ScheduledTask;
 import com.database.Task;
 import com.telsanix.DragListView;
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.pelnotro.Sorting$SortOption;
@@ -101,8 +98,8 @@ public class fv5 extends a43 implements su5, v16, y33 {
                         }
                         String name = task.name;
                         (fragment.x = new h43(fragment.E, name, 0, false))
-                                .s(new int[]{R$string.Delete, R$string.Add_shortcut_to_home_screen, R$string.Edit_task,
-                                R$string.Execute, R$string.Clone_task});
+                                .s(new int[]{R.string.Delete, R.string.Add_shortcut_to_home_screen, R.string.Edit_task,
+                                R.string.Execute, R.string.Clone_task});
                         ImageView imageView = fragment.x.l();
                         imageView.setVisibility(View.VISIBLE);
                         GsUtils.setTaskIcon(imageView, task);
@@ -377,22 +374,22 @@ public class fv5 extends a43 implements su5, v16, y33 {
 
     public final void N0(Task task) {
         h43 dialog = new h43(E, task.name, 3, false);
-        dialog.F(R$string.Place_shortcut_in_launcher_question_mark);
+        dialog.F(R.string.Place_shortcut_in_launcher_question_mark);
         dialog.l().setVisibility(View.VISIBLE);
         GsUtils.setTaskIcon(dialog.l(), task);
-        dialog.K(R$string.Yes, new dd(this, task, dialog, 23));
+        dialog.K(R.string.Yes, new dd(this, task, dialog, 23));
         dialog.show();
     }
 
     public final void O0(Task task) {
-        h43 dialog = h43.j(getContext(), getString(R$string.Type_a_task_name_for_the_cloned_task));
-        dialog.R(getString(R$string.Clone_task));
+        h43 dialog = h43.j(getContext(), getString(R.string.Type_a_task_name_for_the_cloned_task));
+        dialog.R(getString(R.string.Clone_task));
         f23 nameBinding = f23.a(I);
         dialog.f(nameBinding.c);
         String name = task.name;
         nameBinding.d.setText(name);
-        dialog.H(R$string.Cancel);
-        dialog.K(R$string.Create, new l85(new dc(12, this, nameBinding, task, dialog)));
+        dialog.H(R.string.Cancel);
+        dialog.K(R.string.Create, new l85(new dc(12, this, nameBinding, task, dialog)));
         dialog.show();
     }
 
@@ -414,13 +411,13 @@ public class fv5 extends a43 implements su5, v16, y33 {
         boolean isUsed = new Select().from(ur0.class).where(ur0.n(2).is(name)).queryList().size() + n5 > 0;
         h43 dialog = new h43(E, task.name, 3, false);
         if (isUsed) {
-            dialog.setMessage(getString(R$string.task_is_used_deleting_will_delete_usages, task.name));
+            dialog.setMessage(getString(R.string.task_is_used_deleting_will_delete_usages, task.name));
         } else {
-            dialog.setMessage(getString(R$string.Are_you_sure_you_want_to_delete_x, task.name));
+            dialog.setMessage(getString(R.string.Are_you_sure_you_want_to_delete_x, task.name));
         }
         dialog.l().setVisibility(View.VISIBLE);
         GsUtils.setTaskIcon(dialog.l(), task);
-        dialog.L(R$string.Delete, true, new g30(24, this, false, task));
+        dialog.L(R.string.Delete, true, new g30(24, this, false, task));
         dialog.show();
     }
 
@@ -486,7 +483,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
                 params.d = (int) (Y * 1.2F);
                 params.a((AppCompatImageView) P.h);
                 params.h = ContextCompat.getColor(E, R$color.iconTintColor);
-                params.e = R$drawable.blue_x;
+                params.e = R.drawable.blue_x;
                 DropDownLayout.applyImageRequest(params);
             } else {
                 // Closing the search clears the query text.
@@ -499,7 +496,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
                 lb2 params = new lb2();
                 params.a((AppCompatImageView) P.h);
                 params.d = Y;
-                params.e = R$drawable.search_blue;
+                params.e = R.drawable.search_blue;
                 params.h = F(R$color.iconTintColor);
                 params.f = -180;
                 params.g = -90;
@@ -656,10 +653,10 @@ public class fv5 extends a43 implements su5, v16, y33 {
      */
     @Override
     public final void g() {
-        View importLayout = J(R$layout.tasks_tutorial_import_layout);
-        View noButton = (GsTextView) importLayout.findViewById(R$id.tasks_tutorial_import_no);
-        View yesButton = (GsTextView) importLayout.findViewById(R$id.tasks_tutorial_import_yes);
-        ProgressBar progressBar = (ProgressBar) importLayout.findViewById(R$id.tasks_tutorial_import_progress_bar);
+        View importLayout = J(R.layout.tasks_tutorial_import_layout);
+        View noButton = (GsTextView) importLayout.findViewById(R.id.tasks_tutorial_import_no);
+        View yesButton = (GsTextView) importLayout.findViewById(R.id.tasks_tutorial_import_yes);
+        ProgressBar progressBar = (ProgressBar) importLayout.findViewById(R.id.tasks_tutorial_import_progress_bar);
         noButton.setOnClickListener(new dv5(this, 0));
         yesButton.setOnClickListener(new ql2(this, importLayout, noButton, yesButton, progressBar, 3));
         N = importLayout;
@@ -679,18 +676,18 @@ public class fv5 extends a43 implements su5, v16, y33 {
         View itemView = M.itemView;
         tutorial1.b.addView(itemView, 0, top);
         M.itemView.setBackgroundResource(R$color.background_color);
-        J.c(0, R$string.tasks_tutorial_what_are_tasks);
-        J.c(1, R$string.tasks_tutorial_what_is_a_task);
-        J.c(2, R$string.Click_here_to_create_a_new_task);
-        J.c(3, R$string.tasks_tutorial_rearrange_msg);
-        J.c(4, R$string.tasks_tutorial_search_msg);
-        J.c(5, R$string.tasks_tutorial_search_2_msg);
-        J.c(7, R$string.tasks_tutorial_options_1);
-        J.c(8, R$string.tasks_tutorial_options_2);
-        J.c(9, R$string.tasks_tutorial_options_3);
-        J.d(10, getString(R$string.Would_you_like_to_import_a_few_commonly_used_tasks));
+        J.c(0, R.string.tasks_tutorial_what_are_tasks);
+        J.c(1, R.string.tasks_tutorial_what_is_a_task);
+        J.c(2, R.string.Click_here_to_create_a_new_task);
+        J.c(3, R.string.tasks_tutorial_rearrange_msg);
+        J.c(4, R.string.tasks_tutorial_search_msg);
+        J.c(5, R.string.tasks_tutorial_search_2_msg);
+        J.c(7, R.string.tasks_tutorial_options_1);
+        J.c(8, R.string.tasks_tutorial_options_2);
+        J.c(9, R.string.tasks_tutorial_options_3);
+        J.d(10, getString(R.string.Would_you_like_to_import_a_few_commonly_used_tasks));
         // Step 6's text is set last, after the import prompt for step 10.
-        J.c(6, R$string.Now_start_creating_some_cool_tasks);
+        J.c(6, R.string.Now_start_creating_some_cool_tasks);
     }
 
     @Override
@@ -704,44 +701,44 @@ public class fv5 extends a43 implements su5, v16, y33 {
      */
     @Override
     public final void l0(Bundle savedInstState) {
-        View view = getLayoutInflater().inflate(R$layout.tasks_fragment, null, false);
-        int id = R$id.add_task_from_list;
+        View view = getLayoutInflater().inflate(R.layout.tasks_fragment, null, false);
+        int id = R.id.add_task_from_list;
         AppCompatImageView addTaskImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (addTaskImage != null) {
-            id = R$id.content_container;
+            id = R.id.content_container;
             RelativeLayout contentContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (contentContainer != null) {
-                id = R$id.notContainer;
+                id = R.id.notContainer;
                 FrameLayout notContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (notContainer != null) {
-                    id = R$id.search_task_edit_text;
+                    id = R.id.search_task_edit_text;
                     EditText searchEditText = (EditText) ViewBindings.findChildViewById(view, id);
                     if (searchEditText != null) {
-                        id = R$id.search_tasks_img;
+                        id = R.id.search_tasks_img;
                         AppCompatImageView searchImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (searchImage != null) {
-                            id = R$id.tasks_default_menu_layout;
+                            id = R.id.tasks_default_menu_layout;
                             FrameLayout defaultMenuLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                             if (defaultMenuLayout != null) {
-                                id = R$id.tasksEmptyTv;
+                                id = R.id.tasksEmptyTv;
                                 GsTextView emptyTextView = (GsTextView) ViewBindings.findChildViewById(view, id);
                                 if (emptyTextView != null) {
                                     RelativeLayout root = (RelativeLayout) view;
-                                    id = R$id.tasks_library_help_mg;
+                                    id = R.id.tasks_library_help_mg;
                                     MovableFloatingImageView helpImage = (MovableFloatingImageView) ViewBindings.findChildViewById(view,
                                             id);
                                     if (helpImage != null) {
-                                        id = R$id.tasks_listview;
+                                        id = R.id.tasks_listview;
                                         DragListView listView = (DragListView) ViewBindings.findChildViewById(view, id);
                                         if (listView != null) {
-                                            id = R$id.tasks_loading_progress_bar;
+                                            id = R.id.tasks_loading_progress_bar;
                                             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                             if (progressBar != null) {
-                                                id = R$id.tasks_settings_img;
+                                                id = R.id.tasks_settings_img;
                                                 AppCompatImageView settingsImage = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                                         id);
                                                 if (settingsImage != null) {
-                                                    id = R$id.top_bar_filler_layout;
+                                                    id = R.id.top_bar_filler_layout;
                                                     if ((GsTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                         P = new lt2(root, addTaskImage, contentContainer, notContainer,
                                                                 searchEditText, searchImage, defaultMenuLayout, emptyTextView,
@@ -757,7 +754,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
                                                         }
                                                         X = sb.toString();
                                                         ViewGroup viewGroup = (ViewGroup) ((DragListView) P.m).getParent();
-                                                        BitmapFactory.decodeResource(getResources(), R$drawable.task_blue);
+                                                        BitmapFactory.decodeResource(getResources(), R.drawable.task_blue);
                                                         I = (LayoutInflater) E.getSystemService("layout_inflater");
                                                         if (J == null) {
                                                             (J = new x16(getActivity(), viewGroup,
@@ -795,11 +792,11 @@ public class fv5 extends a43 implements su5, v16, y33 {
                                                         ((DragListView) P.m)
                                                                 .setOnItemLongClickListener(new qg4(1, this));
                                                         ((DragListView) P.m).setAlowDragActionsCallback(new ev5(this));
-                                                        ArrayList swipeMenuImages = GsUtils.listOf(new mq5[]{new mq5(R$drawable.play_blue,
-                                                                4), new mq5(R$drawable.ic_action_edit_dark, 3),
-                                                                new mq5(R$drawable.shortcut_dark, 2),
-                                                                new mq5(R$drawable.discard_dark_blue_closed, 1),
-                                                                new mq5(R$drawable.ic_task_clone, 5)});
+                                                        ArrayList swipeMenuImages = GsUtils.listOf(new mq5[]{new mq5(R.drawable.play_blue,
+                                                                4), new mq5(R.drawable.ic_action_edit_dark, 3),
+                                                                new mq5(R.drawable.shortcut_dark, 2),
+                                                                new mq5(R.drawable.discard_dark_blue_closed, 1),
+                                                                new mq5(R.drawable.ic_task_clone, 5)});
                                                         ((DragListView) P.m).setSwipeMenuImages(swipeMenuImages);
                                                         ((DragListView) P.m)
                                                                 .setOnSwipeMenuOptionClickedCallback(new uu5(this));

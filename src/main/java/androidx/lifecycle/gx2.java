@@ -6,9 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.database.SearchEngine;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.CustomCheckBox;
 import com.views.GsTextView;
@@ -34,27 +32,27 @@ public final class gx2 implements bw3 {
         switch (this.b) {
             case 0:
                 Integer num = (Integer) obj;
-                View layout = this.d.J(R$layout.row_reward_feature);
+                View layout = this.d.J(R.layout.row_reward_feature);
                 rk2 rowReward = new rk2();
-                rowReward.a = layout.findViewById(R$id.feature_watch_video_btn);
-                rowReward.b = layout.findViewById(R$id.feature_add_time);
-                rowReward.c = (GsTextView) layout.findViewById(R$id.feature_available_tv);
-                rowReward.d = (GsTextView) layout.findViewById(R$id.reward_features_layout_title_tv);
-                rowReward.e = (GsTextView) layout.findViewById(R$id.row_reward_feature_donation_ad_title);
+                rowReward.a = layout.findViewById(R.id.feature_watch_video_btn);
+                rowReward.b = layout.findViewById(R.id.feature_add_time);
+                rowReward.c = (GsTextView) layout.findViewById(R.id.feature_available_tv);
+                rowReward.d = (GsTextView) layout.findViewById(R.id.reward_features_layout_title_tv);
+                rowReward.e = (GsTextView) layout.findViewById(R.id.row_reward_feature_donation_ad_title);
                 // The Features header is shown only above the first row, and only when the list
                 // has more than one item.
                 if (i == 0 && this.c_3.getDataList().size() > 1) {
                     rowReward.e.setVisibility(0);
-                    rowReward.e.setText(R$string.Features);
+                    rowReward.e.setText(R.string.Features);
                 }
                 // Features 14 and 13 start their own sections, so their header text replaces the
                 // Features header even on row 0.
                 if (num.intValue() == 14) {
                     rowReward.e.setVisibility(0);
-                    rowReward.e.setText(R$string.Support_Gesture_Suite);
+                    rowReward.e.setText(R.string.Support_Gesture_Suite);
                 } else if (num.intValue() == 13) {
                     rowReward.e.setVisibility(0);
-                    rowReward.e.setText(R$string.No_Ads);
+                    rowReward.e.setText(R.string.No_Ads);
                 }
                 TextView titleView = rowReward.d;
                 Context context = this.d.getContext();
@@ -67,12 +65,12 @@ public final class gx2 implements bw3 {
                 return layout;
             default:
                 final SearchEngine data = (SearchEngine) obj;
-                final View layout2 = this.d.J(R$layout.search_engine_layout);
-                CustomCheckBox checkBox = (CustomCheckBox) layout2.findViewById(R$id.search_engine_cb);
+                final View layout2 = this.d.J(R.layout.search_engine_layout);
+                CustomCheckBox checkBox = (CustomCheckBox) layout2.findViewById(R.id.search_engine_cb);
                 checkBox.state.h(data.name);
                 checkBox.state.f(data.enabled, true);
                 checkBox.state.g(new tc(data, 3));
-                ImageView checkIcon = (ImageView) layout2.findViewById(R$id.search_engine_imageview);
+                ImageView checkIcon = (ImageView) layout2.findViewById(R.id.search_engine_imageview);
                 checkIcon.setOnClickListener(new g30(6, this, false, data));
                 // Only custom engines keep the icon visible. INVISIBLE, not GONE, so the layout
                 // keeps its place.

@@ -18,10 +18,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 import com.pelnotro.Prefs;
 import com.pelnotro.TutorialAd;
 import com.pelnotro.Utils;
@@ -169,7 +167,7 @@ public class h03 extends dt2 implements y33, v16 {
             showNoMatchPref.put(Boolean.TRUE);
             Prefs.backgroundImageEnabled().put(off);
             D.x.setBackgroundColor(Color.BLACK);
-            Utils.showToast(getActivity(), getString(R$string.pic_could_not_be_loaded_renamed_or_deleted));
+            Utils.showToast(getActivity(), getString(R.string.pic_could_not_be_loaded_renamed_or_deleted));
             v = false;
             D.g.setVisibility(View.GONE);
             return false;
@@ -207,19 +205,19 @@ public class h03 extends dt2 implements y33, v16 {
 
     @Override
     public final void g() {
-        w.c(0, R$string.gesture_pad_tutorial_1);
-        w.c(1, R$string.gesture_pad_tutorial_2);
+        w.c(0, R.string.gesture_pad_tutorial_1);
+        w.c(1, R.string.gesture_pad_tutorial_2);
 
-        TutorialHelperNew$TextModel aModel = new TutorialHelperNew$TextModel(getString(R$string.gesture_pad_tutorial_3a));
-        TutorialHelperNew$TextModel bModel = new TutorialHelperNew$TextModel(getString(R$string.gesture_pad_tutorial_3b));
+        TutorialHelperNew$TextModel aModel = new TutorialHelperNew$TextModel(getString(R.string.gesture_pad_tutorial_3a));
+        TutorialHelperNew$TextModel bModel = new TutorialHelperNew$TextModel(getString(R.string.gesture_pad_tutorial_3b));
         bModel.gravity = 3;
         ArrayList models = Utils.toArrayList(new TutorialHelperNew$TextModel[]{aModel, bModel});
 
         w16 step = new w16(2, models);
         w.e(step);
-        w.c(3, R$string.gesture_pad_tutorial_4);
-        w.c(4, R$string.gesture_pad_tutorial_5);
-        w.c(5, R$string.gesture_pad_tutorial_6);
+        w.c(3, R.string.gesture_pad_tutorial_4);
+        w.c(4, R.string.gesture_pad_tutorial_5);
+        w.c(5, R.string.gesture_pad_tutorial_6);
     }
 
     @Override
@@ -231,204 +229,204 @@ public class h03 extends dt2 implements y33, v16 {
     public final void l0(Bundle bundle) {
         C = false;
 
-        View view = B().inflate(R$layout.activity_gesture_pad_settings, null, false);
+        View view = B().inflate(R.layout.activity_gesture_pad_settings, null, false);
 
         // Bind the required child views; a missing one ends in a NullPointerException
         int id;
         RelativeLayout root = null;
         missingId: {
-            id = R$id.dontShowGpAnyTapWarningImg;
+            id = R.id.dontShowGpAnyTapWarningImg;
             ImageView anyTapWarningImage = ViewBindings.findChildViewById(view, id);
             if (anyTapWarningImage == null) {
                 break missingId;
             }
-            id = R$id.gesture_pad_drop_down_appearance_settings;
+            id = R.id.gesture_pad_drop_down_appearance_settings;
             DropDownLayout appearanceDropDown = ViewBindings.findChildViewById(view, id);
             if (appearanceDropDown == null) {
                 break missingId;
             }
-            id = R$id.gesturePad_drop_down_draw_settings;
+            id = R.id.gesturePad_drop_down_draw_settings;
             DrawSettingsDropDownLayout drawDropDown = ViewBindings.findChildViewById(view, id);
             if (drawDropDown == null) {
                 break missingId;
             }
-            id = R$id.gesture_pad_drop_down_functionality_settings;
+            id = R.id.gesture_pad_drop_down_functionality_settings;
             DropDownLayout functionalityDropDown = ViewBindings.findChildViewById(view, id);
             if (functionalityDropDown == null) {
                 break missingId;
             }
-            id = R$id.gesture_pad_image_opacity_gs_seekbar;
+            id = R.id.gesture_pad_image_opacity_gs_seekbar;
             GsSeekBar opacitySeekBar = ViewBindings.findChildViewById(view, id);
             if (opacitySeekBar == null) {
                 break missingId;
             }
-            id = R$id.gesturePadQuickMenuSettingsCb;
+            id = R.id.gesturePadQuickMenuSettingsCb;
             CheckboxAndSettingsView quickMenuSettings = ViewBindings.findChildViewById(view, id);
             if (quickMenuSettings == null) {
                 break missingId;
             }
-            id = R$id.gesturePad_settings_scroll_view;
+            id = R.id.gesturePad_settings_scroll_view;
             ScrollView scrollView = ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
-            id = R$id.gesture_pad_settings_show_advanced_settings_tv;
+            id = R.id.gesture_pad_settings_show_advanced_settings_tv;
             GsTextView advancedToggle = ViewBindings.findChildViewById(view, id);
             if (advancedToggle == null) {
                 break missingId;
             }
-            id = R$id.gesturePadSettingsVibrateOnNoMatch;
+            id = R.id.gesturePadSettingsVibrateOnNoMatch;
             CheckboxAndSettingsView vibrateOnNoMatch = ViewBindings.findChildViewById(view, id);
             if (vibrateOnNoMatch == null) {
                 break missingId;
             }
-            id = R$id.gesturePadShowNoMatchCb;
+            id = R.id.gesturePadShowNoMatchCb;
             CustomCheckBox showNoMatchCb = ViewBindings.findChildViewById(view, id);
             if (showNoMatchCb == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_background_title_textview;
+            id = R.id.gesturepad_background_title_textview;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_cancel_gesture_cb;
+            id = R.id.gesturepad_cancel_gesture_cb;
             CustomCheckBox cancelGestureCb = ViewBindings.findChildViewById(view, id);
             if (cancelGestureCb == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_close_at_gesture_found_help_img;
+            id = R.id.gesturepad_close_at_gesture_found_help_img;
             AppCompatImageView closeAtFoundHelp = ViewBindings.findChildViewById(view, id);
             if (closeAtFoundHelp == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_full_screen_checkbox;
+            id = R.id.gesturepad_full_screen_checkbox;
             CustomCheckBox fullScreenCb = ViewBindings.findChildViewById(view, id);
             if (fullScreenCb == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_full_screen_completely_transparent_checkbox;
+            id = R.id.gesturepad_full_screen_completely_transparent_checkbox;
             CustomCheckBox fullScreenTransparentCb = ViewBindings.findChildViewById(view, id);
             if (fullScreenTransparentCb == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_full_screen_gradient_transparent_checkbox;
+            id = R.id.gesturepad_full_screen_gradient_transparent_checkbox;
             CustomCheckBox gradientTransparentCb = ViewBindings.findChildViewById(view, id);
             if (gradientTransparentCb == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_general_help;
+            id = R.id.gesturepad_general_help;
             AppCompatImageView generalHelp = ViewBindings.findChildViewById(view, id);
             if (generalHelp == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_gradient_cb_layout;
+            id = R.id.gesturepad_gradient_cb_layout;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_gradient_color_imageView;
+            id = R.id.gesturepad_gradient_color_imageView;
             AppCompatImageView gradientPreview = ViewBindings.findChildViewById(view, id);
             if (gradientPreview == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_gradient_colors_textview;
+            id = R.id.gesturepad_gradient_colors_textview;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_gradient_details_layout;
+            id = R.id.gesturepad_gradient_details_layout;
             LinearExpandableLayout gradientDetails = ViewBindings.findChildViewById(view, id);
             if (gradientDetails == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_gradient_orientation_spinner;
+            id = R.id.gesturepad_gradient_orientation_spinner;
             GsSpinner gradientOrientationSpinner = ViewBindings.findChildViewById(view, id);
             if (gradientOrientationSpinner == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_gradient_orientation_textview;
+            id = R.id.gesturepad_gradient_orientation_textview;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_gradient_rotatable_layout;
+            id = R.id.gesturepad_gradient_rotatable_layout;
             LinearLayout rotatableLayout = ViewBindings.findChildViewById(view, id);
             if (rotatableLayout == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_gradient_settings_imageview;
+            id = R.id.gesturepad_gradient_settings_imageview;
             AppCompatImageView gradientSettingsImage = ViewBindings.findChildViewById(view, id);
             if (gradientSettingsImage == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_imageview;
+            id = R.id.gesturepad_imageview;
             AppCompatImageView backgroundImage = ViewBindings.findChildViewById(view, id);
             if (backgroundImage == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_minimize_at_gesture_found;
+            id = R.id.gesturepad_minimize_at_gesture_found;
             CustomCheckBox minimizeCb = ViewBindings.findChildViewById(view, id);
             if (minimizeCb == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_pick_image;
+            id = R.id.gesturepad_pick_image;
             AppCompatImageView pickImageButton = ViewBindings.findChildViewById(view, id);
             if (pickImageButton == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_quick_menu_picker_button;
+            id = R.id.gesturepad_quick_menu_picker_button;
             ColorPickerButton quickMenuPicker = ViewBindings.findChildViewById(view, id);
             if (quickMenuPicker == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_start;
+            id = R.id.gesturepad_start;
             GsTextView startButton = ViewBindings.findChildViewById(view, id);
             if (startButton == null) {
                 break missingId;
             }
-            id = R$id.gesturepad_whole_layout;
+            id = R.id.gesturepad_whole_layout;
             LinearLayout wholeLayout = ViewBindings.findChildViewById(view, id);
             if (wholeLayout == null) {
                 break missingId;
             }
-            id = R$id.gp_adContainer_appearance;
+            id = R.id.gp_adContainer_appearance;
             GsAdContainerView appearanceAdContainer = ViewBindings.findChildViewById(view, id);
             if (appearanceAdContainer == null) {
                 break missingId;
             }
-            id = R$id.gp_adContainer_functionality;
+            id = R.id.gp_adContainer_functionality;
             GsAdContainerView functionalityAdContainer = ViewBindings.findChildViewById(view, id);
             if (functionalityAdContainer == null) {
                 break missingId;
             }
-            id = R$id.gpAnyTapWarningLayout;
+            id = R.id.gpAnyTapWarningLayout;
             LinearLayout anyTapWarningLayout = ViewBindings.findChildViewById(view, id);
             if (anyTapWarningLayout == null) {
                 break missingId;
             }
-            id = R$id.gp_cancel_gesture_edit_img;
+            id = R.id.gp_cancel_gesture_edit_img;
             AppCompatImageView cancelGestureEdit = ViewBindings.findChildViewById(view, id);
             if (cancelGestureEdit == null) {
                 break missingId;
             }
-            id = R$id.gp_gradient_background_colorPickerButton_1;
+            id = R.id.gp_gradient_background_colorPickerButton_1;
             ColorPickerButton gradientColorButton1 = ViewBindings.findChildViewById(view, id);
             if (gradientColorButton1 == null) {
                 break missingId;
             }
-            id = R$id.gp_gradient_background_colorPickerButton_2;
+            id = R.id.gp_gradient_background_colorPickerButton_2;
             ColorPickerButton gradientColorButton2 = ViewBindings.findChildViewById(view, id);
             if (gradientColorButton2 == null) {
                 break missingId;
             }
-            id = R$id.gpImageCbSettings;
+            id = R.id.gpImageCbSettings;
             CheckboxAndSettingsView imageSettings = ViewBindings.findChildViewById(view, id);
             if (imageSettings == null) {
                 break missingId;
             }
-            id = R$id.noMatchVibrationSeekbar;
+            id = R.id.noMatchVibrationSeekbar;
             GsSeekBar vibrationSeekBar = ViewBindings.findChildViewById(view, id);
             if (vibrationSeekBar == null) {
                 break missingId;
             }
-            id = R$id.quickMenuPosSpinner;
+            id = R.id.quickMenuPosSpinner;
             GsSpinner quickMenuPosSpinner = ViewBindings.findChildViewById(view, id);
             if (quickMenuPosSpinner == null) {
                 break missingId;
@@ -470,15 +468,15 @@ public class h03 extends dt2 implements y33, v16 {
         hk0 opacityPref = new hk0("189", fullOpacity, 2);
         opacityPref.d = "2_";
         opacityBinder.h(100, 5, 100, opacityPref, null,
-                getString(R$string.Opacity_colon) + " ",
-                getString(R$string.percent));
+                getString(R.string.Opacity_colon) + " ",
+                getString(R.string.percent));
         opacityBinder.c(new c03(this, 0));
 
         Utils.initActivityState(x);
         Utils.initActivityViews(x);
 
         Utils.setHelpMessage(x, D.n,
-                getString(R$string.gesture_pad_close_at_match_help_msg));
+                getString(R.string.gesture_pad_close_at_match_help_msg));
 
         FragmentActivity tutorialAct = getActivity();
         w = new x16(tutorialAct);
@@ -507,9 +505,9 @@ public class h03 extends dt2 implements y33, v16 {
         // Quick menu positions are stored as 1 for top and 2 for bottom. The spinner is then set
         // to the saved value.
         Integer topValue = 1;
-        x43 topOption = new x43(getString(R$string.Top), topValue);
+        x43 topOption = new x43(getString(R.string.Top), topValue);
         Integer bottomValue = 2;
-        x43 bottomOption = new x43(getString(R$string.Bottom), bottomValue);
+        x43 bottomOption = new x43(getString(R.string.Bottom), bottomValue);
         positionHandler.m(topOption, bottomOption);
 
         D.L.controller.i(new ir2(8));
@@ -586,8 +584,8 @@ public class h03 extends dt2 implements y33, v16 {
         hk0 vibSeekPref = new hk0("307", vibrationMs, 2);
         vibSeekPref.d = "1_";
         vibBinder.h(40, 15, 110, vibSeekPref, null,
-                getString(R$string.Vibration_duration),
-                getString(R$string.ms));
+                getString(R.string.Vibration_duration),
+                getString(R.string.ms));
 
         ArrayList orientationItems = Utils.getOrientationItems(x, false);
         D.u.controller.l(orientationItems);
@@ -624,8 +622,8 @@ public class h03 extends dt2 implements y33, v16 {
 
         // Advanced toggle setup
         D.j.setText(B
-                ? R$string.Hide_advanced_settings
-                : R$string.Show_advanced_settings);
+                ? R.string.Hide_advanced_settings
+                : R.string.Show_advanced_settings);
         D.j.setOnClickListener(new f03(this, 3));
 
         LinearLayout warningLayout = D.F;

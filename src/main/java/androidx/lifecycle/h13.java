@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
+import com.welridor.suite.R;
 import com.views.AnimatingToggle;
 import com.views.CheckboxAndSettingsView;
 import com.views.CustomCheckBox;
@@ -42,7 +41,7 @@ public final class h13 implements ViewBinding {
   public final CustomCheckBox accessibilityFallbackCheckBox;
 
   /**
-   * Wraps the view found under R$id.batteryOptWarningView rather than holding it directly. inflate
+   * Wraps the view found under R.id.batteryOptWarningView rather than holding it directly. inflate
    * builds it from that view cast to LinearLayout.
    */
   @NonNull
@@ -598,7 +597,7 @@ public final class h13 implements ViewBinding {
     // With a null parent and attachToRoot false, the root's layout_* attributes have no parent to
     // resolve against, and the view is not added anywhere. The caller must attach getRoot() to its
     // container.
-    View rootView = inflater.inflate(R$layout.gesture_spot_settings, null, false);
+    View rootView = inflater.inflate(R.layout.gesture_spot_settings, null, false);
     // Holds the id of the lookup under way. A failed lookup breaks out with this value still set,
     // so the exception after the block names the view that was missing.
     int id;
@@ -606,7 +605,7 @@ public final class h13 implements ViewBinding {
     // Only a full run reaches the return, so the method either returns a complete binding or
     // throws.
     missingId: {
-      id = R$id.accessibilityFallbackCb;
+      id = R.id.accessibilityFallbackCb;
       // findChildViewById returns its generic type unchecked. If the view under this id is of
       // another class, the failure is a ClassCastException at this assignment, not the missing-id
       // NullPointerException.
@@ -615,7 +614,7 @@ public final class h13 implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.batteryOptWarningView;
+      id = R.id.batteryOptWarningView;
       View batteryOptWarningView = ViewBindings.findChildViewById(rootView, id);
       if (batteryOptWarningView == null) {
         break missingId;
@@ -626,103 +625,103 @@ public final class h13 implements ViewBinding {
       // Built only after the null check above, so the wrapper never receives a null layout.
       dz3 batteryOptWarningView_ = new dz3(batteryOptWarningLayout, 16);
 
-      id = R$id.dontShowGsAnyTapWarningImg;
+      id = R.id.dontShowGsAnyTapWarningImg;
       ImageView dontShowGsAnyTapWarningImg = ViewBindings.findChildViewById(rootView, id);
       if (dontShowGsAnyTapWarningImg == null) {
         break missingId;
       }
 
-      id = R$id.drawerUseGesturePad;
+      id = R.id.drawerUseGesturePad;
       CustomCheckBox drawerUseGesturePad = ViewBindings.findChildViewById(rootView, id);
       if (drawerUseGesturePad == null) {
         break missingId;
       }
 
-      id = R$id.fade_in_as_sliding_cb;
+      id = R.id.fade_in_as_sliding_cb;
       CustomCheckBox fadeInAsSlidingCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (fadeInAsSlidingCheckBox == null) {
         break missingId;
       }
 
-      id = R$id.fadeSettingsImageview;
+      id = R.id.fadeSettingsImageview;
       AppCompatImageView fadeSettingsImageview = ViewBindings.findChildViewById(rootView, id);
       if (fadeSettingsImageview == null) {
         break missingId;
       }
 
-      id = R$id.fadeSettingsLayout;
+      id = R.id.fadeSettingsLayout;
       LinearExpandableLayout fadeSettingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (fadeSettingsLayout == null) {
         break missingId;
       }
 
-      id = R$id.fullScreenCheckbox;
+      id = R.id.fullScreenCheckbox;
       CustomCheckBox fullScreenCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.fullScreenPicCheckbox;
+      id = R.id.fullScreenPicCheckbox;
       CustomCheckBox fullScreenPicCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenPicCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.gSFullScreenIMageOpacitySeekbar;
+      id = R.id.gSFullScreenIMageOpacitySeekbar;
       GsSeekBar gSFullScreenImageOpacitySeekbar = ViewBindings.findChildViewById(rootView, id);
       if (gSFullScreenImageOpacitySeekbar == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotDropDownDrawSettings;
+      id = R.id.gestureSpotDropDownDrawSettings;
       DrawSettingsDropDownLayout gestureSpotDropDownDrawSettings = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotDropDownDrawSettings == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotDropDownFullScreenSettings;
+      id = R.id.gestureSpotDropDownFullScreenSettings;
       DropDownLayout gestureSpotDropDownFullScreenSettings = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotDropDownFullScreenSettings == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotDropDownFunctionalitySettings;
+      id = R.id.gestureSpotDropDownFunctionalitySettings;
       DropDownLayout gestureSpotDropDownFunctionalitySettings = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotDropDownFunctionalitySettings == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotDropDownMinimizedSettings;
+      id = R.id.gestureSpotDropDownMinimizedSettings;
       DropDownLayout gestureSpotDropDownMinimizedSettings = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotDropDownMinimizedSettings == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotFullGradientColorPickerButton1;
+      id = R.id.gestureSpotFullGradientColorPickerButton1;
       ColorPickerButton gestureSpotFullGradientColorPickerButton1 = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotFullGradientColorPickerButton1 == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotFullGradientColorPickerButton2;
+      id = R.id.gestureSpotFullGradientColorPickerButton2;
       ColorPickerButton gestureSpotFullGradientColorPickerButton2 = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotFullGradientColorPickerButton2 == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotMinGradientColorPickerButton1;
+      id = R.id.gestureSpotMinGradientColorPickerButton1;
       ColorPickerButton gestureSpotMinGradientColorPickerButton1 = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotMinGradientColorPickerButton1 == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotMinGradientColorPickerButton2;
+      id = R.id.gestureSpotMinGradientColorPickerButton2;
       ColorPickerButton gestureSpotMinGradientColorPickerButton2 = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotMinGradientColorPickerButton2 == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotSettingsAdvancedSettingsQuickSetupContainer;
+      id = R.id.gestureSpotSettingsAdvancedSettingsQuickSetupContainer;
       ConstraintLayout gestureSpotSettingsAdvancedSettingsQuickSetupContainer = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotSettingsAdvancedSettingsQuickSetupContainer == null) {
         break missingId;
@@ -734,55 +733,55 @@ public final class h13 implements ViewBinding {
 
       // The lookups after the root cast work the same way as those before it. Moving the cast does
       // not change which ids are required.
-      id = R$id.gestureSpotSettingsFullScreenHelpImg;
+      id = R.id.gestureSpotSettingsFullScreenHelpImg;
       AppCompatImageView gestureSpotSettingsFullScreenHelpImg = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotSettingsFullScreenHelpImg == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotSettingsLockOrientation;
+      id = R.id.gestureSpotSettingsLockOrientation;
       CustomCheckBox gestureSpotSettingsLockOrientation = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotSettingsLockOrientation == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotSettingsMinimizedHelpImg;
+      id = R.id.gestureSpotSettingsMinimizedHelpImg;
       AppCompatImageView gestureSpotSettingsMinimizedHelpImg = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotSettingsMinimizedHelpImg == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotSettingsQuickSetup;
+      id = R.id.gestureSpotSettingsQuickSetup;
       GsTextView gestureSpotSettingsQuickSetup = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotSettingsQuickSetup == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotSettingsShowAdvancedSettingsTv;
+      id = R.id.gestureSpotSettingsShowAdvancedSettingsTv;
       GsTextView gestureSpotSettingsShowAdvancedSettingsTv = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotSettingsShowAdvancedSettingsTv == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotSettingsVibrateOnNoMatch;
+      id = R.id.gestureSpotSettingsVibrateOnNoMatch;
       CheckboxAndSettingsView gestureSpotSettingsVibrateOnNoMatch = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotSettingsVibrateOnNoMatch == null) {
         break missingId;
       }
 
-      id = R$id.gestureSpotSettingsVibrateOnTouch;
+      id = R.id.gestureSpotSettingsVibrateOnTouch;
       CheckboxAndSettingsView gestureSpotSettingsVibrateOnTouch = ViewBindings.findChildViewById(rootView, id);
       if (gestureSpotSettingsVibrateOnTouch == null) {
         break missingId;
       }
 
-      id = R$id.gsAdContainerFullScreen;
+      id = R.id.gsAdContainerFullScreen;
       GsAdContainerView gsAdContainerFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (gsAdContainerFullScreen == null) {
         break missingId;
       }
 
-      id = R$id.gsAdContainerFunctionality;
+      id = R.id.gsAdContainerFunctionality;
       GsAdContainerView gsAdContainerFunctionality = ViewBindings.findChildViewById(rootView, id);
       if (gsAdContainerFunctionality == null) {
         break missingId;
@@ -790,607 +789,607 @@ public final class h13 implements ViewBinding {
 
       // Each lookup in this block is required. A missing id fails inflate even when the view is
       // not passed to the constructor.
-      id = R$id.gsAdContainerMinGradient;
+      id = R.id.gsAdContainerMinGradient;
       GsAdContainerView gsAdContainerMinGradient = ViewBindings.findChildViewById(rootView, id);
       if (gsAdContainerMinGradient == null) {
         break missingId;
       }
 
-      id = R$id.gsAdContainerMinState;
+      id = R.id.gsAdContainerMinState;
       GsAdContainerView gsAdContainerMinState = ViewBindings.findChildViewById(rootView, id);
       if (gsAdContainerMinState == null) {
         break missingId;
       }
 
-      id = R$id.gsAnyTapWarningLayout;
+      id = R.id.gsAnyTapWarningLayout;
       LinearLayout gsAnyTapWarningLayout = ViewBindings.findChildViewById(rootView, id);
       if (gsAnyTapWarningLayout == null) {
         break missingId;
       }
 
-      id = R$id.gsDrawerPermanentFullScreenCb;
+      id = R.id.gsDrawerPermanentFullScreenCb;
       CustomCheckBox gsDrawerPermanentFullScreenCb = ViewBindings.findChildViewById(rootView, id);
       if (gsDrawerPermanentFullScreenCb == null) {
         break missingId;
       }
 
-      id = R$id.gsDrawerTransparentBackgroundWarning;
+      id = R.id.gsDrawerTransparentBackgroundWarning;
       GsTextView gsDrawerTransparentBackgroundWarning = ViewBindings.findChildViewById(rootView, id);
       if (gsDrawerTransparentBackgroundWarning == null) {
         break missingId;
       }
 
-      id = R$id.gsEnabledToggle;
+      id = R.id.gsEnabledToggle;
       AnimatingToggle gsEnabledToggle = ViewBindings.findChildViewById(rootView, id);
       if (gsEnabledToggle == null) {
         break missingId;
       }
 
-      id = R$id.gsFullScreenPictureImg;
+      id = R.id.gsFullScreenPictureImg;
       AppCompatImageView gsFullScreenPictureImg = ViewBindings.findChildViewById(rootView, id);
       if (gsFullScreenPictureImg == null) {
         break missingId;
       }
 
-      id = R$id.gsFullScreenTransparentCb;
+      id = R.id.gsFullScreenTransparentCb;
       CustomCheckBox gsFullScreenTransparentCb = ViewBindings.findChildViewById(rootView, id);
       if (gsFullScreenTransparentCb == null) {
         break missingId;
       }
 
-      id = R$id.gsGradientColorImageview;
+      id = R.id.gsGradientColorImageview;
       AppCompatImageView gsGradientColorImageview = ViewBindings.findChildViewById(rootView, id);
       if (gsGradientColorImageview == null) {
         break missingId;
       }
 
-      id = R$id.gsMinGradientCb;
+      id = R.id.gsMinGradientCb;
       CustomCheckBox gsMinGradientCb = ViewBindings.findChildViewById(rootView, id);
       if (gsMinGradientCb == null) {
         break missingId;
       }
 
-      id = R$id.gsModeClickPermanentFullScreenCb;
+      id = R.id.gsModeClickPermanentFullScreenCb;
       CustomCheckBox gsModeClickPermanentFullScreenCb = ViewBindings.findChildViewById(rootView, id);
       if (gsModeClickPermanentFullScreenCb == null) {
         break missingId;
       }
 
-      id = R$id.gsModeClickSettingsExpLayout;
+      id = R.id.gsModeClickSettingsExpLayout;
       LinearExpandableLayout gsModeClickSettingsExpLayout = ViewBindings.findChildViewById(rootView, id);
       if (gsModeClickSettingsExpLayout == null) {
         break missingId;
       }
 
-      id = R$id.gsModeClickVibrateCb;
+      id = R.id.gsModeClickVibrateCb;
       CustomCheckBox gsModeClickVibrateCb = ViewBindings.findChildViewById(rootView, id);
       if (gsModeClickVibrateCb == null) {
         break missingId;
       }
 
-      id = R$id.gsModeDrawerSettingsExpLayout;
+      id = R.id.gsModeDrawerSettingsExpLayout;
       LinearExpandableLayout gsModeDrawerSettingsExpLayout = ViewBindings.findChildViewById(rootView, id);
       if (gsModeDrawerSettingsExpLayout == null) {
         break missingId;
       }
 
-      id = R$id.gsModeDrawerTransparentBackgroundWarningExpLayout;
+      id = R.id.gsModeDrawerTransparentBackgroundWarningExpLayout;
       LinearExpandableLayout gsModeDrawerTransparentBackgroundWarningExpLayout = ViewBindings.findChildViewById(rootView, id);
       if (gsModeDrawerTransparentBackgroundWarningExpLayout == null) {
         break missingId;
       }
 
-      id = R$id.gsModeSettingsImg;
+      id = R.id.gsModeSettingsImg;
       AppCompatImageView gsModeSettingsImg = ViewBindings.findChildViewById(rootView, id);
       if (gsModeSettingsImg == null) {
         break missingId;
       }
 
-      id = R$id.gsModeSpinner;
+      id = R.id.gsModeSpinner;
       GsSpinner gsModeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (gsModeSpinner == null) {
         break missingId;
       }
 
-      id = R$id.gsModeTouchSettingsExpLayout;
+      id = R.id.gsModeTouchSettingsExpLayout;
       LinearExpandableLayout gsModeTouchSettingsExpLayout = ViewBindings.findChildViewById(rootView, id);
       if (gsModeTouchSettingsExpLayout == null) {
         break missingId;
       }
 
-      id = R$id.gsOverlayAccServiceWarningTv;
+      id = R.id.gsOverlayAccServiceWarningTv;
       AppCompatTextView gsOverlayAccServiceWarningTv = ViewBindings.findChildViewById(rootView, id);
       if (gsOverlayAccServiceWarningTv == null) {
         break missingId;
       }
 
-      id = R$id.gsScrollView;
+      id = R.id.gsScrollView;
       ScrollView gsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (gsScrollView == null) {
         break missingId;
       }
 
-      id = R$id.gsSlideTimeGsSeekbar;
+      id = R.id.gsSlideTimeGsSeekbar;
       GsSeekBar gsSlideTimeGsSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (gsSlideTimeGsSeekbar == null) {
         break missingId;
       }
 
-      id = R$id.gsfullScreenGradientCb;
+      id = R.id.gsfullScreenGradientCb;
       CustomCheckBox gsFullScreenGradientCb = ViewBindings.findChildViewById(rootView, id);
       if (gsFullScreenGradientCb == null) {
         break missingId;
       }
 
-      id = R$id.hideGsSystemOverlayInLockScreenCb;
+      id = R.id.hideGsSystemOverlayInLockScreenCb;
       CustomCheckBox hideGsSystemOverlayInLockScreenCb = ViewBindings.findChildViewById(rootView, id);
       if (hideGsSystemOverlayInLockScreenCb == null) {
         break missingId;
       }
 
-      id = R$id.hideShowReactCb;
+      id = R.id.hideShowReactCb;
       CustomCheckBox hideShowReactCb = ViewBindings.findChildViewById(rootView, id);
       if (hideShowReactCb == null) {
         break missingId;
       }
 
-      id = R$id.hudBackgroundTitleTextview;
+      id = R.id.hudBackgroundTitleTextview;
       GsTextView hudBackgroundTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (hudBackgroundTitleTextview == null) {
         break missingId;
       }
 
-      id = R$id.hudCancelGestureCb;
+      id = R.id.hudCancelGestureCb;
       CustomCheckBox hudCancelGestureCb = ViewBindings.findChildViewById(rootView, id);
       if (hudCancelGestureCb == null) {
         break missingId;
       }
 
-      id = R$id.hudCancelGestureEditImg;
+      id = R.id.hudCancelGestureEditImg;
       AppCompatImageView hudCancelGestureEditImg = ViewBindings.findChildViewById(rootView, id);
       if (hudCancelGestureEditImg == null) {
         break missingId;
       }
 
-      id = R$id.hudEnableLayout;
+      id = R.id.hudEnableLayout;
       RelativeLayout hudEnableLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudEnableLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudEnabledTextview;
+      id = R.id.hudEnabledTextview;
       GsTextView hudEnabledTextview = ViewBindings.findChildViewById(rootView, id);
       if (hudEnabledTextview == null) {
         break missingId;
       }
 
-      id = R$id.hudFadeTimeGsSeekbar;
+      id = R.id.hudFadeTimeGsSeekbar;
       GsSeekBar hudFadeTimeGsSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (hudFadeTimeGsSeekbar == null) {
         break missingId;
       }
 
-      id = R$id.hudFadeinCb;
+      id = R.id.hudFadeinCb;
       CustomCheckBox hudFadeinCb = ViewBindings.findChildViewById(rootView, id);
       if (hudFadeinCb == null) {
         break missingId;
       }
 
-      id = R$id.hudFadeoutCb;
+      id = R.id.hudFadeoutCb;
       CustomCheckBox hudFadeoutCb = ViewBindings.findChildViewById(rootView, id);
       if (hudFadeoutCb == null) {
         break missingId;
       }
 
-      id = R$id.hudGesturespotGeneralHelp;
+      id = R.id.hudGesturespotGeneralHelp;
       AppCompatImageView hudGesturespotGeneralHelp = ViewBindings.findChildViewById(rootView, id);
       if (hudGesturespotGeneralHelp == null) {
         break missingId;
       }
 
-      id = R$id.hudGradientCbLayout;
+      id = R.id.hudGradientCbLayout;
       LinearLayout hudGradientCbLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudGradientCbLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudGradientColorsTextview;
+      id = R.id.hudGradientColorsTextview;
       GsTextView hudGradientColorsTextview = ViewBindings.findChildViewById(rootView, id);
       if (hudGradientColorsTextview == null) {
         break missingId;
       }
 
-      id = R$id.hudGradientDetailsLayout;
+      id = R.id.hudGradientDetailsLayout;
       LinearExpandableLayout hudGradientDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudGradientDetailsLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudGradientOrientationSpinner;
+      id = R.id.hudGradientOrientationSpinner;
       GsSpinner hudGradientOrientationSpinner = ViewBindings.findChildViewById(rootView, id);
       if (hudGradientOrientationSpinner == null) {
         break missingId;
       }
 
-      id = R$id.hudGradientOrientationTextview;
+      id = R.id.hudGradientOrientationTextview;
       GsTextView hudGradientOrientationTextview = ViewBindings.findChildViewById(rootView, id);
       if (hudGradientOrientationTextview == null) {
         break missingId;
       }
 
-      id = R$id.hudGradientRotatableLayout;
+      id = R.id.hudGradientRotatableLayout;
       LinearLayout hudGradientRotatableLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudGradientRotatableLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudGradientSettingsImageview;
+      id = R.id.hudGradientSettingsImageview;
       AppCompatImageView hudGradientSettingsImageview = ViewBindings.findChildViewById(rootView, id);
       if (hudGradientSettingsImageview == null) {
         break missingId;
       }
 
-      id = R$id.hudMinAppearanceTextview;
+      id = R.id.hudMinAppearanceTextview;
       GsTextView hudMinAppearanceTextview = ViewBindings.findChildViewById(rootView, id);
       if (hudMinAppearanceTextview == null) {
         break missingId;
       }
 
-      id = R$id.hudMinCoverStatusBarCb;
+      id = R.id.hudMinCoverStatusBarCb;
       CustomCheckBox hudMinCoverStatusBarCb = ViewBindings.findChildViewById(rootView, id);
       if (hudMinCoverStatusBarCb == null) {
         break missingId;
       }
 
-      id = R$id.hudMinGradientCbLayout;
+      id = R.id.hudMinGradientCbLayout;
       LinearLayout hudMinGradientCbLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudMinGradientCbLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudMinGradientColorsTextview;
+      id = R.id.hudMinGradientColorsTextview;
       GsTextView hudMinGradientColorsTextview = ViewBindings.findChildViewById(rootView, id);
       if (hudMinGradientColorsTextview == null) {
         break missingId;
       }
 
-      id = R$id.hudMinGradientHalfOvalCb;
+      id = R.id.hudMinGradientHalfOvalCb;
       CustomCheckBox hudMinGradientHalfOvalCb = ViewBindings.findChildViewById(rootView, id);
       if (hudMinGradientHalfOvalCb == null) {
         break missingId;
       }
 
-      id = R$id.hudMinGradientLayout;
+      id = R.id.hudMinGradientLayout;
       LinearExpandableLayout hudMinGradientLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudMinGradientLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudMinGradientOrientationSpinner;
+      id = R.id.hudMinGradientOrientationSpinner;
       GsSpinner hudMinGradientOrientationSpinner = ViewBindings.findChildViewById(rootView, id);
       if (hudMinGradientOrientationSpinner == null) {
         break missingId;
       }
 
-      id = R$id.hudMinGradientOrientationTextview;
+      id = R.id.hudMinGradientOrientationTextview;
       GsTextView hudMinGradientOrientationTextview = ViewBindings.findChildViewById(rootView, id);
       if (hudMinGradientOrientationTextview == null) {
         break missingId;
       }
 
-      id = R$id.hudMinGradientOvalCb;
+      id = R.id.hudMinGradientOvalCb;
       CustomCheckBox hudMinGradientOvalCb = ViewBindings.findChildViewById(rootView, id);
       if (hudMinGradientOvalCb == null) {
         break missingId;
       }
 
-      id = R$id.hudMinGradientRectangleCb;
+      id = R.id.hudMinGradientRectangleCb;
       CustomCheckBox hudMinGradientRectangleCb = ViewBindings.findChildViewById(rootView, id);
       if (hudMinGradientRectangleCb == null) {
         break missingId;
       }
 
-      id = R$id.hudMinGradientRotatableLayout;
+      id = R.id.hudMinGradientRotatableLayout;
       LinearLayout hudMinGradientRotatableLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudMinGradientRotatableLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudMinGradientShapeTextview;
+      id = R.id.hudMinGradientShapeTextview;
       GsTextView hudMinGradientShapeTextview = ViewBindings.findChildViewById(rootView, id);
       if (hudMinGradientShapeTextview == null) {
         break missingId;
       }
 
-      id = R$id.hudMinRadientSettingsImageview;
+      id = R.id.hudMinRadientSettingsImageview;
       AppCompatImageView hudMinRadientSettingsImageview = ViewBindings.findChildViewById(rootView, id);
       if (hudMinRadientSettingsImageview == null) {
         break missingId;
       }
 
-      id = R$id.hudMinTransparentCb;
+      id = R.id.hudMinTransparentCb;
       CustomCheckBox hudMinTransparentCb = ViewBindings.findChildViewById(rootView, id);
       if (hudMinTransparentCb == null) {
         break missingId;
       }
 
-      id = R$id.hudMinimizeAtGestureFoundHelpImg;
+      id = R.id.hudMinimizeAtGestureFoundHelpImg;
       AppCompatImageView hudMinimizeAtGestureFoundHelpImg = ViewBindings.findChildViewById(rootView, id);
       if (hudMinimizeAtGestureFoundHelpImg == null) {
         break missingId;
       }
 
-      id = R$id.hudPictureCbLayout;
+      id = R.id.hudPictureCbLayout;
       LinearLayout hudPictureCbLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudPictureCbLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudPictureSettingsImageview;
+      id = R.id.hudPictureSettingsImageview;
       AppCompatImageView hudPictureSettingsImageview = ViewBindings.findChildViewById(rootView, id);
       if (hudPictureSettingsImageview == null) {
         break missingId;
       }
 
-      id = R$id.hudPictureSettingsLayout;
+      id = R.id.hudPictureSettingsLayout;
       LinearExpandableLayout hudPictureSettingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudPictureSettingsLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudPosContainerLayout;
+      id = R.id.hudPosContainerLayout;
       LinearLayout hudPosContainerLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudPosContainerLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudProfileHelpImg;
+      id = R.id.hudProfileHelpImg;
       AppCompatImageView hudProfileHelpImg = ViewBindings.findChildViewById(rootView, id);
       if (hudProfileHelpImg == null) {
         break missingId;
       }
 
-      id = R$id.hudProfileLayout;
+      id = R.id.hudProfileLayout;
       LinearLayout hudProfileLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudProfileLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudProfileTextview;
+      id = R.id.hudProfileTextview;
       GsTextView hudProfileTextview = ViewBindings.findChildViewById(rootView, id);
       if (hudProfileTextview == null) {
         break missingId;
       }
 
-      id = R$id.hudSettingsHideGpInApps;
+      id = R.id.hudSettingsHideGpInApps;
       CustomCheckBox hudSettingsHideGpInApps = ViewBindings.findChildViewById(rootView, id);
       if (hudSettingsHideGpInApps == null) {
         break missingId;
       }
 
-      id = R$id.hudSettingsHideGpInAppsEditListButton;
+      id = R.id.hudSettingsHideGpInAppsEditListButton;
       AppCompatImageView hudSettingsHideGpInAppsEditListButton = ViewBindings.findChildViewById(rootView, id);
       if (hudSettingsHideGpInAppsEditListButton == null) {
         break missingId;
       }
 
-      id = R$id.hudSettingsProfileSpinner;
+      id = R.id.hudSettingsProfileSpinner;
       GsSpinner hudSettingsProfileSpinner = ViewBindings.findChildViewById(rootView, id);
       if (hudSettingsProfileSpinner == null) {
         break missingId;
       }
 
-      id = R$id.hudSlideInCb;
+      id = R.id.hudSlideInCb;
       CustomCheckBox hudSlideInCb = ViewBindings.findChildViewById(rootView, id);
       if (hudSlideInCb == null) {
         break missingId;
       }
 
-      id = R$id.hudSlideOutCb;
+      id = R.id.hudSlideOutCb;
       CustomCheckBox hudSlideOutCb = ViewBindings.findChildViewById(rootView, id);
       if (hudSlideOutCb == null) {
         break missingId;
       }
 
-      id = R$id.hudTransitionLayout;
+      id = R.id.hudTransitionLayout;
       LinearLayout hudTransitionLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudTransitionLayout == null) {
         break missingId;
       }
 
-      id = R$id.hudTransitionTitleTextview;
+      id = R.id.hudTransitionTitleTextview;
       GsTextView hudTransitionTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (hudTransitionTitleTextview == null) {
         break missingId;
       }
 
-      id = R$id.hudWholeLayout;
+      id = R.id.hudWholeLayout;
       LinearLayout hudWholeLayout = ViewBindings.findChildViewById(rootView, id);
       if (hudWholeLayout == null) {
         break missingId;
       }
 
-      id = R$id.keyboardHidingProfileSpinner;
+      id = R.id.keyboardHidingProfileSpinner;
       GsSpinner keyboardHidingProfileSpinner = ViewBindings.findChildViewById(rootView, id);
       if (keyboardHidingProfileSpinner == null) {
         break missingId;
       }
 
-      id = R$id.keyboardReactAccessibilityWarningTv;
+      id = R.id.keyboardReactAccessibilityWarningTv;
       GsTextView keyboardReactAccessibilityWarningTv = ViewBindings.findChildViewById(rootView, id);
       if (keyboardReactAccessibilityWarningTv == null) {
         break missingId;
       }
 
-      id = R$id.keyboardReactGsTransparentWarningExp;
+      id = R.id.keyboardReactGsTransparentWarningExp;
       LinearExpandableLayout keyboardReactGsTransparentWarningExp = ViewBindings.findChildViewById(rootView, id);
       if (keyboardReactGsTransparentWarningExp == null) {
         break missingId;
       }
 
-      id = R$id.keyboardReactHeaderTv;
+      id = R.id.keyboardReactHeaderTv;
       GsTextView keyboardReactHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (keyboardReactHeaderTv == null) {
         break missingId;
       }
 
-      id = R$id.keyboardReactWarningExp;
+      id = R.id.keyboardReactWarningExp;
       LinearExpandableLayout keyboardReactWarningExp = ViewBindings.findChildViewById(rootView, id);
       if (keyboardReactWarningExp == null) {
         break missingId;
       }
 
-      id = R$id.keyboardShowingProfileSpinner;
+      id = R.id.keyboardShowingProfileSpinner;
       GsSpinner keyboardShowingProfileSpinner = ViewBindings.findChildViewById(rootView, id);
       if (keyboardShowingProfileSpinner == null) {
         break missingId;
       }
 
-      id = R$id.minimizeAtGestureFound;
+      id = R.id.minimizeAtGestureFound;
       CustomCheckBox minimizeAtGestureFound = ViewBindings.findChildViewById(rootView, id);
       if (minimizeAtGestureFound == null) {
         break missingId;
       }
 
-      id = R$id.minimizeAtGestureFoundSubtitle;
+      id = R.id.minimizeAtGestureFoundSubtitle;
       GsTextView minimizeAtGestureFoundSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (minimizeAtGestureFoundSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.noMatchVibrationSeekbar;
+      id = R.id.noMatchVibrationSeekbar;
       GsSeekBar noMatchVibrationSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (noMatchVibrationSeekbar == null) {
         break missingId;
       }
 
-      id = R$id.pickImage;
+      id = R.id.pickImage;
       AppCompatImageView pickImage = ViewBindings.findChildViewById(rootView, id);
       if (pickImage == null) {
         break missingId;
       }
 
-      id = R$id.reactSwitchingProfilesCb;
+      id = R.id.reactSwitchingProfilesCb;
       CustomCheckBox reactSwitchingProfilesCb = ViewBindings.findChildViewById(rootView, id);
       if (reactSwitchingProfilesCb == null) {
         break missingId;
       }
 
-      id = R$id.reactToKeyboardChangesCbSettingsView;
+      id = R.id.reactToKeyboardChangesCbSettingsView;
       CheckboxAndSettingsView reactToKeyboardChangesCbSettingsView = ViewBindings.findChildViewById(rootView, id);
       if (reactToKeyboardChangesCbSettingsView == null) {
         break missingId;
       }
 
-      id = R$id.removeQuickSetupButton;
+      id = R.id.removeQuickSetupButton;
       AppCompatImageView removeQuickSetupButton = ViewBindings.findChildViewById(rootView, id);
       if (removeQuickSetupButton == null) {
         break missingId;
       }
 
-      id = R$id.sameProfileWarningExp;
+      id = R.id.sameProfileWarningExp;
       LinearExpandableLayout sameProfileWarningExp = ViewBindings.findChildViewById(rootView, id);
       if (sameProfileWarningExp == null) {
         break missingId;
       }
 
-      id = R$id.settingSmallTitleTextview;
+      id = R.id.settingSmallTitleTextview;
       GsTextView settingSmallTitleTextview = ViewBindings.findChildViewById(rootView, id);
       if (settingSmallTitleTextview == null) {
         break missingId;
       }
 
-      id = R$id.showNoMatchForSingleTapsCb;
+      id = R.id.showNoMatchForSingleTapsCb;
       CustomCheckBox showNoMatchForSingleTapsCb = ViewBindings.findChildViewById(rootView, id);
       if (showNoMatchForSingleTapsCb == null) {
         break missingId;
       }
 
-      id = R$id.showNoMatchToastIfNoResultIsFoundCb;
+      id = R.id.showNoMatchToastIfNoResultIsFoundCb;
       CheckboxAndSettingsView showNoMatchToastIfNoResultIsFoundCb = ViewBindings.findChildViewById(rootView, id);
       if (showNoMatchToastIfNoResultIsFoundCb == null) {
         break missingId;
       }
 
-      id = R$id.simulateSingleTaps;
+      id = R.id.simulateSingleTaps;
       CustomCheckBox simulateSingleTaps = ViewBindings.findChildViewById(rootView, id);
       if (simulateSingleTaps == null) {
         break missingId;
       }
 
-      id = R$id.simulateTouchEventsHelpImg;
+      id = R.id.simulateTouchEventsHelpImg;
       ImageView simulateTouchEventsHelpImg = ViewBindings.findChildViewById(rootView, id);
       if (simulateTouchEventsHelpImg == null) {
         break missingId;
       }
 
-      id = R$id.slideSettingsImageview;
+      id = R.id.slideSettingsImageview;
       AppCompatImageView slideSettingsImageview = ViewBindings.findChildViewById(rootView, id);
       if (slideSettingsImageview == null) {
         break missingId;
       }
 
-      id = R$id.slideSettingsLayout;
+      id = R.id.slideSettingsLayout;
       LinearExpandableLayout slideSettingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (slideSettingsLayout == null) {
         break missingId;
       }
 
-      id = R$id.switchProfilesAtKeyboardChangeExp;
+      id = R.id.switchProfilesAtKeyboardChangeExp;
       LinearExpandableLayout switchProfilesAtKeyboardChangeExp = ViewBindings.findChildViewById(rootView, id);
       if (switchProfilesAtKeyboardChangeExp == null) {
         break missingId;
       }
 
-      id = R$id.taCurrentDetailsLayout;
+      id = R.id.taCurrentDetailsLayout;
       FrameLayout taCurrentDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (taCurrentDetailsLayout == null) {
         break missingId;
       }
 
-      id = R$id.testKeyboardReactEt;
+      id = R.id.testKeyboardReactEt;
       EditText testKeyboardReactEt = ViewBindings.findChildViewById(rootView, id);
       if (testKeyboardReactEt == null) {
         break missingId;
       }
 
-      id = R$id.testKeyboardReactTv;
+      id = R.id.testKeyboardReactTv;
       GsTextView testKeyboardReactTv = ViewBindings.findChildViewById(rootView, id);
       if (testKeyboardReactTv == null) {
         break missingId;
       }
 
-      id = R$id.touchDownVibrateDurationSeekbar;
+      id = R.id.touchDownVibrateDurationSeekbar;
       GsSeekBar touchDownVibrateDurationSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (touchDownVibrateDurationSeekbar == null) {
         break missingId;
       }
 
-      id = R$id.usageStatsWarningTv;
+      id = R.id.usageStatsWarningTv;
       GsTextView usageStatsWarningTv = ViewBindings.findChildViewById(rootView, id);
       if (usageStatsWarningTv == null) {
         break missingId;
       }
 
-      id = R$id.useAccessibilityServiceCb;
+      id = R.id.useAccessibilityServiceCb;
       CheckboxAndSettingsView useAccessibilityServiceCb = ViewBindings.findChildViewById(rootView, id);
       if (useAccessibilityServiceCb == null) {
         break missingId;
       }
 
-      id = R$id.waitForDoubleTapCb;
+      id = R.id.waitForDoubleTapCb;
       CustomCheckBox waitForDoubleTapCb = ViewBindings.findChildViewById(rootView, id);
       if (waitForDoubleTapCb == null) {
         break missingId;
       }
 
-      id = R$id.waitForDoubleTapHelpImg;
+      id = R.id.waitForDoubleTapHelpImg;
       AppCompatImageView waitForDoubleTapHelpImg = ViewBindings.findChildViewById(rootView, id);
       if (waitForDoubleTapHelpImg == null) {
         break missingId;
       }
 
-      id = R$id.waitForDoubleTapSubExp;
+      id = R.id.waitForDoubleTapSubExp;
       LinearExpandableLayout waitForDoubleTapSubExp = ViewBindings.findChildViewById(rootView, id);
       if (waitForDoubleTapSubExp == null) {
         break missingId;

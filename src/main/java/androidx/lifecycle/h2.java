@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SubAction;
@@ -456,7 +456,7 @@ public final class h2 extends h43 {
         int screenWidth2 = (GsUtils.getScreenWidth2(fragmentActivity) - GsUtils.dpToPx(50)) / iDpToPx;
         // A screen narrower than 160dp gives 0 columns, and this division then yields an int
         // fallback from infinity instead of throwing.
-        int screenWidth22 = (int) ((float) (GsUtils.getScreenWidth2(GsApp.appContext) - GsUtils.dpToPx(50)) / screenWidth2);
+        int screenWidth22 = (int) ((float) (GsUtils.getScreenWidth2(GestureSuiteApplication.appContext) - GsUtils.dpToPx(50)) / screenWidth2);
         this.t.setLayoutManager(new GridLayoutManager(getContext(), screenWidth2));
         k2 k2Var = new k2(fragmentActivity, this.c0, screenWidth22, listener);
         this.a0 = k2Var;

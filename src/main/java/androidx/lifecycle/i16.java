@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 
 import java.util.ArrayList;
@@ -79,15 +79,15 @@ public class i16 extends d26 {
         // staggered rates: 1.5, 1.4, then down to 0.6, and J gets 0.6.
         float scale = 1.5f;
         J0(H, 1.5f);
-        Iterator<Integer> it = ((ArrayList<Integer>) GsUtils.listOf(new Integer[]{R$string.File_Explorer,
-                R$string.Image_Gallery,
-                R$string.Time_lapse_camera,
-                R$string.Audio_Recorder,
-                R$string.Screen_recorder,
-                R$string.LaunchPad,
-                R$string.Web_search_tool,
-                R$string.Password_protector,
-                R$string.Dropbox_uploader})).iterator();
+        Iterator<Integer> it = ((ArrayList<Integer>) GsUtils.listOf(new Integer[]{R.string.File_Explorer,
+                R.string.Image_Gallery,
+                R.string.Time_lapse_camera,
+                R.string.Audio_Recorder,
+                R.string.Screen_recorder,
+                R.string.LaunchPad,
+                R.string.Web_search_tool,
+                R.string.Password_protector,
+                R.string.Dropbox_uploader})).iterator();
         while (it.hasNext()) {
             String text = getString(it.next().intValue());
             TextView item = new TextView(getContext());

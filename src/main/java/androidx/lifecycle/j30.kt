@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.obratra.GsFileProvider
 import com.google.firebase.database.DataSnapshot
@@ -521,7 +521,7 @@ class j30 : dt2(), ValueEventListener {
             val items = chatAdapter.j
             // If the last message is from the user when the view closes, action 22 is started.
             if (items != null && items.size > 0 && (r70.X0(items) as FirebaseDbHelper.ChatMessage).isFromUser) {
-                GsUtils.startAction(22, GsApp.appContext)
+                GsUtils.startAction(22, GestureSuiteApplication.appContext)
             }
         }
 

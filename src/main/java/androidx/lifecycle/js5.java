@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.welridor.suite.MyAdmin;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SubAction;
 import com.views.CustomCheckBox;
@@ -56,36 +56,36 @@ public final class js5 implements gs5 {
                     FragmentActivity fragmentActivity = b.getActivity();
                     // When the admin component is not active, a dialog offers to request it, and
                     // saving stops here. The user has to tap again after granting.
-                    h43 dialog = new h43(fragmentActivity, R$string.Attention_exclamation_mark, 3, false);
-                    dialog.F(R$string.lock_screen_device_admin_dialog_msg);
-                    dialog.K(R$string.Request, new oj2(dialog, fragmentActivity, 1));
+                    h43 dialog = new h43(fragmentActivity, R.string.Attention_exclamation_mark, 3, false);
+                    dialog.F(R.string.lock_screen_device_admin_dialog_msg);
+                    dialog.K(R.string.Request, new oj2(dialog, fragmentActivity, 1));
                     dialog.show();
                     return;
                 }
             } else if ((selectedId == 4 || selectedId == 5)
                     && !pn4.r(b.getContext())) {
-                pn4.F(b.getActivity(), b.getString(R$string.Lock_using_accessibility_service), null);
+                pn4.F(b.getActivity(), b.getString(R.string.Lock_using_accessibility_service), null);
                 return;
             }
         } else if (b.E.l() == 36
                 && (selectedId == 4 || selectedId == 2 || selectedId == 3)) {
             if (!pn4.h()) {
                 pn4.O(b.getActivity(),
-                        b.getString(R$string.in_order_to_switch_between_recent_apps), null);
+                        b.getString(R.string.in_order_to_switch_between_recent_apps), null);
                 return;
             }
         } else if (b.E.l() == 48
                 && (selectedId == 1 || selectedId == 3)) {
             if (!pn4.h()) {
                 pn4.O(b.getActivity(),
-                        b.getString(R$string.in_order_to_use_the_App_Watcher_feature), null);
+                        b.getString(R.string.in_order_to_use_the_App_Watcher_feature), null);
                 return;
             }
         } else if (b.E.l() == 17
                 && (selectedId == 2 || selectedId == 3)) {
             if (!pn4.i()) {
                 pn4.J(b.getActivity(),
-                        b.getString(R$string.in_order_to_keep_screen_awake), null, 0);
+                        b.getString(R.string.in_order_to_keep_screen_awake), null, 0);
                 return;
             }
         } else if (b.E.l() == 16
@@ -116,7 +116,7 @@ public final class js5 implements gs5 {
             if (re7.v(b.getActivity(), recordDir)
                     && !re7.o(b.getActivity(), recordDir, re7.s(b.getActivity())) && !GsUtils.isROrLater()) {
                 re7.h(b.getActivity(), false,
-                        b.getString(R$string.The_saving_folder_for_audio_recordings_is_in_the_SD_card), recordDir);
+                        b.getString(R.string.The_saving_folder_for_audio_recordings_is_in_the_SD_card), recordDir);
                 return;
             }
         } else if (b.E.l() == 29
@@ -133,7 +133,7 @@ public final class js5 implements gs5 {
             if (!pn4.k(b.getContext())) {
                 pn4.M(
                         b.getActivity(),
-                        " " + b.getString(R$string.in_order_to_change_the_brightness_setting),
+                        " " + b.getString(R.string.in_order_to_change_the_brightness_setting),
                         null,
                         2, 2, false);
                 return;
@@ -150,7 +150,7 @@ public final class js5 implements gs5 {
                     && !sn3.x(3)) {
                 pn4.L(b, () -> {
                     b.Q0(selectedId);
-                }, null, 11).L(R$string.Save_anyway, true,
+                }, null, 11).L(R.string.Save_anyway, true,
                         new l85(v -> b.Q0(selectedId)));
                 return;
             }
@@ -158,12 +158,12 @@ public final class js5 implements gs5 {
                 && selectedId == 1) {
             if (!pn4.r(b.getContext())) {
                 pn4.F(b.getActivity(),
-                        b.getString(R$string.Toggle_recent_apps_dialog), null);
+                        b.getString(R.string.Toggle_recent_apps_dialog), null);
                 return;
             }
         } else if (GsUtils.isSdkAtLeastNougat() && b.E.l() == 83) {
             if (!pn4.l(b.getContext(), Manifest.permission.WRITE_SECURE_SETTINGS)) {
-                pn4.P(b.getContext(), true).K(R$string.Save_anyway,
+                pn4.P(b.getContext(), true).K(R.string.Save_anyway,
                         new l85(v -> b.Q0(selectedId)));
                 return;
             }
@@ -174,7 +174,7 @@ public final class js5 implements gs5 {
                 3
         }).contains(selectedId)) {
             pn4 permissionHelper = new pn4(b.getActivity());
-            permissionHelper.C(4, Manifest.permission.BLUETOOTH_CONNECT, b.getString(R$string.Nearby_devices), b.getString(R$string.bluetooth_permission_message));
+            permissionHelper.C(4, Manifest.permission.BLUETOOTH_CONNECT, b.getString(R.string.Nearby_devices), b.getString(R.string.bluetooth_permission_message));
             if (!permissionHelper.p()) {
                 permissionHelper.d(null);
                 return;

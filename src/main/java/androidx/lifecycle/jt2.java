@@ -9,7 +9,7 @@ import com.database.App;
 import com.database.Task;
 import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.FragmentContainerOffApp;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.calrinia.take_input_fragments.TakeLaunchPadInput;
 
 import lombok.AllArgsConstructor;
@@ -72,7 +72,7 @@ public final class jt2 implements yo4 {
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 launchIntent.putExtra("2", taskName);
                 launchIntent.setAction(Intent.ACTION_MAIN);
-                Intent intent = new Intent(fragment.getString(R$string.intent_install_shortcut));
+                Intent intent = new Intent(fragment.getString(R.string.intent_install_shortcut));
                 intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, launchIntent);
                 intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, launchTask.name);
                 intent.putExtra(Intent.EXTRA_SHORTCUT_ICON, icon);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.welridor.suite.TotalGallery;
 import com.selrevik.ImageItem;
 import com.pelnotro.GsUtils;
@@ -83,10 +83,10 @@ public final class ky5 extends w85 {
                 boolean isNewAlbumEntry = album.c == 0 && album.d == 0 && album.g == null;
                 TotalGallery gallery = this.f;
                 if (isNewAlbumEntry) {
-                    h43 dialog = new h43(gallery.context, R$string.Type_new_album_name, 4, false);
+                    h43 dialog = new h43(gallery.context, R.string.Type_new_album_name, 4, false);
                     EditText text = new EditText(gallery.context);
                     dialog.P(text);
-                    dialog.L(R$string.Create, false, new y92(this, text, checked, dialog));
+                    dialog.L(R.string.Create, false, new y92(this, text, checked, dialog));
                     dialog.setOnCancelListener(new mb(this, 3));
                     dialog.show();
                 } else {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsanix.DragItemRecyclerView;
 import com.telsanix.DragListView;
-import com.welridor.suite.R$color;
+import com.welridor.suite.R.color;
 import com.pelnotro.GsUtils;
 
 import java.lang.ref.WeakReference;

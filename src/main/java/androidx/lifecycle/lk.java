@@ -17,8 +17,7 @@ import androidx.transition.Transition;
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.appodeal.ads.s2;
 import com.database.TemporaryRecord;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
@@ -235,9 +234,9 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                     dialog.J = taskRecord;
                     dialog.show();
                 } else {
-                    int[] items = {R$string.Clear, R$string.Assign_Other_Task, R$string.Edit_task};
+                    int[] items = {R.string.Clear, R.string.Assign_Other_Task, R.string.Edit_task};
                     FragmentActivity activity = fragment1.getActivity();
-                    int title = R$string.Options;
+                    int title = R.string.Options;
                     h43 builder = new h43(activity, title, 0, false);
                     builder.s(items);
                     builder.E(true, new gp(fragment1, rule, taskView, 0));
@@ -303,21 +302,21 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                             continue;
                         }
                         Context context = dialog.getContext();
-                        GsUtils.showResourceToast(R$string.Your_Inputs_are_not_correct, context);
+                        GsUtils.showResourceToast(R.string.Your_Inputs_are_not_correct, context);
                         return;
                     }
                     BluetoothConnectedToDeviceConditionData data = new BluetoothConnectedToDeviceConditionData(list);
                     ((fb0) arg2).a(data);
                 } else {
                     Context context = dialog.getContext();
-                    GsUtils.showResourceToast(R$string.Your_Inputs_are_not_correct, context);
+                    GsUtils.showResourceToast(R.string.Your_Inputs_are_not_correct, context);
                 }
                 break;
             }
             case 7: {
                 hb0 dialog = (hb0) owner;
                 dialog.getClass();
-                int timeTitle = R$string.Time;
+                int timeTitle = R.string.Time;
                 ConditionManager$Condition condition = new ConditionManager$Condition(18, timeTitle);
                 z75 row = (z75) arg1;
                 // Comparison type is 3 when the e box is checked, else 2 when the d box is
@@ -355,14 +354,14 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 } catch (Exception ignored) {
                 }
                 String label = resourceName != null && !resourceName.isEmpty() ? resourceName : "---";
-                int titleRes = R$string.Help_message;
+                int titleRes = R.string.Help_message;
                 h43 builder = new h43(context);
                 builder.U(3, context, context.getString(titleRes), label, false);
-                builder.S(R$drawable.info_dark_blue, true);
+                builder.S(R.drawable.info_dark_blue, true);
                 builder.setMessage((String) arg2);
                 builder.x();
                 builder.k().setGravity(3);
-                builder.u(R$string.Close);
+                builder.u(R.string.Close);
                 builder.x();
                 builder.show();
                 break;
@@ -378,7 +377,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                     Boolean value = Boolean.TRUE;
                     new hk0("304", value, 0).put(Boolean.FALSE);
                 } else {
-                    fragment.A0(R$string.Please_read_the_text_and_acknowledge_that_you_have_read_it);
+                    fragment.A0(R.string.Please_read_the_text_and_acknowledge_that_you_have_read_it);
                 }
                 break;
             }
@@ -397,7 +396,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                         return;
                     }
                 }
-                fragment3.A0(R$string.Select_at_least_one_gesture_first);
+                fragment3.A0(R.string.Select_at_least_one_gesture_first);
                 break;
             }
             case 22: {
@@ -427,10 +426,10 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                         record.save();
                         fragment5.D.n(record);
                     } else {
-                        fragment5.p0(R$string.Error);
+                        fragment5.p0(R.string.Error);
                     }
                     fragment5.D = null;
-                    fragment5.p0(R$string.Edited_gesture_saved);
+                    fragment5.p0(R.string.Edited_gesture_saved);
                 } else {
                     // The record is saved first so it has an id, which then keys both the new td5
                     // row and the boolean setting.
@@ -450,8 +449,8 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                     GsUtils.runOnLayoutReady(fragment5.C.z, new wf5(fragment5, 1));
                     fragment5.K0(2);
                     h43 builder = fragment5.q0("Custom gesture saved!\n\nNow select the task you want to be triggered when this gesture is detected.");
-                    builder.H(R$string.Later);
-                    int selectTitle = R$string.Select_task;
+                    builder.H(R.string.Later);
+                    int selectTitle = R.string.Select_task;
                     yd5 handler = new yd5(created, 4);
                     builder.L(selectTitle, true, new l85(handler));
                 }
@@ -514,7 +513,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
         // Progress counts half-steps (7 shows "3.5"); the maximum value means Forever, and the
         // string in e is stripped from the number text.
         return progress == bar.controller.h ?
-            fragment.getString(R$string.Forever) :
+            fragment.getString(R.string.Forever) :
             Float.toString(progress / 2.0f).replace((String) e, "") + " " + (String) d_3;
     }
 
@@ -533,7 +532,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 // the activity's lifecycle and gets the binding.
                 reference.push().setValue(message).addOnCompleteListener(new z20(0, fragment, message)).addOnCompleteListener(fragment.requireActivity(), new z20(1, fragment, binding));
             } else {
-                fragment.B0(fragment.getString(R$string.Chat_not_initialized_yet));
+                fragment.B0(fragment.getString(R.string.Chat_not_initialized_yet));
             }
         } else {
             fragment.G0(option, false);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.database.SearchEngine;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.LinearExpandableLayout;
 import com.views.ListViewLayout;
@@ -44,7 +44,7 @@ public final class lx2 extends l85 {
         // An empty URL passes this check even though the toast asks for a name and URL; only the
         // keyword and name are required here.
         if (keyword.equals("") || name.equals("")) {
-            GsUtils.showToast(this.fragment.getContext(), this.fragment.getString(R$string.Please_type_name_and_url));
+            GsUtils.showToast(this.fragment.getContext(), this.fragment.getString(R.string.Please_type_name_and_url));
             return;
         }
         SearchEngine engine = new SearchEngine(name, url, keyword, true);
@@ -52,10 +52,10 @@ public final class lx2 extends l85 {
         // the save, and a name clash on an entry wins over a URL clash on the same entry.
         for (SearchEngine e : engines) {
             if (e.name.equalsIgnoreCase(engine.name)) {
-                GsUtils.showToast(this.fragment.getContext(), this.fragment.getString(R$string.search_engine_name_used));
+                GsUtils.showToast(this.fragment.getContext(), this.fragment.getString(R.string.search_engine_name_used));
                 return;
             } else if (e.url.equals(engine.url)) {
-                GsUtils.showToast(this.fragment.getContext(), this.fragment.getString(R$string.search_engine_url_used));
+                GsUtils.showToast(this.fragment.getContext(), this.fragment.getString(R.string.search_engine_url_used));
                 return;
             }
         }

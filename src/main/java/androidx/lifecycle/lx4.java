@@ -21,7 +21,7 @@ import androidx.work.impl.WorkerUpdater;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.applovin.sdk.AppLovinPostbackListener;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.welridor.suite.TotalGallery;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -184,7 +184,7 @@ public final class lx4 implements Runnable {
                 int marker = TotalGallery.initMarker;
                 TotalGallery gallery = (TotalGallery) this.target;
                 // The verb follows the checkbox state: Move when checked, Copy otherwise.
-                String mMsg = gallery.getString(((CustomCheckBox) this.arg2).checkState.checked ? R$string.Move : R$string.Copy) + " " + gallery.getString(R$string.selected_files_to_colon);
+                String mMsg = gallery.getString(((CustomCheckBox) this.arg2).checkState.checked ? R.string.Move : R.string.Copy) + " " + gallery.getString(R.string.selected_files_to_colon);
                 ((GsTextView) this.arg1).setText(mMsg);
                 return;
             }

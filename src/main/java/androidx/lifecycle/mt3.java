@@ -7,10 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.database.App;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.Utils;
 import com.views.GsTextView;
 
@@ -52,7 +49,7 @@ public final class mt3 extends u82 {
         // gets the localized "Add" text instead.
         if (this.showLabels || app.isAddButton) {
             final GsTextView labelView = viewHolder.labelView;
-            final String string = labelView.getContext().getString(R$string.Add);
+            final String string = labelView.getContext().getString(R.string.Add);
             String text;
             if (app.isCustom()) {
                 text = app.getCustomName();
@@ -76,7 +73,7 @@ public final class mt3 extends u82 {
         if (!app.isAddButton && app.isCustom()) {
             Utils.loadCustomIcon(imageView, app.customIcon);
         } else if (app.isAddButton) {
-            imageView.setImageResource(R$drawable.add_green);
+            imageView.setImageResource(R.drawable.add_green);
         } else if (app.packageName != null) {
             Utils.loadAppIcon(imageView, app.packageName);
         }
@@ -95,7 +92,7 @@ public final class mt3 extends u82 {
 
     @Override
     public final l92 createViewHolder(final ViewGroup viewGroup) {
-        final View inflateItem = super.inflateItem(R$layout.single_app_icon, viewGroup);
+        final View inflateItem = super.inflateItem(R.layout.single_app_icon, viewGroup);
         final lt3 appIconViewHolder = new lt3(inflateItem, this);
         // Disable swipe-to-delete in both directions
         appIconViewHolder.swipeLeftDeleteEnabled = false;
@@ -109,8 +106,8 @@ public final class mt3 extends u82 {
             appIconViewHolder.itemView.setOnTouchListener(null);
         }
         appIconViewHolder.setLongPressEnabled(true);
-        appIconViewHolder.labelView = inflateItem.findViewById(R$id.grid_item_label);
-        final ImageView imageView = appIconViewHolder.imageView = inflateItem.findViewById(R$id.grid_item_image);
+        appIconViewHolder.labelView = inflateItem.findViewById(R.id.grid_item_label);
+        final ImageView imageView = appIconViewHolder.imageView = inflateItem.findViewById(R.id.grid_item_image);
         // Icons are square: the height copies the width, both set to itemSize.
         imageView.getLayoutParams().width = this.itemSize;
         imageView.getLayoutParams().height = imageView.getLayoutParams().width;

@@ -12,7 +12,7 @@ import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.android.exoplayer2.source.ads.ServerSideAdInsertionMediaSource;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -105,7 +105,7 @@ public final class mt4 implements Runnable {
                 timeoutHandler.clearPending();
                 // The 7 passed with the message is a long value given to getMessage along with the
                 // timeout text.
-                timeoutHandler.showMessage(timeoutHandler.getMessage(R$string.screenshot_folder_timeout, 7L));
+                timeoutHandler.showMessage(timeoutHandler.getMessage(R.string.screenshot_folder_timeout, 7L));
                 return;
             case 13:
                 zw5 imageFilter = new zw5(6, false);

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.database.Gesture;
 import com.database.ScheduledTask;
 import com.telsanix.DragListView;
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.rendador.DelegateNotifyEvent;
 import com.calrinia.take_input_fragments.TakeAlarmInput;
@@ -151,11 +151,11 @@ public final class na5 extends l85 {
                         // a questionable zone selection is only saved after the user confirms it
                         boolean showWarning = (edgesSelections.first || edgesSelections.second || hasAnyArrowTailSelected);
                         if (showWarning) {
-                            h43 alertDialogBuilder = h43.j(gestureDialog.getContext(), gestureDialog.A.getString(R$string.wrong_zones_warning_message));
+                            h43 alertDialogBuilder = h43.j(gestureDialog.getContext(), gestureDialog.A.getString(R.string.wrong_zones_warning_message));
                             alertDialogBuilder.V();
-                            alertDialogBuilder.L(R$string.Save_anyway, true,
+                            alertDialogBuilder.L(R.string.Save_anyway, true,
                                     new l85(new zw2(24, gestureDialog, selectedShape)));
-                            alertDialogBuilder.I(R$string.Edit_selections, new l85(new us2(alertDialogBuilder, 3)));
+                            alertDialogBuilder.I(R.string.Edit_selections, new l85(new us2(alertDialogBuilder, 3)));
                             alertDialogBuilder.show();
                         }
                         // While the warning is open, onSelected is held back; it runs only from
@@ -176,7 +176,7 @@ public final class na5 extends l85 {
                 }
                 FragmentActivity activity = ((TakeAlarmInput) target).activity;
                 h43 alertDialogBuilder = new h43(activity, null, 0, false);
-                alertDialogBuilder.s(new int[]{R$string.Select, R$string.Clear});
+                alertDialogBuilder.s(new int[]{R.string.Select, R.string.Clear});
                 alertDialogBuilder.E(true, new kp(this, 16));
                 alertDialogBuilder.show();
                 return;
@@ -201,8 +201,8 @@ public final class na5 extends l85 {
             }
             case 8: {
                 FragmentActivity emailActivity = ((TakeEmailInput) target).hostActivity;
-                h43 emailAlertDialogBuilder = new h43(emailActivity, R$string.Select_attachment_type, 0, false);
-                emailAlertDialogBuilder.s(new int[]{R$string.Picture, R$string.File});
+                h43 emailAlertDialogBuilder = new h43(emailActivity, R.string.Select_attachment_type, 0, false);
+                emailAlertDialogBuilder.s(new int[]{R.string.Picture, R.string.File});
                 emailAlertDialogBuilder.E(true, new kp(this, 17));
                 emailAlertDialogBuilder.show();
                 return;
@@ -235,15 +235,15 @@ public final class na5 extends l85 {
             }
             case 14: {
                 Fragment gallery = (TakeOpenGalleryInput) target;
-                GsUtils.openTotalGallery(1, gallery.getActivity(), gallery.getString(R$string.Select_an_album));
+                GsUtils.openTotalGallery(1, gallery.getActivity(), gallery.getString(R.string.Select_an_album));
                 return;
             }
             case 15: {
                 Fragment sound = (TakePlaySoundInput) target;
                 sound.getClass();
                 FragmentActivity soundActivity = sound.getActivity();
-                h43 soundDialog = new h43(soundActivity, sound.getString(R$string.Select_sound_from), 0, false);
-                soundDialog.s(new int[]{R$string.Ringtones_collection, R$string.Media_library});
+                h43 soundDialog = new h43(soundActivity, sound.getString(R.string.Select_sound_from), 0, false);
+                soundDialog.s(new int[]{R.string.Ringtones_collection, R.string.Media_library});
                 soundDialog.E(true, new ex2(4, sound, soundDialog));
                 soundDialog.show();
                 return;
@@ -288,7 +288,7 @@ public final class na5 extends l85 {
                 // A subscription value of 0 blocks the feature and only shows a purchase-or-reward
                 // prompt.
                 if (subscription == 0) {
-                    tn3.k0(minScoreFragment.getContext(), minScoreFragment.getString(R$string.required_purchase_or_reward));
+                    tn3.k0(minScoreFragment.getContext(), minScoreFragment.getString(R.string.required_purchase_or_reward));
                     return;
                 }
                 minScoreFragment.getClass();
@@ -299,13 +299,13 @@ public final class na5 extends l85 {
                 numberOfFingers.removeAll(GsUtils.loadSavedItems());
                 if (numberOfFingers.size() > 0) {
                     Context context = minScoreFragment.getContext();
-                    h43 minScoreDialog = new h43(context, minScoreFragment.getString(R$string.Select_number_of_fingers), 0, false);
+                    h43 minScoreDialog = new h43(context, minScoreFragment.getString(R.string.Select_number_of_fingers), 0, false);
                     minScoreDialog.r(numberOfFingers);
                     minScoreDialog.E(true, new ex2(6, this, numberOfFingers));
                     minScoreDialog.show();
                     return;
                 }
-                GsUtils.showToast(minScoreFragment.getContext(), minScoreFragment.getString(R$string.You_have_already_set_a_custom_minimum_score_for_all_numbers_of_fingers));
+                GsUtils.showToast(minScoreFragment.getContext(), minScoreFragment.getString(R.string.You_have_already_set_a_custom_minimum_score_for_all_numbers_of_fingers));
                 return;
             }
             default: {
@@ -320,9 +320,9 @@ public final class na5 extends l85 {
                 FragmentActivity fragmentActivity = voiceKeysFragment.w;
                 EditText voiceKeyText = new EditText(fragmentActivity);
                 voiceKeyText.setText(model.d);
-                h43 dialogBuilder = new h43(voiceKeysFragment.w, voiceKeysFragment.getString(R$string.set_voice_key_for, new Object[]{model.c}), 4, false);
+                h43 dialogBuilder = new h43(voiceKeysFragment.w, voiceKeysFragment.getString(R.string.set_voice_key_for, new Object[]{model.c}), 4, false);
                 dialogBuilder.P(voiceKeyText);
-                dialogBuilder.N(voiceKeysFragment.getString(R$string.Save), true, new dd(voiceKeysFragment, voiceKeyText, model, 3));
+                dialogBuilder.N(voiceKeysFragment.getString(R.string.Save), true, new dd(voiceKeysFragment, voiceKeyText, model, 3));
                 dialogBuilder.show();
             }
         }

@@ -6,8 +6,8 @@ import android.view.inputmethod.InputMethodSubtype;
 
 import com.database.App;
 import com.telsanix.DragListView;
-import com.welridor.suite.R$dimen;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.dimen;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.calrinia.take_input_fragments.TakeChangeKeyboardInput;
 
@@ -73,7 +73,7 @@ public final class qr5 implements View.OnClickListener {
                         unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
-                        screen.showMessage(R$string.No_data);
+                        screen.showMessage(R.string.No_data);
                     }
                 }
                 return;
@@ -106,7 +106,7 @@ public final class qr5 implements View.OnClickListener {
                     }
                     if (items2 != null) {
                         dialog = new h43(screen.activity, 5);
-                        dialog.H(R$string.Done);
+                        dialog.H(R.string.Done);
                         // The dismiss listener runs however the dialog closes, including the Done
                         // button.
                         dialog.setOnDismissListener(new v1(screen, 16));
@@ -125,12 +125,12 @@ public final class qr5 implements View.OnClickListener {
                     // also stops "Select an app" from appearing too.
                     if (dialog == null) {
                         Context context = screen.getContext();
-                        dialog = GsUtils.showMessageDialog(R$string.No_data, context);
+                        dialog = GsUtils.showMessageDialog(R.string.No_data, context);
                     }
                 }
                 // dialog is still null here only when no subtype app has been chosen.
                 if (dialog == null) {
-                    screen.showMessage(R$string.Select_an_app);
+                    screen.showMessage(R.string.Select_an_app);
                 }
                 return;
             }

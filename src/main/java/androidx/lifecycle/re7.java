@@ -34,7 +34,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.explorestack.protobuf.ListValue;
 import com.explorestack.protobuf.Struct;
 import com.explorestack.protobuf.Value;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.obratra.GsFileProvider;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
@@ -148,12 +148,12 @@ public abstract class re7 {
     */
    public static ArrayList C(Context context) {
       ArrayList roots = new ArrayList<>();
-      File[] externalFilesDirs = ContextCompat.getExternalFilesDirs(context, context.getString(R$string.external));
+      File[] externalFilesDirs = ContextCompat.getExternalFilesDirs(context, context.getString(R.string.external));
       File primaryDir = externalFilesDirs[0];
       for (File dir : externalFilesDirs) {
          if (dir != null && !dir.equals(primaryDir)) {
             int dataIndex = dir.getAbsolutePath()
-                  .lastIndexOf(context.getString(R$string.slas_Android_slash_data));
+                  .lastIndexOf(context.getString(R.string.slas_Android_slash_data));
             if (dataIndex >= 0) {
                String root = dir.getAbsolutePath().substring(0, dataIndex);
                try {
@@ -255,11 +255,11 @@ public abstract class re7 {
             // so the methods are reached by reflection, with their names held in string resources.
             if (!useStorageVolumes) {
                StorageManager storageManager = (StorageManager) context.getSystemService("storage");
-               Class<?> volumeClass = Class.forName(context.getString(R$string.StorageVolume_class_path));
-               Method getVolumeList = storageManager.getClass().getMethod(context.getString(R$string.getVolumeList), null);
-               Method getUuid = volumeClass.getMethod(context.getString(R$string.getUuid), null);
-               Method getPath = volumeClass.getMethod(context.getString(R$string.getPath), null);
-               Method isPrimary = volumeClass.getMethod(context.getString(R$string.isPrimary), null);
+               Class<?> volumeClass = Class.forName(context.getString(R.string.StorageVolume_class_path));
+               Method getVolumeList = storageManager.getClass().getMethod(context.getString(R.string.getVolumeList), null);
+               Method getUuid = volumeClass.getMethod(context.getString(R.string.getUuid), null);
+               Method getPath = volumeClass.getMethod(context.getString(R.string.getPath), null);
+               Method isPrimary = volumeClass.getMethod(context.getString(R.string.isPrimary), null);
                Object volumeList = getVolumeList.invoke(storageManager, null);
                int length = Array.getLength(volumeList);
                for (int index = 0; index < length; index++) {
@@ -324,12 +324,12 @@ public abstract class re7 {
    }
 
    public static String H(Context context) {
-      String appFolder = context.getString(R$string.app_storage_folder);
+      String appFolder = context.getString(R.string.app_storage_folder);
       StringBuilder builder = new StringBuilder();
       builder.append(I());
       String separator = File.separator;
       ej0.A(builder, separator, appFolder, separator);
-      String defaultPath = hp2.h(context, R$string.Pictures, builder);
+      String defaultPath = hp2.h(context, R.string.Pictures, builder);
       return (String) SettingDefaults.getInstance().get(defaultPath, "2");
    }
 
@@ -472,7 +472,7 @@ public abstract class re7 {
          }
          context.startActivity(intent);
       } catch (Exception e) {
-         GsUtils.showToast(context, context.getString(R$string.Error_trying_to_open_file) + ": " + file.getName());
+         GsUtils.showToast(context, context.getString(R.string.Error_trying_to_open_file) + ": " + file.getName());
       }
    }
 
@@ -864,10 +864,10 @@ public abstract class re7 {
          } catch (Exception e) {
          }
       }
-      Format format = new SimpleDateFormat(context.getString(R$string.yyyyMMdd_HHmmss));
+      Format format = new SimpleDateFormat(context.getString(R.string.yyyyMMdd_HHmmss));
       if (caption != null) {
          StringBuilder builder = me.q(folderPath).append(File.separator);
-         folderPath = hp2.h(context, R$string.Intruders, builder);
+         folderPath = hp2.h(context, R.string.Intruders, builder);
       }
       File folder = new File(folderPath);
       try {
@@ -886,7 +886,7 @@ public abstract class re7 {
             // Fails only when the folder is missing and mkdirs fails; an existing folder passes.
             if (!exists ? !folder.mkdirs() : !exists) {
                GsUtils.showToast(context,
-                     context.getString(R$string.Error_saving_picture_cannot_create_destination_folder)
+                     context.getString(R.string.Error_saving_picture_cannot_create_destination_folder)
                      + folder.getPath());
                return null;
             }
@@ -983,12 +983,12 @@ public abstract class re7 {
 
    public static void e0(FragmentActivity activity, String message) {
       if (message != null) {
-         h43 dialog = new h43(activity, activity.getString(R$string.Insufficient_storage), 3, false);
+         h43 dialog = new h43(activity, activity.getString(R.string.Insufficient_storage), 3, false);
          dialog.setMessage(message);
-         dialog.H(R$string.Close);
+         dialog.H(R.string.Close);
          dialog.show();
       } else {
-         GsUtils.showToast(activity, activity.getString(R$string.Insufficient_storage));
+         GsUtils.showToast(activity, activity.getString(R.string.Insufficient_storage));
       }
    }
 
@@ -1028,9 +1028,9 @@ public abstract class re7 {
 
    public static void h(Context context, boolean wrongFolder, String message, File file) {
       if (GsUtils.isAndroid11OrAbove()) {
-         h43 dialog = h43.j(context, message == null ? context.getString(R$string.all_files_access_message) : message);
-         dialog.K(R$string.OK, new en2(dialog, context, 0));
-         dialog.H(R$string.Cancel);
+         h43 dialog = h43.j(context, message == null ? context.getString(R.string.all_files_access_message) : message);
+         dialog.K(R.string.OK, new en2(dialog, context, 0));
+         dialog.H(R.string.Cancel);
          dialog.show();
          return;
       }
@@ -1049,9 +1049,9 @@ public abstract class re7 {
    public static void i(Context context, boolean wrongFolder, String message, File file, nv3 callback) {
       h43 dialog = z(context, message);
       if (wrongFolder) {
-         dialog.F(R$string.SD_card_permission_wrong_folder_selected);
+         dialog.F(R.string.SD_card_permission_wrong_folder_selected);
       }
-      dialog.K(R$string.OK, new a50(dialog, callback, context, file));
+      dialog.K(R.string.OK, new a50(dialog, callback, context, file));
       if (callback != null) {
          dialog.setOnCancelListener(new e7(callback, 1));
       }
@@ -1335,7 +1335,7 @@ public abstract class re7 {
 
    public static File t(Context context) {
       return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-            context.getString(R$string.screenshots_default_folder));
+            context.getString(R.string.screenshots_default_folder));
    }
 
    /**
@@ -1424,20 +1424,20 @@ public abstract class re7 {
 
    public static h43 z(Context context, String message) {
       if (GsUtils.isAndroid11OrAbove()) {
-         h43 dialog = h43.j(context, message == null ? context.getString(R$string.all_files_access_message) : message);
-         dialog.K(R$string.OK, new en2(dialog, context, 0));
-         dialog.H(R$string.Cancel);
+         h43 dialog = h43.j(context, message == null ? context.getString(R.string.all_files_access_message) : message);
+         dialog.K(R.string.OK, new en2(dialog, context, 0));
+         dialog.H(R.string.Cancel);
          return dialog;
       }
-      h43 dialog = new h43(context, context.getString(R$string.SD_card_is_write_protected), 3, false);
+      h43 dialog = new h43(context, context.getString(R.string.SD_card_is_write_protected), 3, false);
       String prefix;
       if (message == null) {
          prefix = "";
       } else {
          StringBuilder builder = me.q(message);
-         prefix = hp2.h(context, R$string.double_line_change, builder);
+         prefix = hp2.h(context, R.string.double_line_change, builder);
       }
-      dialog.setMessage(me.q(prefix).append(context.getString(R$string.SD_card_permission_dialog_message)).toString());
+      dialog.setMessage(me.q(prefix).append(context.getString(R.string.SD_card_permission_dialog_message)).toString());
       return dialog;
    }
 

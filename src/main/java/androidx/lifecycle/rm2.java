@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.rendador.DelegateNotifyEvent;
 import com.calrinia.take_input_fragments.TakeFileBrowserInput;
@@ -141,7 +141,7 @@ public final class rm2 extends ef5 implements jr0, qe0, vb5 {
         // A null or empty list shows a message and closes the screen without starting any
         // operation.
         if (sourceEntries == null || sourceEntries.size() == 0) {
-            G(R$string.no_files_found_to_perform_operation);
+            G(R.string.no_files_found_to_perform_operation);
             super.C();
             return;
         }
@@ -170,7 +170,7 @@ public final class rm2 extends ef5 implements jr0, qe0, vb5 {
         if (input.operationAction == 4) {
             zw5 holder = new zw5(6, false);
             holder.f = sourceEntries;
-            GsUtils.shareFiles(holder, 1, ef5.c(), ef5.c().getString(R$string.Share_x_files_with, Integer.valueOf(sourceEntries.size())));
+            GsUtils.shareFiles(holder, 1, ef5.c(), ef5.c().getString(R.string.Share_x_files_with, Integer.valueOf(sourceEntries.size())));
             // Sharing is handed off to another component, so the screen closes right away. Delete
             // and copy/move instead close from their completion callbacks.
             super.C();

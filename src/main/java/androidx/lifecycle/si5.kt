@@ -10,7 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.RectF
 import android.graphics.Shader
 import android.os.Build
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 import java.util.Collections
@@ -163,7 +163,7 @@ class si5 : mv6 {
 
     @SuppressLint("MissingPermission")
     fun d(): ArrayList<BluetoothDevice> {
-        val manager = GsApp.appContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+        val manager = GestureSuiteApplication.appContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         val devices = ArrayList(
             listOf(BluetoothProfile.A2DP, BluetoothProfile.HEADSET, BluetoothProfile.GATT)
                 .mapNotNull {

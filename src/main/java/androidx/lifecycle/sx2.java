@@ -46,7 +46,7 @@ import com.dropbox.core.android.Auth;
 import com.welridor.suite.DrawerActivity;
 import com.welridor.suite.FileExplorerLauncher;
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.services.GsShortcutAccessibilityService;
@@ -1292,7 +1292,7 @@ public class sx2 extends a43 implements y33 {
       audioController.a();
       helpList.add(this.D.J0.b.s);
       helpList.add(this.D.I0.b.s);
-      Context appContext = GsApp.appContext;
+      Context appContext = GestureSuiteApplication.appContext;
       y30 dropbox = new y30(appContext);
       this.I = dropbox;
       if ((((WeakReference) dropbox.c).get() != null ? (String) o75.m(null, "187") : null) != null) {
@@ -1593,7 +1593,7 @@ public class sx2 extends a43 implements y33 {
 
          // The recognizer replies through the ordered broadcast result; the language list in
          // a(it3) is filled from that reply.
-         GsApp.appContext.sendOrderedBroadcast(detailsIntent, null, new l7(1), null, -1, null, null);
+         GestureSuiteApplication.appContext.sendOrderedBroadcast(detailsIntent, null, new l7(1), null, -1, null, null);
       }
 
       kt2 layoutBinding = this.D;

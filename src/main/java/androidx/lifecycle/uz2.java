@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.database.Gesture;
 import com.database.RecordedGesture;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.F$SortOption;
 import com.pelnotro.SettingDefaults;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -110,7 +110,7 @@ public final class uz2 implements AdapterView.OnItemSelectedListener {
       owner.K0(2);
       // The message appears only when recorded gestures exist.
       if(SQLite.selectCountOf().from(RecordedGesture.class).count() != 0L) {
-        owner.p0(R$string.changed_frequency_recorded_gestures_message);
+        owner.p0(R.string.changed_frequency_recorded_gestures_message);
       }
     }
     return;

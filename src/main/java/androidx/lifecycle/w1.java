@@ -24,9 +24,7 @@ import com.amazon.device.ads.DTBMRAIDCloseButtonListener;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
@@ -106,32 +104,32 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
         switch (this.b) {
             default:
                 Fragment bluetoothAutomationsFragment = (mp) obj;
-                View viewInflate = bluetoothAutomationsFragment.getLayoutInflater().inflate(R$layout.bluetooth_monitor_settings, null, false);
-                int i = R$id.bleWarningTv;
+                View viewInflate = bluetoothAutomationsFragment.getLayoutInflater().inflate(R.layout.bluetooth_monitor_settings, null, false);
+                int i = R.id.bleWarningTv;
                 // Every child view is looked up in order; the first one missing ends the chain,
                 // and i then names that ID in the exception below.
                 if (((GsTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
-                    i = R$id.clearBluetoothDevicesListWhenBluetoothIsDisabled;
+                    i = R.id.clearBluetoothDevicesListWhenBluetoothIsDisabled;
                     CustomCheckBox customCheckBox = (CustomCheckBox) ViewBindings.findChildViewById(viewInflate, i);
                     if (customCheckBox != null) {
-                        i = R$id.delayTitleTv;
+                        i = R.id.delayTitleTv;
                         if (((GsTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
-                            i = R$id.descriptionTv;
+                            i = R.id.descriptionTv;
                             if (((GsTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
-                                i = R$id.scanMethodSpinner;
+                                i = R.id.scanMethodSpinner;
                                 GsSpinner gsSpinner = (GsSpinner) ViewBindings.findChildViewById(viewInflate, i);
                                 if (gsSpinner != null) {
-                                    i = R$id.scanMethodTitleTv;
+                                    i = R.id.scanMethodTitleTv;
                                     if (((GsTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
-                                        i = R$id.secondsEt;
+                                        i = R.id.secondsEt;
                                         TextView textView = (EditText) ViewBindings.findChildViewById(viewInflate, i);
                                         if (textView != null) {
-                                            i = R$id.secondsLabelTv;
+                                            i = R.id.secondsLabelTv;
                                             if (((GsTextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
-                                                i = R$id.showNotificationWhenBluetoothScanIsNotPossibleCb;
+                                                i = R.id.showNotificationWhenBluetoothScanIsNotPossibleCb;
                                                 CustomCheckBox customCheckBox2 = (CustomCheckBox) ViewBindings.findChildViewById(viewInflate, i);
                                                 if (customCheckBox2 != null) {
-                                                    i = R$id.triggerDeviceLostWhenBluetoothIsDisabled;
+                                                    i = R.id.triggerDeviceLostWhenBluetoothIsDisabled;
                                                     CustomCheckBox customCheckBox3 = (CustomCheckBox) ViewBindings.findChildViewById(viewInflate, i);
                                                     if (customCheckBox3 != null) {
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
@@ -156,16 +154,16 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
                                                         // The spinner items carry values 0 and 1, which must
                                                         // match what getBluetoothMonitorScanMethod returns
                                                         // for the selection to work.
-                                                        gsSpinner.controller.l(GsUtils.listOf(new x43[]{new x43(bluetoothAutomationsFragment.getString(R$string.Classic_bluetooth_scan), 0), new x43(bluetoothAutomationsFragment.getString(R$string.Bluetooth_low_energy), 1)}));
+                                                        gsSpinner.controller.l(GsUtils.listOf(new x43[]{new x43(bluetoothAutomationsFragment.getString(R.string.Classic_bluetooth_scan), 0), new x43(bluetoothAutomationsFragment.getString(R.string.Bluetooth_low_energy), 1)}));
                                                         gsSpinner.controller.j(bluetoothMonitorSettings.getBluetoothMonitorScanMethod());
-                                                        h43 alertDialogBuilder = new h43(bluetoothAutomationsFragment.getActivity(), R$string.Bluetooth_monitor_settings, 4);
+                                                        h43 alertDialogBuilder = new h43(bluetoothAutomationsFragment.getActivity(), R.string.Bluetooth_monitor_settings, 4);
                                                         alertDialogBuilder.x();
                                                         alertDialogBuilder.P(constraintLayout);
-                                                        alertDialogBuilder.H(R$string.Cancel);
+                                                        alertDialogBuilder.H(R.string.Cancel);
                                                         // Save passes the same settings object and the view
                                                         // row to dc, so changes are applied there and not
                                                         // when the dialog is built.
-                                                        alertDialogBuilder.K(R$string.Save, new l85(new dc(2, bluetoothAutomationsFragment, checkBoxRow, bluetoothMonitorSettings, alertDialogBuilder)));
+                                                        alertDialogBuilder.K(R.string.Save, new l85(new dc(2, bluetoothAutomationsFragment, checkBoxRow, bluetoothMonitorSettings, alertDialogBuilder)));
                                                         alertDialogBuilder.show();
                                                         return;
                                                     }
@@ -343,7 +341,7 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
         conditionSelectionDialog.getClass();
         // Builds condition 30 whose extra holds the device data as JSON and passes it to the
         // dialog.
-        ConditionManager$Condition conditionManager$Condition = new ConditionManager$Condition(30, R$string.Bluetooth_connected_to_device);
+        ConditionManager$Condition conditionManager$Condition = new ConditionManager$Condition(30, R.string.Bluetooth_connected_to_device);
         conditionManager$Condition.setExtra(GsUtils.toJson3(bluetoothConnectedToDeviceConditionData));
         conditionSelectionDialog.g0(conditionManager$Condition);
     }

@@ -7,8 +7,7 @@ import android.widget.GridView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 
 import java.util.ArrayList;
@@ -36,9 +35,9 @@ public final class wo4 {
         oo4 itemHandler = new oo4(this);
         this.f = activity;
         this.e = listener;
-        this.a = activity.getString(R$string.dotR);
-        this.b = activity.getString(R$string.dollar_drawable);
-        this.c_3 = activity.getString(R$string.colon_drawable_slash);
+        this.a = activity.getString(R.string.dotR);
+        this.b = activity.getString(R.string.dollar_drawable);
+        this.c_3 = activity.getString(R.string.colon_drawable_slash);
         this.h = new ArrayList();
         mo4 adialog = new mo4(activity, itemHandler);
         adialog.Q = true;
@@ -46,8 +45,8 @@ public final class wo4 {
         this.d.R_2 = true;
         this.d.B = resultHandler;
 
-        this.d.K(R$string.Back, new c2(this, 27));
-        this.m = new h43(activity, R$string.Select_icon, 1, true);
+        this.d.K(R.string.Back, new c2(this, 27));
+        this.m = new h43(activity, R.string.Select_icon, 1, true);
         ((GridView) this.m.e).setNumColumns(4);
     }
 
@@ -55,14 +54,14 @@ public final class wo4 {
         // The source picker dialog is built lazily on first call, so the type captured by its
         // handler is the one from that first call only.
         if (this.l == null) {
-            int title = R$string.Select_icon_from;
+            int title = R.string.Select_icon_from;
             String[] items = new String[3];
             FragmentActivity activity = this.f;
             h43 adialog = new h43(activity, title, 0, false);
             this.l = adialog;
-            items[0] = activity.getString(R$string.Android_System);
-            items[1] = activity.getString(R$string.app_name);
-            items[2] = activity.getString(R$string.Other_applications);
+            items[0] = activity.getString(R.string.Android_System);
+            items[1] = activity.getString(R.string.app_name);
+            items[2] = activity.getString(R.string.Other_applications);
             adialog.r(GsUtils.listOf(items));
             this.l.E(true, new cd(this, type, 5));
         }
@@ -79,11 +78,11 @@ public final class wo4 {
 
         ((GridView) adialog.e).setBackgroundColor(Color.parseColor("#55D3D3D3"));
         ((GridView) adialog.e).setAdapter(this.g);
-        View searchLayout = adialog.findViewById(R$id.gs_dialog_search_layout);
+        View searchLayout = adialog.findViewById(R.id.gs_dialog_search_layout);
         searchLayout.setVisibility(View.VISIBLE);
 
         adialog.J(new sf4(this, 10));
-        adialog.K(R$string.Back, new po4(this, Type, versionCode));
+        adialog.K(R.string.Back, new po4(this, Type, versionCode));
         qo4 itemClickListener = new qo4(this, versionCode, Type);
         ((AbsListView) adialog.e).setOnItemClickListener(itemClickListener);
         adialog.show();

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.database.App;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.TaskAction;
 import com.calrinia.take_input_fragments.TakeChangeKeyboardInput;
@@ -142,7 +142,7 @@ public final class wr5 implements gs5, com.my.target.v.b {
                             changeKeyboardInput.setSubTypeToSet(subType);
                         }
                     } else {
-                        takeChangeKeyboardInput.showMessage(R$string.Please_select_app);
+                        takeChangeKeyboardInput.showMessage(R.string.Please_select_app);
                     }
                 } else if (rotateCb.state.checked) {
                     changeKeyboardInput.setAction(3);
@@ -152,7 +152,7 @@ public final class wr5 implements gs5, com.my.target.v.b {
                         changeKeyboardInput.setRotateList(takeChangeKeyboardInput.rotateApps);
                         Collection rotateList = changeKeyboardInput.getRotateList();
                         if (rotateList == null || rotateList.isEmpty()) {
-                            takeChangeKeyboardInput.showMessage(R$string.Your_selection_is_empty);
+                            takeChangeKeyboardInput.showMessage(R.string.Your_selection_is_empty);
                             return;
                         }
                     }
@@ -181,13 +181,13 @@ public final class wr5 implements gs5, com.my.target.v.b {
                     if (customSubTypeRotateListCb.state.checked) {
                         Collection subTypesToRotate = changeKeyboardInput.getSubTypesToRotate();
                         if (subTypesToRotate == null || subTypesToRotate.isEmpty()) {
-                            takeChangeKeyboardInput.showMessage(R$string.Your_selection_is_empty);
+                            takeChangeKeyboardInput.showMessage(R.string.Your_selection_is_empty);
                             return;
                         }
                     }
                 } else {
                     // No option was chosen, so the action stays 0 and nothing is submitted.
-                    takeChangeKeyboardInput.showMessage(R$string.Error);
+                    takeChangeKeyboardInput.showMessage(R.string.Error);
                 }
                 // Action 0 means nothing was chosen. The error message has already been shown, so
                 // the method only returns.
@@ -203,7 +203,7 @@ public final class wr5 implements gs5, com.my.target.v.b {
                     h43 dialog = pn4.P(takeChangeKeyboardInput.getContext(), true);
                     // The Save anyway button hands the same input to sr5 in mode 0.
                     l85 saveListener = new l85(new sr5(0, takeChangeKeyboardInput, changeKeyboardInput));
-                    dialog.K(R$string.Save_anyway, saveListener);
+                    dialog.K(R.string.Save_anyway, saveListener);
                     return;
                 }
                 return;
@@ -280,14 +280,14 @@ public final class wr5 implements gs5, com.my.target.v.b {
                     // blank.
                     if (whhichViewToScroll != 3) {
                         if (whhichViewToScroll == 4 && po5.r1(navigationActionInput.getIdToScrollIfIdStrategy()).toString().length() == 0) {
-                            takeNavigationActionInput.showMessageText(takeNavigationActionInput.getString(R$string.Type_a_valid_view_id));
+                            takeNavigationActionInput.showMessageText(takeNavigationActionInput.getString(R.string.Type_a_valid_view_id));
                             return;
                         }
                     } else {
                         try {
                             navigationActionInput.setIndexToScrollIfIndexStrategy(Integer.parseInt(specificScrollIndexEt.getText().toString()));
                         } catch (Exception e) {
-                            takeNavigationActionInput.showMessageText(takeNavigationActionInput.getString(R$string.Type_a_valid_index));
+                            takeNavigationActionInput.showMessageText(takeNavigationActionInput.getString(R.string.Type_a_valid_index));
                             return;
                         }
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.calrinia.take_input_fragments.TakeScreenshotInput;
 import com.views.CropImageView;
@@ -29,11 +29,11 @@ public final class ws5 implements View.OnClickListener {
                 // One button toggles between loading a crop background image and clearing the one
                 // already shown.
                 if (!takeScreenshotInput.hasScreenshotImage) {
-                    GsUtils.openTotalGalleryFolder(0, takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R$string.Select_an_image));
+                    GsUtils.openTotalGalleryFolder(0, takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R.string.Select_an_image));
                     return;
                 } else {
                     ((AppCompatImageView) takeScreenshotInput.cropLayoutBinding.backgroundImage).setImageDrawable(null);
-                    takeScreenshotInput.clearImageButton.setText(R$string.Load_image_as_crop_background);
+                    takeScreenshotInput.clearImageButton.setText(R.string.Load_image_as_crop_background);
                     return;
                 }
             case 1:

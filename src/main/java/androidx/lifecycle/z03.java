@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 
@@ -33,14 +33,14 @@ public final class z03 implements View.OnClickListener {
                 // Checks run in order: the service flag first, then pn4.r, then the keyboard-react
                 // setting, and each failure shows its own prompt and stops.
                 if (!u03.D0) {
-                    h43 dialog = this.c_3.p0(R$string.test_keyboard_react_gs_not_running_dialog);
-                    dialog.K(R$string.Enable, new l85(new d13(this.c_3, dialog, 1)));
+                    h43 dialog = this.c_3.p0(R.string.test_keyboard_react_gs_not_running_dialog);
+                    dialog.K(R.string.Enable, new l85(new d13(this.c_3, dialog, 1)));
                     return;
                 } else if (!pn4.r(this.c_3.getContext())) {
-                    pn4.F(this.c_3.getActivity(), this.c_3.getString(R$string.Keyboard_react), null);
+                    pn4.F(this.c_3.getActivity(), this.c_3.getString(R.string.Keyboard_react), null);
                     return;
                 } else if (!((Boolean) SettingDefaults.keyboardReact().get()).booleanValue()) {
-                    this.c_3.p0(R$string.enable_keyboard_react_before_testing);
+                    this.c_3.p0(R.string.enable_keyboard_react_before_testing);
                     return;
                 } else {
                     // Only when all three checks pass does it call O0 and show the keyboard on

@@ -16,7 +16,7 @@ import com.database.NoteColumns;
 import com.database.ScheduledTask;
 import com.database.Task;
 import com.telsanix.DragListView;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -375,7 +375,7 @@ public final class z1 extends pj4 {
                     }
                     step = (w16) iterator.next();
                 } while (step.a != 10);
-                step.b = taskListFragment.getString(R$string.Tasks_import_was_successful_Have_fun_using_them);
+                step.b = taskListFragment.getString(R.string.Tasks_import_was_successful_Have_fun_using_them);
                 taskListFragment.J.r();
                 return;
             default:

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.os.AsyncTask;
 
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.pelnotro.LivePrefs;
 import com.inmobi.media.B1;
@@ -160,7 +160,7 @@ public final class z2 implements Function1 {
             // Only one notification is raised, for the first message in sorted order that is
             // neither from the user nor read.
             if (!message.isFromUser && !message.read) {
-               w20.a(GsApp.appContext, message);
+               w20.a(GestureSuiteApplication.appContext, message);
                break;
             }
          }

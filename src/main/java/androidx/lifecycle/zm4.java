@@ -27,11 +27,8 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.billingclient.api.SkuDetails;
-import com.welridor.suite.R$color;
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R.color;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.CircleImageView;
 import com.views.GsTextView;
@@ -122,84 +119,84 @@ public class zm4 extends k43 {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View inflate = LayoutInflater.from(this.getContext()).inflate(R$layout.payment_dialog, (ViewGroup) null, false);
+        final View inflate = LayoutInflater.from(this.getContext()).inflate(R.layout.payment_dialog, (ViewGroup) null, false);
         // id of the view currently looked up, reported when it is missing
-        int id = R$id.discountDisclaimerTv;
+        int id = R.id.discountDisclaimerTv;
         final GsTextView discountDisclaimer = (GsTextView) ViewBindings.findChildViewById(inflate, id);
         if (discountDisclaimer != null) {
-            id = R$id.durationDividerLeft;
+            id = R.id.durationDividerLeft;
             final View durationDividerLeft = ViewBindings.findChildViewById(inflate, id);
             if (durationDividerLeft != null) {
-                id = R$id.durationDividerRight;
+                id = R.id.durationDividerRight;
                 final View durationDividerRight = ViewBindings.findChildViewById(inflate, id);
                 if (durationDividerRight != null) {
-                    id = R$id.durationSelectionLayout;
+                    id = R.id.durationSelectionLayout;
                     final LinearLayout durationSelectionLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                     if (durationSelectionLayout != null) {
-                        id = R$id.offerTv;
+                        id = R.id.offerTv;
                         final GsTextView offerTv = (GsTextView) ViewBindings.findChildViewById(inflate, id);
                         if (offerTv != null) {
-                            id = R$id.optionsTvLifetime;
+                            id = R.id.optionsTvLifetime;
                             final GsTextView optionsTvLifetime = (GsTextView) ViewBindings.findChildViewById(inflate, id);
                             if (optionsTvLifetime != null) {
-                                id = R$id.optionsTvMonthly;
+                                id = R.id.optionsTvMonthly;
                                 final GsTextView optionsTvMonthly = (GsTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (optionsTvMonthly != null) {
-                                    id = R$id.optionsTvYearly;
+                                    id = R.id.optionsTvYearly;
                                     final GsTextView optionsTvYearly = (GsTextView) ViewBindings.findChildViewById(inflate, id);
                                     if (optionsTvYearly != null) {
-                                        id = R$id.optionsViewPager;
+                                        id = R.id.optionsViewPager;
                                         final NoSwipeViewPager noSwipeViewPager = (NoSwipeViewPager) ViewBindings.findChildViewById(inflate, id);
                                         if (noSwipeViewPager != null) {
-                                            id = R$id.paymentDetailsNotFoundTv;
+                                            id = R.id.paymentDetailsNotFoundTv;
                                             if ((GsTextView) ViewBindings.findChildViewById(inflate, id) != null) {
-                                                id = R$id.payment_dialog_background_blue_view;
+                                                id = R.id.payment_dialog_background_blue_view;
                                                 final View blueBackgroundView = ViewBindings.findChildViewById(inflate, id);
                                                 if (blueBackgroundView != null) {
-                                                    id = R$id.payment_dialog_background_green_view;
+                                                    id = R.id.payment_dialog_background_green_view;
                                                     final View greenBackgroundView = ViewBindings.findChildViewById(inflate, id);
                                                     if (greenBackgroundView != null) {
-                                                        id = R$id.payment_dialog_blue_logo_img;
+                                                        id = R.id.payment_dialog_blue_logo_img;
                                                         final CircleImageView blueLogoImg = (CircleImageView) ViewBindings.findChildViewById(inflate, id);
                                                         if (blueLogoImg != null) {
-                                                            id = R$id.payment_dialog_body_layout;
+                                                            id = R.id.payment_dialog_body_layout;
                                                             final FrameLayout bodyLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
                                                             if (bodyLayout != null) {
-                                                                id = R$id.paymentDialogErrorLayout;
+                                                                id = R.id.paymentDialogErrorLayout;
                                                                 final LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                 if (errorLayout != null) {
-                                                                    id = R$id.payment_dialog_info_tv_down_1;
+                                                                    id = R.id.payment_dialog_info_tv_down_1;
                                                                     final GsTextView infoTvDown1 = (GsTextView) ViewBindings.findChildViewById(inflate, id);
                                                                     if (infoTvDown1 != null) {
-                                                                        id = R$id.payment_dialog_info_tv_down_2;
+                                                                        id = R.id.payment_dialog_info_tv_down_2;
                                                                         final GsTextView infoTvDown2 = (GsTextView) ViewBindings.findChildViewById(inflate, id);
                                                                         if (infoTvDown2 != null) {
-                                                                            id = R$id.payment_dialog_info_tv_up_1;
+                                                                            id = R.id.payment_dialog_info_tv_up_1;
                                                                             final GsTextView infoTvUp1 = (GsTextView) ViewBindings.findChildViewById(inflate, id);
                                                                             if (infoTvUp1 != null) {
-                                                                                id = R$id.payment_dialog_info_tv_up_2;
+                                                                                id = R.id.payment_dialog_info_tv_up_2;
                                                                                 final GsTextView infoTvUp2 = (GsTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                 if (infoTvUp2 != null) {
-                                                                                    id = R$id.payment_dialog_logo_green_img;
+                                                                                    id = R.id.payment_dialog_logo_green_img;
                                                                                     if ((CircleImageView) ViewBindings.findChildViewById(inflate, id) != null) {
-                                                                                        id = R$id.paymentDialogRetryBtn;
+                                                                                        id = R.id.paymentDialogRetryBtn;
                                                                                         final GsTextView retryButton = (GsTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                         if (retryButton != null) {
-                                                                                            id = R$id.paymentDialogRetryProgressBar;
+                                                                                            id = R.id.paymentDialogRetryProgressBar;
                                                                                             final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, id);
                                                                                             if (progressBar != null) {
-                                                                                                id = R$id.payment_dialog_upgrade_button;
+                                                                                                id = R.id.payment_dialog_upgrade_button;
                                                                                                 final GsTextView upgradeButton = (GsTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                 if (upgradeButton != null) {
-                                                                                                    id = R$id.payment_dialog_x_img;
+                                                                                                    id = R.id.payment_dialog_x_img;
                                                                                                     final AppCompatImageView closeImg = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                                                                                                     if (closeImg != null) {
-                                                                                                        id = R$id.payment_info_tvs_layout;
+                                                                                                        id = R.id.payment_info_tvs_layout;
                                                                                                         final RelativeLayout infoTvsLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                         if (infoTvsLayout != null) {
-                                                                                                            id = R$id.scrollView;
+                                                                                                            id = R.id.scrollView;
                                                                                                             if ((ScrollView) ViewBindings.findChildViewById(inflate, id) != null) {
-                                                                                                                id = R$id.specialOfferLayout;
+                                                                                                                id = R.id.specialOfferLayout;
                                                                                                                 final LinearLayout specialOfferLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                 if (specialOfferLayout != null) {
                                                                                                                     this.binding = new an4((FrameLayout) inflate, discountDisclaimer, durationDividerLeft, durationDividerRight, durationSelectionLayout, offerTv, optionsTvLifetime, optionsTvMonthly, optionsTvYearly, noSwipeViewPager, blueBackgroundView, greenBackgroundView, blueLogoImg, bodyLayout, errorLayout, infoTvDown1, infoTvDown2, infoTvUp1, infoTvUp2, retryButton, progressBar, upgradeButton, closeImg, infoTvsLayout, specialOfferLayout);
@@ -273,8 +270,8 @@ public class zm4 extends k43 {
         String title;
         String body;
         if (s == null) {
-            title = this.getContext().getString(R$string.Select_an_upgrade_plan_that_suits_you_with_any_purchase_you_also_disable_all_ads_n);
-            body = this.getContext().getString(R$string.All_plans_have_a_2_weeks_free_trial_you_can_cancel_at_any_point_within_that_time_frame_without_getting_charged) + "\n";
+            title = this.getContext().getString(R.string.Select_an_upgrade_plan_that_suits_you_with_any_purchase_you_also_disable_all_ads_n);
+            body = this.getContext().getString(R.string.All_plans_have_a_2_weeks_free_trial_you_can_cancel_at_any_point_within_that_time_frame_without_getting_charged) + "\n";
         }
         else {
             // The first line becomes the title and the remaining lines are joined with newlines
@@ -393,8 +390,8 @@ public class zm4 extends k43 {
         else {
             allFeaturesPercent = safeDiff(skuDetails3.getPriceAmountMicros(), totalPriceMicros);
         }
-        final String string = this.getContext().getString(R$string.all_features_payment_dialog_message, allFeaturesPercent);
-        final String s = this.getContext().getString(n == 1 ? R$string.per_month : R$string.per_year);
+        final String string = this.getContext().getString(R.string.all_features_payment_dialog_message, allFeaturesPercent);
+        final String s = this.getContext().getString(n == 1 ? R.string.per_month : R.string.per_year);
         final ym4 paymentOptionPair = new ym4();
         final String string2 = this.getContext().getString(GsUtils.getFeatureNameRes(this.productType));
         final String price = skuDetails.getPrice();
@@ -402,28 +399,28 @@ public class zm4 extends k43 {
         String description;
         switch (productType) {
             case 6:
-                description = this.getContext().getString(R$string.payment_dialog_message_air_gestures);
+                description = this.getContext().getString(R.string.payment_dialog_message_air_gestures);
                 break;
             case 7:
-                description = this.getContext().getString(R$string.payment_dialog_message_shake_gestures);
+                description = this.getContext().getString(R.string.payment_dialog_message_shake_gestures);
                 break;
             case 9:
-                description = this.getContext().getString(R$string.payment_dialog_message_app_watcher);
+                description = this.getContext().getString(R.string.payment_dialog_message_app_watcher);
                 break;
             case 10:
-                description = this.getContext().getString(R$string.payment_dialog_message_draw_gestures);
+                description = this.getContext().getString(R.string.payment_dialog_message_draw_gestures);
                 break;
             case 11:
-                description = this.getContext().getString(R$string.payment_dialog_message_scheduler);
+                description = this.getContext().getString(R.string.payment_dialog_message_scheduler);
                 break;
             case 16:
-                description = this.getContext().getString(R$string.payment_dialog_message_bluetooth);
+                description = this.getContext().getString(R.string.payment_dialog_message_bluetooth);
                 break;
             default:
                 description = null;
                 break;
         }
-        final String lowerPrice = this.getString(R$string.lower_price);
+        final String lowerPrice = this.getString(R.string.lower_price);
         paymentOptionPair.featureOption = new wm4(string2, price, description, lowerPrice, productType, n, s);
         if (n == 12) {
             // The yearly price compared against twelve monthly payments. If there is no monthly
@@ -435,22 +432,22 @@ public class zm4 extends k43 {
             String yearlyDescription;
             switch (type) {
                 case 6:
-                    yearlyDescription = this.getContext().getString(R$string.payment_dialog_message_air_gestures_yearly, percent);
+                    yearlyDescription = this.getContext().getString(R.string.payment_dialog_message_air_gestures_yearly, percent);
                     break;
                 case 7:
-                    yearlyDescription = this.getContext().getString(R$string.payment_dialog_message_shake_gestures_yearly, percent);
+                    yearlyDescription = this.getContext().getString(R.string.payment_dialog_message_shake_gestures_yearly, percent);
                     break;
                 case 9:
-                    yearlyDescription = this.getContext().getString(R$string.payment_dialog_message_app_watcher_yearly, percent);
+                    yearlyDescription = this.getContext().getString(R.string.payment_dialog_message_app_watcher_yearly, percent);
                     break;
                 case 10:
-                    yearlyDescription = this.getContext().getString(R$string.payment_dialog_message_draw_gestures_yearly, percent);
+                    yearlyDescription = this.getContext().getString(R.string.payment_dialog_message_draw_gestures_yearly, percent);
                     break;
                 case 11:
-                    yearlyDescription = this.getContext().getString(R$string.payment_dialog_message_scheduler_yearly, percent);
+                    yearlyDescription = this.getContext().getString(R.string.payment_dialog_message_scheduler_yearly, percent);
                     break;
                 case 16:
-                    yearlyDescription = this.getContext().getString(R$string.payment_dialog_message_bluetooth_yearly, percent);
+                    yearlyDescription = this.getContext().getString(R.string.payment_dialog_message_bluetooth_yearly, percent);
                     break;
                 default:
                     yearlyDescription = null;
@@ -459,28 +456,28 @@ public class zm4 extends k43 {
             featureOption.description = yearlyDescription;
             // The value passed in is 100 minus the yearly price as a percentage of twelve months,
             // for example 80 gives "20% off".
-            paymentOptionPair.featureOption.discount = this.getContext().getString(R$string.x_percent_off, 100 - percent);
+            paymentOptionPair.featureOption.discount = this.getContext().getString(R.string.x_percent_off, 100 - percent);
         }
-        final String string3 = this.getContext().getString(R$string.All_features);
+        final String string3 = this.getContext().getString(R.string.All_features);
         final String price2 = skuDetails2.getPrice();
-        final String string4 = this.getString(R$string.best_value_for_money_monthly);
+        final String string4 = this.getString(R.string.best_value_for_money_monthly);
         // The all-features option sits on every duration page next to the single feature, with a
         // discount against buying all six features separately.
         final wm4 b = new wm4(string3, price2, string, string4, 12, n, s);
-        b.discount = this.getContext().getString(R$string.x_percent_off, 100 - allFeaturesPercent);
+        b.discount = this.getContext().getString(R.string.x_percent_off, 100 - allFeaturesPercent);
         paymentOptionPair.mainOption = b;
         if (n == 12) {
             // Compares twelve months of all six single features against the yearly all-features
             // price.
             final int n2 = buildMask(1) * 12;
             final int percent = safeDiff(computeTotalPriceMicros(12, 12), n2);
-            final String yearlyMessage = this.getContext().getString(R$string.all_features_payment_dialog_message_yearly, percent);
+            final String yearlyMessage = this.getContext().getString(R.string.all_features_payment_dialog_message_yearly, percent);
             final wm4 mainOption = paymentOptionPair.mainOption;
             mainOption.description = yearlyMessage;
-            mainOption.discount = this.getContext().getString(R$string.x_percent_off, 100 - percent);
-            paymentOptionPair.mainOption.badge = this.getString(R$string.best_value_for_money_overall);
+            mainOption.discount = this.getContext().getString(R.string.x_percent_off, 100 - percent);
+            paymentOptionPair.mainOption.badge = this.getString(R.string.best_value_for_money_overall);
             final wm4 option = paymentOptionPair.mainOption;
-            option.iconRes = R$drawable.ic_star;
+            option.iconRes = R.drawable.ic_star;
             option.iconColor = ContextCompat.getColor(this.getContext(), R$color.star_color);
         }
         // When the dialog is for all features itself, the single-feature slot is dropped. The
@@ -490,7 +487,7 @@ public class zm4 extends k43 {
             final wm4 mainOption = paymentOptionPair.mainOption;
             mainOption.selected = true;
             final boolean b2 = n == 1;
-            mainOption.badge = this.getString(b2 ? R$string.lower_price : R$string.best_value_for_money_overall);
+            mainOption.badge = this.getString(b2 ? R.string.lower_price : R.string.best_value_for_money_overall);
             if (b2) {
                 paymentOptionPair.mainOption.discount = null;
             }
@@ -498,7 +495,7 @@ public class zm4 extends k43 {
                 // The 12L promotes the multiplication to long, so twelve monthly micros do not
                 // overflow int here, unlike the int products above.
                 final int percent = safeDiff(computeTotalPriceMicros(this.productType, 12), computeTotalPriceMicros(this.productType, 1) * 12L);
-                paymentOptionPair.mainOption.discount = this.getContext().getString(R$string.x_percent_off_from_monthly_plan, 100 - percent);
+                paymentOptionPair.mainOption.discount = this.getContext().getString(R.string.x_percent_off_from_monthly_plan, 100 - percent);
             }
         }
         return paymentOptionPair;
@@ -533,16 +530,16 @@ public class zm4 extends k43 {
             paymentOptionPair3 = new ym4();
             final String string = this.getContext().getString(GsUtils.getFeatureNameRes(15));
             final String price = skuDetails.getPrice();
-            final String string2 = this.getContext().getString(R$string.lifetime_option_description, lifetimePercentOff);
-            final String string3 = this.getContext().getString(R$string.Best_option_for_long_term_users);
-            final String string4 = this.getContext().getString(R$string.Once);
+            final String string2 = this.getContext().getString(R.string.lifetime_option_description, lifetimePercentOff);
+            final String string3 = this.getContext().getString(R.string.Best_option_for_long_term_users);
+            final String string4 = this.getContext().getString(R.string.Once);
             paymentOptionPair3.mainOption = new wm4(string, price, string2, string3, 15, 0, string4);
             if (GsUtils.isBeforeExpiryDate()) {
                 paymentOptionPair3.mainOption.limitedOffer = true;
                 paymentOptionPair3.mainOption.discount = "30% off for limited time";
             }
             paymentOptionPair3.mainOption.selected = true;
-            paymentOptionPair3.mainOption.iconRes = R$drawable.ic_crown;
+            paymentOptionPair3.mainOption.iconRes = R.drawable.ic_crown;
             paymentOptionPair3.mainOption.iconColor = ContextCompat.getColor(this.getContext(), R$color.crown_color);
         }
         // The error layout shows when any of the three pages could not be built. The one exception
@@ -551,7 +548,7 @@ public class zm4 extends k43 {
         if ((paymentOptionPair == null || paymentOptionPair2 == null || paymentOptionPair3 == null) && (productType != 15 || paymentOptionPair3 == null)) {
             this.binding.errorLayout.setVisibility(View.VISIBLE);
             this.binding.durationSelectionLayout.setVisibility(View.GONE);
-            this.binding.upgradeButton.setText(R$string.Cancel);
+            this.binding.upgradeButton.setText(R.string.Cancel);
             this.binding.upgradeButton.setOnClickListener(new tm4(this, 1));
             this.binding.retryButton.setOnClickListener(new rm4(this, 1));
             return;
@@ -579,7 +576,7 @@ public class zm4 extends k43 {
         adapter.listener = listener;
         final AppCompatTextView lifetimeTab = this.binding.optionsTvLifetime;
         final Context context = this.getContext();
-        final int icCrown = R$drawable.ic_crown;
+        final int icCrown = R.drawable.ic_crown;
         // Falls back to VectorDrawableCompat when the platform loader throws. If both fail, the
         // tab is left without an icon.
         Drawable crownDrawable;
@@ -596,7 +593,7 @@ public class zm4 extends k43 {
                 crownDrawable == null ? null : DrawableCompat.wrap(crownDrawable.mutate()), null);
         final AppCompatTextView yearlyTab = this.binding.optionsTvYearly;
         final Context context2 = this.getContext();
-        final int icStar = R$drawable.ic_star;
+        final int icStar = R.drawable.ic_star;
         Drawable starDrawable;
         try {
             starDrawable = ContextCompat.getDrawable(context2, icStar);
@@ -635,9 +632,9 @@ public class zm4 extends k43 {
         // counts as a whole day. A negative difference shows zero or a negative count. The time of
         // day on the calendar stays the current time, so the count moves in whole days.
         final int daysLeft = (int) Math.ceil((double) (getInstance.getTimeInMillis() - currentTimeMillis) / GsUtils.daysToMillis(1));
-        this.binding.offerTv.setText(Html.fromHtml(this.getString(R$string.New_year_offer_X_days_left, daysLeft)));
+        this.binding.offerTv.setText(Html.fromHtml(this.getString(R.string.New_year_offer_X_days_left, daysLeft)));
         this.binding.specialOfferLayout.setOnClickListener(new rm4(this, 0));
-        this.binding.upgradeButton.setText(R$string.Continue);
+        this.binding.upgradeButton.setText(R.string.Continue);
         this.binding.upgradeButton.setOnClickListener(new tm4(this, 0));
     }
 }

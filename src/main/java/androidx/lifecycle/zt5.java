@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.TaskAction;
 import com.calrinia.fragments.TaskEditorFragment;
 import com.views.CustomCheckBox;
@@ -37,7 +37,7 @@ public final class zt5 implements Runnable {
                 com.pelnotro.SettingSpecs.settingSpec266().put(selected);
                 // Shows a notice for any choice other than 1.
                 if (selected != 1) {
-                    fragment.p0(R$string.change_suggested_title_behavior_message);
+                    fragment.p0(R.string.change_suggested_title_behavior_message);
                 }
                 break;
             }

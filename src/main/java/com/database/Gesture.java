@@ -18,8 +18,8 @@ import androidx.lifecycle.ru4;
 import androidx.lifecycle.vt5;
 import androidx.lifecycle.xs2;
 
-import com.welridor.suite.GsApp;
-import com.welridor.suite.R$bool;
+import com.welridor.suite.GestureSuiteApplication;
+import com.welridor.suite.R.bool;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.pelnotro.F$FingerAnalyzedData;
@@ -154,8 +154,8 @@ public class Gesture extends fk2 implements xs2, Parcelable{
      * and the loop never ends.
      */
     public static ArrayList createLinePoints(boolean direction){
-        int h = GsUtils.getScreenHeight2(GsApp.appContext);
-        int w = GsUtils.getScreenWidth2(GsApp.appContext);
+        int h = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
+        int w = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
         ArrayList points = new ArrayList();
         int px1,py1;
         int space;
@@ -218,9 +218,9 @@ public class Gesture extends fk2 implements xs2, Parcelable{
      * 200.
      */
     public static ArrayList createSpiralPoints(boolean direction){
-        int width = GsUtils.getScreenWidth2(GsApp.appContext);
+        int width = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
         int centerX = width / 2;
-        int centerY = GsUtils.getScreenHeight2(GsApp.appContext) / 2;
+        int centerY = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext) / 2;
 
         ArrayList finalPoints = new ArrayList();
         // points of the last, unfinished turn; dropped from the result
@@ -275,10 +275,10 @@ public class Gesture extends fk2 implements xs2, Parcelable{
      */
     public static int getDotSize(){
         int size = 0;
-        int height = GsUtils.getScreenHeight2(GsApp.appContext);
-        int width = GsUtils.getScreenWidth2(GsApp.appContext);
+        int height = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
+        int width = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
         size = Math.min(height, width) / 23;
-        if(GsApp.appContext.getResources().getBoolean(R$bool.isTablet)){
+        if(GestureSuiteApplication.appContext.getResources().getBoolean(R$bool.isTablet)){
             size *= .8f;
         }
         return size;
@@ -377,9 +377,9 @@ public class Gesture extends fk2 implements xs2, Parcelable{
         ArrayList<Point> points = new ArrayList<Point>();
         switch(type){
             case 1://sine wave
-                int h2 = GsUtils.getScreenHeight2(GsApp.appContext);
+                int h2 = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
                 points = new ArrayList<Point>();
-                for (int x = GsUtils.dpToPx(10); x < GsUtils.getScreenWidth2(GsApp.appContext) - GsUtils.dpToPx(40); x += GsUtils.dpToPx(4)) {
+                for (int x = GsUtils.dpToPx(10); x < GsUtils.getScreenWidth2(GestureSuiteApplication.appContext) - GsUtils.dpToPx(40); x += GsUtils.dpToPx(4)) {
                     // Wave centred at a third of the height with an amplitude of 40% of the
                     // height, so it can reach past the bottom edge.
                     int y = h2 / 3 + (int)(( h2* .4f) * Math.sin(x / 190f));
@@ -586,7 +586,7 @@ public class Gesture extends fk2 implements xs2, Parcelable{
      * Passes the count through dpToPx, so the result is scaled by screen density.
      */
     public static int getColumnCount(){
-        Resources resources = GsApp.appContext.getResources();
+        Resources resources = GestureSuiteApplication.appContext.getResources();
         int columns = resources.getBoolean(R$bool.isTablet) ? 5 : 3;
         columns = GsUtils.dpToPx(columns);
         return columns;

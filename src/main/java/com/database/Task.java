@@ -26,7 +26,7 @@ import androidx.lifecycle.ur0;
 import androidx.lifecycle.z43;
 
 import com.rendador.DelegateNotifyEvent;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -146,7 +146,7 @@ public class Task extends fk2
             // is the owning package.
             String iconPackage = iconResName.split(":")[0];
 
-            if ((tintColor == 0) && (defaultTintColor != 0) && !GsApp.instance.getPackageName().equals(iconPackage))
+            if ((tintColor == 0) && (defaultTintColor != 0) && !GestureSuiteApplication.instance.getPackageName().equals(iconPackage))
                 return false;
 
             if (tintColor == 0 && defaultTintColor == 0)
@@ -313,7 +313,7 @@ public class Task extends fk2
     public static ArrayList<Task> getDefaultTasks()
     {
         ArrayList<Task> defaultTasks;
-        Context context = GsApp.appContext;
+        Context context = GestureSuiteApplication.appContext;
 
         // wifi
         Task wifiTask = new Task();
@@ -564,7 +564,7 @@ public class Task extends fk2
     public static Task findTaskByName(String name)
     {
         Task foundTask = null;
-        if (name == null || name.length() == 0 || name.equals("undefined") || jh.T(GsApp.appContext))
+        if (name == null || name.length() == 0 || name.equals("undefined") || jh.T(GestureSuiteApplication.appContext))
             return null;
         List<Task> tasks = SQLite.select().from(Task.class).where(getPropertyById(2).is(name)).queryList();
         if (tasks != null && tasks.size() > 0)
@@ -680,7 +680,7 @@ public class Task extends fk2
                 // plain Toast raised 70 dp above the bottom edge.
                 if (pn4.i())
                 {
-                    z43 wh = (o43.c_3 != null) ? o43.c_3 : GsApp.windowHelper;
+                    z43 wh = (o43.c_3 != null) ? o43.c_3 : GestureSuiteApplication.screenHelper;
                     wh.L(layout, GsAccessibilityService.instance != null);
                 }
                 else

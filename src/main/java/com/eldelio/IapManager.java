@@ -21,7 +21,7 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.pelnotro.Util;
 
 import java.lang.ref.WeakReference;
@@ -39,7 +39,7 @@ public class IapManager implements LifecycleObserver, PurchasesUpdatedListener, 
 
     public HashMap skuDetailsMap;
     public boolean connected;
-    public GsApp app;
+    public GestureSuiteApplication app;
     public BillingClient billingClient;
     public ArrayList skuList;
     public vj3 listener;

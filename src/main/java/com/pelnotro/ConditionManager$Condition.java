@@ -13,7 +13,7 @@ import androidx.lifecycle.l85;
 import androidx.lifecycle.me;
 import androidx.lifecycle.pn4;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -63,13 +63,13 @@ public class ConditionManager$Condition
    * an app label, with extra read as a package name.
    */
   public final String getSummary(FragmentActivity activity) {
-    String summary = activity.getString(R$string.If)
+    String summary = activity.getString(R.string.If)
       + " "
       + conditionName.toLowerCase();
     switch(conditionId) {
       case 6:case 7:
         summary = ey3.t(summary, " ")
-          .append(GsUtils.getAppLabel(activity.getPackageManager(), extra, activity.getString(R$string.App_not_installed_in_parenthesis)))
+          .append(GsUtils.getAppLabel(activity.getPackageManager(), extra, activity.getString(R.string.App_not_installed_in_parenthesis)))
           .toString();
     }
 
@@ -93,8 +93,8 @@ public class ConditionManager$Condition
     List<Integer> locationList = GsUtils.listOf(locationConditions);
     // Ids 19 and 20 always need fine location; id 29 needs it only from Oreo on.
     if (locationList.contains(conditionManager$Condition.conditionId) || conditionManager$Condition.conditionId == 29 && GsUtils.isOreoOrLater()) {
-      permissionType = R$string.location_services_condition_permission_explained;
-      contextStr = activity.getString(R$string.Location);
+      permissionType = R.string.location_services_condition_permission_explained;
+      contextStr = activity.getString(R.string.Location);
       permissionHelper.C(103, "android.permission.ACCESS_FINE_LOCATION", contextStr, "");
       requestCode = 0;
     }
@@ -105,8 +105,8 @@ public class ConditionManager$Condition
         // Runtime BLUETOOTH_CONNECT exists only from S on, so older releases skip the prompt for
         // id 30.
         if (GsUtils.isSOrLater() && !pn4.l(activity, "android.permission.BLUETOOTH_CONNECT")) {
-          permissionType = R$string.bluetooth_check_device_permission_message;
-          contextStr = activity.getString(R$string.Bluetooth);
+          permissionType = R.string.bluetooth_check_device_permission_message;
+          contextStr = activity.getString(R.string.Bluetooth);
           permissionHelper.C(103, "android.permission.BLUETOOTH_CONNECT", contextStr, "");
         } else {
           permissionType = 0;
@@ -119,7 +119,7 @@ public class ConditionManager$Condition
         // Ids 21 and 6/7 use a non-zero requestCode, which routes them to the settings path
         // further down instead of the runtime-permission dialog.
         if (GsUtils.listOf(temp).contains(conditionManager$Condition.conditionId) && !pn4.q(activity)) {
-          permissionType = R$string.Screen_match;
+          permissionType = R.string.Screen_match;
           requestCode = 5;
         }
 
@@ -127,8 +127,8 @@ public class ConditionManager$Condition
 
           Integer[] tempOther = new Integer[]{4, 5, 2, 3};
           if (GsUtils.listOf(tempOther).contains(conditionManager$Condition.conditionId)) {
-            permissionType = R$string.phone_state_condition_permission_explained;
-            contextStr = activity.getString(R$string.Read_phone_state_permission_name);
+            permissionType = R.string.phone_state_condition_permission_explained;
+            contextStr = activity.getString(R.string.Read_phone_state_permission_name);
             permissionHelper.C(103, "android.permission.READ_PHONE_STATE", contextStr, "");
             requestCode = 0;
           }
@@ -136,7 +136,7 @@ public class ConditionManager$Condition
           else {
             int conditionId = conditionManager$Condition.conditionId;
             if ((conditionId == 6 || conditionId == 7) && !pn4.h()) {
-              permissionType = R$string.condition_foreground_app_usage_stats_message;
+              permissionType = R.string.condition_foreground_app_usage_stats_message;
               requestCode = 3;
             } else {
               permissionType = 0;
@@ -151,9 +151,9 @@ public class ConditionManager$Condition
       boolean granted = permissionHelper.p();
       if (!granted) {
         h43 dialog = GsUtils.makeMessage(permissionType, activity);
-        dialog.setTitle(R$string.Permission_needed);
+        dialog.setTitle(R.string.Permission_needed);
         dialog.x();
-        dialog.L(R$string.Request_Permission, true, new l85(new i2(17, permissionHelper, activity)));
+        dialog.L(R.string.Request_Permission, true, new l85(new i2(17, permissionHelper, activity)));
         dialog.show();
         return false;
       }
@@ -178,37 +178,37 @@ public class ConditionManager$Condition
    */
   public static ConditionManager$Condition findCondition(int conditionId, Context context) {
     ArrayList<ConditionManager$Condition> conditionList = new ArrayList<>();
-    conditionList.add(new ConditionManager$Condition(0, R$string.Screen_is_off));
-    conditionList.add(new ConditionManager$Condition(1, R$string.Screen_is_on));
-    conditionList.add(new ConditionManager$Condition(2, R$string.call_is_ringing));
-    conditionList.add(new ConditionManager$Condition(3, R$string.Call_is_not_ringing));
-    conditionList.add(new ConditionManager$Condition(4, R$string.Call_is_active));
-    conditionList.add(new ConditionManager$Condition(5, R$string.Call_is_not_active));
-    conditionList.add(new ConditionManager$Condition(6, R$string.Foreground_app_is));
-    conditionList.add(new ConditionManager$Condition(7, R$string.Foreground_app_is_not));
-    conditionList.add(new ConditionManager$Condition(8, R$string.Music_is_playing));
-    conditionList.add(new ConditionManager$Condition(9, R$string.Music_is_not_playing));
-    conditionList.add(new ConditionManager$Condition(10, R$string.Bluetooth_is_on));
-    conditionList.add(new ConditionManager$Condition(11, R$string.Bluetooth_is_off));
-    conditionList.add(new ConditionManager$Condition(12, R$string.Mobile_data_is_on));
-    conditionList.add(new ConditionManager$Condition(13, R$string.Mobile_data_is_off));
-    conditionList.add(new ConditionManager$Condition(14, R$string.Wifi_is_connected));
-    conditionList.add(new ConditionManager$Condition(15, R$string.Wifi_is_not_connected));
-    conditionList.add(new ConditionManager$Condition(16, R$string.Wifi_is_enabled));
-    conditionList.add(new ConditionManager$Condition(17, R$string.Wifi_is_not_enabled));
-    conditionList.add(new ConditionManager$Condition(19, R$string.Location_services_are_enabled));
-    conditionList.add(new ConditionManager$Condition(20, R$string.Location_services_are_not_enabled));
-    conditionList.add(new ConditionManager$Condition(24, R$string.Keyboard_is_hidden));
-    conditionList.add(new ConditionManager$Condition(23, R$string.keyboard_is_showing));
-    conditionList.add(new ConditionManager$Condition(25, R$string.Split_screen_enabled));
-    conditionList.add(new ConditionManager$Condition(26, R$string.Split_screen_not_enabled));
-    conditionList.add(new ConditionManager$Condition(18, R$string.Time));
-    conditionList.add(new ConditionManager$Condition(29, R$string.Connected_Wifi_network));
-    conditionList.add(new ConditionManager$Condition(22, R$string.Battery_level));
-    conditionList.add(new ConditionManager$Condition(30, R$string.Bluetooth_connected_to_device));
-    conditionList.add(new ConditionManager$Condition(21, R$string.Screen_match));
-    conditionList.add(new ConditionManager$Condition(27, R$string.Nfc_is_enabled));
-    conditionList.add(new ConditionManager$Condition(28, R$string.Nfc_is_disabled));
+    conditionList.add(new ConditionManager$Condition(0, R.string.Screen_is_off));
+    conditionList.add(new ConditionManager$Condition(1, R.string.Screen_is_on));
+    conditionList.add(new ConditionManager$Condition(2, R.string.call_is_ringing));
+    conditionList.add(new ConditionManager$Condition(3, R.string.Call_is_not_ringing));
+    conditionList.add(new ConditionManager$Condition(4, R.string.Call_is_active));
+    conditionList.add(new ConditionManager$Condition(5, R.string.Call_is_not_active));
+    conditionList.add(new ConditionManager$Condition(6, R.string.Foreground_app_is));
+    conditionList.add(new ConditionManager$Condition(7, R.string.Foreground_app_is_not));
+    conditionList.add(new ConditionManager$Condition(8, R.string.Music_is_playing));
+    conditionList.add(new ConditionManager$Condition(9, R.string.Music_is_not_playing));
+    conditionList.add(new ConditionManager$Condition(10, R.string.Bluetooth_is_on));
+    conditionList.add(new ConditionManager$Condition(11, R.string.Bluetooth_is_off));
+    conditionList.add(new ConditionManager$Condition(12, R.string.Mobile_data_is_on));
+    conditionList.add(new ConditionManager$Condition(13, R.string.Mobile_data_is_off));
+    conditionList.add(new ConditionManager$Condition(14, R.string.Wifi_is_connected));
+    conditionList.add(new ConditionManager$Condition(15, R.string.Wifi_is_not_connected));
+    conditionList.add(new ConditionManager$Condition(16, R.string.Wifi_is_enabled));
+    conditionList.add(new ConditionManager$Condition(17, R.string.Wifi_is_not_enabled));
+    conditionList.add(new ConditionManager$Condition(19, R.string.Location_services_are_enabled));
+    conditionList.add(new ConditionManager$Condition(20, R.string.Location_services_are_not_enabled));
+    conditionList.add(new ConditionManager$Condition(24, R.string.Keyboard_is_hidden));
+    conditionList.add(new ConditionManager$Condition(23, R.string.keyboard_is_showing));
+    conditionList.add(new ConditionManager$Condition(25, R.string.Split_screen_enabled));
+    conditionList.add(new ConditionManager$Condition(26, R.string.Split_screen_not_enabled));
+    conditionList.add(new ConditionManager$Condition(18, R.string.Time));
+    conditionList.add(new ConditionManager$Condition(29, R.string.Connected_Wifi_network));
+    conditionList.add(new ConditionManager$Condition(22, R.string.Battery_level));
+    conditionList.add(new ConditionManager$Condition(30, R.string.Bluetooth_connected_to_device));
+    conditionList.add(new ConditionManager$Condition(21, R.string.Screen_match));
+    conditionList.add(new ConditionManager$Condition(27, R.string.Nfc_is_enabled));
+    conditionList.add(new ConditionManager$Condition(28, R.string.Nfc_is_disabled));
 
     for(ConditionManager$Condition condition : conditionList) {
       if (condition.conditionId == conditionId) {
@@ -236,27 +236,27 @@ public class ConditionManager$Condition
    */
   public static ArrayList buildConditionList(Context context) {
     ArrayList<bb0> arrayList = new ArrayList<>();
-    bb0 uiHint = new bb0(context.getString(R$string.Screen_status));
+    bb0 uiHint = new bb0(context.getString(R.string.Screen_status));
     uiHint.c = GsUtils.listOf(new Integer[]{1, 0});
     arrayList.add(uiHint);
-    bb0 uiHint1 = new bb0(context.getString(R$string.Call_status));
+    bb0 uiHint1 = new bb0(context.getString(R.string.Call_status));
     uiHint1.c = GsUtils.listOf(new Integer[]{4, 5, 2, 3});
     arrayList.add(uiHint1);
-    bb0 uiHint2 = new bb0(context.getString(R$string.Foreground_app));
+    bb0 uiHint2 = new bb0(context.getString(R.string.Foreground_app));
     uiHint2.c = GsUtils.listOf(new Integer[]{6, 7});
     arrayList.add(uiHint2);
-    bb0 uiHint3 = new bb0(context.getString(R$string.Music_status));
+    bb0 uiHint3 = new bb0(context.getString(R.string.Music_status));
     uiHint3.c = GsUtils.listOf(new Integer[]{8, 9});
     arrayList.add(uiHint3);
-    bb0 uiHint4 = new bb0(context.getString(R$string.Mobile_data_status));
+    bb0 uiHint4 = new bb0(context.getString(R.string.Mobile_data_status));
     uiHint4.c = GsUtils.listOf(new Integer[]{12, 13});
     arrayList.add(uiHint4);
 
     // Create the Bluetooth groups
-    bb0 uiHintBluetoothToggle = new bb0(context.getString(R$string.Bluetooth));
+    bb0 uiHintBluetoothToggle = new bb0(context.getString(R.string.Bluetooth));
     uiHintBluetoothToggle.c = GsUtils.listOf(new Integer[]{10, 11});
 
-    bb0 uiHintConnectedDevice = new bb0(context.getString(R$string.Bluetooth_connected_to_device));
+    bb0 uiHintConnectedDevice = new bb0(context.getString(R.string.Bluetooth_connected_to_device));
     uiHintConnectedDevice.c = GsUtils.listOf(new Integer[]{30});
     uiHintConnectedDevice.d = uiHintBluetoothToggle;
 
@@ -267,10 +267,10 @@ public class ConditionManager$Condition
     arrayList.add(uiHintBluetoothToggle);
 
     // Create the Wifi groups
-    bb0 uiHintWifiToggle = new bb0(context.getString(R$string.Wifi));
+    bb0 uiHintWifiToggle = new bb0(context.getString(R.string.Wifi));
     uiHintWifiToggle.c = GsUtils.listOf(new Integer[]{16, 17, 14, 15});
 
-    bb0 uiHintConnectedNetwork = new bb0(context.getString(R$string.Connected_Wifi_network));
+    bb0 uiHintConnectedNetwork = new bb0(context.getString(R.string.Connected_Wifi_network));
     uiHintConnectedNetwork.c = GsUtils.listOf(new Integer[]{29});
     uiHintConnectedNetwork.d = uiHintWifiToggle;
 
@@ -280,31 +280,31 @@ public class ConditionManager$Condition
     // Add only the parent group to arrayList
     arrayList.add(uiHintWifiToggle);
 
-    bb0 uiHint7 = new bb0(context.getString(R$string.Time));
+    bb0 uiHint7 = new bb0(context.getString(R.string.Time));
     uiHint7.c = GsUtils.listOf(new Integer[]{18});
     arrayList.add(uiHint7);
 
-    bb0 uiHint8 = new bb0(context.getString(R$string.Battery_level));
+    bb0 uiHint8 = new bb0(context.getString(R.string.Battery_level));
     uiHint8.c = GsUtils.listOf(new Integer[]{22});
     arrayList.add(uiHint8);
 
-    bb0 uiHint9 = new bb0(context.getString(R$string.Location_services));
+    bb0 uiHint9 = new bb0(context.getString(R.string.Location_services));
     uiHint9.c = GsUtils.listOf(new Integer[]{19, 20});
     arrayList.add(uiHint9);
 
-    bb0 uHint10 = new bb0(context.getString(R$string.Keyboard_status));
+    bb0 uHint10 = new bb0(context.getString(R.string.Keyboard_status));
     uHint10.c = GsUtils.listOf(new Integer[]{24, 23});
     arrayList.add(uHint10);
 
-    bb0 uHint11 = new bb0(context.getString(R$string.Screen_match));
+    bb0 uHint11 = new bb0(context.getString(R.string.Screen_match));
     uHint11.c = GsUtils.listOf(new Integer[]{21});
     arrayList.add(uHint11);
 
-    bb0 uHint12 = new bb0(context.getString(R$string.Split_screen_enabled));
+    bb0 uHint12 = new bb0(context.getString(R.string.Split_screen_enabled));
     uHint12.c = GsUtils.listOf(new Integer[]{25, 26});
     arrayList.add(uHint12);
 
-    bb0 uHint13 = new bb0(context.getString(R$string.NFC));
+    bb0 uHint13 = new bb0(context.getString(R.string.NFC));
     uHint13.c = GsUtils.listOf(new Integer[]{27, 28});
     arrayList.add(uHint13);
 
@@ -331,8 +331,8 @@ public class ConditionManager$Condition
       String appLabel;
       switch(conditionId) {
         case 6:case 7:
-          appLabel = GsUtils.getAppLabel(context.getPackageManager(), extra, context.getString(R$string.App_not_installed_in_parenthesis));
-          description = me.q(description).append(context.getString(R$string.colon_space)).append(appLabel).toString();
+          appLabel = GsUtils.getAppLabel(context.getPackageManager(), extra, context.getString(R.string.App_not_installed_in_parenthesis));
+          description = me.q(description).append(context.getString(R.string.colon_space)).append(appLabel).toString();
           break;
         case 29:
           ConnectedWifiNetworkConditionData connectedWifiNetworkConditionData = (ConnectedWifiNetworkConditionData) GsUtils.fromJson2(ConnectedWifiNetworkConditionData.class, extra);
@@ -351,7 +351,7 @@ public class ConditionManager$Condition
           break;
         case 18:
           TimeConditionData timeConditionData = (TimeConditionData) GsUtils.fromJson2(TimeConditionData.class, extra);
-          String colon = context.getString(R$string.colon);
+          String colon = context.getString(R.string.colon);
           String time = TimeConditionData.formatTimeUnit(timeConditionData.hours) + colon + TimeConditionData.formatTimeUnit(timeConditionData.minutes);
           // Seconds are shown only when non-zero, e.g. 9, 5, 0 gives the hour and minute parts
           // only.
@@ -362,9 +362,9 @@ public class ConditionManager$Condition
           int comparisonType = timeConditionData.comparisonType;
           // comparisonType values other than 1-3 yield an empty description.
           if (comparisonType == 1) {
-            describeTime = context.getString(R$string.Is_earlier_than_X, time);
+            describeTime = context.getString(R.string.Is_earlier_than_X, time);
           } else if (comparisonType == 2) {
-            describeTime = context.getString(R$string.Is_later_than_X, time);
+            describeTime = context.getString(R.string.Is_later_than_X, time);
           } else if (comparisonType == 3) {
             // "Exactly" matching may ignore minutes and seconds, and the text drops those parts to
             // match.
@@ -375,7 +375,7 @@ public class ConditionManager$Condition
             if (!timeConditionData.ignoreSecondsForExactly) {
               exactTime = ey3.t(exactTime, colon).append(TimeConditionData.formatTimeUnit(timeConditionData.seconds)).toString();
             }
-            describeTime = context.getString(R$string.Is_exactly_X, exactTime);
+            describeTime = context.getString(R.string.Is_exactly_X, exactTime);
           }
           description = describeTime;
           break;
@@ -401,9 +401,9 @@ public class ConditionManager$Condition
   public final String getOperatorLabel(Context context) {
     String string;
     if (operator == 1) {
-      string = context.getString(R$string.AND);
+      string = context.getString(R.string.AND);
     } else if (operator == 2) {
-      string = context.getString(R$string.OR);
+      string = context.getString(R.string.OR);
     } else {
       string = "";
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ey3;
 import androidx.lifecycle.me;
 import androidx.lifecycle.si5;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
@@ -30,12 +30,12 @@ public abstract class ConvertableInput<T extends ConvertableInput>
  public abstract si5 build(Context context);
 
  public static String getColonSeparator(Context context) {
-  String string = context.getString(R$string.colon);
+  String string = context.getString(R.string.colon);
   return string + " ";
  }
 
  public static String getCommaSeparator(Context context) {
-  String string = context.getString(R$string.comma);
+  String string = context.getString(R.string.comma);
   return string + " ";
  }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.yj0;
 import com.database.Gesture;
 import com.database.Task;
 import com.database.TempRecord;
-import com.welridor.suite.GsApp;
+import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -57,7 +57,7 @@ public abstract class DataMigration {
         for (Integer legacyType : Util.toList(profileTypes)) {
             migrateEntry(map, legacyType.toString(), PrefStore.profileSlotPref());
         }
-        for (m00 gesture : m00.a(GsApp.appContext)) {
+        for (m00 gesture : m00.a(GestureSuiteApplication.appContext)) {
             migrateEntry(map, gesture.b, new hk0("183", null, 4));
         }
 
@@ -340,7 +340,7 @@ public abstract class DataMigration {
                         }
                         break;
                     case 2:
-                        if (!Util.hasSystemAccess(GsApp.appContext)) {
+                        if (!Util.hasSystemAccess(GestureSuiteApplication.appContext)) {
                             PrefStore.privilegedModePref().put(false);
                         }
                         try {
@@ -377,10 +377,10 @@ public abstract class DataMigration {
                         break;
                     case 4:
                         ArrayList<Task> tasks = Task.findAll(null);
-                        String rec = GsApp.appContext.getResources().getResourceEntryName(R.drawable.task_blue_main);
-                        String colon = GsApp.appContext.getString(R.string.colon);
-                        task_ = GsApp.appContext.getString(R.string.task_);
-                        task_round_ = GsApp.appContext.getString(R.string.task_round_);
+                        String rec = GestureSuiteApplication.appContext.getResources().getResourceEntryName(R.drawable.task_blue_main);
+                        String colon = GestureSuiteApplication.appContext.getString(R.string.colon);
+                        task_ = GestureSuiteApplication.appContext.getString(R.string.task_);
+                        task_round_ = GestureSuiteApplication.appContext.getString(R.string.task_round_);
 
                         for (Task task : tasks) {
                             String rrr = task.iconResName;
@@ -392,8 +392,8 @@ public abstract class DataMigration {
                                 String packageName = rrr.split(colon)[0];
                                 // Only icons from this app's own package are rewritten. Names from
                                 // other packages are left as they are.
-                                if (Util.safeEquals(packageName, GsApp.appContext.getPackageName())) {
-                                    rrr = rrr.replace("" + packageName + GsApp.appContext.getString(R.string.colon_drawable_slash), "");
+                                if (Util.safeEquals(packageName, GestureSuiteApplication.appContext.getPackageName())) {
+                                    rrr = rrr.replace("" + packageName + GestureSuiteApplication.appContext.getString(R.string.colon_drawable_slash), "");
                                 } else {
                                     continue;
                                 }
@@ -418,7 +418,7 @@ public abstract class DataMigration {
                         new hk0("300", false, 0).put(((Integer) new it4("194", 1, 7).get()).intValue() != 1);
                         break;
                     case 6:
-                        if (!Util.hasSystemAccess(GsApp.appContext))
+                        if (!Util.hasSystemAccess(GestureSuiteApplication.appContext))
                             new hk0("304", true, 0).put(false);
                         break;
                     case 7: {
@@ -442,7 +442,7 @@ public abstract class DataMigration {
                     // system-access defaults are therefore applied in the same pass that runs step
                     // 7, and step 8 is recorded as well.
                     case 8: {
-                        if (Util.hasSystemAccess(GsApp.appContext)) {
+                        if (Util.hasSystemAccess(GestureSuiteApplication.appContext)) {
                             PrefStore.zenOnVibratePref().put(true);
                             PrefStore.dndPref().put(true);
                             hk0 flagPref = new hk0("312", false, 0);
@@ -454,7 +454,7 @@ public abstract class DataMigration {
                     }
                     break;
                     case 9:
-                        Util.hasSystemAccess(GsApp.appContext);
+                        Util.hasSystemAccess(GestureSuiteApplication.appContext);
                         break;
                     case 11:
                         PrefStore.legacyFeaturePref().put(false);

@@ -18,7 +18,7 @@ import androidx.lifecycle.u45;
 import androidx.lifecycle.w1;
 
 import com.welridor.suite.AlarmActivity;
-import com.welridor.suite.R$drawable;
+import com.welridor.suite.R;
 import com.pelnotro.busevents.AlarmEvent;
 import com.pelnotro.GsUtils;
 
@@ -227,7 +227,7 @@ public class RingView extends View implements View.OnTouchListener
 						View first = activity.firstActionView;
 						if (overFirst)
 						{
-							first.setBackgroundResource(R$drawable.circular_background_divider_color);
+							first.setBackgroundResource(R.drawable.circular_background_divider_color);
 						}
 						else
 						{
@@ -240,7 +240,7 @@ public class RingView extends View implements View.OnTouchListener
 						View second = activity.secondActionView;
 						if (overSecond)
 						{
-							second.setBackgroundResource(R$drawable.circular_background_divider_color);
+							second.setBackgroundResource(R.drawable.circular_background_divider_color);
 						}
 						else
 						{

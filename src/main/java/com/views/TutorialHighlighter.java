@@ -27,7 +27,7 @@ import androidx.lifecycle.x16;
 import androidx.lifecycle.z16;
 
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R$color;
+import com.welridor.suite.R.color;
 import com.pelnotro.GsUtils;
 
 import java.lang.ref.WeakReference;

@@ -22,7 +22,7 @@ import androidx.lifecycle.tn3
 import androidx.lifecycle.w85
 import com.database.App
 import com.database.Task
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.google.gson.annotations.SerializedName
 import com.pelnotro.ConvertableInput
@@ -172,9 +172,9 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
     }
 
     fun InputMethodSubtype.getSubTypeDisplayName(packageName: String?): String {
-        // GsApp.appContext is used when the fragment is detached, so that getDisplayName still has
+        // GestureSuiteApplication.appContext is used when the fragment is detached, so that getDisplayName still has
         // a context. A null package name gives an empty display name.
-        val context = (context ?: GsApp.appContext)!!
+        val context = (context ?: GestureSuiteApplication.appContext)!!
         packageName ?: return ""
         return getDisplayName(
                 context,
@@ -208,7 +208,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
     }
 
     private fun showAppPicker(included: ((App) -> Boolean)?, selected: ((App) -> Unit)?) {
-        val inputManager = GsApp.instance.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputManager = GestureSuiteApplication.instance.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val inputMethodsInfo = inputManager.inputMethodList
         // Every entry from the input method list is turned into an App, so a package that exposes
         // several input methods can appear more than once.

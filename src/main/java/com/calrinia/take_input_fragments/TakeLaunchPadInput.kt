@@ -14,7 +14,7 @@ import androidx.lifecycle.ProgressDialog2
 import androidx.lifecycle.SpacingItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.database.App
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.welridor.suite.databinding.TakeInputLaunchpadBinding
 import com.google.gson.annotations.SerializedName
@@ -62,7 +62,7 @@ class TakeLaunchPadInput : TakeInputFragment() {
             sizeSeekbar.controller.configure(
                 GsUtils.dpToPx(100),
                 GsUtils.dpToPx(100),
-                max(GsUtils.getScreenHeight2(GsApp.appContext), GsUtils.getScreenWidth2(GsApp.appContext)),
+                max(GsUtils.getScreenHeight2(GestureSuiteApplication.appContext), GsUtils.getScreenWidth2(GestureSuiteApplication.appContext)),
                 getString(R.string.Size_limit),
                 getString(R.string.pixels))
 

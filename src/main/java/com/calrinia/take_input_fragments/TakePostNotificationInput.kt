@@ -20,7 +20,7 @@ import androidx.lifecycle.SaveAnywayAction
 import androidx.lifecycle.SourceIconPicker
 import androidx.viewbinding.ViewBindings
 import com.database.Task
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.google.gson.annotations.SerializedName
 import com.pelnotro.ConvertableInput
@@ -103,13 +103,13 @@ class TakePostNotificationInput : TakeInputFragment() {
      */
     private val smallIcon: IconRef =
         IconRef().apply {
-        this.resourceName = GsApp.appContext.resources.getResourceName(R.drawable.new_icon)
+        this.resourceName = GestureSuiteApplication.appContext.resources.getResourceName(R.drawable.new_icon)
             this.fallbackPath = null
     }
 
     private val bigIcon: IconRef =
         IconRef().apply {
-            this.resourceName = GsApp.appContext.resources.getResourceName(R.drawable.app_icon1)
+            this.resourceName = GestureSuiteApplication.appContext.resources.getResourceName(R.drawable.app_icon1)
             this.fallbackPath = null
         }
 

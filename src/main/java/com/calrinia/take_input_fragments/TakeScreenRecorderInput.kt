@@ -15,7 +15,7 @@ import androidx.lifecycle.si5
 import androidx.lifecycle.x43
 import androidx.viewbinding.ViewBindings
 
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.google.gson.annotations.SerializedName
 import com.pelnotro.ConvertableInput
@@ -329,7 +329,7 @@ class TakeScreenRecorderInput: TakeInputFragment() {
         folderPicker.controller.also { picker ->
             picker.i(folderPickRequestCode, getString(R.string.Select_folder))
 
-            val defaultFolder = re7.t(GsApp.appContext).absolutePath
+            val defaultFolder = re7.t(GestureSuiteApplication.appContext).absolutePath
             picker.f(defaultFolder)
         }
 

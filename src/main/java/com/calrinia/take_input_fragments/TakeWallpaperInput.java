@@ -22,10 +22,7 @@ import androidx.lifecycle.nv3;
 import androidx.lifecycle.pn4;
 import androidx.lifecycle.si5;
 
-import com.welridor.suite.R$drawable;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.selrevik.ImageItem;
 import com.google.gson.annotations.SerializedName;
 import com.pelnotro.ConvertableInput;
@@ -79,30 +76,30 @@ public class TakeWallpaperInput extends TakeInputFragment {
 	public final void onScreenCreated(Bundle savedInstanceState) {
 		super.onScreenCreated(savedInstanceState);
 		takingInputWallpaper = false;
-		setContentLayout(R$layout.activity_take_wallpaper_input);
-		progressBar = (ProgressBar) findView(R$id.wallpaper_random_list_progress_bar);
+		setContentLayout(R.layout.activity_take_wallpaper_input);
+		progressBar = (ProgressBar) findView(R.id.wallpaper_random_list_progress_bar);
 		
 		createLoader();
 
 		activity = getActivity();
 
-		scrollInnerLayout = (LinearLayout) findView(R$id.wallpaper_scrollview_inner_layout);
+		scrollInnerLayout = (LinearLayout) findView(R.id.wallpaper_scrollview_inner_layout);
 
-		View folderLayout = findView(R$id.wallpaper_random_folder_layout);
+		View folderLayout = findView(R.id.wallpaper_random_folder_layout);
 
-		storageCheckBox = (CustomCheckBox) findView(R$id.wallpaper_random_storage_cb);
-		folderCheckBox = (CustomCheckBox) findView(R$id.wallpaper_random_folder_cb);
-		imageListCheckBox = (CustomCheckBox) findView(R$id.wallpaper_random_image_list_cb);
-		specificPicCheckBox = (CustomCheckBox) findView(R$id.wallpaper_specific_pic_cb);
-		specificImageView = (ImageView) findView(R$id.wallpaper_specific_imageview);
+		storageCheckBox = (CustomCheckBox) findView(R.id.wallpaper_random_storage_cb);
+		folderCheckBox = (CustomCheckBox) findView(R.id.wallpaper_random_folder_cb);
+		imageListCheckBox = (CustomCheckBox) findView(R.id.wallpaper_random_image_list_cb);
+		specificPicCheckBox = (CustomCheckBox) findView(R.id.wallpaper_specific_pic_cb);
+		specificImageView = (ImageView) findView(R.id.wallpaper_specific_imageview);
 
-		folderPicker = (FolderPicker) findView(R$id.wallpaper_random_folder_layout_pick_folder_view);
+		folderPicker = (FolderPicker) findView(R.id.wallpaper_random_folder_layout_pick_folder_view);
 		
-		folderPicker.controller.setup(30, getString(R$string.Select_wallpaper_folder));
+		folderPicker.controller.setup(30, getString(R.string.Select_wallpaper_folder));
 		
 		this.folderLayout = (LinearExpandableLayout) folderLayout;
-		imageListLayout = (LinearExpandableLayout) findView(R$id.wallpaper_random_image_list_layout);
-		specificPicLayout = (LinearExpandableLayout) findView(R$id.wallpaper_specific_pic_layout);
+		imageListLayout = (LinearExpandableLayout) findView(R.id.wallpaper_random_image_list_layout);
+		specificPicLayout = (LinearExpandableLayout) findView(R.id.wallpaper_specific_pic_layout);
 
 		// The order here is the order the checkboxes are passed to the shared click handler;
 		// selecting one through selectCheckBox deselects the others in this list.
@@ -110,13 +107,13 @@ public class TakeWallpaperInput extends TakeInputFragment {
 
 		GsUtils.setCheckBoxClickListeners(checkBoxes, new nv3(this, 29));
 
-		addToGalleryButton = (GsTextView) findView(R$id.wallpaper_add_to_gallery_button);
+		addToGalleryButton = (GsTextView) findView(R.id.wallpaper_add_to_gallery_button);
 		addToGalleryButton.setOnClickListener(new ht5(this, 0));
 		
-		((GsTextView) findView(R$id.wallpaper_choose_specific_image)).setOnClickListener(new ht5(this, 1));
+		((GsTextView) findView(R.id.wallpaper_choose_specific_image)).setOnClickListener(new ht5(this, 1));
 
 		
-		setTitleResource(R$string.Wallpaper);
+		setTitleResource(R.string.Wallpaper);
 		bindButtons(new WallpaperSaveListener(this));
 
 		FragmentManager fm = getActivity().getFragmentManager();
@@ -187,7 +184,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 		imageParams.bottomMargin = imageParams.topMargin = GsUtils.dpToPx(20);
 		iv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 		iv.setImageBitmap(wp.b);
-		iv.setBackgroundResource(R$drawable.transparent_text_selector);
+		iv.setBackgroundResource(R.drawable.transparent_text_selector);
 		iv.setLayoutParams(imageParams);
 
 		int padding = GsUtils.dpToPx(3);
@@ -223,7 +220,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 		if (bm != null)
 			specificImageView.setImageBitmap(bm);
 		else
-			specificImageView.setImageResource(R$drawable.red_x);
+			specificImageView.setImageResource(R.drawable.red_x);
 		
 	}
 	
@@ -261,8 +258,8 @@ public class TakeWallpaperInput extends TakeInputFragment {
 			}
 			else {
 
-				final String title = getString(R$string.Read_Write_external_storage);
-				final String reason = getString(R$string.storage_permission_message_wallpaper);
+				final String title = getString(R.string.Read_Write_external_storage);
+				final String reason = getString(R.string.storage_permission_message_wallpaper);
 				pn4.K(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE, 13, title, reason, null);
 			}
 
@@ -429,9 +426,9 @@ public class TakeWallpaperInput extends TakeInputFragment {
 			// Only the specific-image action is labeled plain wallpaper; every other action is
 			// random.
 			if(action == 4)
-				archiveName = context.getString(R$string.Wallpaper);
+				archiveName = context.getString(R.string.Wallpaper);
 			else
-				archiveName = context.getString(R$string.random_wallpaper);
+				archiveName = context.getString(R.string.random_wallpaper);
 
 			return new si5(archiveName, true);
 		}
@@ -441,7 +438,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 
 			switch (action) {
 				case 1:
-					return context.getString(R$string.Random_picture_from_storage);
+					return context.getString(R.string.Random_picture_from_storage);
 	
 				case 2:
 					int size = 0;
@@ -450,13 +447,13 @@ public class TakeWallpaperInput extends TakeInputFragment {
 					if (fileNamesList != null)
 						size = fileNamesList.size();
 					
-					return context.getString(R$string.Random_picture_from_list_of_x_selected_pictures, size);
+					return context.getString(R.string.Random_picture_from_list_of_x_selected_pictures, size);
 	
 				case 3:
-					return context.getString(R$string.Random_picture_from_folder_x, folder);
+					return context.getString(R.string.Random_picture_from_folder_x, folder);
 	
 				case 4:
-					return context.getString(R$string.Specific_image_x, specificImageFilename);
+					return context.getString(R.string.Specific_image_x, specificImageFilename);
 			}
 
 			return "";

@@ -17,10 +17,8 @@ import androidx.lifecycle.ms0;
 import androidx.lifecycle.si5;
 
 import com.database.App;
-import com.welridor.suite.GsApp;
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.GestureSuiteApplication;
+import com.welridor.suite.R;
 import com.google.gson.annotations.SerializedName;
 import com.pelnotro.ConvertableInput;
 
@@ -44,17 +42,17 @@ public class TakeWebpageInput extends TakeInputFragment implements ko4 {
 	@Override
 	public final void onScreenCreated(Bundle savedInstanceState) {
 		super.onScreenCreated(savedInstanceState);
-		setContentLayout(R$layout.webpage_input);
+		setContentLayout(R.layout.webpage_input);
 
-		urlEditText = (EditText) findView(R$id.webpage1);
-		appSpinner = (Spinner) findView(R$id.webpage_spinner);
-		progressBar = (ProgressBar) findView(R$id.webpage_progress_bar);
+		urlEditText = (EditText) findView(R.id.webpage1);
+		appSpinner = (Spinner) findView(R.id.webpage_spinner);
+		progressBar = (ProgressBar) findView(R.id.webpage_progress_bar);
 
-		setTitleResource(R$string.Webpage);
+		setTitleResource(R.string.Webpage);
 		bindButtons(new WebpageSaveListener(this));
 
 		FragmentActivity activity = getActivity();
-		mo4 picker = new mo4(activity, R$string.Select_app, 0, true);
+		mo4 picker = new mo4(activity, R.string.Select_app, 0, true);
 		picker.G = false;
 		picker.H = false;
 		// P is true only during b0 and turned off afterwards.
@@ -69,7 +67,7 @@ public class TakeWebpageInput extends TakeInputFragment implements ko4 {
 		
 		// The app list is filtered to apps that handle a VIEW intent for a placeholder URL, which
 		// in effect means browsers.
-		Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(getString(R$string.dummy_url)));
+		Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(getString(R.string.dummy_url)));
 		appPicker.a0(intent);
 
 		if (hasActionData()) {
@@ -93,7 +91,7 @@ public class TakeWebpageInput extends TakeInputFragment implements ko4 {
 		appSpinner.setVisibility(View.VISIBLE);
 		
 		App defaultBrowser = new App();
-		defaultBrowser.appName = GsApp.appContext.getString(R$string.Use_default_browser);
+		defaultBrowser.appName = GestureSuiteApplication.appContext.getString(R.string.Use_default_browser);
 		// This package value marks "use default browser" and must match the default of
 		// browserPackageName and the check in describe.
 		defaultBrowser.packageName = "________";
@@ -159,7 +157,7 @@ public class TakeWebpageInput extends TakeInputFragment implements ko4 {
 			// example "example.com, open with X".
 			if (browserPackageName != null && !browserPackageName.equals("________")) {
 				StringBuilder builder = me.q(description).append(getCommaSeparator(context));
-				description = ms0.l(context, R$string.Open_with_x, new Object[]{browserAppName}, builder);
+				description = ms0.l(context, R.string.Open_with_x, new Object[]{browserAppName}, builder);
 			}
 			
 			return description;

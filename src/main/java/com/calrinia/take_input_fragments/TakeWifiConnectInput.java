@@ -13,9 +13,7 @@ import androidx.lifecycle.me;
 import androidx.lifecycle.pn4;
 import androidx.lifecycle.si5;
 
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.gson.annotations.SerializedName;
 import com.pelnotro.ConvertableInput;
 import com.pelnotro.GsUtils;
@@ -33,24 +31,24 @@ public class TakeWifiConnectInput extends TakeInputFragment{
 	@Override
 	public final void onScreenCreated(Bundle savedInstanceState) {
 		super.onScreenCreated(savedInstanceState);
-		setContentLayout(R$layout.activity_take_wifi_connect_input);
+		setContentLayout(R.layout.activity_take_wifi_connect_input);
 
-		final CustomCheckBox strongestOpenElseStrongestProtectedCheckBox = (CustomCheckBox) findView(R$id.strongestOpen_else_strongestProtected_cb);
-		final CustomCheckBox storedElseOpenElsePasswordCheckBox = (CustomCheckBox) findView(R$id.strongestStored_else_strongestOpen_else_passwordPrompt_cb);
-		final CustomCheckBox strongestOpenCheckBox = (CustomCheckBox) findView(R$id.strongestOpen);
-		final CustomCheckBox connectToSpecificNetworkCheckBox = (CustomCheckBox) findView(R$id.connect_to_specific_network);
+		final CustomCheckBox strongestOpenElseStrongestProtectedCheckBox = (CustomCheckBox) findView(R.id.strongestOpen_else_strongestProtected_cb);
+		final CustomCheckBox storedElseOpenElsePasswordCheckBox = (CustomCheckBox) findView(R.id.strongestStored_else_strongestOpen_else_passwordPrompt_cb);
+		final CustomCheckBox strongestOpenCheckBox = (CustomCheckBox) findView(R.id.strongestOpen);
+		final CustomCheckBox connectToSpecificNetworkCheckBox = (CustomCheckBox) findView(R.id.connect_to_specific_network);
 		
-		final CustomCheckBox atFailDisableWifi = (CustomCheckBox) findView(R$id.if_fail_disable_wifi);
-		final CustomCheckBox atFailEnableMobileData = (CustomCheckBox) findView(R$id.if_fail_turn_on_3g);
-		final CustomCheckBox atFailShowMobileDataOption = (CustomCheckBox) findView(R$id.if_fail_show_3g_option);
+		final CustomCheckBox atFailDisableWifi = (CustomCheckBox) findView(R.id.if_fail_disable_wifi);
+		final CustomCheckBox atFailEnableMobileData = (CustomCheckBox) findView(R.id.if_fail_turn_on_3g);
+		final CustomCheckBox atFailShowMobileDataOption = (CustomCheckBox) findView(R.id.if_fail_show_3g_option);
 
 		// Hide the mobile data controls
 		atFailEnableMobileData.setVisibility(View.GONE);
 		atFailShowMobileDataOption.setVisibility(View.GONE);
 		
-		final LinearExpandableLayout wifiInputLayout = (LinearExpandableLayout) findView(R$id.wifi_input_ssid_layout);
-		final EditText ssidTextView = (EditText) findView(R$id.wifi_input_ssid_textview);
-		final EditText passwordEditText = (EditText) findView(R$id.wifi_input_password_textview);
+		final LinearExpandableLayout wifiInputLayout = (LinearExpandableLayout) findView(R.id.wifi_input_ssid_layout);
+		final EditText ssidTextView = (EditText) findView(R.id.wifi_input_ssid_textview);
+		final EditText passwordEditText = (EditText) findView(R.id.wifi_input_password_textview);
 		
 		final ArrayList<CustomCheckBox> checkBoxes = GsUtils.listOf(new CustomCheckBox[]{strongestOpenElseStrongestProtectedCheckBox, storedElseOpenElsePasswordCheckBox, strongestOpenCheckBox, connectToSpecificNetworkCheckBox});
 		
@@ -61,7 +59,7 @@ public class TakeWifiConnectInput extends TakeInputFragment{
 		// These checkboxes get no extra action on click.
 		GsUtils.setCheckBoxClickListeners(atFailCheckBoxes, null);
 		
-		setTitleResource(R$string.Wifi_Connect);
+		setTitleResource(R.string.Wifi_Connect);
 		bindButtons(new WifiConnectAction(this, strongestOpenElseStrongestProtectedCheckBox, storedElseOpenElsePasswordCheckBox, strongestOpenCheckBox, connectToSpecificNetworkCheckBox,ssidTextView ,passwordEditText, atFailDisableWifi, atFailEnableMobileData, atFailShowMobileDataOption));
 
 		if (hasActionData()) {
@@ -102,7 +100,7 @@ public class TakeWifiConnectInput extends TakeInputFragment{
 		// Whatever the request code, fine location is asked for again while not granted, because
 		// stored networks need it.
 		if(!pn4.l(getContext(), Manifest.permission.ACCESS_FINE_LOCATION))
-			pn4.K(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, 0, getString(R$string.Location), getString(R$string.stored_wifi_networks_permission_reason), null);
+			pn4.K(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, 0, getString(R.string.Location), getString(R.string.stored_wifi_networks_permission_reason), null);
 	
 	}	
 	
@@ -128,7 +126,7 @@ public class TakeWifiConnectInput extends TakeInputFragment{
 
 		@Override
 		public final si5 build(Context context) {
-			return new si5(context.getString(R$string.Wifi_Connect), true);
+			return new si5(context.getString(R.string.Wifi_Connect), true);
 		}
 
 		@Override
@@ -137,19 +135,19 @@ public class TakeWifiConnectInput extends TakeInputFragment{
 
 			switch (action) {
 			case 1:
-				description = context.getString(R$string.strongest_open_else_strongest_protected_description);
+				description = context.getString(R.string.strongest_open_else_strongest_protected_description);
 				break;
 
 			case 2:
-				description = context.getString(R$string.strongest_stored_else_strongest_open_else_password_prompt);
+				description = context.getString(R.string.strongest_stored_else_strongest_open_else_password_prompt);
 				break;
 
 			case 3:
-				description = context.getString(R$string.strongest_open_description);
+				description = context.getString(R.string.strongest_open_description);
 				break;
 
 			case 4:
-				description = context.getString(R$string.Connect_to_network_with_SSID_x, ssid);
+				description = context.getString(R.string.Connect_to_network_with_SSID_x, ssid);
 				break;
 			}
 
@@ -159,18 +157,18 @@ public class TakeWifiConnectInput extends TakeInputFragment{
 			// Failure actions are joined with commas; a separator is added only when text already
 			// exists, so the list never starts with a comma.
 			if (atFailShowMobileDataOption)
-				booleanType = context.getString(R$string.show_option_to_enable_mobile_data);
+				booleanType = context.getString(R.string.show_option_to_enable_mobile_data);
 
 			if (atFailDisableWifi) {
-				booleanType = hp2.h(context, R$string.disable_Wifi, me.q(booleanType).append(booleanType.length() == 0 ? "" : getCommaSeparator(context)));
+				booleanType = hp2.h(context, R.string.disable_Wifi, me.q(booleanType).append(booleanType.length() == 0 ? "" : getCommaSeparator(context)));
 			}
 
 			if (atFailEnableMobileData) {
-				booleanType = hp2.h(context, R$string.enable_mobile_data, me.q(booleanType).append(booleanType.length() == 0 ? "" : getCommaSeparator(context)));
+				booleanType = hp2.h(context, R.string.enable_mobile_data, me.q(booleanType).append(booleanType.length() == 0 ? "" : getCommaSeparator(context)));
 			}
 
 			if (booleanType.length() != 0)
-				booleanType = context.getString(R$string.If_connection_fails_x, booleanType);
+				booleanType = context.getString(R.string.If_connection_fails_x, booleanType);
 
 			// The connect description and the failure clause are combined for display.
 			return ec4.u(description, booleanType);

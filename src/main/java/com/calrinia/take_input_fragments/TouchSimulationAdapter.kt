@@ -12,7 +12,7 @@ import androidx.lifecycle.DragItemAdapter
 import androidx.lifecycle.LambdaDispatcher
 import androidx.recyclerview.widget.RecyclerView
 import com.database.Gesture
-import com.welridor.suite.GsApp
+import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.pelnotro.dpToPx
 import com.pelnotro.getScreenHeight
@@ -29,8 +29,8 @@ class TouchSimulationAdapter(val items: ArrayList<TakeTouchSimulationInput.Touch
 	 * Read once when the adapter is built, so later screen size or rotation changes do not reach
 	 * new cells.
 	 */
-	val cellWidth = getScreenWidth(GsApp.instance).toFloat()
-	val cellHeight = getScreenHeight(GsApp.instance).toFloat()
+	val cellWidth = getScreenWidth(GestureSuiteApplication.instance).toFloat()
+	val cellHeight = getScreenHeight(GestureSuiteApplication.instance).toFloat()
 
 	override fun onBindViewHolder(holder: TouchSimulationViewHolder, i: Int)
 	{

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.a62;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -21,12 +21,12 @@ public class FileFilterDialog$DateSearchInput extends FileFilterDialog$FileSearc
      */
     public static String[] getUnits(Context context) {
         a62[] mapEntries = {
-                new a62(context.getString(R$string.Minutes), 1),
-                new a62(context.getString(R$string.Hours), 1),
-                new a62(context.getString(R$string.Days), 1),
-                new a62(context.getString(R$string.Weeks), 1),
-                new a62(context.getString(R$string.Months), 1),
-                new a62(context.getString(R$string.Years), 1)
+                new a62(context.getString(R.string.Minutes), 1),
+                new a62(context.getString(R.string.Hours), 1),
+                new a62(context.getString(R.string.Days), 1),
+                new a62(context.getString(R.string.Weeks), 1),
+                new a62(context.getString(R.string.Months), 1),
+                new a62(context.getString(R.string.Years), 1)
         };
 
         String[] result = new String[6];

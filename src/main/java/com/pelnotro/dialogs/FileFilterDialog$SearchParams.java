@@ -6,7 +6,7 @@ import androidx.lifecycle.hp2;
 import androidx.lifecycle.me;
 import androidx.lifecycle.ms0;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.File;
@@ -62,23 +62,23 @@ public class FileFilterDialog$SearchParams implements Serializable {
      * clauses always appear in this order: subdirectories, file kind, name text, case, date, size.
      */
     public final String describe(Context context) {
-        String result = context.getString(R$string.Search);
+        String result = context.getString(R.string.Search);
         if (this.searchInSubdirectoriesToo)
-            result = hp2.h(context, R$string.in_all_subdirectories_too_in_parenthesis, me.q(result));
+            result = hp2.h(context, R.string.in_all_subdirectories_too_in_parenthesis, me.q(result));
 
         // Only one file kind clause is added; "files only" wins if both flags are set.
         if (this.searchOnlyForFiles)
-            result = hp2.h(context, R$string.for_files, me.q(result));
+            result = hp2.h(context, R.string.for_files, me.q(result));
         else if (this.searchOnlyForFolders)
-            result = hp2.h(context, R$string.for_folders, me.q(result));
+            result = hp2.h(context, R.string.for_folders, me.q(result));
         else
-            result = hp2.h(context, R$string.for_files_and_folders, me.q(result));
+            result = hp2.h(context, R.string.for_files_and_folders, me.q(result));
 
         if (this.searchText != null && !this.searchText.equals("")) {
-            result = ms0.l(context, R$string.with_filenames_that_contain, new Object[]{this.searchText}, me.q(result));
+            result = ms0.l(context, R.string.with_filenames_that_contain, new Object[]{this.searchText}, me.q(result));
 
             if (this.matchCase)
-                result = hp2.h(context, R$string.case_sensitive, me.q(result));
+                result = hp2.h(context, R.string.case_sensitive, me.q(result));
 
         }
 
@@ -91,9 +91,9 @@ public class FileFilterDialog$SearchParams implements Serializable {
             // Index 0 of the first spinner means "older than"; every other index reads as "not
             // older than".
             if (param.spinner1Selection == 0) {
-                result = ms0.l(context, R$string.older_than, new Object[]{unit}, me.q(result));
+                result = ms0.l(context, R.string.older_than, new Object[]{unit}, me.q(result));
             } else {
-                result = ms0.l(context, R$string.not_older_than, new Object[]{unit}, me.q(result));
+                result = ms0.l(context, R.string.not_older_than, new Object[]{unit}, me.q(result));
             }
         }
 
@@ -103,16 +103,16 @@ public class FileFilterDialog$SearchParams implements Serializable {
             // The unit label is picked by the second spinner index, so that index must stay within
             // 0 to 3 for bytes, kilobytes, megabytes and gigabytes.
             String unit = sizeParam.userInput + " " + new String[]{
-                    context.getString(R$string.b),
-                    context.getString(R$string.Kb),
-                    context.getString(R$string.Mb),
-                    context.getString(R$string.Gb)
+                    context.getString(R.string.b),
+                    context.getString(R.string.Kb),
+                    context.getString(R.string.Mb),
+                    context.getString(R.string.Gb)
             }[sizeParam.spinner2Selection];
 
             if (sizeParam.spinner1Selection == 0) {
-                result = ms0.l(context, R$string.with_size_larger_than, new Object[]{unit}, me.q(result));
+                result = ms0.l(context, R.string.with_size_larger_than, new Object[]{unit}, me.q(result));
             } else {
-                result = ms0.l(context, R$string.with_size_less_than, new Object[]{unit}, me.q(result));
+                result = ms0.l(context, R.string.with_size_less_than, new Object[]{unit}, me.q(result));
             }
 
         }

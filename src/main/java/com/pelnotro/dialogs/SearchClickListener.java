@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.l85;
 
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 
 import java.util.ArrayList;
@@ -49,13 +49,13 @@ public final class SearchClickListener extends l85 {
         // At least one filter is required, either some name text or a checked date or size box.
         if (searchTextString.equals("") && !sizeFilter && !dateFilter) {
             inputsAreValid = false;
-            GsUtils.showToast(context, context.getString(R$string.All_filters_are_empty));
+            GsUtils.showToast(context, context.getString(R.string.All_filters_are_empty));
         }
         /*Check date input*/
         if (inputsAreValid && dateFilter) {
             if (dateInputString.equals("")) {
                 inputsAreValid = false;
-                GsUtils.showToast(context, context.getString(R$string.Date_input_is_empty));
+                GsUtils.showToast(context, context.getString(R.string.Date_input_is_empty));
             } else {
                 //check whether it is for instance 0 weeks
                 int numericDateInput = Integer.parseInt(dateInputString);
@@ -71,7 +71,7 @@ public final class SearchClickListener extends l85 {
                 inputsAreValid = false;
                 // This branch handles an empty size field, though it shows the date filter
                 // message.
-                GsUtils.showToast(context, context.getString(R$string.Date_filter_is_empty));
+                GsUtils.showToast(context, context.getString(R.string.Date_filter_is_empty));
             } else {
                 float numericDateInput = Float.parseFloat(sizeInputString);
                 if (numericDateInput == 0) {

@@ -9,9 +9,7 @@ import androidx.lifecycle.jm2;
 import androidx.lifecycle.ln;
 import androidx.lifecycle.to0;
 
-import com.welridor.suite.R$id;
-import com.welridor.suite.R$layout;
-import com.welridor.suite.R$string;
+import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.CustomCheckBox;
 import com.views.GsSpinner;
@@ -44,47 +42,47 @@ public final class SearchDialog extends h43 {
     public SearchDialog(Context context) {
         // The dialog becomes the search callback only when the context implements jm2. Otherwise
         // clicking Search does nothing beyond validation.
-        super(context, R$string.Search, 4, false);
+        super(context, R.string.Search, 4, false);
         if (context instanceof jm2) {
             this.searchCallback = ((jm2) context);
         }
 
-        this.w(R$layout.file_explorer_search_dialog_layout);
+        this.w(R.layout.file_explorer_search_dialog_layout);
         this.searchTextInput =
-                ((EditText) findViewById(R$id.file_explorer_search_et));
+                ((EditText) findViewById(R.id.file_explorer_search_et));
         this.matchCaseCheckBox =
-                ((CustomCheckBox) findViewById(R$id.file_explorer_search_match_case_cb));
+                ((CustomCheckBox) findViewById(R.id.file_explorer_search_match_case_cb));
         this.dateFilterCheckBox =
-                ((CustomCheckBox) findViewById(R$id.file_explorer_search_date_filter_cb));
+                ((CustomCheckBox) findViewById(R.id.file_explorer_search_date_filter_cb));
         this.sizeFilterCheckBox =
-                ((CustomCheckBox) findViewById(R$id.file_explorer_search_size_filter_cb));
+                ((CustomCheckBox) findViewById(R.id.file_explorer_search_size_filter_cb));
         this.dateComparisonSpinner =
-                ((GsSpinner) findViewById(R$id.file_explorer_search_date_spinner_1));
+                ((GsSpinner) findViewById(R.id.file_explorer_search_date_spinner_1));
         this.dateUnitSpinner =
-                ((GsSpinner) findViewById(R$id.file_explorer_search_date_spinner_2));
+                ((GsSpinner) findViewById(R.id.file_explorer_search_date_spinner_2));
         this.dateInput =
-                ((EditText) findViewById(R$id.file_explorer_search_date_et));
+                ((EditText) findViewById(R.id.file_explorer_search_date_et));
         this.sizeComparisonSpinner =
-                ((GsSpinner) findViewById(R$id.file_explorer_search_size_spinner_1));
+                ((GsSpinner) findViewById(R.id.file_explorer_search_size_spinner_1));
         this.sizeUnitSpinner =
-                ((GsSpinner) findViewById(R$id.file_explorer_search_size_spinner_2));
+                ((GsSpinner) findViewById(R.id.file_explorer_search_size_spinner_2));
         this.sizeInput =
-                ((EditText) findViewById(R$id.file_explorer_search_size_et));
+                ((EditText) findViewById(R.id.file_explorer_search_size_et));
         this.onlySelectedFoldersCheckBox =
-                ((CustomCheckBox) findViewById(R$id.file_explorer_search_only_selected_cb));
+                ((CustomCheckBox) findViewById(R.id.file_explorer_search_only_selected_cb));
         this.onlyFilesCheckBox =
-                ((CustomCheckBox) findViewById(R$id.file_explorer_search_only_files));
+                ((CustomCheckBox) findViewById(R.id.file_explorer_search_only_files));
         this.onlyFoldersCheckBox =
-                ((CustomCheckBox) findViewById(R$id.file_explorer_search_only_folders));
+                ((CustomCheckBox) findViewById(R.id.file_explorer_search_only_folders));
         this.subdirectoriesCheckBox =
-                ((CustomCheckBox) findViewById(R$id.file_explorer_search_in_subdirectories_too_cb));
+                ((CustomCheckBox) findViewById(R.id.file_explorer_search_in_subdirectories_too_cb));
 
         // Groups the files-only and folders-only boxes in one click listener call.
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{this.onlyFoldersCheckBox, this.onlyFilesCheckBox}), null);
         // Searching subdirectories is on by default.
         this.subdirectoriesCheckBox.state.setChecked(true, true);
 
-        LinearExpandableLayout dateFilterLayout = ((LinearExpandableLayout) (findViewById(R$id.file_explorer_search_date_filter_layout)));
+        LinearExpandableLayout dateFilterLayout = ((LinearExpandableLayout) (findViewById(R.id.file_explorer_search_date_filter_layout)));
         // The weak reference is read back at once, while the field still holds the checkbox
         // strongly, so get() returns it here.
         Reference<CustomCheckBox> dateReference = new WeakReference<>(dateFilterCheckBox);
@@ -94,7 +92,7 @@ public final class SearchDialog extends h43 {
         dateFilterLayout.controller.enabled = false;
         dateCheckBox.state.onChangeListener = new ln(dateFilterLayout, null, true, dateCheckBox, null);
 
-        LinearExpandableLayout sizeFilterLayout = ((LinearExpandableLayout) (findViewById(R$id.file_explorer_search_size_filter_layout)));
+        LinearExpandableLayout sizeFilterLayout = ((LinearExpandableLayout) (findViewById(R.id.file_explorer_search_size_filter_layout)));
         Reference<CustomCheckBox> sizeReference = new WeakReference<>(sizeFilterCheckBox);
         CustomCheckBox sizeCheckBox = sizeReference.get();
         sizeFilterLayout.controller.enabled = false;
@@ -103,7 +101,7 @@ public final class SearchDialog extends h43 {
         to0 spinner1Controller = this.dateComparisonSpinner.controller;
         // The label order defines the meaning of the first spinner index: 0 is older than, and 1
         // is not older than, which SearchClickListener makes negative.
-        int[] dateComparisonOptions = {R$string.Older_than, R$string.Not_older_than};
+        int[] dateComparisonOptions = {R.string.Older_than, R.string.Not_older_than};
         ArrayList<String> dateComparisonLabels = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             int option = dateComparisonOptions[i];
@@ -116,7 +114,7 @@ public final class SearchDialog extends h43 {
 
         to0 sizeSpinner1Controller = this.sizeComparisonSpinner.controller;
         // Index 0 is larger than, and index 1 is smaller than, which gives a negative byte count.
-        int[] sizeComparisonOptions = {R$string.Larger_than, R$string.Smaller_than};
+        int[] sizeComparisonOptions = {R.string.Larger_than, R.string.Smaller_than};
         ArrayList<String> sizeComparisonLabels = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             int option = sizeComparisonOptions[i];
@@ -127,10 +125,10 @@ public final class SearchDialog extends h43 {
         // The unit order must match the 1024 exponent in SearchClickListener and the labels in
         // describe().
         sizeSpinner2Controller.n(new String[]{
-                context.getString(R$string.b),
-                context.getString(R$string.Kb),
-                context.getString(R$string.Mb),
-                context.getString(R$string.Gb)
+                context.getString(R.string.b),
+                context.getString(R.string.Kb),
+                context.getString(R.string.Mb),
+                context.getString(R.string.Gb)
         });
 
 
@@ -139,7 +137,7 @@ public final class SearchDialog extends h43 {
         this.sizeComparisonSpinner.setSelection(0);
         this.sizeUnitSpinner.setSelection(0);
 
-        this.K(R$string.Search, new SearchClickListener(this, context));
+        this.K(R.string.Search, new SearchClickListener(this, context));
         this.n(GsUtils.dpToPx(20));
     }
 

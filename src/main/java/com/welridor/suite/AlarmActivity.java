@@ -198,13 +198,13 @@ extends GsActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        GsApp.initialized = false;
+        GestureSuiteApplication.initialized = false;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        GsApp.initialized = true;
+        GestureSuiteApplication.initialized = true;
     }
 
     @Override

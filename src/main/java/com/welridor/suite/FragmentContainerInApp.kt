@@ -519,7 +519,7 @@ open class FragmentContainerInApp : GsActivity() {
 
     final override fun onPause() {
         super.onPause()
-        GsApp.crashReportingEnabled = false
+        GestureSuiteApplication.crashReportingEnabled = false
     }
 
     final override fun onRequestPermissionsResult(
@@ -570,7 +570,7 @@ open class FragmentContainerInApp : GsActivity() {
     override fun onResume() {
         // Crash reporting is turned on before super.onResume and turned off again in onPause, so
         // it is active only while this activity is in the foreground.
-        GsApp.crashReportingEnabled = true
+        GestureSuiteApplication.crashReportingEnabled = true
         super.onResume()
         if (handler == null) {
             handler = kg(WeakReference(this))
@@ -598,7 +598,7 @@ open class FragmentContainerInApp : GsActivity() {
                     // last cached update info, if any, is shown instead.
                     if (System.currentTimeMillis() - oc.e >= oc.i) {
                         oc.e = System.currentTimeMillis()
-                        val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(GsApp.appContext)
+                        val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(GestureSuiteApplication.appContext)
                         val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.getAppUpdateInfo()
                         val callback = kc(oc1, true)
                         appUpdateInfoTask.addOnSuccessListener(r8(callback, 2))

@@ -53,6 +53,18 @@ public class GestureSuiteApplication extends MultiDexApplication {
    */
   public static long startTimeMillis;
 
+  /** The language code the app applies to its screens. */
+  public static String installId;
+
+  /** Off while FragmentContainerInApp runs its launch check. */
+  public static boolean crashReportingEnabled;
+
+  /** Set while the app runs for its services only. */
+  public static boolean serviceMode;
+
+  /** Whether the scheduler's alarms have been set since the start. */
+  public static boolean alarmsScheduled;
+
   static {
     // Runs once when the class loads, before any application instance exists.
     System.loadLibrary("native-lib");

@@ -48,8 +48,8 @@ public class GsActivity extends AppCompatActivity {
         // This runs only while an activity is resumed (initialized), with no alarms scheduled, on
         // Android 11+ and with camera permission. Each running service then leaves and re-enters
         // the foreground.
-        if ((SuperService.running || (Boolean)GsAccessibilityService.runningState.getValue()) && !GsApp.alarmsScheduled && GsApp.initialized
-                && GsUtils.isROrLater() && pn4.l(GsApp.appContext, "android.permission.CAMERA")) {
+        if ((SuperService.running || (Boolean)GsAccessibilityService.runningState.getValue()) && !GestureSuiteApplication.alarmsScheduled && GestureSuiteApplication.initialized
+                && GsUtils.isROrLater() && pn4.l(GestureSuiteApplication.appContext, "android.permission.CAMERA")) {
             SuperService superService = SuperService.instance;
             if (superService != null) {
                 // Passing false keeps the notification. Clearing the flag lets the update call
@@ -110,7 +110,7 @@ public class GsActivity extends AppCompatActivity {
         String locale;
         Configuration c;
         Resources resources;
-        this.appliedLanguage = locale = GsApp.installId;
+        this.appliedLanguage = locale = GestureSuiteApplication.installId;
         // With no saved language, the system default is forced only if it differs from the
         // context's language; otherwise the context is attached unchanged. For example, context
         // "en" with default "de" applies "de".
@@ -183,7 +183,7 @@ public class GsActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        GsApp.initialized = false;
+        GestureSuiteApplication.initialized = false;
     }
 
     @Override
@@ -215,9 +215,9 @@ public class GsActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        GsApp.initialized = true;
+        GestureSuiteApplication.initialized = true;
         // The app language changed while this screen was in the background
-        if (!GsUtils.stringsEqual(this.appliedLanguage, GsApp.installId)) {
+        if (!GsUtils.stringsEqual(this.appliedLanguage, GestureSuiteApplication.installId)) {
             this.finish();
             this.startActivity(this.getIntent());
         }
