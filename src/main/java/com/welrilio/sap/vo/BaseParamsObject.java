@@ -1,9 +1,9 @@
 package com.welrilio.sap.vo;
 
-import com.welrilio.sap.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Value object mapped to JSON by the bundled Gson copy; each field's wire key comes from its
+ * Value object mapped to JSON by Gson; each field's wire key comes from its
  * SerializedName annotation, so renaming a Java field leaves the JSON format unchanged.
  */
 public class BaseParamsObject {

@@ -1,6 +1,6 @@
 package com.welrilio.sap.vo;
 
-import com.welrilio.sap.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Persisted user state; lastUpdateTime of 0 and a null package name both mean nothing has been
