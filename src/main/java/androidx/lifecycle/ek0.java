@@ -38,6 +38,11 @@ public final class ek0 extends BaseModel implements gt4 {
     }
 
     @Override
+    public final void clear() {
+        delete();
+    }
+
+    @Override
     public final void setValue(Object obj) {
         this.value = ((Long) obj).longValue();
     }
