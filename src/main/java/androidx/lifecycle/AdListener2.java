@@ -193,7 +193,7 @@ public final class AdListener2 implements RequestCallback, ViewabilityListener, 
     public final void onPermissionGranted() {
         VoiceCommandFragment voiceCommandFragment = (VoiceCommandFragment) this.context;
         String string = voiceCommandFragment.getString(R.string.After_granting_the_permission_please_try_to_perform_this_action_again);
-        com.pelnotro.Utils.showToast(voiceCommandFragment.activity, string);
+        com.pelnotro.GsUtils.showToast(voiceCommandFragment.activity, string);
         voiceCommandFragment.close();
     }
 
@@ -249,7 +249,7 @@ public final class AdListener2 implements RequestCallback, ViewabilityListener, 
     public final void onPermissionDenied() {
         VoiceCommandFragment voiceCommandFragment = (VoiceCommandFragment) this.context;
         String string = voiceCommandFragment.getString(R.string.This_action_cannot_be_completed_without_this_permission);
-        com.pelnotro.Utils.showToast(voiceCommandFragment.activity, string);
+        com.pelnotro.GsUtils.showToast(voiceCommandFragment.activity, string);
         voiceCommandFragment.close();
     }
 

@@ -69,9 +69,9 @@ public class BubbleSettingsFragment extends BaseFragment2 {
      */
     public final void updateTapModeViews(int mode) {
         // modes 1 and 6 trigger an action on click
-        boolean containsDrag = com.pelnotro.Utils.listOf(new Integer[]{1, 6}).contains(mode);
+        boolean containsDrag = com.pelnotro.GsUtils.listOf(new Integer[]{1, 6}).contains(mode);
         ((LinearExpandableLayout) binding.bubbleClickActionExp).setExpanded(containsDrag);
-        com.pelnotro.Utils.setViewVisible((AppCompatImageView) binding.bubbleInteractionHelpImg, !containsDrag);
+        com.pelnotro.GsUtils.setViewVisible((AppCompatImageView) binding.bubbleInteractionHelpImg, !containsDrag);
         ((LinearExpandableLayout) binding.bubbleWarningExp).setExpanded(!containsDrag);
         ((GsTextView) binding.bubbleWarningTv).setText(mode == 4
                 ? R.string.bubble_double_tap_warning
@@ -147,7 +147,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
     public final void updateAdVisibility() {
         boolean adEnabled = (Boolean) com.pelnotro.Prefs.settingPref220().get()
                 && (Boolean) com.pelnotro.Prefs.settingPref312_2().get();
-        com.pelnotro.Utils.setViewVisible((AppCompatTextView) binding.accServiceWarningTv,
+        com.pelnotro.GsUtils.setViewVisible((AppCompatTextView) binding.accServiceWarningTv,
                 adEnabled && !PermissionRequest.isServiceEnabled(getContext()));
     }
 
@@ -157,7 +157,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
         // Only event code 16 is handled. Its work is posted to the main thread, so it can arrive
         // from any thread.
         if (what == 16) {
-            com.pelnotro.Utils.runOnMainThread(new DelayedAction2(this, 0));
+            com.pelnotro.GsUtils.runOnMainThread(new DelayedAction2(this, 0));
         }
     }
 
@@ -165,12 +165,12 @@ public class BubbleSettingsFragment extends BaseFragment2 {
     public final void onSetUp() {
         // Registration is paired with the unregister in `onTearDown`. `@Subscribe` methods such as
         // `onImagePicked` receive events only between the two.
-        com.pelnotro.Utils.registerIfNeeded(this);
+        com.pelnotro.GsUtils.registerIfNeeded(this);
     }
 
     @Override
     public final void onTearDown() {
-        com.pelnotro.Utils.unregisterIfRegistered(this);
+        com.pelnotro.GsUtils.unregisterIfRegistered(this);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                     // from this same key.
                     new PreferenceEntry("235", null, 4).put(path);
                     loadCustomIcon((AppCompatImageView) binding.bubbleCustomImageImg);
-                    com.pelnotro.Utils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
+                    com.pelnotro.GsUtils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
                 } else if (requestCode == 25) {
                     ImageItem item = selection.item;
                     if (item == null) return;
@@ -219,7 +219,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                     if (path == null) return;
                     new PreferenceEntry("328", null, 4).put(path);
                     loadSecondCustomIcon((AppCompatImageView) binding.secondBubbleCustomImageImg);
-                    com.pelnotro.Utils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
+                    com.pelnotro.GsUtils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
                 }
             }
         }
@@ -401,7 +401,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 new PreferenceEntry("332", Boolean.TRUE, 0).bindCheckBoxWithEvent(goFullScreenOnTouchCb, BubbleSettingsFragment.createSettingsEvent());
                                                                                                                                                                 bubbleInteractionHelpImg.setOnClickListener(new SettingsClickListener(this, 2));
                                                                                                                                                                 updateAdVisibility();
-                                                                                                                                                                com.pelnotro.Utils.setViewVisible(bubbleUseAccessibilityServiceCb, true);
+                                                                                                                                                                com.pelnotro.GsUtils.setViewVisible(bubbleUseAccessibilityServiceCb, true);
                                                                                                                                                                 PreferenceEntry fallbackPreference = new PreferenceEntry("314", Boolean.TRUE, 0);
                                                                                                                                                                 // The prefix is set before `bindCheckBox`, so the
                                                                                                                                                                 // checkbox binds to the prefixed key rather than the
@@ -452,7 +452,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                     boolean showTaskControls = (Boolean) taskControlsPreference.get()
                                                                                                                                                                             && (Boolean) com.pelnotro.Prefs.settingPref98().get()
                                                                                                                                                                             && com.pelnotro.Prefs.settingSpec151().has(4);
-                                                                                                                                                                    com.pelnotro.Utils.setViewVisible((LinearLayout) b.bubbleAnyTapWarningLayout, showTaskControls);
+                                                                                                                                                                    com.pelnotro.GsUtils.setViewVisible((LinearLayout) b.bubbleAnyTapWarningLayout, showTaskControls);
                                                                                                                                                                 }
                                                                                                                                                                 dontShowBubbleAnyTapWarningImg.setOnClickListener(new ClickListenerBase(new BubbleClickListener(bubbleSettingsBinding)));
                                                                                                                                                                 CheckBoxRenderer fullScreenRenderer = showGsInFullScreenCbSettingsView.renderer;
@@ -485,7 +485,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // One shared action handles clicks on all three
                                                                                                                                                                 // show-mode checkboxes, so they are updated together
                                                                                                                                                                 // as a group.
-                                                                                                                                                                com.pelnotro.Utils.setCheckBoxClickListeners(com.pelnotro.Utils.listOf(new CustomCheckBox[]{bubbleGesturePadCb, showGsInFullScreenCbSettingsView,
+                                                                                                                                                                com.pelnotro.GsUtils.setCheckBoxClickListeners(com.pelnotro.GsUtils.listOf(new CustomCheckBox[]{bubbleGesturePadCb, showGsInFullScreenCbSettingsView,
                                                                                                                                                                                 bubbleTaskCb}), new CheckBoxAction(24, this, bubbleSettingsBinding));
                                                                                                                                                                 // The two spinners use different preference
                                                                                                                                                                 // wrappers, but both must yield an `Integer` from
@@ -513,8 +513,8 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // Size is limited to 25–70 dp, converted to pixels,
                                                                                                                                                                 // while the label says pixels. On a screen where 1
                                                                                                                                                                 // dp = 3 px, the range is 75–210.
-                                                                                                                                                                settingsBubbleSizeSeekbar.seekController.setup(defaultSize, com.pelnotro.Utils.dpToPx(25),
-                                                                                                                                                                        com.pelnotro.Utils.dpToPx(70), sizePreference,
+                                                                                                                                                                settingsBubbleSizeSeekbar.seekController.setup(defaultSize, com.pelnotro.GsUtils.dpToPx(25),
+                                                                                                                                                                        com.pelnotro.GsUtils.dpToPx(70), sizePreference,
                                                                                                                                                                         BubbleSettingsFragment.createSettingsEvent(), getString(R.string.Size_colon_space),
                                                                                                                                                                         getString(R.string.pixels));
                                                                                                                                                                 // Opacity runs from 5 to 100 percent with a default

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.database.Gesture;
 import com.welridor.suite.R;
 import com.pelnotro.Prefs;
-import com.pelnotro.Utils;
+import com.pelnotro.GsUtils;
 import com.views.GsTextView;
 import com.views.MovableFloatingImageView;
 import com.views.TutorialHighlighter;
@@ -114,8 +114,8 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
     public final void onResumeHook() {
         // Captured before adjustHotSpot(false). onStopHook then re-enables the hot spot only if
         // both flags were set on resume.
-        wasLocked = Utils.areBothFlagsSet();
-        Utils.adjustHotSpot(false);
+        wasLocked = GsUtils.areBothFlagsSet();
+        GsUtils.adjustHotSpot(false);
         canvas.onResume();
         refreshUi();
     }
@@ -123,7 +123,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
     @Override
     public final void onStopHook() {
         if (wasLocked) {
-            Utils.setHotSpotEnabled(true);
+            GsUtils.setHotSpotEnabled(true);
         }
         // Dialogs are dismissed on stop. The gesture dialog cancels its loading first.
         BaseDialog dialog = orientationHelper;
@@ -141,7 +141,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
      */
     public final void saveGesture(boolean doublecheck) {
         // A failure to recycle the drawable shows an error but does not stop the save.
-        if (Utils.recycleImageViewDrawable(actionButton)) {
+        if (GsUtils.recycleImageViewDrawable(actionButton)) {
             showErrorDialog(R.string.Error_handling_image);
         }
         if (gesture != null) {
@@ -161,12 +161,12 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
             if (needsCheck && !addedFromMain && edgeInfo != null) {
                 int overlappingEdge = (Integer) Prefs.overlappingEdge().get();
 
-                boolean rightIsEnabled = anyZoneEnabled(overlappingEdge, Utils.listOf(new String[]{"ru", "rc", "rd"}));
-                boolean topIsEnabled = anyZoneEnabled(overlappingEdge, Utils.listOf(new String[]{"tl", "tc", "tr"}));
-                boolean bottomIsEnabled = anyZoneEnabled(overlappingEdge, Utils.listOf(new String[]{"bl", "bc", "br"}));
+                boolean rightIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"ru", "rc", "rd"}));
+                boolean topIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"tl", "tc", "tr"}));
+                boolean bottomIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"bl", "bc", "br"}));
                 // "lu" is read separately with a default of TRUE. An unset "lu" therefore counts
                 // as enabled, while the other zones use the preference's own default.
-                boolean leftIsEnabled = anyZoneEnabled(overlappingEdge, Utils.listOf(new String[]{"lc", "ld"}));
+                boolean leftIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"lc", "ld"}));
                 if (!leftIsEnabled && (Boolean) Prefs.zoneEnabled().getForKey(Boolean.TRUE, PrefKeys.zoneKey(overlappingEdge, "lu"))) {
                     leftIsEnabled = true;
                 }
@@ -200,7 +200,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
                 finishWithResult(-1, data);
                 close();
             } else {
-                Utils.showToast(getContext(), getString(R.string.Draw_a_gesture_first));
+                GsUtils.showToast(getContext(), getString(R.string.Draw_a_gesture_first));
             }
             return;
         }
@@ -212,7 +212,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
                 gestureDialog.show();
             }
         } else {
-            Utils.showToast(getContext(), getString(R.string.Draw_a_gesture_first));
+            GsUtils.showToast(getContext(), getString(R.string.Draw_a_gesture_first));
         }
     }
 
@@ -266,8 +266,8 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
         progressBar = findView(R.id.gesture_editor_progress_bar);
         helpImage = (MovableFloatingImageView) findView(R.id.gesture_editor_help_img);
         zoneView = (ZoneImageView) findView(R.id.add_gesturimge_zone_view);
-        int screenWidth = Utils.getScreenWidth2(activity);
-        int screenHeight = Utils.getScreenHeight2(activity);
+        int screenWidth = GsUtils.getScreenWidth2(activity);
+        int screenHeight = GsUtils.getScreenHeight2(activity);
         // The default inset is 1/20 of the longer screen side. For example, 2400 px gives 120 px.
         zoneView.zoneHelper.setHorizontalInset((Integer) Prefs.zoneHorizontalInset().getOrDefault(Math.max(screenWidth, screenHeight) / 20));
         ZoneHelper zoneHelper = zoneView.zoneHelper;
@@ -340,11 +340,11 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
 
         contentContainer = (ViewGroup) findView(R.id.content_container);
         // The canvas is inserted right after the zone view, so it is drawn above it.
-        contentContainer.addView(canvas, contentContainer.indexOfChild(zoneView) + 1, Utils.newMatchParentLinearParams());
-        Utils.runOnLayoutReady(contentContainer, new EditorLayoutCallback(this, 0));
+        contentContainer.addView(canvas, contentContainer.indexOfChild(zoneView) + 1, GsUtils.newMatchParentLinearParams());
+        GsUtils.runOnLayoutReady(contentContainer, new EditorLayoutCallback(this, 0));
         tutorialHelper = new GestureSpotHelper(getActivity(), contentContainer, helpImage);
         tutorialHelper.controller = this;
-        Utils.showDragRemoveView(helpImage);
+        GsUtils.showDragRemoveView(helpImage);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.welridor.suite.R.color;
 import com.welridor.suite.R;
 import com.pelnotro.SubAction;
 import com.pelnotro.TaskAction;
-import com.pelnotro.Utils;
+import com.pelnotro.GsUtils;
 import com.views.CustomCheckBox;
 
 import java.util.ArrayList;
@@ -41,26 +41,26 @@ public class MediaButtonsSettingsFragment extends ActionScreen {
         this.headsetButtonsCheckBox = customCheckBox2;
         customCheckBox2.state.setTextColor(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
         this.headsetButtonsCheckBox.state.setText(getString(R.string.Use_headset_buttons_simulation));
-        // Both boxes go into one list so that selecting one through Utils.selectCheckBox clears
+        // Both boxes go into one list so that selecting one through GsUtils.selectCheckBox clears
         // the other.
-        ArrayList allCheckBoxes = Utils.listOf(new CustomCheckBox[]{this.headsetButtonsCheckBox, this.audioManagerCheckBox});
-        Utils.setCheckBoxClickListeners(allCheckBoxes, null);
+        ArrayList allCheckBoxes = GsUtils.listOf(new CustomCheckBox[]{this.headsetButtonsCheckBox, this.audioManagerCheckBox});
+        GsUtils.setCheckBoxClickListeners(allCheckBoxes, null);
         this.contentLayout.addView(createTextView(getString(R.string.media_buttons_extra_option_explanation)));
         this.contentLayout.addView(this.audioManagerCheckBox);
         this.contentLayout.addView(this.headsetButtonsCheckBox);
-        ((ViewGroup.MarginLayoutParams) this.audioManagerCheckBox.getLayoutParams()).topMargin = Utils.dpToPx(20);
+        ((ViewGroup.MarginLayoutParams) this.audioManagerCheckBox.getLayoutParams()).topMargin = GsUtils.dpToPx(20);
         this.audioManagerCheckBox.requestLayout();
-        ((ViewGroup.MarginLayoutParams) this.headsetButtonsCheckBox.getLayoutParams()).topMargin = Utils.dpToPx(10);
+        ((ViewGroup.MarginLayoutParams) this.headsetButtonsCheckBox.getLayoutParams()).topMargin = GsUtils.dpToPx(10);
         this.headsetButtonsCheckBox.requestLayout();
         if (hasExistingAction()) {
             // A stored extraInt of 0 selects audio manager; any other value selects headset
             // simulation.
             int extraInt = ((SubAction.SubActionsSet) new SubAction.SubActionsSet().parse(this.actionData, "?")).extraInt;
             CustomCheckBox checkboxToSelect = extraInt == 0 ? this.audioManagerCheckBox : this.headsetButtonsCheckBox;
-            Utils.selectCheckBox(allCheckBoxes, checkboxToSelect);
+            GsUtils.selectCheckBox(allCheckBoxes, checkboxToSelect);
             return;
         }
         // A new action defaults to the audio manager option.
-        Utils.selectCheckBox(allCheckBoxes, this.audioManagerCheckBox);
+        GsUtils.selectCheckBox(allCheckBoxes, this.audioManagerCheckBox);
     }
 }

@@ -12,7 +12,7 @@ import com.database.Task;
 import com.welridor.suite.R;
 import com.pelnotro.ConvertableInput;
 import com.pelnotro.SubAction;
-import com.pelnotro.Utils;
+import com.pelnotro.GsUtils;
 import com.calrinia.take_input_fragments.TakeFlashlightInput;
 import com.calrinia.take_input_fragments.TakeHotSpotAdjustmentInput;
 import com.calrinia.take_input_fragments.TakeScreenRecorderInput;
@@ -36,7 +36,7 @@ public class NotificationActionFragment extends FeatureFragment {
             // one, the shade closes and the task launches 100 ms later.
             if (RecordingOptions.count() > 0) {
                 closeNotifications();
-                Utils.runDelayed(100L, new TaskLaunchRunnable(findTaskByName, 1));
+                GsUtils.runDelayed(100L, new TaskLaunchRunnable(findTaskByName, 1));
             } else {
                 Dialog dialog = PermissionDialogs.showRequirementDialog(getActivity(), 10, null);
                 dialog.setOnDismissListener(new DialogListenerWrapper(this, 9));
@@ -61,7 +61,7 @@ public class NotificationActionFragment extends FeatureFragment {
     public final void onResumeHook() {
         // Action 23 closes only once location is on and Bluetooth is enabled or absent; otherwise
         // resume waits.
-        if (this.action == 23 && Utils.isLocationEnabled(getContext())) {
+        if (this.action == 23 && GsUtils.isLocationEnabled(getContext())) {
             BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
             if (defaultAdapter == null || defaultAdapter.isEnabled()) {
                 return;
@@ -80,39 +80,39 @@ public class NotificationActionFragment extends FeatureFragment {
         boolean z = true;
         switch (this.action) {
             case 1:
-                Utils.runRecorderAction(getActivity(), subActionsSet.toJson2());
+                GsUtils.runRecorderAction(getActivity(), subActionsSet.toJson2());
                 break;
             case 2:
-                Utils.notifyServices(11);
+                GsUtils.notifyServices(11);
                 break;
             case 3:
                 TakeFlashlightInput.FlashlightInput flashlightInput = new TakeFlashlightInput.FlashlightInput();
                 flashlightInput.setActionValue(2);
-                Utils.runFlashlightAction(getActivity(), flashlightInput.toJson2());
+                GsUtils.runFlashlightAction(getActivity(), flashlightInput.toJson2());
                 break;
             case 5:
-                Utils.setHotSpotEnabled(!Utils.areBothFlagsSet());
+                GsUtils.setHotSpotEnabled(!GsUtils.areBothFlagsSet());
                 break;
             case 6:
-                Utils.handleSelection(activity, new SubAction.SubActionsSet(3).toJson2(), false);
+                GsUtils.handleSelection(activity, new SubAction.SubActionsSet(3).toJson2(), false);
                 break;
             case 7:
-                Utils.performHotSpotAction(activity, new TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput(3).toJson2());
+                GsUtils.performHotSpotAction(activity, new TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput(3).toJson2());
                 break;
             case 8:
                 // Only while the service runs is pref "19" written false and the services notified
                 // with 16; otherwise the shade still closes.
                 if (ServiceState.running) {
                     new PrefEntry("19", Boolean.TRUE, 0).put(Boolean.FALSE);
-                    Utils.notifyServices(16);
+                    GsUtils.notifyServices(16);
                     break;
                 }
                 break;
             case 13:
-                Utils.runForegroundNotify(getActivity(), subActionsSet.toJson2());
+                GsUtils.runForegroundNotify(getActivity(), subActionsSet.toJson2());
                 break;
             case 14:
-                Utils.toggleState(getActivity(), subActionsSet.toJson2());
+                GsUtils.toggleState(getActivity(), subActionsSet.toJson2());
                 break;
             case 15:
                 Bundle bundle2 = new Bundle();
@@ -120,7 +120,7 @@ public class NotificationActionFragment extends FeatureFragment {
                 FragmentActivity hostActivity = getActivity();
                 DelegateNotifyEvent delegateNotifyEvent = new DelegateNotifyEvent(19);
                 delegateNotifyEvent.d = bundle2;
-                Utils.dispatchNotifyEvent(hostActivity, delegateNotifyEvent);
+                GsUtils.dispatchNotifyEvent(hostActivity, delegateNotifyEvent);
                 break;
             case 16:
                 z = openTaskIfExists((String) MiscHelpers.resolveValue(null, "278"));
@@ -129,26 +129,26 @@ public class NotificationActionFragment extends FeatureFragment {
                 z = openTaskIfExists(getHostIntent().getStringExtra("10"));
                 break;
             case 18:
-                Utils.notifyServices(26);
+                GsUtils.notifyServices(26);
                 break;
             case 19:
-                Utils.notifyServices(28);
+                GsUtils.notifyServices(28);
                 break;
             case 20:
                 TakeScreenRecorderInput.ScreenRecordingInput screenRecordingInput = new TakeScreenRecorderInput.ScreenRecordingInput();
                 screenRecordingInput.action = 5;
-                Utils.startScreenRecording(getContext(), screenRecordingInput.toJson2());
+                GsUtils.startScreenRecording(getContext(), screenRecordingInput.toJson2());
                 break;
             case 21:
                 TakeScreenRecorderInput.ScreenRecordingInput screenRecordingInput2 = new TakeScreenRecorderInput.ScreenRecordingInput();
                 screenRecordingInput2.action = 4;
-                Utils.startScreenRecording(getContext(), screenRecordingInput2.toJson2());
+                GsUtils.startScreenRecording(getContext(), screenRecordingInput2.toJson2());
                 break;
             case 22:
                 TakeScreenRecorderInput.ScreenRecordingInput screenRecordingInput3 = new TakeScreenRecorderInput.ScreenRecordingInput();
                 screenRecordingInput3.action = 2;
                 screenRecordingInput3.afterScreenRecordingAction = 1;
-                Utils.startScreenRecording(getContext(), screenRecordingInput3.toJson2());
+                GsUtils.startScreenRecording(getContext(), screenRecordingInput3.toJson2());
                 break;
             // Asks for Bluetooth and location as needed and keeps the shade open; onResumeHook
             // closes it later.
@@ -157,7 +157,7 @@ public class NotificationActionFragment extends FeatureFragment {
                 if (defaultAdapter != null && !defaultAdapter.isEnabled()) {
                     startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
                 }
-                if (!Utils.isLocationEnabled(getContext())) {
+                if (!GsUtils.isLocationEnabled(getContext())) {
                     LocationRequestCallback onGranted = new LocationRequestCallback(this, 0);
                     LocationRequestCallback onDenied = new LocationRequestCallback(this, 1);
                     requestLocationSettings(onGranted, this.requestCode2, null, onDenied);

@@ -36,7 +36,7 @@ import com.pelnotro.ConditionManager.Condition
 import com.pelnotro.Prefs
 import com.pelnotro.Sorting.SortOption
 import com.pelnotro.TaskAction
-import com.pelnotro.Utils
+import com.pelnotro.GsUtils
 import com.calrinia.fragments.chat.FirebaseDbHelper.ChatMessage
 import com.calrinia.take_input_fragments.BluetoothConnectInput
 import com.calrinia.take_input_fragments.TakeConditionInput
@@ -242,7 +242,7 @@ class dc(
                 val actionInput = (ttex.f as EditText).getText().toString()
                 // Non-numeric input shows an error and returns before anything is written, so the
                 // stored settings remain unchanged.
-                if (!Utils.isValidNumber(actionInput)) {
+                if (!GsUtils.isValidNumber(actionInput)) {
                     btActionsInputBar.A0(string.Input_error)
                     return
                 }
@@ -260,11 +260,11 @@ class dc(
                 // The settings are stored as JSON under key "347" before the event is posted, so
                 // anything reacting to the event reads the new values.
                 hk0<String>("347").put(
-                    Utils.toJson(
+                    GsUtils.toJson(
                         newSettings
                     )
                 )
-                Utils.post(tj2(41))
+                GsUtils.post(tj2(41))
                 val dialog = fourth as h43
                 dialog.dismiss()
             }
@@ -281,7 +281,7 @@ class dc(
                 val dialog = third as h43
                 dialog.o()
                 dialog.F(string.No_clicked_elements_recorded)
-                Utils.setVisible(fourth as GsTextView?, false)
+                GsUtils.setVisible(fourth as GsTextView?, false)
             }
             6 -> {
                 val enableAllCheckBox = first as CustomCheckBox
@@ -290,7 +290,7 @@ class dc(
                 if (isEnabled) {
                     val acceptCheckBox = second as CustomCheckBox
                     if (!acceptCheckBox.controller.f) {
-                        Utils.showToast(
+                        GsUtils.showToast(
                             string.Please_read_and_accept_the_footnote,
                             fourth as Activity?
                         )
@@ -323,7 +323,7 @@ class dc(
                     if (res != 0) {
                         onTaskOptionsClick.A0(res)
                     } else {
-                        Utils.hideKeyboard(taskName)
+                        GsUtils.hideKeyboard(taskName)
                         val task = Task()
                         task.copyFrom(third as Task)
                         task.name = name
@@ -571,7 +571,7 @@ class dc(
 
                 // If the permission check fails, a request is issued and the method returns
                 // without saving.
-                if (Utils.needsPermissionCheck()) {
+                if (GsUtils.needsPermissionCheck()) {
                     val db2 = pn4(takeBtConnectInput.activity)
                     db2.D(takeBtConnectInput.E.value as on4)
 
@@ -591,9 +591,9 @@ class dc(
                 input.setDeviceAddress(presetName.element)
                 // When Bluetooth must be enabled and the plugin is missing, the user must choose
                 // Install, Save anyway or Close, and nothing is saved at this point.
-                if (input.shouldEnableBluetooth() && Utils.isPluginRequired()) {
+                if (input.shouldEnableBluetooth() && GsUtils.isPluginRequired()) {
                     val home = s70.r()
-                    if (!Utils.isPluginInstalled(takeBtConnectInput.D(), home)) {
+                    if (!GsUtils.isPluginInstalled(takeBtConnectInput.D(), home)) {
                         val message = takeBtConnectInput.getString(string.You_selected_to_automatically_enable_bluetooth_if_it_is_not_already_enabled) + "\n\n" + takeBtConnectInput.getString(
                             string.Changing_the_bluetooth_status_on_your_device_requires_a_plugin
                         ) + "\n\n" + takeBtConnectInput.getString(
@@ -647,7 +647,7 @@ class dc(
                 when (input.getAction()) {
                     1 -> {
                         val home = s70.r()
-                        if (Utils.isPluginInstalled(wiFiInput.D(), home)) {
+                        if (GsUtils.isPluginInstalled(wiFiInput.D(), home)) {
                             action.invoke()
                         } else {
                             val dialog = h43.j(

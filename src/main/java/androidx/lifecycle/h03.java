@@ -22,7 +22,7 @@ import com.welridor.suite.R.color;
 import com.welridor.suite.R;
 import com.pelnotro.Prefs;
 import com.pelnotro.TutorialAd;
-import com.pelnotro.Utils;
+import com.pelnotro.GsUtils;
 import com.pelnotro.view.TutorialHelperNew$TextModel;
 import com.views.CheckboxAndSettingsView;
 import com.views.CustomCheckBox;
@@ -89,11 +89,11 @@ public class h03 extends dt2 implements y33, v16 {
         // list is shorter than three.
         if (B) {
             p2 binding = D;
-            ArrayList dropDowns = Utils.toArrayList(new DropDownLayout[]{binding.e, binding.d, binding.f});
+            ArrayList dropDowns = GsUtils.toArrayList(new DropDownLayout[]{binding.e, binding.d, binding.f});
             for (int i = 0; i < dropDowns.size(); i++) {
                 DropDownLayout layout = (DropDownLayout) dropDowns.get(i);
                 if (!layout.hasOption()) {
-                    layout.setOption(Utils.getOrNull(i, list));
+                    layout.setOption(GsUtils.getOrNull(i, list));
                 }
             }
         } else {
@@ -106,7 +106,7 @@ public class h03 extends dt2 implements y33, v16 {
                 container.removeAllViews();
                 container.setVisibility(0);
 
-                Object option = Utils.getOrNull(cIdx, list);
+                Object option = GsUtils.getOrNull(cIdx, list);
                 B();
                 container.addView(z33.d(x, option));
 
@@ -118,7 +118,7 @@ public class h03 extends dt2 implements y33, v16 {
     }
 
     public final void D0() {
-        GradientDrawable gradient = Utils.createGradient((Integer) Prefs.gradientColor1().get(),
+        GradientDrawable gradient = GsUtils.createGradient((Integer) Prefs.gradientColor1().get(),
                 (Integer) Prefs.gradientColor2().get(), (Integer) Prefs.gradientOrientation().get());
         D.s.setImageDrawable(gradient);
     }
@@ -141,7 +141,7 @@ public class h03 extends dt2 implements y33, v16 {
             if (old != null && !old.isRecycled()) {
                 this.u.recycle();
             }
-            this.u = Utils.loadBitmap(x.getContentResolver(), path);
+            this.u = GsUtils.loadBitmap(x.getContentResolver(), path);
 
             BitmapDrawable clean = new BitmapDrawable(x.getApplicationContext().getResources(), this.u);
             D.x.setImageDrawable(clean);
@@ -167,7 +167,7 @@ public class h03 extends dt2 implements y33, v16 {
             showNoMatchPref.put(Boolean.TRUE);
             Prefs.backgroundImageEnabled().put(off);
             D.x.setBackgroundColor(Color.BLACK);
-            Utils.showToast(getActivity(), getString(R.string.pic_could_not_be_loaded_renamed_or_deleted));
+            GsUtils.showToast(getActivity(), getString(R.string.pic_could_not_be_loaded_renamed_or_deleted));
             v = false;
             D.g.setVisibility(View.GONE);
             return false;
@@ -211,7 +211,7 @@ public class h03 extends dt2 implements y33, v16 {
         TutorialHelperNew$TextModel aModel = new TutorialHelperNew$TextModel(getString(R.string.gesture_pad_tutorial_3a));
         TutorialHelperNew$TextModel bModel = new TutorialHelperNew$TextModel(getString(R.string.gesture_pad_tutorial_3b));
         bModel.gravity = 3;
-        ArrayList models = Utils.toArrayList(new TutorialHelperNew$TextModel[]{aModel, bModel});
+        ArrayList models = GsUtils.toArrayList(new TutorialHelperNew$TextModel[]{aModel, bModel});
 
         w16 step = new w16(2, models);
         w.e(step);
@@ -472,10 +472,10 @@ public class h03 extends dt2 implements y33, v16 {
                 getString(R.string.percent));
         opacityBinder.c(new c03(this, 0));
 
-        Utils.initActivityState(x);
-        Utils.initActivityViews(x);
+        GsUtils.initActivityState(x);
+        GsUtils.initActivityViews(x);
 
-        Utils.setHelpMessage(x, D.n,
+        GsUtils.setHelpMessage(x, D.n,
                 getString(R.string.gesture_pad_close_at_match_help_msg));
 
         FragmentActivity tutorialAct = getActivity();
@@ -530,13 +530,13 @@ public class h03 extends dt2 implements y33, v16 {
         p2 gpb2 = D;
         // These three checkboxes share one check listener: show-no-match, the image checkbox and
         // the gradient-transparent checkbox.
-        final ArrayList checkboxList = Utils.toArrayList(new CustomCheckBox[]{
+        final ArrayList checkboxList = GsUtils.toArrayList(new CustomCheckBox[]{
                 gpb2.p,
                 gpb2.J.getCheckbox(),
                 D.q});
 
         xs6 action = new xs6(this, inputLayout, checkboxList, 29);
-        Utils.setCheckListener(checkboxList, action);
+        GsUtils.setCheckListener(checkboxList, action);
 
         hk0 showNoMatchPref = new hk0("75", off, 0);
         showNoMatchPref.d = "1_";
@@ -559,7 +559,7 @@ public class h03 extends dt2 implements y33, v16 {
         if (imageEnabled) {
             D.J.getCheckbox().controller.e(v);
             if (!v) {
-                Utils.checkOnly(checkboxList, D.p);
+                GsUtils.checkOnly(checkboxList, D.p);
             }
         }
 
@@ -587,7 +587,7 @@ public class h03 extends dt2 implements y33, v16 {
                 getString(R.string.Vibration_duration),
                 getString(R.string.ms));
 
-        ArrayList orientationItems = Utils.getOrientationItems(x, false);
+        ArrayList orientationItems = GsUtils.getOrientationItems(x, false);
         D.u.controller.l(orientationItems);
         D.u.controller.j(Prefs.gradientOrientation().get());
         D.u.controller.i(new c03(this, 4));
@@ -603,7 +603,7 @@ public class h03 extends dt2 implements y33, v16 {
 
         p2 gpb4 = D;
         // This order d, e, f is used for the animators. C0 uses e, d, f.
-        ArrayList dropDownLayouts = Utils.toArrayList(new DropDownLayout[]{gpb4.d, gpb4.e, gpb4.f});
+        ArrayList dropDownLayouts = GsUtils.toArrayList(new DropDownLayout[]{gpb4.d, gpb4.e, gpb4.f});
         p2 gpb5 = D;
         gpb5.f.setAdContainer(gpb5.E);
         p2 gpb6 = D;
@@ -634,7 +634,7 @@ public class h03 extends dt2 implements y33, v16 {
         boolean showWarningLayout = (Boolean) warningPref.get()
                 && (Boolean) Prefs.anyTapEnabled().get()
                 && Prefs.tapActions().p(1);
-        Utils.setVisible(warningLayout, showWarningLayout);
+        GsUtils.setVisible(warningLayout, showWarningLayout);
 
         View warningImage = D.c;
         c03 dismissCallback = new c03(this, 3);
@@ -654,7 +654,7 @@ public class h03 extends dt2 implements y33, v16 {
             parent.removeView(D.j);
             parent.addView(D.j);
 
-            Utils.runAfterLayout(D.j, new d03(this, 2));
+            GsUtils.runAfterLayout(D.j, new d03(this, 2));
         } else {
             // Collapsed mode — drop-down panels hidden
             d03 afterExpand = new d03(this, 1);
@@ -678,14 +678,14 @@ public class h03 extends dt2 implements y33, v16 {
             drawable.setBackgroundColor(ContextCompat.getColor(x, R$color.divider_color));
 
             // The divider is full width and 1 dp tall.
-            int dividerWidth = Utils.dp(1);
+            int dividerWidth = GsUtils.dp(1);
             ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, dividerWidth);
             params.topMargin = 0;
             params.bottomMargin = 0;
             drawable.setLayoutParams(params);
 
             DrawSettingsDropDownLayout ds1 = D.e;
-            ArrayList combined = Utils.toArrayList(new View[]{gs1, cb1, drawable, ds1.drawCheckBox, ds1});
+            ArrayList combined = GsUtils.toArrayList(new View[]{gs1, cb1, drawable, ds1.drawCheckBox, ds1});
 
             // The warning layout joins the combined list only while it is visible, and its margins
             // are zeroed first.
@@ -710,20 +710,20 @@ public class h03 extends dt2 implements y33, v16 {
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) childView.getLayoutParams();
                 // Each moved view gets 20 dp side margins. Every view except e also gets a 20 dp
                 // top margin.
-                lp.leftMargin = lp.rightMargin = Utils.dp(20);
+                lp.leftMargin = lp.rightMargin = GsUtils.dp(20);
                 lp.topMargin = childView == D.e
                         ? 0
-                        : Utils.dp(20);
+                        : GsUtils.dp(20);
 
                 A.add(new na(childView, 2, 4, 3));
             }
 
             // The 50 dp bottom padding leaves room below the last moved view.
-            D.C.setPadding(0, 0, 0, Utils.dp(50));
+            D.C.setPadding(0, 0, 0, GsUtils.dp(50));
             D.e.setAfterExpandRunnable(afterExpand);
 
             ViewGroup.MarginLayoutParams toggleLp = (ViewGroup.MarginLayoutParams) D.j.getLayoutParams();
-            toggleLp.bottomMargin = Utils.dp(10);
+            toggleLp.bottomMargin = GsUtils.dp(10);
         }
 
         // Also animate the help view, the start button and the advanced toggle
@@ -742,7 +742,7 @@ public class h03 extends dt2 implements y33, v16 {
                 na anim = (na) iter.next();
                 anim.b();
             }
-            Utils.runAfterLayout(g, new d03(this, 3));
+            GsUtils.runAfterLayout(g, new d03(this, 3));
         }
 
         C = true;
@@ -762,13 +762,13 @@ public class h03 extends dt2 implements y33, v16 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Utils.registerEventBus(this);
+        GsUtils.registerEventBus(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Utils.unregisterEventBus(this);
+        GsUtils.unregisterEventBus(this);
 
         // The bitmap outlives the view and is freed only here.
         Bitmap bitmap = u;

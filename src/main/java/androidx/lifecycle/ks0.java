@@ -39,12 +39,12 @@ public final class ks0 implements is0, qt0, tl3, tt2, h82, o82, b92, za2, wx3, w
 
     @Override
     public final void D() {
-        com.pelnotro.Utils.openFragmentWithFlags(u03.O(), false, false, true, false);
+        com.pelnotro.GsUtils.openFragmentWithFlags(u03.O(), false, false, true, false);
     }
 
     @Override
     public final void E() {
-        com.pelnotro.Utils.openFragmentWithFlags(u03.O(), false, true, false, false);
+        com.pelnotro.GsUtils.openFragmentWithFlags(u03.O(), false, true, false, false);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.welridor.suite.R;
 import com.pelnotro.SubAction;
 import com.pelnotro.TaskAction;
-import com.pelnotro.Utils;
+import com.pelnotro.GsUtils;
 import com.calrinia.take_input_fragments.TakeInputFragment;
 import com.views.CustomCheckBox;
 import com.views.GsTextView;
@@ -25,7 +25,7 @@ public class ks5 extends TakeInputFragment {
 
     public final boolean L0() {
         // Action 10, 78 or 80; l0 shows a root-access warning for these.
-        return this.E.getActionId() == 10 || Utils.listOf(new Integer[]{78, 80}).contains(this.E.getActionId());
+        return this.E.getActionId() == 10 || GsUtils.listOf(new Integer[]{78, 80}).contains(this.E.getActionId());
     }
 
     /**
@@ -40,7 +40,7 @@ public class ks5 extends TakeInputFragment {
         textView.setTextColor(resolveColor(R.color.defaultTextColor));
         textView.setText(text);
         textView.setBackgroundResource(R.color.selected_color);
-        int dpToPx = Utils.dpToPx(4);
+        int dpToPx = GsUtils.dpToPx(4);
         textView.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
         // 17 is center gravity and style 1 is bold; size unit 2 is sp.
         textView.setGravity(17);
@@ -54,7 +54,7 @@ public class ks5 extends TakeInputFragment {
         textView.setTextColor(resolveColor(R.color.defaultTextColor));
         textView.setText(text);
         textView.setBackgroundResource(R.drawable.rect_transparent_with_themed_border_round_2dp);
-        int dpToPx = Utils.dpToPx(10);
+        int dpToPx = GsUtils.dpToPx(10);
         textView.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
         textView.setTextSize(2, 15.0f);
         return textView;
@@ -93,7 +93,7 @@ public class ks5 extends TakeInputFragment {
         }
         // Bluetooth connect is a runtime permission only from Android S, so index 4 is ignored
         // before that.
-        if (permissionResultFromIndex == 4 && Utils.isSOrLater()) {
+        if (permissionResultFromIndex == 4 && GsUtils.isSOrLater()) {
             pn4.K(getActivity(), "android.permission.BLUETOOTH_CONNECT", 4, getString(R.string.Nearby_devices), getString(R.string.bluetooth_permission_message), null);
         }
     }
@@ -102,7 +102,7 @@ public class ks5 extends TakeInputFragment {
     public void l0(Bundle bundle) {
         super.l0(bundle);
         this.C = (LinearLayout) this.innerLayout;
-        this.C.setPadding(Utils.dpToPx(20), 0, Utils.dpToPx(20), 0);
+        this.C.setPadding(GsUtils.dpToPx(20), 0, GsUtils.dpToPx(20), 0);
         this.D = new ArrayList();
         // The "10" intent extra carries the serialized sub-action set; E is dereferenced right
         // away, so a null result from parseOrLog would throw here.
@@ -113,15 +113,15 @@ public class ks5 extends TakeInputFragment {
             SubAction subAction = (SubAction) it.next();
             CustomCheckBox customCheckBox = new CustomCheckBox(getActivity());
             customCheckBox.state.i(ContextCompat.getColor(getActivity(), R.color.defaultTextColor));
-            customCheckBox.setLayoutParams(Utils.createWrapContentLayoutParams());
+            customCheckBox.setLayoutParams(GsUtils.createWrapContentLayoutParams());
             // Set directly on state, so the view is invalidated by hand afterwards.
             customCheckBox.state.i = 48;
             customCheckBox.state.p.getView().invalidate();
             customCheckBox.state.h(subAction.getShowText());
             // The tag holds the sub-action id and is matched against the saved selection later.
             customCheckBox.setTag(Integer.valueOf(subAction.getSubActionIdentifier()));
-            s04.P(customCheckBox, Utils.dpToPx(7));
-            s04.M(customCheckBox, Utils.dpToPx(7));
+            s04.P(customCheckBox, GsUtils.dpToPx(7));
+            s04.M(customCheckBox, GsUtils.dpToPx(7));
             this.C.addView(customCheckBox);
             this.D.add(customCheckBox);
         }
@@ -130,10 +130,10 @@ public class ks5 extends TakeInputFragment {
             // Margins are set after addView because the layout params exist only once the view is
             // attached to the parent.
             this.C.addView(createItemView);
-            ((ViewGroup.MarginLayoutParams) createItemView.getLayoutParams()).topMargin = Utils.dpToPx(30);
-            ((ViewGroup.MarginLayoutParams) createItemView.getLayoutParams()).bottomMargin = Utils.dpToPx(20);
+            ((ViewGroup.MarginLayoutParams) createItemView.getLayoutParams()).topMargin = GsUtils.dpToPx(30);
+            ((ViewGroup.MarginLayoutParams) createItemView.getLayoutParams()).bottomMargin = GsUtils.dpToPx(20);
         }
-        Utils.forEach(this.D, new fh5(this, 13));
+        GsUtils.forEach(this.D, new fh5(this, 13));
         setTitleText(this.E.getTitle());
         bindButtons(new js5(this));
         if (hasActionData()) {
@@ -161,10 +161,10 @@ public class ks5 extends TakeInputFragment {
             ((CustomCheckBox) this.D.get(0)).state.f(true, true);
         }
         if (L0()) {
-            View createErrorTextView = Utils.createErrorTextView(getContext(), getString(R.string.Root_access_is_required_for_this_action));
+            View createErrorTextView = GsUtils.createErrorTextView(getContext(), getString(R.string.Root_access_is_required_for_this_action));
             this.C.addView(createErrorTextView);
-            ((ViewGroup.MarginLayoutParams) createErrorTextView.getLayoutParams()).topMargin = Utils.dpToPx(30);
-            ((ViewGroup.MarginLayoutParams) createErrorTextView.getLayoutParams()).bottomMargin = Utils.dpToPx(20);
+            ((ViewGroup.MarginLayoutParams) createErrorTextView.getLayoutParams()).topMargin = GsUtils.dpToPx(30);
+            ((ViewGroup.MarginLayoutParams) createErrorTextView.getLayoutParams()).bottomMargin = GsUtils.dpToPx(20);
         }
     }
 }

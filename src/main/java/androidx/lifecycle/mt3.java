@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.database.App;
 import com.welridor.suite.R;
-import com.pelnotro.Utils;
+import com.pelnotro.GsUtils;
 import com.views.GsTextView;
 
 import java.util.List;
@@ -71,18 +71,18 @@ public final class mt3 extends u82 {
         // The add button takes priority over a custom icon; an entry with neither a custom icon
         // nor a package name keeps whatever image the recycled view last had.
         if (!app.isAddButton && app.isCustom()) {
-            Utils.loadCustomIcon(imageView, app.customIcon);
+            GsUtils.loadCustomIcon(imageView, app.customIcon);
         } else if (app.isAddButton) {
             imageView.setImageResource(R.drawable.add_green);
         } else if (app.packageName != null) {
-            Utils.loadAppIcon(imageView, app.packageName);
+            GsUtils.loadAppIcon(imageView, app.packageName);
         }
         // With dynamic padding the add button gets a fixed 20dp so its icon appears smaller than
         // the app icons around it.
         if (this.dynamicPadding) {
             int padding2;
             if (app.isAddButton) {
-                padding2 = Utils.dpToPx(20);
+                padding2 = GsUtils.dpToPx(20);
             } else {
                 padding2 = this.padding;
             }

@@ -109,8 +109,8 @@ public final class mt4 implements Runnable {
                 return;
             case 13:
                 zw5 imageFilter = new zw5(6, false);
-                imageFilter.filterType = com.pelnotro.Utils.toList(new File[]{(File) this.arg1});
-                com.pelnotro.Utils.execute(imageFilter, 1, ef5.getAppContext(), null);
+                imageFilter.filterType = com.pelnotro.GsUtils.toList(new File[]{(File) this.arg1});
+                com.pelnotro.GsUtils.execute(imageFilter, 1, ef5.getAppContext(), null);
                 return;
             case 12:
                 ob5.deleteScreenshotPath((String) this.arg1);
@@ -122,7 +122,7 @@ public final class mt4 implements Runnable {
                 // Sharing is posted as a separate type-13 task so it runs after this callback
                 // returns.
                 if (((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).shareAfterwards) {
-                    com.pelnotro.Utils.post(new mt4(13, screenshotHandler, file));
+                    com.pelnotro.GsUtils.post(new mt4(13, screenshotHandler, file));
                 }
                 // When the accessibility service took the shot and the original is not kept, the
                 // path held in arg2 is deleted.
@@ -159,7 +159,7 @@ public final class mt4 implements Runnable {
                 Context context = spotsHelper.context;
                 // Width follows the screen's aspect ratio at the current height, e.g. 1080x2400
                 // with height 400 gives width 180.
-                gestureSpotsView.getLayoutParams().width = (int) (((float) com.pelnotro.Utils.getScreenWidth(context) / com.pelnotro.Utils.getScreenHeight(context)) * gestureSpotsView.getLayoutParams().height);
+                gestureSpotsView.getLayoutParams().width = (int) (((float) com.pelnotro.GsUtils.getScreenWidth(context) / com.pelnotro.GsUtils.getScreenHeight(context)) * gestureSpotsView.getLayoutParams().height);
                 gestureSpotsView.requestLayout();
                 return;
             case 2:

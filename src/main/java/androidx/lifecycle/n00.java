@@ -8,7 +8,7 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.welridor.suite.R;
-import com.pelnotro.Utils;
+import com.pelnotro.GsUtils;
 import com.views.GsTextView;
 
 import java.util.ArrayList;
@@ -35,8 +35,8 @@ extends a43 {
         // The title row is inserted at index 0, so key rows start at position 1.
         keys.add(0, header);
         // Both results are discarded; these calls have no effect here.
-        Utils.getScreenWidth2(this.w);
-        Utils.dpToPx(80);
+        GsUtils.getScreenWidth2(this.w);
+        GsUtils.dpToPx(80);
         ArrayList items = this.y;
         Context context = this.w;
         dz3 callback = new dz3(this, 23);

@@ -33,7 +33,7 @@ import com.bumptech.glide.Glide
 import com.welridor.suite.R
 import com.pelnotro.ConditionManager
 import com.pelnotro.Prefs
-import com.pelnotro.Utils
+import com.pelnotro.GsUtils
 import com.calrinia.take_input_fragments.TakeTouchSimulationInput
 import com.views.DropDownLayout
 import com.views.GsTextView
@@ -291,7 +291,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
      * Nothing is animated or scheduled when adding is refused.
      */
     fun L(view: View, focusable: Boolean): Boolean {
-        val params = Utils.createOverlayParams(false, focusable)
+        val params = GsUtils.createOverlayParams(false, focusable)
         params.height = -2
         params.width = -2
         params.gravity = 81
@@ -303,7 +303,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
             animator.setDuration(300L).setStartDelay(0L)
             animator.addUpdateListener(q9(fadeIn, 0))
             animator.start()
-            Utils.runDelayed(2300L, y43(this, view, 0))
+            GsUtils.runDelayed(2300L, y43(this, view, 0))
         }
         return added
     }
@@ -516,14 +516,14 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
                 layout.getHeightExpandable().expanded = true
                 val container: ViewGroup = this.c_3 as LinearLayout
                 container.addView(layout, position)
-                Utils.doOnLayout(container, mv3(layout, 1))
+                GsUtils.doOnLayout(container, mv3(layout, 1))
                 layout.getHeightExpandable().listener = wd5(0, editor, layout, dropDown, item)
                 editor.r()
                 editor.q(true)
                 break
             }
             val item = iterator.next() as td5
-            if (item.d == condition.conditionId && Utils.areEqual(condition.getValue(), item.i)) {
+            if (item.d == condition.conditionId && GsUtils.areEqual(condition.getValue(), item.i)) {
                 val messageId = R.string.This_condition_is_already_added
                 val context = editor.p
                 h43.j(context, context.getString(messageId)).show()
@@ -546,7 +546,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
         val fragment = this.c_3 as TakeTouchSimulationInput
         fragment.pressStartTime = currentTimeMillis
         s04.T(d_3 as GsTextView, false)
-        fragment.screenHeight = Utils.getScreenSize(fragment.y())[1]
+        fragment.screenHeight = GsUtils.getScreenSize(fragment.y())[1]
     }
 
     override fun n(source: ky2, state: gy2, event: MotionEvent) {
@@ -781,7 +781,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
         val fragment = this.d_3 as hn4
         val message = this.c_3 as String?
         if (message != null) {
-            Utils.showMessage(fragment.getActivity(), message)
+            GsUtils.showMessage(fragment.getActivity(), message)
         }
         fragment.x()
     }
@@ -833,7 +833,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
             }
             return true
         } catch (e: Exception) {
-            Utils.logException(e)
+            GsUtils.logException(e)
             return false
         }
     }

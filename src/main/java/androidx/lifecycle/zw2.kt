@@ -24,7 +24,7 @@ import com.welridor.suite.R
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.pelnotro.TaskAction
-import com.pelnotro.Utils
+import com.pelnotro.GsUtils
 import com.my.target.common.MyTargetActivity
 import com.my.target.nativeads.NativeAdLoader
 import com.my.target.nativeads.NativeBannerAdLoader
@@ -101,7 +101,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                         val s = split(" ").dropLastWhile { it.isEmpty() }
                         var result = false
                         for (i in s) {
-                            if (drop.keywords.any { Utils.matchesWord(it, i) }) {
+                            if (drop.keywords.any { GsUtils.matchesWord(it, i) }) {
                                 result = true
                                 break
                             }
@@ -133,7 +133,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                 }
                 // A text match never shows a drop whose flag in d is not true.
                 val show = has && phraseMatch
-                Utils.setVisible(drop, show)
+                GsUtils.setVisible(drop, show)
             }
         }
     }
@@ -141,10 +141,10 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
     override fun e(view: View?) {
         when (b) {
             1 -> {
-                Utils.sendEmail(d as Context, (c as TakeEmailInput.EmailInput).getValue())
+                GsUtils.sendEmail(d as Context, (c as TakeEmailInput.EmailInput).getValue())
             }
             20 -> {
-                Utils.openUrl(d as Context, (c as TakeWebpageInput.WebpageInput).getValue())
+                GsUtils.openUrl(d as Context, (c as TakeWebpageInput.WebpageInput).getValue())
             }
             3 -> {
                 (c as gx2).d.x0(d as Int, false)
@@ -170,17 +170,17 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                     val loader = ProgressBar(context)
                     val h = this@zw2.d as h43
                     h.P(loader)
-                    loader.layoutParams.width = Utils.dpToPx(50)
-                    loader.layoutParams.height = Utils.dpToPx(50)
+                    loader.layoutParams.width = GsUtils.dpToPx(50)
+                    loader.layoutParams.height = GsUtils.dpToPx(50)
                     h.z(4)
                     // When no enable request is needed the adapter is enabled directly and fr5
                     // runs 500 ms later. Otherwise the dialog closes and the system enable screen
                     // opens with request code C.
-                    if (Utils.requiresBluetoothEnableRequest().not()) {
+                    if (GsUtils.requiresBluetoothEnableRequest().not()) {
                         val adapter = BluetoothAdapter.getDefaultAdapter()
                         adapter.enable()
                         val list = yz4()
-                        Utils.runDelayed(500L, fr5(this@run, adapter, h, list))
+                        GsUtils.runDelayed(500L, fr5(this@run, adapter, h, list))
                     } else {
                         h.dismiss()
                         startActivityForResult(
@@ -262,7 +262,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
             }
 
             // This runs after either branch and builds a new TaskAction from the same input value.
-            val list = Utils.toArrayList(TaskAction(85, input.getValue()))
+            val list = GsUtils.toArrayList(TaskAction(85, input.getValue()))
             if (ru4.c() > 0) {
                 G0(list)
             } else {
@@ -372,7 +372,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
 
                 (this@zw2.d as rx2).run {
                     // rx2 loads the url only when its current value equals the incoming title.
-                    if (Utils.isSame(a.b.c(), title)) {
+                    if (GsUtils.isSame(a.b.c(), title)) {
                         a(url)
                     }
                 }

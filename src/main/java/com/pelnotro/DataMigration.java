@@ -42,26 +42,26 @@ public abstract class DataMigration {
             // The legacy entry is removed only when it existed. The remove is committed
             // synchronously, so a later getAll() in the same pass no longer sees it.
             typedPref.l(oldEntry, oldKey);
-            PrefStore.sharedPrefs.edit().remove(fullKey).commit();
+            SettingDefaults.prefs.edit().remove(fullKey).commit();
         }
     }
 
     public static void migrateLegacyPrefs() {
         // This snapshot is taken once, before any removals. Every lookup in the migration reads
         // the original values, even after earlier entries have been deleted from storage.
-        Map map = PrefStore.sharedPrefs.getAll();
+        Map map = SettingDefaults.prefs.getAll();
 
         Integer[] profileTypes = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
 
         // Migrate data from the old prefs
-        for (Integer legacyType : Util.toList(profileTypes)) {
-            migrateEntry(map, legacyType.toString(), PrefStore.profileSlotPref());
+        for (Integer legacyType : GsUtils.toList(profileTypes)) {
+            migrateEntry(map, legacyType.toString(), SettingDefaults.profileSlotPref());
         }
         for (m00 gesture : m00.a(GestureSuiteApplication.appContext)) {
             migrateEntry(map, gesture.b, new hk0("183", null, 4));
         }
 
-        for (String profileType : Util.toList(new String[]{"1", "2", "3"})) {
+        for (String profileType : GsUtils.toList(new String[]{"1", "2", "3"})) {
             migrateEntry(map, profileType, new hk0("129", 66, 2));
             migrateEntry(map, profileType, new hk0("27", false, 0));
             migrateEntry(map, profileType, new it4("150", 1, 13));
@@ -69,21 +69,21 @@ public abstract class DataMigration {
             migrateEntry(map, profileType, new hk0("167", -1, 2));
         }
 
-        for (String entrySuffix : Util.toList(new String[]{"01234567", wz2.f0, wz2.g0})) {
-            migrateEntry(map, entrySuffix, PrefStore.weekdayPref());
+        for (String entrySuffix : GsUtils.toList(new String[]{"01234567", wz2.f0, wz2.g0})) {
+            migrateEntry(map, entrySuffix, SettingDefaults.weekdayPref());
         }
 
-        for (String entryId : Util.toList(new String[]{"1", "2"})) {
-            migrateEntry(map, entryId, PrefStore.modePref());
+        for (String entryId : GsUtils.toList(new String[]{"1", "2"})) {
+            migrateEntry(map, entryId, SettingDefaults.modePref());
         }
 
-        for (Integer entryId : Util.toList(new Integer[]{1, 2, 3})) {
+        for (Integer entryId : GsUtils.toList(new Integer[]{1, 2, 3})) {
             for (String nit : Gesture.keySuffixes) {
-                migrateEntry(map, entryId.toString() + nit, PrefStore.gestureTimingPref());
-                migrateEntry(map, entryId.toString() + nit, PrefStore.gestureOptionPref());
-                migrateEntry(map, entryId.toString() + nit, PrefStore.gestureExtraPref());
-                migrateEntry(map, entryId.toString() + nit, PrefStore.gestureBrightnessPref());
-                migrateEntry(map, entryId.toString() + nit, PrefStore.gestureRedshiftPref());
+                migrateEntry(map, entryId.toString() + nit, SettingDefaults.gestureTimingPref());
+                migrateEntry(map, entryId.toString() + nit, SettingDefaults.gestureOptionPref());
+                migrateEntry(map, entryId.toString() + nit, SettingDefaults.gestureExtraPref());
+                migrateEntry(map, entryId.toString() + nit, SettingDefaults.gestureBrightnessPref());
+                migrateEntry(map, entryId.toString() + nit, SettingDefaults.gestureRedshiftPref());
             }
         }
     }
@@ -95,12 +95,12 @@ public abstract class DataMigration {
      */
     public static void restoreMisplacedValues() {
 
-        Map<String, ?> allEntries = PrefStore.sharedPrefs.getAll();
+        Map<String, ?> allEntries = SettingDefaults.prefs.getAll();
         for (String key : allEntries.keySet()) {
             Object value = allEntries.get(key);
 
             // check if key is defined in unified class
-            Method[] prefMethods = PrefStore.class.getMethods();
+            Method[] prefMethods = SettingDefaults.class.getMethods();
             Object unifiedParam = null;
             for (Method method : prefMethods) {
                 try {
@@ -108,7 +108,7 @@ public abstract class DataMigration {
                     Object unifiedObj = method.invoke(null);
                     if (unifiedObj instanceof hk0) {
                         hk0 ttt = ((hk0) unifiedObj);
-                        if (Util.safeEquals(ttt.c, key)) {
+                        if (GsUtils.safeEquals(ttt.c, key)) {
                             unifiedParam = ttt.b;
                             break;
                         }
@@ -126,9 +126,9 @@ public abstract class DataMigration {
             } else if (value instanceof Float) {
                 prefType = 4;
             } else if (value instanceof Double) {
-                // A Double has no direct type mapping, so PrefStore decides the type from the key.
+                // A Double has no direct type mapping, so SettingDefaults decides the type from the key.
                 // Any type it returns other than 2, 3 or 4 means no numeric pref is built.
-                prefType = PrefStore.getPrefType(key);
+                prefType = SettingDefaults.lookupIntDefault(key);
             } else {
                 prefType = -1;
             }
@@ -145,7 +145,7 @@ public abstract class DataMigration {
                     break;
                 case 3: // long
                     intPref = new hk0(key, 3);
-                    intInConfig = ek0.h(key);
+                    intInConfig = ek0.findByKey(key);
                     break;
                 case 4: // float
                     intPref = new hk0(key, 1);
@@ -160,7 +160,7 @@ public abstract class DataMigration {
                 // overwrite the typed value.
                 if (intPref.get() != null) {
                     if (intInConfig != null && !intInConfig.get().equals(unifiedParam)) {
-                        Util.log(14, "1: " + key + " -> " + Util.toJson(intPref.get()) + " - " + Util.toJson(value));
+                        GsUtils.log(14, "1: " + key + " -> " + GsUtils.toJson(intPref.get()) + " - " + GsUtils.toJson(value));
                         intPref = null;
                     }
                 }
@@ -172,7 +172,7 @@ public abstract class DataMigration {
                 intPref = new hk0(key, 4);
                 ik0 sp = ik0.h(key);
                 if (sp != null && !sp.d.equals(unifiedParam)) {
-                    Util.log(14, "2: " + key + " -> " + Util.toJson(ik0.h(key).d) + " - " + Util.toJson(value));
+                    GsUtils.log(14, "2: " + key + " -> " + GsUtils.toJson(ik0.h(key).d) + " - " + GsUtils.toJson(value));
                     intPref = null;
                 }
             }
@@ -181,7 +181,7 @@ public abstract class DataMigration {
                 intPref = new hk0(key, 0);
                 yj0 sp = yj0.h(key);
                 if (sp != null && !Boolean.valueOf(sp.d).equals(unifiedParam)) {
-                    Util.log(14, "3: " + key + " -> " + Util.toJson(Boolean.valueOf(yj0.h(key).d)) + " - " + Util.toJson(value));
+                    GsUtils.log(14, "3: " + key + " -> " + GsUtils.toJson(Boolean.valueOf(yj0.h(key).d)) + " - " + GsUtils.toJson(value));
                     intPref = null;
                 }
             }
@@ -191,9 +191,9 @@ public abstract class DataMigration {
                 intPref.put(value);
                 // The raw key is deleted only after the typed copy is written, so a failed put
                 // leaves the original entry in place.
-                PrefStore.sharedPrefs.edit().remove(key).commit();
+                SettingDefaults.prefs.edit().remove(key).commit();
             } else {
-                Util.log(14, "4: " + key);
+                GsUtils.log(14, "4: " + key);
             }
 
         }
@@ -223,18 +223,18 @@ public abstract class DataMigration {
                 switch (currentStep) {
                     case 1:
 
-                        if (PrefStore.orientationPref().get()) {
-                            PrefStore.autoRegisterOrientationPref().put(false);
+                        if ((Boolean) SettingDefaults.orientationPref().get()) {
+                            SettingDefaults.autoRegisterOrientationPref().put(false);
                         }
 
                         try {
                             // Only positive headphone values are migrated. Zero and negative
                             // values are dropped, but the old key is removed in every case.
-                            int headphoneValue = PrefStore.sharedPrefs.getInt("127", -1);
+                            int headphoneValue = SettingDefaults.prefs.getInt("127", -1);
                             if (headphoneValue > 0) {
                                 new hk0("258", 5, 2).put(headphoneValue);
                             }
-                            PrefStore.sharedPrefs.edit().remove("127").commit();
+                            SettingDefaults.prefs.edit().remove("127").commit();
                         } catch (Exception ignored) {
                         }
 
@@ -244,12 +244,12 @@ public abstract class DataMigration {
                                 // value, including negatives, is carried over. The finally block
                                 // removes the old key even when the read throws, for example on a
                                 // type mismatch.
-                                int prefValue = PrefStore.sharedPrefs.getInt("230", Integer.MAX_VALUE);
+                                int prefValue = SettingDefaults.prefs.getInt("230", Integer.MAX_VALUE);
                                 if (prefValue != Integer.MAX_VALUE) {
                                     new hk0("263", -1, 2).put(prefValue);
                                 }
                             } finally {
-                                PrefStore.sharedPrefs.edit().remove("230").commit();
+                                SettingDefaults.prefs.edit().remove("230").commit();
                             }
                         } catch (Exception ignored) {
                         }
@@ -340,22 +340,22 @@ public abstract class DataMigration {
                         }
                         break;
                     case 2:
-                        if (!Util.hasSystemAccess(GestureSuiteApplication.appContext)) {
-                            PrefStore.privilegedModePref().put(false);
+                        if (!GsUtils.hasSystemAccess(GestureSuiteApplication.appContext)) {
+                            SettingDefaults.privilegedModePref().put(false);
                         }
                         try {
                             String allString;
-                            allString = PrefStore.sharedPrefs.getString("278", null);
+                            allString = SettingDefaults.prefs.getString("278", null);
                             if (allString != null) new hk0("278", null, 4).put(allString);
-                            PrefStore.sharedPrefs.edit().remove("278").commit();
+                            SettingDefaults.prefs.edit().remove("278").commit();
                         } catch (Exception ignored) {
                         }
 
                         try {
                             String allString;
-                            allString = PrefStore.sharedPrefs.getString("279", null);
+                            allString = SettingDefaults.prefs.getString("279", null);
                             if (allString != null) new hk0("279", null, 4).put(allString);
-                            PrefStore.sharedPrefs.edit().remove("279").commit();
+                            SettingDefaults.prefs.edit().remove("279").commit();
                         } catch (Exception ignored) {
                         }
                         break;
@@ -392,7 +392,7 @@ public abstract class DataMigration {
                                 String packageName = rrr.split(colon)[0];
                                 // Only icons from this app's own package are rewritten. Names from
                                 // other packages are left as they are.
-                                if (Util.safeEquals(packageName, GestureSuiteApplication.appContext.getPackageName())) {
+                                if (GsUtils.safeEquals(packageName, GestureSuiteApplication.appContext.getPackageName())) {
                                     rrr = rrr.replace("" + packageName + GestureSuiteApplication.appContext.getString(R.string.colon_drawable_slash), "");
                                 } else {
                                     continue;
@@ -404,7 +404,7 @@ public abstract class DataMigration {
                                     // drawable. Note that the replace acts on the full stored
                                     // name, not only the stripped entry name.
                                     if (!rrr.startsWith(task_round_)) {
-                                        if (!Util.safeEquals(rrr, rec)) {
+                                        if (!GsUtils.safeEquals(rrr, rec)) {
                                             task.iconResName = task.iconResName.replace(task_, task_round_);
                                             task.save();
                                         }
@@ -418,33 +418,33 @@ public abstract class DataMigration {
                         new hk0("300", false, 0).put(((Integer) new it4("194", 1, 7).get()).intValue() != 1);
                         break;
                     case 6:
-                        if (!Util.hasSystemAccess(GestureSuiteApplication.appContext))
+                        if (!GsUtils.hasSystemAccess(GestureSuiteApplication.appContext))
                             new hk0("304", true, 0).put(false);
                         break;
                     case 7: {
                         try {
-                            Util.log(14, "S1: " + PrefStore.sharedPrefs.getAll().size());
+                            GsUtils.log(14, "S1: " + SettingDefaults.prefs.getAll().size());
                             migrateLegacyPrefs();
                             restoreMisplacedValues();
-                            Util.log(14, "S2: " + PrefStore.sharedPrefs.getAll().size() + " -> " + Util.toJson(PrefStore.sharedPrefs.getAll()));
+                            GsUtils.log(14, "S2: " + SettingDefaults.prefs.getAll().size() + " -> " + GsUtils.toJson(SettingDefaults.prefs.getAll()));
                             // After both migrations every raw entry should have been moved.
                             // Anything left over is reported as an exception, but the upgrade
                             // still continues.
-                            if (PrefStore.sharedPrefs.getAll().size() > 0) {
-                                Util.reportException(new Exception("****"));
+                            if (SettingDefaults.prefs.getAll().size() > 0) {
+                                GsUtils.reportException(new Exception("****"));
                             }
 
                         } catch (Exception e) {
-                            Util.reportException(e);
+                            GsUtils.reportException(e);
                         }
                     }
                     // Step 7 has no break, so it always falls through into step 8. Step 8's
                     // system-access defaults are therefore applied in the same pass that runs step
                     // 7, and step 8 is recorded as well.
                     case 8: {
-                        if (Util.hasSystemAccess(GestureSuiteApplication.appContext)) {
-                            PrefStore.zenOnVibratePref().put(true);
-                            PrefStore.dndPref().put(true);
+                        if (GsUtils.hasSystemAccess(GestureSuiteApplication.appContext)) {
+                            SettingDefaults.zenOnVibratePref().put(true);
+                            SettingDefaults.dndPref().put(true);
                             hk0 flagPref = new hk0("312", false, 0);
                             // The key prefix is set before put(), so the value is stored under the
                             // "3_" variant of key "312".
@@ -454,10 +454,10 @@ public abstract class DataMigration {
                     }
                     break;
                     case 9:
-                        Util.hasSystemAccess(GestureSuiteApplication.appContext);
+                        GsUtils.hasSystemAccess(GestureSuiteApplication.appContext);
                         break;
                     case 11:
-                        PrefStore.legacyFeaturePref().put(false);
+                        SettingDefaults.legacyFeaturePref().put(false);
                         break;
                     case 13:
                         for (Task task : Task.findAll(null)) {
@@ -540,7 +540,7 @@ public abstract class DataMigration {
         // The applied-step list is saved only after the whole loop finishes. If the process dies
         // partway through, every step from this run is repeated next time, so step bodies need to
         // tolerate running twice.
-        new hk0("281", null, 4).put(Util.toJson(arrayList));
+        new hk0("281", null, 4).put(GsUtils.toJson(arrayList));
     }
 
 }
