@@ -16,6 +16,23 @@ public final class GsUtils {
 
     // ---- Views, dialogs, toasts and layout ----
 
+    public static int dpToPx(int dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** The whole screen's size in pixels, system bars included. */
+    public static int getScreenWidth(android.content.Context context) {
+        android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
+        ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
+        return metrics.widthPixels;
+    }
+
+    public static int getScreenHeight(android.content.Context context) {
+        android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
+        ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
+        return metrics.heightPixels;
+    }
+
     // ---- Gestures and touch ----
 
     // ---- Tasks and actions ----
