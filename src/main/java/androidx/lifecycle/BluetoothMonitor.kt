@@ -40,8 +40,8 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
 
         @JvmStatic
         fun showNotification(monitor: BluetoothMonitor, show: Boolean) {
-            if (PermissionUtils.isGranted(AppContextProvider.getBaseContext(), "android.permission.POST_NOTIFICATIONS")) {
-                val context: Context = AppContextProvider.getBaseContext()
+            if (PermissionUtils.isGranted(AppContextProvider.getContext(), "android.permission.POST_NOTIFICATIONS")) {
+                val context: Context = AppContextProvider.getContext()
                 val reference: Reference<Context> = WeakReference<Context>(context)
                 val notificationManagerCompat: NotificationManagerCompat = NotificationManagerCompat.from(context)
 
@@ -89,11 +89,11 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
                     for (i: Int in 0 until length) {
                         val statusBarNotification: StatusBarNotification = activeNotifications[i]
                         // the warning is already shown
-                        if (statusBarNotification.packageName == AppContextProvider.getBaseContext().packageName && statusBarNotification.id == 436) {
+                        if (statusBarNotification.packageName == AppContextProvider.getContext().packageName && statusBarNotification.id == 436) {
                             return
                         }
                     }
-                    val intent: Intent = FragmentContainerOffApp.createIntent(38, AppContextProvider.getBaseContext()).putExtra("2", 23)
+                    val intent: Intent = FragmentContainerOffApp.createIntent(38, AppContextProvider.getContext()).putExtra("2", 23)
                     // The builder is null only when the weak reference was already cleared, which
                     // makes this call throw.
                     builder!!.setContentIntent(
@@ -143,7 +143,7 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
                                 if (bluetoothFilter.matches(bluetoothDevice2)) {
                                     GsUtils.triggerEvent(
                                         gdHelperDTO,
-                                        AppContextProvider.getBaseContext()
+                                        AppContextProvider.getContext()
                                     )
                                 }
                             }
@@ -215,7 +215,7 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
      * combined state must share the same instance.
      */
     init {
-        val q: DrawerStateFlow = ReflectionUtils.stateOf(GsUtils.isLocationEnabled(AppContextProvider.getBaseContext()))
+        val q: DrawerStateFlow = ReflectionUtils.stateOf(GsUtils.isLocationEnabled(AppContextProvider.getContext()))
         locationReceiver = SystemEventReceiver(q)
         val transform: CombineTransform = CombineTransform(3, 0, null)
         monitorState = CombinedStateFlow(bluetoothEnabled, q, transform)
@@ -298,8 +298,8 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
         intentFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
         intentFilter.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
-        AppContextProvider.getBaseContext().registerReceiver(bluetoothReceiver, intentFilter)
-        AppContextProvider.getBaseContext().registerReceiver(locationReceiver, IntentFilter("android.location.PROVIDERS_CHANGED"))
+        AppContextProvider.getContext().registerReceiver(bluetoothReceiver, intentFilter)
+        AppContextProvider.getContext().registerReceiver(locationReceiver, IntentFilter("android.location.PROVIDERS_CHANGED"))
     }
 
     override fun onDestroy() {
@@ -312,8 +312,8 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
         // Scope cancellation comes after stopScan so the watchers do not react to the scanning
         // flag reset.
         AppHelpers.cancelScope(scope, null)
-        AppContextProvider.getBaseContext().unregisterReceiver(locationReceiver)
-        AppContextProvider.getBaseContext().unregisterReceiver(bluetoothReceiver)
+        AppContextProvider.getContext().unregisterReceiver(locationReceiver)
+        AppContextProvider.getContext().unregisterReceiver(bluetoothReceiver)
         super.onDestroy()
     }
 
@@ -334,21 +334,21 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
         val iterator: Iterator<String> = iterable.iterator()
         while (iterator.hasNext()) {
             grantedList.add(
-                PermissionUtils.isGranted(AppContextProvider.getBaseContext(), iterator.next())
+                PermissionUtils.isGranted(AppContextProvider.getContext(), iterator.next())
             )
         }
         // A single missing permission posts a warning and aborts the scan.
         if (!grantedList.isEmpty()) {
             for (granted: Boolean in grantedList) {
                 if (!granted) {
-                    AppHelpers.permissionNotifier(AppContextProvider.getBaseContext())
+                    AppHelpers.permissionNotifier(AppContextProvider.getContext())
                         .notifyMissing(null, stringResource(R.string.Bluetooth_monitor))
                     return
                 }
             }
         }
         val pairedDevices: ArrayList<BluetoothDevice> =
-            PairedDevicesReader(AppContextProvider.getBaseContext(), false).devices() as ArrayList<BluetoothDevice>
+            PairedDevicesReader(AppContextProvider.getContext(), false).devices() as ArrayList<BluetoothDevice>
         // The previous list is saved as known devices so addDevice only reports devices that are
         // new since the last scan.
         knownDevices = CollectionUtils.toSet(bluetoothDevices.value as Iterable<*>) as Set<BluetoothDevice>

@@ -38,6 +38,6 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
         this.fragment.getClass();
         // Uses the application context, so the action does not depend on the fragment still being
         // attached.
-        GsUtils.performBrightnessAction(AppContextHolder.getContext(), json2);
+        GsUtils.performBrightnessAction(AppContextProvider.getContext(), json2);
     }
 }

@@ -212,7 +212,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	public static Context appContext()
 	{
 		// The holder's context is preferred, and the application context is used when it is null.
-		return AppContextHolder.getAppContext() != null? AppContextHolder.getAppContext(): GestureSuiteApplication.appContext;
+		return AppContextProvider.getContext() != null? AppContextProvider.getContext(): GestureSuiteApplication.appContext;
 	}
 
 	public static WindowManager.LayoutParams createLayoutParams(boolean visible)
@@ -387,7 +387,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	@Override
 	public final void start2(DelegateNotifyEvent event)
 	{
-		if(DeviceCapabilities.isSupported(AppContextHolder.getAppContext()))
+		if(DeviceCapabilities.isSupported(AppContextProvider.getContext()))
 		{
 			release();
 			return;
@@ -426,7 +426,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 			getWindowManager().addView(leftEdge, edgeParams);
 			reset();
 			// A 1×1 view is added only so the dispatcher can run once layout has been done.
-			View portrait = new ImageView(AppContextHolder.getAppContext());
+			View portrait = new ImageView(AppContextProvider.getContext());
 			portrait.setTag(Integer.valueOf(rootId));
 			WindowManager.LayoutParams p = GsUtils.createOverlayLayoutParams(false, isTouchEnabled());
 			p.width = 1;
@@ -464,7 +464,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 				}
 				String entryId = ((TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput) new TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput()
 						.setData(hotSpotGestureKey, "C")).serialize();
-				GsUtils.performHotSpotAction(AppContextHolder.getAppContext(), entryId);
+				GsUtils.performHotSpotAction(AppContextProvider.getContext(), entryId);
 			}
 			catch(Exception ignored1) {}
 		}
@@ -505,8 +505,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		p.gravity = Gravity.RIGHT | Gravity.TOP;
 		// Window margins are fractions of the screen, so the 10 dp inset is divided by the screen
 		// size in pixels.
-		p.verticalMargin = (float) GsUtils.dpToPx(10) / GsUtils.getScreenHeight2(AppContextHolder.getAppContext());
-		p.horizontalMargin = (float) GsUtils.dpToPx(10) / GsUtils.getScreenWidth2(AppContextHolder.getAppContext());
+		p.verticalMargin = (float) GsUtils.dpToPx(10) / GsUtils.getScreenHeight2(AppContextProvider.getContext());
+		p.horizontalMargin = (float) GsUtils.dpToPx(10) / GsUtils.getScreenWidth2(AppContextProvider.getContext());
 		getWindowManager().addView(closeButton, p);
 	}
 
@@ -1024,11 +1024,11 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		{
 			if(!BillingManager.getInstance().status.purchased && expectedGestureCount > 2 && spotLayout.renderer.gestures.size() != expectedGestureCount)
 			{
-				AppContextHolder.getAppContext();
+				AppContextProvider.getContext();
 				BillingManager.getInstance();
 				if(!BillingManager.isAvailable(0xa))
 				{
-					GsUtils.startOffAppFragment(12, AppContextHolder.getAppContext());
+					GsUtils.startOffAppFragment(12, AppContextProvider.getContext());
 				}
 			}
 			Gesture gesture = pkg.gesture;
@@ -1235,7 +1235,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 				{
 					if(path.endsWith(getString(R.string.dot_gif)))
 					{
-						ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestManager) com.bumptech.glide.Glide.with(AppContextHolder.getAppContext()))
+						ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestManager) com.bumptech.glide.Glide.with(AppContextProvider.getContext()))
 								.asType(AnimatedGifDrawable.class).cacheStrategy(CacheStrategy.CACHED)).load(imagePath);
 						GestureView targetView = spotLayout;
 						LoadListener loadListener = new LoadListener(this, 3);
@@ -1294,7 +1294,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		}
 		else
 		{
-			Context context = AppContextHolder.getAppContext();
+			Context context = AppContextProvider.getContext();
 			GestureResultCallback resultCallback = new GestureResultCallback(7, this, context);
 			GestureMatchTask matchTask = new GestureMatchTask(0);
 			matchTask.renderer = renderer;
@@ -1526,7 +1526,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		vibrator = (Vibrator) getService("vibrator");
 		created = true;
 		GsUtils.registerIfNeeded(this);
-		orientationListener = new OrientationSensor(AppContextHolder.getAppContext(), 3);
+		orientationListener = new OrientationSensor(AppContextProvider.getContext(), 3);
 		AppodealTracker.trackEvent(0x21);
 	}
 

@@ -62,7 +62,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // The wrapped target holds the ad sequence state; pendingCount picks which ad to
                 // try, for example 2 tries secondAd.
                 final AdSequenceState adSequenceState = (AdSequenceState) ((DispatchRunnable7) obj).target;
-                GsUtils.recordValue(AppContextHolder.getContext(), Integer.toString(adSequenceState.pendingCount));
+                GsUtils.recordValue(AppContextProvider.getContext(), Integer.toString(adSequenceState.pendingCount));
                 if (adSequenceState.pendingCount == 1 && adSequenceState.firstAd.isReady() && adSequenceState.canShow()) {
                     adSequenceState.firstAd.show();
                 } else if (adSequenceState.pendingCount == 2 && adSequenceState.secondAd.isReady() && adSequenceState.canShow()) {

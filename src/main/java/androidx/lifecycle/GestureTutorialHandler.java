@@ -174,7 +174,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                         }
                         Task task2 = gestureTaskPair.task;
                         if (task2 != null) {
-                            task2.execute(AppContextHolder.getContext());
+                            task2.execute(AppContextProvider.getContext());
                             return;
                         } else {
                             gestureFeedbackController.showMessage(R.string.task_for_this_gesture_has_been_deleted);

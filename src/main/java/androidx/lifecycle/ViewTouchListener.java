@@ -138,7 +138,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     // PowerManager is available, the cancel is also dispatched through the host
                     // before the renderer handles it.
                     if (motionEvent.getActionMasked() == 3) {
-                        PowerManager powerManager = (PowerManager) AppContextHolder.getContext().getSystemService("power");
+                        PowerManager powerManager = (PowerManager) AppContextProvider.getContext().getSystemService("power");
                         if (powerManager == null || !powerManager.isInteractive()) {
                             firstContactHost3.dispatchTouch(firstContactHost3.touchContainer.touchTarget, null, motionEvent);
                         }
@@ -204,15 +204,15 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         System.currentTimeMillis();
                         int clickMode = tapCounter2.clickMode;
                         if (clickMode == 1) {
-                            GsUtils.openFragmentWithFlags(AppContextHolder.getContext(), false, false, false, true);
+                            GsUtils.openFragmentWithFlags(AppContextProvider.getContext(), false, false, false, true);
                         } else if (clickMode == 2) {
                             if (tapCounter2.action != null) {
                                 // Without a positive limit, the action is not run and screen 9
                                 // opens instead.
                                 if (RecordingOptions.getLimit() > 0) {
-                                    tapCounter2.action.runAction(AppContextHolder.getContext());
+                                    tapCounter2.action.runAction(AppContextProvider.getContext());
                                 } else {
-                                    GsUtils.startFrag(9, AppContextHolder.getContext());
+                                    GsUtils.startFrag(9, AppContextProvider.getContext());
                                 }
                             }
                         } else if (clickMode == 3) {
@@ -220,17 +220,17 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             boolean enable = !GsUtils.areBothFlagsSet();
                             GsUtils.setHotSpotEnabled(enable);
                             if (((Boolean) SettingDefaults.showScreenAfterTogglePref().get()).booleanValue()) {
-                                GsUtils.startFrag(15, AppContextHolder.getContext());
+                                GsUtils.startFrag(15, AppContextProvider.getContext());
                             }
                         } else if (clickMode == 4) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("11", 3);
-                            Context context = AppContextHolder.getContext();
+                            Context context = AppContextProvider.getContext();
                             DelegateNotifyEvent notifyEvent = new DelegateNotifyEvent(19);
                             notifyEvent.extras = bundle;
                             GsUtils.dispatchNotifyEvent(context, notifyEvent);
                             if (((Boolean) SettingDefaults.showScreenAfterTogglePref().get()).booleanValue()) {
-                                GsUtils.startFrag(15, AppContextHolder.getContext());
+                                GsUtils.startFrag(15, AppContextProvider.getContext());
                             }
                         }
                         // Refilling with zeros makes the next trigger need a full set of new taps.
