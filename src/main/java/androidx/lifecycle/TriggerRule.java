@@ -65,19 +65,19 @@ public final class TriggerRule extends BaseModel implements SaveableSettings {
     public static Property getColumnProperty(int column) {
         switch (column) {
             case 1:
-                return TriggerRule_Table.rowId;
+                return RecordTableAdapter2.idColumn;
             case 2:
-                return TriggerRule_Table.value;
+                return RecordTableAdapter2.labelColumn;
             case 3:
-                return TriggerRule_Table.enabled;
+                return RecordTableAdapter2.enabledColumn;
             case 4:
-                return TriggerRule_Table.eventType;
+                return RecordTableAdapter2.countColumn;
             case 5:
-                return TriggerRule_Table.order;
+                return RecordTableAdapter2.sizeColumn;
             case 6:
-                return TriggerRule_Table.data;
+                return RecordTableAdapter2.rankColumn;
             case 7:
-                return TriggerRule_Table.active;
+                return RecordTableAdapter2.noteColumn;
             default:
                 return null;
         }

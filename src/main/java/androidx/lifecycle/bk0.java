@@ -91,7 +91,7 @@ public final class bk0 extends ModelAdapter<ak0> {
             BaseTransformable query = SQLite.selectCountOf()
                             .from(ak0.class);
             OperatorGroup conditions = OperatorGroup.clause();
-            ej0.v(record.b, bk0.idColumn, conditions);
+            Conditions.addEqualsCondition(record.b, bk0.idColumn, conditions);
             if (query.where(conditions).hasData(wrapper)) return true;
         }
         return false;
@@ -142,7 +142,7 @@ public final class bk0 extends ModelAdapter<ak0> {
     @Override
     public final OperatorGroup getPrimaryConditionClause(ak0 record) {
         OperatorGroup conditions = OperatorGroup.clause();
-        ej0.v(record.b, bk0.idColumn, conditions);
+        Conditions.addEqualsCondition(record.b, bk0.idColumn, conditions);
         return conditions;
     }
 

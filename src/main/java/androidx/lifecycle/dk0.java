@@ -87,7 +87,7 @@ public final class dk0 extends ModelAdapter {
         if (model.b > 0) {
             BaseTransformable from = SQLite.selectCountOf().from(ck0.class);
             OperatorGroup clause = OperatorGroup.clause();
-            ej0.v(model.b, a, clause);
+            Conditions.addEqualsCondition(model.b, a, clause);
             return from.where(clause).hasData(databaseWrapper);
         }
         return false;
@@ -139,7 +139,7 @@ public final class dk0 extends ModelAdapter {
     public final OperatorGroup getPrimaryConditionClause(Object obj) {
         ck0 model = (ck0) obj;
         OperatorGroup clause = OperatorGroup.clause();
-        ej0.v(model.b, a, clause);
+        Conditions.addEqualsCondition(model.b, a, clause);
         return clause;
     }
 

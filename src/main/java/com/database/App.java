@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.fk2;
+import androidx.lifecycle.BaseRecord2;
 import androidx.lifecycle.ru4;
 import androidx.lifecycle.ss3;
 import androidx.lifecycle.xs2;
@@ -28,7 +28,7 @@ import java.util.List;
 
 @SuppressWarnings("unused")
 @Table(database = AppDatabase.class)
-public class App extends fk2 implements ss3, xs2 {
+public class App extends BaseRecord2 implements ss3, xs2 {
     @PrimaryKey(autoincrement = true) @SerializedName("a") int id;
     @Column @SerializedName("b") public String packageName;
     @Column @SerializedName("c") public boolean state;

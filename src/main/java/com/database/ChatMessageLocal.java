@@ -2,7 +2,7 @@ package com.database;
 
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.fk2;
+import androidx.lifecycle.BaseRecord2;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -19,7 +19,7 @@ import java.util.List;
 
 @Keep
 @Table(database = AppDatabase.class)
-public class ChatMessageLocal extends fk2 {
+public class ChatMessageLocal extends BaseRecord2 {
 
     @PrimaryKey(autoincrement = true)
 

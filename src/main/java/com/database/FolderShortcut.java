@@ -1,6 +1,6 @@
 package com.database;
 
-import androidx.lifecycle.fk2;
+import androidx.lifecycle.BaseRecord2;
 
 import com.google.gson.annotations.SerializedName;
 import com.raizlabs.android.dbflow.annotation.Column;
@@ -10,7 +10,7 @@ import com.raizlabs.android.dbflow.annotation.Table;
 import java.io.File;
 
 @Table(database = AppDatabase.class)
-public class FolderShortcut extends fk2 {
+public class FolderShortcut extends BaseRecord2 {
 
     @PrimaryKey(autoincrement = true)
 

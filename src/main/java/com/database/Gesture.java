@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.fk2;
+import androidx.lifecycle.BaseRecord2;
 import androidx.lifecycle.i7;
 import androidx.lifecycle.j80;
 import androidx.lifecycle.my2;
@@ -43,7 +43,7 @@ import java.util.List;
  * Persisted gesture row that is also Gson-serialized under one-letter keys; renaming a key breaks
  * reading JSON written with the old key.
  */
-public class Gesture extends fk2 implements xs2, Parcelable{
+public class Gesture extends BaseRecord2 implements xs2, Parcelable{
     @SerializedName("b")
     int id;
     @SerializedName("c")

@@ -1,13 +1,13 @@
 package com.database;
 
-import androidx.lifecycle.fk2;
+import androidx.lifecycle.BaseRecord2;
 
 import com.google.gson.annotations.SerializedName;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 import java.util.ArrayList;
 
-public class Note extends fk2{
+public class Note extends BaseRecord2{
     @SerializedName("a")
     int id;
     @SerializedName("b")

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.fk2;
+import androidx.lifecycle.BaseRecord2;
 import androidx.lifecycle.k23;
 import androidx.lifecycle.pn4;
 import androidx.lifecycle.ru4;
@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ScheduledTask extends fk2 implements xs2 {
+public class ScheduledTask extends BaseRecord2 implements xs2 {
     @SerializedName("a")
     int id;
     @SerializedName("b")

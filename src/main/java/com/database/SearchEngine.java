@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.xb5;
+import androidx.lifecycle.SearchEngineTable;
 
 import com.welridor.suite.R;
 import com.google.gson.annotations.SerializedName;
@@ -71,13 +71,13 @@ public class SearchEngine extends BaseModel {
      */
     public static Property getColumn(int index) {
         HashMap columns = new HashMap();
-        columns.put(1, xb5.a);
-        columns.put(2, xb5.b);
-        columns.put(3, xb5.c);
-        columns.put(4, xb5.d);
-        columns.put(5, xb5.e);
-        columns.put(6, xb5.f);
-        columns.put(7, xb5.g);
+        columns.put(1, SearchEngineTable.idProperty);
+        columns.put(2, SearchEngineTable.urlProperty);
+        columns.put(3, SearchEngineTable.nameProperty);
+        columns.put(4, SearchEngineTable.customProperty);
+        columns.put(5, SearchEngineTable.metafixProperty);
+        columns.put(6, SearchEngineTable.addOnTheSpotProperty);
+        columns.put(7, SearchEngineTable.enabledProperty);
         return (Property) columns.get(index);
     }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.fk2;
+import androidx.lifecycle.BaseRecord2;
 import androidx.lifecycle.hk0;
 import androidx.lifecycle.hp2;
 import androidx.lifecycle.jh;
@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class Task extends fk2
+public class Task extends BaseRecord2
 {
     @SerializedName("a")
     public int taskId;                                    // table id

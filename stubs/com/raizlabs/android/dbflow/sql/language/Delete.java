@@ -1,0 +1,9 @@
+// Part of a small working replacement for DBFlow 4.x (not served here), written from the app's callers over android.database.sqlite.
+package com.raizlabs.android.dbflow.sql.language;
+
+public class Delete {
+
+    public <T> From<T> from(Class<T> table) {
+        return new From<>(null, table);
+    }
+}

@@ -1,0 +1,8 @@
+// Part of a small working replacement for DBFlow 4.x (not served here), written from the app's callers over android.database.sqlite.
+package com.raizlabs.android.dbflow.structure.database;
+
+public interface OpenHelper {
+    DatabaseWrapper getDatabase();
+
+    void closeDB();
+}
