@@ -171,7 +171,7 @@ public final class RecordTableAdapter2 extends ModelAdapter {
         TriggerRule triggerRule = (TriggerRule) o;
         OperatorGroup clause = OperatorGroup.clause();
         Property property = idColumn;
-        MiscUtils.addEqualsCondition(triggerRule.rowId, property, clause);
+        Conditions.addEqualsCondition(triggerRule.rowId, property, clause);
         return clause;
     }
 

@@ -142,7 +142,7 @@ public final class SearchEngineTable extends ModelAdapter {
       BaseTransformable transformable = SQLite.selectCountOf().from(SearchEngine.class);
       OperatorGroup clause = OperatorGroup.clause();
       Property property = idProperty;
-      ConditionUtils.andEquals(searchEngine.id, property, clause);
+      Conditions.addEqualsCondition(searchEngine.id, property, clause);
       if (transformable.where(clause).hasData(databaseWrapper)) {
         return true;
       }
@@ -197,7 +197,7 @@ public final class SearchEngineTable extends ModelAdapter {
     SearchEngine searchEngine = (SearchEngine) obj;
     OperatorGroup clause = OperatorGroup.clause();
     Property property = idProperty;
-    ConditionUtils.andEquals(searchEngine.id, property, clause);
+    Conditions.addEqualsCondition(searchEngine.id, property, clause);
     return clause;
   }
 

@@ -19,13 +19,13 @@ public class From<T> extends BaseTransformable<T> {
         return this;
     }
 
-    String getQuery() {
+    String getFromQuery() {
         String tableName = FlowManager.getModelAdapter(table).getTableName();
         return (select == null ? "DELETE" : select.getQuery()) + " FROM " + tableName;
     }
 
     @Override
     String getQuery(List<String> args) {
-        return getQuery();
+        return getFromQuery();
     }
 }

@@ -57,7 +57,7 @@ public class Where<T> extends BaseModelQueriable<T> {
 
     @Override
     String getQuery(List<String> args) {
-        StringBuilder query = new StringBuilder(from.getQuery());
+        StringBuilder query = new StringBuilder(from.getFromQuery());
         if (!conditions.isEmpty()) {
             query.append(" WHERE ");
             conditions.appendConditionToQuery(query, args);

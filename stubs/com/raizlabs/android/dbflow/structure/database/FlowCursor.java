@@ -40,6 +40,10 @@ public class FlowCursor extends CursorWrapper {
         return index != -1 ? getDouble(index) : 0d;
     }
 
+    public boolean getBoolean(int index) {
+        return getInt(index) == 1;
+    }
+
     public boolean getBooleanOrDefault(String columnName) {
         int index = present(columnName);
         return index != -1 && getInt(index) == 1;
