@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.BaseRecord2;
 import androidx.lifecycle.ru4;
-import androidx.lifecycle.ss3;
 import androidx.lifecycle.xs2;
 
+import com.bumptech.glide.load.Key;
 import com.welridor.suite.R;
 import com.google.gson.annotations.SerializedName;
 import com.raizlabs.android.dbflow.annotation.Column;
@@ -28,7 +28,7 @@ import java.util.List;
 
 @SuppressWarnings("unused")
 @Table(database = AppDatabase.class)
-public class App extends BaseRecord2 implements ss3, xs2 {
+public class App extends BaseRecord2 implements Key, xs2 {
     @PrimaryKey(autoincrement = true) @SerializedName("a") int id;
     @Column @SerializedName("b") public String packageName;
     @Column @SerializedName("c") public boolean state;
@@ -187,7 +187,7 @@ public class App extends BaseRecord2 implements ss3, xs2 {
     }
 
     @Override
-    public final void a(MessageDigest digest) {
+    public final void updateDiskCacheKey(MessageDigest digest) {
 
     }
 

@@ -3638,6 +3638,8 @@ public final class R {
          * compile time. Each read fetches the current value, and an assignment anywhere would change
          * the id every later reader sees.
          */
+        public static int No_application_was_found_capable_to_handle_this_action = 0x7f131088;
+        public static int SEARCH_ENGINE_ON_THE_SPOT = 0x7f131089;
         public static int say_the_search_engine_name_before_speaking_your_search_in_parenthesis = 2131955219;
         public static int schedule_tutorial_long_click = 2131955220;
         public static int scheduler_limit_dialog_text = 2131955221;
