@@ -3,11 +3,20 @@ package com.raizlabs.android.dbflow.config;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class FlowConfig {
     private final Context context;
+    private final List<Class<? extends DatabaseHolder>> databaseHolders;
 
     FlowConfig(Builder builder) {
         context = builder.context;
+        databaseHolders = builder.databaseHolders;
+    }
+
+    public List<Class<? extends DatabaseHolder>> databaseHolders() {
+        return databaseHolders;
     }
 
     public Context getContext() {
@@ -16,9 +25,16 @@ public final class FlowConfig {
 
     public static final class Builder {
         final Context context;
+        final List<Class<? extends DatabaseHolder>> databaseHolders = new ArrayList<>();
 
         public Builder(Context context) {
             this.context = context.getApplicationContext();
+        }
+
+        /** Adds the holder of another module's databases, besides the generated one. */
+        public Builder addDatabaseHolder(Class<? extends DatabaseHolder> databaseHolder) {
+            databaseHolders.add(databaseHolder);
+            return this;
         }
 
         public FlowConfig build() {

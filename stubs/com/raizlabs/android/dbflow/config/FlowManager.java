@@ -2,6 +2,7 @@
 package com.raizlabs.android.dbflow.config;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
@@ -14,19 +15,39 @@ public final class FlowManager {
     private FlowManager() {
     }
 
+    /**
+     * Loads the generated holder (a module without one only logs it) and the config's holders once,
+     * then opens each database anew for the config's context.
+     */
     public static synchronized void init(FlowConfig config) {
         context = config.getContext();
         if (holder == null) {
+            holder = new DatabaseHolder() {
+            };
             try {
-                holder = (DatabaseHolder) Class.forName(HOLDER_CLASS).getDeclaredConstructor().newInstance();
+                add((DatabaseHolder) Class.forName(HOLDER_CLASS).getDeclaredConstructor().newInstance());
+            } catch (ClassNotFoundException e) {
+                Log.w("FlowManager", "No " + HOLDER_CLASS + " in this module");
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot load " + HOLDER_CLASS, e);
+            }
+        }
+        for (Class<? extends DatabaseHolder> holderClass : config.databaseHolders()) {
+            try {
+                add(holderClass.getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot load " + holderClass.getName(), e);
             }
         }
         for (DatabaseDefinition definition : holder.getDatabaseDefinitions()) {
             definition.reset();
             definition.getWritableDatabase();
         }
+    }
+
+    private static void add(DatabaseHolder other) {
+        holder.databaseDefinitionMap.putAll(other.databaseDefinitionMap);
+        holder.databaseNameMap.putAll(other.databaseNameMap);
     }
 
     public static Context getContext() {
