@@ -3638,6 +3638,8 @@ public final class R {
          * compile time. Each read fetches the current value, and an assignment anywhere would change
          * the id every later reader sees.
          */
+        public static int No_application_was_found_capable_to_handle_this_action = 0x7f131088;
+        public static int SEARCH_ENGINE_ON_THE_SPOT = 0x7f131089;
         public static int say_the_search_engine_name_before_speaking_your_search_in_parenthesis = 2131955219;
         public static int schedule_tutorial_long_click = 2131955220;
         public static int scheduler_limit_dialog_text = 2131955221;
@@ -4098,5 +4100,124 @@ public final class R {
         public static int SERIF = 0x7f131085;
         public static int fonts_opensans = 0x7f131086;
         public static int deviceId = 0x7f131087;
+    }
+
+    /** The styleables of res/values/attrs.xml: aapt numbers the attrs, so the arrays and indices
+     *  are read from the R it generates for the helper package com.welridor.suite.aapt. */
+    public static final class styleable {
+        public static int[] AnimatingToggle = com.welridor.suite.aapt.R.styleable.AnimatingToggle;
+        public static int AnimatingToggle_checked = com.welridor.suite.aapt.R.styleable.AnimatingToggle_checked;
+        public static int AnimatingToggle_colorOff = com.welridor.suite.aapt.R.styleable.AnimatingToggle_colorOff;
+        public static int AnimatingToggle_colorOn = com.welridor.suite.aapt.R.styleable.AnimatingToggle_colorOn;
+        public static int AnimatingToggle_colorDisabled = com.welridor.suite.aapt.R.styleable.AnimatingToggle_colorDisabled;
+        public static int AnimatingToggle_colorOutline = com.welridor.suite.aapt.R.styleable.AnimatingToggle_colorOutline;
+        public static int AnimatingToggle_trackColorOff = com.welridor.suite.aapt.R.styleable.AnimatingToggle_trackColorOff;
+        public static int AnimatingToggle_trackColorOn = com.welridor.suite.aapt.R.styleable.AnimatingToggle_trackColorOn;
+        public static int AnimatingToggle_padding = com.welridor.suite.aapt.R.styleable.AnimatingToggle_padding;
+        public static int AnimatingToggle_textOff = com.welridor.suite.aapt.R.styleable.AnimatingToggle_textOff;
+        public static int AnimatingToggle_textOn = com.welridor.suite.aapt.R.styleable.AnimatingToggle_textOn;
+        public static int[] ChainConstraintLayout = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout;
+        public static int ChainConstraintLayout_chainStyle = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_chainStyle;
+        public static int ChainConstraintLayout_chainOrientation = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_chainOrientation;
+        public static int ChainConstraintLayout_chainGravity = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_chainGravity;
+        public static int ChainConstraintLayout_createChain = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_createChain;
+        public static int[] CheckboxAndSettingsView = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView;
+        public static int CheckboxAndSettingsView_checkboxText = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_checkboxText;
+        public static int CheckboxAndSettingsView_checkboxGravity = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_checkboxGravity;
+        public static int CheckboxAndSettingsView_contentExpanded = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_contentExpanded;
+        public static int CheckboxAndSettingsView_drawCbTopDivider = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_drawCbTopDivider;
+        public static int CheckboxAndSettingsView_drawCbBottomDivider = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_drawCbBottomDivider;
+        public static int CheckboxAndSettingsView_contentSideMargin = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_contentSideMargin;
+        public static int CheckboxAndSettingsView_contentPaddingTop = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_contentPaddingTop;
+        public static int CheckboxAndSettingsView_contentPaddingBottom = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_contentPaddingBottom;
+        public static int CheckboxAndSettingsView_helpDialogText = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_helpDialogText;
+        public static int CheckboxAndSettingsView_innerLayoutOrientation = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_innerLayoutOrientation;
+        public static int[] CropImageView = com.welridor.suite.aapt.R.styleable.CropImageView;
+        public static int CropImageView_crop_img_src = com.welridor.suite.aapt.R.styleable.CropImageView_crop_img_src;
+        public static int CropImageView_crop_overlay_color = com.welridor.suite.aapt.R.styleable.CropImageView_crop_overlay_color;
+        public static int CropImageView_crop_frame_color = com.welridor.suite.aapt.R.styleable.CropImageView_crop_frame_color;
+        public static int CropImageView_crop_handle_color = com.welridor.suite.aapt.R.styleable.CropImageView_crop_handle_color;
+        public static int CropImageView_crop_handle_size = com.welridor.suite.aapt.R.styleable.CropImageView_crop_handle_size;
+        public static int CropImageView_crop_touch_padding = com.welridor.suite.aapt.R.styleable.CropImageView_crop_touch_padding;
+        public static int CropImageView_crop_min_frame_size = com.welridor.suite.aapt.R.styleable.CropImageView_crop_min_frame_size;
+        public static int CropImageView_crop_frame_stroke_weight = com.welridor.suite.aapt.R.styleable.CropImageView_crop_frame_stroke_weight;
+        public static int[] CustomCheckBox = com.welridor.suite.aapt.R.styleable.CustomCheckBox;
+        public static int CustomCheckBox_customCbGravity = com.welridor.suite.aapt.R.styleable.CustomCheckBox_customCbGravity;
+        public static int CustomCheckBox_drawTopDivider = com.welridor.suite.aapt.R.styleable.CustomCheckBox_drawTopDivider;
+        public static int CustomCheckBox_drawBottomDivider = com.welridor.suite.aapt.R.styleable.CustomCheckBox_drawBottomDivider;
+        public static int CustomCheckBox_isChecked = com.welridor.suite.aapt.R.styleable.CustomCheckBox_isChecked;
+        public static int[] DotIndicator = com.welridor.suite.aapt.R.styleable.DotIndicator;
+        public static int DotIndicator_dotColor = com.welridor.suite.aapt.R.styleable.DotIndicator_dotColor;
+        public static int DotIndicator_dotSelectedRadius = com.welridor.suite.aapt.R.styleable.DotIndicator_dotSelectedRadius;
+        public static int DotIndicator_dotUnselectedRadius = com.welridor.suite.aapt.R.styleable.DotIndicator_dotUnselectedRadius;
+        public static int DotIndicator_detectClicks = com.welridor.suite.aapt.R.styleable.DotIndicator_detectClicks;
+        public static int[] DropDownLayout = com.welridor.suite.aapt.R.styleable.DropDownLayout;
+        public static int DropDownLayout_dropDownInitialExpand = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownInitialExpand;
+        public static int DropDownLayout_dropDownTitle = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownTitle;
+        public static int DropDownLayout_dropDownTitleTextSize = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownTitleTextSize;
+        public static int DropDownLayout_dropDownShowDivider = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownShowDivider;
+        public static int DropDownLayout_dropDownShowTopDivider = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownShowTopDivider;
+        public static int DropDownLayout_dropDownTitleTextColorWhenCollapsed = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownTitleTextColorWhenCollapsed;
+        public static int DropDownLayout_dropDownTitleTextColorWhenExpanded = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownTitleTextColorWhenExpanded;
+        public static int DropDownLayout_dropDownExpandAnimColorFrom = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownExpandAnimColorFrom;
+        public static int DropDownLayout_dropDownExpandAnimColorTo = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownExpandAnimColorTo;
+        public static int DropDownLayout_dropDownCollapseAnimColorFrom = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownCollapseAnimColorFrom;
+        public static int DropDownLayout_dropDownCollapseAnimColorTo = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownCollapseAnimColorTo;
+        public static int DropDownLayout_dropDownBoldTitle = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownBoldTitle;
+        public static int DropDownLayout_dropDownArrowMarginLeft = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownArrowMarginLeft;
+        public static int DropDownLayout_dropDownArrowColor = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownArrowColor;
+        public static int DropDownLayout_dropDownCenterTitle = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownCenterTitle;
+        public static int DropDownLayout_dropDownBackgroundResourceWhenCollapsed = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownBackgroundResourceWhenCollapsed;
+        public static int DropDownLayout_dropDownBackgroundResourceWhenExpanded = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownBackgroundResourceWhenExpanded;
+        public static int DropDownLayout_dropDownToggleColor = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownToggleColor;
+        public static int DropDownLayout_dropDownRightImageViewSrc = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownRightImageViewSrc;
+        public static int DropDownLayout_dropDownInnerPadding = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownInnerPadding;
+        public static int DropDownLayout_dropDownInnerMarginLeft = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownInnerMarginLeft;
+        public static int DropDownLayout_dropDownInnerMarginTop = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownInnerMarginTop;
+        public static int DropDownLayout_dropDownInnerMarginRight = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownInnerMarginRight;
+        public static int DropDownLayout_dropDownInnerMarginBottom = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownInnerMarginBottom;
+        public static int DropDownLayout_dropDownTitleSidePadding = com.welridor.suite.aapt.R.styleable.DropDownLayout_dropDownTitleSidePadding;
+        public static int DropDownLayout_keywords = com.welridor.suite.aapt.R.styleable.DropDownLayout_keywords;
+        public static int[] FileFilterInputView = com.welridor.suite.aapt.R.styleable.FileFilterInputView;
+        public static int FileFilterInputView_sideMargin = com.welridor.suite.aapt.R.styleable.FileFilterInputView_sideMargin;
+        public static int[] FolderPicker = com.welridor.suite.aapt.R.styleable.FolderPicker;
+        public static int FolderPicker_folderPickerSideMargin = com.welridor.suite.aapt.R.styleable.FolderPicker_folderPickerSideMargin;
+        public static int FolderPicker_isForFile = com.welridor.suite.aapt.R.styleable.FolderPicker_isForFile;
+        public static int FolderPicker_title = com.welridor.suite.aapt.R.styleable.FolderPicker_title;
+        public static int[] GestureSpotsView = com.welridor.suite.aapt.R.styleable.GestureSpotsView;
+        public static int GestureSpotsView_paintColor = com.welridor.suite.aapt.R.styleable.GestureSpotsView_paintColor;
+        public static int GestureSpotsView_model = com.welridor.suite.aapt.R.styleable.GestureSpotsView_model;
+        public static int GestureSpotsView_thickness = com.welridor.suite.aapt.R.styleable.GestureSpotsView_thickness;
+        public static int GestureSpotsView_thicknessPercentage = com.welridor.suite.aapt.R.styleable.GestureSpotsView_thicknessPercentage;
+        public static int GestureSpotsView_drawPhone = com.welridor.suite.aapt.R.styleable.GestureSpotsView_drawPhone;
+        public static int GestureSpotsView_drawBubble = com.welridor.suite.aapt.R.styleable.GestureSpotsView_drawBubble;
+        public static int GestureSpotsView_gestureSpotFullScreenColor = com.welridor.suite.aapt.R.styleable.GestureSpotsView_gestureSpotFullScreenColor;
+        public static int GestureSpotsView_gesturePathColor = com.welridor.suite.aapt.R.styleable.GestureSpotsView_gesturePathColor;
+        public static int GestureSpotsView_phoneColor = com.welridor.suite.aapt.R.styleable.GestureSpotsView_phoneColor;
+        public static int GestureSpotsView_phoneNavBarItemsColor = com.welridor.suite.aapt.R.styleable.GestureSpotsView_phoneNavBarItemsColor;
+        public static int GestureSpotsView_phoneScreenColor = com.welridor.suite.aapt.R.styleable.GestureSpotsView_phoneScreenColor;
+        public static int[] GsSeekBar = com.welridor.suite.aapt.R.styleable.GsSeekBar;
+        public static int GsSeekBar_descriptionTextColor = com.welridor.suite.aapt.R.styleable.GsSeekBar_descriptionTextColor;
+        public static int GsSeekBar_progress = com.welridor.suite.aapt.R.styleable.GsSeekBar_progress;
+        public static int[] LinearExpandableLayout = com.welridor.suite.aapt.R.styleable.LinearExpandableLayout;
+        public static int LinearExpandableLayout_initialy_expanded = com.welridor.suite.aapt.R.styleable.LinearExpandableLayout_initialy_expanded;
+        public static int LinearExpandableLayout_checkboxId = com.welridor.suite.aapt.R.styleable.LinearExpandableLayout_checkboxId;
+        public static int[] WhiteBorderedTvWithArrow = com.welridor.suite.aapt.R.styleable.WhiteBorderedTvWithArrow;
+        public static int WhiteBorderedTvWithArrow_showRightArrow = com.welridor.suite.aapt.R.styleable.WhiteBorderedTvWithArrow_showRightArrow;
+        public static int WhiteBorderedTvWithArrow_borderAndTextColor = com.welridor.suite.aapt.R.styleable.WhiteBorderedTvWithArrow_borderAndTextColor;
+        public static int WhiteBorderedTvWithArrow_topBottomPadding = com.welridor.suite.aapt.R.styleable.WhiteBorderedTvWithArrow_topBottomPadding;
+        public static int[] Xview = com.welridor.suite.aapt.R.styleable.Xview;
+        public static int Xview_XviewPaintColor = com.welridor.suite.aapt.R.styleable.Xview_XviewPaintColor;
+        public static int Xview_XviewShape = com.welridor.suite.aapt.R.styleable.Xview_XviewShape;
+        public static int Xview_XviewHalfTopCircleColor = com.welridor.suite.aapt.R.styleable.Xview_XviewHalfTopCircleColor;
+        public static int Xview_XviewPaintStrokeWidth = com.welridor.suite.aapt.R.styleable.Xview_XviewPaintStrokeWidth;
+        public static int[] ZoneImageView = com.welridor.suite.aapt.R.styleable.ZoneImageView;
+        public static int ZoneImageView_zoneWidth = com.welridor.suite.aapt.R.styleable.ZoneImageView_zoneWidth;
+        public static int ZoneImageView_zoneCornerSize = com.welridor.suite.aapt.R.styleable.ZoneImageView_zoneCornerSize;
+        public static int ZoneImageView_isForZoneSelection = com.welridor.suite.aapt.R.styleable.ZoneImageView_isForZoneSelection;
+        public static int ZoneImageView_zones = com.welridor.suite.aapt.R.styleable.ZoneImageView_zones;
+
+        private styleable() {
+        }
     }
 }
