@@ -187,7 +187,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
         super.onAccessChanged(granted);
         // Entitlements are reapplied to every rule before the list redraws, so shown state follows
         // the new access level.
-        BillingManager.applyEntitlements(featureType, rules);
+        BillingPurchaseManager.applyEntitlements(featureType, rules);
         refreshAdapter();
     }
 

@@ -1025,8 +1025,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 			if(!BillingManager.getInstance().status.purchased && expectedGestureCount > 2 && spotLayout.renderer.gestures.size() != expectedGestureCount)
 			{
 				AppContextHolder.getAppContext();
-				BillingManager.getInstance();
-				if(!BillingManager.isAvailable(0xa))
+				BillingPurchaseManager.getInstance();
+				if(!BillingPurchaseManager.isAvailable(0xa))
 				{
 					GsUtils.startOffAppFragment(12, AppContextHolder.getAppContext());
 				}

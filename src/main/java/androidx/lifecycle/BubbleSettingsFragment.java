@@ -120,7 +120,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
     public final void updateExpandedState() {
         BubbleSettingsBinding b = binding;
         if (b != null) {
-            ((LinearExpandableLayout) b.settingsBubbleTaskWarningLayout).setExpanded(BillingManager.getState() == 0);
+            ((LinearExpandableLayout) b.settingsBubbleTaskWarningLayout).setExpanded(BillingPurchaseManager.countActivePurchases() == 0);
         }
     }
 

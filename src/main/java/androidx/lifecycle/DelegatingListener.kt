@@ -279,9 +279,9 @@ class DelegatingListener(val target: Any, val mode: Int) :
                 val actions = GsUtils.listOf(
                     TaskAction(82, intentInput.serialize())
                 )
-                // Actions are returned directly only when ru4.c() is positive; otherwise the
+                // Actions are returned directly only when BillingPurchaseManager.getPurchaseCount() is positive; otherwise the
                 // subscription dialog gets them through fs5.
-                if (ru4.c() > 0) {
+                if (BillingPurchaseManager.getPurchaseCount() > 0) {
                     target.returnActions(actions)
                 } else target.showSubscriptionDialog(
                     fs5(target, actions, 2),

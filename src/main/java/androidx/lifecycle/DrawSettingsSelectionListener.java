@@ -39,7 +39,7 @@ public final class DrawSettingsSelectionListener implements SpinnerSelectionList
       int value = DrawSettingsDropDownLayout.DEFAULT_VALUE;
       value = (Integer)item.value;
       // modes 2, 3 and 4 need a purchase or a reward
-      if (GsUtils.listOf(new Integer[]{3, 4, 2}).contains(value) && BillingManager.countActivePurchases() == 0) {
+      if (GsUtils.listOf(new Integer[]{3, 4, 2}).contains(value) && BillingPurchaseManager.countActivePurchases() == 0) {
          String message = this.layout.getString2(R.string.required_purchase_or_reward);
          AppUtils.showMessage(this.layout.getContext(), message);
          this.spinner.selectionHelper.setSelection(1);

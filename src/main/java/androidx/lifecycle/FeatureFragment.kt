@@ -333,7 +333,7 @@ open class FeatureFragment : Fragment() {
         if (event.code == 16) {
             val type: Int = this.featureType
             if (type != 0) {
-                if (FeatureAccess.isUnlocked(type)) {
+                if (BillingPurchaseManager.isAvailable(type)) {
                     val view = this.upgradeView
                     // The upgrade view is removed only when it is currently visible and the
                     // feature is now unlocked.
@@ -513,7 +513,7 @@ open class FeatureFragment : Fragment() {
         if (type == 0) {
             return false
         }
-        return !FeatureAccess.isPurchased(type) && GsUtils.isLimitedFeature(this.featureType)
+        return !BillingPurchaseManager.isPurchased(type) && GsUtils.isLimitedFeature(this.featureType)
     }
 
     open fun onBannerAttached(view: GsTextView) {
@@ -576,8 +576,8 @@ open class FeatureFragment : Fragment() {
     fun canUseLimitedProduct(limitedProduct: SaveableSettings, list: ArrayList<*>?): Boolean {
         // Returns true only for a locked feature whose product is counted and still within the
         // limit. An unlocked feature returns false here.
-        if (!FeatureAccess.isUnlocked(this.featureType) && limitedProduct.isCounted()) {
-            return FeatureAccess.isWithinLimit(this.featureType, list)
+        if (!BillingPurchaseManager.isAvailable(this.featureType) && limitedProduct.isCounted()) {
+            return BillingPurchaseManager.applyEntitlements(this.featureType, list)
         }
         return false
     }
@@ -844,7 +844,7 @@ open class FeatureFragment : Fragment() {
 
     fun isUnderLimit(list: ArrayList<*>): Boolean {
         val limit = Preconditions.getFeatureLimit(featureType)
-        if (!FeatureAccess.isUnlocked(featureType)) {
+        if (!BillingPurchaseManager.isAvailable(featureType)) {
             // A locked feature with a zero limit allows nothing. An unlocked feature always
             // returns true regardless of the list.
             if (limit == 0) {
@@ -1196,7 +1196,7 @@ open class FeatureFragment : Fragment() {
                 if (message != null) {
                     // The offer is marked as shown before the dialog opens, so the throttle above
                     // counts from this display.
-                    FeatureAccess.getInstance().store.markOfferShown(null, true)
+                    BillingPurchaseManager.getInstance().billing.queryWithHolder(null, true)
                     val dialog: AlertDialogBuilder = AlertDialogBuilder.create(this.activity, message)
                     dialog.setPositiveAction(R.string.Purchase, true, SafeClickListener(FragmentAction(4, this)))
                     dialog.setCancelButton(R.string.Close)
@@ -1277,7 +1277,7 @@ open class FeatureFragment : Fragment() {
             }
             // This count skips only exempt items, unlike isUnderLimit, which also requires
             // isCounted(). A list whose first element is not SaveableSettings counts as 0.
-            if (count >= Preconditions.getFeatureLimit(this.featureType) && !FeatureAccess.isUnlocked(this.featureType)) {
+            if (count >= Preconditions.getFeatureLimit(this.featureType) && !BillingPurchaseManager.isAvailable(this.featureType)) {
                 GsUtils.registerBus(this)
                 val currentView = this.upgradeView
                 // When the upgrade view already exists, it is slid back to bannerOffsetY rather

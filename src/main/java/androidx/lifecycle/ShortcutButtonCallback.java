@@ -41,7 +41,7 @@ public final class ShortcutButtonCallback extends AccessibilityButtonController.
 
         // The task only fires when at least one purchase is active; otherwise the off-app screen
         // with code 10 is shown.
-        if (BillingManager.countActivePurchases() > 0) {
+        if (BillingPurchaseManager.countActivePurchases() > 0) {
             task.sendNotifyEvent(s.getBaseContext());
         } else {
             GsUtils.startOffAppFragment(10, s.getBaseContext());

@@ -227,7 +227,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
         // Task launches are blocked while the subscription state is 0. A null task shows a
         // not-found message.
         if (task2 != null) {
-            if (BillingPurchaseManager.getSubscriptionState() == 0) {
+            if (BillingPurchaseManager.countActivePurchases() == 0) {
                 this$0.showMessage(this$0.getString(R.string.action_subscription_message));
                 return;
             } else {

@@ -147,7 +147,7 @@ public final class a13 implements k85, w43, f80, q43 {
                     boolean enable = !checked;
                     // Turning the option on needs a purchase or reward first; with none, the
                     // checkbox is left unchanged.
-                    if (!checked && ru4.d() == 0) {
+                    if (!checked && BillingPurchaseManager.countActivePurchases() == 0) {
                         fragment.w0(fragment.getString(R.string.required_purchase_or_reward));
                     } else {
                         if (!checked && !pn4.h()) {

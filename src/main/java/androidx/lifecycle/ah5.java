@@ -108,7 +108,7 @@ public class ah5 extends dt2 {
                 break;
             case 7:
                 // prods is read but not used further in this case.
-                ArrayList prods = ru4.b;
+                ArrayList prods = BillingPurchaseManager.skuDetailsList;
                 // The limit shown in the text is 2, passed as the format argument; the footnote
                 // below uses the same 2.
                 String msg2 = activity.getString(R.string.limited_gestures_toast, 2);

@@ -49,7 +49,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                 // Each precondition failure below flips the toggle back off and returns before
                 // anything is saved.
                 if (isChecked) {
-                    if (!ru4.j(bluetoothAutomationsFragment.h_3)) {
+                    if (!BillingPurchaseManager.isAvailable(bluetoothAutomationsFragment.h_3)) {
                         ((AnimatingToggle) this.d_3).setCheckedWithdAnimation(false);
                         bluetoothAutomationsFragment.n0();
                         return;
@@ -94,9 +94,9 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                         return;
                     }
                 }
-                // When unchecked and ru4.j fails, field h is cleared instead of d, so d keeps its
+                // When unchecked and BillingPurchaseManager.isAvailable fails, field h is cleared instead of d, so d keeps its
                 // prior value.
-                if (!isChecked && !ru4.j(bluetoothAutomationsFragment.h_3)) {
+                if (!isChecked && !BillingPurchaseManager.isAvailable(bluetoothAutomationsFragment.h_3)) {
                     triggerRule.h = false;
                 } else {
                     triggerRule.d = isChecked;

@@ -71,7 +71,7 @@ public final class fx2 implements bw3, mn4 {
 
         // Purchased options show the check icon; unpurchased ones show the enabled Purchase
         // button.
-        boolean purchased = ru4.h(option);
+        boolean purchased = BillingPurchaseManager.isPurchased(option);
         boolean show = !purchased;
         GsUtils.setViewVisible(button2, show);
         // INVISIBLE keeps the button's width, so the row layout stays stable.

@@ -282,9 +282,9 @@ public class g13 extends dt2 implements y33 {
     }
 
     public final void G0(CustomCheckBox box, boolean enabled, boolean setHideMode) {
-        // Turning the option on is refused while ru4.d() is not positive: the box is unchecked
+        // Turning the option on is refused while BillingPurchaseManager.countActivePurchases() is not positive: the box is unchecked
         // again and a dialog is shown instead of saving.
-        if (enabled && ru4.d() <= 0) {
+        if (enabled && BillingPurchaseManager.countActivePurchases() <= 0) {
             box.state.e(false);
             ah5.D0(getActivity(), 13, null);
             return;

@@ -645,7 +645,7 @@ public final class ie5 {
     }
     public final void updateWarning(boolean animated) {
         // Only warn when there are two or more tasks assigned to this sensor.
-        boolean showWarning = tasks.size() > 1 && !ru4.j(locationMode);
+        boolean showWarning = tasks.size() > 1 && !BillingPurchaseManager.isAvailable(locationMode);
         if (warningLayout != null){
             if (animated) {
                 // The animated change runs after 500ms, letting a row collapse first.

@@ -225,7 +225,7 @@ class j30 : dt2(), ValueEventListener {
         val versionName = Build.VERSION.RELEASE
         val osInfo = "$apiLevel - $versionName"
 
-        val purchaseCount = ru4.c()
+        val purchaseCount = BillingPurchaseManager.getPurchaseCount()
         val appVersionCode = GsUtils.getVersionCode()
         val deviceModel = GsUtils.getDeviceModelName()
 

@@ -137,7 +137,7 @@ public final class js5 implements gs5 {
                         null,
                         2, 2, false);
                 return;
-            } else if (ru4.d() == 0) {
+            } else if (BillingPurchaseManager.countActivePurchases() == 0) {
                 b.K0(() -> {
                     b.Q0(selectedId);
                 }, false);

@@ -283,7 +283,7 @@ public final class na5 extends l85 {
                 return;
             }
             case 20: {
-                int subscription = ru4.d();
+                int subscription = BillingPurchaseManager.countActivePurchases();
                 Fragment minScoreFragment = (vy5) target;
                 // A subscription value of 0 blocks the feature and only shows a purchase-or-reward
                 // prompt.

@@ -26,7 +26,7 @@ public final class rm4 implements View.OnClickListener {
                 // queued.
                 GsUtils.setViewVisible(holderState.e.v, true);
                 GsUtils.setViewVisible(holderState.e.u, false);
-                ru4.b().a.d(new sm4(holderState), true);
+                BillingPurchaseManager.getInstance().billing.queryWithHolder(new sm4(holderState), true);
                 return;
             case 2:
                 // Ids 2 and 3 and the default select pages 0, 1 and 2 of the pager.

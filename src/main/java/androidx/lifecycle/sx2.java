@@ -654,7 +654,7 @@ public class sx2 extends a43 implements y33 {
    public final void Q0() {
       kt2 binding = this.D;
       if (binding != null) {
-         binding.h1.setExpanded(ru4.d() == 0);
+         binding.h1.setExpanded(BillingPurchaseManager.countActivePurchases() == 0);
       }
    }
 
@@ -666,7 +666,7 @@ public class sx2 extends a43 implements y33 {
    public final void R0() {
       kt2 binding = this.D;
       if (binding != null) {
-         binding.S1.setExpanded(ru4.d() == 0);
+         binding.S1.setExpanded(BillingPurchaseManager.countActivePurchases() == 0);
       }
    }
 
@@ -982,7 +982,7 @@ public class sx2 extends a43 implements y33 {
          }
 
          com.pelnotro.GsUtils.setViewVisible(notRunningLayout, !serviceRunning);
-         com.pelnotro.GsUtils.setViewVisible(this.D.h2, ru4.d() == 0);
+         com.pelnotro.GsUtils.setViewVisible(this.D.h2, BillingPurchaseManager.countActivePurchases() == 0);
       }
    }
 
@@ -1418,26 +1418,26 @@ public class sx2 extends a43 implements y33 {
       TextView rewardsText = rewardsBinding.c0;
       View rewardAlert = rewardsBinding.V;
       new hk0("191", Boolean.TRUE, 0).a(rewardAlert);
-      int[] skuTypes = ru4.g();
+      int[] skuTypes = BillingPurchaseManager.getSkuTypes();
       ArrayList rewards = new ArrayList<>();
       // Reads exactly eight entries from the SKU array; it must hold at least eight or this
       // throws.
       for (int i = 0; i < 8; i++) {
          int sku = skuTypes[i];
-         // SKUs 8, 12 and 15 and those that ru4.h reports are left out of the reward list.
-         if (sku != 8 && sku != 12 && sku != 15 && !ru4.h(sku)) {
+         // SKUs 8, 12 and 15 and those that BillingPurchaseManager.isPurchased reports are left out of the reward list.
+         if (sku != 8 && sku != 12 && sku != 15 && !BillingPurchaseManager.isPurchased(sku)) {
             rewards.add(Integer.valueOf(sku));
          }
       }
 
-      if (ru4.c() < 1) {
+      if (BillingPurchaseManager.getPurchaseCount() < 1) {
          rewards.add(Integer.valueOf(13));
       }
 
       rewards.add(Integer.valueOf(14));
       // Entry 14 is always added, so a size of one after a purchase means nothing else remained to
       // offer.
-      if (ru4.c() > 0 && rewards.size() == 1) {
+      if (BillingPurchaseManager.getPurchaseCount() > 0 && rewards.size() == 1) {
          rewardsText.setText(R.string.You_have_purchased_all_features_We_are_happy_that_you_like_Gesture_Suite_this_much);
          rewardAlert.setVisibility(View.GONE);
       }

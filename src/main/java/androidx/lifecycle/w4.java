@@ -314,9 +314,9 @@ public final class w4 implements Runnable {
                 listState.v.add(item);
                 listState.H0();
                 listState.C0(true);
-                boolean flag = ru4.j(listState.h_3);
+                boolean flag = BillingPurchaseManager.isAvailable(listState.h_3);
                 ArrayList rules = listState.v;
-                // Reordering via n0 only happens when ru4.j is false and there are at least two
+                // Reordering via n0 only happens when BillingPurchaseManager.isAvailable is false and there are at least two
                 // entries.
                 if (!flag
                         && rules != null

@@ -52,7 +52,7 @@ public class zm4 extends k43 {
         long totalPrice = 0L;
         for (int i = 0; i < 6; i++) {
             final int feature = features[i];
-            final SkuDetails skuDetails = ru4.getInstance().findSkuDetails(feature, duration);
+            final SkuDetails skuDetails = BillingPurchaseManager.getInstance().findSkuDetails(feature, duration);
             if (skuDetails != null) {
                 totalPrice += skuDetails.getPriceAmountMicros();
             }
@@ -64,7 +64,7 @@ public class zm4 extends k43 {
     }
 
     public static int computeTotalPriceMicros(final int feature, final int duration) {
-        final SkuDetails skuDetails = ru4.getInstance().findSkuDetails(feature, duration);
+        final SkuDetails skuDetails = BillingPurchaseManager.getInstance().findSkuDetails(feature, duration);
         if (skuDetails != null) {
             // Micros are truncated to int. A price of 2147 units or more wraps around.
             return (int) skuDetails.getPriceAmountMicros();
@@ -104,7 +104,7 @@ public class zm4 extends k43 {
     @Override
     public final void handleEvent(final tj2 event) {
         // Closes the dialog on event code 16, but only once at least one purchase exists.
-        if (event.code == 16 && ru4.getPurchaseCount() > 0) {
+        if (event.code == 16 && BillingPurchaseManager.getPurchaseCount() > 0) {
             dismiss();
         }
     }
@@ -374,15 +374,15 @@ public class zm4 extends k43 {
     }
 
     public final ym4 buildPaymentOptionPair(final int n) {
-        final SkuDetails skuDetails = ru4.getInstance().findSkuDetails(this.productType, n);
-        final SkuDetails skuDetails2 = ru4.getInstance().findSkuDetails(12, n);
+        final SkuDetails skuDetails = BillingPurchaseManager.getInstance().findSkuDetails(this.productType, n);
+        final SkuDetails skuDetails2 = BillingPurchaseManager.getInstance().findSkuDetails(12, n);
         if (skuDetails == null || skuDetails2 == null) {
             return null;
         }
         final int totalPriceMicros = buildMask(n);
         // This fetches the same SKU as skuDetails2, which is already known to be non-null, so the
         // zero branch is not reached.
-        final SkuDetails skuDetails3 = ru4.getInstance().findSkuDetails(12, n);
+        final SkuDetails skuDetails3 = BillingPurchaseManager.getInstance().findSkuDetails(12, n);
         int allFeaturesPercent;
         if (skuDetails3 == null) {
             allFeaturesPercent = 0;
@@ -516,7 +516,7 @@ public class zm4 extends k43 {
         this.productType = productType;
         final ym4 paymentOptionPair = this.buildPaymentOptionPair(1);
         final ym4 paymentOptionPair2 = this.buildPaymentOptionPair(12);
-        final SkuDetails skuDetails = ru4.getInstance().findSkuDetails(15, 0);
+        final SkuDetails skuDetails = BillingPurchaseManager.getInstance().findSkuDetails(15, 0);
         ym4 paymentOptionPair3;
         if (skuDetails == null) {
             paymentOptionPair3 = null;

@@ -246,9 +246,9 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
 
             val action = TaskAction(85, input.getValue())
 
-            // Without ru4.j(16) the action is not applied here; the dialog offers settings, cancel
+            // Without BillingPurchaseManager.isAvailable(16) the action is not applied here; the dialog offers settings, cancel
             // or save.
-            if (ru4.j(16).not()) {
+            if (BillingPurchaseManager.isAvailable(16).not()) {
                 val text = getString(R.string.monitor_bluetooth_subscription_required_message_for_action)
                 val dialog = q0(text)
                 if (dialog != null) {
@@ -263,7 +263,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
 
             // This runs after either branch and builds a new TaskAction from the same input value.
             val list = Utils.toArrayList(TaskAction(85, input.getValue()))
-            if (ru4.c() > 0) {
+            if (BillingPurchaseManager.getPurchaseCount() > 0) {
                 G0(list)
             } else {
                 K0(fs5(this, list, 2), true)

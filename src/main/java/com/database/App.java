@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.fk2;
-import androidx.lifecycle.ru4;
+import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.ss3;
 import androidx.lifecycle.xs2;
 
@@ -89,7 +89,7 @@ public class App extends fk2 implements ss3, xs2 {
                 .where(App_Table.type.is(1))
                 .and(App_Table.state.is(true))
                 .orderBy(App_Table.rowPosition, true).queryList();
-        ru4.m(9, list);
+        BillingPurchaseManager.applyEntitlements(9, list);
         Iterator<App> iter = list.iterator();
         while(iter.hasNext()) if(!iter.next().c()) iter.remove();
         // Relies on queryList returning an ArrayList; any other List type would throw
@@ -101,7 +101,7 @@ public class App extends fk2 implements ss3, xs2 {
         List<App> list = new Select().from(App.class)
                 .where(App_Table.type.is(type))
                 .orderBy(App_Table.rowPosition, true).queryList();
-        ru4.m(9, list);
+        BillingPurchaseManager.applyEntitlements(9, list);
         return (ArrayList<App>) list;
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.j80;
 import androidx.lifecycle.my2;
 import androidx.lifecycle.o92;
 import androidx.lifecycle.p92;
-import androidx.lifecycle.ru4;
+import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.vt5;
 import androidx.lifecycle.xs2;
 
@@ -359,7 +359,7 @@ public class Gesture extends fk2 implements xs2, Parcelable{
 
         }
 
-        ru4.m(10, l);
+        BillingPurchaseManager.applyEntitlements(10, l);
 
         return (ArrayList) l;
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.fk2;
 import androidx.lifecycle.k23;
 import androidx.lifecycle.pn4;
-import androidx.lifecycle.ru4;
+import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.xs2;
 
 import com.welridor.suite.R;
@@ -82,7 +82,7 @@ public class ScheduledTask extends fk2 implements xs2 {
     public static ArrayList getAllOrdered() {
         // Rows come back sorted ascending by the sort column before the list is handed on.
         List list = new Select().from(ScheduledTask.class).orderBy(ScheduledTaskColumns.sortColumn, true).queryList();
-        ru4.m(11, list);
+        BillingPurchaseManager.applyEntitlements(11, list);
         return (ArrayList) list;
     }
 

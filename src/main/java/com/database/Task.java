@@ -19,7 +19,7 @@ import androidx.lifecycle.jh;
 import androidx.lifecycle.o43;
 import androidx.lifecycle.o75;
 import androidx.lifecycle.pn4;
-import androidx.lifecycle.ru4;
+import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.ru5;
 import androidx.lifecycle.td5;
 import androidx.lifecycle.ur0;
@@ -698,7 +698,7 @@ public class Task extends fk2
         timesExecuted++;
         save();
         GsUtils.runActions(actionsList, context, vibrate, unlocksScreen);
-        ru4.k();
+        BillingPurchaseManager.refreshPurchases();
     }
 
     public final void sendNotifyEvent(Context context)

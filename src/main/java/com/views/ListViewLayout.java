@@ -16,7 +16,7 @@ import androidx.lifecycle.bw3;
 import androidx.lifecycle.em0;
 import androidx.lifecycle.g30;
 import androidx.lifecycle.mv3;
-import androidx.lifecycle.ru4;
+import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.sw2;
 import androidx.lifecycle.sx2;
 import androidx.lifecycle.tw2;
@@ -98,10 +98,10 @@ public class ListViewLayout<T> extends LinearLayout {
                                 // added by the loop above.
                                 listView.addView(headerRoot, 0, GsUtils.newMatchWrapMarginParams());
 
-                                // The ads info text is shown only while ru4.c() is zero or
+                                // The ads info text is shown only while BillingPurchaseManager.getPurchaseCount() is zero or
                                 // negative.
-                                GsUtils.setViewVisible(adsInfoTv, !(ru4.c() > 0));
-                                if(!ru4.b().a.c_3) {
+                                GsUtils.setViewVisible(adsInfoTv, !(BillingPurchaseManager.getPurchaseCount() > 0));
+                                if(!BillingPurchaseManager.getInstance().billing.setupDone) {
                                     settings.D.i0.a(R.drawable.warning_triangle);
                                     labelTv.setText(R.string.billing_unabailable_settings_message);
                                     labelIconImg.setVisibility(GONE);

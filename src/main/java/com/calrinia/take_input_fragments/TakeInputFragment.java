@@ -22,7 +22,7 @@ import androidx.lifecycle.l85;
 import androidx.lifecycle.na5;
 import androidx.lifecycle.ns2;
 import androidx.lifecycle.pn4;
-import androidx.lifecycle.ru4;
+import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.sn3;
 import androidx.lifecycle.sr5;
 import androidx.lifecycle.tr5;
@@ -73,7 +73,7 @@ public class TakeInputFragment extends a43 {
         ArrayList actionsWrapper = GsUtils.listOf(action);
         // A value of zero or less routes the save through the subscription dialog, which receives
         // the same wrapped list.
-        if (ru4.d() <= 0) {
+        if (BillingPurchaseManager.countActivePurchases() <= 0) {
             showSubscriptionDialog(new fs5(this, actionsWrapper, 1), false);
         } else {
             returnActions(actionsWrapper);

@@ -44,7 +44,7 @@ import androidx.lifecycle.qd
 import androidx.lifecycle.qu4
 import androidx.lifecycle.r8
 import androidx.lifecycle.ra5
-import androidx.lifecycle.ru4
+import androidx.lifecycle.BillingPurchaseManager
 import androidx.lifecycle.s04
 import androidx.lifecycle.s70
 import androidx.lifecycle.sx2
@@ -229,15 +229,15 @@ open class FragmentContainerInApp : GsActivity() {
             return
         }
         if (a == 12) {
-            if (hasWindowFocus() && ru4.e) {
-                ru4.e = false
+            if (hasWindowFocus() && BillingPurchaseManager.enabled) {
+                BillingPurchaseManager.enabled = false
                 ah5.D0(this, 12, null)
                 return
             }
             return
         }
         if (a == 16) {
-            if (ru4.c() == 0 && !z33.b) {
+            if (BillingPurchaseManager.getPurchaseCount() == 0 && !z33.b) {
                 z33.b = true
                 z33.g(this)
             }
@@ -587,7 +587,7 @@ open class FragmentContainerInApp : GsActivity() {
         if (accessibilityDialog != null && !pn4.r(this)) {
             dismissAccessibilityDialog()
         }
-        ru4.k()
+        BillingPurchaseManager.refreshPurchases()
         AsyncTask.execute(ft2(this, 1))
         if (fragmentShown) {
             if (this !is FragmentContainerOffApp && this !is MainActivity && !suppressPrompt && dialogFragment == null && currentFragment != null) {
@@ -627,7 +627,7 @@ open class FragmentContainerInApp : GsActivity() {
                     0
                 ).get()
             ) {
-                ru4.b().a.d(
+                BillingPurchaseManager.getInstance().billing.queryWithHolder(
                     null,
                     true
                 )
