@@ -27,7 +27,7 @@ public final class BillingManager implements LifecycleObserver, PurchasesUpdated
     public GestureSuiteApplication app;
     public BillingClient billingClient;
     public ArrayList itemList;
-    public BillingCallback callback;
+    public BillingListener callback;
     public boolean connecting;
     public int connectionState;
     public boolean graceEnabled;
@@ -45,7 +45,7 @@ public final class BillingManager implements LifecycleObserver, PurchasesUpdated
         WeakReference weakReference = this.holderRef;
         if (weakReference != null && weakReference.get() != null) {
             ActivityHolder2 activityHolder2 = (ActivityHolder2) this.holderRef.get();
-            HolderState holderState = activityHolder2.holderState;
+            zm4 holderState = activityHolder2.holderState;
             holderState.getClass();
             GsUtils.runOnMainThread(new DialogUpdateTask(holderState, 1));
             this.holderRef = null;

@@ -72,21 +72,21 @@ public final class BillingPurchaseManager {
                     if (BillingManager.instance == null) {
                         BillingManager created = new BillingManager();
                         created.skuDetailsMap = new HashMap<>();
-                        created.lastResponseCode = -1;
-                        created.connectionAttempts = 0;
-                        created.context = app;
+                        created.connectionState = -1;
+                        created.retryCount = 0;
+                        created.app = app;
                         BillingManager.instance = created;
-                        BillingManager.instance.skuIds = skuList;
+                        BillingManager.instance.itemList = skuList;
                     }
                 }
             }
             BillingManager billing = BillingManager.instance;
             manager.billing = billing;
-            billing.listener = new BillingListener(manager, 28);
+            billing.callback = new BillingListener(manager, 28);
             // A new billing client is built on every first call, and the connection is started
             // only if the client is not ready.
-            if (!(billing.billingClient = BillingClient.newBuilder(billing.context).setListener(billing).enablePendingPurchases().build()).isReady()) {
-                billing.startConnection(false);
+            if (!(billing.billingClient = BillingClient.newBuilder(billing.app).setListener(billing).enablePendingPurchases().build()).isReady()) {
+                billing.connect(false);
             }
             instance = manager;
         }
@@ -241,22 +241,22 @@ public final class BillingPurchaseManager {
         int activeCount = 0;
         for (Object obj : settings) {
             SaveableSettings setting = (SaveableSettings) obj;
-            // Settings that report ready are skipped entirely and do not count toward the limit.
-            if (setting.isReady()) {
+            // Settings that report enabled (bound to something) are skipped and do not count toward the limit.
+            if (setting.isEnabled()) {
                 continue;
             }
-            if (!setting.isCurrent() && (isAvailable || activeCount < maxItems)) {
-                setting.setCurrent(true);
+            if (!setting.isShown() && (isAvailable || activeCount < maxItems)) {
+                setting.setShown(true);
                 setting.save();
                 changed = true;
-            } else if (setting.isCurrent() && !isAvailable && activeCount >= maxItems) {
-                setting.setCurrent(false);
+            } else if (setting.isShown() && !isAvailable && activeCount >= maxItems) {
+                setting.setShown(false);
                 setting.save();
                 changed = true;
             }
-            // The count uses isActive rather than isCurrent, so the limit is measured on active
+            // The count uses isReady rather than isShown, so the limit is measured on active
             // settings.
-            if (setting.isActive()) activeCount++;
+            if (setting.isReady()) activeCount++;
         }
         return changed;
     }

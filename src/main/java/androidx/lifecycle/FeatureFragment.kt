@@ -377,7 +377,7 @@ open class FeatureFragment : Fragment() {
      */
     fun revokeIfOverLimit(limitedProduct: SaveableSettings, limitedProducts: ArrayList<*>) {
         if (!isUnderLimit(limitedProducts)) {
-            limitedProduct.setEnabled(false)
+            limitedProduct.setShown(false)
             limitedProduct.save()
         }
     }
@@ -576,7 +576,7 @@ open class FeatureFragment : Fragment() {
     fun canUseLimitedProduct(limitedProduct: SaveableSettings, list: ArrayList<*>?): Boolean {
         // Returns true only for a locked feature whose product is counted and still within the
         // limit. An unlocked feature returns false here.
-        if (!BillingPurchaseManager.isAvailable(this.featureType) && limitedProduct.isCounted()) {
+        if (!BillingPurchaseManager.isAvailable(this.featureType) && limitedProduct.isReady()) {
             return BillingPurchaseManager.applyEntitlements(this.featureType, list)
         }
         return false
@@ -856,7 +856,7 @@ open class FeatureFragment : Fragment() {
                 // The count is pre-incremented, so the check fails as soon as the counted items
                 // reach the limit. For example, with limit 3: two counted items return true, and a
                 // third returns false. Exempt and uncounted items are ignored.
-                if (!product.isExempt() && product.isCounted() && ++count >= limit) {
+                if (!product.isEnabled() && product.isReady() && ++count >= limit) {
                     return false
                 }
             }
@@ -969,8 +969,8 @@ open class FeatureFragment : Fragment() {
         // The gesture is enabled and saved only while the list is under the limit. At the limit
         // the limit dialog opens instead.
         if (isUnderLimit(gestures)) {
-            if (!gesture.isEnabled()) {
-                gesture.setEnabled(true)
+            if (!gesture.isShown()) {
+                gesture.setShown(true)
                 gesture.save()
             }
             return true
@@ -1267,7 +1267,7 @@ open class FeatureFragment : Fragment() {
             if (list != null && list.size > 0 && list[0] is SaveableSettings) {
                 count = 0
                 for (item in list) {
-                    if ((item as SaveableSettings).isExempt()) {
+                    if ((item as SaveableSettings).isEnabled()) {
                         continue
                     }
                     count++
@@ -1276,7 +1276,7 @@ open class FeatureFragment : Fragment() {
                 count = 0
             }
             // This count skips only exempt items, unlike isUnderLimit, which also requires
-            // isCounted(). A list whose first element is not SaveableSettings counts as 0.
+            // isReady(). A list whose first element is not SaveableSettings counts as 0.
             if (count >= Preconditions.getFeatureLimit(this.featureType) && !BillingPurchaseManager.isAvailable(this.featureType)) {
                 GsUtils.registerBus(this)
                 val currentView = this.upgradeView
