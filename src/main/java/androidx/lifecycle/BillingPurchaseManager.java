@@ -174,7 +174,7 @@ public final class BillingPurchaseManager {
 
     // the saved purchase list is only trusted for 8 hours after it was written
     public static boolean isSavedType(int skuType) {
-        String value = (String) MiscHelpers.resolveValue(null, "261");
+        String value = (String) new hk0("261", null, 4).get();
         if (value != null) {
             try {
                 String[] split = value.split(" ");
@@ -214,9 +214,9 @@ public final class BillingPurchaseManager {
         for (String str : (Set<String>) purchases.keySet()) {
             // Every purchase key is appended as its type, so for example the value "1700000000000
             // 12 6" records types 12 and 6.
-            value = CommonUtils.concatWithInt(getSkuType(str), value, " ");
+            value = value + " " + getSkuType(str);
         }
-        new PreferenceEntry("261", null, 4).put(value.trim());
+        new hk0("261", null, 4).put(value.trim());
     }
 
     /**

@@ -7,9 +7,9 @@ import com.pelnotro.GsUtils;
  */
 public final class DialogUpdateTask implements Runnable {
     public final int action;
-    public final HolderState owner;
+    public final zm4 owner;
 
-    public DialogUpdateTask(HolderState holderState, int i) {
+    public DialogUpdateTask(zm4 holderState, int i) {
         this.action = i;
         this.owner = holderState;
     }
@@ -20,16 +20,16 @@ public final class DialogUpdateTask implements Runnable {
             case 0:
                 // 4 is View.INVISIBLE, so the text keeps its space in the layout while it is
                 // hidden.
-                this.owner.binding.statusText.setVisibility(4);
-                this.owner.binding.statusText.setText((CharSequence) null);
+                this.owner.binding.infoTvDown1.setVisibility(4);
+                this.owner.binding.infoTvDown1.setText((CharSequence) null);
                 break;
             case 1:
-                GsUtils.setViewVisible(this.owner.binding.contentView, true);
-                GsUtils.setViewVisible(this.owner.binding.progressView, false);
+                GsUtils.setViewVisible(this.owner.binding.retryButton, true);
+                GsUtils.setViewVisible(this.owner.binding.progressBar, false);
                 // Reloads only while still attached to an activity; otherwise it dismisses, and
                 // any exception from that is ignored.
                 if (this.owner.getActivity() != null) {
-                    this.owner.reload();
+                    this.owner.setupPlans();
                     return;
                 }
                 try {
@@ -39,8 +39,8 @@ public final class DialogUpdateTask implements Runnable {
                     return;
                 }
             default:
-                this.owner.binding.errorText.setVisibility(4);
-                this.owner.binding.errorText.setText((CharSequence) null);
+                this.owner.binding.infoTvUp1.setVisibility(4);
+                this.owner.binding.infoTvUp1.setText((CharSequence) null);
                 break;
         }
     }

@@ -18,25 +18,25 @@ public final class rm4 implements View.OnClickListener {
         // The int passed to the constructor picks which action this click runs.
         switch (this.b) {
             case 0:
-                this.c_3.e.h.performClick();
+                this.c_3.binding.optionsTvLifetime.performClick();
                 return;
             case 1:
                 zm4 holderState = this.c_3;
                 // The visibility of the two views is swapped before the asynchronous request is
                 // queued.
-                GsUtils.setViewVisible(holderState.e.v, true);
-                GsUtils.setViewVisible(holderState.e.u, false);
-                BillingPurchaseManager.getInstance().billing.queryWithHolder(new sm4(holderState), true);
+                GsUtils.setViewVisible(holderState.binding.progressBar, true);
+                GsUtils.setViewVisible(holderState.binding.retryButton, false);
+                BillingPurchaseManager.getInstance().billing.queryWithHolder(new ActivityHolder2(holderState), true);
                 return;
             case 2:
                 // Ids 2 and 3 and the default select pages 0, 1 and 2 of the pager.
-                this.c_3.e.k.setCurrentItem(0);
+                this.c_3.binding.optionsViewPager.setCurrentItem(0);
                 return;
             case 3:
-                this.c_3.e.k.setCurrentItem(1);
+                this.c_3.binding.optionsViewPager.setCurrentItem(1);
                 return;
             default:
-                this.c_3.e.k.setCurrentItem(2);
+                this.c_3.binding.optionsViewPager.setCurrentItem(2);
                 return;
         }
     }

@@ -200,8 +200,8 @@ public class zm4 extends k43 {
                                                                                                                 final LinearLayout specialOfferLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                 if (specialOfferLayout != null) {
                                                                                                                     this.binding = new an4((FrameLayout) inflate, discountDisclaimer, durationDividerLeft, durationDividerRight, durationSelectionLayout, offerTv, optionsTvLifetime, optionsTvMonthly, optionsTvYearly, noSwipeViewPager, blueBackgroundView, greenBackgroundView, blueLogoImg, bodyLayout, errorLayout, infoTvDown1, infoTvDown2, infoTvUp1, infoTvUp2, retryButton, progressBar, upgradeButton, closeImg, infoTvsLayout, specialOfferLayout);
-                                                                                                                    GsUtils.tintBackground(durationSelectionLayout, ContextCompat.getColor(this.getContext(), R$color.payment_dialog_selected));
-                                                                                                                    this.binding.closeImg.setOnClickListener(new l85(new pm4(this)));
+                                                                                                                    GsUtils.tintBackground(durationSelectionLayout, ContextCompat.getColor(this.getContext(), R.color.payment_dialog_selected));
+                                                                                                                    this.binding.closeImg.setOnClickListener(new l85(new OptionsEventListener(this)));
                                                                                                                     // Repeat mode 2 is REVERSE and a count of -1 is
                                                                                                                     // infinite, so the blue layer fades out and back in
                                                                                                                     // over 4 s after a 3 s delay. The green view
@@ -257,7 +257,7 @@ public class zm4 extends k43 {
     }
 
     public final void updateDescription(final String s) {
-        final xm4 planPagerAdapter = (xm4) this.binding.optionsViewPager.getAdapter();
+        final PlanPagerAdapter planPagerAdapter = (PlanPagerAdapter) this.binding.optionsViewPager.getAdapter();
         // Style 1, bold, with a larger size is used for the default text when no description is
         // given. Style 0, normal, is used for a supplied description.
         int typeface;
@@ -300,7 +300,7 @@ public class zm4 extends k43 {
         this.binding.infoTvDown2.setVisibility(4);
         if (planPagerAdapter != null) {
             // Selection in the pager is turned off while the text swap animates.
-            planPagerAdapter.selected = false;
+            planPagerAdapter.enabled = false;
         }
         final GsTextView infoTvUp1 = this.binding.infoTvUp1;
         final int measureTextHeight = GsUtils.measureTextHeight(infoTvUp1, title, infoTvUp1.getWidth());
@@ -360,12 +360,12 @@ public class zm4 extends k43 {
      * Prefers the all-features option when it is selected, and otherwise falls back to the single
      * feature. Returns null if neither option on the current page is selected.
      */
-    public final wm4 getSelectedPaymentOption() {
+    public final PaymentOptionData getSelectedPaymentOption() {
         // Relies on pages lining up one to one with the pager positions.
-        final ym4 paymentOptionPair = (ym4) this.pages.get(this.binding.optionsViewPager.getCurrentItem());
-        wm4 paymentOptionData = paymentOptionPair.mainOption;
+        final PaymentOptionPair paymentOptionPair = (PaymentOptionPair) this.pages.get(this.binding.optionsViewPager.getCurrentItem());
+        PaymentOptionData paymentOptionData = paymentOptionPair.first;
         if (paymentOptionData == null || !paymentOptionData.selected) {
-            paymentOptionData = paymentOptionPair.featureOption;
+            paymentOptionData = paymentOptionPair.second;
         }
         if (paymentOptionData != null && paymentOptionData.selected) {
             return paymentOptionData;
@@ -373,7 +373,7 @@ public class zm4 extends k43 {
         return null;
     }
 
-    public final ym4 buildPaymentOptionPair(final int n) {
+    public final PaymentOptionPair buildPaymentOptionPair(final int n) {
         final SkuDetails skuDetails = BillingPurchaseManager.getInstance().findSkuDetails(this.productType, n);
         final SkuDetails skuDetails2 = BillingPurchaseManager.getInstance().findSkuDetails(12, n);
         if (skuDetails == null || skuDetails2 == null) {
@@ -392,7 +392,7 @@ public class zm4 extends k43 {
         }
         final String string = this.getContext().getString(R.string.all_features_payment_dialog_message, allFeaturesPercent);
         final String s = this.getContext().getString(n == 1 ? R.string.per_month : R.string.per_year);
-        final ym4 paymentOptionPair = new ym4();
+        final PaymentOptionPair paymentOptionPair = new PaymentOptionPair();
         final String string2 = this.getContext().getString(GsUtils.getFeatureNameRes(this.productType));
         final String price = skuDetails.getPrice();
         final int productType = this.productType;
@@ -421,13 +421,13 @@ public class zm4 extends k43 {
                 break;
         }
         final String lowerPrice = this.getString(R.string.lower_price);
-        paymentOptionPair.featureOption = new wm4(string2, price, description, lowerPrice, productType, n, s);
+        paymentOptionPair.second = new PaymentOptionData(string2, price, description, lowerPrice, productType, n, s);
         if (n == 12) {
             // The yearly price compared against twelve monthly payments. If there is no monthly
             // SKU, this is 0 and the percentage degenerates.
             final int yearlyFromMonthly = computeTotalPriceMicros(this.productType, 1) * 12;
             final int percent = safeDiff(computeTotalPriceMicros(this.productType, 12), yearlyFromMonthly);
-            final wm4 featureOption = paymentOptionPair.featureOption;
+            final PaymentOptionData featureOption = paymentOptionPair.second;
             final int type = this.productType;
             String yearlyDescription;
             switch (type) {
@@ -453,56 +453,56 @@ public class zm4 extends k43 {
                     yearlyDescription = null;
                     break;
             }
-            featureOption.description = yearlyDescription;
+            featureOption.detail = yearlyDescription;
             // The value passed in is 100 minus the yearly price as a percentage of twelve months,
             // for example 80 gives "20% off".
-            paymentOptionPair.featureOption.discount = this.getContext().getString(R.string.x_percent_off, 100 - percent);
+            paymentOptionPair.second.note = this.getContext().getString(R.string.x_percent_off, 100 - percent);
         }
         final String string3 = this.getContext().getString(R.string.All_features);
         final String price2 = skuDetails2.getPrice();
         final String string4 = this.getString(R.string.best_value_for_money_monthly);
         // The all-features option sits on every duration page next to the single feature, with a
         // discount against buying all six features separately.
-        final wm4 b = new wm4(string3, price2, string, string4, 12, n, s);
-        b.discount = this.getContext().getString(R.string.x_percent_off, 100 - allFeaturesPercent);
-        paymentOptionPair.mainOption = b;
+        final PaymentOptionData b = new PaymentOptionData(string3, price2, string, string4, 12, n, s);
+        b.note = this.getContext().getString(R.string.x_percent_off, 100 - allFeaturesPercent);
+        paymentOptionPair.first = b;
         if (n == 12) {
             // Compares twelve months of all six single features against the yearly all-features
             // price.
             final int n2 = buildMask(1) * 12;
             final int percent = safeDiff(computeTotalPriceMicros(12, 12), n2);
             final String yearlyMessage = this.getContext().getString(R.string.all_features_payment_dialog_message_yearly, percent);
-            final wm4 mainOption = paymentOptionPair.mainOption;
-            mainOption.description = yearlyMessage;
-            mainOption.discount = this.getContext().getString(R.string.x_percent_off, 100 - percent);
-            paymentOptionPair.mainOption.badge = this.getString(R.string.best_value_for_money_overall);
-            final wm4 option = paymentOptionPair.mainOption;
+            final PaymentOptionData mainOption = paymentOptionPair.first;
+            mainOption.detail = yearlyMessage;
+            mainOption.note = this.getContext().getString(R.string.x_percent_off, 100 - percent);
+            paymentOptionPair.first.badge = this.getString(R.string.best_value_for_money_overall);
+            final PaymentOptionData option = paymentOptionPair.first;
             option.iconRes = R.drawable.ic_star;
-            option.iconColor = ContextCompat.getColor(this.getContext(), R$color.star_color);
+            option.iconTint = ContextCompat.getColor(this.getContext(), R.color.star_color);
         }
         // When the dialog is for all features itself, the single-feature slot is dropped. The
         // all-features option is then preselected, since it is the only choice on the page.
         if (this.productType == 12) {
-            paymentOptionPair.featureOption = null;
-            final wm4 mainOption = paymentOptionPair.mainOption;
+            paymentOptionPair.second = null;
+            final PaymentOptionData mainOption = paymentOptionPair.first;
             mainOption.selected = true;
             final boolean b2 = n == 1;
             mainOption.badge = this.getString(b2 ? R.string.lower_price : R.string.best_value_for_money_overall);
             if (b2) {
-                paymentOptionPair.mainOption.discount = null;
+                paymentOptionPair.first.note = null;
             }
             else {
                 // The 12L promotes the multiplication to long, so twelve monthly micros do not
                 // overflow int here, unlike the int products above.
                 final int percent = safeDiff(computeTotalPriceMicros(this.productType, 12), computeTotalPriceMicros(this.productType, 1) * 12L);
-                paymentOptionPair.mainOption.discount = this.getContext().getString(R.string.x_percent_off_from_monthly_plan, 100 - percent);
+                paymentOptionPair.first.note = this.getContext().getString(R.string.x_percent_off_from_monthly_plan, 100 - percent);
             }
         }
         return paymentOptionPair;
     }
 
     public final void updateDiscountVisibility() {
-        final wm4 selectedPaymentOption = this.getSelectedPaymentOption();
+        final PaymentOptionData selectedPaymentOption = this.getSelectedPaymentOption();
         // Type 15 is the lifetime option. The disclaimer shows only while the offer is running and
         // the dialog or the selection is lifetime.
         final boolean lifetimeSelected = selectedPaymentOption != null && selectedPaymentOption.productType == 15;
@@ -514,10 +514,10 @@ public class zm4 extends k43 {
         // listener captures.
         final int productType = this.productType;
         this.productType = productType;
-        final ym4 paymentOptionPair = this.buildPaymentOptionPair(1);
-        final ym4 paymentOptionPair2 = this.buildPaymentOptionPair(12);
+        final PaymentOptionPair paymentOptionPair = this.buildPaymentOptionPair(1);
+        final PaymentOptionPair paymentOptionPair2 = this.buildPaymentOptionPair(12);
         final SkuDetails skuDetails = BillingPurchaseManager.getInstance().findSkuDetails(15, 0);
-        ym4 paymentOptionPair3;
+        PaymentOptionPair paymentOptionPair3;
         if (skuDetails == null) {
             paymentOptionPair3 = null;
         }
@@ -527,20 +527,20 @@ public class zm4 extends k43 {
             // missing, the divisor is 0 and the double division gives Infinity or NaN. The int
             // cast then turns these into Integer.MAX_VALUE or 0.
             final int lifetimePercentOff = (int) Math.round(computeTotalPriceMicros(15, 1) / (double) computeTotalPriceMicros(12, 1));
-            paymentOptionPair3 = new ym4();
+            paymentOptionPair3 = new PaymentOptionPair();
             final String string = this.getContext().getString(GsUtils.getFeatureNameRes(15));
             final String price = skuDetails.getPrice();
             final String string2 = this.getContext().getString(R.string.lifetime_option_description, lifetimePercentOff);
             final String string3 = this.getContext().getString(R.string.Best_option_for_long_term_users);
             final String string4 = this.getContext().getString(R.string.Once);
-            paymentOptionPair3.mainOption = new wm4(string, price, string2, string3, 15, 0, string4);
+            paymentOptionPair3.first = new PaymentOptionData(string, price, string2, string3, 15, 0, string4);
             if (GsUtils.isBeforeExpiryDate()) {
-                paymentOptionPair3.mainOption.limitedOffer = true;
-                paymentOptionPair3.mainOption.discount = "30% off for limited time";
+                paymentOptionPair3.first.limitedOffer = true;
+                paymentOptionPair3.first.note = "30% off for limited time";
             }
-            paymentOptionPair3.mainOption.selected = true;
-            paymentOptionPair3.mainOption.iconRes = R.drawable.ic_crown;
-            paymentOptionPair3.mainOption.iconColor = ContextCompat.getColor(this.getContext(), R$color.crown_color);
+            paymentOptionPair3.first.selected = true;
+            paymentOptionPair3.first.iconRes = R.drawable.ic_crown;
+            paymentOptionPair3.first.iconTint = ContextCompat.getColor(this.getContext(), R.color.crown_color);
         }
         // The error layout shows when any of the three pages could not be built. The one exception
         // is a lifetime dialog (type 15) whose lifetime page exists, since that dialog needs only
@@ -556,22 +556,22 @@ public class zm4 extends k43 {
         if (productType == 15) {
             // The lifetime dialog has a single page with only the first info line, and the
             // duration tabs are hidden.
-            this.pages = GsUtils.listOf(new ym4[]{paymentOptionPair3});
-            this.binding.infoTvUp1.setText(paymentOptionPair3.mainOption.description);
+            this.pages = GsUtils.listOf(new PaymentOptionPair[]{paymentOptionPair3});
+            this.binding.infoTvUp1.setText(paymentOptionPair3.first.detail);
             GsUtils.setViewVisible(this.binding.infoTvUp2, false);
             GsUtils.setViewVisible(this.binding.infoTvDown1, false);
             GsUtils.setViewVisible(this.binding.infoTvDown2, false);
             GsUtils.setViewVisible(this.binding.durationSelectionLayout, false);
         }
         else {
-            this.pages = GsUtils.listOf(new ym4[]{paymentOptionPair, paymentOptionPair2, paymentOptionPair3});
+            this.pages = GsUtils.listOf(new PaymentOptionPair[]{paymentOptionPair, paymentOptionPair2, paymentOptionPair3});
         }
         final ArrayList pages = this.pages;
-        final pm4 listener = new pm4(this);
-        final xm4 adapter = new xm4();
+        final OptionsEventListener listener = new OptionsEventListener(this);
+        final PlanPagerAdapter adapter = new PlanPagerAdapter();
         // The adapter starts with selection enabled. The description animation clears this and
         // restores it when it finishes.
-        adapter.selected = true;
+        adapter.enabled = true;
         adapter.items = pages;
         adapter.listener = listener;
         final AppCompatTextView lifetimeTab = this.binding.optionsTvLifetime;
