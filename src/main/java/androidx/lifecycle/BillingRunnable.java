@@ -55,7 +55,7 @@ public final class BillingRunnable implements Runnable {
                     BillingPurchaseManager.purchases.putAll(found);
                 }
                 BillingPurchaseManager.savePurchases();
-                GsUtils.postEvent(new LogTask(16));
+                GsUtils.postEvent(new tj2(16));
             });
         });
     }

@@ -19,7 +19,7 @@ public final class CallbackTask implements Runnable {
     @Override
     public final void run() {
         if (this.kind == 15) {
-            GsUtils.postEvent(new LogTask(16));
+            GsUtils.postEvent(new tj2(16));
         } else if (this.kind == 16) {
             Log.w("BillingManager", "billing setup failed 30 times");
         }

@@ -104,7 +104,7 @@ public class zm4 extends k43 {
     @Override
     public final void handleEvent(final tj2 event) {
         // Closes the dialog on event code 16, but only once at least one purchase exists.
-        if (event.code == 16 && BillingPurchaseManager.getPurchaseCount() > 0) {
+        if (event.a == 16 && BillingPurchaseManager.getPurchaseCount() > 0) {
             dismiss();
         }
     }
