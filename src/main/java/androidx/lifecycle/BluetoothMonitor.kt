@@ -21,7 +21,7 @@ import com.welridor.suite.R
 import com.pelnotro.BluetoothConnectedToDeviceConditionData
 import com.pelnotro.BluetoothFilter
 import com.pelnotro.GsUtils
-import com.pelnotro.Prefs
+import com.pelnotro.SettingDefaults
 import com.elnenia.BluetoothMonitorSettings
 
 import java.lang.ref.Reference
@@ -402,7 +402,7 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
     }
 
     override fun handleNotifyEvent(delegateNotifyEvent: DelegateNotifyEvent) {
-        if (Prefs.monitorPreference().get() as Boolean) {
+        if (SettingDefaults.monitorPreference().get() as Boolean) {
             val list: ArrayList<*> = GdHelperDTO.getBluetoothEvents()
             if (!list.isEmpty()) {
                 // The scan is only (re)started while at least one Bluetooth event is enabled and

@@ -145,8 +145,8 @@ public class BubbleSettingsFragment extends BaseFragment2 {
      * enabled. Turning off either setting hides it.
      */
     public final void updateAdVisibility() {
-        boolean adEnabled = (Boolean) com.pelnotro.Prefs.settingPref220().get()
-                && (Boolean) com.pelnotro.Prefs.settingPref312_2().get();
+        boolean adEnabled = (Boolean) com.pelnotro.SettingDefaults.settingPref220().get()
+                && (Boolean) com.pelnotro.SettingDefaults.settingPref312_2().get();
         com.pelnotro.GsUtils.setViewVisible((AppCompatTextView) binding.accServiceWarningTv,
                 adEnabled && !PermissionRequest.isServiceEnabled(getContext()));
     }
@@ -411,12 +411,12 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // Only the initial state is set from the shared
                                                                                                                                                                 // setting here. Clicks go through the adapter below,
                                                                                                                                                                 // not through a preference binding.
-                                                                                                                                                                bubbleUseAccessibilityServiceCb.getCheckbox().renderer.setInitialChecked((Boolean) com.pelnotro.Prefs.settingPref312_2().get());
+                                                                                                                                                                bubbleUseAccessibilityServiceCb.getCheckbox().renderer.setInitialChecked((Boolean) com.pelnotro.SettingDefaults.settingPref312_2().get());
                                                                                                                                                                 CheckBoxRenderer checkBox = bubbleUseAccessibilityServiceCb.getCheckbox().renderer;
                                                                                                                                                                 ClickListenerBase tapListener = new ClickListenerBase(new CallbackAdapter(13, this, bubbleSettingsBinding));
                                                                                                                                                                 checkBox.getClickView().setOnClickListener(tapListener);
-                                                                                                                                                                new CheckboxBinding(hideBubbleSystemOverlayInLockScreenCb, com.pelnotro.Prefs.settingPref313_2()).onChangeListener = new SettingChangeListener(this, 1);
-                                                                                                                                                                bubbleToggle.setChecked((Boolean) com.pelnotro.Prefs.settingPref220().get());
+                                                                                                                                                                new CheckboxBinding(hideBubbleSystemOverlayInLockScreenCb, com.pelnotro.SettingDefaults.settingPref313_2()).onChangeListener = new SettingChangeListener(this, 1);
+                                                                                                                                                                bubbleToggle.setChecked((Boolean) com.pelnotro.SettingDefaults.settingPref220().get());
                                                                                                                                                                 bubbleToggle.setOnCheckedChangeListener(new BubbleOptionListener(this, bubbleSettingsBinding, 2));
                                                                                                                                                                 PreferenceEntry taskPreference = new PreferenceEntry("223", null, 4);
                                                                                                                                                                 TaskPreferenceHolder taskHolder = new TaskPreferenceHolder();
@@ -450,13 +450,13 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                     // The warning row shows only when all three
                                                                                                                                                                     // conditions hold. Any one being false hides it.
                                                                                                                                                                     boolean showTaskControls = (Boolean) taskControlsPreference.get()
-                                                                                                                                                                            && (Boolean) com.pelnotro.Prefs.settingPref98().get()
-                                                                                                                                                                            && com.pelnotro.Prefs.settingSpec151().has(4);
+                                                                                                                                                                            && (Boolean) com.pelnotro.SettingDefaults.settingPref98().get()
+                                                                                                                                                                            && com.pelnotro.SettingDefaults.settingSpec151().has(4);
                                                                                                                                                                     com.pelnotro.GsUtils.setViewVisible((LinearLayout) b.bubbleAnyTapWarningLayout, showTaskControls);
                                                                                                                                                                 }
                                                                                                                                                                 dontShowBubbleAnyTapWarningImg.setOnClickListener(new ClickListenerBase(new BubbleClickListener(bubbleSettingsBinding)));
                                                                                                                                                                 CheckBoxRenderer fullScreenRenderer = showGsInFullScreenCbSettingsView.renderer;
-                                                                                                                                                                PreferenceEntry showModePref = com.pelnotro.Prefs.bubbleShowModePref();
+                                                                                                                                                                PreferenceEntry showModePref = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer fullScreenMode = 1;
                                                                                                                                                                 Object fullScreenValue = showModePref.get();
                                                                                                                                                                 // The three show-mode checkboxes read the same
@@ -466,12 +466,12 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // unchecked.
                                                                                                                                                                 fullScreenRenderer.setChecked(fullScreenValue != null ? fullScreenValue.equals(fullScreenMode) : false, true);
                                                                                                                                                                 CheckBoxRenderer gesturePadRenderer = bubbleGesturePadCb.renderer;
-                                                                                                                                                                PreferenceEntry showModePref2 = com.pelnotro.Prefs.bubbleShowModePref();
+                                                                                                                                                                PreferenceEntry showModePref2 = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer gesturePadMode = 2;
                                                                                                                                                                 Object gesturePadValue = showModePref2.get();
                                                                                                                                                                 gesturePadRenderer.setChecked(gesturePadValue != null ? gesturePadValue.equals(gesturePadMode) : false, true);
                                                                                                                                                                 CheckBoxRenderer taskRenderer = bubbleTaskCb.renderer;
-                                                                                                                                                                PreferenceEntry showModePref3 = com.pelnotro.Prefs.bubbleShowModePref();
+                                                                                                                                                                PreferenceEntry showModePref3 = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer taskMode = 3;
                                                                                                                                                                 Object taskValue = showModePref3.get();
                                                                                                                                                                 taskRenderer.setChecked(taskValue != null ? taskValue.equals(taskMode) : false, true);
@@ -526,7 +526,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                         getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
                                                                                                                                                                 bubbleImageOpacityGsSeekbar.seekController.addListener(new BubbleClickListener(bubbleSettingsBinding));
                                                                                                                                                                 new BubbleHelpMessage(getString(R.string.bubble_help_message), settingsBubbleHelpImg,
-                                                                                                                                                                        (Boolean) com.pelnotro.Prefs.settingPref5().get());
+                                                                                                                                                                        (Boolean) com.pelnotro.SettingDefaults.settingPref5().get());
                                                                                                                                                                 return;
                                                                                                                                                             }
                                                                                                                                                         }

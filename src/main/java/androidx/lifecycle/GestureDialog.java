@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.welridor.suite.R.dimen;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
-import com.pelnotro.Prefs;
+import com.pelnotro.SettingDefaults;
 import com.views.ZoneImageView;
 
 import java.util.ArrayList;
@@ -80,11 +80,11 @@ public final class GestureDialog extends AlertDialogBuilder {
         float height = com.pelnotro.GsUtils.getScreenHeight2(context);
         float width = com.pelnotro.GsUtils.getScreenWidth2(context);
         int longSide = (int) Math.max(height, width);
-        PrefValue sizePref = Prefs.zoneSize();
+        PrefValue sizePref = SettingDefaults.zoneSize();
         // Default zone size is one twentieth of the long side, e.g. 1920 px gives 96.
         int defaultSize = longSide / 20;
         int zoneSize = (Integer) sizePref.getOrDefault(defaultSize);
-        int baseSize = (Integer) Prefs.baseZoneSize().getOrDefault(defaultSize);
+        int baseSize = (Integer) SettingDefaults.baseZoneSize().getOrDefault(defaultSize);
         // The indicator is scaled relative to the base zone size
         int largerSize = zoneSize < baseSize ? baseSize : zoneSize;
         int margin = com.pelnotro.GsUtils.dpToPx(18);

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.database.Gesture;
 import com.welridor.suite.R;
-import com.pelnotro.Prefs;
+import com.pelnotro.SettingDefaults;
 import com.pelnotro.GsUtils;
 import com.views.GsTextView;
 import com.views.MovableFloatingImageView;
@@ -150,16 +150,16 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
         }
         if (gesture != null && !gesture.forPassword && doublecheck) {
             GestureEdges edgeInfo = GestureEdges.fromGesture(gesture);
-            boolean needsCheck = (Boolean) Prefs.doubleCheckGestures().get();
+            boolean needsCheck = (Boolean) SettingDefaults.doubleCheckGestures().get();
             boolean addedFromMain = false;
             // Skips the check when the zone editor is enabled and the current editor value equals
             // 1.
-            if ((Boolean) Prefs.zoneEditorEnabled().get()) {
-                Object currentEditor = Prefs.currentZoneEditor().get();
+            if ((Boolean) SettingDefaults.zoneEditorEnabled().get()) {
+                Object currentEditor = SettingDefaults.currentZoneEditor().get();
                 addedFromMain = currentEditor != null && currentEditor.equals(1);
             }
             if (needsCheck && !addedFromMain && edgeInfo != null) {
-                int overlappingEdge = (Integer) Prefs.overlappingEdge().get();
+                int overlappingEdge = (Integer) SettingDefaults.overlappingEdge().get();
 
                 boolean rightIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"ru", "rc", "rd"}));
                 boolean topIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"tl", "tc", "tr"}));
@@ -167,7 +167,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
                 // "lu" is read separately with a default of TRUE. An unset "lu" therefore counts
                 // as enabled, while the other zones use the preference's own default.
                 boolean leftIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"lc", "ld"}));
-                if (!leftIsEnabled && (Boolean) Prefs.zoneEnabled().getForKey(Boolean.TRUE, PrefKeys.zoneKey(overlappingEdge, "lu"))) {
+                if (!leftIsEnabled && (Boolean) SettingDefaults.zoneEnabled().getForKey(Boolean.TRUE, PrefKeys.zoneKey(overlappingEdge, "lu"))) {
                     leftIsEnabled = true;
                 }
                 Pair<Boolean, Boolean> checkResult = edgeInfo.computeEdges(leftIsEnabled, rightIsEnabled, topIsEnabled, bottomIsEnabled);
@@ -224,7 +224,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
         boolean anyEnabled = false;
         for (String z : zones) {
             if (!anyEnabled) {
-                Preference zonePref = Prefs.zoneEnabled();
+                Preference zonePref = SettingDefaults.zoneEnabled();
                 anyEnabled = (Boolean) zonePref.getForKey(zonePref.defaultValue, PrefKeys.zoneKey(zone, z));
             }
         }
@@ -269,9 +269,9 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
         int screenWidth = GsUtils.getScreenWidth2(activity);
         int screenHeight = GsUtils.getScreenHeight2(activity);
         // The default inset is 1/20 of the longer screen side. For example, 2400 px gives 120 px.
-        zoneView.zoneHelper.setHorizontalInset((Integer) Prefs.zoneHorizontalInset().getOrDefault(Math.max(screenWidth, screenHeight) / 20));
+        zoneView.zoneHelper.setHorizontalInset((Integer) SettingDefaults.zoneHorizontalInset().getOrDefault(Math.max(screenWidth, screenHeight) / 20));
         ZoneHelper zoneHelper = zoneView.zoneHelper;
-        zoneHelper.verticalInset = (Integer) Prefs.zoneVerticalInset().getOrDefault(Math.max(screenWidth, screenHeight) / 20);
+        zoneHelper.verticalInset = (Integer) SettingDefaults.zoneVerticalInset().getOrDefault(Math.max(screenWidth, screenHeight) / 20);
         int padding = zoneHelper.margin + ZoneHelper.defaultPadding;
         View zoneHost = zoneHelper.view;
         // Padding is reset only when it differs, but a layout pass is requested either way.
@@ -298,7 +298,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
 
         // Mode 3 never shows the help image. INVISIBLE keeps its layout space, while GONE removes
         // it.
-        if (mode != 3 && (Boolean) Prefs.showEditorHelpImage().get()) {
+        if (mode != 3 && (Boolean) SettingDefaults.showEditorHelpImage().get()) {
             helpImage.setVisibility(View.INVISIBLE);
         } else {
             helpImage.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welridor.suite.R;
-import com.pelnotro.Prefs;
+import com.pelnotro.SettingDefaults;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class ItemActionHandler implements ResultCallback4, ActionCallback3
         SensorConditionPanel sensorConditionPanel = this.item;
         // Deletion order: pref key first, then the record's entries, then the record, so no entry
         // is left pointing at a deleted record.
-        Prefs.sensorPrefs().removeKey(sensorConditionPanel.sensorTypeKey);
+        SettingDefaults.sensorPrefs().removeKey(sensorConditionPanel.sensorTypeKey);
         com.database.TemporaryRecord h = com.database.TemporaryRecord.find(sensorConditionPanel.sensorType);
         if (h != null) {
             for (RecordEntry entry : (ArrayList<RecordEntry>) RecordEntry.findByRecord(h.id)) {

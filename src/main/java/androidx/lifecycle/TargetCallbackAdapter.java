@@ -18,7 +18,7 @@ import com.google.android.material.canvas.CanvasCompat;
 import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.pelnotro.GsUtils;
-import com.pelnotro.Prefs;
+import com.pelnotro.SettingDefaults;
 import com.ironsource.A;
 import com.ironsource.C;
 import com.ironsource.G;
@@ -81,10 +81,10 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
         String gestureKey = touchAreaSettings.gestureKey;
         GestureSpotSettingsFragment fragment = touchAreaSettings.view;
         if (touchAreaSettings.isPixels) {
-            PreferenceStore store = Prefs.pixelStore();
+            PreferenceStore store = SettingDefaults.pixelStore();
             store.putBoolean(z, CommonUtils.appendIntAndString(new StringBuilder(), gestureKey, fragment.currentMode));
         } else {
-            PreferenceStore store = Prefs.densityStore();
+            PreferenceStore store = SettingDefaults.densityStore();
             store.putBoolean(z, CommonUtils.appendIntAndString(new StringBuilder(), gestureKey, fragment.currentMode));
         }
         // The event is posted only when the left side is also enabled and the fragment has

@@ -33,7 +33,7 @@ import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.google.common.collect.ImmutableList
 import com.pelnotro.ConditionManager.Condition
-import com.pelnotro.Prefs
+import com.pelnotro.SettingDefaults
 import com.pelnotro.Sorting.SortOption
 import com.pelnotro.TaskAction
 import com.pelnotro.GsUtils
@@ -129,7 +129,7 @@ class dc(
                     option.hasChanged = false
                 }
                 sortOpt.hasChanged = true
-                Prefs.getInstance()
+                SettingDefaults.getInstance()
                     .put(sortOpt.toSettingString(), "01234567")
                 onSortChecked.r(sortOpt, mSortButtonsController)
                 mListAdapter.notifyDataSetChanged()

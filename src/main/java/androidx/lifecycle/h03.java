@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welridor.suite.R.color;
 import com.welridor.suite.R;
-import com.pelnotro.Prefs;
+import com.pelnotro.SettingDefaults;
 import com.pelnotro.TutorialAd;
 import com.pelnotro.GsUtils;
 import com.pelnotro.view.TutorialHelperNew$TextModel;
@@ -118,8 +118,8 @@ public class h03 extends dt2 implements y33, v16 {
     }
 
     public final void D0() {
-        GradientDrawable gradient = GsUtils.createGradient((Integer) Prefs.gradientColor1().get(),
-                (Integer) Prefs.gradientColor2().get(), (Integer) Prefs.gradientOrientation().get());
+        GradientDrawable gradient = GsUtils.createGradient((Integer) SettingDefaults.gradientColor1().get(),
+                (Integer) SettingDefaults.gradientColor2().get(), (Integer) SettingDefaults.gradientOrientation().get());
         D.s.setImageDrawable(gradient);
     }
 
@@ -128,7 +128,7 @@ public class h03 extends dt2 implements y33, v16 {
      * An empty or null stored path returns false without touching any view.
      */
     public final boolean E0() {
-        String path = (String) Prefs.backgroundImagePath().get();
+        String path = (String) SettingDefaults.backgroundImagePath().get();
         if (path == null || path.equals("")) {
             v = false;
             return false;
@@ -165,7 +165,7 @@ public class h03 extends dt2 implements y33, v16 {
             hk0 showNoMatchPref = new hk0("75", off, 0);
             showNoMatchPref.d = "1_";
             showNoMatchPref.put(Boolean.TRUE);
-            Prefs.backgroundImageEnabled().put(off);
+            SettingDefaults.backgroundImageEnabled().put(off);
             D.x.setBackgroundColor(Color.BLACK);
             GsUtils.showToast(getActivity(), getString(R.string.pic_could_not_be_loaded_renamed_or_deleted));
             v = false;
@@ -187,7 +187,7 @@ public class h03 extends dt2 implements y33, v16 {
     public void a(no4 event) {
         if (event.c && event.b == 2 && event.a == 2) {
             String path = event.f.b();
-            Prefs.backgroundImagePath().put(path);
+            SettingDefaults.backgroundImagePath().put(path);
             E0();
         }
     }
@@ -512,7 +512,7 @@ public class h03 extends dt2 implements y33, v16 {
 
         D.L.controller.i(new ir2(8));
 
-        D.L.controller.j(Prefs.quickMenuPosition().get());
+        D.L.controller.j(SettingDefaults.quickMenuPosition().get());
 
         D.x.setOnClickListener(new f03(this, 0));
 
@@ -553,7 +553,7 @@ public class h03 extends dt2 implements y33, v16 {
             D.g.setVisibility(View.GONE);
         }
 
-        Boolean imageEnabled = (Boolean) Prefs.backgroundImageEnabled().get();
+        Boolean imageEnabled = (Boolean) SettingDefaults.backgroundImageEnabled().get();
         // When the image preference is on but no image could be shown, only p is left checked
         // among the three.
         if (imageEnabled) {
@@ -589,13 +589,13 @@ public class h03 extends dt2 implements y33, v16 {
 
         ArrayList orientationItems = GsUtils.getOrientationItems(x, false);
         D.u.controller.l(orientationItems);
-        D.u.controller.j(Prefs.gradientOrientation().get());
+        D.u.controller.j(SettingDefaults.gradientOrientation().get());
         D.u.controller.i(new c03(this, 4));
 
-        D.H.bindPreference(Prefs.gradientColor1());
+        D.H.bindPreference(SettingDefaults.gradientColor1());
         p2 gpb3 = D;
         gpb3.H.listener = new c03(this, 1);
-        gpb3.I.bindPreference(Prefs.gradientColor2());
+        gpb3.I.bindPreference(SettingDefaults.gradientColor2());
         D.I.listener = new c03(this, 2);
 
         // Paints the gradient preview from the saved colours after both pickers are bound.
@@ -632,8 +632,8 @@ public class h03 extends dt2 implements y33, v16 {
         // The any-tap warning appears only when its own pref "303" is on, any-tap is enabled and
         // tap action 1 is set.
         boolean showWarningLayout = (Boolean) warningPref.get()
-                && (Boolean) Prefs.anyTapEnabled().get()
-                && Prefs.tapActions().p(1);
+                && (Boolean) SettingDefaults.anyTapEnabled().get()
+                && SettingDefaults.tapActions().p(1);
         GsUtils.setVisible(warningLayout, showWarningLayout);
 
         View warningImage = D.c;

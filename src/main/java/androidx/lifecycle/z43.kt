@@ -32,7 +32,7 @@ import coil.memory.MemoryCache
 import com.bumptech.glide.Glide
 import com.welridor.suite.R
 import com.pelnotro.ConditionManager
-import com.pelnotro.Prefs
+import com.pelnotro.SettingDefaults
 import com.pelnotro.GsUtils
 import com.calrinia.take_input_fragments.TakeTouchSimulationInput
 import com.views.DropDownLayout
@@ -190,8 +190,8 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
      */
     fun G(bar: RangeSeekBar<*>, minValue: Number, maxValue: Number) {
         M(bar)
-        Prefs.waveStart().put(minValue.toInt())
-        Prefs.waveDuration().put(maxValue.toInt() - minValue.toInt())
+        SettingDefaults.waveStart().put(minValue.toInt())
+        SettingDefaults.waveDuration().put(maxValue.toInt() - minValue.toInt())
         val fragment = this.d_3 as lw4
         if (fragment.v) {
             // The picker counts whole seconds. When the upper value passes it, the picker is

@@ -34,7 +34,7 @@ public final class zt5 implements Runnable {
                         selected = ((Integer) box.getTag()).intValue();
                     }
                 }
-                com.pelnotro.SettingSpecs.settingSpec266().put(selected);
+                com.pelnotro.SettingDefaults.settingSpec266().put(selected);
                 // Shows a notice for any choice other than 1.
                 if (selected != 1) {
                     fragment.p0(R.string.change_suggested_title_behavior_message);
