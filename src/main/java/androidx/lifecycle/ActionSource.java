@@ -1567,15 +1567,15 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
             findView(R.id.gestureLibrarySortSpinner);
 
             // Don't show too many grouped tasks gestures
-            if (groupedByTask = (Boolean) new PreferenceEntry("287", Boolean.FALSE, 0).get())
+            if (groupedByTask = (Boolean) new hk0("287", Boolean.FALSE, 0).get())
                 spanCount = 3;
 
-            PreferenceEntry sortPrefs = SettingDefaults.sortOptionsPref();
+            hk0 sortPrefs = SettingDefaults.sortOptionsPref();
             final SortOption chosenOption = SortOption.fromString(
-                    (String) sortPrefs.getValue(sortPrefs.values, SORT_OPTION_KEY));
-            PreferenceEntry taskSortPrefs = SettingDefaults.sortOptionsPref();
+                    (String) sortPrefs.getValueAt(sortPrefs.defaultValue, SORT_OPTION_KEY));
+            hk0 taskSortPrefs = SettingDefaults.sortOptionsPref();
             final SortOption chosenTaskOption = SortOption.fromString(
-                    (String) taskSortPrefs.getValue(taskSortPrefs.values, SORT_TASKS_KEY));
+                    (String) taskSortPrefs.getValueAt(taskSortPrefs.defaultValue, SORT_TASKS_KEY));
             // Build the sort options to display
             ArrayList options = GsUtils.listOf(new SortOption[]{
                     new SortOption(1, getString(R.string.Sort_by_date)),
@@ -1604,7 +1604,7 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
             updated.isFiltered = true;
             // This reads the same preference as groupedByTask above, so the grouping option's
             // expanded state matches the mode in use.
-            updated.isExpanded = (Boolean) new PreferenceEntry("287", Boolean.FALSE, 0).get();
+            updated.isExpanded = (Boolean) new hk0("287", Boolean.FALSE, 0).get();
             updated.isDefault = false;
             options.add(updated);
 

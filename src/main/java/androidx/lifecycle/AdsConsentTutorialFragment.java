@@ -43,7 +43,7 @@ public class AdsConsentTutorialFragment extends TutorialFragment {
         super.closeTutorial();
         // Closing stores 2 if "yes" is checked, otherwise 3; yesCheckBox must be set by
         // onCreateContent first.
-        new IntPreference("194", 1, 7).put(yesCheckBox.isChecked() ? 2 : 3);
+        new it4("194", 1, 7).put(yesCheckBox.isChecked() ? 2 : 3);
     }
 
     @Override

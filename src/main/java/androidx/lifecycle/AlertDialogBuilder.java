@@ -78,7 +78,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
      * would throw on unboxing. The checkbox goes to both the dismiss and the cancel listener, so
      * the opt-out choice is seen however the dialog closes.
      */
-    public static void showMessageWithOptOut(Context context, String msg, PreferenceEntry pref, Runnable... callback) {
+    public static void showMessageWithOptOut(Context context, String msg, hk0 pref, Runnable... callback) {
         if ((Boolean) pref.get()) {
             AlertDialogBuilder dialog = new AlertDialogBuilder(context, R.string.Info, 3, false);
             dialog.setMessage(msg);

@@ -216,7 +216,7 @@ public final class BillingPurchaseManager {
             // 12 6" records types 12 and 6.
             value = CommonUtils.concatWithInt(getSkuType(str), value, " ");
         }
-        new PreferenceEntry("261", null, 4).put(value.trim());
+        new hk0("261", null, 4).put(value.trim());
     }
 
     /**

@@ -164,7 +164,7 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
     var settings: BluetoothMonitorSettings = try {
         val obj: Any? = GsUtils.fromJson(
             BluetoothMonitorSettings::class.java,
-            LongPreference("347", null, 4).get() as String?
+            hk0("347", null, 4).get() as String?
         )
         obj!! as BluetoothMonitorSettings
     } catch (e: Exception) {
@@ -257,7 +257,7 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
                 settings = try {
                     val obj: Any? = GsUtils.fromJson(
                         BluetoothMonitorSettings::class.java,
-                        LongPreference("347",
+                        hk0("347",
                             null, 4).get() as String?
                     )
                     obj!! as BluetoothMonitorSettings

@@ -128,8 +128,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	public static Drawable createAreaDrawable(BubbleManager manager, HudTouchHandler area, String position)
 	{
 		int directionType = (int) SettingDefaults.settingSpec169_3().getValueFor(9);
-		int startColor = (Integer) new PreferenceEntry("125", Integer.valueOf(-7106817), 2).get();
-		int endColor = (Integer) new PreferenceEntry("126", Integer.valueOf(439710975), 2).get();
+		int startColor = (Integer) new hk0("125", Integer.valueOf(-7106817), 2).get();
+		int endColor = (Integer) new hk0("126", Integer.valueOf(439710975), 2).get();
 
 		GradientDrawable.Orientation orientation = GsUtils.getGradientOrientation(directionType);
 
@@ -145,9 +145,9 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 
 		Drawable areaDrawable = new GradientDrawable(orientation, new int[]{startColor, endColor});
 		((GradientDrawable) areaDrawable).setCornerRadius(0f);
-		if(!(Boolean)new PreferenceEntry("65", false, 0).get())
+		if(!(Boolean)new hk0("65", false, 0).get())
 		{
-			if((Boolean)new PreferenceEntry("66", false, 0).get()) ((GradientDrawable) areaDrawable).setShape(GradientDrawable.OVAL);
+			if((Boolean)new hk0("66", false, 0).get()) ((GradientDrawable) areaDrawable).setShape(GradientDrawable.OVAL);
 			else
 			{
 				((GradientDrawable) areaDrawable).setShape(GradientDrawable.OVAL);
@@ -217,7 +217,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 
 	public static WindowManager.LayoutParams createLayoutParams(boolean visible)
 	{
-		boolean fullscreen = (Boolean) new PreferenceEntry("78", false, 0).get();
+		boolean fullscreen = (Boolean) new hk0("78", false, 0).get();
 		WindowManager.LayoutParams params = GsUtils.createOverlayLayoutParams(fullscreen, visible);
 		params.height = WindowManager.LayoutParams.MATCH_PARENT;
 		params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -263,7 +263,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 				cropped = BitmapFactory.decodeFile(filename, opts);
 				bitmap = GsUtils.scaleBitmapToScreen(GestureSuiteApplication.appContext, cropped);
 			}
-			PreferenceEntry alphaEntry = new PreferenceEntry("189", Integer.valueOf(100), 2);
+			hk0 alphaEntry = new hk0("189", Integer.valueOf(100), 2);
 			alphaEntry.prefix = "1_";
 			int alphaPercent = (Integer) alphaEntry.get();
 			if(bitmap != null && alphaPercent < 100)
@@ -318,7 +318,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 			int edgeSafeHeight = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext) - GsUtils.getStatusBarHeight(GestureSuiteApplication.appContext);
 			params.verticalMargin = (edgeSafeHeight * touchSpec.bottomYPercentage - touchSpec.size) / edgeSafeHeight;
 		}
-		PreferenceEntry colorEntry = new PreferenceEntry("218", 0xffff0000, 2);
+		hk0 colorEntry = new hk0("218", 0xffff0000, 2);
 		colorEntry.prefix = "2_";
 		int backColor = (Integer) colorEntry.get();
 		touchView.setColor(backColor);
@@ -597,12 +597,12 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 
 	public final void loadSettings()
 	{
-		animated = (Boolean) new PreferenceEntry("71", false, 0).get();
-		fadeIn = (Boolean) new PreferenceEntry("72", false, 0).get();
-		slideIn = (Boolean) new PreferenceEntry("73", false, 0).get();
-		slideOut = (Boolean) new PreferenceEntry("74", false, 0).get();
-		moveDuration = (Integer) new PreferenceEntry("116", 200, 2).get();
-		slideDuration = (Integer) new PreferenceEntry("118", 400, 2).get();
+		animated = (Boolean) new hk0("71", false, 0).get();
+		fadeIn = (Boolean) new hk0("72", false, 0).get();
+		slideIn = (Boolean) new hk0("73", false, 0).get();
+		slideOut = (Boolean) new hk0("74", false, 0).get();
+		moveDuration = (Integer) new hk0("116", 200, 2).get();
+		slideDuration = (Integer) new hk0("118", 400, 2).get();
 	}
 
 	public final void show(int action)
@@ -914,23 +914,23 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 
 	public final void applySettings()
 	{
-		tapSimulation = (boolean) new PreferenceEntry("322", false, 0).get();
+		tapSimulation = (boolean) new hk0("322", false, 0).get();
 		HashMap recordings = RecordingOptions.recordings;
 		// Tap simulation is forced off when there are no recordings, whatever the preference says.
 		if((recordings != null ? recordings.size() : 0) == 0)
 		{
 			tapSimulation = false;
 		}
-		allowUnmatched = (boolean) new PreferenceEntry("321", false, 0).get();
+		allowUnmatched = (boolean) new hk0("321", false, 0).get();
 		sensitivity = (Integer) SettingDefaults.settingPref307_2().get();
-		touchTimeout = (int) new PreferenceEntry("260", 150, 2).get();
-		autoHide = (Boolean) new PreferenceEntry("254", false, 0).get();
-		hideOnTouch = (Boolean) new PreferenceEntry("253", false, 0).get();
-		rotateWithScreen = (Boolean) new PreferenceEntry("197", false, 0).get();
-		fadeWithDrag = (Boolean) new PreferenceEntry("272", true, 0).get();
-		showClose = (Boolean) new PreferenceEntry("273", false, 0).get();
-		showGuides = (Boolean) new PreferenceEntry("274", false, 0).get();
-		delayRelease = (Boolean) new PreferenceEntry("315", false, 0).get();
+		touchTimeout = (int) new hk0("260", 150, 2).get();
+		autoHide = (Boolean) new hk0("254", false, 0).get();
+		hideOnTouch = (Boolean) new hk0("253", false, 0).get();
+		rotateWithScreen = (Boolean) new hk0("197", false, 0).get();
+		fadeWithDrag = (Boolean) new hk0("272", true, 0).get();
+		showClose = (Boolean) new hk0("273", false, 0).get();
+		showGuides = (Boolean) new hk0("274", false, 0).get();
+		delayRelease = (Boolean) new hk0("315", false, 0).get();
 		if(rotateWithScreen) orientationListener.enable();
 		else orientationListener.disable();
 		opacity = (Integer) SettingDefaults.settingSpec252().get();
@@ -938,15 +938,15 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		{
 			area.loadSettings();
 		}
-		flagU = (Boolean) new PreferenceEntry("251", false, 0).get();
+		flagU = (Boolean) new hk0("251", false, 0).get();
 		showCancelToast = (boolean) SettingDefaults.settingPref246_2().get();
-		PreferenceEntry flagKEntry = new PreferenceEntry("306", false, 0);
+		hk0 flagKEntry = new hk0("306", false, 0);
 		flagKEntry.prefix = "2_";
 		flagK = (boolean) flagKEntry.get();
-		PreferenceEntry tapEntry = new PreferenceEntry("245", true, 0);
+		hk0 tapEntry = new hk0("245", true, 0);
 		tapEntry.prefix = "2_";
 		tapEnabled = (boolean) tapEntry.get();
-		PreferenceEntry flagIEntry = new PreferenceEntry("35", false, 0);
+		hk0 flagIEntry = new hk0("35", false, 0);
 		flagIEntry.prefix = "2_";
 		flagI = (boolean) flagIEntry.get();
 		hasTouchArea = (Boolean) SettingDefaults.settingPref36_2().get();
@@ -954,10 +954,10 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 
 		// The default spot size is a fifth of the shorter screen side. For example, 1080 / 5 gives
 		// 216.
-		int touchSize = (Integer) new PreferenceEntry("107", 0, 2).getValueFor(Math.min(screenHeight, screenWidth)/5);
+		int touchSize = (Integer) new hk0("107", 0, 2).getValueFor(Math.min(screenHeight, screenWidth)/5);
 		spotLayout.renderer.spotSize = touchSize;
 		loadSettings();
-		int defaultAlpha = (Integer) new PreferenceEntry("120", 66, 2).get();
+		int defaultAlpha = (Integer) new hk0("120", 66, 2).get();
 		alphas = new ArrayList<Float>();
 		// There is one alpha per finger index 0–10, each defaulting to preference 120 (66 → 0.66).
 		// Saved entries must parse as integers within that range, or parseInt or set throws.
@@ -969,7 +969,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		for(String saved: savedFingers)
 		{
 			int fingerId = Integer.parseInt(saved);
-			PreferenceEntry fingerEntry = new PreferenceEntry("108", 70, 2);
+			hk0 fingerEntry = new hk0("108", 70, 2);
 			fingerEntry.prefix = Integer.toString(fingerId);
 			int preferenceValue = (Integer) fingerEntry.get();
 			alphas.set(fingerId, preferenceValue/100f);
@@ -981,7 +981,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	{
 		spotCount = (int) SettingDefaults.settingSpec149().get();
 		useGradient = (Boolean) SettingDefaults.settingPref76_2().get();
-		useDefault = (boolean) new PreferenceEntry("64", true, 0).get();
+		useDefault = (boolean) new hk0("64", true, 0).get();
 		applySettings();
 		if(reloadBackground) loadBackgroundImage();
 		overlayShown = false;
@@ -1221,7 +1221,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	public final void loadBackgroundImage()
 	{
 		imagePath = (String) SettingDefaults.backgroundImagePath().get();
-		useBackground = (Boolean) new PreferenceEntry("80", true, 0).get();
+		useBackground = (Boolean) new hk0("80", true, 0).get();
 		useGradient = (Boolean) SettingDefaults.settingPref76_2().get();
 		spotLayout.setBackground(null);
 		// A GIF path is loaded asynchronously and the method returns before any gradient is set. A

@@ -92,7 +92,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                 .placeholder(R.mipmap.ic_launcher_round);
         // The round-image preference is the one bound to `bubbleRoundImageCb`, so toggling that
         // checkbox changes how the next load is drawn.
-        if ((Boolean) new PreferenceEntry("238", Boolean.TRUE, 0).get()) {
+        if ((Boolean) new hk0("238", Boolean.TRUE, 0).get()) {
             request = (ImageRequestBuilder) request.transform(ScaleStrategy.CIRCLE, new CircleCropTransformation());
         }
         request.into(imageView);
@@ -107,7 +107,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
         String path = (String) FloatMath.getValue(null, "328");
         ImageRequestBuilder request = glide.load(path)
                 .placeholder(R.mipmap.ic_launcher_round);
-        if ((Boolean) new PreferenceEntry("329", Boolean.TRUE, 0).get()) {
+        if ((Boolean) new hk0("329", Boolean.TRUE, 0).get()) {
             request = (ImageRequestBuilder) request.transform(ScaleStrategy.CIRCLE, new CircleCropTransformation());
         }
         request.into(imageView);
@@ -128,7 +128,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
      * Value 1 means the default icon and 2 means a custom one. The target section starts expanded
      * only for 2. The preference must hold an `Integer`, or the cast throws.
      */
-    public final void bindIconSpinner(GsSpinner spinner, LinearExpandableLayout target, PreferenceEntry pref) {
+    public final void bindIconSpinner(GsSpinner spinner, LinearExpandableLayout target, hk0 pref) {
         spinner.controller.setItems(
                 new SubtypeItem(getString(R.string.Default), 1),
                 new SubtypeItem(getString(R.string.Custom), 2));
@@ -209,7 +209,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                     if (path == null) return;
                     // The path is saved before loading, because `loadCustomIcon` reads it back
                     // from this same key.
-                    new PreferenceEntry("235", null, 4).put(path);
+                    new hk0("235", null, 4).put(path);
                     loadCustomIcon((AppCompatImageView) binding.bubbleCustomImageImg);
                     com.pelnotro.GsUtils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
                 } else if (requestCode == 25) {
@@ -217,7 +217,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                     if (item == null) return;
                     path = item.getPath();
                     if (path == null) return;
-                    new PreferenceEntry("328", null, 4).put(path);
+                    new hk0("328", null, 4).put(path);
                     loadSecondCustomIcon((AppCompatImageView) binding.secondBubbleCustomImageImg);
                     com.pelnotro.GsUtils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
                 }
@@ -392,21 +392,21 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // in `updateTapModeViews`. A stored value must be
                                                                                                                                                                 // one of 1, 6, 3, 2, 4 or 5 for the selection to
                                                                                                                                                                 // correspond to an item.
-                                                                                                                                                                bubbleInteractionModeSpinner.controller.setSelectedValue(new IntPreferenceValue("327", 0, 4).get());
+                                                                                                                                                                bubbleInteractionModeSpinner.controller.setSelectedValue(new it4("327", 0, 4).get());
                                                                                                                                                                 bubbleInteractionModeSpinner.controller.setOnSelectionListener(new InteractionModeListener(this));
                                                                                                                                                                 // Applies the view state for whatever mode the
                                                                                                                                                                 // spinner now shows, so the expanded sections match
                                                                                                                                                                 // the stored mode before the user touches anything.
                                                                                                                                                                 updateTapModeViews((Integer) bubbleInteractionModeSpinner.controller.getSelectedItem().value);
-                                                                                                                                                                new PreferenceEntry("332", Boolean.TRUE, 0).bindCheckBoxWithEvent(goFullScreenOnTouchCb, BubbleSettingsFragment.createSettingsEvent());
+                                                                                                                                                                new hk0("332", Boolean.TRUE, 0).bindCheckBoxWithEvent(goFullScreenOnTouchCb, BubbleSettingsFragment.createSettingsEvent());
                                                                                                                                                                 bubbleInteractionHelpImg.setOnClickListener(new SettingsClickListener(this, 2));
                                                                                                                                                                 updateAdVisibility();
                                                                                                                                                                 com.pelnotro.GsUtils.setViewVisible(bubbleUseAccessibilityServiceCb, true);
-                                                                                                                                                                PreferenceEntry fallbackPreference = new PreferenceEntry("314", Boolean.TRUE, 0);
+                                                                                                                                                                hk0 fallbackPreference = new hk0("314", Boolean.TRUE, 0);
                                                                                                                                                                 // The prefix is set before `bindCheckBox`, so the
                                                                                                                                                                 // checkbox binds to the prefixed key rather than the
                                                                                                                                                                 // bare one.
-                                                                                                                                                                fallbackPreference.keyPrefix = "2_";
+                                                                                                                                                                fallbackPreference.prefix = "2_";
                                                                                                                                                                 fallbackPreference.bindCheckBox(bubbleAccessibilityFallback);
                                                                                                                                                                 // Only the initial state is set from the shared
                                                                                                                                                                 // setting here. Clicks go through the adapter below,
@@ -418,7 +418,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 new CheckboxBinding(hideBubbleSystemOverlayInLockScreenCb, com.pelnotro.SettingDefaults.settingPref313_2()).onChangeListener = new SettingChangeListener(this, 1);
                                                                                                                                                                 bubbleToggle.setChecked((Boolean) com.pelnotro.SettingDefaults.settingPref220().get());
                                                                                                                                                                 bubbleToggle.setOnCheckedChangeListener(new BubbleOptionListener(this, bubbleSettingsBinding, 2));
-                                                                                                                                                                PreferenceEntry taskPreference = new PreferenceEntry("223", null, 4);
+                                                                                                                                                                hk0 taskPreference = new hk0("223", null, 4);
                                                                                                                                                                 TaskPreferenceHolder taskHolder = new TaskPreferenceHolder();
                                                                                                                                                                 taskHolder.taskView = settingsBubbleTaskview;
                                                                                                                                                                 taskHolder.preference = taskPreference;
@@ -442,21 +442,21 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 settingsBubbleTaskview.taskController.setOnOptionClickListener(new OnOptionClickListener(this, settingsBubbleTaskview, taskPreference, 2));
                                                                                                                                                                 BubbleSettingsBinding b = binding;
                                                                                                                                                                 if (b != null) {
-                                                                                                                                                                    PreferenceEntry taskControlsPreference = new PreferenceEntry("303", Boolean.TRUE, 0);
+                                                                                                                                                                    hk0 taskControlsPreference = new hk0("303", Boolean.TRUE, 0);
                                                                                                                                                                     // The prefix must be set before the `get` on the
                                                                                                                                                                     // next line, so the value is read from the prefixed
                                                                                                                                                                     // key.
-                                                                                                                                                                    taskControlsPreference.keyPrefix = "3_";
+                                                                                                                                                                    taskControlsPreference.prefix = "3_";
                                                                                                                                                                     // The warning row shows only when all three
                                                                                                                                                                     // conditions hold. Any one being false hides it.
                                                                                                                                                                     boolean showTaskControls = (Boolean) taskControlsPreference.get()
                                                                                                                                                                             && (Boolean) com.pelnotro.SettingDefaults.settingPref98().get()
-                                                                                                                                                                            && com.pelnotro.SettingDefaults.settingSpec151().has(4);
+                                                                                                                                                                            && com.pelnotro.SettingDefaults.settingSpec151().hasValue(4);
                                                                                                                                                                     com.pelnotro.GsUtils.setViewVisible((LinearLayout) b.bubbleAnyTapWarningLayout, showTaskControls);
                                                                                                                                                                 }
                                                                                                                                                                 dontShowBubbleAnyTapWarningImg.setOnClickListener(new ClickListenerBase(new BubbleClickListener(bubbleSettingsBinding)));
                                                                                                                                                                 CheckBoxRenderer fullScreenRenderer = showGsInFullScreenCbSettingsView.renderer;
-                                                                                                                                                                PreferenceEntry showModePref = com.pelnotro.SettingDefaults.bubbleShowModePref();
+                                                                                                                                                                hk0 showModePref = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer fullScreenMode = 1;
                                                                                                                                                                 Object fullScreenValue = showModePref.get();
                                                                                                                                                                 // The three show-mode checkboxes read the same
@@ -466,12 +466,12 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // unchecked.
                                                                                                                                                                 fullScreenRenderer.setChecked(fullScreenValue != null ? fullScreenValue.equals(fullScreenMode) : false, true);
                                                                                                                                                                 CheckBoxRenderer gesturePadRenderer = bubbleGesturePadCb.renderer;
-                                                                                                                                                                PreferenceEntry showModePref2 = com.pelnotro.SettingDefaults.bubbleShowModePref();
+                                                                                                                                                                hk0 showModePref2 = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer gesturePadMode = 2;
                                                                                                                                                                 Object gesturePadValue = showModePref2.get();
                                                                                                                                                                 gesturePadRenderer.setChecked(gesturePadValue != null ? gesturePadValue.equals(gesturePadMode) : false, true);
                                                                                                                                                                 CheckBoxRenderer taskRenderer = bubbleTaskCb.renderer;
-                                                                                                                                                                PreferenceEntry showModePref3 = com.pelnotro.SettingDefaults.bubbleShowModePref();
+                                                                                                                                                                hk0 showModePref3 = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer taskMode = 3;
                                                                                                                                                                 Object taskValue = showModePref3.get();
                                                                                                                                                                 taskRenderer.setChecked(taskValue != null ? taskValue.equals(taskMode) : false, true);
@@ -481,7 +481,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // preference.
                                                                                                                                                                 settingsBubbleTaskLayout.expander.expanded = taskChecked;
                                                                                                                                                                 updateExpandedState();
-                                                                                                                                                                hideGsWhileDrawingOnBubble.renderer.bindPreference(new PreferenceEntry("344", Boolean.TRUE, 0), null, new SettingChangeListener(this, 0));
+                                                                                                                                                                hideGsWhileDrawingOnBubble.renderer.bindPreference(new hk0("344", Boolean.TRUE, 0), null, new SettingChangeListener(this, 0));
                                                                                                                                                                 // One shared action handles clicks on all three
                                                                                                                                                                 // show-mode checkboxes, so they are updated together
                                                                                                                                                                 // as a group.
@@ -490,16 +490,16 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // The two spinners use different preference
                                                                                                                                                                 // wrappers, but both must yield an `Integer` from
                                                                                                                                                                 // `get`, because `bindIconSpinner` casts the value.
-                                                                                                                                                                bindIconSpinner(bubbleIconSpinner, bubbleCustomIconExp, new IntPreferenceValue("236", 1, 3));
+                                                                                                                                                                bindIconSpinner(bubbleIconSpinner, bubbleCustomIconExp, new it4("236", 1, 3));
                                                                                                                                                                 bindIconSpinner(secondBubbleIconSpinner, secondBubbleCustomIconExp,
-                                                                                                                                                                        new PreferenceEntry("330", 1, 2));
+                                                                                                                                                                        new hk0("330", 1, 2));
                                                                                                                                                                 loadCustomIcon(bubbleCustomImageImg);
                                                                                                                                                                 loadSecondCustomIcon(secondBubbleCustomImageImg);
-                                                                                                                                                                bubbleRoundImageCb.renderer.bindPreference(new PreferenceEntry("238", Boolean.TRUE, 0), null,
+                                                                                                                                                                bubbleRoundImageCb.renderer.bindPreference(new hk0("238", Boolean.TRUE, 0), null,
                                                                                                                                                                         new BubbleOptionListener(this, bubbleSettingsBinding, 0));
-                                                                                                                                                                new PreferenceEntry("331", Boolean.FALSE, 0).bindCheckBoxWithEvent(useSecondBubbleIconCb.getCheckbox(), BubbleSettingsFragment.createSettingsEvent());
+                                                                                                                                                                new hk0("331", Boolean.FALSE, 0).bindCheckBoxWithEvent(useSecondBubbleIconCb.getCheckbox(), BubbleSettingsFragment.createSettingsEvent());
                                                                                                                                                                 loadSecondCustomIcon(secondBubbleCustomImageImg);
-                                                                                                                                                                secondBubbleRoundImageCb.renderer.bindPreference(new PreferenceEntry("329", Boolean.TRUE, 0), null,
+                                                                                                                                                                secondBubbleRoundImageCb.renderer.bindPreference(new hk0("329", Boolean.TRUE, 0), null,
                                                                                                                                                                         new BubbleOptionListener(this, bubbleSettingsBinding, 1));
                                                                                                                                                                 bubbleCustomImagePickImg.setOnClickListener(new SettingsClickListener(this, 0));
                                                                                                                                                                 secondBubbleCustomImagePickImg.setOnClickListener(new SettingsClickListener(this, 1));
@@ -507,7 +507,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // bubble default before the seek bar reads the
                                                                                                                                                                 // preference, so an unset size falls back to that
                                                                                                                                                                 // default rather than to 0.
-                                                                                                                                                                PreferenceEntry sizePreference = new PreferenceEntry("222", 0, 2);
+                                                                                                                                                                hk0 sizePreference = new hk0("222", 0, 2);
                                                                                                                                                                 int defaultSize = BubbleDefaults.DEFAULT_SIZE;
                                                                                                                                                                 sizePreference.defaultValue = defaultSize;
                                                                                                                                                                 // Size is limited to 25–70 dp, converted to pixels,
@@ -521,7 +521,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // of 100. The lower limit of 5 keeps the image from
                                                                                                                                                                 // becoming fully transparent through the slider.
                                                                                                                                                                 bubbleImageOpacityGsSeekbar.seekController.setup(100, 5, 100,
-                                                                                                                                                                        new PreferenceEntry("237", 100, 2),
+                                                                                                                                                                        new hk0("237", 100, 2),
                                                                                                                                                                         BubbleSettingsFragment.createSettingsEvent(),
                                                                                                                                                                         getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
                                                                                                                                                                 bubbleImageOpacityGsSeekbar.seekController.addListener(new BubbleClickListener(bubbleSettingsBinding));

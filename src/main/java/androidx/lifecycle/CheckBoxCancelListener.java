@@ -7,9 +7,9 @@ import com.views.CustomCheckBox;
 public final class CheckBoxCancelListener implements DialogInterface.OnCancelListener {
     public final Runnable[] $callbacks;
     public final CustomCheckBox $checkBox;
-    public final PreferenceEntry $store;
+    public final hk0 $store;
 
-    public CheckBoxCancelListener(PreferenceEntry store, CustomCheckBox checkBox, Runnable[] callbacks) {
+    public CheckBoxCancelListener(hk0 store, CustomCheckBox checkBox, Runnable[] callbacks) {
         this.$store = store;
         this.$checkBox = checkBox;
         this.$callbacks = callbacks;

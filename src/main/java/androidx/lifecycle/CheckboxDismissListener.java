@@ -12,10 +12,10 @@ import com.views.CustomCheckBox;
 public final class CheckboxDismissListener implements DialogInterface.OnDismissListener {
     public final int type;
     public final Object extra;
-    public final PreferenceEntry preference;
+    public final hk0 preference;
     public final CustomCheckBox checkBox;
 
-    public CheckboxDismissListener(CustomCheckBox customCheckBox, View view, PreferenceEntry preferenceEntry) {
+    public CheckboxDismissListener(CustomCheckBox customCheckBox, View view, hk0 preferenceEntry) {
         this.type = 0;
         this.checkBox = customCheckBox;
         this.extra = view;
@@ -45,7 +45,7 @@ public final class CheckboxDismissListener implements DialogInterface.OnDismissL
         }
     }
 
-    public CheckboxDismissListener(PreferenceEntry preferenceEntry, CustomCheckBox customCheckBox, Runnable[] runnables) {
+    public CheckboxDismissListener(hk0 preferenceEntry, CustomCheckBox customCheckBox, Runnable[] runnables) {
         this.type = 1;
         this.preference = preferenceEntry;
         this.checkBox = customCheckBox;

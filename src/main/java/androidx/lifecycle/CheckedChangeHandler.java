@@ -11,7 +11,7 @@ import com.pelnotro.GsUtils;
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final CheckBoxRenderer owner;
-    public final PreferenceEntry valueSink;
+    public final hk0 valueSink;
     public final ActionEvent afterChange;
     public final CompoundButton.OnCheckedChangeListener delegate;
 
@@ -43,7 +43,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         }
     }
 
-    public CheckedChangeHandler(CheckBoxRenderer owner, PreferenceEntry valueSink, ActionEvent afterChange, CompoundButton.OnCheckedChangeListener delegate) {
+    public CheckedChangeHandler(CheckBoxRenderer owner, hk0 valueSink, ActionEvent afterChange, CompoundButton.OnCheckedChangeListener delegate) {
         super();
         this.owner = owner;
         this.valueSink = valueSink;

@@ -153,7 +153,7 @@ public final class ClickHandler extends DebounceClickListener {
                 // the cast.
                 if (toggleListener != null) {
                     ((HostCallback) toggleListener).owner.drawer.switchView.setEnabled(false);
-                    new PreferenceEntry("249", Boolean.TRUE, 0).put(Boolean.FALSE);
+                    new hk0("249", Boolean.TRUE, 0).put(Boolean.FALSE);
                 }
                 // Requests only on expand, when an ad container exists and has no content yet, and
                 // only if the helper reports availability.

@@ -61,7 +61,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 // Stores the inverse of the current hasImages option in preference "298", then
                 // refreshes the password state.
                 boolean z3 = !sharedLinkForm.options.hasImages;
-                new PreferenceEntry("298", Boolean.FALSE, 0).put(z3);
+                new hk0("298", Boolean.FALSE, 0).put(z3);
                 sharedLinkForm.setPasswordEnable(sharedLinkForm.binding, sharedLinkForm.hasFocus);
                 return;
             case 1:

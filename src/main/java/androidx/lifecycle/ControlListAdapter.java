@@ -68,7 +68,7 @@ public final class ControlListAdapter extends BaseAdapter {
     private static String prefixedKey(String id) {
         // Keys stored with a prefix must be compared prefixed, or the special cases below would
         // never match.
-        String prefix = LongPreference.keyPrefix("");
+        String prefix = hk0.withUnderscore("");
         return prefix != null ? KeyStrings.concat(prefix, id) : id;
     }
 
@@ -97,7 +97,7 @@ public final class ControlListAdapter extends BaseAdapter {
                 viewHolder.label.setText(((ControlItem) items.get(position)).title);
 
                 boolean isChecked = false;
-                LongPreference preference = ((ControlItem) items.get(position)).preference;
+                hk0 preference = ((ControlItem) items.get(position)).preference;
                 // These keys reflect live state elsewhere rather than their own stored value, so
                 // each reads its own source.
                 if (preference.getKey().equals(prefixedKey("60"))) {
@@ -135,9 +135,9 @@ public final class ControlListAdapter extends BaseAdapter {
                 } else if (preference.getKey().equals(prefixedKey("58"))) {
                     isChecked = (Boolean) SettingDefaults.settingPref11().get();
                 } else if (preference.getKey().equals(prefixedKey("62"))) {
-                    isChecked = (Boolean) new LongPreference("3", Boolean.FALSE, 0).get();
+                    isChecked = (Boolean) new hk0("3", Boolean.FALSE, 0).get();
                 } else if (preference.getKey().equals(prefixedKey("63"))) {
-                    isChecked = (Boolean) new LongPreference("4", Boolean.FALSE, 0).get();
+                    isChecked = (Boolean) new hk0("4", Boolean.FALSE, 0).get();
                 } else if (preference.getKey().equals(prefixedKey("59"))) {
                     isChecked = (Boolean) SettingDefaults.settingPref101().get() && ForegroundWatcher.started;
                 } else {

@@ -199,7 +199,7 @@ public final class DeferredAction implements Runnable {
                 // The max is set before progress so that the stored value is not clamped to an old
                 // max.
                 seekBarBinder.seekBar.setMax(seekBarBinder.max);
-                LongPreference longPreference = seekBarBinder.preference;
+                hk0 longPreference = seekBarBinder.preference;
                 SeekBarItem item = seekBarBinder.item;
                 if (longPreference != null) {
                     int intValue = ((Integer) longPreference.get()).intValue();

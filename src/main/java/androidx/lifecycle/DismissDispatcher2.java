@@ -46,7 +46,7 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
             case 2:
                 AppUpdateChecker.UpdateInput updateInput = (AppUpdateChecker.UpdateInput) target;
                 // Stores the current time plus the input's delay, not the dismiss time itself.
-                new LongPreference("219", 0L, 3).put(System.currentTimeMillis() + updateInput.delayMillis);
+                new hk0("219", 0L, 3).put(System.currentTimeMillis() + updateInput.delayMillis);
                 break;
             case 3:
                 ListState listState = (ListState) target;
@@ -66,7 +66,7 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 break;
             case 4:
                 ViewSlideRunnable slideRunnable = (ViewSlideRunnable) target;
-                LongPreference preference = new LongPreference("294", 0L, 3);
+                hk0 preference = new hk0("294", 0L, 3);
                 // The time is recorded before the runnable runs.
                 preference.put(System.currentTimeMillis());
                 slideRunnable.run();

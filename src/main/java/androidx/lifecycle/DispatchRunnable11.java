@@ -274,11 +274,11 @@ public final class DispatchRunnable11 implements Runnable {
                 if (z) {
                     // Both preferences are stored under the "1_" profile prefix, with defaults
                     // false and true.
-                    PreferenceEntry pref75 = new PreferenceEntry("75", Boolean.FALSE, 0);
-                    pref75.profilePrefix = "1_";
+                    hk0 pref75 = new hk0("75", Boolean.FALSE, 0);
+                    pref75.prefix = "1_";
                     pref75.put(settings.binding.pref75Box.state.checked);
-                    PreferenceEntry pref76 = new PreferenceEntry("76", Boolean.TRUE, 0);
-                    pref76.profilePrefix = "1_";
+                    hk0 pref76 = new hk0("76", Boolean.TRUE, 0);
+                    pref76.prefix = "1_";
                     pref76.put(settings.binding.pref76Box.state.checked);
                     SettingDefaults.backgroundImagePref().put(settings.binding.backgroundImageOption.getCheckbox().state.checked);
                     return;

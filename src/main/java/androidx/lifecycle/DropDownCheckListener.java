@@ -25,13 +25,13 @@ public final class DropDownCheckListener
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         dropDown.setCheckBoxColor(dropDown.drawCheckBox, isChecked);
-        PreferenceEntry pref;
+        hk0 pref;
         // useDefaultConfig picks the shared default entry. Otherwise an entry for key "68" with
         // prefix "1_" is built each time the toggle changes.
         if (useDefaultConfig) {
             pref = SettingDefaults.settingPref68_2();
         } else {
-            pref = new PreferenceEntry("68", Boolean.TRUE, 0);
+            pref = new hk0("68", Boolean.TRUE, 0);
             pref.prefix = "1_";
         }
         pref.put(isChecked);

@@ -33,7 +33,7 @@ public final class EmptyAction implements Function0 {
             case 0:
                 AppodealTracker.dismiss(32);
                 UpdateState.discreetUpdateInfo = null;
-                new LongPreference("219", Long.valueOf(0L), 3).put(System.currentTimeMillis() + UpdateState.reminderIntervalMedium);
+                new hk0("219", Long.valueOf(0L), 3).put(System.currentTimeMillis() + UpdateState.reminderIntervalMedium);
                 return unit;
             case 1:
                 // Kinds 1 and 12 return null, while the side-effect kinds return Unit.

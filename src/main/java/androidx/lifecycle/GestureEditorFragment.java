@@ -167,7 +167,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
                 // "lu" is read separately with a default of TRUE. An unset "lu" therefore counts
                 // as enabled, while the other zones use the preference's own default.
                 boolean leftIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"lc", "ld"}));
-                if (!leftIsEnabled && (Boolean) SettingDefaults.zoneEnabled().getForKey(Boolean.TRUE, PrefKeys.zoneKey(overlappingEdge, "lu"))) {
+                if (!leftIsEnabled && (Boolean) SettingDefaults.zoneEnabled().getValueAt(Boolean.TRUE, PrefKeys.zoneKey(overlappingEdge, "lu"))) {
                     leftIsEnabled = true;
                 }
                 Pair<Boolean, Boolean> checkResult = edgeInfo.computeEdges(leftIsEnabled, rightIsEnabled, topIsEnabled, bottomIsEnabled);
@@ -225,7 +225,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
         for (String z : zones) {
             if (!anyEnabled) {
                 Preference zonePref = SettingDefaults.zoneEnabled();
-                anyEnabled = (Boolean) zonePref.getForKey(zonePref.defaultValue, PrefKeys.zoneKey(zone, z));
+                anyEnabled = (Boolean) zonePref.getValueAt(zonePref.defaultValue, PrefKeys.zoneKey(zone, z));
             }
         }
         return anyEnabled;
@@ -269,9 +269,9 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
         int screenWidth = GsUtils.getScreenWidth2(activity);
         int screenHeight = GsUtils.getScreenHeight2(activity);
         // The default inset is 1/20 of the longer screen side. For example, 2400 px gives 120 px.
-        zoneView.zoneHelper.setHorizontalInset((Integer) SettingDefaults.zoneHorizontalInset().getOrDefault(Math.max(screenWidth, screenHeight) / 20));
+        zoneView.zoneHelper.setHorizontalInset((Integer) SettingDefaults.zoneHorizontalInset().getValueFor(Math.max(screenWidth, screenHeight) / 20));
         ZoneHelper zoneHelper = zoneView.zoneHelper;
-        zoneHelper.verticalInset = (Integer) SettingDefaults.zoneVerticalInset().getOrDefault(Math.max(screenWidth, screenHeight) / 20);
+        zoneHelper.verticalInset = (Integer) SettingDefaults.zoneVerticalInset().getValueFor(Math.max(screenWidth, screenHeight) / 20);
         int padding = zoneHelper.margin + ZoneHelper.defaultPadding;
         View zoneHost = zoneHelper.view;
         // Padding is reset only when it differs, but a layout pass is requested either way.

@@ -47,8 +47,8 @@ public final class GestureLoadTask extends ColorMath {
             this.host.gestureStore.addGesture(this.firstGesture);
             // Preference "103" starts as true, so the congratulations dialog appears once and is
             // then switched off.
-            if (((Boolean) new PreferenceEntry("103", Boolean.TRUE, 0).get()).booleanValue()) {
-                new PreferenceEntry("103", Boolean.TRUE, 0).put(Boolean.FALSE);
+            if (((Boolean) new hk0("103", Boolean.TRUE, 0).get()).booleanValue()) {
+                new hk0("103", Boolean.TRUE, 0).put(Boolean.FALSE);
                 this.host.showMessageDialog(R.string.Congrats_exclamation_mark, R.string.gesture_library_first_gesture_message);
             }
             if (this.host.getContext() != null) {

@@ -27,7 +27,7 @@ public final class GestureResultListener implements FragmentResultListener, Stri
         fragment.gesturePreview.previewView.update(fragment.gesture, 0L, false);
         // The info dialog is shown for any zone other than "none".
         if (!GsUtils.stringsEqual(fragment.startZone, "none")) {
-            DialogUtils.showInfoDialog(fragment.getContext(), fragment.getString(R.string.has_start_zone_info_dialog), new LongPreference("324", true, 0));
+            DialogUtils.showInfoDialog(fragment.getContext(), fragment.getString(R.string.has_start_zone_info_dialog), new hk0("324", true, 0));
         }
     }
 

@@ -288,7 +288,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         boolean withinLimit = Math.abs(offset) < GsUtils.toMillis(2);
         // Stores the server-corrected current time, including the offset whether or not it is
         // within the limit.
-        new PreferenceEntry("297", Long.valueOf(0L), 3).put(Long.valueOf((long) (System.currentTimeMillis() + offset)));
+        new hk0("297", Long.valueOf(0L), 3).put(Long.valueOf((long) (System.currentTimeMillis() + offset)));
         // Weak reference, so the listener may already have been collected; exceptions from it must
         // not block the code below.
         ConnectivityManager connectivityManager = (ConnectivityManager) ((WeakReference) this.target).get();
@@ -299,7 +299,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
             }
         }
         if (!withinLimit) {
-            new PreferenceEntry("232", null, 4).put(null);
+            new hk0("232", null, 4).put(null);
             GsUtils.postToMainThread(new LogTask(16));
         }
     }

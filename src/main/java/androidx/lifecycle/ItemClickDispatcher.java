@@ -166,7 +166,7 @@ public final class ItemClickDispatcher extends ItemClickAdapter {
                     // The chosen entry is appended to the stored list and saved before the view is
                     // updated, so the saved list holds it even if the layout work fails.
                     stored.add((String) choices.get(position));
-                    new PrefEntry("184", null, 4).put(GsUtils.serializeList(stored));
+                    new hk0("184", null, 4).put(GsUtils.serializeList(stored));
                     ListViewLayout listLayout = (ListViewLayout) ((ListScreen) ((ListPickerCallback) this.target).screen).views.listLayout;
                     Object item = choices.get(position);
                     listLayout.items.add(item);

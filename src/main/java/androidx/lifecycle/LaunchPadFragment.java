@@ -54,16 +54,16 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
      * placeholder.
      */
     public final int computeColumnCount() {
-        boolean fitToWidth = ((Integer) new IntPreferenceValue("7", 1, 12).get()).intValue() == 1;
+        boolean fitToWidth = ((Integer) new it4("7", 1, 12).get()).intValue() == 1;
         int availableWidth = GsUtils.getScreenWidth2(this.activity) - (((ViewGroup.MarginLayoutParams) this.gridContainer.getLayoutParams()).rightMargin * 2);
         // Fit-to-width example: a 1080 px width with 50 px icons and 25 px spacing gives 1080 / 75
         // = 14 columns before the app-count cap.
         if (fitToWidth) {
-            return Math.max(Math.min(availableWidth / (((Integer) new PreferenceEntry("145", 50, 2).getValueFor(ICON_SIZE)).intValue() + ((Integer) new PreferenceEntry("128", 50, 2).getValueFor(SPACING)).intValue()), this.apps.size() - (this.hasAddButton ? 1 : 0)), 1);
+            return Math.max(Math.min(availableWidth / (((Integer) new hk0("145", 50, 2).getValueFor(ICON_SIZE)).intValue() + ((Integer) new hk0("128", 50, 2).getValueFor(SPACING)).intValue()), this.apps.size() - (this.hasAddButton ? 1 : 0)), 1);
         }
         // Otherwise the column count comes from a stored preference, default 5, under the same
         // cap.
-        return Math.max(Math.min(((Integer) new PreferenceEntry("258", 5, 2).get()).intValue(), this.apps.size() - (this.hasAddButton ? 1 : 0)), 1);
+        return Math.max(Math.min(((Integer) new hk0("258", 5, 2).get()).intValue(), this.apps.size() - (this.hasAddButton ? 1 : 0)), 1);
     }
 
     /**
@@ -154,7 +154,7 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
         this.packageManager = getPackageManagerCompat();
         // When enabled, system UI flag 4 hides the status bar, and the action bar is hidden if
         // present.
-        if (((Boolean) new PreferenceEntry("15", Boolean.FALSE, 0).get()).booleanValue()) {
+        if (((Boolean) new hk0("15", Boolean.FALSE, 0).get()).booleanValue()) {
             Activity hostActivity = getActivity();
             hostActivity.getWindow().getDecorView().setSystemUiVisibility(4);
             // Any failure while hiding the action bar is swallowed, so the screen still opens.
@@ -173,7 +173,7 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
         View headerView = findView(R.id.launchpad_header_layout);
         // The header is set to GONE (8) when disabled; its buttons and tint are set up only when
         // shown.
-        if (!((Boolean) new PreferenceEntry("14", Boolean.TRUE, 0).get()).booleanValue()) {
+        if (!((Boolean) new hk0("14", Boolean.TRUE, 0).get()).booleanValue()) {
             headerView.setVisibility(8);
         } else {
             ImageView gesturePadButton = (ImageView) findView(R.id.launchpad_gesture_pad);
@@ -184,7 +184,7 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
             tasksButton.setOnClickListener(new HeaderButtonListener(this, 1));
             closeButton.setOnClickListener(new HeaderButtonListener(this, 2));
             voiceButton.setOnClickListener(new VoiceButtonListener(this));
-            int iconTint = ((Integer) new PreferenceEntry("263", -1, 2).get()).intValue();
+            int iconTint = ((Integer) new hk0("263", -1, 2).get()).intValue();
             gesturePadButton.setColorFilter(iconTint);
             closeButton.setColorFilter(iconTint);
             voiceButton.setColorFilter(iconTint);
@@ -229,9 +229,9 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
         // callback.
         this.gridView.setAlowDragActionsCallback(new DragCallbacks(this));
         this.gridView.setDragEventsListener(new DragCallbacks(this));
-        boolean showLabels = ((Boolean) new PreferenceEntry("13", Boolean.FALSE, 0).get()).booleanValue();
-        int itemSize = ((Integer) new PreferenceEntry("145", 50, 2).getValueFor(ICON_SIZE)).intValue();
-        int itemPadding = ((Integer) new PreferenceEntry("128", 50, 2).getValueFor(SPACING)).intValue();
+        boolean showLabels = ((Boolean) new hk0("13", Boolean.FALSE, 0).get()).booleanValue();
+        int itemSize = ((Integer) new hk0("145", 50, 2).getValueFor(ICON_SIZE)).intValue();
+        int itemPadding = ((Integer) new hk0("128", 50, 2).getValueFor(SPACING)).intValue();
         ArrayList adapterApps = this.apps;
         Context context = this.activity;
         boolean withAddButton = this.hasAddButton;
@@ -252,8 +252,8 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
         this.gridView.setAdapter(this.adapter);
         // The overlay color is assigned to value before get(), so it replaces the MIN_VALUE
         // default.
-        PreferenceEntry preferenceEntry = new PreferenceEntry("6", Integer.MIN_VALUE, 2);
-        preferenceEntry.value = Integer.valueOf(OVERLAY_COLOR);
+        hk0 preferenceEntry = new hk0("6", Integer.MIN_VALUE, 2);
+        preferenceEntry.defaultValue = Integer.valueOf(OVERLAY_COLOR);
         this.gridContainer.setBackgroundColor(((Integer) preferenceEntry.get()).intValue());
         this.gridView.setOnItemClickListener(new TargetCallbackAdapter(this, 11));
         // The side app list exists only in add-button mode; onStopHook null-checks it for this
@@ -271,8 +271,8 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
             this.sideMenu.loadApps(null);
         }
         // The value is read with key prefix "2_", but the result does not change the layout below.
-        IntPreferenceValue layoutPreference = new IntPreferenceValue("316", 0, 14);
-        layoutPreference.keyPrefix = "2_";
+        it4 layoutPreference = new it4("316", 0, 14);
+        layoutPreference.prefix = "2_";
         Object layoutValue = layoutPreference.get();
         if (layoutValue != null) {
             layoutValue.equals(2);

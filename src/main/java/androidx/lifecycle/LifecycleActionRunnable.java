@@ -284,9 +284,9 @@ public final class LifecycleActionRunnable implements Runnable {
                 gestureSpotSettingsFragment.getClass();
                 // Saves the three checkbox states; the second argument is each entry's default, so
                 // the third defaults to true and the first two to false.
-                new PreferenceEntry("65", Boolean.FALSE, 0).put(((CustomCheckBox) this.first).checkState.checked);
-                new PreferenceEntry("66", Boolean.FALSE, 0).put(((CustomCheckBox) this.second).checkState.checked);
-                new PreferenceEntry("67", Boolean.TRUE, 0).put(((CustomCheckBox) this.third).checkState.checked);
+                new hk0("65", Boolean.FALSE, 0).put(((CustomCheckBox) this.first).checkState.checked);
+                new hk0("66", Boolean.FALSE, 0).put(((CustomCheckBox) this.second).checkState.checked);
+                new hk0("67", Boolean.TRUE, 0).put(((CustomCheckBox) this.third).checkState.checked);
                 // The follow-up action is dispatched only after the fragment is initialized, so
                 // saving during setup does not trigger it.
                 if (gestureSpotSettingsFragment.isInitialized) {

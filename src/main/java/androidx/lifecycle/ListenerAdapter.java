@@ -232,7 +232,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
             default:
                 // Preference is written before dismissing, so the stored value reflects the
                 // checkbox at the moment of the tap.
-                new LongPreference("198", Boolean.FALSE, 0).put(((CustomCheckBox) source).state.checked);
+                new hk0("198", Boolean.FALSE, 0).put(((CustomCheckBox) source).state.checked);
                 ((AlertDialogBuilder) value).dismiss();
                 return;
             case 2:

@@ -128,7 +128,7 @@ public final class MultiActionClickListener2 extends DebounceClickListener {
                 explorer.sortOption.setSeparateFilesFromFolders(((CustomCheckBox)this.tertiary).state.checked);
                 // The new sort option is saved under preference key "185" before the list is
                 // re-sorted.
-                new PreferenceEntry("185", null, 4).put(explorer.sortOption.toSettingString());
+                new hk0("185", null, 4).put(explorer.sortOption.toSettingString());
                 Collections.sort(explorer.items, FileComparators.of(explorer.sortOption));
                 explorer.updateCount();
                 ((AlertDialogBuilder)this.extra).dismiss();

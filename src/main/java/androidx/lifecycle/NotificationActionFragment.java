@@ -103,7 +103,7 @@ public class NotificationActionFragment extends FeatureFragment {
                 // Only while the service runs is pref "19" written false and the services notified
                 // with 16; otherwise the shade still closes.
                 if (ServiceState.running) {
-                    new PrefEntry("19", Boolean.TRUE, 0).put(Boolean.FALSE);
+                    new hk0("19", Boolean.TRUE, 0).put(Boolean.FALSE);
                     GsUtils.notifyServices(16);
                     break;
                 }

@@ -305,12 +305,12 @@ public class ProximitySettingsFragment extends BaseFragment {
                                                                                                                         // default 4, range 3 to 100, shown in seconds. Its
                                                                                                                         // change handler also receives the range bar and the
                                                                                                                         // shared listener.
-                                                                                                                        coverBinder.setup(4, 3, 100, new SettingEntry("161", 4, 2), R.string.Permanent_Cover_Timeout_colon, R.string.sec);
+                                                                                                                        coverBinder.setup(4, 3, 100, new hk0("161", 4, 2), R.string.Permanent_Cover_Timeout_colon, R.string.sec);
                                                                                                                         coverBinder.onValueChanged = new b13(this, rangeSeekBar, permanentCoverListener, 27);
                                                                                                                         final SeekBarController permanentCoverEndBinder = binding.dPermanentCoverEndTimeoutGsSeekbar.controller;
                                                                                                                         // Permanent cover end timeout is stored under key
                                                                                                                         // "162": default 6, range 3 to 100, in seconds.
-                                                                                                                        permanentCoverEndBinder.setup(6, 3, 100, new SettingEntry("162", 6, 2), R.string.Permanent_Cover_End_Timeout_colon, R.string.sec);
+                                                                                                                        permanentCoverEndBinder.setup(6, 3, 100, new hk0("162", 6, 2), R.string.Permanent_Cover_End_Timeout_colon, R.string.sec);
                                                                                                                         permanentCoverEndBinder.onValueChanged = permanentCoverListener;
                                                                                                                         final SeekBarController doubleWaveBinder = binding.dDoubleTapTimeoutGsSeekbar.controller;
                                                                                                                         // Stored values are divided by 10^2 = 100 for
@@ -327,7 +327,7 @@ public class ProximitySettingsFragment extends BaseFragment {
                                                                                                                         // Wave timeout is stored under key "160": default
                                                                                                                         // 900, range 500 to 1500. With the divisor of 100 it
                                                                                                                         // displays as 9.00 seconds, within 5.00 to 15.00.
-                                                                                                                        binder.setup(900, 500, 1500, new SettingEntry("160", 900, 2), R.string.Wave_Timeout_colon, R.string.sec);
+                                                                                                                        binder.setup(900, 500, 1500, new hk0("160", 900, 2), R.string.Wave_Timeout_colon, R.string.sec);
                                                                                                                         binder.onValueChanged = permanentCoverListener;
                                                                                                                         // Long-wave window bar: 0 to 3500 in steps of 100.
                                                                                                                         // updateRange must run after the absolute bounds are
@@ -390,14 +390,14 @@ public class ProximitySettingsFragment extends BaseFragment {
                                                                                                                         // The resume choice is stored under key "338" with
                                                                                                                         // prefix "2_" and default 1, meaning "when display
                                                                                                                         // is turned on". The option values are 1 and 2.
-                                                                                                                        SettingEntry resumeAccessor = new ChoiceSettingEntry("338", 1, 15);
+                                                                                                                        hk0 resumeAccessor = new it4("338", 1, 15);
                                                                                                                         resumeAccessor.prefix = "2_";
                                                                                                                         resumeSpinner.bind(resumeOptions, resumeAccessor, new dq4(4));
                                                                                                                         CheckBoxRenderer disableAppsCheckBox = binding.dDisableAirGesturesForAppsCb.controller;
                                                                                                                         Boolean defaultOff = Boolean.FALSE;
                                                                                                                         // Key "3", default false, decides whether air
                                                                                                                         // gestures are turned off for the selected apps.
-                                                                                                                        disableAppsCheckBox.setChecked((Boolean) new SettingEntry("3", defaultOff, 0).get());
+                                                                                                                        disableAppsCheckBox.setChecked((Boolean) new hk0("3", defaultOff, 0).get());
                                                                                                                         binding.dDisableAirGesturesForAppsCb.controller.setOnCheckedChangeListener(new jw4(this, 1));
                                                                                                                         binding.dEditAirGesturesDisabledAppsImageview.setOnClickListener(new c2(this, 29));
                                                                                                                         final LayoutAnimator animator4 = new LayoutAnimator(binding.disableSelectedAppsLayout, 2, 4, 3);
@@ -440,7 +440,7 @@ public class ProximitySettingsFragment extends BaseFragment {
                                                                                                                         GsUtils.setupMovableView(binding.proximitySettingsHelpImg);
                                                                                                                         // Key "337" with prefix "2_", default false: the
                                                                                                                         // "disable when screen is off" option.
-                                                                                                                        SettingEntry screenOffSetting = new SettingEntry("337", defaultOff, 0);
+                                                                                                                        hk0 screenOffSetting = new hk0("337", defaultOff, 0);
                                                                                                                         screenOffSetting.prefix = "2_";
                                                                                                                         new CheckboxBinding(binding.disableWhenScreenIsOffSettingsCb, screenOffSetting).onChanged = new tc(this, 5);
                                                                                                                         // WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE

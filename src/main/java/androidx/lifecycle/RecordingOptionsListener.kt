@@ -91,7 +91,7 @@ class RecordingOptionsListener(val binding: RecordingOptionsBinding,
                 else
                     if (delegate.isTileInput) {
                         input.isForTile = true
-                        LongPreference("320", null, 4).put(input.toJson())
+                        hk0("320", null, 4).put(input.toJson())
                         delegate.finishInput()
                     } else
                         delegate.saveActionWithSubscriptionCheck(TaskAction(77, input.toJson()))

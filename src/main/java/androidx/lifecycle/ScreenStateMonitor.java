@@ -32,15 +32,15 @@ public final class ScreenStateMonitor extends AppContextHolder {
             if (ef == null || !ef.isActive() || !((Boolean) SettingDefaults.settingPref313_3().get()).booleanValue()) {
                 if (((Boolean) SettingDefaults.settingPref2().get()).booleanValue()) {
                     // Key 337 is read twice, under prefixes 1_ and 2_, once for each setting slot.
-                    PreferenceValue pref = new PreferenceValue("337", Boolean.FALSE, 0);
-                    pref.keyPrefix = "1_";
+                    hk0 pref = new hk0("337", Boolean.FALSE, 0);
+                    pref.prefix = "1_";
                     if (((Boolean) pref.get()).booleanValue()) {
                         return true;
                     }
                 }
                 if (((Boolean) SettingDefaults.settingPref1().get()).booleanValue()) {
-                    PreferenceValue pref = new PreferenceValue("337", Boolean.FALSE, 0);
-                    pref.keyPrefix = "2_";
+                    hk0 pref = new hk0("337", Boolean.FALSE, 0);
+                    pref.prefix = "2_";
                     if (((Boolean) pref.get()).booleanValue()) {
                         return true;
                     }
@@ -75,11 +75,11 @@ public final class ScreenStateMonitor extends AppContextHolder {
         if (isEnabledForRules()) {
             // Both values come from key 338 under prefixes 1_ and 2_ and are read again on every
             // start.
-            PreferenceValue firstPref = new IntPreference("338", 1, 15);
-            firstPref.keyPrefix = "1_";
+            hk0 firstPref = new it4("338", 1, 15);
+            firstPref.prefix = "1_";
             this.firstValue = (Integer) firstPref.get();
-            PreferenceValue secondPref = new IntPreference("338", 1, 15);
-            secondPref.keyPrefix = "2_";
+            hk0 secondPref = new it4("338", 1, 15);
+            secondPref.prefix = "2_";
             this.secondValue = (Integer) secondPref.get();
             // At most one receiver is registered; a repeated start refreshes the values but keeps
             // the existing registration.

@@ -117,7 +117,7 @@ public final class SpinnerCallHandler implements PlaybackClock {
         setAdapterItems(items);
     }
 
-    public void setItemsWithSelection(ArrayList items, PreferenceEntry persistence, SelectionListener callback) {
+    public void setItemsWithSelection(ArrayList items, hk0 persistence, SelectionListener callback) {
         setAdapterItems(items);
         // The stored value is selected before the listener is attached, so this restore does not
         // trigger the callback.

@@ -274,8 +274,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     if (DeviceCapabilities.isShakeSupported()) {
                         // Key "337" with prefix "1_" decides whether shake listening turns on
                         // while the screen is off; the wave branch below uses prefix "2_".
-                        PreferenceEntry shakeEntry = new PreferenceEntry("337", Boolean.FALSE, 0);
-                        shakeEntry.keyPrefix = "1_";
+                        hk0 shakeEntry = new hk0("337", Boolean.FALSE, 0);
+                        shakeEntry.prefix = "1_";
                         if (((Boolean) shakeEntry.get()).booleanValue()) {
                             GestureController shakeGestureController = (ShakeGestureController) GsUtils.getServiceEntry(30);
                             if (shakeGestureController != null) {
@@ -285,8 +285,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     }
                     MutableState waveState = WaveGestureController.sharedState;
                     if (VersionChecks.isWaveSupported()) {
-                        PreferenceEntry waveEntry = new PreferenceEntry("337", Boolean.FALSE, 0);
-                        waveEntry.keyPrefix = "2_";
+                        hk0 waveEntry = new hk0("337", Boolean.FALSE, 0);
+                        waveEntry.prefix = "2_";
                         if (((Boolean) waveEntry.get()).booleanValue()) {
                             GestureController waveGestureController = (WaveGestureController) GsUtils.getServiceEntry(29);
                             if (waveGestureController != null) {

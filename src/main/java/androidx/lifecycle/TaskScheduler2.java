@@ -129,7 +129,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
         // Acts only when the id differs from the stored one under key "282" and the device has
         // internet, so repeat calls with the same id do nothing.
         if (!tn3.p(id, (String) AppPrefs.resolveValue(null, "282")) && GsUtils.hasInternetCapability(GestureSuiteApplication.appContext)) {
-            (new LongPreference("282", null, 4)).put(id);
+            (new hk0("282", null, 4)).put(id);
             Context context = GestureSuiteApplication.appContext;
             tn3.t(context, "con");
             DeviceCapabilities.ready = true;
@@ -416,7 +416,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
                 {
                     Integer value = (Integer)item.b;
                     int intValue = value;
-                    new IntPreference("7", 1, 12).put(value);
+                    new it4("7", 1, 12).put(value);
                     // A stored value of 2 expands the layout; any other value collapses it.
                     boolean expanded = intValue == 2;
                     ((LinearExpandableLayout)this.delegate).setExpanded(expanded);

@@ -12,11 +12,11 @@ import com.views.TaskView;
 public final class TaskViewClickListener extends DebounceClickListener {
     public final SettingsFragment fragment;
     public final int position;
-    public final PreferenceEntry item;
+    public final hk0 item;
     public final TaskView taskView;
     public final Object payload;
 
-    public TaskViewClickListener(SettingsFragment settingsFragment, TaskView taskView, int i, PreferenceEntry preferenceEntry, Object obj) {
+    public TaskViewClickListener(SettingsFragment settingsFragment, TaskView taskView, int i, hk0 preferenceEntry, Object obj) {
         super(null);
         this.fragment = settingsFragment;
         this.taskView = taskView;

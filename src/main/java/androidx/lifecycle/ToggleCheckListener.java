@@ -65,7 +65,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                     target2.delaySeconds = 0;
                     target2.delayIndicatorText.setText("");
                 }
-                new LongPreference("25", Boolean.FALSE, 0).put(b);
+                new hk0("25", Boolean.FALSE, 0).put(b);
                 break;
             }
         }

@@ -62,7 +62,7 @@ public final class TouchAreaSettings {
 
         // Only the "lu" spot defaults to having its left switch on.
         boolean isLeftUp = gestureKey.equals("lu");
-        PreferenceEntry leftPref = SettingDefaults.leftEnabledPref();
+        hk0 leftPref = SettingDefaults.leftEnabledPref();
         // Preference keys combine the gesture key with the current mode, so each mode stores its
         // own switches.
         String leftPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.currentMode);
@@ -70,13 +70,13 @@ public final class TouchAreaSettings {
         // The right switch's defaults come from a different entry depending on whether the spot
         // uses pixels or percent.
         if (isPixels) {
-            PreferenceEntry rightPref = SettingDefaults.rightEnabledPixelsPref();
+            hk0 rightPref = SettingDefaults.rightEnabledPixelsPref();
             String rightPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.currentMode);
-            this.rightEnabled = (Boolean) rightPref.getValueAt(rightPref.value, rightPrefKey);
+            this.rightEnabled = (Boolean) rightPref.getValueAt(rightPref.defaultValue, rightPrefKey);
         } else {
-            PreferenceEntry rightPref = SettingDefaults.rightEnabledPercentPref();
+            hk0 rightPref = SettingDefaults.rightEnabledPercentPref();
             String rightPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.currentMode);
-            this.rightEnabled = (Boolean) rightPref.getValueAt(rightPref.value, rightPrefKey);
+            this.rightEnabled = (Boolean) rightPref.getValueAt(rightPref.defaultValue, rightPrefKey);
         }
 
         // Runs last so that leftEnabled is already loaded when it is pushed to the delegate.

@@ -127,7 +127,7 @@ public final class TouchController extends OverlayDelegate {
             }
         }
         // Stored as "x,y" under key "241"; show() splits on the comma to read it back.
-        new PreferenceEntry("241", null, 4).put(savedX + "," + savedY);
+        new hk0("241", null, 4).put(savedX + "," + savedY);
         GsUtils.postToMainThread(new LogTask(38));
     }
 
@@ -277,30 +277,30 @@ public final class TouchController extends OverlayDelegate {
     }
 
     public final void loadPreferences() {
-        animateMove = (Boolean) new PreferenceEntry("71", false, 0).get();
-        dockOnEdge = (Boolean) new PreferenceEntry("72", false, 0).get();
-        snapOnRotate = (Boolean) new PreferenceEntry("73", false, 0).get();
-        hideOnDrag = (Boolean) new PreferenceEntry("74", false, 0).get();
-        animDuration = (Integer) new PreferenceEntry("116", 200, 2).get();
-        animDurationLong = (Integer) new PreferenceEntry("118", 400, 2).get();
-        PreferenceEntry tapOption = new PreferenceEntry("306", false, 0);
+        animateMove = (Boolean) new hk0("71", false, 0).get();
+        dockOnEdge = (Boolean) new hk0("72", false, 0).get();
+        snapOnRotate = (Boolean) new hk0("73", false, 0).get();
+        hideOnDrag = (Boolean) new hk0("74", false, 0).get();
+        animDuration = (Integer) new hk0("116", 200, 2).get();
+        animDurationLong = (Integer) new hk0("118", 400, 2).get();
+        hk0 tapOption = new hk0("306", false, 0);
         tapOption.prefix = "2_";
         tapToOpen = (Boolean) tapOption.get();
         themeIndex = (Integer) SettingDefaults.settingPref307_2().get();
         showTrash = (Boolean) SettingDefaults.settingPref36_2().get();
-        PreferenceEntry autoEntry = new PreferenceEntry("245", true, 0);
+        hk0 autoEntry = new hk0("245", true, 0);
         autoEntry.prefix = "2_";
         autoStart = (Boolean) autoEntry.get();
         // Reads settings into fields only; no listeners or views are touched.
-        new PreferenceEntry("321", false, 0).get();
+        new hk0("321", false, 0).get();
     }
 
     public final void applySettings(boolean resetTouch) {
-        hideWhenIdle = (Boolean) new PreferenceEntry("344", true, 0).get();
-        snapEnabled = (Boolean) new PreferenceEntry("332", true, 0).get();
+        hideWhenIdle = (Boolean) new hk0("344", true, 0).get();
+        snapEnabled = (Boolean) new hk0("332", true, 0).get();
         // Stored as a percent, e.g. 80 becomes 0.8 and 150 becomes 1.5.
-        bubbleScale = ((Integer) new PreferenceEntry("237", 100, 2).get()).intValue() / 100.0f;
-        bubbleSize = (Integer) new PreferenceEntry("222", 0, 2).getValueFor(edgeMarginPx);
+        bubbleScale = ((Integer) new hk0("237", 100, 2).get()).intValue() / 100.0f;
+        bubbleSize = (Integer) new hk0("222", 0, 2).getValueFor(edgeMarginPx);
         displayMode = (Integer) SettingDefaults.settingSpec221().get();
         showTrash = (Boolean) SettingDefaults.settingPref36_2().get();
         lockPosition = (Boolean) SettingDefaults.settingPref246_2().get();
@@ -380,20 +380,20 @@ public final class TouchController extends OverlayDelegate {
         // "331" is on.
         if ((bubbleMode == 4 || bubbleMode == 5)
                 && touchMode == 1
-                && (Boolean) new PreferenceEntry("331", false, 0).get()) {
+                && (Boolean) new hk0("331", false, 0).get()) {
             useSubIcon = true;
         }
-        PreferenceEntry typeEntry;
-        PreferenceEntry pathEntry;
-        PreferenceEntry roundEntry;
+        hk0 typeEntry;
+        hk0 pathEntry;
+        hk0 roundEntry;
         if (useSubIcon) {
-            typeEntry = new PreferenceEntry("330", 1, 2);
-            pathEntry = new PreferenceEntry("328", null, 4);
-            roundEntry = new PreferenceEntry("329", true, 0);
+            typeEntry = new hk0("330", 1, 2);
+            pathEntry = new hk0("328", null, 4);
+            roundEntry = new hk0("329", true, 0);
         } else {
-            typeEntry = new IntPreferenceValue("236", 1, 3);
-            pathEntry = new PreferenceEntry("235", null, 4);
-            roundEntry = new PreferenceEntry("238", true, 0);
+            typeEntry = new it4("236", 1, 3);
+            pathEntry = new hk0("235", null, 4);
+            roundEntry = new hk0("238", true, 0);
         }
         int type = ((Integer) typeEntry.get()).intValue();
         // Only type 2 with a valid path loads a custom image; every other case falls back to the
@@ -509,7 +509,7 @@ public final class TouchController extends OverlayDelegate {
      */
     public final void applyTouchListener() {
         bubbleIcon.setOnClickListener(null);
-        bubbleMode = (Integer) new IntPreferenceValue("327", 0, 4).get();
+        bubbleMode = (Integer) new it4("327", 0, 4).get();
         bubbleIcon.setOnLongClickListener(null);
         switch (bubbleMode) {
             case 0:

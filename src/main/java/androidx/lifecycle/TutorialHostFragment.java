@@ -296,8 +296,8 @@ public class TutorialHostFragment extends BaseFragment2 implements TutorialNavig
         inflateRootView(R.layout.tutorial_fragment);
         // On first run, stores a time one hour (3,600,000 ms) ahead; later runs keep the stored
         // value.
-        if (((Long) new LongPreference("105", Long.valueOf(0L), 3).get()).longValue() == 0L) {
-            new LongPreference("105", Long.valueOf(0L), 3).put(System.currentTimeMillis() + 3600000L);
+        if (((Long) new hk0("105", Long.valueOf(0L), 3).get()).longValue() == 0L) {
+            new hk0("105", Long.valueOf(0L), 3).put(System.currentTimeMillis() + 3600000L);
         }
         this.viewPager = (NoSwipeViewPager) findView(R.id.tutorial_fragment_viepager);
         this.circleLayout = (CircleLayout) findView(R.id.tutorial_fragment_circle_layout);

@@ -257,7 +257,7 @@ public final class ValueHolder implements Runnable {
                 intro.fragment.overlay.windowManager.removeView(intro.overlayView);
                 // The popup is built and shown only when this preference is true, defaulting to
                 // true.
-                Boolean showPopup = (Boolean) (new LongPreference("195", Boolean.TRUE, 0)).get();
+                Boolean showPopup = (Boolean) (new hk0("195", Boolean.TRUE, 0)).get();
                 if (showPopup) {
                     ProximitySettingsFragment settingsFragment = intro.fragment;
                     if (settingsFragment.contentView != null) {

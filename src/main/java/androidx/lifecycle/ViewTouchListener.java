@@ -276,7 +276,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                     if (touchAreaSettings.gestureKey.equals(areaCode)) {
                                         GestureSpotSettingsFragment gestureSpotSettingsFragment = touchAreaSettings.view;
                                         ((ConstraintLayout) gestureSpotSettingsFragment.touchAreasHelper.container).setVisibility(8);
-                                        new PreferenceEntry("215", Boolean.TRUE, 0).put(Boolean.FALSE);
+                                        new hk0("215", Boolean.TRUE, 0).put(Boolean.FALSE);
                                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(gestureSpotSettingsFragment.getContext(), 4);
                                         alertDialogBuilder.setTitleRes(R.string.Close);
                                         View inflate = gestureSpotSettingsFragment.getLayoutInflater().inflate(R.layout.hud_pos_settings_layout, null, false);
@@ -325,17 +325,17 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 String gestureKey = touchAreaSettings.gestureKey;
                                                                                 ActionEvent actionEvent = new ActionEvent(gestureKey);
                                                                                 SeekBarBinder seekBarBinder = gsSeekBar2.controller;
-                                                                                PreferenceEntry widthPref = SettingDefaults.widthPref();
-                                                                                widthPref.key = StringConcat.build(new StringBuilder(), gestureKey, gestureSpotSettingsFragment.currentMode);
-                                                                                widthPref.value = Integer.valueOf(touchAreaSettings.leftOffset);
+                                                                                hk0 widthPref = SettingDefaults.widthPref();
+                                                                                widthPref.prefix = StringConcat.build(new StringBuilder(), gestureKey, gestureSpotSettingsFragment.currentMode);
+                                                                                widthPref.defaultValue = Integer.valueOf(touchAreaSettings.leftOffset);
                                                                                 // Both seek bars bind with a minimum of 10, saved
                                                                                 // under a key made of the gesture key and the
                                                                                 // current mode.
                                                                                 seekBarBinder.bind(touchAreaSettings.leftOffset, 10, touchAreaSettings.leftMax, widthPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Width_colon) + ' ', touchAreaSettings.leftLabel);
                                                                                 SeekBarBinder seekBarBinder2 = gsSeekBar.controller;
-                                                                                PreferenceEntry heightPref = SettingDefaults.heightPref();
-                                                                                heightPref.key = StringConcat.build(new StringBuilder(), gestureKey, gestureSpotSettingsFragment.currentMode);
-                                                                                heightPref.value = Integer.valueOf(touchAreaSettings.rightOffset);
+                                                                                hk0 heightPref = SettingDefaults.heightPref();
+                                                                                heightPref.prefix = StringConcat.build(new StringBuilder(), gestureKey, gestureSpotSettingsFragment.currentMode);
+                                                                                heightPref.defaultValue = Integer.valueOf(touchAreaSettings.rightOffset);
                                                                                 seekBarBinder2.bind(touchAreaSettings.rightOffset, 10, touchAreaSettings.rightMax, heightPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Height_colon) + ' ', touchAreaSettings.rightLabel);
                                                                                 CheckBoxRenderer checkBoxRenderer = customCheckBox.state;
                                                                                 checkBoxRenderer.setText(gestureSpotSettingsFragment.getString(touchAreaSettings.isPixels ? R.string.Match_screen_height : R.string.Match_screen_width));

@@ -77,7 +77,7 @@ public class VoiceCommandFragment extends FeatureFragment
       Context context = callable.getContext();
       if(context==null)
          return;
-      boolean enabled = (Boolean)new PreferenceEntry("42", true, 0).get();
+      boolean enabled = (Boolean)new hk0("42", true, 0).get();
       callable.showResultDialog(callable.getString(R.string.Call_contact_colon) + " ", voiceResults,enabled,
             new ContactPickCallback(callable, voiceResults, callOrDial, 0),
             new ContactPickCancelRunnable(callable, voiceResults, callOrDial, 0));
@@ -125,7 +125,7 @@ public class VoiceCommandFragment extends FeatureFragment
       for(SearchEngine searchEngine : ((ArrayList<SearchEngine>)searchEngines))
          freeFunction.add(new NameValuePair(searchEngine.name, searchEngine));
       String searchWord = activity.getString(R.string.Search);
-      String rawCommand = (String)new PreferenceEntry("183",null,4)
+      String rawCommand = (String)new hk0("183",null,4)
             .getValueAt(searchWord, activity.getString(R.string.search_voice_key));
       // The number of words in the configured search phrase decides how many leading words of each
       // result are compared against it and then dropped.
@@ -222,7 +222,7 @@ public class VoiceCommandFragment extends FeatureFragment
          if(!actionForClipBoard.contains(aFreeFunction))
             actionForClipBoard.add(aFreeFunction);
       }
-      boolean enabled = (Boolean) new PreferenceEntry("49",true,0).get();
+      boolean enabled = (Boolean) new hk0("49",true,0).get();
       ArrayList<String> nameList=new ArrayList<String>();
       for(NameValuePair p : ((ArrayList<NameValuePair>)actionForClipBoard))
       {
@@ -283,7 +283,7 @@ public class VoiceCommandFragment extends FeatureFragment
       if(commandActionId == 4)
       {
          title=getString(R.string.Text_with);
-         boolean enabled = (Boolean)new PreferenceEntry("42", true, 0).get();
+         boolean enabled = (Boolean)new hk0("42", true, 0).get();
          showResultDialog(title,spokenLines,enabled,
                new ResultListCallback(this, spokenLines, 2),
                new ResultListCancelRunnable(this, spokenLines, 1));
@@ -358,7 +358,7 @@ public class VoiceCommandFragment extends FeatureFragment
                title1=getString(R.string.Text_to);
 
             title1=StringFormatter.newBuilderPair(title1," ").append(getString(R.string.contact_colon)).append(" ").toString();
-            boolean enabled = (Boolean)new PreferenceEntry("42", true, 0).get();
+            boolean enabled = (Boolean)new hk0("42", true, 0).get();
             showResultDialog(title1,someNames, enabled,
                   new ContactPickCallback(this, bestMatches, commandActionId, 1),
                   new ContactPickCancelRunnable(this, bestMatches, commandActionId, 1));
@@ -407,7 +407,7 @@ public class VoiceCommandFragment extends FeatureFragment
             }
          }
          Collections.reverse(bestMatches);
-         boolean enabled = (Boolean)new PreferenceEntry("43", true, 0).get();
+         boolean enabled = (Boolean)new hk0("43", true, 0).get();
          // Item names come from the adapter set below, so no line list is passed.
          AlertDialogBuilder dialog = showResultDialog(getString(R.string.Execute_task),
                null,enabled,
@@ -625,7 +625,7 @@ public class VoiceCommandFragment extends FeatureFragment
          }
       }
       Collections.reverse(bestMatches);
-      boolean enabled = (Boolean)new PreferenceEntry("47",true,0).get();
+      boolean enabled = (Boolean)new hk0("47",true,0).get();
       AlertDialogBuilder dialog = showResultDialog(getString(R.string.Launch_dots), null, enabled,
             new ResultListCallback(this, bestMatches, 1),
             new ResultListRunnable(this, bestMatches, 0));
@@ -643,7 +643,7 @@ public class VoiceCommandFragment extends FeatureFragment
          title=getString(R.string.Search_maps_with);
       else if(mapsType.equals(TakeNavigationInput.NavigationInput.NavigationType.NAVIGATE_TO_FIXED))
          title=getString(R.string.Navigate_to_dots);
-      boolean enabled = (Boolean)new PreferenceEntry("48",true,0).get();
+      boolean enabled = (Boolean)new hk0("48",true,0).get();
       showResultDialog(title,spokenWords,enabled,
             new NavigationCallback(this, spokenWords, mapsType),
             new NavigationCancelRunnable(this, spokenWords, mapsType));
@@ -706,7 +706,7 @@ public class VoiceCommandFragment extends FeatureFragment
          GsUtils.showToast(activity, getString(R.string.No_matches_found));
          return;
       }
-      boolean enabled = (Boolean)new PreferenceEntry("46", true, 0).get();
+      boolean enabled = (Boolean)new hk0("46", true, 0).get();
       SelectionCallback selectionCallback = new SelectionCallback(this, matchingEngine, engineParamList, 7);
       SelectionCancelRunnable cancelRunnable = new SelectionCancelRunnable(this, matchingEngine, engineParamList, false, 18);
       final String name = matchingEngine!=null ? matchingEngine.name : "";
@@ -747,9 +747,9 @@ public class VoiceCommandFragment extends FeatureFragment
          return null;
       }
       final AdElementManager adElementManager=new AdElementManager(11);
-      final Boolean isQuickPickEnabled = (Boolean)new PreferenceEntry("44",true,0).get();
-      boolean voiceActionWithoutDialog = (Boolean)new PreferenceEntry("45",true,0).get();
-      int badgeCount = (Integer)new PreferenceEntry("131",3,2).get();
+      final Boolean isQuickPickEnabled = (Boolean)new hk0("44",true,0).get();
+      boolean voiceActionWithoutDialog = (Boolean)new hk0("45",true,0).get();
+      int badgeCount = (Integer)new hk0("131",3,2).get();
       final AlertDialogBuilder alertDialogBuilder;
       // With no dialog, the action must run without one, and no countdown is possible, so the
       // badge is forced to 0.
@@ -884,8 +884,8 @@ public class VoiceCommandFragment extends FeatureFragment
       {
          boolean on = true;
          // Flag 234 marks that a parse failure occurred. It enables logging of later successes.
-         new PreferenceEntry("234",false,0).put(on);
-         Object saveTrace = new PreferenceEntry("233",false,0).get();
+         new hk0("234",false,0).put(on);
+         Object saveTrace = new hk0("233",false,0).get();
          String message = "VC fail - " + stringExtra + " - "+saveTrace+ " * "+GsUtils.sharedCounter + " - "+GsUtils.cachedText;
          GsUtils.logException(stringExtra+" -> "+message);
          AlertDialogBuilder alertDialogBuilder = AlertDialogBuilder.create(
@@ -899,8 +899,8 @@ public class VoiceCommandFragment extends FeatureFragment
       else
       {
          // Flag 233 records that a parse has succeeded, and it is included in later failure logs.
-         new PreferenceEntry("233",false,0).put(true);
-         boolean saveTrace = (Boolean)new PreferenceEntry("234",false,0).get();
+         new hk0("233",false,0).put(true);
+         boolean saveTrace = (Boolean)new hk0("234",false,0).get();
          if(saveTrace)
             GsUtils.logException(stringExtra + " VC success ** ");
       }
@@ -953,7 +953,7 @@ public class VoiceCommandFragment extends FeatureFragment
                {
                   handleSearchEngineCommand(spokenWords);break;
                }
-               boolean enabled = (Boolean)new PreferenceEntry("46",true,0).get();
+               boolean enabled = (Boolean)new hk0("46",true,0).get();
                String searchDialogMessage = getString(R.string.Search) + " " + this.voiceCommand.searchEngine.name + " " + getString(R.string.with_dots);
                showResultDialog(searchDialogMessage,
                      spokenWords, enabled,

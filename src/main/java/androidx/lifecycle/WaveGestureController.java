@@ -20,8 +20,8 @@ public final class WaveGestureController extends SensorGestureBase {
     public int doubleTapWindow;
     public GestureSettings doubleTapAction;
     public final ActionTask doubleTapTask;
-    public final LongPreference defaultSetting;
-    public final LongPreference flagSetting;
+    public final hk0 defaultSetting;
+    public final hk0 flagSetting;
     public final int defaultPriority;
     public final int secondaryPriority;
     public final int cooldownSeconds;
@@ -58,7 +58,7 @@ public final class WaveGestureController extends SensorGestureBase {
         this.doubleTapTask = actionTask;
         this.permanentCoverTask = new ActionTask(this, 1);
         this.defaultSetting = SettingDefaults.conditionPreference();
-        this.flagSetting = new LongPreference("3", Boolean.FALSE, 0);
+        this.flagSetting = new hk0("3", Boolean.FALSE, 0);
         this.defaultPriority = 6;
         this.secondaryPriority = 5;
         this.cooldownSeconds = 35;
@@ -86,12 +86,12 @@ public final class WaveGestureController extends SensorGestureBase {
     }
 
     @Override
-    public final LongPreference getEnabledFlag() {
+    public final hk0 getEnabledFlag() {
         return this.flagSetting;
     }
 
     @Override
-    public final LongPreference getConditionFlag() {
+    public final hk0 getConditionFlag() {
         return this.defaultSetting;
     }
 
@@ -147,13 +147,13 @@ public final class WaveGestureController extends SensorGestureBase {
         this.waveRangeMin = ((Number) SettingDefaults.waveRangeMinPreference().get()).intValue();
         this.waveRangeMax = ((Number) SettingDefaults.waveRangeMaxPreference().get()).intValue();
         // Double-tap window is read as-is in milliseconds, default 900.
-        this.doubleTapWindow = ((Number) (new LongPreference("160", 900, 2)).get()).intValue();
+        this.doubleTapWindow = ((Number) (new hk0("160", 900, 2)).get()).intValue();
         // Timeouts are stored in seconds
-        Object defaultValue = (new LongPreference("161", 4, 2)).get();
+        Object defaultValue = (new hk0("161", 4, 2)).get();
         Intrinsics.checkNotNullExpressionValue(defaultValue, "get(...)");
         // Seconds become milliseconds, for example a stored 4 gives 4000.
         this.shortTimeout = ((Number) defaultValue).intValue() * 1000;
-        defaultValue = (new LongPreference("162", 6, 2)).get();
+        defaultValue = (new hk0("162", 6, 2)).get();
         Intrinsics.checkNotNullExpressionValue(defaultValue, "get(...)");
         this.longTimeout = ((Number) defaultValue).intValue() * 1000;
     }

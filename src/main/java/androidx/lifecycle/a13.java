@@ -75,10 +75,10 @@ public final class a13 implements k85, w43, f80, q43 {
                     // Reads two values stored under the same key with prefixes "2_" and "1_" and
                     // defaults 1 and 2, so they match only when both were saved with equal values.
                     hk0 secondPref = new hk0("286", Integer.valueOf(1), 2);
-                    secondPref.d = "2_";
+                    secondPref.prefix = "2_";
                     int secondValue = (Integer) secondPref.get();
                     hk0 firstPref = new hk0("286", Integer.valueOf(2), 2);
-                    firstPref.d = "1_";
+                    firstPref.prefix = "1_";
                     int firstValue = (Integer) firstPref.get();
                     fragment.R_2.S0.setExpanded(secondValue == firstValue);
                     return;
@@ -204,7 +204,7 @@ public final class a13 implements k85, w43, f80, q43 {
                     // Hides the hint and saves false under key "303" with prefix "1_", which keeps
                     // it dismissed.
                     hk0 pref = new hk0("303", Boolean.TRUE, 0);
-                    pref.d = "1_";
+                    pref.prefix = "1_";
                     pref.put(Boolean.FALSE);
                     return;
                 }

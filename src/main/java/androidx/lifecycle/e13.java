@@ -49,7 +49,7 @@ public final class e13 extends l85 {
             }
             default: {
                 hk0 preference = new hk0("199", Boolean.FALSE, 0);
-                preference.d = "2_";
+                preference.prefix = "2_";
                 g13 fragment = this.e;
                 // The preference is saved as the inverse of z, and only then is z toggled, so the
                 // stored value matches the new state.

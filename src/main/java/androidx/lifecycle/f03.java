@@ -49,7 +49,7 @@ public final class f03 extends l85 {
                 h03 fragment = this.e;
                 fragment.z = true;
                 hk0 preference = new hk0("199", Boolean.FALSE, 0);
-                preference.d = "1_";
+                preference.prefix = "1_";
                 // Stores the negated value before the field flips, so the stored value and B
                 // agree.
                 preference.put(!fragment.B);

@@ -221,7 +221,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
         // is appended at the end.
         if (isNewTask) {
             hk0 sortPreference = SettingDefaults.sortOptionPreference();
-            Sorting$SortOption sortOption = Sorting$SortOption.fromString((String) sortPreference.k(sortPreference.b, "01234567"));
+            Sorting$SortOption sortOption = Sorting$SortOption.fromString((String) sortPreference.k(sortPreference.defaultValue, "01234567"));
             if (sortOption != null) {
                 // Dirty (imported, not yet saved) rows are removed first, so the sorted index
                 // below counts only real tasks. E0 merges them back in afterwards.
@@ -816,7 +816,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
                                                                 tu5 newLoader = w = new tu5();
                                                                 hk0 sortPreference = SettingDefaults.sortOptionPreference();
                                                                 newLoader.h = Sorting$SortOption.fromString(
-                                                                        (String) sortPreference.k(sortPreference.b, "01234567"));
+                                                                        (String) sortPreference.k(sortPreference.defaultValue, "01234567"));
                                                                 w.e = this;
                                                                 supportFragmentManager.beginTransaction().add(w, X)
                                                                         .commit();

@@ -483,7 +483,7 @@ public class g13 extends dt2 implements y33 {
             hk0 warningPref = new hk0("271", Boolean.TRUE, 0);
             // The prefix must match the one used with key 271 in l0, otherwise a different stored
             // value would be read.
-            warningPref.d = "1_";
+            warningPref.prefix = "1_";
             if (!(Boolean) warningPref.get()) {
                 GsUtils.setViewVisible((LinearLayout) R_2.d.c_3, false);
                 return;
@@ -599,7 +599,7 @@ public class g13 extends dt2 implements y33 {
         A = false;
         Boolean no;
         hk0 advancedPref = new hk0("199", no = Boolean.FALSE, 0);
-        advancedPref.d = "2_";
+        advancedPref.prefix = "2_";
         this.z = (Boolean) advancedPref.get();
         // The binding root is stored in g; F0 checks g to know whether the view exists yet.
         g = (R_2 = h13.a(getLayoutInflater())).b;
@@ -639,13 +639,13 @@ public class g13 extends dt2 implements y33 {
         // Preferences 286 share the key but differ by prefix, so the hiding and showing profiles
         // are stored separately.
         hk0 hidingPref = new hk0("286", Integer.valueOf(1), 2);
-        hidingPref.d = "2_";
+        hidingPref.prefix = "2_";
         hidingController.p(hidingItems, hidingPref, spinnerListener);
         to0 showingController = R_2.M0.controller;
         ArrayList showingItems = GsUtils.listOf(new x43[]{new x43(getString(R.string.Profile_1), 1),
                 new x43(getString(R.string.Profile_2), 2), new x43(getString(R.string.Profile_3), 3)});
         hk0 showingPref = new hk0("286", Integer.valueOf(2), 2);
-        showingPref.d = "1_";
+        showingPref.prefix = "1_";
         showingController.p(showingItems, showingPref, spinnerListener);
         binding = R_2;
         View quickSetupLayout = binding.z;
@@ -657,7 +657,7 @@ public class g13 extends dt2 implements y33 {
         removeButton.setOnClickListener(new xy(this, quickSetupLayout, removeButton, 5));
         r43 opacityBinder = R_2.l.binder;
         hk0 opacityPref = new hk0("189", Integer.valueOf(100), 2);
-        opacityPref.d = "1_";
+        opacityPref.prefix = "1_";
         // Range 5..100 in steps of 5, default 100, for the picture opacity read by K0.
         opacityBinder.h(100, 5, 100, opacityPref, new v03(10), getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
         opacityBinder.c(new a13(this, 10));
@@ -765,12 +765,12 @@ public class g13 extends dt2 implements y33 {
         simTapBinder.e = new zr0(2, this, simTapBinder);
         GsUtils.bindOptionalClick(getContext(), R_2.W0, getString(R.string.simulate_touches_on_gesture_spot_failed_gestures));
         hk0 noMatchToastPref = new hk0("245", yes, 0);
-        noMatchToastPref.d = "2_";
+        noMatchToastPref.prefix = "2_";
         noMatchToastPref.c(R_2.U0.getCheckbox(), placementEvent);
         new hk0("197", no, 0).c(R_2.x, placementEvent);
         new hk0("251", no, 0).c(R_2.C.getCheckbox(), placementEvent);
         hk0 noMatchVibratePref = new hk0("306", no, 0);
-        noMatchVibratePref.d = "2_";
+        noMatchVibratePref.prefix = "2_";
         noMatchVibratePref.c(R_2.B.getCheckbox(), fullScreenEvent);
         // Both vibration sliders run 15..110 ms; the second defaults to 150.
         R_2.N0.binder.h(40, 15, 110, SettingDefaults.noMatchVibrationDuration(), placementEvent, getString(R.string.Vibration_duration), getString(R.string.ms));
@@ -834,12 +834,12 @@ public class g13 extends dt2 implements y33 {
         LinearLayout batteryWarning = (LinearLayout) R_2.d.c_3;
         Boolean show;
         hk0 batteryWarningPref = new hk0("271", show = Boolean.TRUE, 0);
-        batteryWarningPref.d = "1_";
+        batteryWarningPref.prefix = "1_";
         GsUtils.setupBatteryOptimizationWarning(activity, batteryWarning, batteryWarningPref);
         R_2.V.setOnClickListener(new l85(new a13(this, 6)));
         LinearLayout anyTapWarning = R_2.G;
         hk0 anyTapWarningPref = new hk0("303", show, 0);
-        anyTapWarningPref.d = "1_";
+        anyTapWarningPref.prefix = "1_";
         GsUtils.setViewVisible(anyTapWarning, (Boolean) anyTapWarningPref.get() && (Boolean) SettingDefaults.anyTapEnabled().get() && SettingDefaults.anyTapModes().p(3));
         R_2.e.setOnClickListener(new l85(new a13(this, 7)));
         binding = R_2;

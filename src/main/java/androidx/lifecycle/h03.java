@@ -163,7 +163,7 @@ public class h03 extends dt2 implements y33, v16 {
             D.p.performClick();
             Boolean off = Boolean.FALSE;
             hk0 showNoMatchPref = new hk0("75", off, 0);
-            showNoMatchPref.d = "1_";
+            showNoMatchPref.prefix = "1_";
             showNoMatchPref.put(Boolean.TRUE);
             SettingDefaults.backgroundImageEnabled().put(off);
             D.x.setBackgroundColor(Color.BLACK);
@@ -459,14 +459,14 @@ public class h03 extends dt2 implements y33, v16 {
         // This is the stored advanced-settings flag, default false. It fixes which of the two
         // layouts below is built.
         hk0 pref = new hk0("199", off, 0);
-        pref.d = "1_";
+        pref.prefix = "1_";
         B = (Boolean) pref.get();
 
         r43 opacityBinder = D.g.controller;
         Integer fullOpacity = 100;
         // The opacity seek bar is bound to pref "189", with a default of 100.
         hk0 opacityPref = new hk0("189", fullOpacity, 2);
-        opacityPref.d = "2_";
+        opacityPref.prefix = "2_";
         opacityBinder.h(100, 5, 100, opacityPref, null,
                 getString(R.string.Opacity_colon) + " ",
                 getString(R.string.percent));
@@ -486,7 +486,7 @@ public class h03 extends dt2 implements y33, v16 {
         D.r.setOnClickListener(new e03(this, 0));
 
         hk0 minimizePref = new hk0("35", off, 0);
-        minimizePref.d = "1_";
+        minimizePref.prefix = "1_";
         minimizePref.a(D.y);
 
         D.G.setOnClickListener(new e03(this, 1));
@@ -539,11 +539,11 @@ public class h03 extends dt2 implements y33, v16 {
         GsUtils.setCheckListener(checkboxList, action);
 
         hk0 showNoMatchPref = new hk0("75", off, 0);
-        showNoMatchPref.d = "1_";
+        showNoMatchPref.prefix = "1_";
         D.p.controller.e((Boolean) showNoMatchPref.get());
 
         hk0 gradientTransPref = new hk0("76", on, 0);
-        gradientTransPref.d = "1_";
+        gradientTransPref.prefix = "1_";
         D.q.controller.e((Boolean) gradientTransPref.get());
 
         // Load background image
@@ -567,22 +567,22 @@ public class h03 extends dt2 implements y33, v16 {
         D.B.setOnClickListener(new g03(this));
 
         hk0 fullScreenTransparentPref = new hk0("36", on, 0);
-        fullScreenTransparentPref.d = "1_";
+        fullScreenTransparentPref.prefix = "1_";
         D.m.controller.a(fullScreenTransparentPref, null, null);
 
         hk0 fullScreenPref = new hk0("245", on, 0);
-        fullScreenPref.d = "1_";
+        fullScreenPref.prefix = "1_";
         D.l.controller.a(fullScreenPref, null, null);
 
         hk0 fullScreenSettingsPref = new hk0("306", off, 0);
-        fullScreenSettingsPref.d = "1_";
+        fullScreenSettingsPref.prefix = "1_";
         fullScreenSettingsPref.a(D.k.getCheckbox());
 
         r43 vibBinder = D.K.controller;
         // The no-match vibration duration defaults to 70 ms (pref "307").
         Integer vibrationMs = 70;
         hk0 vibSeekPref = new hk0("307", vibrationMs, 2);
-        vibSeekPref.d = "1_";
+        vibSeekPref.prefix = "1_";
         vibBinder.h(40, 15, 110, vibSeekPref, null,
                 getString(R.string.Vibration_duration),
                 getString(R.string.ms));
@@ -628,7 +628,7 @@ public class h03 extends dt2 implements y33, v16 {
 
         LinearLayout warningLayout = D.F;
         hk0 warningPref = new hk0("303", on, 0);
-        warningPref.d = "2_";
+        warningPref.prefix = "2_";
         // The any-tap warning appears only when its own pref "303" is on, any-tap is enabled and
         // tap action 1 is set.
         boolean showWarningLayout = (Boolean) warningPref.get()

@@ -2,30 +2,30 @@ package androidx.lifecycle;
 
 /**
  * A typed preference key. The type code (storageType) picks the store: 0 boolean (yj0), 1 float
- * (ak0), 2 int (ck0), 3 long (ek0), any other String (ik0). The value is stored under the prefix
- * d, with "_" added, followed by the key c: prefix "2" or "2_" and key "129" give "2_129". b is
- * the default; e marks a key that needs a prefix; f skips the default, so a key not stored yet
- * keeps the store's own empty value. PreferenceEntry is the readable copy of this class.
+ * (ak0), 2 int (ck0), 3 long (ek0), any other String (ik0). The value is stored under the prefix,
+ * with "_" added, followed by the key: prefix "2" or "2_" and key "129" give "2_129".
+ * requiresPrefix marks a key that needs a prefix; skipDefault leaves a key not stored yet with the
+ * store's own empty value. hk0 is the readable copy of this class.
  */
 public class hk0<T> implements gt4 {
-    public final String c;
-    public Object b;
-    public String d;
-    public boolean e = false;
-    public boolean f = false;
+    public final String key;
+    public Object defaultValue;
+    public String prefix;
+    public boolean requiresPrefix = false;
+    public boolean skipDefault = false;
     public final int storageType;
 
     public hk0(String key, Object defaultValue, int storageType) {
         this.storageType = storageType;
-        this.d = "";
-        this.c = key;
-        this.b = defaultValue;
+        this.prefix = "";
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     public hk0(String key, int storageType) {
         this.storageType = storageType;
-        this.d = "";
-        this.c = key;
+        this.prefix = "";
+        this.key = key;
     }
 
     /** The type follows the default's class; a null or other default gives a String key. */
@@ -79,26 +79,26 @@ public class hk0<T> implements gt4 {
     public final void clear() {
         // Clears using the raw prefix with no underscore, so the key it clears can differ from the
         // one used by get and put.
-        removeKey(this.d);
+        removeKey(this.prefix);
     }
 
     public final void checkDefault() {
         // Missing default or prefix is only built into an exception and swallowed; neither check
         // stops the call.
-        if (this.b == null && !this.f) {
+        if (this.defaultValue == null && !this.skipDefault) {
             try {
-                throw new Exception("pref " + this.c + "needs default value");
+                throw new Exception("pref " + this.key + "needs default value");
             } catch (Exception unused) {
             }
         }
     }
 
     public final void checkPrefix() {
-        if (this.e) {
-            String str = this.d;
+        if (this.requiresPrefix) {
+            String str = this.prefix;
             if (str == null || str.isEmpty()) {
                 try {
-                    throw new Exception("pref " + this.c + "needs prefix");
+                    throw new Exception("pref " + this.key + "needs prefix");
                 } catch (Exception unused) {
                 }
             }
@@ -106,14 +106,14 @@ public class hk0<T> implements gt4 {
     }
 
     public final void removeKey(String str) {
-        String fullKey = (str == null ? "" : str) + this.c;
-        getStorage(this.b, fullKey).clear();
+        String fullKey = (str == null ? "" : str) + this.key;
+        getStorage(this.defaultValue, fullKey).clear();
     }
 
     @Override
     public final Object get() {
-        String str = this.d;
-        return getValueAt(this.b, str == null ? "" : str);
+        String str = this.prefix;
+        return getValueAt(this.defaultValue, str == null ? "" : str);
     }
 
     public final gt4 getStorage(Object value, String fullKey) {
@@ -155,7 +155,7 @@ public class hk0<T> implements gt4 {
                     break;
             }
             store.b(fullKey);
-            if (!this.f) {
+            if (!this.skipDefault) {
                 store.setValue(value);
             }
         }
@@ -165,9 +165,9 @@ public class hk0<T> implements gt4 {
 
     /** The stored value, or the given default when nothing is stored. */
     public final Object getValueFor(Object bindValue) {
-        String str = this.d;
+        String str = this.prefix;
         // Uses the raw prefix with no underscore, unlike getValueAt.
-        return getStorage(bindValue, (str == null ? "" : str) + this.c).get();
+        return getStorage(bindValue, (str == null ? "" : str) + this.key).get();
     }
 
     public final Object j(Object defaultValue) {
@@ -183,7 +183,7 @@ public class hk0<T> implements gt4 {
         if (withUnderscore == null) {
             withUnderscore = "";
         }
-        return getStorage(bindValue, withUnderscore + this.c).get();
+        return getStorage(bindValue, withUnderscore + this.key).get();
     }
 
     public final Object k(Object defaultValue, String prefix) {
@@ -194,20 +194,28 @@ public class hk0<T> implements gt4 {
     public final void putValueAt(Object obj, String str) {
         checkPrefix();
         String withUnderscore = withUnderscore(str);
-        getStorage(this.b, (withUnderscore != null ? withUnderscore : "") + this.c).put(obj);
+        getStorage(this.defaultValue, (withUnderscore != null ? withUnderscore : "") + this.key).put(obj);
     }
 
     public final void l(Object value, String prefix) {
         putValueAt(value, prefix);
     }
 
+    public final void resetToDefault() {
+        put(this.defaultValue);
+    }
+
+    public final void setDefaultValue(Integer value) {
+        this.defaultValue = value;
+    }
+
     public final void n(Integer value) {
-        this.b = value;
+        setDefaultValue(value);
     }
 
     @Override
     public final void put(Object obj) {
-        String str = this.d;
+        String str = this.prefix;
         putValueAt(obj, str == null ? "" : str);
     }
 

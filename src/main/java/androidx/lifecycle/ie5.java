@@ -218,7 +218,7 @@ public final class ie5 {
     public final void loadEnabledState(){
         hk0 pref = SettingDefaults.settingPref30();
         // Reads the stored enabled flag for this sensor, keyed by the sensor type as a string.
-        active = (Boolean) pref.k(pref.b, sensorTypeKey);
+        active = (Boolean) pref.k(pref.defaultValue, sensorTypeKey);
     }
     public final void loadTasks(){
         tasks = td5.h(sensorType);

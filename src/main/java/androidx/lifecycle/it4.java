@@ -14,7 +14,11 @@ public class it4 extends hk0<Integer> {
     }
 
     /** True when the stored option is the given one. */
-    public final boolean p(int option) {
+    public final boolean hasValue(int option) {
         return o((Integer) get(), option);
+    }
+
+    public final boolean p(int option) {
+        return hasValue(option);
     }
 }

@@ -1063,7 +1063,7 @@ public class sx2 extends a43 implements y33 {
       }
 
       hk0 generalSettingsDefaultExpand = new hk0("314", Boolean.TRUE, 0);
-      generalSettingsDefaultExpand.d = "3_";
+      generalSettingsDefaultExpand.prefix = "3_";
       generalSettingsDefaultExpand.a(this.D.K0);
       com.pelnotro.SettingDefaults.screenPassAccFallbackPref().a(this.D.N0);
       com.pelnotro.GsUtils.setViewVisible(this.D.O0, true);

@@ -36,7 +36,7 @@ public abstract class DataMigration {
     public static void migrateEntry(Map map, String oldKey, hk0 typedPref) {
         // The legacy storage key is the old per-entry id followed by the typed pref's key. For
         // example, id "2" with key "129" reads entry "2129".
-        String fullKey = oldKey + typedPref.c;
+        String fullKey = oldKey + typedPref.key;
         Object oldEntry = map.get(fullKey);
         if (oldEntry != null) {
             // The legacy entry is removed only when it existed. The remove is committed
@@ -108,8 +108,8 @@ public abstract class DataMigration {
                     Object unifiedObj = method.invoke(null);
                     if (unifiedObj instanceof hk0) {
                         hk0 ttt = ((hk0) unifiedObj);
-                        if (GsUtils.safeEquals(ttt.c, key)) {
-                            unifiedParam = ttt.b;
+                        if (GsUtils.safeEquals(ttt.key, key)) {
+                            unifiedParam = ttt.defaultValue;
                             break;
                         }
                     }
@@ -154,7 +154,7 @@ public abstract class DataMigration {
             }
 
             if (intPref != null) {
-                intPref.f = true;
+                intPref.skipDefault = true;
                 // A numeric value that already exists in typed storage is kept when its config
                 // default equals the unified default. Otherwise the entry is skipped so it cannot
                 // overwrite the typed value.
@@ -187,7 +187,7 @@ public abstract class DataMigration {
             }
 
             if (intPref != null) {
-                intPref.f = true;
+                intPref.skipDefault = true;
                 intPref.put(value);
                 // The raw key is deleted only after the typed copy is written, so a failed put
                 // leaves the original entry in place.
@@ -448,7 +448,7 @@ public abstract class DataMigration {
                             hk0 flagPref = new hk0("312", false, 0);
                             // The key prefix is set before put(), so the value is stored under the
                             // "3_" variant of key "312".
-                            flagPref.d = "3_";
+                            flagPref.prefix = "3_";
                             flagPref.put(true);
                         }
                     }

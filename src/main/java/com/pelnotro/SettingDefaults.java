@@ -98,7 +98,7 @@ public abstract class SettingDefaults {
     // distinct objects; the key string and constructor arguments alone do not tell them apart.
     hk0 preferenceEntry =
         new hk0("36", true, 0);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
@@ -109,21 +109,21 @@ public abstract class SettingDefaults {
   public static hk0 settingPref68_2() {
     hk0 preferenceEntry =
         new hk0("68", true, 0);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref75_2() {
     hk0 preferenceEntry =
         new hk0("75", false, 0);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref76_2() {
     hk0 preferenceEntry =
         new hk0("76", true, 0);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
@@ -166,56 +166,56 @@ public abstract class SettingDefaults {
   public static hk0 settingPref113_1() {
     hk0 preferenceEntry =
         new hk0("113", 187314943, 2);
-    preferenceEntry.d = "1_";
+    preferenceEntry.prefix = "1_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref113_2() {
     hk0 preferenceEntry =
         new hk0("113", 187314943, 2);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref114_1() {
     hk0 preferenceEntry =
         new hk0("114", 469775325, 2);
-    preferenceEntry.d = "1_";
+    preferenceEntry.prefix = "1_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref114_2() {
     hk0 preferenceEntry =
         new hk0("114", 469775325, 2);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref123_1() {
     hk0 preferenceEntry =
         new hk0("123", 0xFF0000FF, 2);
-    preferenceEntry.d = "1_";
+    preferenceEntry.prefix = "1_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref123_2() {
     hk0 preferenceEntry =
         new hk0("123", 0xFF0000FF, 2);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref124_1() {
     hk0 preferenceEntry =
         new hk0("124", 0xFF00FF00, 2);
-    preferenceEntry.d = "1_";
+    preferenceEntry.prefix = "1_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref124_2() {
     hk0 preferenceEntry =
         new hk0("124", 0xFF00FF00, 2);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
@@ -232,21 +232,21 @@ public abstract class SettingDefaults {
   public static hk0 settingPref180_1() {
     hk0 preferenceEntry =
         new hk0("180", "", 4);
-    preferenceEntry.d = "1_";
+    preferenceEntry.prefix = "1_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref180_2() {
     hk0 preferenceEntry =
         new hk0("180", "", 4);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref246_2() {
     hk0 preferenceEntry =
         new hk0("246", true, 0);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
@@ -265,42 +265,42 @@ public abstract class SettingDefaults {
   public static hk0 settingPref312_1() {
     hk0 preferenceEntry =
         new hk0("312", false, 0);
-    preferenceEntry.d = "1_";
+    preferenceEntry.prefix = "1_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref312_2() {
     hk0 preferenceEntry =
         new hk0("312", false, 0);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref313_1() {
     hk0 preferenceEntry =
         new hk0("313", false, 0);
-    preferenceEntry.d = "1_";
+    preferenceEntry.prefix = "1_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref313_2() {
     hk0 preferenceEntry =
         new hk0("313", false, 0);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref313_3() {
     hk0 preferenceEntry =
         new hk0("313", false, 0);
-    preferenceEntry.d = "3_";
+    preferenceEntry.prefix = "3_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref314_1() {
     hk0 preferenceEntry =
         new hk0("314", true, 0);
-    preferenceEntry.d = "1_";
+    preferenceEntry.prefix = "1_";
     return preferenceEntry;
   }
 
@@ -308,19 +308,19 @@ public abstract class SettingDefaults {
     // Null is passed as the value here, unlike the empty string used for other entries with the
     // same third argument.
     hk0 preferenceEntry = new hk0("323", null, 4);
-    preferenceEntry.d = "1_";
+    preferenceEntry.prefix = "1_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref323_2() {
     hk0 preferenceEntry = new hk0("323", null, 4);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref323_3() {
     hk0 preferenceEntry = new hk0("323", null, 4);
-    preferenceEntry.d = "3_";
+    preferenceEntry.prefix = "3_";
     return preferenceEntry;
   }
 
@@ -333,32 +333,32 @@ public abstract class SettingDefaults {
         new it4("202", 2, 6);
     // The e flag is set on some it4 entries and not on others, such as the one built for "316";
     // keep it consistent across the numbered variants of one key.
-    intPreferenceValue.e = true;
-    intPreferenceValue.d = "1_";
+    intPreferenceValue.requiresPrefix = true;
+    intPreferenceValue.prefix = "1_";
     return intPreferenceValue;
   }
 
   public static it4 settingSpec202_2() {
     it4 intPreferenceValue =
         new it4("202", 2, 6);
-    intPreferenceValue.e = true;
-    intPreferenceValue.d = "2_";
+    intPreferenceValue.requiresPrefix = true;
+    intPreferenceValue.prefix = "2_";
     return intPreferenceValue;
   }
 
   public static it4 settingSpec203_1() {
     it4 intPreferenceValue =
         new it4("203", 1, 5);
-    intPreferenceValue.e = true;
-    intPreferenceValue.d = "1_";
+    intPreferenceValue.requiresPrefix = true;
+    intPreferenceValue.prefix = "1_";
     return intPreferenceValue;
   }
 
   public static it4 settingSpec203_2() {
     it4 intPreferenceValue =
         new it4("203", 1, 5);
-    intPreferenceValue.e = true;
-    intPreferenceValue.d = "2_";
+    intPreferenceValue.requiresPrefix = true;
+    intPreferenceValue.prefix = "2_";
     return intPreferenceValue;
   }
 
@@ -385,7 +385,7 @@ public abstract class SettingDefaults {
   public static it4 settingSpec316_1() {
     it4 intPreferenceValue =
         new it4("316", 0, 14);
-    intPreferenceValue.d = "1_";
+    intPreferenceValue.prefix = "1_";
     return intPreferenceValue;
   }
 
@@ -393,8 +393,8 @@ public abstract class SettingDefaults {
     it4 intPreferenceValue =
         new it4("169",
             5, 9);
-    intPreferenceValue.e = true;
-    intPreferenceValue.d = "1_";
+    intPreferenceValue.requiresPrefix = true;
+    intPreferenceValue.prefix = "1_";
     return intPreferenceValue;
   }
 
@@ -402,8 +402,8 @@ public abstract class SettingDefaults {
     it4 intPreferenceValue =
         new it4("169",
             5, 9);
-    intPreferenceValue.e = true;
-    intPreferenceValue.d = "2_";
+    intPreferenceValue.requiresPrefix = true;
+    intPreferenceValue.prefix = "2_";
     return intPreferenceValue;
   }
 
@@ -411,20 +411,20 @@ public abstract class SettingDefaults {
     it4 intPreferenceValue =
         new it4("169",
             5, 9);
-    intPreferenceValue.e = true;
-    intPreferenceValue.d = "3_";
+    intPreferenceValue.requiresPrefix = true;
+    intPreferenceValue.prefix = "3_";
     return intPreferenceValue;
   }
 
   public static hk0 settingPref23_1() {
     hk0 preferenceEntry = new hk0("23", false, 0);
-    preferenceEntry.d = "1_";
+    preferenceEntry.prefix = "1_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref23_2() {
     hk0 preferenceEntry = new hk0("23", false, 0);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
@@ -435,14 +435,14 @@ public abstract class SettingDefaults {
   public static it4 settingSpec146_1() {
     it4 preferenceEntry =
         new it4("146", 2, 16);
-    preferenceEntry.d = "1_";
+    preferenceEntry.prefix = "1_";
     return preferenceEntry;
   }
 
   public static it4 settingSpec146_2() {
     it4 preferenceEntry =
         new it4("146", 2, 16);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
@@ -453,28 +453,28 @@ public abstract class SettingDefaults {
   public static hk0 settingPref271_2() {
     hk0 preferenceEntry =
         new hk0("271", true, 0);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref271_3() {
     hk0 preferenceEntry =
         new hk0("271", true, 0);
-    preferenceEntry.d = "3_";
+    preferenceEntry.prefix = "3_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref271_4() {
     hk0 preferenceEntry =
         new hk0("271", true, 0);
-    preferenceEntry.d = "4_";
+    preferenceEntry.prefix = "4_";
     return preferenceEntry;
   }
 
   public static hk0 settingPref307_2() {
     hk0 preferenceEntry =
         new hk0("307", 0x46, 2);
-    preferenceEntry.d = "2_";
+    preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
 }

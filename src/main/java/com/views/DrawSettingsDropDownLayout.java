@@ -20,7 +20,7 @@ import androidx.lifecycle.ExpandableLayoutController;
 import androidx.lifecycle.LayoutTask;
 import androidx.lifecycle.LineStyleSelectionListener;
 import androidx.lifecycle.NameValuePair;
-import androidx.lifecycle.PreferenceEntry;
+import androidx.lifecycle.hk0;
 import androidx.lifecycle.ToggleClickListener;
 import androidx.lifecycle.ViewAnimationCallback;
 
@@ -74,13 +74,13 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         final ActionEvent adRunnable = showAds ? new ActionEvent(6) : null;
 
         drawCheckBox = findViewById(R.id.settings_draw_checkbox);
-        PreferenceEntry draw;
+        hk0 draw;
         if (showAds) {
             draw = SettingDefaults.settingPref68_2();
         } else {
             // Without ads, the draw toggle uses the "1_" profile key directly and defaults to on.
-            draw = new PreferenceEntry("68", Boolean.TRUE, 0);
-            draw.keyPrefix = "1_";
+            draw = new hk0("68", Boolean.TRUE, 0);
+            draw.prefix = "1_";
         }
         // The cast assumes this entry stores a Boolean.
         boolean drawChecked = (Boolean) draw.get();
@@ -94,8 +94,8 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         final ColorPickerButton lineShadeColorPickerButton = (ColorPickerButton) findViewById(R.id.LineShadeColorPickerButton);
 
         // each preference is stored per profile, selected by its key prefix
-        PreferenceEntry lineShadeColorPref = new PreferenceEntry("204", Integer.valueOf(0xff00ff00), 2);
-        lineShadeColorPref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 lineShadeColorPref = new hk0("204", Integer.valueOf(0xff00ff00), 2);
+        lineShadeColorPref.prefix = showAds ? "2_" : "1_";
         lineShadeColorPickerButton.bindPreference(lineShadeColorPref);
         lineShadeColorPickerButton.onColorChangedListener = new ColorChangeListener(this, 0);
 
@@ -103,29 +103,29 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         final LinearExpandableLayout glowColorsExpLayout = (LinearExpandableLayout) findViewById(R.id.settings_rainbow_settings_exp);
 
         CustomCheckBox snakeDrawCb = ((CustomCheckBox) findViewById(R.id.SnakeDrawCb));
-        PreferenceEntry snakeDrawPref = new PreferenceEntry("205", Boolean.FALSE, 0);
-        snakeDrawPref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 snakeDrawPref = new hk0("205", Boolean.FALSE, 0);
+        snakeDrawPref.prefix = showAds ? "2_" : "1_";
         snakeDrawCb.controller.bind(snakeDrawPref, adRunnable, null);
         snakeDrawCb.controller.autoSave = true;
 
         ((LinearExpandableLayout) findViewById(R.id.SnakeLengthSeekbarExpLayout)).setSettingsImg(snakeSettingsImg);
 
         final CustomCheckBox checkFadeSnakeCb = ((CustomCheckBox) findViewById(R.id.FadeOutSnakeCb));
-        PreferenceEntry fadeSnakePref = new PreferenceEntry("208", Boolean.FALSE, 0);
-        fadeSnakePref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 fadeSnakePref = new hk0("208", Boolean.FALSE, 0);
+        fadeSnakePref.prefix = showAds ? "2_" : "1_";
         checkFadeSnakeCb.controller.bind(fadeSnakePref, adRunnable, null);
         checkFadeSnakeCb.controller.autoSave = true;
 
         CustomCheckBox pointDraw = ((CustomCheckBox) findViewById(R.id.dotDraw));
-        PreferenceEntry pointDrawPref = new PreferenceEntry("206", Boolean.FALSE, 0);
-        pointDrawPref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 pointDrawPref = new hk0("206", Boolean.FALSE, 0);
+        pointDrawPref.prefix = showAds ? "2_" : "1_";
         pointDraw.controller.bind(pointDrawPref, adRunnable, null);
         pointDraw.controller.autoSave = true;
 
         ((LinearExpandableLayout) findViewById(R.id.glowCbsLayout)).setSettingsImg(findViewById(R.id.glowSettingsImg));
 
-        PreferenceEntry neonGlowPref = new PreferenceEntry("97", Boolean.FALSE, 0);
-        neonGlowPref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 neonGlowPref = new hk0("97", Boolean.FALSE, 0);
+        neonGlowPref.prefix = showAds ? "2_" : "1_";
         ((CustomCheckBox) findViewById(R.id.neonGlowDraw)).controller.bind(neonGlowPref, adRunnable, null);
 
         CustomCheckBox glowDraw = findViewById(R.id.glowDraw);
@@ -134,27 +134,27 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         colorStyleSettingsImg.setOnClickListener(toggleClickListener);
 
         final GsSeekBar snakeLengthSeekbar = findViewById(R.id.SnakeLengthSeekbar);
-        PreferenceEntry snakeLengthPref = new PreferenceEntry("207", Integer.valueOf(100), 2);
-        snakeLengthPref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 snakeLengthPref = new hk0("207", Integer.valueOf(100), 2);
+        snakeLengthPref.prefix = showAds ? "2_" : "1_";
         // The seekbar setup takes arguments in the order default, min, max, preference, listener,
         // label and unit. Here that is a default of 50 within 4..270.
         snakeLengthSeekbar.controller.setup(50, 4, 270, snakeLengthPref, adRunnable, getString2(R.string.Snake_length), null);
 
         GsSeekBar shadeBalanceSeekbar = findViewById(R.id.shadeBalanceSeekbar);
-        PreferenceEntry shadeBalancePref = new PreferenceEntry("212", Integer.valueOf(50), 2);
-        shadeBalancePref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 shadeBalancePref = new hk0("212", Integer.valueOf(50), 2);
+        shadeBalancePref.prefix = showAds ? "2_" : "1_";
         shadeBalanceSeekbar.controller.setup(50, 0, 300, shadeBalancePref, adRunnable, getString2(R.string.Color_balance), null);
         // The value is hidden from the label, so the title shows only the label text.
         shadeBalanceSeekbar.controller.showValueInLabel = false;
         shadeBalanceSeekbar.controller.titleView.setText(shadeBalanceSeekbar.controller.label);
 
         GsSeekBar glowRadiusSeekbar = findViewById(R.id.glowRadiusSeekbar);
-        PreferenceEntry glowRangePref = new PreferenceEntry("213", Integer.valueOf(50), 2);
-        glowRangePref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 glowRangePref = new hk0("213", Integer.valueOf(50), 2);
+        glowRangePref.prefix = showAds ? "2_" : "1_";
         glowRadiusSeekbar.controller.setup(125, 1, 170, glowRangePref, adRunnable, getString2(R.string.Glow_range), null);
 
-        PreferenceEntry colorFill = new PreferenceEntry("69", Boolean.FALSE, 0);
-        colorFill.keyPrefix = showAds ? "2_" : "1_";
+        hk0 colorFill = new hk0("69", Boolean.FALSE, 0);
+        colorFill.prefix = showAds ? "2_" : "1_";
         colorFill.bindCheckbox(glowDraw, adRunnable).autoSave = true;
 
         final LinearExpandableLayout shadeSettingsExpLayout = findViewById(R.id.shadeSettingsExpLayout);
@@ -225,27 +225,27 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         }
 
         GsSeekBar decreasingRateSeekbar = findViewById(R.id.decreasingWidthRateSeekbar);
-        PreferenceEntry decreaseRatePref = new PreferenceEntry("209", Integer.valueOf(50), 2);
-        decreaseRatePref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 decreaseRatePref = new hk0("209", Integer.valueOf(50), 2);
+        decreaseRatePref.prefix = showAds ? "2_" : "1_";
         decreasingRateSeekbar.controller.setup(50, 4, 100, decreaseRatePref, adRunnable, getString2(R.string.Decreasing_rate), getString2(R.string.percent));
 
         GsSeekBar decreasingMinWidthSeekbar = findViewById(R.id.decreasingMinWidthSeekbar);
-        PreferenceEntry minWidthPref = new PreferenceEntry("210", Integer.valueOf(35), 2);
-        minWidthPref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 minWidthPref = new hk0("210", Integer.valueOf(35), 2);
+        minWidthPref.prefix = showAds ? "2_" : "1_";
         // The unit is taken from getContext() rather than getString2. Both resolve the same
         // resource.
         decreasingMinWidthSeekbar.controller.setup(35, 10, 70, minWidthPref, adRunnable, getString2(R.string.Minimum_width), getContext().getString(R.string.percent_of_starting_width));
 
         GsSeekBar velocitySensitivitySeekbar = findViewById(R.id.velocityWidthSensitivitySeekbar);
-        PreferenceEntry velocitySensitivityPref = new PreferenceEntry("211", Integer.valueOf(20), 2);
-        velocitySensitivityPref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 velocitySensitivityPref = new hk0("211", Integer.valueOf(20), 2);
+        velocitySensitivityPref.prefix = showAds ? "2_" : "1_";
         velocitySensitivitySeekbar.controller.setup(25, 5, 60, velocitySensitivityPref, adRunnable, getString2(R.string.Velocity_width_sensitivity), null);
         velocitySensitivitySeekbar.controller.showValueInLabel = false;
         velocitySensitivitySeekbar.controller.titleView.setText(velocitySensitivitySeekbar.controller.label);
 
         GsSeekBar rainbowStepSeekbar = findViewById(R.id.rainbow_step_gs_seekbar);
-        PreferenceEntry rainbowStepPref = new PreferenceEntry("115", Integer.valueOf(2), 2);
-        rainbowStepPref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 rainbowStepPref = new hk0("115", Integer.valueOf(2), 2);
+        rainbowStepPref.prefix = showAds ? "2_" : "1_";
         rainbowStepSeekbar.controller.setup(20, 1, 300, rainbowStepPref, adRunnable, getString2(R.string.Color_Step_colon), null);
 
         ColorPickerButton lineColor = findViewById(R.id.LineColorPickerButton);
@@ -269,16 +269,16 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         int lineMaxWidth = Math.max((int) (circleDefaultSize * 2.5f), lineDefaultWidth * 5);
 
         GsSeekBar lineWidthSeekbar = findViewById(R.id.draw_line_width_gs_seekbar);
-        PreferenceEntry lineWidthPref = new PreferenceEntry("112", Integer.valueOf(0), 2);
-        lineWidthPref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 lineWidthPref = new hk0("112", Integer.valueOf(0), 2);
+        lineWidthPref.prefix = showAds ? "2_" : "1_";
         // This replaces the 0 passed to the constructor, so an unset line width falls back to the
         // device-derived default.
         lineWidthPref.defaultValue = lineDefaultWidth;
         lineWidthSeekbar.controller.setup(lineDefaultWidth, 2, lineMaxWidth, lineWidthPref, adRunnable, getString2(R.string.Line_Width_colon), " " + getString2(R.string.pixels));
 
         GsSeekBar circleRadiusSeekbar = findViewById(R.id.draw_circle_radius_gs_seekbar);
-        PreferenceEntry circleRadiusPref = new PreferenceEntry("111", Integer.valueOf(0), 2);
-        circleRadiusPref.keyPrefix = showAds ? "2_" : "1_";
+        hk0 circleRadiusPref = new hk0("111", Integer.valueOf(0), 2);
+        circleRadiusPref.prefix = showAds ? "2_" : "1_";
         // This is the same override for the circle size, so an unset value resolves to 2.5 times
         // the line width default.
         circleRadiusPref.defaultValue = circleDefaultSize;

@@ -114,7 +114,7 @@ public class PasswordBuilder extends LinearLayout {
         hk0 minScorePref = new hk0("129", 66, 2);
         // Scopes the minimum-score preference to this builder mode so each mode keeps its own
         // value.
-        minScorePref.d = this.builderMode;
+        minScorePref.prefix = this.builderMode;
         gseekBar.g(66, 50, 90,
                 minScorePref,
                 R.string.Min_score,

@@ -71,15 +71,15 @@ public class TypedPrefsTest {
         // profile's own key (prefix "1_") reads it.
         new hk0("129", 66, 2).l(12, "1");
         hk0 profileOne = new hk0("129", 66, 2);
-        profileOne.d = "1_";
+        profileOne.prefix = "1_";
         assertEquals(12, profileOne.get());
-        profileOne.d = "1";
+        profileOne.prefix = "1";
         assertEquals(12, profileOne.k(66, "1"));
         assertEquals(66, new hk0("129", 66, 2).get());
 
         // removeKey drops the stored value, so the default shows again.
         profileOne.removeKey("1_");
-        profileOne.d = "1_";
+        profileOne.prefix = "1_";
         assertEquals(66, profileOne.get());
     }
 

@@ -109,7 +109,7 @@ public class CancelGestureAreaEditFragment extends dt2 {
             // In pad mode the checkbox is bound to the pad's "1_" copy of setting "246", the same
             // key GesturePadFragment reads as showGestureTarget.
             showTargetPref = new hk0("246", Boolean.TRUE, 0);
-            showTargetPref.d = "1_";
+            showTargetPref.prefix = "1_";
         }
         checkBoxBinder.a(showTargetPref, null, null);
 
@@ -152,7 +152,7 @@ public class CancelGestureAreaEditFragment extends dt2 {
 
         // Spot and pad keep their settings under separate key prefixes
         hk0 colorPref = new hk0("218", Color.RED, 2);
-        colorPref.d = isSpotMode ? "2_" : "1_";
+        colorPref.prefix = isSpotMode ? "2_" : "1_";
         cancelAreaColorPicker.bindPreference(colorPref);
 
         cancelAreaColorPicker.changeListener = (v, i) -> cancelAreaView.setColor(i);
@@ -203,7 +203,7 @@ public class CancelGestureAreaEditFragment extends dt2 {
         public CancelAreaSpecs(boolean isSpotMode) {
             horizontalAlignment = Gravity.CENTER;
             this.store = new hk0("217", null, 4);
-            this.store.d = isSpotMode ? "2_" : "1_";
+            this.store.prefix = isSpotMode ? "2_" : "1_";
             loadSpecs();
         }
 

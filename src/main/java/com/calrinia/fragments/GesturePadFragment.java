@@ -106,7 +106,7 @@ public class GesturePadFragment extends dt2 {
         ((Xview) binding.i).requestLayout();
         g.requestLayout();
         hk0 colorPref = new hk0("218", Color.RED, 2);
-        colorPref.d = "1_";
+        colorPref.prefix = "1_";
         ((Xview) binding.i).setColor((Integer) colorPref.get());
 
         GsUtils.runOnLayoutReady((Xview) binding.i, new yz2(this, 3));
@@ -212,11 +212,11 @@ public class GesturePadFragment extends dt2 {
 
 
         hk0 vibratePref = new hk0("306", Boolean.FALSE, 0);
-        vibratePref.d = "1_";
+        vibratePref.prefix = "1_";
         vibrateOnTouch = (Boolean) vibratePref.get();
 
         hk0 durationPref = new hk0("307", 70, 2);
-        durationPref.d = "1_";
+        durationPref.prefix = "1_";
         vibrateDuration = ((Integer) durationPref.get()).intValue();
 
         boolean fullScreenBackground = (Boolean) new hk0("34", Boolean.FALSE, 0).get();
@@ -227,7 +227,7 @@ public class GesturePadFragment extends dt2 {
 
 
         hk0 gradientPref = new hk0("76", Boolean.TRUE, 0);
-        gradientPref.d = "1_";
+        gradientPref.prefix = "1_";
 
         // Without a gradient or a background image the gesture view is transparent
         boolean transparentBackground;
@@ -341,7 +341,7 @@ public class GesturePadFragment extends dt2 {
             // The alpha is stored as a percentage from 0 to 100. For example, 60 gives a view
             // alpha of 0.6.
             hk0 alphaPref = new hk0("189", 100, 2);
-            alphaPref.d = "2_";
+            alphaPref.prefix = "2_";
             ((AppCompatImageView) binding.h).setAlpha(((Integer) alphaPref.get()).intValue() / 100f);
 
         }
@@ -367,7 +367,7 @@ public class GesturePadFragment extends dt2 {
         ((ChainConstraintLayout) binding.j).requestLayout();
 
         hk0 cancelImgPref = new hk0("36", Boolean.TRUE, 0);
-        cancelImgPref.d = "1_";
+        cancelImgPref.prefix = "1_";
         boolean cancelImgVisible =
                 (Boolean) cancelImgPref.get();
 
@@ -381,7 +381,7 @@ public class GesturePadFragment extends dt2 {
         }
 
         hk0 darkenPref = new hk0("35", Boolean.FALSE, 0);
-        darkenPref.d = "1_";
+        darkenPref.prefix = "1_";
         boolean darken = (Boolean) darkenPref.get();
 
         final AppCompatImageView closeImg = (AppCompatImageView) binding.d;
@@ -424,10 +424,10 @@ public class GesturePadFragment extends dt2 {
         tasksImg.setColorFilter(iconTintColor);
 
         hk0 symbolPref = new hk0("245", Boolean.TRUE, 0);
-        symbolPref.d = "1_";
+        symbolPref.prefix = "1_";
         boolean showGestureSymbol = (Boolean) symbolPref.get();
         hk0 targetPref = new hk0("246", Boolean.TRUE, 0);
-        targetPref.d = "1_";
+        targetPref.prefix = "1_";
         boolean showGestureTarget = (Boolean) targetPref.get();
         ky2 renderer = gestureView.b;
         renderer.g();
