@@ -2,12 +2,13 @@ package androidx.lifecycle;
 
 /**
  * One option of a list, spinner or choice dialog: the text shown (a), the value it stands for
- * (b) and whether it is checked (c).
+ * (b) and whether it is checked (c). The fields are transient: a subclass stored as JSON (e.g.
+ * F$SortOption) keeps only its own fields.
  */
-public final class x43 {
-    public final String a;
-    public final Object b;
-    public boolean c;
+public class x43 {
+    public final transient String a;
+    public final transient Object b;
+    public transient boolean c;
 
     public x43(String text, Object value) {
         this.a = text;
