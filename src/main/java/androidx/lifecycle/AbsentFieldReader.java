@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class AbsentFieldReader {
@@ -10,7 +12,7 @@ public final class AbsentFieldReader {
     public boolean absent;
 
     public AbsentFieldReader(SerialDescriptor serialDescriptor) {
-        tn3.u(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         // The tracker calls back into readIfAbsent on this object with the descriptor and an
         // element index.
         ReceiverFunctionReference receiverFunctionReference = new ReceiverFunctionReference(2, this, AbsentFieldReader.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 0);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -54,7 +56,7 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
         // is overwritten in place.
         if(triggerRule == null) {
             String json = GsUtils.toGsonString(connectedToDeviceConditionData);
-            tn3.t(json, "toGsonString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toGsonString(...)");
             // While fragment.A is set, a load is in progress, so the user is asked to retry and
             // nothing is saved.
             if(fragment.A != null) {
@@ -67,7 +69,7 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
         }
         else {
             String json = GsUtils.toGsonString(connectedToDeviceConditionData);
-            tn3.t(json, "toGsonString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toGsonString(...)");
             triggerRule.g = json;
             if(fragment.A != null) {
                 fragment.A0(R.string.Please_try_again_after_loading_stops);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -54,7 +56,7 @@ public final class ActionInvoker extends LambdaBase implements Function0 {
                     case 1:
                         try {
                             Context context = dialog.getContext();
-                            Preconditions.checkNotNullExpressionValue(context, "context");
+                            Intrinsics.checkNotNullExpressionValue(context, "context");
                             TouchInputFormatter.open(context, value);
                             break;
                         } catch (Throwable e) {
@@ -66,7 +68,7 @@ public final class ActionInvoker extends LambdaBase implements Function0 {
                     case 2:
                         try {
                             Context context = dialog.getContext();
-                            Preconditions.checkNotNullExpressionValue(context, "context");
+                            Intrinsics.checkNotNullExpressionValue(context, "context");
                             ClipboardManager manager = null;
                             try {
                                 // A missing clipboard service, or a lookup that throws, leads to a
@@ -98,7 +100,7 @@ public final class ActionInvoker extends LambdaBase implements Function0 {
                 MuteController controller = (MuteController) this.first;
                 Object owner = controller.owner;
                 Context applicationContext = controller.applicationContext;
-                Preconditions.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 MarkerStore markerStore = (MarkerStore) controller.markerStoreLazy.getValue();
                 PhaseConfig phaseConfig = (PhaseConfig) this.second;
                 return new PhaseTracker(owner, applicationContext, markerStore, phaseConfig);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -69,9 +71,9 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
         // always shows what was persisted.
         AlertDialogBuilder dialog = (ZoneDialogBuilder) this.target;
         Gesture gesture = (Gesture) this.data;
-        Preconditions.checkNotNullParameter(gesture, "$gesture");
+        Intrinsics.checkNotNullParameter(gesture, "$gesture");
         ZoneImageView zoneImageView = (ZoneImageView) this.extra;
-        Preconditions.checkNotNullParameter(zoneImageView, "$zoneImageView");
+        Intrinsics.checkNotNullParameter(zoneImageView, "$zoneImageView");
         dialog.dismiss();
         gesture.setZone(str);
         gesture.save();
@@ -109,9 +111,9 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
     @Override
     public final Object get() {
         VersionInfo2 from = (VersionInfo2) this.target;
-        Preconditions.checkNotNullParameter(from, "$from");
+        Intrinsics.checkNotNullParameter(from, "$from");
         VersionInfo2 to = (VersionInfo2) this.data;
-        Preconditions.checkNotNullParameter(to, "$to");
+        Intrinsics.checkNotNullParameter(to, "$to");
         return "Upgrade detected: " + from + " -> " + to + ", last max version: " + (VersionInfo2) this.extra;
     }
 
@@ -122,10 +124,10 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
         switch (this.kind) {
             case 0:
                 TakeChangeKeyboardInput keyboardInput = (TakeChangeKeyboardInput) this.target;
-                Preconditions.checkNotNullParameter(keyboardInput, "this$0");
+                Intrinsics.checkNotNullParameter(keyboardInput, "this$0");
                 App app = (App) this.data;
                 LinearLayout linearLayout = (LinearLayout) this.extra;
-                Preconditions.checkNotNullParameter(linearLayout, "$keyboardsListLayout");
+                Intrinsics.checkNotNullParameter(linearLayout, "$keyboardsListLayout");
                 // The removed app drops out of rotateApps first, and the list layout is then
                 // rebuilt from the updated collection.
                 keyboardInput.rotateApps.remove(app);
@@ -133,11 +135,11 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
                 return;
             case 1:
                 CheckBoxViewHolder holder = (CheckBoxViewHolder) this.target;
-                Preconditions.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 ItemAdapter adapter = (ItemAdapter) this.data;
-                Preconditions.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 CheckedChangeAction onCheckedChange = (CheckedChangeAction) this.extra;
-                Preconditions.checkNotNullParameter(onCheckedChange, "$onCheckedChange");
+                Intrinsics.checkNotNullParameter(onCheckedChange, "$onCheckedChange");
                 CustomCheckBox customCheckBox = holder.checkBox;
                 CheckBoxRenderer checkBoxRenderer = customCheckBox.state;
                 // The check state flips first, and the new value is then copied into the item at
@@ -147,7 +149,7 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
                 ArrayList items = adapter.items;
                 ((NameValuePair) items.get(position)).extra = customCheckBox.state.checkedState;
                 Object obj = items.get(holder.position);
-                Preconditions.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 onCheckedChange.invoke(obj, customCheckBox.state.checkedState);
                 return;
             case 3:
@@ -166,7 +168,7 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
                 return;
             case 4:
                 TakeLaunchPadInput launchPadInput = (TakeLaunchPadInput) this.target;
-                Preconditions.checkNotNullParameter(launchPadInput, "this$0");
+                Intrinsics.checkNotNullParameter(launchPadInput, "this$0");
                 AppHolder appHolder = (AppHolder) this.data;
                 LayoutHolder layoutHolder = (LayoutHolder) this.extra;
                 launchPadInput.selectedApps.remove(appHolder);
@@ -180,7 +182,7 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
                 return;
             case 5:
                 TakeTouchSimulationInput touchInput = (TakeTouchSimulationInput) this.data;
-                Preconditions.checkNotNullParameter(touchInput, "this$0");
+                Intrinsics.checkNotNullParameter(touchInput, "this$0");
                 GiveNameBinding binding = (GiveNameBinding) this.extra;
                 ((AlertDialogBuilder) this.target).dismiss();
                 EditText nameEditText = binding.nameEditText;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -68,7 +70,7 @@ public final class ActionTemplateSerializer implements Serializer, Deserializer 
             }
         }
 
-        if (Preconditions.areEqual(typeName, "set")) {
+        if (Intrinsics.areEqual(typeName, "set")) {
             SetActionTemplateParser deserializer = (SetActionTemplateParser) components.setTemplateParser.getValue();
             Object prevValue = null;
             if (template != null) {
@@ -83,7 +85,7 @@ public final class ActionTemplateSerializer implements Serializer, Deserializer 
             // prevValue is the matching template's value, or null when no template was found.
             SetActionTemplate current = deserializer.deserialize(context, (SetActionTemplate) prevValue, json);
             return new SetTemplateHolder(current);
-        } else if (Preconditions.areEqual(typeName, "change_bounds")) {
+        } else if (Intrinsics.areEqual(typeName, "change_bounds")) {
             ChangeBoundsTemplateParser deserializer = (ChangeBoundsTemplateParser) components.changeBoundsTemplateParser.getValue();
             Object prevValue = null;
             if (template != null) {

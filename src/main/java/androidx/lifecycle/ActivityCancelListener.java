@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 
@@ -23,14 +25,14 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
             // Kind 0 finishes the host without setting a result.
             case 0:
                 int x = FragmentContainerInApp.x;
-                Preconditions.checkNotNullParameter(this.host, "this$0");
+                Intrinsics.checkNotNullParameter(this.host, "this$0");
                 FragmentContainerInApp fragmentContainer = (FragmentContainerInApp)this.host;
                 fragmentContainer.finish();
                 return;
             // Other kinds set result code 0 (Activity.RESULT_CANCELED) before finishing, so the
             // caller sees a cancellation.
             default:
-                Preconditions.checkNotNullParameter(this.host, "this$0");
+                Intrinsics.checkNotNullParameter(this.host, "this$0");
                 ((Activity) this.host).setResult(0);
                 ((Activity) this.host).finish();
                 return;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
@@ -12,7 +14,7 @@ public final class ActivityRef {
     public final WeakReference activityRef;
 
     public ActivityRef(Activity activity) {
-        Preconditions.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         this.activityRef = new WeakReference(activity);
     }
 }

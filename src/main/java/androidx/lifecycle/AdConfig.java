@@ -1,10 +1,12 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdConfig {
 
     public AdConfig(String value, AdCallback2 ad) {
         // A null ad is rejected here.
-        Preconditions.checkNotNull(ad, "ad");
+        Intrinsics.checkNotNull(ad, "ad");
     }
 
 }

@@ -1,11 +1,13 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdHolder {
     /**
      * The ad argument is checked by the call below but not stored.
      */
     public AdHolder(AdCallback2 ad) {
-        tn3.u(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     public AdHolder() {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import com.appodeal.ads.adapters.admob.unified.UnifiedAdmobNetwork;
@@ -98,13 +100,13 @@ public final class AdListenerAdapter2 extends AdListener {
                 return;
             case 2:
                 // The unified callbacks reject a null error before anything is logged or mapped.
-                Preconditions.checkNotNullParameter(loadAdError, "error");
+                Intrinsics.checkNotNullParameter(loadAdError, "error");
                 super.onAdFailedToLoad(loadAdError);
                 ((UnifiedBannerCallback) this.target).printError(loadAdError.getMessage(), Integer.valueOf(loadAdError.getCode()));
                 ((UnifiedBannerCallback) this.target).onAdLoadFailed(UnifiedAdmobNetwork.mapError(loadAdError));
                 return;
             default:
-                Preconditions.checkNotNullParameter(loadAdError, "error");
+                Intrinsics.checkNotNullParameter(loadAdError, "error");
                 super.onAdFailedToLoad(loadAdError);
                 ((UnifiedMrecCallback) this.target).printError(loadAdError.getMessage(), Integer.valueOf(loadAdError.getCode()));
                 ((UnifiedMrecCallback) this.target).onAdLoadFailed(UnifiedAdmobNetwork.mapError(loadAdError));
@@ -172,14 +174,14 @@ public final class AdListenerAdapter2 extends AdListener {
         this.mode = 2;
         // The callback is checked for null here, so the later casts in the mode 2 and 3 branches
         // never meet a null target.
-        Preconditions.checkNotNullParameter(unifiedBannerCallback, "callback");
+        Intrinsics.checkNotNullParameter(unifiedBannerCallback, "callback");
         this.target = unifiedBannerCallback;
     }
 
     public AdListenerAdapter2(UnifiedMrecCallback unifiedMrecCallback) {
         super();
         this.mode = 3;
-        Preconditions.checkNotNullParameter(unifiedMrecCallback, "callback");
+        Intrinsics.checkNotNullParameter(unifiedMrecCallback, "callback");
         this.target = unifiedMrecCallback;
     }
 }

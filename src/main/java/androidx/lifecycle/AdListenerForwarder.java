@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes ad callbacks on to the delegate; dismiss and reward go straight to the delegate's
  * listener.
@@ -38,7 +40,7 @@ public final class AdListenerForwarder implements AdListener {
     @Override
     public final void onAdShown(ShowRequest showRequest, ShowInfo showInfo) {
         // The show request must be non-null before the delegate sees it.
-        Preconditions.checkNotNullParameter(showRequest, "event");
+        Intrinsics.checkNotNullParameter(showRequest, "event");
         delegate.handleShown(showRequest, showInfo);
     }
 

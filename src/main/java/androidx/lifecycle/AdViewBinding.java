@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -38,7 +40,7 @@ public final class AdViewBinding implements ViewBinding {
         // in this shape.
         CoroutineContext context = nq.F(vc7.d(), sx6.e.a());
         px6 adDataHandler = new px6();
-        tn3.u(context, "coroutineContext");
+        Intrinsics.checkNotNullParameter(context, "coroutineContext");
         this.rootView = context;
         this.session = adDataHandler;
         this.dependencies = s70.H(new qx6(this, 2));
@@ -122,8 +124,8 @@ public final class AdViewBinding implements ViewBinding {
      */
     public AdViewBinding(gj7 adType, Function0 placeHolder, x54 reqData) {
         wg7 container = wg7.b;
-        tn3.u(adType, "adType");
-        tn3.u(container, "dependencyContainer");
+        Intrinsics.checkNotNullParameter(adType, "adType");
+        Intrinsics.checkNotNullParameter(container, "dependencyContainer");
         this.rootView = (ht3) placeHolder;
         this.session = reqData;
         this.dependencies = container;

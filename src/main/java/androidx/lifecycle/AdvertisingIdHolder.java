@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of an advertising ID state and an ID that may be null.
  */
@@ -24,7 +26,7 @@ public final class AdvertisingIdHolder {
         // The state is compared by identity, which holds for enum constants; the ID is compared
         // null-safely.
         return this.advertisingIdState == advertisingIdHolder.advertisingIdState &&
-               Preconditions.areEqual(this.advertisingId, advertisingIdHolder.advertisingId);
+               Intrinsics.areEqual(this.advertisingId, advertisingIdHolder.advertisingId);
     }
 
     @Override

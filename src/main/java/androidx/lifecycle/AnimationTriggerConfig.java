@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class AnimationTriggerConfig {
@@ -12,7 +14,7 @@ public final class AnimationTriggerConfig {
 
     public AnimationTriggerConfig(AdElementManager adElementManager, DelegateInvoker delegateInvoker) {
         // The event sink is not checked and may be null.
-        Preconditions.checkNotNull(adElementManager, "animationController");
+        Intrinsics.checkNotNull(adElementManager, "animationController");
         this.animationController = adElementManager;
         this.eventSink = delegateInvoker;
     }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +23,14 @@ public final class AppIconAdapter2 extends DragItemAdapter {
   public AppIconAdapter2(ViewGroup container, ArrayList apps2, int i) {
     // The super class gets the same list, so counts and drag moves stay in step with apps.
     super(apps2, container);
-    tn3.u(apps2, "apps");
+    Intrinsics.checkNotNullParameter(apps2, "apps");
     this.apps = apps2;
     this.iconSize = i;
   }
 
   @Override
   public final GestureViewHolder createViewHolder(ViewGroup parent) {
-    tn3.u(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater from = LayoutInflater.from(parent.getContext());
     BitmapProcessor inflateMiniLaunchpad = BitmapProcessor.inflateMiniLaunchpad(from);
     ((AppCompatImageView) inflateMiniLaunchpad.secondary).getLayoutParams().width = this.iconSize;
@@ -61,7 +63,7 @@ public final class AppIconAdapter2 extends DragItemAdapter {
   }
 
   public final void bindApp(AppViewHolder holder, int i) {
-    tn3.u(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     super.bindItem(holder, i);
     AppHolder appHolder = (AppHolder) this.apps.get(i);
     // An app with a launch task shows that task's icon. Otherwise the icon is loaded by package

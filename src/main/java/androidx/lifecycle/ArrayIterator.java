@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -94,20 +96,20 @@ public class ArrayIterator implements Iterator, js3 {
 
     public ArrayIterator(Object[] array) {
         this.kind = 3;
-        tn3.u(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.source = array;
     }
 
     public ArrayIterator(float[] array) {
         kind = 2;
-        tn3.u(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.source = array;
     }
 
 
     public ArrayIterator(double[] array) {
         kind = 1;
-        tn3.u(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.source = array;
     }
 

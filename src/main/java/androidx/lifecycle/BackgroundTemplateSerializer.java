@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -60,7 +62,7 @@ public final class BackgroundTemplateSerializer implements Serializer, Deseriali
             // "solid" get past the checks below.
             type = readString;
         }
-        if (Preconditions.areEqual(type, "particles")) {
+        if (Intrinsics.areEqual(type, "particles")) {
             ParticlesTemplateParser particlesParser = (ParticlesTemplateParser) this.holder.particlesTemplateParser.getValue();
             if (template == null) {
                 obj = null;
@@ -75,7 +77,7 @@ public final class BackgroundTemplateSerializer implements Serializer, Deseriali
             // particles type still fails here on the cast.
             ParticlesBackgroundTemplate particles = particlesParser.deserialize(context, (ParticlesBackgroundTemplate) obj, jSONObject);
             return new ParticlesTemplateWrapper(particles);
-        } else if (Preconditions.areEqual(type, "solid")) {
+        } else if (Intrinsics.areEqual(type, "solid")) {
             SolidTemplateParser solidParser = (SolidTemplateParser) this.holder.solidTemplateParser.getValue();
             if (template == null) {
                 obj = null;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -15,7 +17,7 @@ public final class BcTlsExtensionsConfigurer implements TlsSocketAdapter {
 
     @Override
     public final void configureTlsExtensions(SSLSocket sSLSocket, String hostname, List protocols) {
-        tn3.u(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         // Since matchesSocket always returns false, this block never runs.
         if (matchesSocket(sSLSocket)) {
             BCSSLSocket bCSSLSocket = (BCSSLSocket) sSLSocket;
@@ -33,7 +35,7 @@ public final class BcTlsExtensionsConfigurer implements TlsSocketAdapter {
     public final String getSelectedProtocol(SSLSocket sSLSocket) {
         String applicationProtocol = ((BCSSLSocket) sSLSocket).getApplicationProtocol();
         // An empty negotiated protocol is reported as null, same as none.
-        if (applicationProtocol != null && !tn3.p(applicationProtocol, "")) {
+        if (applicationProtocol != null && !Intrinsics.areEqual(applicationProtocol, "")) {
             return applicationProtocol;
         }
         return null;

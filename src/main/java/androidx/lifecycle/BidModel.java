@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One bid entry; the equality check covers all eight fields, with price compared through
  * Double.compare.
@@ -21,12 +23,12 @@ public final class BidModel {
     public BidModel(String bidId, String impressionId, double price, String notifyUrl, String creativeId, String markup, int mediaType, BidExtension extension) {
         // Every reference field except none of the primitives must be non-null, which hashCode
         // relies on.
-        Preconditions.checkNotNullParameter(bidId, "id");
-        Preconditions.checkNotNullParameter(impressionId, "impid");
-        Preconditions.checkNotNullParameter(notifyUrl, "burl");
-        Preconditions.checkNotNullParameter(creativeId, "crid");
-        Preconditions.checkNotNullParameter(markup, "adm");
-        Preconditions.checkNotNullParameter(extension, "ext");
+        Intrinsics.checkNotNullParameter(bidId, "id");
+        Intrinsics.checkNotNullParameter(impressionId, "impid");
+        Intrinsics.checkNotNullParameter(notifyUrl, "burl");
+        Intrinsics.checkNotNullParameter(creativeId, "crid");
+        Intrinsics.checkNotNullParameter(markup, "adm");
+        Intrinsics.checkNotNullParameter(extension, "ext");
         this.bidId = bidId;
         this.impressionId = impressionId;
         this.price = price;
@@ -47,7 +49,7 @@ public final class BidModel {
             return false;
         }
         BidModel bidModel = (BidModel) obj;
-        if (!Preconditions.areEqual(this.bidId, bidModel.bidId) || !Preconditions.areEqual(this.impressionId, bidModel.impressionId)) {
+        if (!Intrinsics.areEqual(this.bidId, bidModel.bidId) || !Intrinsics.areEqual(this.impressionId, bidModel.impressionId)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
@@ -55,7 +57,7 @@ public final class BidModel {
             return false;
         }
 
-        return ((((Preconditions.areEqual(this.notifyUrl, bidModel.notifyUrl) && Preconditions.areEqual(this.creativeId, bidModel.creativeId)) && Preconditions.areEqual(this.markup, bidModel.markup)) && this.mediaType == bidModel.mediaType) && Preconditions.areEqual(this.extension, bidModel.extension) );
+        return ((((Intrinsics.areEqual(this.notifyUrl, bidModel.notifyUrl) && Intrinsics.areEqual(this.creativeId, bidModel.creativeId)) && Intrinsics.areEqual(this.markup, bidModel.markup)) && this.mediaType == bidModel.mediaType) && Intrinsics.areEqual(this.extension, bidModel.extension) );
     }
 
     @Override

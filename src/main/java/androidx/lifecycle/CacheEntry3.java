@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -22,7 +24,7 @@ public final class CacheEntry3 {
     public long sequenceNumber;
 
     public CacheEntry3(DiskCache cache, String key) {
-        Preconditions.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         this.cache = cache;
         this.key = key;
         cache.getClass();
@@ -63,7 +65,7 @@ public final class CacheEntry3 {
             while (i < 2) {
                 int next = i + 1;
                 File file = (File) this.cleanFiles.get(i);
-                Preconditions.checkNotNull(file, "file");
+                Intrinsics.checkNotNull(file, "file");
                 FileSource fileSource = FileUtils2.openSource(file);
                 Object source = fileSource;
                 // Counts the sources held open on this entry

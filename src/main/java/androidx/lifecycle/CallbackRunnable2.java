@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posts one ad event to the controller's listener; kind picks the event: 0 shown, 1 clicked, 2
  * closed, 3 impression, 4 loaded, others expired.
@@ -39,7 +41,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
         switch (this.kind) {
             case 0:
                 AdController owner = this.owner;
-                Preconditions.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 listener = owner.listener;
                 if (listener != null) {
                     listener.onAdShown(owner);
@@ -56,7 +58,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
                 return;
             case 2:
                 AdController owner2 = this.owner;
-                Preconditions.checkNotNullParameter(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 listener = owner2.listener;
                 if (listener != null) {
                     listener.onAdClosed(owner2);

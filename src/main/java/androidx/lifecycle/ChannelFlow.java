@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -54,7 +56,7 @@ public abstract class ChannelFlow implements FlowBuffer {
          requestedOverflow = overflow;
       }
 
-      if(Preconditions.areEqual(newContext, this.context) && requestedCapacity == capacity && requestedOverflow == overflow) {
+      if(Intrinsics.areEqual(newContext, this.context) && requestedCapacity == capacity && requestedOverflow == overflow) {
          return this;
       }
       return this.copyWith(newContext, requestedCapacity, requestedOverflow);

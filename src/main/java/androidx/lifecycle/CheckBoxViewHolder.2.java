@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.views.CustomCheckBox;
 
 /**
@@ -11,8 +13,8 @@ public final class CheckBoxViewHolder extends GestureViewHolder {
     public CheckBoxViewHolder(CustomCheckBox customCheckBox, ItemAdapter itemAdapter, CheckedChangeCallback onCheckedChange) {
         super(customCheckBox, itemAdapter);
         // Adapter and callback must be non-null; this is checked before the listener is built.
-        Preconditions.checkNotNull(itemAdapter, "adapter");
-        Preconditions.checkNotNull(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNull(itemAdapter, "adapter");
+        Intrinsics.checkNotNull(onCheckedChange, "onCheckedChange");
         this.checkBox = customCheckBox;
         CheckBoxRenderer checkBoxRenderer = customCheckBox.state;
         ActionListenerHub actionListenerHub = new ActionListenerHub(this, itemAdapter, onCheckedChange, 1);

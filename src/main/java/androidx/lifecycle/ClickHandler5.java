@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public final class ClickHandler5 extends ClickListenerBase {
           Context context = fragment.getContext();
           int i = FragmentContainerInApp.DEFAULT_FLAG;
           // Fails fast when the fragment has no context, before the intent is built.
-          tn3.u(context, "con");
+          Intrinsics.checkNotNullParameter(context, "con");
           fragment.startActivityForResult(SnackbarHelper.createIntent(5, context), 0);
           return;
         }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -14,7 +16,7 @@ public final class ClientStateException extends IllegalStateException {
     public ClientStateException(ClientCall call) {
         super();
         kind = 1;
-        tn3.u(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         this.detail = "Response already received: " + call;
     }
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each component is built lazily on first access and then reused.
  */
@@ -9,8 +11,8 @@ public final class ComponentHolder {
     public final LazyValue storeLazy;
 
     public ComponentHolder(final AndroidComponent androidComponent, final SessionProvider applicationComponent) {
-        Preconditions.checkNotNullParameter(androidComponent, "androidComponent");
-        Preconditions.checkNotNullParameter(applicationComponent, "applicationComponent");
+        Intrinsics.checkNotNullParameter(androidComponent, "androidComponent");
+        Intrinsics.checkNotNullParameter(applicationComponent, "applicationComponent");
         // Kind 6 of ActionInvoker builds the ImageLoader from the Android and application
         // components.
         this.servicesLazy = FileListBuilder.lazy(new ActionInvoker(6, androidComponent, applicationComponent));

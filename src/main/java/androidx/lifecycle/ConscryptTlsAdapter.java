@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
@@ -29,7 +31,7 @@ public final class ConscryptTlsAdapter implements ck5 {
 
     @Override
     public final void configureTlsExtensions(SSLSocket sslSocket, String str, List list) {
-        tn3.u(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         if (this.matchesSocket(sslSocket)) {
             // Session tickets are turned on together with the ALPN protocol list.
             Conscrypt.setUseSessionTickets(sslSocket, true);

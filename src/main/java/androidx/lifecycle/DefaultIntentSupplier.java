@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Build;
 
@@ -162,7 +164,7 @@ public final class DefaultIntentSupplier extends LambdaBase implements Function0
                 // rebuffer value above the minimum, or a minimum above the maximum, so changes
                 // here must keep 500 <= 500 <= 50000.
                 result = new DefaultLoadControl.Builder().setBufferDurationsMs(500, 50000, 500, 500).build();
-                tn3.t(result, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "build(...)");
                 break;
             case 10:
                 result = new Intent("android.intent.action.VIEW");

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Matrix;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
@@ -40,7 +42,7 @@ public final class DeferredReplayFactory extends LambdaBase implements Function0
                         charsetName = TextCharsets.DEFAULT.name();
                     }
                     try {
-                        Preconditions.checkNotNull(charsetName);
+                        Intrinsics.checkNotNull(charsetName);
                         Charset charset = Charset.forName(charsetName);
                         Preconditions.checkExpressionNotNull(charset, "forName(...)");
                         text = new String(data, charset);
@@ -51,7 +53,7 @@ public final class DeferredReplayFactory extends LambdaBase implements Function0
                 return text;
             case 1:
                 ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(new io.sentry.o0(2));
-                Preconditions.checkNotNull(executor);
+                Intrinsics.checkNotNull(executor);
                 io.sentry.SentryOptions options = ((ReplayIntegration) this.target).options;
                 // options must already be set; otherwise this throws an uninitialized-property
                 // error.
@@ -62,7 +64,7 @@ public final class DeferredReplayFactory extends LambdaBase implements Function0
                 throw null;
             case 2:
                 ScheduledExecutorService captureExecutor = Executors.newSingleThreadScheduledExecutor(new io.sentry.o0(3));
-                Preconditions.checkNotNull(captureExecutor);
+                Intrinsics.checkNotNull(captureExecutor);
                 io.sentry.SentryOptions captureOptions = ((io.sentry.android.replay.capture.c) this.target).a;
                 return new io.sentry.android.replay.util.d(captureExecutor, captureOptions);
             case 3:

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed detector settings; the no-arg constructor is the only way to build one.
  */
@@ -38,7 +40,7 @@ public final class DetectorConfig {
             return false;
         }
         DetectorConfig detectorConfig = (DetectorConfig)obj;
-        if (!tn3.p(this.dimensionsRange, detectorConfig.dimensionsRange)) {
+        if (!Intrinsics.areEqual(this.dimensionsRange, detectorConfig.dimensionsRange)) {
             return false;
         }
         if (this.maxOffsetPx != detectorConfig.maxOffsetPx) {
@@ -49,7 +51,7 @@ public final class DetectorConfig {
         }
         // Floats compare with Float.compare, so NaN equals NaN and 0.0 differs from -0.0, in line
         // with floatToIntBits in hashCode.
-        if (tn3.p(this.sampleStepRange, detectorConfig.sampleStepRange)) {
+        if (Intrinsics.areEqual(this.sampleStepRange, detectorConfig.sampleStepRange)) {
             if (Float.compare(this.detectorAlphaThreshold, detectorConfig.detectorAlphaThreshold) == 0) {
                 if (Float.compare(this.detectorTolerance, detectorConfig.detectorTolerance) == 0 && Float.compare(this.detectorBrightnessThreshold, detectorConfig.detectorBrightnessThreshold) == 0) {
                     return true;

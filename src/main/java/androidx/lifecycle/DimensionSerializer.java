@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -48,12 +50,12 @@ public final class DimensionSerializer implements Serializer, Deserializer {
       // The type decides the form: "fixed" and "relative" are built in, anything else must name a
       // registered template.
       String type = JsonPropertyParser.readString(parsingContext, data, "type");
-      if(tn3.p(type, "fixed")) {
+      if(Intrinsics.areEqual(type, "fixed")) {
          this.providers.w3.getValue();
          return new zp1(yd1.a(parsingContext, data));
       }
 
-      if(tn3.p(type, "relative")) {
+      if(Intrinsics.areEqual(type, "relative")) {
          this.providers.l6.getValue();
          return new aq1(qq1.a(parsingContext, data));
       }

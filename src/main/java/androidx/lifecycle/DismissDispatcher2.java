@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -96,7 +98,7 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 break;
             case 10:
                 StopRecordingDialog recordingDialog = (StopRecordingDialog) target;
-                tn3.u(recordingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(recordingDialog, "this$0");
                 WorkHandle collectJob = recordingDialog.collectJob;
                 // Each job may be absent; only the ones present are cancelled.
                 if (collectJob != null) {
@@ -113,7 +115,7 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 break;
             case 12:
                 PreloadedGesturesFragment gesturesFragment = (PreloadedGesturesFragment) target;
-                tn3.u(gesturesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gesturesFragment, "this$0");
                 gesturesFragment.dismiss();
                 break;
             case 13:
@@ -127,7 +129,7 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 break;
             case 16:
                 TakeChangeKeyboardInput keyboardInput = (TakeChangeKeyboardInput) target;
-                tn3.u(keyboardInput, "this$0");
+                Intrinsics.checkNotNullParameter(keyboardInput, "this$0");
                 keyboardInput.populateSubTypeList();
                 break;
             case 17:

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
@@ -142,7 +144,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             case 12:
                 TakeFlashlightInput this$02 = (TakeFlashlightInput) obj;
-                Preconditions.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ((LinearExpandableLayout) this$02.getBinding().wakeUpLayout).setExpanded(this$02.isAllowWakeUpEnabled());
                 ((LinearExpandableLayout) this$02.getBinding().firstLayout).setExpanded(!((CustomCheckBox) this$02.getBinding().firstCheckBox).state.checked);
                 ((LinearExpandableLayout) this$02.getBinding().secondLayout).setExpanded(((CustomCheckBox) this$02.getBinding().secondCheckBox).state.checked);
@@ -159,13 +161,13 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             case 14:
                 LayoutHolder b = (LayoutHolder) obj;
-                Preconditions.checkNotNullParameter(b, "$b");
+                Intrinsics.checkNotNullParameter(b, "$b");
                 // The layout expands when the box is unchecked, the inverse of case 15.
                 b.expandableLayout.setExpanded(!b.toggleBox.state.checked);
                 return;
             case 15:
                 ConditionEvaluator b2 = (ConditionEvaluator) obj;
-                Preconditions.checkNotNullParameter(b2, "$b");
+                Intrinsics.checkNotNullParameter(b2, "$b");
                 ((LinearExpandableLayout) b2.dataD).setExpanded(((CustomCheckBox) b2.dataC).state.checked);
                 return;
             case 16:

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 
 public final class DrawableItem extends AbstractBase {
@@ -23,7 +25,7 @@ public final class DrawableItem extends AbstractBase {
         }
         if (obj instanceof DrawableItem) {
             DrawableItem other = (DrawableItem) obj;
-            if (tn3.p(this.drawable, other.drawable) && this.mirrored == other.mirrored && this.gravity == other.gravity) {
+            if (Intrinsics.areEqual(this.drawable, other.drawable) && this.mirrored == other.mirrored && this.gravity == other.gravity) {
                 return true;
             }
         }

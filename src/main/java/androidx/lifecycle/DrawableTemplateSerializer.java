@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -36,7 +38,7 @@ public final class DrawableTemplateSerializer implements Serializer, Deserialize
     DrawableValue drawableValue;
     // The "type" field picks the branch. A missing type fails inside readString.
     String readString = JsonPropertyParser.readString(parsingContext, jSONObject, "type");
-    if (tn3.p(readString, "shape_drawable")) {
+    if (Intrinsics.areEqual(readString, "shape_drawable")) {
       drawableValue = new DataWrapper(((ShapeDrawableSerializer) dependencies.shapeDrawableSerializer.getValue()).deserialize(parsingContext, jSONObject));
     } else {
       // Any other type must name a registered template, or getOrThrow fails.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class EventProcessingRequest {
@@ -21,9 +23,9 @@ public final class EventProcessingRequest {
 			return false;
 		} else {
 			EventProcessingRequest that = (EventProcessingRequest) other;
-			if (!tn3.p(this.eventData, that.eventData)) {
+			if (!Intrinsics.areEqual(this.eventData, that.eventData)) {
 				return false;
-			} else if (!tn3.p(this.pendingTrackers, that.pendingTrackers)) {
+			} else if (!Intrinsics.areEqual(this.pendingTrackers, that.pendingTrackers)) {
 				return false;
 			} else {
 				return true;

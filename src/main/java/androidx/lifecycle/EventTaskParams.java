@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class EventTaskParams {
@@ -29,7 +31,7 @@ public final class EventTaskParams {
 				return false;
 			} else if (!this.target.equals(that.target)) {
 				return false;
-			} else if (!tn3.p(this.value, that.value)) {
+			} else if (!Intrinsics.areEqual(this.value, that.value)) {
 				return false;
 			} else {
 				return this.stateGroups.equals(that.stateGroups);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
@@ -73,7 +75,7 @@ public final class ExpirationEventPayload extends PayloadBase implements Mediate
             return false;
         }
         ExpirationEventPayload expirationEventPayload = (ExpirationEventPayload) obj;
-        if (!Preconditions.areEqual(this.auctionId, expirationEventPayload.auctionId) || !Preconditions.areEqual(this.impressionIds, expirationEventPayload.impressionIds) || !Preconditions.areEqual(this.errorString, expirationEventPayload.errorString) || !Preconditions.areEqual(this.errorCode, expirationEventPayload.errorCode) || !Preconditions.areEqual(this.errorConstant, expirationEventPayload.errorConstant) || !Preconditions.areEqual(this.errorCauseDescription, expirationEventPayload.errorCauseDescription) || !Preconditions.areEqual(this.mediation, expirationEventPayload.mediation)) {
+        if (!Intrinsics.areEqual(this.auctionId, expirationEventPayload.auctionId) || !Intrinsics.areEqual(this.impressionIds, expirationEventPayload.impressionIds) || !Intrinsics.areEqual(this.errorString, expirationEventPayload.errorString) || !Intrinsics.areEqual(this.errorCode, expirationEventPayload.errorCode) || !Intrinsics.areEqual(this.errorConstant, expirationEventPayload.errorConstant) || !Intrinsics.areEqual(this.errorCauseDescription, expirationEventPayload.errorCauseDescription) || !Intrinsics.areEqual(this.mediation, expirationEventPayload.mediation)) {
             return false;
         }
         return true;

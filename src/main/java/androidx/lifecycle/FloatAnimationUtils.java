@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.FloatAnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
@@ -32,7 +34,7 @@ public abstract class FloatAnimationUtils {
      * The converter is only null-checked and not used; the result always works on floats.
      */
     public static VectorizedFloatAnimationSpec vectorizeFloat(FloatAnimationSpec floatAnimationSpec, TwoWayConverter twoWayConverter) {
-        tn3.u(twoWayConverter, "converter");
+        Intrinsics.checkNotNullParameter(twoWayConverter, "converter");
         return new VectorizedFloatAnimationSpec<>(floatAnimationSpec);
     }
 

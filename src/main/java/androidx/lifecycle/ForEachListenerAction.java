@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,13 +26,13 @@ public final class ForEachListenerAction extends LambdaBase implements Function1
         switch (this.kind) {
             case 0:
                 EventListener forEachListener = (EventListener) obj;
-                Preconditions.checkNotNullParameter(forEachListener, "$this$forEachListener");
+                Intrinsics.checkNotNullParameter(forEachListener, "$this$forEachListener");
                 EventRecord event = this.event;
                 forEachListener.onEvent(event.getName(), event.getValue());
                 return Unit.INSTANCE;
             default:
                 EventListener forEachListener2 = (EventListener) obj;
-                Preconditions.checkNotNullParameter(forEachListener2, "$this$forEachListener");
+                Intrinsics.checkNotNullParameter(forEachListener2, "$this$forEachListener");
                 EventRecord event2 = this.event;
                 forEachListener2.onEventFull(event2.getName(), event2.getValue(), 0L, null);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -12,14 +14,14 @@ public final class ForwardingFileSystem extends BaseFileSystem {
     public final JvmFileSystem delegate;
 
     public ForwardingFileSystem(JvmFileSystem delegate) {
-        Preconditions.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override // androidx.lifecycle.BaseFileSystem
     public final void atomicMove(FsPath source, FsPath target) {
-        Preconditions.checkNotNullParameter(source, "source");
-        Preconditions.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.delegate.atomicMove(source, target);
     }
 
@@ -30,19 +32,19 @@ public final class ForwardingFileSystem extends BaseFileSystem {
 
     @Override // androidx.lifecycle.BaseFileSystem
     public final void delete(FsPath path) {
-        Preconditions.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.delegate.delete(path);
     }
 
     @Override // androidx.lifecycle.BaseFileSystem
     public final List list(FsPath dir) {
-        Preconditions.checkNotNullParameter(dir, "dir");
+        Intrinsics.checkNotNullParameter(dir, "dir");
         Iterable<FsPath> entries = this.delegate.list(dir);
         // The entries are copied into a new list so that they can be sorted, whatever order the
         // delegate returned them in.
         ArrayList arrayList = new ArrayList();
         for (FsPath path : entries) {
-            Preconditions.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             arrayList.add(path);
         }
         // Sorted so listings come out in a stable order whatever order the delegate uses.
@@ -52,7 +54,7 @@ public final class ForwardingFileSystem extends BaseFileSystem {
 
     @Override // androidx.lifecycle.BaseFileSystem
     public final FileMetadata metadataOrNull(FsPath path) {
-        Preconditions.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         FileMetadata metadata = this.delegate.metadataOrNull(path);
         if (metadata == null) {
             return null;
@@ -64,7 +66,7 @@ public final class ForwardingFileSystem extends BaseFileSystem {
             return metadata;
         }
         Map map = metadata.extras;
-        Preconditions.checkNotNullParameter(map, "extras");
+        Intrinsics.checkNotNullParameter(map, "extras");
         return new FileMetadata(metadata.isRegularFile, metadata.isDirectory, symlinkTarget, metadata.size, metadata.createdAtMillis, metadata.lastModifiedAtMillis, metadata.lastAccessedAtMillis, map);
     }
 
@@ -91,7 +93,7 @@ public final class ForwardingFileSystem extends BaseFileSystem {
 
     @Override // androidx.lifecycle.BaseFileSystem
     public final FileSource source(FsPath file) {
-        Preconditions.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         return this.delegate.source(file);
     }
 

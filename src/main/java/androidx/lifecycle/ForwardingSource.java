@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +24,7 @@ public abstract class ForwardingSource implements ByteSource {
     }
 
     public ForwardingSource(@NotNull ByteSource delegate) {
-        Preconditions.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -33,7 +35,7 @@ public abstract class ForwardingSource implements ByteSource {
 
     @Override
     public long read(@NotNull DataBuffer sink, long byteCount) {
-        Preconditions.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         return this.delegate.read(sink, byteCount);
     }
 

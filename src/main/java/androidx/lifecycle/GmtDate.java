@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
@@ -53,8 +55,8 @@ public final class GmtDate implements Comparable {
     }
 
     public GmtDate(int seconds, int minutes, int hours, WeekDay dayOfWeek, int dayOfMonth, int dayOfYear, Month month, int year, long timestamp) {
-        Preconditions.checkNotNull(dayOfWeek, "dayOfWeek");
-        Preconditions.checkNotNull(month, "month");
+        Intrinsics.checkNotNull(dayOfWeek, "dayOfWeek");
+        Intrinsics.checkNotNull(month, "month");
         this.seconds = seconds;
         this.minutes = minutes;
         this.hours = hours;
@@ -73,7 +75,7 @@ public final class GmtDate implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         GmtDate other = (GmtDate) obj;
-        Preconditions.checkNotNull(other, "other");
+        Intrinsics.checkNotNull(other, "other");
         return Preconditions.compare(this.timestamp, other.timestamp);
     }
 

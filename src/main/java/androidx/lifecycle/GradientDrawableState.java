@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.ColorStateList;
 import android.graphics.BlendMode;
 import android.graphics.Rect;
@@ -110,7 +112,7 @@ public final class GradientDrawableState extends Drawable.ConstantState {
         }
         // Stops when any gradient color is translucent; when there are no gradient colors the
         // check is null and it goes on.
-        if (Preconditions.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             return;
         }
         this.hasComplexColors = true;

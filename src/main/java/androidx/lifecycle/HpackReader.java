@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,7 +37,7 @@ public final class HpackReader {
         if (bytesToEvict > 0) {
             for (int index = this.dynamicTable.length - 1; index >= this.nextEntryIndex && bytesToEvict > 0; index--) {
                 HeaderEntry headerEntry = this.dynamicTable[index];
-                Preconditions.checkNotNull(headerEntry);
+                Intrinsics.checkNotNull(headerEntry);
                 bytesToEvict -= headerEntry.size;
                 this.dynamicTableSize -= headerEntry.size;
                 this.headerCount--;
@@ -59,7 +61,7 @@ public final class HpackReader {
         HeaderEntry[] headerEntryArr = this.dynamicTable;
         if (dynamicIndex >= 0 && dynamicIndex < headerEntryArr.length) {
             HeaderEntry headerEntry = headerEntryArr[dynamicIndex];
-            Preconditions.checkNotNull(headerEntry);
+            Intrinsics.checkNotNull(headerEntry);
             return headerEntry.name;
         }
         throw new IOException("Header index too large ".concat(String.valueOf(index + 1)));
@@ -109,7 +111,7 @@ public final class HpackReader {
         }
         OutputBuffer buffer = new OutputBuffer();
         int[] codes = Huffman.codes;
-        Preconditions.checkNotNullParameter(bufferedSource, "source");
+        Intrinsics.checkNotNullParameter(bufferedSource, "source");
         HuffmanNode root = Huffman.root;
         HuffmanNode node = root;
         int bitCount = 0;
@@ -122,9 +124,9 @@ public final class HpackReader {
             // steps into a subtable.
             while (bitCount >= 8) {
                 HuffmanNode[] children = (HuffmanNode[]) node.children;
-                Preconditions.checkNotNull(children);
+                Intrinsics.checkNotNull(children);
                 node = children[(accumulator >>> (bitCount - 8)) & 255];
-                Preconditions.checkNotNull(node);
+                Intrinsics.checkNotNull(node);
                 if ((HuffmanNode[]) node.children == null) {
                     buffer.writeByte(node.symbol);
                     bitCount -= node.terminalBits;
@@ -137,9 +139,9 @@ public final class HpackReader {
         // Leftover bits are padding; decoding stops once they cannot complete a whole code.
         while (bitCount > 0) {
             HuffmanNode[] children = (HuffmanNode[]) node.children;
-            Preconditions.checkNotNull(children);
+            Intrinsics.checkNotNull(children);
             HuffmanNode next = children[(accumulator << (8 - bitCount)) & 255];
-            Preconditions.checkNotNull(next);
+            Intrinsics.checkNotNull(next);
             if ((HuffmanNode[]) next.children != null) {
                 break;
             }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class HtmlAdView extends HtmlAdBase {
@@ -9,11 +11,11 @@ public final class HtmlAdView extends HtmlAdBase {
      */
     public HtmlAdView(Context context, String html, AdCallbackListener adCallbackListener, ImpressionListener impressionInterface, String baseUrl, JsBridge jsBridge, EventTracker eventTracker) {
         AdSize adSize = AdSize.DEFAULT;
-        Preconditions.checkNotNullParameter(html, "html");
-        Preconditions.checkNotNullParameter(adCallbackListener, "callback");
-        Preconditions.checkNotNullParameter(impressionInterface, "impressionInterface");
-        Preconditions.checkNotNullParameter(jsBridge, "nativeBridgeCommand");
-        Preconditions.checkNotNullParameter(eventTracker, "eventTracker");
+        Intrinsics.checkNotNullParameter(html, "html");
+        Intrinsics.checkNotNullParameter(adCallbackListener, "callback");
+        Intrinsics.checkNotNullParameter(impressionInterface, "impressionInterface");
+        Intrinsics.checkNotNullParameter(jsBridge, "nativeBridgeCommand");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
         super(context, html, adCallbackListener, impressionInterface, baseUrl, jsBridge, eventTracker, adSize);
         addView(getWebViewContainer());
         // The start time is set just before start(), so the elapsed time measured from it includes

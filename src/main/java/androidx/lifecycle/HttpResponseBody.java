@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.InputStream;
 import java.util.List;
 
@@ -81,9 +83,9 @@ public final class HttpResponseBody extends BaseTimeSource {
                 Dispatcher dispatcher = CoroutineConfig.DEFAULT_DISPATCHER;
                 ContextHolder contextHolder = ContextHolder.DEFAULT;
                 BytePool bytePool = BytePools.DEFAULT;
-                Preconditions.checkNotNull(inputStream, "<this>");
-                Preconditions.checkNotNull(contextHolder, "context");
-                Preconditions.checkNotNull(bytePool, "pool");
+                Intrinsics.checkNotNull(inputStream, "<this>");
+                Intrinsics.checkNotNull(contextHolder, "context");
+                Intrinsics.checkNotNull(bytePool, "pool");
                 return new SourceAdapter(new StreamReader(inputStream), contextHolder);
         }
     }

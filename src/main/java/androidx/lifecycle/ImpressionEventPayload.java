@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
@@ -38,7 +40,7 @@ public final class ImpressionEventPayload extends AdWebListenerBase implements M
             return false;
         }
         ImpressionEventPayload impressionEventPayload = (ImpressionEventPayload) obj;
-        return Preconditions.areEqual(this.auctionId, impressionEventPayload.auctionId) && Preconditions.areEqual(this.impressionIds, impressionEventPayload.impressionIds) && Preconditions.areEqual(this.errorString, impressionEventPayload.errorString) && Preconditions.areEqual(this.errorCode, impressionEventPayload.errorCode) && Preconditions.areEqual(this.errorConstant, impressionEventPayload.errorConstant) && Preconditions.areEqual(this.errorCauseDescription, impressionEventPayload.errorCauseDescription) && Preconditions.areEqual(this.mediation, impressionEventPayload.mediation);
+        return Intrinsics.areEqual(this.auctionId, impressionEventPayload.auctionId) && Intrinsics.areEqual(this.impressionIds, impressionEventPayload.impressionIds) && Intrinsics.areEqual(this.errorString, impressionEventPayload.errorString) && Intrinsics.areEqual(this.errorCode, impressionEventPayload.errorCode) && Intrinsics.areEqual(this.errorConstant, impressionEventPayload.errorConstant) && Intrinsics.areEqual(this.errorCauseDescription, impressionEventPayload.errorCauseDescription) && Intrinsics.areEqual(this.mediation, impressionEventPayload.mediation);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -27,7 +29,7 @@ public abstract class InterceptedContinuation extends ContinuationBase {
     @NotNull
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
-        Preconditions.checkNotNull(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -53,7 +55,7 @@ public abstract class InterceptedContinuation extends ContinuationBase {
         // released.
         if (continuation != null && continuation != this) {
             ContextElement contextElement = getContext().get(MediaHelper.interceptorKey);
-            Preconditions.checkNotNull(contextElement);
+            Intrinsics.checkNotNull(contextElement);
             ((CoroutineInterceptor) contextElement).releaseInterceptedContinuation(continuation);
         }
         // Set even when nothing was released, so a second release skips the interceptor.

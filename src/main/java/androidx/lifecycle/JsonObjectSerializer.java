@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -32,7 +34,7 @@ public final class JsonObjectSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         kotlinx.serialization.json.JsonObject value = (kotlinx.serialization.json.JsonObject) obj;
         // Value must be non-null.
-        tn3.u(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Encoding likewise needs a JSON-capable encoder before writing.
         VersionChecks.checkEncoder(encoder);
         StringCompanion stringCompanion = StringCompanion.INSTANCE;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -12,7 +14,7 @@ public final class JsonTransformChain {
      */
     public final JSONObject transform(JSONObject input) {
         // A null input fails here before any transformer runs.
-        Preconditions.checkNotNull(input, "response");
+        Intrinsics.checkNotNull(input, "response");
 
         JSONObject result = input;
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +25,7 @@ public abstract class LambdaBase implements LambdaArity, Serializable {
     @NotNull
     public String toString() {
         String renderLambdaToString = ReflectionSupport.factory.renderLambdaToString(this);
-        Preconditions.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         return renderLambdaToString;
     }
 }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,7 +29,7 @@ public abstract class LambdaContinuation extends ContinuationBase implements Ari
         // prints as a lambda.
         if (getCompletion() == null) {
             String renderLambdaToString = Reflection.factory.renderLambdaToString(this);
-            Preconditions.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
             return renderLambdaToString;
         }
         return super.toString();

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -15,7 +17,7 @@ public final class LineIterator implements Iterator, StateSourceBase {
     public int nextStart;
 
     public LineIterator(String string) {
-        Preconditions.checkNotNull(string, "string");
+        Intrinsics.checkNotNull(string, "string");
         this.string = string;
     }
 

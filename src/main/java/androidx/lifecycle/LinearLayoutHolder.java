@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.media.AudioAttributes;
 import android.text.TextUtils;
@@ -103,7 +105,7 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
         break;
       case 28:
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        Preconditions.checkNotNull(timeUnit, "timeUnit");
+        Intrinsics.checkNotNull(timeUnit, "timeUnit");
         TickSource delegate = TickSource.DEFAULT;
         ExpiringCache target = new ExpiringCache(delegate, timeUnit);
         this.target = target;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delivers an error or a warning to the holder's listener as a posted task.
  */
@@ -21,7 +23,7 @@ public final class ListenerNotifier2 implements Runnable {
         switch (this.kind) {
             case 0:
                 ListenerHolder this$0 = this.owner;
-                Preconditions.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AdErrorInfo error = this.message;
                 // The listener is read when the task runs, so a listener cleared after posting
                 // receives nothing.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
@@ -141,7 +143,7 @@ public final class MediaHelper implements ResultListener, FileSystemAccess, Tag 
     }
 
     public void deleteFile(File file) throws IOException {
-        Preconditions.checkNotNull(file, "file");
+        Intrinsics.checkNotNull(file, "file");
         // Failing to delete a file that no longer exists is not an error.
         if (!file.delete() && file.exists()) {
             throw new IOException(TrackingUtils.fileToString(file, "failed to delete "));
@@ -155,17 +157,17 @@ public final class MediaHelper implements ResultListener, FileSystemAccess, Tag 
                 // Each kind attaches the given lambda to a different client pipeline phase.
                 case 1:
                     Function2 function2 = (Function2) suspendLambda;
-                    Preconditions.checkNotNull(client, "client");
+                    Intrinsics.checkNotNull(client, "client");
                     WebSocketExtensionData webSocketExtensionData = new WebSocketExtensionData(function2, null, 0);
                     client.requestPipeline.intercept(PipelinePhases.requestPhase, webSocketExtensionData);
                     return;
                 case 2:
                     Function3 function3 = (Function3) suspendLambda;
-                    Preconditions.checkNotNull(client, "client");
+                    Intrinsics.checkNotNull(client, "client");
                     AdContext phase = new AdContext("ObservableContent", 3);
                     PhasePipeline pipeline = client.sendPipeline;
                     AdContext referantPhase = PipelinePhases.monitoringPhase;
-                    Preconditions.checkNotNull(referantPhase, "reference");
+                    Intrinsics.checkNotNull(referantPhase, "reference");
                     // The new phase is inserted only once; later calls just add another
                     // interceptor to it.
                     if (!pipeline.hasPhase(phase)) {
@@ -209,11 +211,11 @@ public final class MediaHelper implements ResultListener, FileSystemAccess, Tag 
                     return;
                 case 23:
                     Function3 function32 = (Function3) suspendLambda;
-                    Preconditions.checkNotNull(client, "client");
+                    Intrinsics.checkNotNull(client, "client");
                     AdContext phase2 = new AdContext("BeforeReceive", 3);
                     PhasePipeline receivePipeline = client.receivePipeline;
                     AdContext referantPhase2 = PipelinePhases.receivePhase;
-                    Preconditions.checkNotNull(referantPhase2, "reference");
+                    Intrinsics.checkNotNull(referantPhase2, "reference");
                     if (!receivePipeline.hasPhase(phase2)) {
                         int beforeIndex = receivePipeline.indexOfPhase(referantPhase2);
                         if (beforeIndex != -1) {
@@ -228,25 +230,25 @@ public final class MediaHelper implements ResultListener, FileSystemAccess, Tag 
                     return;
                 case 24:
                     Function3 function33 = (Function3) suspendLambda;
-                    Preconditions.checkNotNull(client, "client");
+                    Intrinsics.checkNotNull(client, "client");
                     SendInterceptor step = new SendInterceptor(function33, null, 1);
                     client.sendPipeline.intercept(PipelinePhases.monitoringPhase, step);
                     return;
                 case 25:
                     Function3 function34 = (Function3) suspendLambda;
-                    Preconditions.checkNotNull(client, "client");
+                    Intrinsics.checkNotNull(client, "client");
                     ResponseInterceptor responseInterceptor = new ResponseInterceptor(function34, null, 1);
                     client.sendPipeline.intercept(PipelinePhases.sendPhase, responseInterceptor);
                     return;
                 case 26:
                     QuadFunction quadFunction = (QuadFunction) suspendLambda;
-                    Preconditions.checkNotNull(client, "client");
+                    Intrinsics.checkNotNull(client, "client");
                     StateInterceptor stateInterceptor = new StateInterceptor(quadFunction, null, 3);
                     client.sendPipeline.intercept(PipelinePhases.statePhase, stateInterceptor);
                     return;
                 case 27:
                     Function3 function35 = (Function3) suspendLambda;
-                    Preconditions.checkNotNull(client, "client");
+                    Intrinsics.checkNotNull(client, "client");
                     PluginKey key = HookPlugin.pluginKey;
                     AttributeKey key2 = PluginAttributes.pluginsKey;
                     Attributes2 attributes2 = (Attributes2) client.attributes.getOrNull(key2);
@@ -262,13 +264,13 @@ public final class MediaHelper implements ResultListener, FileSystemAccess, Tag 
                     throw new IllegalStateException("Plugin " + key + " is not installed. Consider using `install(" + HookPlugin.plugin + ")` in client config first.");
                 case 28:
                     Function2 function22 = (Function2) suspendLambda;
-                    Preconditions.checkNotNull(client, "client");
+                    Intrinsics.checkNotNull(client, "client");
                     StateInterceptor stateInterceptor2 = new StateInterceptor(function22, null, 4);
                     client.sendPipeline.intercept(PipelinePhases.sendPhase, stateInterceptor2);
                     return;
                 default:
                     Function3 function39 = (Function3) suspendLambda;
-                    Preconditions.checkNotNull(client, "client");
+                    Intrinsics.checkNotNull(client, "client");
                     ResponseInterceptor responseInterceptor2 = new ResponseInterceptor(function39, null, 2);
                     client.sendPipeline.intercept(PipelinePhases.sendPhase, responseInterceptor2);
                     return;
@@ -280,7 +282,7 @@ public final class MediaHelper implements ResultListener, FileSystemAccess, Tag 
     }
 
     public void deleteRecursively(File file) throws IOException {
-        Preconditions.checkNotNull(file, "directory");
+        Intrinsics.checkNotNull(file, "directory");
         // listFiles returns null when the path is not a readable directory, which is reported as
         // an error.
         File[] listFiles = file.listFiles();
@@ -302,7 +304,7 @@ public final class MediaHelper implements ResultListener, FileSystemAccess, Tag 
     }
 
     public boolean fileExists(File file) {
-        Preconditions.checkNotNull(file, "file");
+        Intrinsics.checkNotNull(file, "file");
         return file.exists();
     }
 
@@ -328,8 +330,8 @@ public final class MediaHelper implements ResultListener, FileSystemAccess, Tag 
     }
 
     public void renameFile(File file, File file2) throws IOException {
-        Preconditions.checkNotNull(file, "from");
-        Preconditions.checkNotNull(file2, "to");
+        Intrinsics.checkNotNull(file, "from");
+        Intrinsics.checkNotNull(file2, "to");
         // Any existing target is removed first so the rename does not fail on it.
         deleteFile(file2);
         if (!file.renameTo(file2)) {

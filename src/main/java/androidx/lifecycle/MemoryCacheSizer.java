@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,7 +22,7 @@ public final class MemoryCacheSizer {
         double fraction = 0.2d;
         try {
             Object systemService = ContextCompat.getSystemService(context, ActivityManager.class);
-            Preconditions.checkNotNull(systemService);
+            Intrinsics.checkNotNull(systemService);
             if (((ActivityManager) systemService).isLowRamDevice()) {
                 fraction = 0.15d;
             }

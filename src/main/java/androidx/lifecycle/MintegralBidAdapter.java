@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -110,13 +112,13 @@ public final class MintegralBidAdapter extends AdHandlerBase {
                               CacheRequest params,
                               NetworkAdUnit networkAdUnit,
                               MintegralBidAdapter instance) {
-        tn3.u(contextProvider, "contextProvider");
-        tn3.u(listener, "callback");
-        tn3.u(requestParams, "requestParams");
-        tn3.u(params, "unifiedMediationParams");
-        tn3.u(networkAdUnit, "networkAdUnit");
+        Intrinsics.checkNotNullParameter(contextProvider, "contextProvider");
+        Intrinsics.checkNotNullParameter(listener, "callback");
+        Intrinsics.checkNotNullParameter(requestParams, "requestParams");
+        Intrinsics.checkNotNullParameter(params, "unifiedMediationParams");
+        Intrinsics.checkNotNullParameter(networkAdUnit, "networkAdUnit");
         Context context = contextProvider.getApplicationContext();
-        tn3.t(context, "contextProvider.getApplicationContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "contextProvider.getApplicationContext()");
 
         AdaptiveConfig config = null;
         Object renderingConfiguration = params.getParam("rendering_configuration", null);
@@ -134,7 +136,7 @@ public final class MintegralBidAdapter extends AdHandlerBase {
             ViewabilityConfig viewabilityConfig = new ViewabilityConfig(
                     viewabilityPixelThreshold != null ? viewabilityPixelThreshold : 0.5f, viewabilityIgnoreWindowFocus, viewabilityIgnoreOverlap);
 
-            tn3.u(rendering, "rendering");
+            Intrinsics.checkNotNullParameter(rendering, "rendering");
 
             // A single transcoder is shared by every ad and control component across all phases.
             IdentityTranscoder transcoder = new IdentityTranscoder(10);
@@ -203,7 +205,7 @@ public final class MintegralBidAdapter extends AdHandlerBase {
             }
 
             List<Rendering.Phase> phasesList = rendering.getPhasesList();
-            tn3.t(phasesList, "rendering.phasesList");
+            Intrinsics.checkNotNullExpressionValue(phasesList, "rendering.phasesList");
             List<Rendering.Phase> phases = CollectionUtils.copyOf(phasesList);
             // Phases are sorted on a copy, so the proto list itself is never reordered. A list of
             // zero or one phase skips the sort.
@@ -229,13 +231,13 @@ public final class MintegralBidAdapter extends AdHandlerBase {
 
                     Background phaseBackground = RenderingConverter.toBackground(phase.getBackground());
                     List<Rendering.AdaptiveAnimation> animationsList = phase.getAnimationsList();
-                    tn3.t(animationsList, "phase.animationsList");
+                    Intrinsics.checkNotNullExpressionValue(animationsList, "phase.animationsList");
                     LinkedHashMap animationsMap = MapBuilder.buildLinkedMap(RenderingConverter.toAnimations(animationsList));
                     animations.clear();
                     animations.putAll(animationsMap);
 
                     StringGroupList phaseStateGroupsList = phase.getStateGroupsList();
-                    tn3.t(phaseStateGroupsList, "phase.stateGroupsList");
+                    Intrinsics.checkNotNullExpressionValue(phaseStateGroupsList, "phase.stateGroupsList");
                     List<String> copyOfGroups = CollectionUtils.copyOf(phaseStateGroupsList);
                     stateGroups.clear();
                     stateGroups.addAll(copyOfGroups);
@@ -252,7 +254,7 @@ public final class MintegralBidAdapter extends AdHandlerBase {
                     int backgroundColorInt = backgroundColor != null ? backgroundColor : -16777216;
 
                     List<Rendering.Phase.ViewComponent> adsList = phase.getAdsList();
-                    tn3.t(adsList, "phase.adsList");
+                    Intrinsics.checkNotNullExpressionValue(adsList, "phase.adsList");
                     for (Rendering.Phase.ViewComponent viewComponent : adsList) {
                         // Components that convert to null are dropped, so adAssets may be shorter
                         // than the proto list.
@@ -263,7 +265,7 @@ public final class MintegralBidAdapter extends AdHandlerBase {
                     }
 
                     List<Rendering.Phase.ViewComponent> controlsList = phase.getControlsList();
-                    tn3.t(controlsList, "phase.controlsList");
+                    Intrinsics.checkNotNullExpressionValue(controlsList, "phase.controlsList");
                     for (Rendering.Phase.ViewComponent viewComponent : controlsList) {
                         AssetRef assetRef = RenderingConverter.toComponent(viewComponent, transcoder);
                         if (assetRef != null) {
@@ -272,7 +274,7 @@ public final class MintegralBidAdapter extends AdHandlerBase {
                     }
 
                     List<Rendering.Phase.Event> eventsList = phase.getEventsList();
-                    tn3.t(eventsList, "phase.eventsList");
+                    Intrinsics.checkNotNullExpressionValue(eventsList, "phase.eventsList");
                     for (Rendering.Phase.Event event : eventsList) {
                         EventTask eventTask = null;
                         // Events are dropped when they are null, the default instance, or carry a
@@ -346,7 +348,7 @@ public final class MintegralBidAdapter extends AdHandlerBase {
                             }
                             if (eventName != null) {
                                 List<Rendering.Phase.Event.Task> tasksList = event.getTasksList();
-                                tn3.t(tasksList, "event.tasksList");
+                                Intrinsics.checkNotNullExpressionValue(tasksList, "event.tasksList");
                                 List<TaskConfig> tasks = new ArrayList<>();
                                 for (Rendering.Phase.Event.Task task : tasksList) {
                                     TaskConfig taskConfig = null;
@@ -426,10 +428,10 @@ public final class MintegralBidAdapter extends AdHandlerBase {
                                         }
                                         if (taskType != 0) {
                                             String target = task.getTarget();
-                                            tn3.t(target, "task.target");
+                                            Intrinsics.checkNotNullExpressionValue(target, "task.target");
                                             String value = task.getValue();
                                             StringGroupList taskStateGroupsList = task.getStateGroupsList();
-                                            tn3.t(taskStateGroupsList, "task.stateGroupsList");
+                                            Intrinsics.checkNotNullExpressionValue(taskStateGroupsList, "task.stateGroupsList");
                                             List taskStateGroups = CollectionUtils.toList(taskStateGroupsList);
                                             taskConfig = new TaskConfig(taskType, target, taskStateGroups, value);
                                         }
@@ -439,7 +441,7 @@ public final class MintegralBidAdapter extends AdHandlerBase {
                                     }
                                 }
                                 String source = event.getSource();
-                                tn3.t(source, "event.source");
+                                Intrinsics.checkNotNullExpressionValue(source, "event.source");
                                 eventTask = new EventTask(eventName, source, tasks);
                             }
                         }
@@ -457,10 +459,10 @@ public final class MintegralBidAdapter extends AdHandlerBase {
                     }
 
                     List<Rendering.Phase.MethodComponent> methodsList = phase.getMethodsList();
-                    tn3.t(methodsList, "phase.methodsList");
+                    Intrinsics.checkNotNullExpressionValue(methodsList, "phase.methodsList");
                     for (Rendering.Phase.MethodComponent methodComponent : methodsList) {
                         String name = methodComponent.getName();
-                        tn3.t(name, "methodComponent.name");
+                        Intrinsics.checkNotNullExpressionValue(name, "methodComponent.name");
                         methodRefs.add(new MethodRef(name));
                     }
                     phaseConfig = new PhaseConfig(phaseSequence, phaseBackground, backgroundColorInt, adAssets, controlAssets, methodRefs, phaseEventTasks, customParams, animations, stateGroups);
@@ -603,8 +605,8 @@ public final class MintegralBidAdapter extends AdHandlerBase {
                               AdLoadCallback loadCallback,
                               RendererConfiguration rendererConfiguration,
                               MintegralBidAdapter instance) {
-        tn3.u(contextProvider, "contextProvider");
-        tn3.u(loadCallback, "callback");
+        Intrinsics.checkNotNullParameter(contextProvider, "contextProvider");
+        Intrinsics.checkNotNullParameter(loadCallback, "callback");
         String str = "AdaptiveRendering fullscreen object ";
         FullScreenAd fullScreenAd = (FullScreenAd) instance.adObject;
         if (fullScreenAd == null) {
@@ -617,14 +619,14 @@ public final class MintegralBidAdapter extends AdHandlerBase {
             Context applicationContext;
             if (rendererConfiguration != null) {
                 applicationContext = contextProvider.getApplicationContext();
-                tn3.t(applicationContext, "contextProvider.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "contextProvider.applicationContext");
                 Drawable watermarkDrawable = rendererConfiguration.getWatermarkDrawable(applicationContext);
                 if (watermarkDrawable != null) {
                     fullScreenAd.view.setWatermark(watermarkDrawable);
                 }
             }
             Context launchContext = contextProvider.getApplicationContext();
-            tn3.t(launchContext, "contextProvider.getApplicationContext()");
+            Intrinsics.checkNotNullExpressionValue(launchContext, "contextProvider.getApplicationContext()");
             // Load state is checked again just before launch. A failure here is posted to the main
             // thread instead of being sent to loadCallback.
             if (!fullScreenAd.state.isLoaded()) {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -40,9 +42,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 LinearLayout linearLayout = (LinearLayout) target;
-                Preconditions.checkNotNullParameter(linearLayout, "$selectedAppContainer");
+                Intrinsics.checkNotNullParameter(linearLayout, "$selectedAppContainer");
                 GsTextView gsTextView = (GsTextView) extra;
-                Preconditions.checkNotNullParameter(gsTextView, "$limitToApp");
+                Intrinsics.checkNotNullParameter(gsTextView, "$limitToApp");
                 // 8 is View.GONE and 0 is View.VISIBLE: the app container is hidden and the
                 // limit-to-app label shown in its place.
                 linearLayout.setVisibility(8);
@@ -51,7 +53,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 GsTextView gsTextView2 = (GsTextView) extra;
                 TakeTouchSimulationInput takeTouchSimulationInput = (TakeTouchSimulationInput) target;
-                Preconditions.checkNotNullParameter(takeTouchSimulationInput, "this$0");
+                Intrinsics.checkNotNullParameter(takeTouchSimulationInput, "this$0");
                 // The dialog is built from the clicked label's context, so extra must be a view
                 // attached to a window.
                 AlertDialogBuilder dialog = AlertDialogBuilder.create(gsTextView2.getContext(), takeTouchSimulationInput.getString(R.string.touch_simulation_name_dialog_text));
@@ -70,9 +72,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 TutorialAd tutorialAd = (TutorialAd) target;
-                Preconditions.checkNotNullParameter(tutorialAd, "$ad");
+                Intrinsics.checkNotNullParameter(tutorialAd, "$ad");
                 NativeAdView2 nativeAdView2 = (NativeAdView2) extra;
-                Preconditions.checkNotNullParameter(nativeAdView2, "this$0");
+                Intrinsics.checkNotNullParameter(nativeAdView2, "this$0");
                 // Ads without a link ignore the click and log nothing.
                 if (tutorialAd.link != null) {
                     GsUtils.logEvent(MiscHelpers.concat("CAC-", tutorialAd.adId));
@@ -137,7 +139,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         if (path != null) {
                             int unusedFlags = VideoPlayerActivity.e;
                             Context context = ((TextureView) extra).getContext();
-                            Preconditions.checkNotNullExpressionValue(context, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             Intent intent = new Intent(context, VideoPlayerActivity.class);
                             intent.putExtra("com.appodeal.ads.fileUri", path);
                             intent.putExtra("com.appodeal.ads.seekTo", seekTo);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A named timer whose duration starts at -1 until it is measured or set.
  */
@@ -10,7 +12,7 @@ public abstract class NamedTimer {
     public long duration;
 
     public NamedTimer(String name, boolean enabled) {
-        Preconditions.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.enabled = enabled;
         // -1 marks the duration as not yet known.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +16,7 @@ public final class NullableSerializer implements KSerializer {
     public final NullableDescriptor descriptor;
 
     public NullableSerializer(KSerializer kSerializer) {
-        Preconditions.checkNotNullParameter(kSerializer, "serializer");
+        Intrinsics.checkNotNullParameter(kSerializer, "serializer");
         this.serializer = kSerializer;
         this.descriptor = new NullableDescriptor(kSerializer.getDescriptor());
     }
@@ -40,7 +42,7 @@ public final class NullableSerializer implements KSerializer {
             return false;
         }
         NullableSerializer nullableSerializer = (NullableSerializer) obj;
-        if (Preconditions.areEqual(this.serializer, nullableSerializer.serializer)) {
+        if (Intrinsics.areEqual(this.serializer, nullableSerializer.serializer)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +24,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
             case 0:
                 UrlItem urlItem = this.item;
                 Context context = this.context;
-                Preconditions.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 // Uri.parse does not check the string; bad URLs only fail when the activity
                 // starts, and the catch below handles that.
@@ -39,7 +41,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
             default:
                 UrlItem urlItem2 = this.item;
                 Context context2 = this.context;
-                Preconditions.checkNotNull(context2);
+                Intrinsics.checkNotNull(context2);
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 // Same flow as type 0, only with the secondary URL.
                 intent3.setData(Uri.parse(urlItem2.secondaryUrl));

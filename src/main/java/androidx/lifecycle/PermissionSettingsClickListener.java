@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -23,16 +25,16 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
             case 0:
                 FeatureFragment featureFragment = this.fragment;
                 // The checks fail with the captured names if the fragment or checkbox is null.
-                Preconditions.checkNotNullParameter(featureFragment, "this$0");
+                Intrinsics.checkNotNullParameter(featureFragment, "this$0");
                 CustomCheckBox customCheckBox = this.checkBox;
-                Preconditions.checkNotNullParameter(customCheckBox, "$cb");
+                Intrinsics.checkNotNullParameter(customCheckBox, "$cb");
                 featureFragment.onDontShowAgainChecked(customCheckBox);
                 return;
             default:
                 FeatureFragment featureFragment2 = this.fragment;
-                Preconditions.checkNotNullParameter(featureFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(featureFragment2, "this$0");
                 CustomCheckBox customCheckBox2 = this.checkBox;
-                Preconditions.checkNotNullParameter(customCheckBox2, "$cb");
+                Intrinsics.checkNotNullParameter(customCheckBox2, "$cb");
                 featureFragment2.onDontShowAgainChecked(customCheckBox2);
                 // The choice is recorded before the activity is launched, so it is kept even if
                 // the launch fails.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -29,7 +31,7 @@ public final class PinningPolicy {
      * so only the empty policy can pass.
      */
     public final void check(String hostname, Function0 certificatesProvider) {
-        Preconditions.checkNotNullParameter(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         Iterator iterator = ((Iterable) this.pins).iterator();
         if (iterator.hasNext()) {
             // A stored pin can never be cast to the expected type, so any entry fails here.
@@ -40,7 +42,7 @@ public final class PinningPolicy {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof PinningPolicy) && Preconditions.areEqual(((PinningPolicy) obj).pins, this.pins) && Preconditions.areEqual(((PinningPolicy) obj).pinner, this.pinner)) {
+        if ((obj instanceof PinningPolicy) && Intrinsics.areEqual(((PinningPolicy) obj).pins, this.pins) && Intrinsics.areEqual(((PinningPolicy) obj).pinner, this.pinner)) {
             return true;
         }
         return false;

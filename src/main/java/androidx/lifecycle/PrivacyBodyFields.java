@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -42,7 +44,7 @@ public final class PrivacyBodyFields {
         PrivacyBodyFields privacyBodyFields = (PrivacyBodyFields) obj;
         // openRtbConsent and openRtbGdpr are compared with equals, so a null there throws instead
         // of comparing; the remaining fields go through tn3.p.
-        return this.openRtbConsent.equals(privacyBodyFields.openRtbConsent) && tn3.p(this.whitelistedPrivacyStandardsList, privacyBodyFields.whitelistedPrivacyStandardsList) && this.openRtbGdpr.equals(privacyBodyFields.openRtbGdpr) && tn3.p(this.openRtbCoppa, privacyBodyFields.openRtbCoppa) && tn3.p(this.privacyListAsJson, privacyBodyFields.privacyListAsJson) && tn3.p(this.piDataUseConsent, privacyBodyFields.piDataUseConsent) && tn3.p(this.tcfString, privacyBodyFields.tcfString) && tn3.p(this.gppString, privacyBodyFields.gppString) && tn3.p(this.gppSid, privacyBodyFields.gppSid);
+        return this.openRtbConsent.equals(privacyBodyFields.openRtbConsent) && Intrinsics.areEqual(this.whitelistedPrivacyStandardsList, privacyBodyFields.whitelistedPrivacyStandardsList) && this.openRtbGdpr.equals(privacyBodyFields.openRtbGdpr) && Intrinsics.areEqual(this.openRtbCoppa, privacyBodyFields.openRtbCoppa) && Intrinsics.areEqual(this.privacyListAsJson, privacyBodyFields.privacyListAsJson) && Intrinsics.areEqual(this.piDataUseConsent, privacyBodyFields.piDataUseConsent) && Intrinsics.areEqual(this.tcfString, privacyBodyFields.tcfString) && Intrinsics.areEqual(this.gppString, privacyBodyFields.gppString) && Intrinsics.areEqual(this.gppSid, privacyBodyFields.gppSid);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -69,23 +71,23 @@ public final class PropertyTypeMatcher extends LambdaBase implements Function1 {
 			// URL and "URL" gives null.
 			case 3:
 				String name = (String) obj;
-                if (!Preconditions.areEqual(name,"string")) {
+                if (!Intrinsics.areEqual(name,"string")) {
                     gc = ValueType.INTEGER;
-                    if (!Preconditions.areEqual(name,"integer")) {
+                    if (!Intrinsics.areEqual(name,"integer")) {
                         gc = ValueType.NUMBER;
-                        if (!Preconditions.areEqual(name,"number")) {
+                        if (!Intrinsics.areEqual(name,"number")) {
                             gc = ValueType.BOOLEAN;
-                            if (!Preconditions.areEqual(name,"boolean")) {
+                            if (!Intrinsics.areEqual(name,"boolean")) {
                                 gc = ValueType.DATETIME;
-                                if (!Preconditions.areEqual(name,"datetime")) {
+                                if (!Intrinsics.areEqual(name,"datetime")) {
                                     gc = ValueType.COLOR;
-                                    if (!Preconditions.areEqual(name,"color")) {
+                                    if (!Intrinsics.areEqual(name,"color")) {
                                         gc = ValueType.URL;
-                                        if (!Preconditions.areEqual(name,"url")) {
+                                        if (!Intrinsics.areEqual(name,"url")) {
                                             gc = ValueType.DICT;
-                                            if (!Preconditions.areEqual(name,"dict")) {
+                                            if (!Intrinsics.areEqual(name,"dict")) {
                                                 gc = ValueType.ARRAY;
-                                                if (!Preconditions.areEqual(name,"array")) {
+                                                if (!Intrinsics.areEqual(name,"array")) {
                                                     gc = null;
                                                 }
                                             }
@@ -108,13 +110,13 @@ public final class PropertyTypeMatcher extends LambdaBase implements Function1 {
 			// Unknown font weight names give null rather than a default.
 			case 7:
 				String name2 = (String) obj;
-                if (!Preconditions.areEqual(name2,"light")) {
+                if (!Intrinsics.areEqual(name2,"light")) {
                     le = FontWeight.MEDIUM;
-                    if (!Preconditions.areEqual(name2,"medium")) {
+                    if (!Intrinsics.areEqual(name2,"medium")) {
                         le = FontWeight.REGULAR;
-                        if (!Preconditions.areEqual(name2,"regular")) {
+                        if (!Intrinsics.areEqual(name2,"regular")) {
                             le = FontWeight.BOLD;
-                            if (!Preconditions.areEqual(name2,"bold")) {
+                            if (!Intrinsics.areEqual(name2,"bold")) {
                                 le = null;
                             }
                         }
@@ -125,11 +127,11 @@ public final class PropertyTypeMatcher extends LambdaBase implements Function1 {
 				return ((FontWeight) obj).value;
 			case 9:
 				String name3 = (String) obj;
-                if (!Preconditions.areEqual(name3,"start")) {
+                if (!Intrinsics.areEqual(name3,"start")) {
                     ue = ContentAlignment.CENTER;
-                    if (!Preconditions.areEqual(name3,"center")) {
+                    if (!Intrinsics.areEqual(name3,"center")) {
                         ue = ContentAlignment.END;
-                        if (!Preconditions.areEqual(name3,"end")) {
+                        if (!Intrinsics.areEqual(name3,"end")) {
                             ue = null;
                         }
                     }
@@ -139,9 +141,9 @@ public final class PropertyTypeMatcher extends LambdaBase implements Function1 {
 				return ((ContentAlignment) obj).value;
 			case 11:
 				String name4 = (String) obj;
-                if (!Preconditions.areEqual(name4,"horizontal")) {
+                if (!Intrinsics.areEqual(name4,"horizontal")) {
                     ve = Orientation.VERTICAL;
-                    if (!Preconditions.areEqual(name4,"vertical")) {
+                    if (!Intrinsics.areEqual(name4,"vertical")) {
                         ve = null;
                     }
                 }
@@ -151,9 +153,9 @@ public final class PropertyTypeMatcher extends LambdaBase implements Function1 {
 			// Only "paging" and "default" are recognised.
 			case 13:
 				String name5 = (String) obj;
-                if (!Preconditions.areEqual(name5,"paging")) {
+                if (!Intrinsics.areEqual(name5,"paging")) {
                     we = ScrollMode.DEFAULT;
-                    if (!Preconditions.areEqual(name5,"default")) {
+                    if (!Intrinsics.areEqual(name5,"default")) {
                         we = null;
                     }
                 }
@@ -162,9 +164,9 @@ public final class PropertyTypeMatcher extends LambdaBase implements Function1 {
 				return ((ScrollMode) obj).value;
 			case 15:
 				String name6 = (String) obj;
-                if (!Preconditions.areEqual(name6,"none")) {
+                if (!Intrinsics.areEqual(name6,"none")) {
                     xe = ScrollbarMode.AUTO;
-                    if (!Preconditions.areEqual(name6,"auto")) {
+                    if (!Intrinsics.areEqual(name6,"auto")) {
                         xe = null;
                     }
                 }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +23,7 @@ public final class ReceiverFunctionReference extends FunctionReferenceBase imple
             case 0:
                 SerialDescriptor descriptor = (SerialDescriptor) p0;
                 int intValue = ((Number) p1).intValue();
-                Preconditions.checkNotNull(descriptor, "p0");
+                Intrinsics.checkNotNull(descriptor, "p0");
                 AbsentFieldReader absentFieldReader = (AbsentFieldReader) this.receiver;
                 absentFieldReader.getClass();
                 // An element counts as absent only when it is required and its descriptor is
@@ -32,8 +34,8 @@ public final class ReceiverFunctionReference extends FunctionReferenceBase imple
             case 1:
                 RequestKey requestKey = (RequestKey) p0;
                 ChannelId channelId = (ChannelId) p1;
-                Preconditions.checkNotNull(requestKey, "p0");
-                Preconditions.checkNotNull(channelId, "p1");
+                Intrinsics.checkNotNull(requestKey, "p0");
+                Intrinsics.checkNotNull(channelId, "p1");
                 SessionManager sessionManager = (SessionManager) this.receiver;
                 sessionManager.getClass();
                 // Case 1 registers on the sink and case 2 registers on the source. Their wrappers
@@ -43,8 +45,8 @@ public final class ReceiverFunctionReference extends FunctionReferenceBase imple
             case 2:
                 RequestKey key = (RequestKey) p0;
                 ChannelId channel = (ChannelId) p1;
-                Preconditions.checkNotNull(key, "p0");
-                Preconditions.checkNotNull(channel, "p1");
+                Intrinsics.checkNotNull(key, "p0");
+                Intrinsics.checkNotNull(channel, "p1");
                 SessionManager manager = (SessionManager) this.receiver;
                 manager.getClass();
                 manager.source.register(channel, new CallbackWrapper(manager, key, 1));
@@ -54,7 +56,7 @@ public final class ReceiverFunctionReference extends FunctionReferenceBase imple
                 Named named = (Named) p1;
                 // Only the second argument is checked here, so a null name reaches the handler
                 // unchanged.
-                Preconditions.checkNotNull(named, "p1");
+                Intrinsics.checkNotNull(named, "p1");
                 ((BusTarget) this.receiver).handle(name, named);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
@@ -23,13 +25,13 @@ public abstract class ResponseAdapterExtensions {
 
     public static final void setUrl(RequestBuilder requestBuilder, String urlString) {
         // A null URL is rejected before the request builder is touched.
-        Preconditions.checkNotNull(urlString, "urlString");
+        Intrinsics.checkNotNull(urlString, "urlString");
         RequestUrls.takeFrom(requestBuilder.urlBuilder, urlString);
     }
 
     public static final void withHeaders(HeadersProvider2 provider, Function1 block) {
-        Preconditions.checkNotNull(provider, "<this>");
-        Preconditions.checkNotNull(block, "block");
+        Intrinsics.checkNotNull(provider, "<this>");
+        Intrinsics.checkNotNull(block, "block");
         // The block receives the provider's headers at call time, not a copy taken earlier.
         block.invoke(provider.getHeaders());
     }

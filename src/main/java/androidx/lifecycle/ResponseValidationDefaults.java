@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
@@ -24,7 +26,7 @@ public abstract class ResponseValidationDefaults {
         validateMark = new og("ValidateMark", typeInfo);
         // The logger name is a string, so it stays fixed whatever this class is called.
         Logger logger2 = LoggerFactory.getLogger("io.ktor.client.plugins.DefaultResponseValidation");
-        tn3.t(logger2, "getLogger(...)");
+        Intrinsics.checkNotNullExpressionValue(logger2, "getLogger(...)");
         logger = logger2;
     }
 }

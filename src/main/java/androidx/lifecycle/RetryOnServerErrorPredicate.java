@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;
 
 public final class RetryOnServerErrorPredicate implements Function3 {
@@ -8,9 +10,9 @@ public final class RetryOnServerErrorPredicate implements Function3 {
         Placeholder context = (Placeholder) obj;
         HttpRequest httpRequest = (HttpRequest) obj2;
         HttpResponse httpResponse = (HttpResponse) obj3;
-        Preconditions.checkNotNullParameter(context, "$this$retryIf");
-        Preconditions.checkNotNullParameter(httpRequest, "<unused var>");
-        Preconditions.checkNotNullParameter(httpResponse, "response");
+        Intrinsics.checkNotNullParameter(context, "$this$retryIf");
+        Intrinsics.checkNotNullParameter(httpRequest, "<unused var>");
+        Intrinsics.checkNotNullParameter(httpResponse, "response");
         int statusCode = httpResponse.getStatus().statusCode;
         // Retries only on 5xx responses: 500 up to and including 599 return true, everything else
         // false.

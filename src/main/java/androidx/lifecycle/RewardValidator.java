@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.unity3d.mediation.LevelPlayAdInfo;
 import com.unity3d.mediation.rewarded.LevelPlayReward;
 
@@ -12,7 +14,7 @@ public abstract class RewardValidator {
             com.ironsource.ab ad,
             LevelPlayReward reward,
             LevelPlayAdInfo info) {
-        tn3.u(reward, "reward");
-        tn3.u(info, "adInfo");
+        Intrinsics.checkNotNullParameter(reward, "reward");
+        Intrinsics.checkNotNullParameter(info, "adInfo");
     }
 }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -71,7 +73,7 @@ public final class RootCheckCallback implements ClickCheck, ResultCallback4 {
     @Override
     public void onClick(View view) {
         FeatureFragment featureFragment = (FeatureFragment) this.context;
-        Preconditions.checkNotNullParameter(featureFragment, "this$0");
+        Intrinsics.checkNotNullParameter(featureFragment, "this$0");
         Function0 function0 = (Function0) this.onDismiss;
         ((AlertDialogBuilder) this.callback).dismiss();
         featureFragment.requestLocationSettings(function0, this.requestCode, (String) this.fragment, null);

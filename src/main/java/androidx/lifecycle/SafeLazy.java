@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 import kotlin.Lazy;
@@ -20,7 +22,7 @@ public final class SafeLazy implements Lazy, Serializable {
         // cached too.
         if (this.cachedValue == IdentityTranscoder.UNINITIALIZED) {
             Function0 function0 = this.initializer;
-            Preconditions.checkNotNull(function0);
+            Intrinsics.checkNotNull(function0);
             this.cachedValue = function0.invoke();
             this.initializer = null;
         }

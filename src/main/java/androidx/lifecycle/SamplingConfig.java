@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SamplingConfig {
 
     public final int maxOffsetPx;
@@ -33,7 +35,7 @@ public final class SamplingConfig {
         if (this.maxSampleSizePx != other.maxSampleSizePx) {
             return false;
         }
-        if (!tn3.p(this.samplingStrategy, other.samplingStrategy)) {
+        if (!Intrinsics.areEqual(this.samplingStrategy, other.samplingStrategy)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -553,8 +555,8 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
         String tag = getString(R.string.Scheduler);
         if (!PermissionRequest.hasExactAlarmPermission((FragmentContainerInApp) getActivity())) {
             FragmentContainerInApp activity = (FragmentContainerInApp) getActivity();
-            Preconditions.checkNotNullParameter(activity, "<this>");
-            Preconditions.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(activity, "<this>");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             View containerView = activity.fragmentContainerView;
             // The snackbar tag equals the Scheduler string. Looking it up first keeps repeated
             // resumes from stacking duplicate permission messages.
@@ -566,8 +568,8 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
             return;
         }
         FragmentContainerInApp activity = (FragmentContainerInApp) getActivity();
-        Preconditions.checkNotNullParameter(activity, "<this>");
-        Preconditions.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         View containerView = activity.fragmentContainerView;
         View findViewWithTag = containerView != null ? containerView.findViewWithTag(tag) : null;
         // Once the permission is granted, any leftover permission message with this tag is taken

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 
@@ -28,7 +30,7 @@ public final class ScreenSizeCacheFactory implements ValueProvider {
         }
         // Factories are equal when they share a context, so a provider registry treats them as the
         // same provider.
-        return Preconditions.areEqual(this.context, ((ScreenSizeCacheFactory) obj).context);
+        return Intrinsics.areEqual(this.context, ((ScreenSizeCacheFactory) obj).context);
     }
     @Override
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -30,7 +32,7 @@ public abstract class SetBase extends CollectionBase implements Set {
             SetBaseCompanion companion = Companion;
             Set otherSet = (Set) other;
             companion.getClass();
-            tn3.u(otherSet, "other");
+            Intrinsics.checkNotNullParameter(otherSet, "other");
             // Equal size plus containsAll is enough for sets, since neither side holds duplicates.
             if (size() == otherSet.size()) {
                 return this.containsAll(otherSet);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -36,7 +38,7 @@ public final class ShapeDrawableJsonConverter implements Serializer, Deserialize
         }
         // Any type other than shape_drawable, after template substitution, fails with a type
         // mismatch naming the "type" field.
-        if (!tn3.p(readString, "shape_drawable")) {
+        if (!Intrinsics.areEqual(readString, "shape_drawable")) {
             throw ParsingExceptionKt.typeMismatch(json, "type", readString);
         }
         ShapeDrawableSerializer shapeDrawableSerializer = (ShapeDrawableSerializer) this.parserHolder.shapeDrawableSerializer.getValue();

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -38,9 +40,9 @@ public final class ShapeSerializer implements Serializer, Deserializer {
     public final Object deserialize(ParsingContext parsingContext, Object data) throws JSONException {
         JSONObject json = (JSONObject) data;
         String readString = JsonPropertyParser.readString(parsingContext, json, "type");
-        if (Preconditions.areEqual(readString, "rounded_rectangle")) {
+        if (Intrinsics.areEqual(readString, "rounded_rectangle")) {
             return new ValueHolder5(((RoundedRectangleSerializer) this.templates.roundedRectangleSerializer.getValue()).deserialize(parsingContext, json));
-        } else if (Preconditions.areEqual(readString, "circle")) {
+        } else if (Intrinsics.areEqual(readString, "circle")) {
             return new ActionValueEntity(((CircleSerializer) this.templates.circleSerializer.getValue()).deserialize(parsingContext, json));
         } else {
             // An unknown type is looked up among the templates; getOrThrow fails when none exists,

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
@@ -49,31 +51,31 @@ public final class ShowEventPayload extends AdWebListenerBase implements Mediate
 
         // Fields are compared in declaration order; any mismatch returns false before later fields
         // are looked at.
-        if (!Preconditions.areEqual(this.auctionId, other.auctionId)) {
+        if (!Intrinsics.areEqual(this.auctionId, other.auctionId)) {
             return false;
         }
 
-        if (!Preconditions.areEqual(this.impressionIds, other.impressionIds)) {
+        if (!Intrinsics.areEqual(this.impressionIds, other.impressionIds)) {
             return false;
         }
 
-        if (!Preconditions.areEqual(this.errorString, other.errorString)) {
+        if (!Intrinsics.areEqual(this.errorString, other.errorString)) {
             return false;
         }
 
-        if (!Preconditions.areEqual(this.errorCode, other.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode)) {
             return false;
         }
 
-        if (!Preconditions.areEqual(this.errorCauseDescription, other.errorCauseDescription)) {
+        if (!Intrinsics.areEqual(this.errorCauseDescription, other.errorCauseDescription)) {
             return false;
         }
 
-        if (!Preconditions.areEqual(this.errorConstant, other.errorConstant)) {
+        if (!Intrinsics.areEqual(this.errorConstant, other.errorConstant)) {
             return false;
         }
 
-        if (Preconditions.areEqual(this.mediation, other.mediation)) {
+        if (Intrinsics.areEqual(this.mediation, other.mediation)) {
             return true;
         }
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -67,7 +69,7 @@ public final class SizeTemplateJsonConverter implements Serializer, Deserializer
         // Stays null when no template matched. The parsers then receive no parent value to inherit
         // from.
         Object templateValue = null;
-        if (Preconditions.areEqual(strReadString, "infinity")) {
+        if (Intrinsics.areEqual(strReadString, "infinity")) {
             InfinityTypeCodec infinityTypeCodec = (InfinityTypeCodec) this.parsers.infinitySizeCodec.getValue();
             if (sizeTemplate != null) {
                 if (sizeTemplate instanceof InfinitySizeTemplate) {
@@ -87,7 +89,7 @@ public final class SizeTemplateJsonConverter implements Serializer, Deserializer
         }
         // A type that is neither "infinity" nor "fixed" and names no SizeTemplate fails with a
         // type-mismatch parsing error.
-        if (!Preconditions.areEqual(strReadString, "fixed")) {
+        if (!Intrinsics.areEqual(strReadString, "fixed")) {
             throw ParsingExceptionKt.typeMismatch(jSONObject, "type", strReadString);
         }
         FixedIntegerTemplateParser fixedIntegerTemplateParser = (FixedIntegerTemplateParser) this.parsers.fixedSizeParser.getValue();

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -48,7 +50,7 @@ public final class StartupTask implements Runnable {
                 // Creates and stores a persistent instance id on first use.
                 Context appContext = context;
                 // Fails fast on a null context before taking the shared lock.
-                Preconditions.checkNotNull(appContext, "$context");
+                Intrinsics.checkNotNull(appContext, "$context");
                 // Locking on the shared instance keeps two threads from both creating and storing
                 // different ids.
                 synchronized (DataUseConsentManager.instance) {

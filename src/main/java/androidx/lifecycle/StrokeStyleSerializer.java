@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -26,12 +28,12 @@ public final class StrokeStyleSerializer implements Serializer, Deserializer {
         JSONObject data = (JSONObject) obj;
         StrokeStyle value;
         String type = JsonPropertyParser.readString(parsingContext, data, "type");
-        if (tn3.p(type, "solid")) {
+        if (Intrinsics.areEqual(type, "solid")) {
             // The parser is fetched and touched with getClass, so the lazy dependency is forced
             // even though its result goes unused.
             this.components.solidStyleParser.getValue().getClass();
             value = new SolidStroke(new SolidBackground());
-        } else if (tn3.p(type, "dashed")) {
+        } else if (Intrinsics.areEqual(type, "dashed")) {
             this.components.dashedStyleParser.getValue().getClass();
             value = new DashedStroke(new DashedStyleTemplate());
         } else {

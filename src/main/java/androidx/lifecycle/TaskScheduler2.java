@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -128,10 +130,10 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     public static void notifyUserId(String id){
         // Acts only when the id differs from the stored one under key "282" and the device has
         // internet, so repeat calls with the same id do nothing.
-        if (!tn3.p(id, (String) AppPrefs.resolveValue(null, "282")) && GsUtils.hasInternetCapability(GestureSuiteApplication.appContext)) {
+        if (!Intrinsics.areEqual(id, (String) AppPrefs.resolveValue(null, "282")) && GsUtils.hasInternetCapability(GestureSuiteApplication.appContext)) {
             (new hk0("282", null, 4)).put(id);
             Context context = GestureSuiteApplication.appContext;
-            tn3.t(context, "con");
+            Intrinsics.checkNotNullExpressionValue(context, "con");
             DeviceCapabilities.ready = true;
             ChatSyncScheduler.forceRefresh = true;
             DelegateNotifyEvent event = new DelegateNotifyEvent(22);
@@ -146,14 +148,14 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
         // and the TaskCompleteListener handles the result.
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
-            tn3.r(currentUser);
+            Intrinsics.checkNotNull(currentUser);
             userId = currentUser.getUid();
             notifyUserId(userId);
             onIndexSelectedListener.onIndexSelected(6);
         } else {
             TaskCompleteListener completeListener = new TaskCompleteListener(3, this, onIndexSelectedListener);
             Task task = FirebaseAuth.getInstance().signInAnonymously();
-            tn3.t(task, "signInAnonymously(...)");
+            Intrinsics.checkNotNullExpressionValue(task, "signInAnonymously(...)");
             // With an Activity, the listener is scoped to it and dropped when the Activity stops.
             if (activity != null) {
                 task.addOnCompleteListener(activity, completeListener);
@@ -177,9 +179,9 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference().child("1");
         String id = TaskScheduler2.userId;
         // userId must already be set by signIn; the check runs before it is used as a child key.
-        tn3.r(id);
+        Intrinsics.checkNotNull(id);
         DatabaseReference userReference = reference.child(id);
-        tn3.t(userReference, "child(...)");
+        Intrinsics.checkNotNullExpressionValue(userReference, "child(...)");
         return userReference;
     }
 
@@ -359,7 +361,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
     // kind 4
     public Object getCached(SerialDescriptor descriptor, SharedUtils key) {
-        tn3.u(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map cache = (Map)((ConcurrentHashMap)this.delegate).get(descriptor);
         if (cache != null) {
             Object value = cache.get(key);
@@ -373,7 +375,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     }
 
     public void submitDefinition(ks0 definition) {
-        tn3.u(definition, "definition");
+        Intrinsics.checkNotNullParameter(definition, "definition");
         hp2.z(((ue0)this.delegate).a(definition));
     }
 
@@ -455,7 +457,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
     @Override
     public void onAdShowFailed(Object ad) {
-        tn3.u((c5) ad, "adView");
+        Intrinsics.checkNotNullParameter((c5) ad, "adView");
         if (((gu2)this.delegate).a.k(true)) {
             o46.a(new DefaultTaskCallback());
         }
@@ -497,7 +499,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
     @Override
     public void onAdHidden(Object ad) {
-        tn3.u((c5) ad, "adView");
+        Intrinsics.checkNotNullParameter((c5) ad, "adView");
         gu2 callback = (gu2)this.delegate;
         if (callback.a.k(false)) {
             o46.a(new CallbackRunnable2(callback,2));
@@ -560,7 +562,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
     @Override
     public void onAdFailedToLoad(Object ad, ef2 error) {
-        tn3.u((c5) ad, "adView");
+        Intrinsics.checkNotNullParameter((c5) ad, "adView");
         gu2 callback = (gu2)this.delegate;
         o46.a(new eu2(callback,error,0));
     }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.Hashable;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.expressions.Expression;
@@ -85,25 +87,25 @@ public final class TemplateBlock implements JSONSerializable, Hashable {
                 // or one that evaluates to null.
                 String str = expression != null ? (String) expression.evaluate(expressionResolver) : null;
                 Expression expression2 = otherStyle.first;
-                if (Preconditions.areEqual(str, expression2 != null ? (String) expression2.evaluate(expressionResolver2) : null)) {
+                if (Intrinsics.areEqual(str, expression2 != null ? (String) expression2.evaluate(expressionResolver2) : null)) {
                     Expression expression3 = ownStyle.second;
                     String str2 = expression3 != null ? (String) expression3.evaluate(expressionResolver) : null;
                     Expression expression4 = otherStyle.second;
-                    if (Preconditions.areEqual(str2, expression4 != null ? (String) expression4.evaluate(expressionResolver2) : null)) {
+                    if (Intrinsics.areEqual(str2, expression4 != null ? (String) expression4.evaluate(expressionResolver2) : null)) {
                         Expression expression5 = ownStyle.third;
                         String str3 = expression5 != null ? (String) expression5.evaluate(expressionResolver) : null;
                         Expression expression6 = otherStyle.third;
-                        if (Preconditions.areEqual(str3, expression6 != null ? (String) expression6.evaluate(expressionResolver2) : null)) {
+                        if (Intrinsics.areEqual(str3, expression6 != null ? (String) expression6.evaluate(expressionResolver2) : null)) {
                             Expression expression7 = ownStyle.fourth;
                             String str4 = expression7 != null ? (String) expression7.evaluate(expressionResolver) : null;
                             Expression expression8 = otherStyle.fourth;
-                            if (Preconditions.areEqual(str4, expression8 != null ? (String) expression8.evaluate(expressionResolver2) : null)) {
+                            if (Intrinsics.areEqual(str4, expression8 != null ? (String) expression8.evaluate(expressionResolver2) : null)) {
                                 Expression expression9 = ownStyle.fifth;
                                 String str5 = expression9 != null ? (String) expression9.evaluate(expressionResolver) : null;
                                 Expression expression10 = otherStyle.fifth;
                                 // All five style strings must be equal; the first mismatch stops
                                 // evaluation of the rest.
-                                styleMatches = Preconditions.areEqual(str5, expression10 != null ? (String) expression10.evaluate(expressionResolver2) : null);
+                                styleMatches = Intrinsics.areEqual(str5, expression10 != null ? (String) expression10.evaluate(expressionResolver2) : null);
                             } else {
                                 styleMatches = false;
                             }

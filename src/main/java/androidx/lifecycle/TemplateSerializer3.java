@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -76,7 +78,7 @@ public final class TemplateSerializer3 implements Serializer, Deserializer {
             }
         }
 
-        boolean typeMatches = Preconditions.areEqual(type, "regex");
+        boolean typeMatches = Intrinsics.areEqual(type, "regex");
 
         InputValidatorTemplate result;
 
@@ -106,7 +108,7 @@ public final class TemplateSerializer3 implements Serializer, Deserializer {
 
             result = new RegexValidatorCase(regexTemplate);
         } else {
-            if (!Preconditions.areEqual(type, "expression")) {
+            if (!Intrinsics.areEqual(type, "expression")) {
                 // Unknown type strings are reported as a type mismatch on the "type" field of the
                 // input.
                 throw ParsingExceptionKt.typeMismatch(data, "type", type);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.PlatformTextInputService;
 
@@ -8,6 +10,6 @@ public abstract class TextInputUtils {
      * Only checks that the rect is non-null; the input service is not used.
      */
     public static void validateFocusRect(PlatformTextInputService platformTextInputService, Rect rect) {
-        Preconditions.checkNotNull(rect, "rect");
+        Intrinsics.checkNotNull(rect, "rect");
     }
 }

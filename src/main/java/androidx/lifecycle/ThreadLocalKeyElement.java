@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context key that identifies a particular ThreadLocal.
  */
@@ -19,7 +21,7 @@ public final class ThreadLocalKeyElement implements ContextKey {
         }
         // Two keys are equal only when they wrap the same ThreadLocal (equals falls back to
         // identity).
-        return Preconditions.areEqual(this.threadLocal, ((ThreadLocalKeyElement) obj).threadLocal);
+        return Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKeyElement) obj).threadLocal);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.database.Gesture;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
@@ -92,7 +94,7 @@ public final class TouchAreaSettings {
         boolean enabled = this.leftEnabled;
         delegate.getClass();
         String key = this.gestureKey;
-        Preconditions.checkNotNullParameter(key, "prefsKey");
+        Intrinsics.checkNotNullParameter(key, "prefsKey");
         Iterator iterator = delegate.getItems().iterator();
         Object found;
 
@@ -105,7 +107,7 @@ public final class TouchAreaSettings {
             }
 
             Object next = iterator.next();
-            if (Preconditions.areEqual(((PositionAreaItem) next).key, key)) {
+            if (Intrinsics.areEqual(((PositionAreaItem) next).key, key)) {
                 found = next;
                 break;
             }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a tracking request; only url is required, and the other three fields may be
  * null.
@@ -11,7 +13,7 @@ public final class TrackerConfig {
     public final String contentType;
 
     public TrackerConfig(String url, String method, String str, String str2) {
-        Preconditions.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.method = method;
         this.bodyTemplate = str;
@@ -28,7 +30,7 @@ public final class TrackerConfig {
         }
         TrackerConfig trackerConfig = (TrackerConfig) obj;
         // All four fields take part in equality, null-aware.
-        if (!Preconditions.areEqual(this.url, trackerConfig.url) || !Preconditions.areEqual(this.method, trackerConfig.method) || !Preconditions.areEqual(this.bodyTemplate, trackerConfig.bodyTemplate) || !Preconditions.areEqual(this.contentType, trackerConfig.contentType)) {
+        if (!Intrinsics.areEqual(this.url, trackerConfig.url) || !Intrinsics.areEqual(this.method, trackerConfig.method) || !Intrinsics.areEqual(this.bodyTemplate, trackerConfig.bodyTemplate) || !Intrinsics.areEqual(this.contentType, trackerConfig.contentType)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,10 +18,10 @@ public final class TrackingSession {
     public TrackingSession(NetworkService networkService, TrackingPreferences trackingEventCache, EventTracker eventTracker, String sessionId) {
         DefaultEventSink eventSink = DefaultEventSink.INSTANCE;
         // All four arguments must be non-null; a null one throws before any field is set.
-        Preconditions.checkNotNullParameter(networkService, "networkService");
-        Preconditions.checkNotNullParameter(trackingEventCache, "trackingEventCache");
-        Preconditions.checkNotNullParameter(eventTracker, "eventTracker");
-        Preconditions.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(networkService, "networkService");
+        Intrinsics.checkNotNullParameter(trackingEventCache, "trackingEventCache");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.networkService = networkService;
         this.trackingEventCache = trackingEventCache;
         this.onEvent = eventSink;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -46,14 +48,14 @@ public final class TransitionParser implements Serializer, Deserializer {
         // The "type" field selects the parser; "slide" and "overlap" are built in, and anything
         // else is looked up as a named template.
         String type = JsonPropertyParser.readString(parsingContext, jSONObject, "type");
-        boolean p = Preconditions.areEqual(type, "slide");
+        boolean p = Intrinsics.areEqual(type, "slide");
         ComponentHolder3 componentHolder3 = this.components;
         PageTransition transition;
         if (p) {
             ((SlideTransitionParser) componentHolder3.slideTransitionParser.getValue()).getClass();
             SlideTransition slide = SlideTransitionParser.deserialize(parsingContext, jSONObject);
             transition = new SlidePageTransition(slide);
-        } else if (Preconditions.areEqual(type, "overlap")) {
+        } else if (Intrinsics.areEqual(type, "overlap")) {
             ((OverlapTransitionParser) componentHolder3.overlapTransitionParser.getValue()).getClass();
             OverlapTransition overlap = OverlapTransitionParser.deserialize(parsingContext, jSONObject);
             transition = new OverlapPageTransition(overlap);

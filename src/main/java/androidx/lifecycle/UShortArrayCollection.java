@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -50,7 +52,7 @@ public final class UShortArrayCollection implements Collection, StateSourceBase 
     @Override // java.util.Collection
     public final boolean containsAll(Collection elements) {
         // A null argument is rejected before any element is examined.
-        Preconditions.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Iterable iterable = (Iterable) elements;
         // An empty argument returns true. Otherwise the first element that is not a UShortValue,
         // or not found in storage, returns false.
@@ -82,7 +84,7 @@ public final class UShortArrayCollection implements Collection, StateSourceBase 
 
     @Override // java.util.Collection
     public final boolean equals(Object obj) {
-        return (obj instanceof UShortArrayCollection) && Preconditions.areEqual(this.storage, ((UShortArrayCollection) obj).storage);
+        return (obj instanceof UShortArrayCollection) && Intrinsics.areEqual(this.storage, ((UShortArrayCollection) obj).storage);
     }
 
     @Override // java.util.Collection
@@ -132,7 +134,7 @@ public final class UShortArrayCollection implements Collection, StateSourceBase 
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        Preconditions.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return CoroutineUtils.copyToArray(this, array);
     }
 }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -46,9 +48,9 @@ public final class Url implements Serializable {
             String fragment, String username,
             String password, boolean secure,
             String url) {
-        Preconditions.checkNotNullParameter(host, "host");
-        Preconditions.checkNotNullParameter(queryParams, "parameters");
-        Preconditions.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(queryParams, "parameters");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.host = host;
         this.port = port;
         this.username = username;
@@ -87,7 +89,7 @@ public final class Url implements Serializable {
             return false;
         }
         Url url = (Url) o;
-        return Preconditions.areEqual(this.url, url.url);
+        return Intrinsics.areEqual(this.url, url.url);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -40,12 +42,12 @@ public final class UrlOpenChecker {
             // API 33 and later take a ResolveInfoFlags object; older releases take the int flag.
             if (Build.VERSION.SDK_INT >= 33) {
                 PackageManager.ResolveInfoFlags flags = PackageFlagsCompat.defaultResolveInfoFlags();
-                Preconditions.checkNotNullExpressionValue(flags, "of(...)");
+                Intrinsics.checkNotNullExpressionValue(flags, "of(...)");
                 intentActivities = packageManager.queryIntentActivities(intent, flags);
-                Preconditions.checkNotNullExpressionValue(intentActivities, "queryIntentActivities(...)");
+                Intrinsics.checkNotNullExpressionValue(intentActivities, "queryIntentActivities(...)");
             } else {
                 intentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-                Preconditions.checkNotNull(intentActivities);
+                Intrinsics.checkNotNull(intentActivities);
             }
             canOpen = !intentActivities.isEmpty();
         } catch (Exception e) {

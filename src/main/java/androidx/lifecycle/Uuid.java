@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public final class Uuid implements Comparable, Serializable {
@@ -15,7 +17,7 @@ public final class Uuid implements Comparable, Serializable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         Uuid uuid = (Uuid) obj;
-        Preconditions.checkNotNullParameter(uuid, "other");
+        Intrinsics.checkNotNullParameter(uuid, "other");
         // XOR with MIN_VALUE makes the signed compare act unsigned, so 0xFF... sorts above
         // 0x00....
         return this.mostSigBits != uuid.mostSigBits ? Long.compare(this.mostSigBits ^ Long.MIN_VALUE, uuid.mostSigBits ^ Long.MIN_VALUE) : Long.compare(this.leastSigBits ^ Long.MIN_VALUE, uuid.leastSigBits ^ Long.MIN_VALUE);

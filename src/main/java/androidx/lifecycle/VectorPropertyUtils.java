@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.vector.VectorConfig;
 import androidx.compose.ui.graphics.vector.VectorProperty;
 
@@ -15,7 +17,7 @@ public abstract class VectorPropertyUtils {
 
     public static Object resolveProperty(VectorConfig config, VectorProperty property, Object obj) {
         // Only checks that the property is not null; the config is not used.
-        tn3.u(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return obj;
     }
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for verification data; equality covers all three fields.
  */
@@ -25,7 +27,7 @@ public final class VerificationModel {
         }
         VerificationModel verificationModel = (VerificationModel) obj;
 
-        return (Preconditions.areEqual(this.url, verificationModel.url) && Preconditions.areEqual(this.vendor, verificationModel.vendor)) && Preconditions.areEqual(this.params, verificationModel.params);
+        return (Intrinsics.areEqual(this.url, verificationModel.url) && Intrinsics.areEqual(this.vendor, verificationModel.vendor)) && Intrinsics.areEqual(this.params, verificationModel.params);
     }
 
     @Override

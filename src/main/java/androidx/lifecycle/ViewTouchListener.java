@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -72,7 +74,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return ApsInterstitialActivity.c((ApsInterstitialActivity) this.target, view, motionEvent);
             case 3:
                 BrightnessInputScreen brightnessInputScreen = (BrightnessInputScreen) this.target;
-                Preconditions.checkNotNullParameter(brightnessInputScreen, "this$0");
+                Intrinsics.checkNotNullParameter(brightnessInputScreen, "this$0");
                 TakeBrightnessInput.BrightnessInput brightnessInput = brightnessInputScreen.input;
                 // Only a touch outside the input's root view closes it; a touch inside it is still
                 // consumed.
@@ -148,7 +150,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return false;
             case 11:
                 LaunchpadOverlay launchpadOverlay = (LaunchpadOverlay) this.target;
-                Preconditions.checkNotNullParameter(launchpadOverlay, "this$0");
+                Intrinsics.checkNotNullParameter(launchpadOverlay, "this$0");
                 TakeLaunchPadInput.MiniLaunchpadInput miniLaunchpadInput = launchpadOverlay.input;
                 // Same outside-touch rule as the brightness screen, measured against the launchpad
                 // card.
@@ -168,7 +170,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return SearchView.c((SearchView) this.target, view, motionEvent);
             case 15:
                 TakeTouchSimulationInput takeTouchSimulationInput = (TakeTouchSimulationInput) this.target;
-                Preconditions.checkNotNullParameter(takeTouchSimulationInput, "this$0");
+                Intrinsics.checkNotNullParameter(takeTouchSimulationInput, "this$0");
                 int actionMasked = motionEvent.getActionMasked();
                 // The drag keeps the grab offset taken on ACTION_DOWN. On ACTION_MOVE, Y is
                 // clamped to the range from 0 to the parent height minus the view height, so the
@@ -245,9 +247,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return TaxWebViewActivity.a((TaxWebViewActivity) this.target, view, motionEvent);
             case 18:
                 PositionSettingsScreen positionSettingsScreen = (PositionSettingsScreen) this.target;
-                Preconditions.checkNotNullParameter(positionSettingsScreen, "this$0");
+                Intrinsics.checkNotNullParameter(positionSettingsScreen, "this$0");
                 for (PositionAreaItem positionAreaItem : (ArrayList<PositionAreaItem>) positionSettingsScreen.getItems()) {
-                    Preconditions.checkNotNull(motionEvent);
+                    Intrinsics.checkNotNull(motionEvent);
                     positionAreaItem.getClass();
                     // An item becomes pressed only when the down event lands inside it, and it is
                     // hovered while a pressed item is under the pointer.
@@ -264,7 +266,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         if (areaSelectionCallback != null) {
                             String areaCode = positionAreaItem.areaCode;
                             areaSelectionCallback.getClass();
-                            Preconditions.checkNotNullParameter(areaCode, "areaCode");
+                            Intrinsics.checkNotNullParameter(areaCode, "areaCode");
                             PositionSettingsScreen callbackScreen = (PositionSettingsScreen) areaSelectionCallback.screen;
                             GestureSelectListener gestureSelectListener = callbackScreen.listener;
                             if (gestureSelectListener != null) {
@@ -383,7 +385,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                     break;
                                 }
                                 obj = it4.next();
-                                if (Preconditions.areEqual(((PositionAreaItem) obj).areaCode, areaCode)) {
+                                if (Intrinsics.areEqual(((PositionAreaItem) obj).areaCode, areaCode)) {
                                     break;
                                 }
                             }
@@ -420,7 +422,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
             case 22:
                 WebViewHolder webViewHolder = (WebViewHolder) this.target;
                 if (webViewHolder != null) {
-                    Preconditions.checkNotNull(motionEvent);
+                    Intrinsics.checkNotNull(motionEvent);
                     webViewHolder.webView.onTouchEvent(motionEvent);
                 }
                 // Only move events are reported as consumed, even though the web view receives

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.net.ConnectException;
 
 /**
@@ -12,7 +14,7 @@ public final class WrappedConnectException extends ConnectException {
     public WrappedConnectException(String msg, Throwable throwable) {
         super(msg);
         // The message must be non-null; the cause may be null.
-        Preconditions.checkNotNull(msg, "message");
+        Intrinsics.checkNotNull(msg, "message");
         this.cause = throwable;
     }
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
@@ -177,8 +179,8 @@ public final class a14 implements Runnable {
                             com.appodeal.ads.storage.p storage = segment.h_3;
                             String key = String.valueOf(segment.a_4);
                             String value = timestamps.toString();
-                            tn3.u(key, "key");
-                            tn3.u(value, "string");
+                            Intrinsics.checkNotNullParameter(key, "key");
+                            Intrinsics.checkNotNullParameter(value, "string");
                             com.appodeal.ads.storage.m storageImpl = storage.a;
                             l23.v((CoroutineScope) storageImpl.b.getValue(), null, null,
                                     new com.appodeal.ads.storage.j(storageImpl, key, value, null), 3);
@@ -190,9 +192,9 @@ public final class a14 implements Runnable {
                     com.appodeal.ads.b6 adUnit = (com.appodeal.ads.g1) fifth;
                     com.appodeal.ads.x0 callback = new com.appodeal.ads.x0((com.appodeal.ads.z) sixth, adObject, adUnit, 1);
                     EnumMap jobs = com.appodeal.ads.utils.h.a;
-                    tn3.u(showType, "adType");
+                    Intrinsics.checkNotNullParameter(showType, "adType");
                     AdNetwork network = adUnit.b_3;
-                    tn3.u(network, "network");
+                    Intrinsics.checkNotNullParameter(network, "network");
                     ((AbstractMap) com.appodeal.ads.utils.h.a)
                             .put((Object) showType,
                             (Object) l23.v(com.appodeal.ads.utils.h.b, null, null,

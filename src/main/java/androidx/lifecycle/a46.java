@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 
@@ -43,7 +45,7 @@ public final class a46 implements Serializable {
         if (this == other) {
             return true;
         }
-        return other instanceof a46 && tn3.p(this.b, ((a46) other).b) && this.c == ((a46) other).c;
+        return other instanceof a46 && Intrinsics.areEqual(this.b, ((a46) other).b) && this.c == ((a46) other).c;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -107,7 +109,7 @@ public final class a53 implements ui5 {
         }
         // Update the checksum over the bytes about to be compressed
         nc5 segment = source.b_3;
-        tn3.r(segment);
+        Intrinsics.checkNotNull(segment);
         long remaining = byteCount;
         // Must run before d.write, which consumes the source segments. Each segment contributes
         // min(remaining, c - b) bytes.
@@ -116,7 +118,7 @@ public final class a53 implements ui5 {
             this.f.update(segment.a, segment.b, count);
             remaining -= count;
             segment = segment.f;
-            tn3.r(segment);
+            Intrinsics.checkNotNull(segment);
         }
         this.d.write(source, byteCount);
     }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +40,7 @@ public final class ad extends l85 {
             case 0:
                 Context con = host.getContext();
                 int i = FragmentContainerInApp.DEFAULT_FLAG;
-                tn3.u(con, "con");
+                Intrinsics.checkNotNullParameter(con, "con");
                 // Request code 2 is what the host's result handler will receive for this screen.
                 host.startActivityForResult(
                         s04.v(4, con), 2);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -39,7 +41,7 @@ public class ad0 extends a43 {
   // Builds the intent for this screen; pass 1 as the mode to open it in multi-select mode.
   public static Intent C0(int i, Context con) {
       int i2 = FragmentContainerInApp.DEFAULT_FLAG;
-      tn3.u(con, "con");
+      Intrinsics.checkNotNullParameter(con, "con");
       return s04.v(7, con).putExtra("2", i);
   }
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -162,7 +164,7 @@ public final class b13 implements Runnable {
                 Context appContext = (Context) c_3;
                 // The argument is checked before use; the string passed is the name reported for
                 // it.
-                tn3.t(appContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
                 String normalized = bo5.l((String) d_3);
                 gg2 callback = (gg2) e;
                 boolean result = nq.x(appContext, normalized);

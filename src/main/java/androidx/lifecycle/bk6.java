@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,7 +26,7 @@ public final class bk6 extends ht3 implements Function2 {
             case 0:
                 tj6 algorithmTask = (tj6) p1;
                 br result = (br) p2;
-                tn3.u(algorithmTask, "algorithmTask");
+                Intrinsics.checkNotNullParameter(algorithmTask, "algorithmTask");
                 ck6 collector = (ck6) owner;
                 // A null result still counts the task as finished, it just adds nothing to the
                 // results.
@@ -43,8 +45,8 @@ public final class bk6 extends ht3 implements Function2 {
             case 1:
                 c07 cb = (c07) p1;
                 dj7 et = (dj7) p2;
-                tn3.u(cb, "cb");
-                tn3.u(et, "et");
+                Intrinsics.checkNotNullParameter(cb, "cb");
+                Intrinsics.checkNotNullParameter(et, "et");
                 // Reads the current tb7 from a shared holder on every call, so each result sees
                 // the latest value.
                 return new w27(cb, et, (l47) owner,
@@ -52,7 +54,7 @@ public final class bk6 extends ht3 implements Function2 {
             default:
                 r97 impressionDependency = (r97) p1;
                 ViewGroup loadingContainer = (ViewGroup) p2;
-                tn3.u(impressionDependency, "impressionDependency");
+                Intrinsics.checkNotNullParameter(impressionDependency, "impressionDependency");
                 ((s67) owner).getClass();
                 // The mapped form is built before the delegates, which read the raw dependency
                 // fields directly.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -11,7 +13,7 @@ public final class bk7 {
     public final vw6 displayMeasurement;
 
     public bk7(Context context, vw6 displayMeasurement) {
-        tn3.u(displayMeasurement, "displayMeasurement");
+        Intrinsics.checkNotNullParameter(displayMeasurement, "displayMeasurement");
         this.context = context;
         this.displayMeasurement = displayMeasurement;
     }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 public abstract class bn2 {
@@ -7,7 +9,7 @@ public abstract class bn2 {
 
     public bn2(File root) {
         // Rejects a null root before storing it, so the field is never null.
-        tn3.u(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         this.a = root;
     }
 

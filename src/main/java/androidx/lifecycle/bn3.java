@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -56,19 +58,19 @@ public final class bn3 extends ht3 implements Function1<Object, Object> {
             switch (this.f) {
                 case 0: {
                     Reference<?> reference = (WeakReference<?>) object;
-                    tn3.u(reference, "it");
+                    Intrinsics.checkNotNullParameter(reference, "it");
                     // Yields true once the referent has been collected, which lets callers drop
                     // cleared references.
                     return reference.get() == null;
                 }
                 case 1: {
                     String it = (String) object;
-                    tn3.u(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return o86.d(it);
                 }
                 case 2: {
                     String it = (String) object;
-                    tn3.u(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     int ignored = o86.a;
                     return q86.e(it);
                 }
@@ -78,54 +80,54 @@ public final class bn3 extends ht3 implements Function1<Object, Object> {
                 }
                 case 4: {
                     Uri uri = (Uri) object;
-                    tn3.u(uri, "it");
+                    Intrinsics.checkNotNullParameter(uri, "it");
                     return new Intent("android.intent.action.VIEW", uri);
                 }
                 case 5: {
                     Uri uri = (Uri) object;
-                    tn3.u(uri, "it");
+                    Intrinsics.checkNotNullParameter(uri, "it");
                     return new Intent("android.intent.action.VIEW", uri);
                 }
                 case 6: {
                     Uri uri = (Uri) object;
-                    tn3.u(uri, "it");
+                    Intrinsics.checkNotNullParameter(uri, "it");
                     return new Intent("android.intent.action.VIEW", uri);
                 }
                 case 7: {
                     Context context = (Context) object;
-                    tn3.u(context, "it");
+                    Intrinsics.checkNotNullParameter(context, "it");
                     return new n17(context);
                 }
                 case 8: {
-                    tn3.u((String) object, "it");
+                    Intrinsics.checkNotNullParameter((String) object, "it");
                     // Throws JSONException on malformed text, which the outer catch rethrows
                     // unchanged.
                     return new JSONObject((String) object);
                 }
                 case 9: {
                     final Context c = (Context) object;
-                    tn3.u(c, "c");
+                    Intrinsics.checkNotNullParameter(c, "c");
                     return new r77(c);
                 }
                 case 10: {
-                    tn3.u((View) object, "it");
+                    Intrinsics.checkNotNullParameter((View) object, "it");
                     return new WebChromeClient();
                 }
                 case 11: {
                     r97 dependencies = (r97) object;
-                    tn3.u(dependencies, "impressionDependency");
+                    Intrinsics.checkNotNullParameter(dependencies, "impressionDependency");
                     return new ay6(dependencies.l, dependencies.a, dependencies.b,
                             dependencies.c, dependencies.d, dependencies.f, dependencies.p, dependencies.g,
                             dependencies.q);
                 }
                 case 12: {
                     Context context = (Context) object;
-                    tn3.u(context, "it");
+                    Intrinsics.checkNotNullParameter(context, "it");
                     return new n17(context);
                 }
                 case 13: {
                     o27 it = (o27) object;
-                    tn3.u(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     JSONObject config = new JSONObject();
                     try {
                         // A missing key falls back to an empty JSON object, so a fresh install
@@ -143,18 +145,18 @@ public final class bn3 extends ht3 implements Function1<Object, Object> {
                 }
                 case 15: {
                     Context context = (Context) object;
-                    tn3.u(context, "it");
+                    Intrinsics.checkNotNullParameter(context, "it");
                     return new k67(context);
                 }
                 case 16: {
-                    tn3.u((String) object, "it");
+                    Intrinsics.checkNotNullParameter((String) object, "it");
                     // A malformed string raises MalformedURLException, passed through unchecked by
                     // sneakyThrow.
                     return new URL((String) object);
                 }
                 default: {
                     InputStream stream = (InputStream) object;
-                    tn3.u(stream, "it");
+                    Intrinsics.checkNotNullParameter(stream, "it");
                     // decodeStream returns null when the stream holds no decodable image; the
                     // stream is not closed here.
                     return BitmapFactory.decodeStream(stream);

@@ -1,16 +1,18 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class bounds {
     public static final byte[] HEX_DIGITS;
 
     static {
         byte[] bytes = "0123456789abcdef".getBytes(d20.a);
-        tn3.t(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         HEX_DIGITS = bytes;
     }
 
     public static final String readUtf8Line(gs buffer, long newline) {
-        tn3.u(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
         // newline is the index of the line feed. When the byte before it is 13 (carriage return),
         // both bytes are dropped. So "ab\r\n" yields "ab" and skips 2 bytes, while "ab\n" yields
         // "ab" and skips 1.
@@ -30,8 +32,8 @@ public abstract class bounds {
      * an option returns -2.
      */
     public static final int selectPrefix(gs buffer, yj4 options, boolean selectTruncated) {
-        tn3.u(buffer, "<this>");
-        tn3.u(options, "options");
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
         nc5 head = buffer.b_3;
         if (head == null) {
             // An empty buffer can match nothing. With selectTruncated it counts as truncated.
@@ -72,9 +74,9 @@ public abstract class bounds {
                     }
                     boolean scanComplete = nextTriePos == trieLimit;
                     if (nextPos == limit) {
-                        tn3.r(segment);
+                        Intrinsics.checkNotNull(segment);
                         segment = segment.f;
-                        tn3.r(segment);
+                        Intrinsics.checkNotNull(segment);
                         nextPos = segment.b;
                         limit = segment.c;
                         data = segment.a;
@@ -107,7 +109,7 @@ public abstract class bounds {
                         nextStep = trie[triePos + scanOrSelect];
                         if (nextPos == limit) {
                             segment = segment.f;
-                            tn3.r(segment);
+                            Intrinsics.checkNotNull(segment);
                             nextPos = segment.b;
                             limit = segment.c;
                             data = segment.a;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.net.URL;
 
 import kotlin.Unit;
@@ -13,8 +15,8 @@ public final class cc7 implements z17 {
     public bh7 g;
 
     public cc7(r97 impressionDependency, z17 impressionClick, na7 appSettings, zw5 adInfoHolder, fj7 impressionStateHolder) {
-        tn3.u(impressionDependency, "impressionDependency");
-        tn3.u(impressionClick, "impressionClick");
+        Intrinsics.checkNotNullParameter(impressionDependency, "impressionDependency");
+        Intrinsics.checkNotNullParameter(impressionClick, "impressionClick");
         this.b = impressionDependency;
         this.c = impressionClick;
         this.d = appSettings;
@@ -30,14 +32,14 @@ public final class cc7 implements z17 {
 
     @Override
     public final void b(String location, Float f, Float f2) {
-        tn3.u(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.c.b(location, f, f2);
     }
 
     @Override
     public final boolean c(String urlFromCreative, Boolean bool, bh7 impressionState) {
-        tn3.u(urlFromCreative, "urlFromCreative");
-        tn3.u(impressionState, "impressionState");
+        Intrinsics.checkNotNullParameter(urlFromCreative, "urlFromCreative");
+        Intrinsics.checkNotNullParameter(impressionState, "impressionState");
         return this.c.c(urlFromCreative, bool, impressionState);
     }
 
@@ -81,7 +83,7 @@ public final class cc7 implements z17 {
         Float playbackTime = loggingBlock.K;
         Float totalDuration = loggingBlock.J;
 
-        tn3.u(adLocation, "location");
+        Intrinsics.checkNotNullParameter(adLocation, "location");
         zw5 dynamicHolder = this.e;
 
         gk7 adInfo = (gk7) dynamicHolder.c_3;
@@ -90,9 +92,9 @@ public final class cc7 implements z17 {
         int reward = adInfo.o;
         String rewardCurrency = adInfo.p;
 
-        tn3.u(adId, "adId");
-        tn3.u(cgn, "cgn");
-        tn3.u(rewardCurrency, "rewardCurrency");
+        Intrinsics.checkNotNullParameter(adId, "adId");
+        Intrinsics.checkNotNullParameter(cgn, "cgn");
+        Intrinsics.checkNotNullParameter(rewardCurrency, "rewardCurrency");
 
         hv6 listener = new hv6();
         z75 requestContext = (z75) dynamicHolder.e;
@@ -103,7 +105,7 @@ public final class cc7 implements z17 {
         URL callbackUrl = ((p77) requestContext.f).b(endpoint);
         String baseUrl = wi6.d(callbackUrl);
         String path = callbackUrl.getPath();
-        tn3.t(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         ey6 headers = ((xw6) requestContext.d).a();
         eo6 priority = eo6.NORMAL;
         dj7 environment = (dj7) requestContext.e;
@@ -146,7 +148,7 @@ public final class cc7 implements z17 {
         l47 store = impressionStateHolder.d;
         store.getClass();
         p57 appRequest = impressionStateHolder.a;
-        tn3.u(appRequest, "appRequest");
+        Intrinsics.checkNotNullParameter(appRequest, "appRequest");
         cc7 impression = store.r;
         if (impression != null) {
             impression.f.i = true;
@@ -168,7 +170,7 @@ public final class cc7 implements z17 {
         }
         pi7 expected = pi7.f;
         gj7 state = store.b;
-        if (!tn3.p(state, expected)) {
+        if (!Intrinsics.areEqual(state, expected)) {
             store.b(new cu6(ix6.DISMISS_MISSING, "dismiss_missing due to ad not finished", state.a, appRequest.b, store.m, 32, 0));
         }
         cc7 currentImpression = store.r;

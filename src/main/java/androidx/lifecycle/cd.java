@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.R;
 import android.content.Context;
 import android.view.View;
@@ -113,7 +115,7 @@ public final class cd extends w85 {
                     if (!app.isReadOnly()) {
                         Context context = appsFragment.getContext();
                         int defaultFlag = FragmentContainerInApp.DEFAULT_FLAG;
-                        tn3.u(context, "con");
+                        Intrinsics.checkNotNullParameter(context, "con");
                         // Read-only apps cannot be opened for editing; the app ID goes under the
                         // extra key "2" with request code 10.
                         appsFragment.startActivityForResult(s04.v(4, context).putExtra("2", app.getId()), 10);

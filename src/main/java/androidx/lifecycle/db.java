@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -67,7 +69,7 @@ public final class db implements Function0 {
                 return Ao.a((View) receiver, (com.inmobi.media.zo) argument);
             case 1:
                 FragmentContainerInApp activity = (FragmentContainerInApp) receiver;
-                tn3.u(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 AppUpdateInfo updateInfo = (AppUpdateInfo) argument;
                 try {
                     // Request code 1 is what the activity's result handler sees; any failure to
@@ -100,7 +102,7 @@ public final class db implements Function0 {
                 ep3 json = (ep3) argument;
                 SerialDescriptor descriptor = (SerialDescriptor) receiver;
                 // Names are matched case-insensitively only for enum descriptors when the config asks for it
-                boolean ignoreCase = json.a.m && tn3.p(descriptor.getKind(), we5.f);
+                boolean ignoreCase = json.a.m && Intrinsics.areEqual(descriptor.getKind(), we5.f);
                 bo5.z(json, descriptor);
                 int elementCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {
@@ -119,7 +121,7 @@ public final class db implements Function0 {
                             for (String alternativeName : alternativeNames) {
                                 if (ignoreCase) {
                                     alternativeName = alternativeName.toLowerCase(Locale.ROOT);
-                                    tn3.t(alternativeName, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(alternativeName, "toLowerCase(...)");
                                 }
                                 // bo5.f adds the alternative name with its element index; repeats
                                 // go through bo5.f, which holds the duplicate rule.
@@ -130,7 +132,7 @@ public final class db implements Function0 {
                     String name;
                     if (ignoreCase) {
                         name = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
-                        tn3.t(name, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                     } else {
                         // With case-sensitive matching, elements' own names are not added here, so
                         // the map holds only alternative names.
@@ -152,9 +154,9 @@ public final class db implements Function0 {
                 return RenlaRixRewardedAd.e((RenlaRixRewardedAd) receiver, (String) argument);
             case 9:
                 TakeInputFragment fragment = (TakeWifiInput) receiver;
-                tn3.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ConvertableInput input = (TakeWifiInput.WifiInput) argument;
-                tn3.u(input, "$input");
+                Intrinsics.checkNotNullParameter(input, "$input");
                 String inputValue = input.toJson2();
                 fragment.saveSingleAction(new TaskAction(6, inputValue));
                 return unit;
@@ -172,10 +174,10 @@ public final class db implements Function0 {
                         int pathEnd = po5.Q0(urlString, new char[]{'?', '#'}, pathStart, false);
                         if (pathEnd == -1) {
                             path = urlString.substring(pathStart);
-                            tn3.t(path, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
                         } else {
                             path = urlString.substring(pathStart, pathEnd);
-                            tn3.t(path, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
                         }
                     }
                 }
@@ -191,7 +193,7 @@ public final class db implements Function0 {
             case 15:
                 boolean sdkFlag = com.appodeal.ads.q0.a;
                 Context applicationContext = ((Context) receiver).getApplicationContext();
-                tn3.t(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 ParsePriceUseCase parsePriceUseCase = (ParsePriceUseCase) com.appodeal.ads.q0.l_3.getValue();
                 InAppPurchase inAppPurchase = (InAppPurchase) argument;
                 Double price = parsePriceUseCase.invoke(inAppPurchase.getPrice(), inAppPurchase.getCurrency());
@@ -200,7 +202,7 @@ public final class db implements Function0 {
                 return unit;
             case 16:
                 AdType adType = ((com.appodeal.ads.q1) receiver).a().f;
-                tn3.t(adType, "getAdType(...)");
+                Intrinsics.checkNotNullExpressionValue(adType, "getAdType(...)");
                 return new com.appodeal.ads.analytics.breadcrumbs.a("Closed", adType, (com.appodeal.ads.b6) argument);
             case 17:
                 com.appodeal.ads.z0 clickCallback = (com.appodeal.ads.z0) argument;
@@ -212,7 +214,7 @@ public final class db implements Function0 {
             case 19:
                 com.appodeal.ads.a7 request = (com.appodeal.ads.a7) argument;
                 String requestPath = request.d;
-                tn3.t(requestPath, "getRequestPath(...)");
+                Intrinsics.checkNotNullExpressionValue(requestPath, "getRequestPath(...)");
                 ((com.appodeal.ads.i3) receiver).getClass();
                 // A string switch compiled to hash codes; each hash is then checked with equals,
                 // and any unmatched path falls back to the rewarded-video URL.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,8 +20,8 @@ public final class ds3 extends qr3 {
     // Elements arrive alternately as a map key and its value
     @Override
     public final void N(String key, final kotlinx.serialization.json.JsonElement element) {
-        tn3.u(key, "key");
-        tn3.u(element, "element");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(element, "element");
 
         // When j is true the element is the key. It must be a primitive; an object, an array or
         // any other type throws.

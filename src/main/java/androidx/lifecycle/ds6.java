@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 
 public final class ds6 extends lt2 {
@@ -8,8 +10,8 @@ public final class ds6 extends lt2 {
 
     public ds6(final String parent, final sx6 coroutineDispatchers) {
         super(parent);
-        tn3.u(parent, "parent");
-        tn3.u(coroutineDispatchers, "coroutineDispatchers");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         this.p = coroutineDispatchers;
         // The value is built lazily on the first call to q(), in PUBLICATION mode. Concurrent
         // first calls may each build a value, but all of them then see the same published one.

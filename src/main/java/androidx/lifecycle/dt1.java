@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.Hashable;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.expressions.Expression;
@@ -66,7 +68,7 @@ public abstract class dt1 implements JSONSerializable, Hashable {
                 Boolean ownFlag = ownExpression != null ? (Boolean) ownExpression.evaluate(resolver) : null;
                 final Expression otherExpression = otherHolder.a;
                 Boolean otherFlag = otherExpression != null ? (Boolean) otherExpression.evaluate(otherResolver) : null;
-                if (tn3.p(ownFlag, otherFlag)) {
+                if (Intrinsics.areEqual(ownFlag, otherFlag)) {
                     mt1 otherPivot = otherHolder.b;
                     mt1 ownPivot = ownHolder.b;
                     if (ownPivot != null ? ownPivot.a(otherPivot, resolver, otherResolver) : otherPivot == null) {

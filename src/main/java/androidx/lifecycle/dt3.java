@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ironsource.L0;
 
 public abstract class dt3 {
@@ -10,6 +12,6 @@ public abstract class dt3 {
     }
 
     public static void b(L0 callback, com.ironsource.s0 adUnitCallback) {
-        tn3.u(adUnitCallback, "adUnitCallback");
+        Intrinsics.checkNotNullParameter(adUnitCallback, "adUnitCallback");
     }
 }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class e10 extends f10 {
     public final Throwable a;
 
@@ -13,7 +15,7 @@ public final class e10 extends f10 {
             Throwable other = ((e10) obj).a;
             // Equal when the other value is also an e10 and tn3.p accepts both throwables, which
             // may be null.
-            if (tn3.p(this.a, other)) {
+            if (Intrinsics.areEqual(this.a, other)) {
                 return true;
             }
         }

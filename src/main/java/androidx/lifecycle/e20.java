@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,7 +17,7 @@ public final class e20 {
     public static final e20 a = new e20();
 
     public static final void a(Context context, zx2 dataUseConsent) {
-        tn3.u(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         wg7 sdk = wg7.b;
         // If the SDK has not started, it is started here and work is queued on its executor; the
         // consent is recorded only when the SDK reports that it is ready.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -105,7 +107,7 @@ public abstract class ej0 {
     }
 
     public static ValueElementSequence checkAndSetName(InspectorInfo info, String paramName, String name) {
-        tn3.u(info, paramName);
+        Intrinsics.checkNotNullParameter(info, paramName);
         info.setName(name);
         return info.getProperties();
     }
@@ -116,22 +118,22 @@ public abstract class ej0 {
     }
 
     public static Object checkAndGet(Evaluable evaluable, String evaluableName, List list, String listName, int index) {
-        tn3.u(evaluable, evaluableName);
-        tn3.u(list, listName);
+        Intrinsics.checkNotNullParameter(evaluable, evaluableName);
+        Intrinsics.checkNotNullParameter(list, listName);
         return list.get(index);
     }
 
     public static Object checkAndReduce(Evaluable evaluable, String evaluableName, List list, String listName,
             List values) {
-        tn3.u(evaluable, evaluableName);
-        tn3.u(list, listName);
+        Intrinsics.checkNotNullParameter(evaluable, evaluableName);
+        Intrinsics.checkNotNullParameter(list, listName);
         return r70.O0(values);
     }
 
     public static String appendCharChecked(char c, String resultName, StringBuilder builder) {
         builder.append(c);
         String result = builder.toString();
-        tn3.t(result, resultName);
+        Intrinsics.checkNotNullExpressionValue(result, resultName);
         return result;
     }
 
@@ -159,9 +161,9 @@ public abstract class ej0 {
 
     public static String toLowerCaseChecked(Locale locale, String localeName, String text, Locale targetLocale,
             String resultName) {
-        tn3.t(locale, localeName);
+        Intrinsics.checkNotNullExpressionValue(locale, localeName);
         String result = text.toLowerCase(targetLocale);
-        tn3.t(result, resultName);
+        Intrinsics.checkNotNullExpressionValue(result, resultName);
         return result;
     }
 

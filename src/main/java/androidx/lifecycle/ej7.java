@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ej7 {
     public final String gaid;
     public final String identifiers;
@@ -10,7 +12,7 @@ public final class ej7 {
     public final String uuid;
 
     public ej7(e57 trackingState, String identifiers, String uuid, String gaid, String setId, Integer setIdScope, String instanceId) {
-        tn3.u(trackingState, "trackingState");
+        Intrinsics.checkNotNullParameter(trackingState, "trackingState");
         this.trackingState = trackingState;
         this.identifiers = identifiers;
         this.uuid = uuid;
@@ -29,7 +31,7 @@ public final class ej7 {
             return false;
         }
         ej7 other = (ej7) obj;
-        return this.trackingState == other.trackingState && tn3.p(this.identifiers, other.identifiers) && tn3.p(this.uuid, other.uuid) && tn3.p(this.gaid, other.gaid) && tn3.p(this.setId, other.setId) && tn3.p(this.setIdScope, other.setIdScope) && tn3.p(this.instanceId, other.instanceId);
+        return this.trackingState == other.trackingState && Intrinsics.areEqual(this.identifiers, other.identifiers) && Intrinsics.areEqual(this.uuid, other.uuid) && Intrinsics.areEqual(this.gaid, other.gaid) && Intrinsics.areEqual(this.setId, other.setId) && Intrinsics.areEqual(this.setIdScope, other.setIdScope) && Intrinsics.areEqual(this.instanceId, other.instanceId);
     }
 
     @Override

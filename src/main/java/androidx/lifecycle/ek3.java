@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ek3 {
     public final String installReferrerUrl;
     public final String installVersion;
@@ -18,7 +20,7 @@ public final class ek3 {
             return false;
         }
         ek3 installInfo = (ek3) obj;
-        return tn3.p(this.installReferrerUrl, installInfo.installReferrerUrl) && tn3.p(this.installVersion, installInfo.installVersion) && tn3.p(this.installReferrerClickSec, installInfo.installReferrerClickSec) && tn3.p(this.installBeginSec, installInfo.installBeginSec) && tn3.p(this.installReferrerClickServerSec, installInfo.installReferrerClickServerSec) && tn3.p(this.installBeginServerSec, installInfo.installBeginServerSec) && tn3.p(this.isGooglePlayInstant, installInfo.isGooglePlayInstant);
+        return Intrinsics.areEqual(this.installReferrerUrl, installInfo.installReferrerUrl) && Intrinsics.areEqual(this.installVersion, installInfo.installVersion) && Intrinsics.areEqual(this.installReferrerClickSec, installInfo.installReferrerClickSec) && Intrinsics.areEqual(this.installBeginSec, installInfo.installBeginSec) && Intrinsics.areEqual(this.installReferrerClickServerSec, installInfo.installReferrerClickServerSec) && Intrinsics.areEqual(this.installBeginServerSec, installInfo.installBeginServerSec) && Intrinsics.areEqual(this.isGooglePlayInstant, installInfo.isGooglePlayInstant);
     }
 
     @Override

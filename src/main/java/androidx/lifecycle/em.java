@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
@@ -118,7 +120,7 @@ public final class em implements k35, y82, um3, e24, ig6 {
      */
     @Override
     public void d(String text) {
-        tn3.u(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The two extra slots hold the opening and closing quotes.
         int jsonStringLength = text.length() + 2;
         m(c, jsonStringLength);
@@ -193,7 +195,7 @@ public final class em implements k35, y82, um3, e24, ig6 {
 
     @Override
     public void e(String text) {
-        tn3.u(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         int length = text.length();
         if (length == 0) {
             return;
@@ -595,7 +597,7 @@ public final class em implements k35, y82, um3, e24, ig6 {
         int minimumRequiredCapacity = oldLength + incrementSize;
         if (((char[]) d).length <= minimumRequiredCapacity) {
             char[] newBuffer = Arrays.copyOf(((char[]) d), minimumRequiredCapacity < oldLength * 2 ? oldLength * 2 : minimumRequiredCapacity);
-            tn3.t(newBuffer, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(newBuffer, "copyOf(...)");
             d = newBuffer;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 import android.view.SurfaceView;
 import android.view.View;
@@ -14,7 +16,7 @@ public final class em6 implements MediaPlayer.OnPreparedListener {
    @Override
    public final void onPrepared(MediaPlayer mp) {
       pm6 owner = this.b;
-      tn3.u(mp, "mp");
+      Intrinsics.checkNotNullParameter(mp, "mp");
       int duration = mp.getDuration();
       View videoSurface = owner.c;
       // A missing surface counts as zero width and height.

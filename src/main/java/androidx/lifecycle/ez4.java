@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -68,7 +70,7 @@ public final class ez4 extends ConnectivityManager.NetworkCallback {
                 f86.f().post(new df(2, this, true));
                 return;
             case 2:
-                tn3.u(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 hj7 monitor = (hj7) this.b_3;
                 // Null when the system no longer knows the network, which counts as no internet.
                 NetworkCapabilities networkCapabilities = monitor.b.getNetworkCapabilities(network);
@@ -89,7 +91,7 @@ public final class ez4 extends ConnectivityManager.NetworkCallback {
                 }
                 return;
             case 3:
-                tn3.u(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onAvailable(network);
                 ((com.appodeal.ads.network.state.b) this.b_3).a(network, NetworkState.Enabled);
                 return;
@@ -206,7 +208,7 @@ public final class ez4 extends ConnectivityManager.NetworkCallback {
                 f86.f().post(new df(2, this, false));
                 return;
             case 2:
-                tn3.u(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 hj7 monitor = (hj7) this.b_3;
                 // The queue is left alone; it is processed again on the next onAvailable with
                 // internet.
@@ -216,7 +218,7 @@ public final class ez4 extends ConnectivityManager.NetworkCallback {
                 }
                 return;
             case 3:
-                tn3.u(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 super.onLost(network);
                 ((com.appodeal.ads.network.state.b) this.b_3).a(network, NetworkState.Disabled);
                 return;

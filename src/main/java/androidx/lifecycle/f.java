@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -42,7 +44,7 @@ public abstract class f {
             // no further backslash the whole path is root.
             if (bytes.l() > 2 && bytes.t(1) == 92) {
                 rv backslash = b;
-                tn3.u(backslash, "other");
+                Intrinsics.checkNotNullParameter(backslash, "other");
                 int o = bytes.o(backslash.b, 2);
                 if (o == -1) {
                     return bytes.l();
@@ -62,8 +64,8 @@ public abstract class f {
     }
 
     public static final nm4 b(nm4 path, nm4 child, boolean normalize) {
-        tn3.u(path, "<this>");
-        tn3.u(child, "child");
+        Intrinsics.checkNotNullParameter(path, "<this>");
+        Intrinsics.checkNotNullParameter(child, "child");
         // A child with a root, or with a non-null h(), replaces the parent entirely.
         if (a(child) != -1 || child.h() != null) {
             return child;
@@ -119,13 +121,13 @@ public abstract class f {
         }
         // Two or more leading backslashes keep a double-backslash root. Repeated leading slashes
         // collapse to one.
-        boolean uncRoot = leadingSeparators >= 2 && tn3.p(separator, b);
+        boolean uncRoot = leadingSeparators >= 2 && Intrinsics.areEqual(separator, b);
         if (uncRoot) {
-            tn3.r(separator);
+            Intrinsics.checkNotNull(separator);
             result.J(separator);
             result.J(separator);
         } else if (leadingSeparators > 0) {
-            tn3.r(separator);
+            Intrinsics.checkNotNull(separator);
             result.J(separator);
         } else {
             long q = buffer.q(c);
@@ -136,7 +138,7 @@ public abstract class f {
                     separator = e(buffer.p(q));
                 }
             }
-            if (tn3.p(separator, b)) {
+            if (Intrinsics.areEqual(separator, b)) {
                 if (buffer.c >= 2L && buffer.p(1L) == 58) {
                     char drive = (char) buffer.p(0L);
                     if (('a' <= drive && drive < '{') || ('A' <= drive && drive < '[')) {
@@ -162,14 +164,14 @@ public abstract class f {
                 segment = buffer.r(q2);
                 buffer.readByte();
             }
-            if (tn3.p(segment, e)) {
+            if (Intrinsics.areEqual(segment, e)) {
                 // ".." directly under a root is dropped, so "/../a" becomes "/a".
                 if (absolute && segments.isEmpty()) {
                     continue;
                 }
                 // Pops the previous segment unless a relative path already ends in "..". Without
                 // normalize, ".." is kept.
-                if (normalize && (absolute || (!segments.isEmpty() && !tn3.p(r70.X0(segments), e)))) {
+                if (normalize && (absolute || (!segments.isEmpty() && !Intrinsics.areEqual(r70.X0(segments), e)))) {
                     // Under a UNC root, the first segment is never popped.
                     if (!uncRoot || segments.size() != 1) {
                         x70.A0(segments);
@@ -177,7 +179,7 @@ public abstract class f {
                 } else {
                     segments.add(segment);
                 }
-            } else if (!tn3.p(segment, d) && !tn3.p(segment, rv.e)) {
+            } else if (!Intrinsics.areEqual(segment, d) && !Intrinsics.areEqual(segment, rv.e)) {
                 segments.add(segment);
             }
         }
@@ -211,10 +213,10 @@ public abstract class f {
     }
 
     public static final rv f(String str) {
-        if (tn3.p(str, "/")) {
+        if (Intrinsics.areEqual(str, "/")) {
             return a;
         }
-        if (tn3.p(str, "\\")) {
+        if (Intrinsics.areEqual(str, "\\")) {
             return b;
         }
         throw new IllegalArgumentException(o75.q("not a directory separator: ", str));

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.database.Gesture;
@@ -25,7 +27,7 @@ public final class f66 implements View.OnClickListener {
             case 0: {
                 g66 viewHolder = this.c;
                 h66 listeners = this.d;
-                tn3.u(listeners, "this$0");
+                Intrinsics.checkNotNullParameter(listeners, "this$0");
                 Gesture gesture = viewHolder.n;
                 // A holder without a gesture makes the click do nothing.
                 if (gesture != null) {
@@ -36,7 +38,7 @@ public final class f66 implements View.OnClickListener {
             default: {
                 g66 viewHolder = this.c;
                 h66 listeners = this.d;
-                tn3.u(listeners, "this$0");
+                Intrinsics.checkNotNullParameter(listeners, "this$0");
                 Gesture gesture = viewHolder.n;
                 if (gesture != null) {
                     // Assumes viewHolder.m.f is a ZoneImageView, or the cast throws.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class f97 {
@@ -46,10 +48,10 @@ public final class f97 {
      */
     public f97(o27 androidComponent, tv6 executorComponent, cw6 privacyComponent, mj7 trackerComponent) {
         bn3 root = bn3.t;
-        tn3.u(androidComponent, "androidComponent");
-        tn3.u(executorComponent, "executorComponent");
-        tn3.u(privacyComponent, "privacyComponent");
-        tn3.u(trackerComponent, "trackerComponent");
+        Intrinsics.checkNotNullParameter(androidComponent, "androidComponent");
+        Intrinsics.checkNotNullParameter(executorComponent, "executorComponent");
+        Intrinsics.checkNotNullParameter(privacyComponent, "privacyComponent");
+        Intrinsics.checkNotNullParameter(trackerComponent, "trackerComponent");
         this.a = androidComponent;
         // The index passed to z87, d97, f4 or e97 selects which dependency that holder builds;
         // changing a number changes which object a field yields.

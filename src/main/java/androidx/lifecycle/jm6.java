@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed only by name; two instances with the same name are equal.
  */
@@ -22,7 +24,7 @@ public final class jm6 {
         }
         jm6 interruptionType = (jm6) obj;
         // Names are compared with tn3.p, so equality follows that check rather than the reference.
-        if (!tn3.p(this.a, interruptionType.a)) {
+        if (!Intrinsics.areEqual(this.a, interruptionType.a)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
@@ -21,23 +23,23 @@ public final class jn6 extends in6 {
         this.s = type;
         switch (type) {
             case 1:
-                tn3.u(context, "context");
-                tn3.u(repository, "repository");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(repository, "repository");
                 this.t = new ImageView(context);
                 return;
             case 2:
-                tn3.u(context, "context");
-                tn3.u(repository, "repository");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(repository, "repository");
                 this.t = new TextView(context);
                 return;
             case 3:
-                tn3.u(context, "context");
-                tn3.u(repository, "repository");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(repository, "repository");
                 this.t = new es6(context);
                 return;
             default:
-                tn3.u(context, "context");
-                tn3.u(repository, "repository");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(repository, "repository");
                 // Only the timer type gets a listener, wired in the constructor.
                 gq6 timerView = new gq6(context);
                 timerView.setListener(new i96(this, 9));
@@ -100,14 +102,14 @@ public final class jn6 extends in6 {
         switch (this.s) {
             case 2:
                 Context ctx = this.i;
-                tn3.u(ctx, "context");
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 id style = this.j;
                 Float f = (Float) style.n;
                 // Corner radius is converted from the style through q86.b and is 0 when not set.
                 int cornerRadius = f != null ? q86.b(f.floatValue(), ctx) : 0;
                 // A stroke is built only when the flag is TRUE, a colour is set and the converted
                 // width is above 0.
-                if (tn3.p((Boolean) style.j, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) style.j, Boolean.TRUE)) {
                     Integer num = (Integer) style.d;
                     if (num != null) {
                         Float f2 = (Float) style.m;
@@ -201,7 +203,7 @@ public final class jn6 extends in6 {
                     // Only bl and c76 resources are handled; anything else is reported and no
                     // image is set.
                     String message = "Invalid resource type (" + resource.getClass().getSimpleName() + "), it should be Base64ResourceSource or UrlResourceSource";
-                    tn3.u(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     l23.b(asset.l, true, message);
                     return;
                 }
@@ -228,7 +230,7 @@ public final class jn6 extends in6 {
                     textView.setMaxLines(num2.intValue());
                 }
                 Context ctx = this.i;
-                tn3.u(ctx, "context");
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 Float f2 = (Float) style.o;
                 if (f2 != null) {
                     textView.setLineSpacing(q86.b(f2.floatValue(), ctx), 1.0f);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -61,7 +63,7 @@ public final class jt2 implements yo4 {
         switch (a) {
             case 0:
                 // Mode 0 needs a task; tn3.u is given the task together with the name "task".
-                tn3.u(launchTask, "task");
+                Intrinsics.checkNotNullParameter(launchTask, "task");
                 FragmentContainerInApp fragment = (FragmentContainerInApp) b;
                 String iconResName = launchTask.iconResName;
                 Bitmap icon = Task.loadIconBitmap(fragment, iconResName);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,8 +27,8 @@ public final class kr6 extends ht3 implements Function2 {
             case 0:
                 gi7 foldScope = (gi7) scope;
                 ew loadError = (ew) error;
-                tn3.u(foldScope, "$this$fold");
-                tn3.u(loadError, "error");
+                Intrinsics.checkNotNullParameter(foldScope, "$this$fold");
+                Intrinsics.checkNotNullParameter(loadError, "error");
                 p57 h = this.h;
                 String url = h.b;
                 lr6 loader = this.g;
@@ -60,8 +62,8 @@ public final class kr6 extends ht3 implements Function2 {
                 // Same reset as case 0, without reporting the error through loader.e first.
                 gi7 foldScope2 = (gi7) scope;
                 ew loadError3 = (ew) error;
-                tn3.u(foldScope2, "$this$fold");
-                tn3.u(loadError3, "it");
+                Intrinsics.checkNotNullParameter(foldScope2, "$this$fold");
+                Intrinsics.checkNotNullParameter(loadError3, "it");
                 lr6 loader2 = this.g;
                 loader2.getClass();
                 p57 h2 = this.h;

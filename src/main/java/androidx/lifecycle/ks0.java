@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -34,7 +36,7 @@ public final class ks0 implements is0, qt0, tl3, tt2, h82, o82, b92, za2, wx3, w
 
     @Override
     public final void C(e72 task, Uri uri) {
-        tn3.u(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
     }
 
     @Override
@@ -183,7 +185,7 @@ public final class ks0 implements is0, qt0, tl3, tt2, h82, o82, b92, za2, wx3, w
 
     @Override
     public final void x(e72 task) {
-        tn3.u(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,7 +17,7 @@ public final class ky4 implements us {
     public final rk5 b_3;
 
     public ky4(rk5 source) {
-        tn3.u(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.b_3 = source;
     }
 
@@ -51,7 +53,7 @@ public final class ky4 implements us {
     // Returns whether the bytes starting at offset equal the given bytes.
     @Override
     public final boolean R(long offset, rv bytes) {
-        tn3.u(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         // byteCount is the full length of bytes, so the later length check always holds.
         int byteCount = bytes.l();
         boolean matches = false;
@@ -81,7 +83,7 @@ public final class ky4 implements us {
     // Consumes the first matching option and returns its index, or -1 when none matches.
     @Override
     public final int T(yj4 options) {
-        tn3.u(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         if (this.d) {
             throw new IllegalStateException("closed");
         }
@@ -175,7 +177,7 @@ public final class ky4 implements us {
                         // Closer to the end: walk back from the last segment.
                         while (size > start) {
                             segment = segment.g;
-                            tn3.r(segment);
+                            Intrinsics.checkNotNull(segment);
                             // Stops once size is at or below start. size is then the offset where
                             // this segment begins.
                             size -= segment.c - segment.b;
@@ -197,7 +199,7 @@ public final class ky4 implements us {
                             }
                             position = (segment.c - segment.b) + size;
                             segment = segment.f;
-                            tn3.r(segment);
+                            Intrinsics.checkNotNull(segment);
                             size = position;
                         }
                     } else {
@@ -209,7 +211,7 @@ public final class ky4 implements us {
                                 break;
                             }
                             segment = segment.f;
-                            tn3.r(segment);
+                            Intrinsics.checkNotNull(segment);
                             offset = next;
                         }
                         long position = start;
@@ -225,7 +227,7 @@ public final class ky4 implements us {
                             }
                             position = (segment.c - segment.b) + offset;
                             segment = segment.f;
-                            tn3.r(segment);
+                            Intrinsics.checkNotNull(segment);
                             offset = position;
                         }
                     }
@@ -259,7 +261,7 @@ public final class ky4 implements us {
 
     @Override
     public final int read(ByteBuffer sink) {
-        tn3.u(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         gs buffer = this.c;
         // Returns -1 only when nothing is buffered and the source has ended.
         if (buffer.c == 0 && this.b_3.read(buffer, 8192L) == -1) {
@@ -307,7 +309,7 @@ public final class ky4 implements us {
             throw new EOFException();
         }
         nc5 segment = buffer.b_3;
-        tn3.r(segment);
+        Intrinsics.checkNotNull(segment);
         int pos = segment.b;
         int limit = segment.c;
         if (limit - pos < 8) {
@@ -449,7 +451,7 @@ public final class ky4 implements us {
 
     @Override
     public final long read(gs sink, long byteCount) {
-        tn3.u(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount < 0) {
             throw new IllegalArgumentException(("byteCount < 0: " + byteCount).toString());
         }

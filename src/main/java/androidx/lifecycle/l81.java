@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.Hashable;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.expressions.Expression;
@@ -32,7 +34,7 @@ public final class l81 implements JSONSerializable, Hashable {
         }
         // Unequal list sizes fail early, which also keeps the indexed lookup into the other list
         // in range.
-        if (!tn3.p(this.a.evaluate(resolver), other.a.evaluate(otherResolver)) || !tn3.p(this.b, other.b) || this.c.size() != other.c.size()) {
+        if (!Intrinsics.areEqual(this.a.evaluate(resolver), other.a.evaluate(otherResolver)) || !Intrinsics.areEqual(this.b, other.b) || this.c.size() != other.c.size()) {
             return false;
         }
         int i = 0;
@@ -52,7 +54,7 @@ public final class l81 implements JSONSerializable, Hashable {
             // as null.
             String str = expression != null ? (String) expression.evaluate(resolver) : null;
             Expression otherExpression = otherItem.b;
-            if (!tn3.p(str, otherExpression != null ? (String) otherExpression.evaluate(otherResolver) : null) || ((Boolean) listItem.c.evaluate(resolver)).booleanValue() != ((Boolean) otherItem.c.evaluate(otherResolver)).booleanValue()) {
+            if (!Intrinsics.areEqual(str, otherExpression != null ? (String) otherExpression.evaluate(otherResolver) : null) || ((Boolean) listItem.c.evaluate(resolver)).booleanValue() != ((Boolean) otherItem.c.evaluate(otherResolver)).booleanValue()) {
                 return false;
             }
             i = next;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public class l85 implements View.OnClickListener {
@@ -14,7 +16,7 @@ public class l85 implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		tn3.u(v, "v");
+		Intrinsics.checkNotNullParameter(v, "v");
 		long now = System.currentTimeMillis();
 		// The first click always passes because the last time starts at zero.
 		long diff = now - c_3;

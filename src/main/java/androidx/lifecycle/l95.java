@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class l95 implements gc3 {
@@ -8,7 +10,7 @@ public final class l95 implements gc3 {
 
 	public l95(k95 request, gc3 delegate) {
 		// Throws if request is null; the request itself is not kept.
-		tn3.u(request, "call");
+		Intrinsics.checkNotNullParameter(request, "call");
 		this.b = delegate;
 	}
 

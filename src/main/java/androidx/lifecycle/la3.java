@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
@@ -22,8 +24,8 @@ public final class la3 {
      * that key.
      */
     public final void a(xa3 plugin, Function1 configure) {
-        tn3.u(plugin, "plugin");
-        tn3.u(configure, "configure");
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
+        Intrinsics.checkNotNullParameter(configure, "configure");
         LinkedHashMap linkedHashMap = this.b;
         Function1 previous = (Function1) linkedHashMap.get(plugin.getKey());
         linkedHashMap.put(plugin.getKey(), new ep(6, previous, configure));

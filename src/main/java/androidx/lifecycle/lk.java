@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -369,7 +371,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
             case 14: {
                 h43 builder = (h43) arg1;
                 dt2 fragment = (dt2) arg2;
-                tn3.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The "304" setting is written only after the acknowledgement box is checked;
                 // otherwise the dialog stays open with a prompt.
                 if (((CustomCheckBox) owner).state.f) {
@@ -458,7 +460,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
             }
             case 26: {
                 TakeInputFragment fragment6 = (gr5) arg1;
-                tn3.u(fragment6, "this$0");
+                Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 ConvertableInput input = (BluetoothConnectInput) arg2;
                 ((h43) owner).dismiss();
                 String text = input.toJson2();
@@ -467,13 +469,13 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
             }
             case 27: {
                 gr5 fragment7 = (gr5) arg1;
-                tn3.u(fragment7, "this$0");
+                Intrinsics.checkNotNullParameter(fragment7, "this$0");
                 s2 source = (s2) arg2;
                 ((h43) owner).dismiss();
                 // getDefaultAdapter returns null on devices without Bluetooth, and
                 // getBondedDevices then throws here.
                 Set<BluetoothDevice> bondedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
-                tn3.t(bondedDevices, "getBondedDevices(...)");
+                Intrinsics.checkNotNullExpressionValue(bondedDevices, "getBondedDevices(...)");
                 fragment7.L0(r70.w1((Iterable) bondedDevices), source);
                 break;
             }
@@ -485,7 +487,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
             default: {
                 h43 builder = (h43) owner;
                 TakeInputFragment fragment = (jr5) arg1;
-                tn3.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TaskAction action = (TaskAction) arg2;
                 builder.dismiss();
                 fragment.saveSingleAction(action);
@@ -520,10 +522,10 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
     @Override
     public final void g(int option) {
         j30 fragment = (j30) c_3;
-        tn3.u(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FirebaseDbHelper$ChatMessage message = (FirebaseDbHelper$ChatMessage) d_3;
         q2 binding = (q2) e;
-        tn3.u(binding, "$b");
+        Intrinsics.checkNotNullParameter(binding, "$b");
         // Option 6 sends the message; every other option is handled by G0 without sending.
         if (option == 6) {
             DatabaseReference reference = fragment.w;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Time mark holding a raw monotonic reading, compared as nanoseconds.
  */
@@ -13,7 +15,7 @@ public final class lx5 implements ix5, Comparable {
     public static long fromDuration(long duration) {
         long now = o84.a();
         fc2 sourceUnit = fc2.NANOSECONDS;
-        tn3.u(sourceUnit, "unit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "unit");
         // The expression (1 | (x - 1)) equals Long.MAX_VALUE only for MAX_VALUE and MAX_VALUE - 1,
         // the values that mark an infinite duration. Such values bypass the normal addition to the
         // current reading.
@@ -27,13 +29,13 @@ public final class lx5 implements ix5, Comparable {
     @Override // java.lang.Comparable
     public int compareTo(Object obj) {
         lx5 other = (lx5) obj;
-        tn3.u(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int clock = o84.c;
         long reading = this.reading;
         long otherReading = other.reading;
         int duration = cc2.e;
         fc2 unit = fc2.NANOSECONDS;
-        tn3.u(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // An infinite other reading makes the comparison depend only on its sign, except that
         // equal readings compare as 0.
         if ((1 | (otherReading - 1)) == Long.MAX_VALUE) {

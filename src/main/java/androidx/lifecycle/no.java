@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
@@ -25,7 +27,7 @@ public final class no implements BluetoothProfile.ServiceListener {
 
     @Override
     public final void onServiceConnected(int profile, BluetoothProfile proxy) {
-        tn3.u(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
         // Only profile 2 is handled; other profiles are ignored.
         if (profile == 2) {
             try {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class no3 extends up4 {
 
     @Override
     public final void d(SSLSocket socket, String host, List protocols) {
-        tn3.u(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         SSLParameters sslParameters = socket.getSSLParameters();
         ArrayList filtered = new ArrayList<>();
         for (Object protocol : (Iterable) protocols) {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback whose behaviour is picked by mode b.
  */
@@ -23,7 +25,7 @@ public final class no6 implements gg2 {
             case 1: {
                 ef2 error = (ef2) obj;
                 b5 callbacks = this.c.d;
-                tn3.u(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 c5 callback = (c5) callbacks.a.get();
                 if (callback != null) {
                     Object[] args = {error};

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.Hashable;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.expressions.Expression;
@@ -59,7 +61,7 @@ public abstract class ns1 implements JSONSerializable, Hashable {
         Integer num = expression != null ? (Integer) expression.evaluate(expressionResolver) : null;
         Expression expression2 = otherData.a;
         // A null c on this side matches only a null c on the other side.
-        return tn3.p(num, expression2 != null ? (Integer) expression2.evaluate(expressionResolver2) : null) && data.b.a(otherData.b, expressionResolver, expressionResolver2) && (data.c != null ? data.c.a(otherData.c, expressionResolver, expressionResolver2) : otherData.c == null);
+        return Intrinsics.areEqual(num, expression2 != null ? (Integer) expression2.evaluate(expressionResolver2) : null) && data.b.a(otherData.b, expressionResolver, expressionResolver2) && (data.c != null ? data.c.a(otherData.c, expressionResolver, expressionResolver2) : otherData.c == null);
     }
 
     // Cached sum of the class hash and the wrapped value's hash.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
@@ -25,10 +27,10 @@ public final class ns2 implements DialogInterface.OnDismissListener {
         switch (this.b) {
             case 0: {
                 Fragment fragment = (dt2) this.c;
-                tn3.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 vs2 task = (vs2) this.d;
                 FragmentContainerInApp fragmentContainerInApp = (FragmentContainerInApp) fragment.getActivity();
-                tn3.r(fragmentContainerInApp);
+                Intrinsics.checkNotNull(fragmentContainerInApp);
                 fragmentContainerInApp.suppressPrompt = false;
                 task.run();
                 return;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import androidx.media3.common.util.Log;
@@ -335,7 +337,7 @@ public abstract class o75 {
      */
     public static FqName x(String name, String errorMessage, FqName parent) {
         Name identifier = Name.identifier(name);
-        tn3.t(identifier, errorMessage);
+        Intrinsics.checkNotNullExpressionValue(identifier, errorMessage);
         return parent.child(identifier);
     }
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -10,8 +12,8 @@ public abstract class of5 extends vj {
      * receiver's iteration order.
      */
     public static Set A0(Set set, Iterable iterable) {
-        tn3.u(set, "<this>");
-        tn3.u(iterable, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
         Collection collection = x70.s0(iterable);
         // With nothing to remove, the set is only converted through r70.B1, skipping the filtering
         // loop.
@@ -51,8 +53,8 @@ public abstract class of5 extends vj {
      * receiver unchanged.
      */
     public static LinkedHashSet C0(Set set, Iterable iterable) {
-        tn3.u(set, "<this>");
-        tn3.u(iterable, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
         Integer valueOf = null;
         if (iterable instanceof Collection) {
             valueOf = Integer.valueOf(((Collection) iterable).size());
@@ -70,7 +72,7 @@ public abstract class of5 extends vj {
      * Returns a copy with obj appended; if obj is already present the copy equals the original.
      */
     public static LinkedHashSet D0(Set set, Object obj) {
-        tn3.u(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         LinkedHashSet linkedHashSet = new LinkedHashSet(c04.J(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(obj);
@@ -79,14 +81,14 @@ public abstract class of5 extends vj {
 
     // Copies the set without the first element equal to obj.
     public static LinkedHashSet z0(Set set, Object obj) {
-        tn3.u(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         // The copy is sized for the full set even when one element is dropped.
         LinkedHashSet linkedHashSet = new LinkedHashSet(c04.J(set.size()));
         boolean z = false;
         for (Object next : set) {
             boolean keep;
             // The flag stops matching after the first hit, so later equal elements are kept.
-            if (!z && tn3.p(next, obj)) {
+            if (!z && Intrinsics.areEqual(next, obj)) {
                 z = true;
                 keep = false;
             } else {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
@@ -170,7 +172,7 @@ public final class of6 implements Runnable {
                 // Shows a prepared request: checks connectivity, the ad and its assets before
                 // rendering.
                 bu6 outer = (bu6) this.c_3;
-                tn3.u(outer, "this$0");
+                Intrinsics.checkNotNullParameter(outer, "this$0");
                 p57 request = outer.b.k;
                 // With no pending request, only a log entry is written and nothing is shown.
                 if (request != null) {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A named attribute key; equality and hashing use both the name and the type.
  */
@@ -25,10 +27,10 @@ public final class og {
             return false;
         }
         og other = (og) obj;
-        if (!tn3.p(this.a, other.a)) {
+        if (!Intrinsics.areEqual(this.a, other.a)) {
             return false;
         }
-        return tn3.p(this.b, other.b);
+        return Intrinsics.areEqual(this.b, other.b);
     }
 
     public final int hashCode() {

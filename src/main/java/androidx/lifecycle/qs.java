@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 // Function reference to rs.createSegment
@@ -22,7 +24,7 @@ public final class qs extends kv2 implements Function2 {
         h10 sharedSegment = rs.a;
         ps channel = p1.f;
         // Checks that the previous segment's channel is present before it is reused.
-        tn3.r(channel);
+        Intrinsics.checkNotNull(channel);
         return new h10(longValue, p1, channel, 0);
     }
 }

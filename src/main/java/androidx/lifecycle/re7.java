@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -610,7 +612,7 @@ public abstract class re7 {
          // "*" with no slash is accepted as td0.g. Any other value without '/' is rejected.
          int slashIndex = po5.O0(contentType, '/', 0, false, 6);
          if (slashIndex == -1) {
-            if (!tn3.p(po5.r1(contentType).toString(), "*")) {
+            if (!Intrinsics.areEqual(po5.r1(contentType).toString(), "*")) {
                throw new ni("Bad Content-Type format: ".concat(text), 0);
             }
             return td0.g;
@@ -924,7 +926,7 @@ public abstract class re7 {
 
    public static final mn6 c(Context context, String playerType) {
       mn6 player;
-      if (tn3.p(playerType, "exo")) {
+      if (Intrinsics.areEqual(playerType, "exo")) {
          l23.b("PlayerFactory", false, "Create player (ExoPlayerImpl)");
          player = new nn6(context);
       } else {
@@ -1462,7 +1464,7 @@ public abstract class re7 {
             {
                Class currentClass = getClass();
                String simpleName = c05.a.getOrCreateKotlinClass(currentClass).getSimpleName();
-               tn3.r(simpleName);
+               Intrinsics.checkNotNull(simpleName);
                return simpleName;
             }
          default:

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
@@ -15,8 +17,8 @@ public final class rn2 implements ke5 {
     public final Function1 c;
 
     public rn2(ke5 sequence, boolean sendWhenPredicateIsTrue, Function1 predicate) {
-        tn3.u(sequence, "sequence");
-        tn3.u(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.a = sequence;
         this.b = sendWhenPredicateIsTrue;
         this.c = predicate;

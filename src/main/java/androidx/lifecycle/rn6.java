@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,9 +23,9 @@ public final class rn6 {
     public final Object j;
 
     public rn6(int adElementId, String adElementName, dr brokenCreativeDetectorParams, uy6 brokenCreativeDetectorListener) {
-        tn3.u(adElementName, "adElementName");
-        tn3.u(brokenCreativeDetectorParams, "brokenCreativeDetectorParams");
-        tn3.u(brokenCreativeDetectorListener, "brokenCreativeDetectorListener");
+        Intrinsics.checkNotNullParameter(adElementName, "adElementName");
+        Intrinsics.checkNotNullParameter(brokenCreativeDetectorParams, "brokenCreativeDetectorParams");
+        Intrinsics.checkNotNullParameter(brokenCreativeDetectorListener, "brokenCreativeDetectorListener");
         this.a = adElementId;
         this.b = adElementName;
         this.c = brokenCreativeDetectorParams;
@@ -75,7 +77,7 @@ public final class rn6 {
                     } catch (Throwable th2) {
                         // a failure leaves the result unset
                     }
-                    tn3.p(bool, Boolean.TRUE);
+                    Intrinsics.areEqual(bool, Boolean.TRUE);
                 }
             }
         }

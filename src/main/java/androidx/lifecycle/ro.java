@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.pelnotro.GsUtils;
 
 import java.util.Iterator;
@@ -45,7 +47,7 @@ public final class ro extends jq5 implements Function2 {
         // selects 18.
         if (qu4.e(12)) {
             Iterable events = ur0.o(active ? 17 : 18);
-            tn3.t(events, "getUsefulDeviceEventDbByType(...)");
+            Intrinsics.checkNotNullExpressionValue(events, "getUsefulDeviceEventDbByType(...)");
             Iterator it = events.iterator();
             while (it.hasNext()) {
                 this.s.getClass();

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
@@ -63,7 +65,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
 
     public ry4(nl4 builder) {
         this.b = 27;
-        tn3.u(builder, "encodedParametersBuilder");
+        Intrinsics.checkNotNullParameter(builder, "encodedParametersBuilder");
         this.c_3 = builder;
     }
 
@@ -208,7 +210,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
 
     @Override
     public List a(String name) {
-        tn3.u(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String e = e70.e(name, false);
         List values = ((nl4) this.c_3).a(e);
         if (values != null) {
@@ -234,14 +236,14 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
 
     @Override
     public void d(String name, Iterable values) {
-        tn3.u(name, "name");
-        tn3.u(values, "values");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(values, "values");
         // Names are converted with flag false and values with flag true. The stored list for the
         // name is whatever nl4.d does with it.
         String e = e70.e(name, false);
         ArrayList arrayList = new ArrayList(t70.l0(values, 10));
         for (String str : (Iterable<String>) values) {
-            tn3.u(str, "<this>");
+            Intrinsics.checkNotNullParameter(str, "<this>");
             arrayList.add(e70.e(str, true));
         }
         ((nl4) this.c_3).d(e, arrayList);
@@ -538,7 +540,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
      * Synchronized on this instance. Removing a route that is absent does nothing.
      */
     public synchronized void r(j55 route) {
-        tn3.u(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet) this.c_3).remove(route);
     }
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -237,7 +239,7 @@ public final class sw2 implements View.OnClickListener {
                     content.setPadding(content.getPaddingLeft(), dropDownLayout.contentView.getPaddingTop(), 0, dropDownLayout.contentView.getPaddingBottom());
                 }
                 Context context = settingsFragment.getContext();
-                tn3.u(context, "con");
+                Intrinsics.checkNotNullParameter(context, "con");
                 settingsFragment.startActivity(s04.buildContainerIntent(72, context));
                 return;
             case 14:

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type holding a callback URL and a nullable dismiss flag.
  */
@@ -10,7 +12,7 @@ public final class sw6 {
     public sw6(String url, Boolean shouldDismiss) {
         // The URL is checked by name at construction; equals and hashCode read it without a null
         // check.
-        tn3.u(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.shouldDismiss = shouldDismiss;
     }
@@ -25,10 +27,10 @@ public final class sw6 {
         }
         sw6 callbackUrl = (sw6) obj;
         String str = callbackUrl.url;
-        if (!tn3.p(this.url, str)) {
+        if (!Intrinsics.areEqual(this.url, str)) {
             return false;
         }
-        if (!tn3.p(this.shouldDismiss, callbackUrl.shouldDismiss)) {
+        if (!Intrinsics.areEqual(this.shouldDismiss, callbackUrl.shouldDismiss)) {
             return false;
         }
         return true;

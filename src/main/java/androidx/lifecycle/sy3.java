@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ironsource.M0;
 import com.unity3d.mediation.LevelPlayAdInfo;
 
@@ -8,6 +10,6 @@ public abstract class sy3 {
      * Only adInfo is checked; m0 is not used.
      */
     public static void validateAdInfo(M0 m0, LevelPlayAdInfo adInfo) {
-        tn3.u(adInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(adInfo, "adInfo");
     }
 }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -73,8 +75,8 @@ public final class tb implements View.OnClickListener {
             case 26: {
                 TakeIntentInput takeIntentInput = (TakeIntentInput) c_3;
                 el3 row = (el3) d_3;
-                tn3.u(takeIntentInput, "this$0");
-                tn3.u(row, "$ib");
+                Intrinsics.checkNotNullParameter(takeIntentInput, "this$0");
+                Intrinsics.checkNotNullParameter(row, "$ib");
                 takeIntentInput.extraRows.remove(row);
                 GsUtils.removeFromParent(row.b);
                 return;
@@ -89,10 +91,10 @@ public final class tb implements View.OnClickListener {
             case 4: {
                 ga2 holder = (ga2) c_3;
                 ha2 adapter = (ha2) d_3;
-                tn3.u(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int position = holder.getBindingAdapterPosition();
                 Object item = adapter.i.get(position);
-                tn3.t(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 adapter.j.invoke(item);
                 return;
             }
@@ -176,8 +178,8 @@ public final class tb implements View.OnClickListener {
             case 2: {
                 j30 fragment = (j30) c_3;
                 String str = (String) d_3;
-                tn3.u(fragment, "this$0");
-                tn3.u(str, "$filePath");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$filePath");
                 h43 dialog = h43.j((FragmentContainerInApp) fragment.getActivity(), "Remove attachment?");
                 dialog.H(R.string.Cancel);
                 dialog.K(R.string.Yes, new dd(dialog, fragment, str, false, 4));
@@ -187,7 +189,7 @@ public final class tb implements View.OnClickListener {
             case 15: {
                 qs4 link = (qs4) c_3;
                 Context context = (Context) d_3;
-                tn3.r(context);
+                Intrinsics.checkNotNull(context);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(link.h));
                 // startActivity throws when no app can handle the URI or it is malformed; the
@@ -203,9 +205,9 @@ public final class tb implements View.OnClickListener {
             case 22: {
                 jr5 screen = (jr5) c_3;
                 he3 request = (he3) d_3;
-                tn3.u(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 ArrayList events = ur0.j();
-                tn3.t(events, "getBluetoothEvents(...)");
+                Intrinsics.checkNotNullExpressionValue(events, "getBluetoothEvents(...)");
                 ep onSelect = new ep(10, screen, request);
                 // With no bluetooth items the picker is skipped and an empty-state dialog offering
                 // Refresh is shown; q0 may return null, so the button is added only if a dialog
@@ -293,16 +295,16 @@ public final class tb implements View.OnClickListener {
             case 24: {
                 TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) c_3;
                 GsTextView appForSubTypeRotateNameTv = (GsTextView) d_3;
-                tn3.u(takeChangeKeyboardInput, "this$0");
-                tn3.u(appForSubTypeRotateNameTv, "$appForSubTypeRotateNameTv");
+                Intrinsics.checkNotNullParameter(takeChangeKeyboardInput, "this$0");
+                Intrinsics.checkNotNullParameter(appForSubTypeRotateNameTv, "$appForSubTypeRotateNameTv");
                 takeChangeKeyboardInput.showAppPicker(null, new ep(12, takeChangeKeyboardInput, appForSubTypeRotateNameTv));
                 return;
             }
             case 25: {
                 TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) c_3;
                 LinearLayout keyboardsListLayout = (LinearLayout) d_3;
-                tn3.u(takeChangeKeyboardInput, "this$0");
-                tn3.u(keyboardsListLayout, "$keyboardsListLayout");
+                Intrinsics.checkNotNullParameter(takeChangeKeyboardInput, "this$0");
+                Intrinsics.checkNotNullParameter(keyboardsListLayout, "$keyboardsListLayout");
                 rr5 action = new rr5(takeChangeKeyboardInput, 0);
                 final ep onPicked = new ep(11, takeChangeKeyboardInput, keyboardsListLayout);
                 takeChangeKeyboardInput.showAppPicker(action, onPicked);
@@ -311,7 +313,7 @@ public final class tb implements View.OnClickListener {
             case 23: {
                 TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) c_3;
                 InputMethodSubtype inputMethodSubtype = (InputMethodSubtype) d_3;
-                tn3.u(takeChangeKeyboardInput, "this$0");
+                Intrinsics.checkNotNullParameter(takeChangeKeyboardInput, "this$0");
                 String string = takeChangeKeyboardInput.getString(R.string.Remove_question_mark);
                 h43 dialog = h43.j(takeChangeKeyboardInput.activity, string);
                 dialog.L(R.string.Yes, true, new l85(new sr5(2, takeChangeKeyboardInput, inputMethodSubtype)));
@@ -324,7 +326,7 @@ public final class tb implements View.OnClickListener {
             }
             case 19: {
                 w05 screen = (w05) c_3;
-                tn3.u(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 ep callback = (ep) d_3;
                 Unit unit = null;
                 mo4 dialog = screen.u;
@@ -342,7 +344,7 @@ public final class tb implements View.OnClickListener {
             }
             case 27: {
                 TakeLaunchPadInput fragment2 = (TakeLaunchPadInput) c_3;
-                tn3.u(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 xb launchItem = (xb) d_3;
                 h43 dialog = new h43(fragment2.getContext(), fragment2.getString(R.string.Select), 0, false);
                 dialog.Q(s70.i(new x43[]{new x43(fragment2.getString(R.string.App), 0), new x43(fragment2.getString(R.string.Task), 1)}));
@@ -353,7 +355,7 @@ public final class tb implements View.OnClickListener {
             case 18: {
                 qz4 holder = (qz4) c_3;
                 Function1 callback = (Function1) d_3;
-                tn3.u(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 pz4 item = holder.n;
                 if (item != null) {
                     if (callback != null) {
@@ -374,7 +376,7 @@ public final class tb implements View.OnClickListener {
             case 1: {
                 MediaPlayer player = (MediaPlayer) c_3;
                 oh audioView = (oh) d_3;
-                tn3.u(audioView, "this$0");
+                Intrinsics.checkNotNullParameter(audioView, "this$0");
                 // The player is released here, so it must not be used again; the pending runnable
                 // is also removed so it cannot run after release.
                 player.stop();
@@ -396,7 +398,7 @@ public final class tb implements View.OnClickListener {
             case 12: {
                 p83 holder = (p83) c_3;
                 q83 adapter = (q83) d_3;
-                tn3.u(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Items not yet bound have a null gesture or app, and the click is ignored.
                 Gesture gesture = holder.p;
                 if (gesture != null) {
@@ -407,9 +409,9 @@ public final class tb implements View.OnClickListener {
             }
             case 0: {
                 ub holder = (ub) c_3;
-                tn3.u(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 p onAppClick = (p) d_3;
-                tn3.u(onAppClick, "$onAppClick");
+                Intrinsics.checkNotNullParameter(onAppClick, "$onAppClick");
                 uh6 app = holder.n;
                 if (app != null) {
                     onAppClick.invoke(app.a);
@@ -423,7 +425,7 @@ public final class tb implements View.OnClickListener {
                 settings.getClass();
                 String webpageUrl = (String) params.c;
                 Context context2 = settings.getContext();
-                tn3.u(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse(webpageUrl));
                 try {
@@ -440,7 +442,7 @@ public final class tb implements View.OnClickListener {
             }
             case 14:
                 w54 videoView = (w54) c_3;
-                tn3.u(videoView, "this$0");
+                Intrinsics.checkNotNullParameter(videoView, "this$0");
                 TextureView textureView = (TextureView) d_3;
                 be4 adData = videoView.c;
                 if (adData != null) {
@@ -488,7 +490,7 @@ public final class tb implements View.OnClickListener {
                 return;
             default: {
                 TakeTouchSimulationInput input = (TakeTouchSimulationInput) c_3;
-                tn3.u(input, "this$0");
+                Intrinsics.checkNotNullParameter(input, "this$0");
                 ct5 selection = (ct5) d_3;
                 nq5 dialogLazy = input.pickerDialog;
                 ((mo4) dialogLazy.getValue()).A = selection;

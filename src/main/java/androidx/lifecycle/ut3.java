@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,7 +117,7 @@ public final class ut3 extends ef5 {
         if (appList == null) {
             appList = App.getAppsByType(17);
         }
-        tn3.r(appList);
+        Intrinsics.checkNotNull(appList);
 
         for (App app : appList) {
             if (app.hasLaunchTask()) {

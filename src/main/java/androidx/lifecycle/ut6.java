@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single Runnable class that dispatches on kind. Each kind casts target to a fixed type, so
  * pairing a kind with a target of another type throws ClassCastException.
@@ -50,7 +52,7 @@ public final class ut6 implements Runnable {
             // response can be told apart from an earlier one.
             case 10: {
                 nx6 owner = (nx6) this.target;
-                tn3.u(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.request(null, owner.requestCounter.incrementAndGet(), false);
                 return;
             }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAdListener;
@@ -10,19 +12,19 @@ import com.unity3d.mediation.interstitial.LevelPlayInterstitialAdListener;
 public abstract class uu3 {
 
     public static void onAdLoaded(LevelPlayInterstitialAdListener levelPlayInterstitialAdListener, LevelPlayAdInfo levelPlayAdInfo) {
-        tn3.u(levelPlayAdInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(levelPlayAdInfo, "adInfo");
     }
 
     public static void onAdOpened(LevelPlayInterstitialAdListener levelPlayInterstitialAdListener, LevelPlayAdInfo levelPlayAdInfo) {
-        tn3.u(levelPlayAdInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(levelPlayAdInfo, "adInfo");
     }
 
     public static void onAdLoadFailed(LevelPlayInterstitialAdListener levelPlayInterstitialAdListener, LevelPlayAdError levelPlayAdError, LevelPlayAdInfo levelPlayAdInfo) {
-        tn3.u(levelPlayAdError, "error");
-        tn3.u(levelPlayAdInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(levelPlayAdError, "error");
+        Intrinsics.checkNotNullParameter(levelPlayAdInfo, "adInfo");
     }
 
     public static void onAdClosed(LevelPlayInterstitialAdListener levelPlayInterstitialAdListener, LevelPlayAdInfo levelPlayAdInfo) {
-        tn3.u(levelPlayAdInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(levelPlayAdInfo, "adInfo");
     }
 }

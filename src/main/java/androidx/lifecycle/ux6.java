@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,10 +14,10 @@ public final class ux6 {
      * then dropped.
      */
     public ux6(Context context, aq6 base64Wrapper, ja7 identity, AtomicReference sdkConfiguration, c27 openMeasurementManager) {
-        tn3.u(base64Wrapper, "base64Wrapper");
-        tn3.u(identity, "identity");
-        tn3.u(sdkConfiguration, "sdkConfiguration");
-        tn3.u(openMeasurementManager, "openMeasurementManager");
+        Intrinsics.checkNotNullParameter(base64Wrapper, "base64Wrapper");
+        Intrinsics.checkNotNullParameter(identity, "identity");
+        Intrinsics.checkNotNullParameter(sdkConfiguration, "sdkConfiguration");
+        Intrinsics.checkNotNullParameter(openMeasurementManager, "openMeasurementManager");
         this.a = context;
     }
 }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -47,12 +49,12 @@ public final class uy1 implements Serializer, Deserializer {
     public final Object deserialize_2(ParsingContext parsingContext, Object obj) throws JSONException {
         JSONObject data = (JSONObject) obj;
         String type = JsonPropertyParser.readString(parsingContext, data, "type");
-        boolean isGradient = tn3.p(type, "gradient");
+        boolean isGradient = Intrinsics.areEqual(type, "gradient");
         or3 dependencies = this.a;
         ty1 background;
         if (isGradient) {
             background = new ry1(((ik1) dependencies.P4.getValue()).a(parsingContext, data));
-        } else if (tn3.p(type, "radial_gradient")) {
+        } else if (Intrinsics.areEqual(type, "radial_gradient")) {
             background = new sy1(((vp1) dependencies.o6.getValue()).a(parsingContext, data));
         } else {
             // An unknown name fails here. A known template that is not a zy1 throws a type

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -14,7 +16,7 @@ public final class v36 extends vt4 {
     public final Object a() {
         long[] jArr = a;
         long[] copyOf = Arrays.copyOf(jArr, b);
-        tn3.t(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return new u36(copyOf);
     }
 
@@ -31,7 +33,7 @@ public final class v36 extends vt4 {
                 length = i;
             }
             jArr = Arrays.copyOf(jArr, length);
-            tn3.t(jArr, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(jArr, "copyOf(...)");
             a = jArr;
         }
     }

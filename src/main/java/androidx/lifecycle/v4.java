@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -38,7 +40,7 @@ public final class v4 implements l67 {
             // layout params when they were saved.
             case 0 -> {
                 c5 c5Var = c;
-                tn3.u(c5Var, "this$0");
+                Intrinsics.checkNotNullParameter(c5Var, "this$0");
                 y86 y86Var = c5Var.c;
                 y86Var.getClass();
                 // Put the view back into its original parent
@@ -94,7 +96,7 @@ public final class v4 implements l67 {
                     tn3.k = new WeakReference<>(c5Var);
                     Context parentContext = c5Var.getContext();
                     Context context = c5Var.getContext();
-                    tn3.t(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     parentContext.startActivity(bo5.a(context, ExpandActivity.class));
                 } catch (Throwable th) {
                     c5Var.c();
@@ -103,7 +105,7 @@ public final class v4 implements l67 {
             }
             default -> {
                 c5 c5Var = c;
-                tn3.u(c5Var, "this$0");
+                Intrinsics.checkNotNullParameter(c5Var, "this$0");
                 c5Var.d.removeAllViews();
                 c5Var.removeAllViews();
             }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.hardware.SensorEventListener;
 
@@ -372,7 +374,7 @@ public final class vf5 extends t0 {
 	public final void i0() {
 		qm5 state = T;
 		Object current = state.getValue();
-		tn3.r(current);
+		Intrinsics.checkNotNull(current);
 		// Flips the shared flag; if it is now off and b0 also reports false, C stops the detector.
 		Boolean toggled = !((Boolean) current).booleanValue();
 		state.h(null, toggled);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -42,14 +44,14 @@ public abstract class w00 extends t00 {
         CoroutineContext coroutineContextPlus = !((Boolean) this.b.fold(Boolean.FALSE, new af(4))) ? context.plus(this.b) : d90.w(context, this.b, false);
         // If adding this.b changes nothing, the upstream is collected directly with no channel and
         // no context switch.
-        if (tn3.p(coroutineContextPlus, context)) {
+        if (Intrinsics.areEqual(coroutineContextPlus, context)) {
             objCollectInternal = i(flowCollector, continuation);
             return objCollectInternal == gf0.COROUTINE_SUSPENDED ? objCollectInternal : obj;
         }
         dy3 key = dy3.k;
         // A different value under dy3.k in the new context needs a channel between the two
         // contexts, so the buffered path of the superclass is used.
-        if (!tn3.p(coroutineContextPlus.get(key), context.get(key))) {
+        if (!Intrinsics.areEqual(coroutineContextPlus.get(key), context.get(key))) {
             objCollectInternal = super.collect(flowCollector, continuation);
             return objCollectInternal == gf0.COROUTINE_SUSPENDED ? objCollectInternal : obj;
         }

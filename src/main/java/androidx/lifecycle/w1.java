@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.usage.UsageStatsManager;
 import android.view.View;
 import android.widget.EditText;
@@ -141,7 +143,7 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
                                                             // BluetoothMonitorSettings is used so the dialog
                                                             // still opens.
                                                             Object objFromJson2 = GsUtils.fromJson2(BluetoothMonitorSettings.class, (String) new hk0("347", null, 4).get());
-                                                            tn3.r(objFromJson2);
+                                                            Intrinsics.checkNotNull(objFromJson2);
                                                             bluetoothMonitorSettings = (BluetoothMonitorSettings) objFromJson2;
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -196,7 +198,7 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
         switch (this.b) {
             case 25:
                 x20 chatSyncScheduler = (x20) this.c_3;
-                tn3.u(chatSyncScheduler, "this$0");
+                Intrinsics.checkNotNullParameter(chatSyncScheduler, "this$0");
                 // Code 6 is the only one that starts a query; any other code leads to F here, or
                 // to an error state in the chat branch.
                 if (i == 6) {
@@ -215,7 +217,7 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
                 return;
             default:
                 j30 chatFragment = (j30) this.c_3;
-                tn3.u(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 chatFragment.K0(false);
                 if (i == 6) {
                     chatFragment.u.getClass();
@@ -311,8 +313,8 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
     @Override
     public Object then(Task task) {
         StorageReference storageReference = (StorageReference) this.c_3;
-        tn3.u(storageReference, "$storageRef");
-        tn3.u(task, "task");
+        Intrinsics.checkNotNullParameter(storageReference, "$storageRef");
+        Intrinsics.checkNotNullParameter(task, "task");
         // The result of the upload task is ignored; the chain moves on to the download URL whether
         // or not the task succeeded.
         return storageReference.getDownloadUrl();

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
@@ -330,8 +332,8 @@ public final class w4 implements Runnable {
             case 22: {
                 ef5 host = (yq) this.c_3;
                 FrameLayout frameLayout = (FrameLayout) this.d_3;
-                tn3.u(host, "this$0");
-                tn3.u(frameLayout, "$viewToRemove");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(frameLayout, "$viewToRemove");
                 host.r().K(frameLayout);
                 break;
             }
@@ -427,9 +429,9 @@ public final class w4 implements Runnable {
             }
             case 27: {
                 j30 fragment3 = (j30) this.c_3;
-                tn3.u(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 FirebaseDbHelper$ChatMessage chatMessage = (FirebaseDbHelper$ChatMessage) this.d_3;
-                tn3.u(chatMessage, "$chatMessage");
+                Intrinsics.checkNotNullParameter(chatMessage, "$chatMessage");
                 fragment3.E0(chatMessage);
                 break;
             }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class wi5 {
     public static final wi5 c;
     public final l26 b;
@@ -24,7 +26,7 @@ public final class wi5 {
             return false;
         }
         wi5 other = (wi5) obj;
-        if (!tn3.p(a, other.a) || !tn3.p(b, other.b)) {
+        if (!Intrinsics.areEqual(a, other.a) || !Intrinsics.areEqual(b, other.b)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 import kotlin.Lazy;
@@ -33,7 +35,7 @@ public final class wj3 extends fs4 {
                             int count = this.c;
                             if (count == otherCount) {
                                 for (int i = 0; i < count; i++) {
-                                    if (!tn3.p(d(i).h(), other.d(i).h()) || !tn3.p(d(i).getKind(), other.d(i).getKind())) {
+                                    if (!Intrinsics.areEqual(d(i).h(), other.d(i).h()) || !Intrinsics.areEqual(d(i).getKind(), other.d(i).getKind())) {
                                         return false;
                                     }
                                 }

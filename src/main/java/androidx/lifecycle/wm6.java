@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -44,7 +46,7 @@ public final class wm6 extends ov6 {
 
         DisplayMetrics displayMetrics = banner.getResources().getDisplayMetrics();
         ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
-        tn3.r(displayMetrics);
+        Intrinsics.checkNotNull(displayMetrics);
         // Banner sizes are in dp and are converted to pixels with the screen density, for example
         // 320 dp at density 2.0 gives 640 px; the cast truncates any fraction.
         layoutParams.width = (int) TypedValue.applyDimension(

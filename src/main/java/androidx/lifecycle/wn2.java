@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.firebase.database.Query;
 
 public final class wn2 {
@@ -17,7 +19,7 @@ public final class wn2 {
             Query query = this.a;
             if (query != null) {
                 zj listener = this.b;
-                tn3.r(listener);
+                Intrinsics.checkNotNull(listener);
                 query.removeEventListener(listener);
             }
         } catch (Exception e) {

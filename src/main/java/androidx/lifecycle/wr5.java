@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.inputmethod.InputMethodSubtype;
 import android.widget.EditText;
@@ -106,19 +108,19 @@ public final class wr5 implements gs5, com.my.target.v.b {
         switch (i) {
             case 0:
                 CustomCheckBox openSettingsCb = (CustomCheckBox) valueC;
-                tn3.u(openSettingsCb, "$openSettingsCb");
+                Intrinsics.checkNotNullParameter(openSettingsCb, "$openSettingsCb");
                 CustomCheckBox specificCb = (CustomCheckBox) valueD;
-                tn3.u(specificCb, "$specificCb");
+                Intrinsics.checkNotNullParameter(specificCb, "$specificCb");
                 TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) host;
-                tn3.u(takeChangeKeyboardInput, "this$0");
+                Intrinsics.checkNotNullParameter(takeChangeKeyboardInput, "this$0");
                 CustomCheckBox rotateCb = (CustomCheckBox) valueE;
-                tn3.u(rotateCb, "$rotateCb");
+                Intrinsics.checkNotNullParameter(rotateCb, "$rotateCb");
                 CustomCheckBox customRotateListCb = (CustomCheckBox) valueF;
-                tn3.u(customRotateListCb, "$customRotateListCb");
+                Intrinsics.checkNotNullParameter(customRotateListCb, "$customRotateListCb");
                 CustomCheckBox rotateSubTypeCb = (CustomCheckBox) valueG;
-                tn3.u(rotateSubTypeCb, "$rotateSubTypeCb");
+                Intrinsics.checkNotNullParameter(rotateSubTypeCb, "$rotateSubTypeCb");
                 CustomCheckBox customSubTypeRotateListCb = (CustomCheckBox) valueH;
-                tn3.u(customSubTypeRotateListCb, "$customSubTypeRotateListCb");
+                Intrinsics.checkNotNullParameter(customSubTypeRotateListCb, "$customSubTypeRotateListCb");
                 TakeChangeKeyboardInput.ChangeKeyboardInput changeKeyboardInput = new TakeChangeKeyboardInput.ChangeKeyboardInput();
                 // The check boxes are tested in priority order, so if several are checked only the
                 // first one counts.
@@ -209,16 +211,16 @@ public final class wr5 implements gs5, com.my.target.v.b {
                 return;
             default:
                 CustomCheckBox splitScreenModeCb = (CustomCheckBox) valueC;
-                tn3.u(splitScreenModeCb, "$splitScreenModeCb");
+                Intrinsics.checkNotNullParameter(splitScreenModeCb, "$splitScreenModeCb");
                 ArrayList<CustomCheckBox> splitScreenBoxes = (ArrayList) valueE;
                 ArrayList<CustomCheckBox> actionBoxes = (ArrayList) valueF;
                 CustomCheckBox scrollForwardCb = (CustomCheckBox) valueD;
-                tn3.u(scrollForwardCb, "$scrollForwardCb");
+                Intrinsics.checkNotNullParameter(scrollForwardCb, "$scrollForwardCb");
                 ArrayList<CustomCheckBox> scrollTargetBoxes = (ArrayList) valueG;
                 EditText specificScrollIndexEt = (EditText) valueH;
-                tn3.u(specificScrollIndexEt, "$specificScrollIndexEt");
+                Intrinsics.checkNotNullParameter(specificScrollIndexEt, "$specificScrollIndexEt");
                 TakeNavigationActionInput takeNavigationActionInput = (TakeNavigationActionInput) host;
-                tn3.u(takeNavigationActionInput, "this$0");
+                Intrinsics.checkNotNullParameter(takeNavigationActionInput, "this$0");
                 TakeNavigationActionInput.NavigationActionInput navigationActionInput = new TakeNavigationActionInput.NavigationActionInput();
                 // The default scroll direction is 2. A checked forward box turns it into 1.
                 int scrollDirection = 2;

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +33,7 @@ public final class ws2 implements View.OnClickListener {
         switch (this.b) {
             case 0:
                 dt2 owner = (dt2) this.d;
-                tn3.u(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.u0(this.c_3);
                 return;
             case 1:

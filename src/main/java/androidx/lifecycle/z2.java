@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.AsyncTask;
 
 import com.welridor.suite.GestureSuiteApplication;
@@ -53,48 +55,48 @@ public final class z2 implements Function1 {
       case 1:
          return AdController.b((AdmMediaType)value);
       case 2:
-         tn3.u((HttpsURLConnection)value, "it");
+         Intrinsics.checkNotNullParameter((HttpsURLConnection)value, "it");
          return unit;
       case 3:
-         tn3.u((HttpURLConnection)value, "<this>");
+         Intrinsics.checkNotNullParameter((HttpURLConnection)value, "<this>");
          return unit;
       case 4: {
          CharSequence sequence = (CharSequence)value;
-         tn3.u(sequence, "it");
+         Intrinsics.checkNotNullParameter(sequence, "it");
          return sequence.length();
       }
       case 5:
          return B1.a((AppSetIdInfo)value);
       case 6: {
          u50 plugin = (u50)value;
-         tn3.u(plugin, "$this$createClientPlugin");
+         Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
          plugin.a(dy3.e, new com.appodeal.ads.services.ua.b(3, 2, null));
          plugin.a(dy3.d, new qp(2, null));
          return unit;
       }
       case 7: {
          Map.Entry entry = (Map.Entry)value;
-         tn3.u(entry, "$this$DelegatingMutableSet");
+         Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
          return new ze2(((pz)entry.getKey()).a, entry.getValue());
       }
       case 8: {
          Map.Entry entry = (Map.Entry)value;
-         tn3.u(entry, "$this$DelegatingMutableSet");
+         Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
          return new ze2(k23.j((String)entry.getKey()), entry.getValue());
       }
       case 9: {
          pz key = (pz)value;
-         tn3.u(key, "$this$DelegatingMutableSet");
+         Intrinsics.checkNotNullParameter(key, "$this$DelegatingMutableSet");
          return key.a;
       }
       case 10: {
          String text = (String)value;
-         tn3.u(text, "$this$DelegatingMutableSet");
+         Intrinsics.checkNotNullParameter(text, "$this$DelegatingMutableSet");
          return k23.j(text);
       }
       case 11: {
          rb3 item = (rb3)value;
-         tn3.u(item, "it");
+         Intrinsics.checkNotNullParameter(item, "it");
          return item.a.length();
       }
       case 12: {
@@ -104,7 +106,7 @@ public final class z2 implements Function1 {
       }
       case 13: {
          x93 validator = (x93)value;
-         tn3.u(validator, "$this$HttpResponseValidator");
+         Intrinsics.checkNotNullParameter(validator, "$this$HttpResponseValidator");
          // Clearing this flag makes the validator not treat failed responses as errors by default.
          validator.c = false;
          rp0 handler = new rp0(2, null);
@@ -113,7 +115,7 @@ public final class z2 implements Function1 {
       }
       case 14: {
          u50 plugin = (u50)value;
-         tn3.u(plugin, "$this$createClientPlugin");
+         Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
          fp4 pipeline = plugin.a.i;
          z6 interceptor = new z6(3, null);
          pipeline.f(bc3.g, interceptor);
@@ -121,14 +123,14 @@ public final class z2 implements Function1 {
       }
       case 15: {
          u50 plugin = (u50)value;
-         tn3.u(plugin, "$this$createClientPlugin");
+         Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
          ((i95)plugin.b).getClass();
          o62.a().warn("The SaveBodyPlugin plugin is deprecated and can be safely removed. Request bodies are now saved in memory by default for all non-streaming responses.");
          return unit;
       }
       case 16: {
          LivePrefs prefs = (LivePrefs)value;
-         tn3.u(prefs, "it");
+         Intrinsics.checkNotNullParameter(prefs, "it");
          hk0 preference = new it4("343", 1, 0);
          Integer adsEnabledStatus = prefs.adsEnabledStatus;
          // Persists the ads status, falling back to 3 when it is unset, and mirrors the same value
@@ -140,7 +142,7 @@ public final class z2 implements Function1 {
       }
       case 17: {
          ArrayList messages = (ArrayList)value;
-         tn3.u(messages, "it");
+         Intrinsics.checkNotNullParameter(messages, "it");
          // The list is sorted only when it has more than one message, then handed on before the
          // scan.
          gq.m = false;
@@ -150,12 +152,12 @@ public final class z2 implements Function1 {
 
          vj.m0(messages);
          Iterator iterator = messages.iterator();
-         tn3.t(iterator, "iterator(...)");
+         Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
          // Notify about the first unread message that did not come from the user
          while(iterator.hasNext()) {
             Object next = iterator.next();
-            tn3.t(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             FirebaseDbHelper$ChatMessage message = (FirebaseDbHelper$ChatMessage)next;
             // Only one notification is raised, for the first message in sorted order that is
             // neither from the user nor read.
@@ -169,7 +171,7 @@ public final class z2 implements Function1 {
       }
       case 18: {
          ArrayList messages = (ArrayList)value;
-         tn3.u(messages, "it");
+         Intrinsics.checkNotNullParameter(messages, "it");
          gq.o = false;
          // The fetch time is kept in memory and also stored in a preference before the messages
          // are handled off the main thread.
@@ -180,7 +182,7 @@ public final class z2 implements Function1 {
       }
       case 19: {
          u50 plugin = (u50)value;
-         tn3.u(plugin, "$this$createClientPlugin");
+         Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
          x93 config = (x93)plugin.b;
          // The validator and handler lists are copied here, so later changes to the config do not
          // reach the installed hooks.
@@ -195,7 +197,7 @@ public final class z2 implements Function1 {
       }
       case 20: {
          ia3 client = (ia3)value;
-         tn3.u(client, "$this$install");
+         Intrinsics.checkNotNullParameter(client, "$this$install");
          Logger logger = vq0.a;
          sq0 requestInterceptor = new sq0(3, 0, null);
          client.f.f(bc3.m, requestInterceptor);
@@ -207,14 +209,14 @@ public final class z2 implements Function1 {
          return unit;
       }
       case 21:
-         tn3.u(value, "<this>");
+         Intrinsics.checkNotNullParameter(value, "<this>");
          return unit;
       case 22:
-         tn3.u((f9)value, "<this>");
+         Intrinsics.checkNotNullParameter((f9)value, "<this>");
          return unit;
       case 23: {
          u50 plugin = (u50)value;
-         tn3.u(plugin, "$this$createClientPlugin");
+         Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
          vb3 config = (vb3)plugin.b;
          // Weighted charsets are sorted by their weight; charsets without a weight are listed
          // first, without a q value.
@@ -287,20 +289,20 @@ public final class z2 implements Function1 {
       }
       case 24: {
          u50 plugin = (u50)value;
-         tn3.u(plugin, "$this$createClientPlugin");
+         Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
          ((cc3)plugin.b).getClass();
          plugin.a(dy3.G, new z6(plugin, null, 6));
          return unit;
       }
       case 25: {
          u50 plugin = (u50)value;
-         tn3.u(plugin, "$this$createClientPlugin");
+         Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
          plugin.a(dy3.I, new z6(plugin, null, 7));
          return unit;
       }
       case 26: {
          u50 plugin = (u50)value;
-         tn3.u(plugin, "$this$createClientPlugin");
+         Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
          qc3 config = (qc3)plugin.b;
          oc3 shouldRetry = config.a;
          // All three retry callbacks must be set before the plugin is installed; a missing one
@@ -330,7 +332,7 @@ public final class z2 implements Function1 {
       }
       case 27: {
          u50 plugin = (u50)value;
-         tn3.u(plugin, "$this$createClientPlugin");
+         Intrinsics.checkNotNullParameter(plugin, "$this$createClientPlugin");
          ld3 config = (ld3)plugin.b;
          Long requestTimeout = config.a;
          Long connectTimeout = config.b;
@@ -343,7 +345,7 @@ public final class z2 implements Function1 {
          return Jh.a((I2)value);
       default: {
          k50 builder = (k50)value;
-         tn3.u(builder, "$this$buildSerialDescriptor");
+         Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
          lc primitive = new lc(27);
          // Registers one element descriptor for each JSON element kind under its name.
          k50.a(builder, "JsonPrimitive", new vp3(primitive));

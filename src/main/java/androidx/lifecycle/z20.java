@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,10 +32,10 @@ public final class z20 implements OnCompleteListener {
       switch (this.b) {
          case 0: {
             j30 fragment = (j30)this.c_3;
-            tn3.u(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             FirebaseDbHelper$ChatMessage message = (FirebaseDbHelper$ChatMessage)this.d;
-            tn3.u(message, "$chatMessage");
-            tn3.u(task, "it");
+            Intrinsics.checkNotNullParameter(message, "$chatMessage");
+            Intrinsics.checkNotNullParameter(task, "it");
             // The message is saved locally only after a successful task and only while H0 returns
             // false.
             if (task.isSuccessful() && !fragment.H0()) {
@@ -44,10 +46,10 @@ public final class z20 implements OnCompleteListener {
          }
          case 1: {
             j30 fragment = (j30)this.c_3;
-            tn3.u(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             q2 binding = (q2)this.d;
-            tn3.u(binding, "$b");
-            tn3.u(task, "task");
+            Intrinsics.checkNotNullParameter(binding, "$b");
+            Intrinsics.checkNotNullParameter(task, "task");
             // Skipped once the fragment is detached, because it would touch views that are no
             // longer there.
             if (fragment.isAdded()) {
@@ -75,22 +77,22 @@ public final class z20 implements OnCompleteListener {
          }
          case 2: {
             j30 fragment = (j30)this.c_3;
-            tn3.u(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             h43 dialog = (h43)this.d;
-            tn3.u(dialog, "$d");
-            tn3.u(task, "it");
+            Intrinsics.checkNotNullParameter(dialog, "$d");
+            Intrinsics.checkNotNullParameter(task, "it");
             fragment.K0(false);
             dialog.dismiss();
             return;
          }
          default: {
             nj0 owner = (nj0)this.c_3;
-            tn3.u(owner, "this$0");
-            tn3.u(task, "task");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(task, "task");
             // The uid is stored only for a successful sign-in that produced a user.
             if (task.isSuccessful() && ((AuthResult)task.getResult()).getUser() != null) {
                FirebaseUser user = ((AuthResult)task.getResult()).getUser();
-               tn3.r(user);
+               Intrinsics.checkNotNull(user);
                nj0.B(nj0.d = user.getUid());
             }
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 public final class z97 {
@@ -27,9 +29,9 @@ public final class z97 {
 
       // Url, filename and queue path are checked after defaults, so an omitted queue path never
       // fails the check.
-      tn3.u(url, "url");
-      tn3.u(filename, "filename");
-      tn3.u(queueFilePath, "queueFilePath");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(filename, "filename");
+      Intrinsics.checkNotNullParameter(queueFilePath, "queueFilePath");
       if ((defaultsMask & 64) != 0) {
          expectedFileSize = 0L;
       }
@@ -53,17 +55,17 @@ public final class z97 {
          return false;
       } else {
          z97 asset = (z97)other;
-         if (!tn3.p(this.a, asset.a)) {
+         if (!Intrinsics.areEqual(this.a, asset.a)) {
             return false;
-         } else if (!tn3.p(this.b, asset.b)) {
+         } else if (!Intrinsics.areEqual(this.b, asset.b)) {
             return false;
-         } else if (!tn3.p(this.c, asset.c)) {
+         } else if (!Intrinsics.areEqual(this.c, asset.c)) {
             return false;
-         } else if (!tn3.p(this.d, asset.d)) {
+         } else if (!Intrinsics.areEqual(this.d, asset.d)) {
             return false;
          } else if (this.e != asset.e) {
             return false;
-         } else if (!tn3.p(this.f, asset.f)) {
+         } else if (!Intrinsics.areEqual(this.f, asset.f)) {
             return false;
          } else {
             return this.g != asset.g ? false : true;

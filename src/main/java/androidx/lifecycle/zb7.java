@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -16,9 +18,9 @@ public final class zb7 {
    public zb7(z97 videoAsset, pm6 listener, zn6 tracker, CoroutineDispatcher coroutineDispatcher) {
       d67 helper = new d67();
       xb7 source = xb7.b;
-      tn3.u(videoAsset, "videoAsset");
-      tn3.u(listener, "listener");
-      tn3.u(coroutineDispatcher, "coroutineDispatcher");
+      Intrinsics.checkNotNullParameter(videoAsset, "videoAsset");
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
       this.a = listener;
       // The starting value of b is 0.01.
       this.b = 0.01F;

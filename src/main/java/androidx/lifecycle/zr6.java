@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -45,7 +47,7 @@ public final class zr6 {
     public final Boolean b(Bitmap bitmap) {
         ar settings = this.a;
         int mode = this.b;
-        tn3.u(bitmap, "image");
+        Intrinsics.checkNotNullParameter(bitmap, "image");
         switch (mode) {
             case 0: {
                 // The range bounds are read as inclusive (first and last), and the loops stop on

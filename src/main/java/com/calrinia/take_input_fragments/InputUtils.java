@@ -1,5 +1,7 @@
 package com.calrinia.take_input_fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.lifecycle.pk3;
@@ -23,7 +25,7 @@ public abstract class InputUtils {
      * without a pair are dropped. Example: {"a":1,"z":2} becomes {"e":1}.
      */
     public static String remapJsonKeys(String jsonString) throws JSONException {
-        tn3.u(jsonString, "jsonString");
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
         JSONObject json = new JSONObject(jsonString);
         // getJSONArray throws JSONException when "h" is missing, so the null check never sees
         // null.
@@ -49,7 +51,7 @@ public abstract class InputUtils {
             }
             json.put("h", newActions);
             String string = json.toString();
-            tn3.t(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         } else {
             return jsonString;
@@ -57,13 +59,13 @@ public abstract class InputUtils {
     }
 
     public static ArrayList gravityOptions(Context con) {
-        tn3.u(con, "con");
+        Intrinsics.checkNotNullParameter(con, "con");
         // Option values 1 to 3 are the stored gravity codes; the order defines the list order.
         return s70.i(new x43[]{new x43(con.getString(R.string.Start_gravity), 1), new x43(con.getString(R.string.Center), 2), new x43(con.getString(R.string.End), 3)});
     }
 
     public static ArrayList positionOptions(Context con) {
-        tn3.u(con, "con");
+        Intrinsics.checkNotNullParameter(con, "con");
         return s70.i(new x43[]{new x43(con.getString(R.string.Left), 1), new x43(con.getString(R.string.Right), 2), new x43(con.getString(R.string.Top), 3), new x43(con.getString(R.string.Bottom), 4)});
     }
 }

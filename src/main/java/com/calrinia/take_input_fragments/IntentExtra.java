@@ -1,5 +1,7 @@
 package com.calrinia.take_input_fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.tn3;
 
 public final class IntentExtra {
@@ -28,12 +30,12 @@ public final class IntentExtra {
         if (this != other) {
             if (other instanceof IntentExtra) {
                 IntentExtra extra = (IntentExtra) other;
-                if (tn3.p(this.key, extra.key)) {
+                if (Intrinsics.areEqual(this.key, extra.key)) {
                     if (this.type != extra.type) {
                         return false;
                     }
 
-                    if (!tn3.p(this.value, extra.value)) {
+                    if (!Intrinsics.areEqual(this.value, extra.value)) {
                         return false;
                     }
 

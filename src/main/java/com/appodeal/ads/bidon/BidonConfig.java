@@ -1,5 +1,7 @@
 package com.appodeal.ads.bidon;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ey3;
 import androidx.lifecycle.tn3;
 
@@ -42,6 +44,6 @@ public final class BidonConfig {
         if (!(obj instanceof BidonConfig)) {
             return false;
         }
-        return tn3.p(this.endpoint, ((BidonConfig) obj).endpoint);
+        return Intrinsics.areEqual(this.endpoint, ((BidonConfig) obj).endpoint);
     }
 }

@@ -1,5 +1,7 @@
 package com.appodeal.ads.context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.lifecycle.tn3;
@@ -20,7 +22,7 @@ public final class ContextSynchronizer implements ContextProvider.Synchronizer {
     public final void setApplicationContext(Context context) {
         // The argument is checked under the name "applicationContext" before it reaches the
         // holder.
-        tn3.u(context, "applicationContext");
+        Intrinsics.checkNotNullParameter(context, "applicationContext");
         this.contextHolder.setApplicationContext(context);
     }
 }

@@ -1,5 +1,7 @@
 package com.appodeal.ads.targeting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.hw;
 import androidx.lifecycle.tn3;
 
@@ -13,7 +15,7 @@ public final class TargetingContext {
 
     public TargetingContext(NetworkRegistry networkRegistry, hw eventSource) {
         // The registry must not be null; the event source may be null.
-        tn3.u(networkRegistry, "networkRegistry");
+        Intrinsics.checkNotNullParameter(networkRegistry, "networkRegistry");
         this.networkRegistry = networkRegistry;
         this.eventSource = eventSource;
     }

@@ -1,5 +1,7 @@
 package com.appodeal.ads.targeting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.gf0;
 import androidx.lifecycle.jq5;
 import androidx.lifecycle.l23;
@@ -38,7 +40,7 @@ public final class TargetingEntryLauncher extends jq5 implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         JSONObject json = this.json;
         Iterator<String> keys = json.keys();
-        tn3.t(keys, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         while (keys.hasNext()) {
             String key = keys.next();
             JSONObject entryJson = json.optJSONObject(key);

@@ -1,5 +1,7 @@
 package com.appodeal.ads.nativead.downloader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
@@ -114,7 +116,7 @@ public final class ImageDownloadContinuation extends jq5 implements Function2 {
                         throw new p90();
                     }
                     Uri parse = Uri.parse(((UriResult) loadResult).uri);
-                    tn3.t(parse, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                     result = new ImageData.LocalUri(parse);
                 }
             }

@@ -1,5 +1,7 @@
 package com.appodeal.ads.nativead.downloader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContextWrapper;
 
 import androidx.lifecycle.c04;
@@ -152,7 +154,7 @@ public final class ServiceFactory implements Function0 {
                     // Counts as initialized when at least one FirebaseApp exists. A failure leaves
                     // it false.
                     Collection apps = FirebaseApp.getApps(new ContextWrapper(null));
-                    tn3.t(apps, "getApps(...)");
+                    Intrinsics.checkNotNullExpressionValue(apps, "getApps(...)");
                     initialized = true ^ apps.isEmpty();
                 } catch (Throwable th2) {
                     LogExtKt.logInternal("FirebaseService", "Failed to check is initialized", th2);

@@ -1,5 +1,7 @@
 package com.appodeal.ads.networking.binders;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.tn3;
 
 import org.json.JSONArray;
@@ -13,7 +15,7 @@ public final class PreviousSessions implements BinderData {
 
     public PreviousSessions(JSONArray previousSessions) {
         // Null is rejected here, so hashCode can call previousSessions.hashCode() without a check.
-        tn3.u(previousSessions, "previousSessions");
+        Intrinsics.checkNotNullParameter(previousSessions, "previousSessions");
         this.previousSessions = previousSessions;
     }
 
@@ -26,7 +28,7 @@ public final class PreviousSessions implements BinderData {
             return false;
         }
         PreviousSessions other = (PreviousSessions) o;
-        if (!tn3.p(previousSessions, other.previousSessions)) {
+        if (!Intrinsics.areEqual(previousSessions, other.previousSessions)) {
             return false;
         }
         return true;

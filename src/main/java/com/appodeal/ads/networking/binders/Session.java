@@ -1,5 +1,7 @@
 package com.appodeal.ads.networking.binders;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ey3;
 import androidx.lifecycle.ms0;
 import androidx.lifecycle.tn3;
@@ -75,7 +77,7 @@ public final class Session implements BinderData {
         }
         // The UUID is the only reference field, so it is compared with the helper rather than with
         // !=. Every other field is a primitive long.
-        if (!tn3.p(sessionUuid, other.sessionUuid)) {
+        if (!Intrinsics.areEqual(sessionUuid, other.sessionUuid)) {
             return false;
         }
         if (sessionUptimeSec != other.sessionUptimeSec) {

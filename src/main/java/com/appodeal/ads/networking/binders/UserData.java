@@ -1,5 +1,7 @@
 package com.appodeal.ads.networking.binders;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ey3;
 import androidx.lifecycle.ms0;
 import androidx.lifecycle.tn3;
@@ -82,22 +84,22 @@ public final class UserData implements BinderData {
         }
         UserData other = (UserData) o;
         String otherUserId = other.userId;
-        if (!tn3.p(this.userId, otherUserId)) {
+        if (!Intrinsics.areEqual(this.userId, otherUserId)) {
             return false;
         }
-        if (!tn3.p(userLocale, other.userLocale)) {
+        if (!Intrinsics.areEqual(userLocale, other.userLocale)) {
             return false;
         }
-        if (!tn3.p(userIabConsentData, other.userIabConsentData)) {
+        if (!Intrinsics.areEqual(userIabConsentData, other.userIabConsentData)) {
             return false;
         }
-        if (!tn3.p(userToken, other.userToken)) {
+        if (!Intrinsics.areEqual(userToken, other.userToken)) {
             return false;
         }
-        if (!tn3.p(userAgent, other.userAgent)) {
+        if (!Intrinsics.areEqual(userAgent, other.userAgent)) {
             return false;
         }
-        if (!tn3.p(userTimezone, other.userTimezone)) {
+        if (!Intrinsics.areEqual(userTimezone, other.userTimezone)) {
             return false;
         }
         // All fields must match, including the local time, so two snapshots taken at different

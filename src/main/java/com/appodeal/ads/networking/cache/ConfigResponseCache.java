@@ -1,5 +1,7 @@
 package com.appodeal.ads.networking.cache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.tn3;
 
 import com.appodeal.ads.networking.JsonRequest;
@@ -16,14 +18,14 @@ public final class ConfigResponseCache implements JsonRequest {
     public final CachedStorage keyValueStorage;
 
     public ConfigResponseCache(CachedStorage keyValueStorage) {
-        tn3.u(keyValueStorage, "keyValueStorage");
+        Intrinsics.checkNotNullParameter(keyValueStorage, "keyValueStorage");
         this.keyValueStorage = keyValueStorage;
     }
 
     @Override
     public final void save(JSONObject data) {
         String dataString = data.toString();
-        tn3.t(dataString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(dataString, "toString(...)");
         long timestamp = System.currentTimeMillis();
         // Integer.MAX_VALUE is passed as the lifetime, and load() here never checks age, so this
         // entry does not expire.

@@ -1,5 +1,7 @@
 package com.appodeal.ads.networking.cache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.tn3;
 
 import com.appodeal.ads.networking.JsonRequest;
@@ -16,14 +18,14 @@ public final class InitResponseCache implements JsonRequest {
     public final KeyValueStorage keyValueStorage;
 
     public InitResponseCache(KeyValueStorage keyValueStorage) {
-        tn3.u(keyValueStorage, "keyValueStorage");
+        Intrinsics.checkNotNullParameter(keyValueStorage, "keyValueStorage");
         this.keyValueStorage = keyValueStorage;
     }
 
     @Override
     public final void save(JSONObject data) {
         String dataString = data.toString();
-        tn3.t(dataString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(dataString, "toString(...)");
         long timestamp = System.currentTimeMillis();
         // The lifetime is the maximum int and load() ignores age, so the entry persists until it
         // is overwritten or unreadable.

@@ -1,5 +1,7 @@
 package com.appodeal.ads.networking.cache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.tn3;
 
 import com.appodeal.ads.networking.JsonRequest;
@@ -19,8 +21,8 @@ public final class KeyedResponseCache implements JsonRequest {
     public final CachedStorage keyValueStorage;
 
     public KeyedResponseCache(String key, CachedStorage keyValueStorage) {
-        tn3.u(key, "key");
-        tn3.u(keyValueStorage, "keyValueStorage");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(keyValueStorage, "keyValueStorage");
         this.cacheKey = key;
         this.keyValueStorage = keyValueStorage;
     }
@@ -31,7 +33,7 @@ public final class KeyedResponseCache implements JsonRequest {
         // Time to live in milliseconds, one day unless the response sets "wst"
         int ttlMs = data.optInt("wst", 86400000);
         String dataString = data.toString();
-        tn3.t(dataString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(dataString, "toString(...)");
         keyValueStorage.put(ttlMs, cacheKey, dataString, timestamp);
     }
 

@@ -1,5 +1,7 @@
 package com.appodeal.ads.networking.processors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.tn3;
 
 import com.appodeal.ads.network.NetworkResponse;
@@ -21,8 +23,8 @@ public final class DelegatingResponseProcessor implements ResponseProcessor {
 
     @Override
     public final void process(NetworkRequest request, NetworkResponse.JsonResult response) {
-        tn3.u(request, "request");
-        tn3.u(response, "response");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(response, "response");
         processor.process(request, response);
     }
 }

@@ -1,5 +1,7 @@
 package com.appodeal.ads.regulator.shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.j23;
@@ -28,7 +30,7 @@ public final class SharedPreferencesListener implements android.content.SharedPr
      */
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        tn3.u(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         SharedPreferencesReader owner = this.owner;
         // Forces a null check on owner before the coroutine captures it.
         owner.getClass();

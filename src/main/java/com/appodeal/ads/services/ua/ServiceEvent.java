@@ -1,5 +1,7 @@
 package com.appodeal.ads.services.ua;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ej0;
 import androidx.lifecycle.ey3;
 import androidx.lifecycle.ms0;
@@ -15,7 +17,7 @@ public final class ServiceEvent {
 
     public ServiceEvent(String id, String name, String service, Map payload) {
         // payload is checked for null, while id, name and service are not checked here.
-        tn3.u(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.id = id;
         this.name = name;
         this.payload = payload;
@@ -55,10 +57,10 @@ public final class ServiceEvent {
         ServiceEvent serviceEvent = (ServiceEvent) obj;
         // Uses null-tolerant equality on all four fields, so two events with identical data are
         // equal.
-        return tn3.p(this.id, serviceEvent.id)
-                && tn3.p(this.name, serviceEvent.name)
-                && tn3.p(this.payload, serviceEvent.payload)
-                && tn3.p(this.service, serviceEvent.service);
+        return Intrinsics.areEqual(this.id, serviceEvent.id)
+                && Intrinsics.areEqual(this.name, serviceEvent.name)
+                && Intrinsics.areEqual(this.payload, serviceEvent.payload)
+                && Intrinsics.areEqual(this.service, serviceEvent.service);
     }
 
     public final String name;

@@ -1,5 +1,7 @@
 package com.appodeal.ads.utils.campaign_frequency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 
 import androidx.lifecycle.b04;
@@ -34,7 +36,7 @@ public final class CampaignFrequencyReader {
         // Reads the whole campaign frequency section at once, with one stored value per campaign
         // key.
         all = storageManager2.getPreferences(StorageSection.CampaignFrequency).getAll();
-        tn3.t(all, "getAll(...)");
+        Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
             String str = (String) entry.getKey();
@@ -72,7 +74,7 @@ public final class CampaignFrequencyReader {
         cachedStorage.getClass();
         String campaignId = this.campaignId;
         // The campaign id must not be null.
-        tn3.u(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         StorageManager2 storageManager2 = cachedStorage.manager;
         storageManager2.getClass();
         // The string read here may be null when the key is absent; TextUtils.isEmpty covers both

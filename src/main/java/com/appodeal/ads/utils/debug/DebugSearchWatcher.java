@@ -1,5 +1,7 @@
 package com.appodeal.ads.utils.debug;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -18,17 +20,17 @@ public final class DebugSearchWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // The text argument must not be null in any of these callbacks.
-        tn3.u(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         adapter.searchFilter.filter(editable.toString());
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        tn3.u(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        tn3.u(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

@@ -1,5 +1,7 @@
 package com.appodeal.ads.adapters.applovin_max.banner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.tn3;
 import androidx.lifecycle.u7;
 
@@ -32,7 +34,7 @@ public final class MaxBannerAdListener extends u7 implements MaxAdViewAdListener
         // marks a banner.
         this((UnifiedViewAdCallback) callback, adUnitId);
         this.adType = 0;
-        tn3.u(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.adView = maxAdView;
         this.viewCallback = callback;
         this.adUnitId = adUnitId;
@@ -42,7 +44,7 @@ public final class MaxBannerAdListener extends u7 implements MaxAdViewAdListener
         // adType 1 marks an MREC; onAdLoaded treats any value other than 0 this way.
         this((UnifiedViewAdCallback) callback, adUnitId);
         this.adType = 1;
-        tn3.u(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.adView = maxAdView;
         this.viewCallback = callback;
         this.adUnitId = adUnitId;
@@ -50,8 +52,8 @@ public final class MaxBannerAdListener extends u7 implements MaxAdViewAdListener
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        tn3.u(maxAd, "maxAd");
-        tn3.u(maxError, "error");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         String message = maxError.getMessage();
         int code = maxError.getCode();
         // Display failures are both logged through printError and reported as a show error
@@ -59,14 +61,14 @@ public final class MaxBannerAdListener extends u7 implements MaxAdViewAdListener
         UnifiedAdCallback unifiedAdCallback = this.baseCallback;
         unifiedAdCallback.printError(message, Integer.valueOf(code));
         String message2 = maxError.getMessage();
-        tn3.t(message2, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message2, "getMessage(...)");
         unifiedAdCallback.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(message2, Integer.valueOf(maxError.getCode())));
     }
 
     @Override
     public final void onAdLoadFailed(String message, MaxError error) {
-        tn3.u(message, "message");
-        tn3.u(error, "error");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Waterfall details are forwarded before the failure so the callback has them when
         // onAdLoadFailed arrives.
         MaxAdWaterfallInfo waterfall = error.getWaterfall();
@@ -83,13 +85,13 @@ public final class MaxBannerAdListener extends u7 implements MaxAdViewAdListener
      */
     public MaxBannerAdListener(UnifiedViewAdCallback callback, String adUnitId) {
         super(callback, adUnitId);
-        tn3.u(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.baseCallback = callback;
     }
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        tn3.u(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         this.baseCallback.onAdClicked();
     }
 
@@ -99,22 +101,22 @@ public final class MaxBannerAdListener extends u7 implements MaxAdViewAdListener
      */
     @Override
     public final void onAdExpanded(MaxAd maxAd) {
-        tn3.u(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
     }
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        tn3.u(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
     }
 
     @Override
     public final void onAdCollapsed(MaxAd maxAd) {
-        tn3.u(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
     }
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        tn3.u(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
     }
 
     @Override
@@ -122,11 +124,11 @@ public final class MaxBannerAdListener extends u7 implements MaxAdViewAdListener
         // adType 0 is a banner, anything else an MREC
         switch (this.adType) {
             case 0: {
-                tn3.u(maxAd, "maxAd");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAd");
                 // Banners pass the loaded ad's height on to the callback; MRECs do not take a
                 // height.
                 AppLovinSdkUtils.Size size = maxAd.getSize();
-                tn3.t(size, "getSize(...)");
+                Intrinsics.checkNotNullExpressionValue(size, "getSize(...)");
                 ImpressionLevelData data = io.sentry.config.a.f(this.adUnitId, maxAd);
                 MaxAdWaterfallInfo waterfall = maxAd.getWaterfall();
                 UnifiedBannerCallback bannerCallback = (UnifiedBannerCallback) this.viewCallback;
@@ -140,7 +142,7 @@ public final class MaxBannerAdListener extends u7 implements MaxAdViewAdListener
                 return;
             }
             default: {
-                tn3.u(maxAd, "maxAd");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAd");
                 ImpressionLevelData data = io.sentry.config.a.f(this.adUnitId, maxAd);
                 MaxAdWaterfallInfo waterfall = maxAd.getWaterfall();
                 UnifiedMrecCallback mrecCallback = (UnifiedMrecCallback) this.viewCallback;

@@ -1,5 +1,7 @@
 package com.appodeal.ads.adapters.applovin_max.mediation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ey3;
 import androidx.lifecycle.tn3;
 
@@ -50,14 +52,14 @@ public final class AmazonSlotKey {
             return false;
         }
         AmazonSlotKey amazonSlotKey = (AmazonSlotKey) obj;
-        if (!tn3.p(this.slotUuid, amazonSlotKey.slotUuid)) {
+        if (!Intrinsics.areEqual(this.slotUuid, amazonSlotKey.slotUuid)) {
             return false;
         }
         // Timeouts are compared exactly, so keys whose timeouts differ even by 1 ms stay distinct.
         if (!(this.timeoutMs == amazonSlotKey.timeoutMs)) {
             return false;
         }
-        if (!tn3.p(this.interstitialType, amazonSlotKey.interstitialType)) {
+        if (!Intrinsics.areEqual(this.interstitialType, amazonSlotKey.interstitialType)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.appodeal.ads.adapters.bidon.rewarded;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.tn3;
 
 import com.appodeal.ads.ShowError;
@@ -47,11 +49,11 @@ public final class RewardedCallbackListener implements RewardedListener,
         // callback and stores it.
         switch (variant) {
             case 2:
-                tn3.u(callback, "callback");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 this.rewardedCallback = callback;
                 return;
             default:
-                tn3.u(callback, "callback");
+                Intrinsics.checkNotNullParameter(callback, "callback");
                 this.rewardedCallback = callback;
                 return;
         }
@@ -60,19 +62,19 @@ public final class RewardedCallbackListener implements RewardedListener,
     // region bidon.RewardedListener
     @Override
     public void onAdClicked(Ad ad) {
-        tn3.u(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         rewardedCallback.onAdClicked();
     }
 
     @Override
     public void onAdClosed(Ad ad) {
-        tn3.u(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         rewardedCallback.onAdClosed();
     }
 
     @Override
     public void onAdLoadFailed(AuctionInfo auctionInfo, BidonError cause) {
-        tn3.u(cause, "cause");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         // Auction info is optional on failure and is forwarded only when present, and always
         // before the failure itself.
         if (auctionInfo != null) rewardedCallback.onAdditionalInfoLoaded(f0.v(auctionInfo));
@@ -81,8 +83,8 @@ public final class RewardedCallbackListener implements RewardedListener,
 
     @Override
     public void onAdLoaded(Ad ad, AuctionInfo info) {
-        tn3.u(ad, "ad");
-        tn3.u(info, "auctionInfo");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(info, "auctionInfo");
         String auctionInfo = f0.v(info);
         // Passing false and no AdValue builds load-time impression data; the revenue path below
         // passes true with the AdValue.
@@ -94,33 +96,33 @@ public final class RewardedCallbackListener implements RewardedListener,
 
     @Override
     public void onAdShown(Ad ad) {
-        tn3.u(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         rewardedCallback.onAdShown();
     }
 
     @Override
     public void onAdShowFailed(BidonError cause) {
-        tn3.u(cause, "cause");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         rewardedCallback.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(cause.toString(), null));
     }
 
     @Override
     public void onAdExpired(Ad ad) {
-        tn3.u(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         rewardedCallback.onAdExpired();
     }
 
     @Override
     public void onUserRewarded(Ad ad, org.zaldetra.sdk.ads.rewarded.Reward reward) {
-        tn3.u(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // A Bidon reward is reported as onAdFinished; the Reward object is not forwarded.
         rewardedCallback.onAdFinished();
     }
 
     @Override
     public void onRevenuePaid(Ad ad, AdValue adValue) {
-        tn3.u(ad, "ad");
-        tn3.u(adValue, "adValue");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(adValue, "adValue");
         ImpressionLevelData impressionLevelData = f0.j(ad, adValue, true);
         rewardedCallback.onAdRevenueReceived(impressionLevelData);
     }
@@ -130,7 +132,7 @@ public final class RewardedCallbackListener implements RewardedListener,
 
     @Override
     public void onAdLoaded(LevelPlayAdInfo adInfo) {
-        tn3.u(adInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(adInfo, "adInfo");
         // LevelPlay revenue is reported on load as well as on display and on info change, so the
         // same impression can reach onAdRevenueReceived more than once.
         ImpressionLevelData impressionLevelData = io.sentry.config.a.e(adInfo);
@@ -140,7 +142,7 @@ public final class RewardedCallbackListener implements RewardedListener,
 
     @Override
     public void onAdLoadFailed(LevelPlayAdError error) {
-        tn3.u(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         String message = error.getErrorMessage();
         Integer code = error.getErrorCode();
         // The raw message and code are logged first, then the failure is mapped to a loading error
@@ -151,7 +153,7 @@ public final class RewardedCallbackListener implements RewardedListener,
 
     @Override
     public void onAdDisplayed(LevelPlayAdInfo adInfo) {
-        tn3.u(adInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(adInfo, "adInfo");
         ImpressionLevelData impressionLevelData = io.sentry.config.a.e(adInfo);
         rewardedCallback.onAdRevenueReceived(impressionLevelData);
         rewardedCallback.onAdShown();
@@ -159,8 +161,8 @@ public final class RewardedCallbackListener implements RewardedListener,
 
     @Override
     public void onAdDisplayFailed(LevelPlayAdError error, LevelPlayAdInfo adInfo) {
-        tn3.u(error, "error");
-        tn3.u(adInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(adInfo, "adInfo");
 
         String errorMessage = error.getErrorMessage();
         Integer errorCode = error.getErrorCode();
@@ -168,32 +170,32 @@ public final class RewardedCallbackListener implements RewardedListener,
         // The message is read a second time and checked to be non-null, because ErrorOnCallback is
         // built from it.
         String showErrorMessage = error.getErrorMessage();
-        tn3.t(showErrorMessage, "getErrorMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(showErrorMessage, "getErrorMessage(...)");
         rewardedCallback.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(showErrorMessage, error.getErrorCode()));
     }
 
     @Override
     public void onAdClicked(LevelPlayAdInfo adInfo) {
-        tn3.u(adInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(adInfo, "adInfo");
         rewardedCallback.onAdClicked();
     }
 
     @Override
     public void onAdClosed(LevelPlayAdInfo adInfo) {
-        tn3.u(adInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(adInfo, "adInfo");
         rewardedCallback.onAdClosed();
     }
 
     @Override
     public void onAdRewarded(LevelPlayReward reward, LevelPlayAdInfo adInfo) {
-        tn3.u(reward, "reward");
-        tn3.u(adInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(reward, "reward");
+        Intrinsics.checkNotNullParameter(adInfo, "adInfo");
         rewardedCallback.onAdFinished();
     }
 
     @Override
     public void onAdInfoChanged(LevelPlayAdInfo adInfo) {
-        tn3.u(adInfo, "adInfo");
+        Intrinsics.checkNotNullParameter(adInfo, "adInfo");
         rewardedCallback.onAdRevenueReceived(io.sentry.config.a.e(adInfo));
     }
     // endregion

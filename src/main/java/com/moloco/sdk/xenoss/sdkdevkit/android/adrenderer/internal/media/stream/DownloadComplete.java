@@ -1,5 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.tn3;
 
 import java.io.File;
@@ -25,7 +27,7 @@ public final class DownloadComplete extends DownloadState {
         DownloadComplete downloadComplete = (DownloadComplete) other;
         // Files are compared by value, not by identity, so separate File objects naming the same
         // path match.
-        if (!tn3.p(this.file, downloadComplete.file)) {
+        if (!Intrinsics.areEqual(this.file, downloadComplete.file)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.tn3;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.StreamError;
@@ -23,7 +25,7 @@ public final class DownloadFailure extends DownloadState {
             return false;
         }
         DownloadFailure downloadFailure = (DownloadFailure) other;
-        if (!tn3.p(this.failure, downloadFailure.failure)) {
+        if (!Intrinsics.areEqual(this.failure, downloadFailure.failure)) {
             return false;
         }
         return true;

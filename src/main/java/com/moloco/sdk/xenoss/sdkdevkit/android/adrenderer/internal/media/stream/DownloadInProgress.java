@@ -1,5 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.tn3;
 
 import java.io.File;
@@ -15,8 +17,8 @@ public final class DownloadInProgress extends DownloadState {
 
     public DownloadInProgress(File file, DownloadProgress progress) {
         // Rejecting nulls here is what lets hashCode call file and progress without null checks.
-        tn3.u(file, "file");
-        tn3.u(progress, "progress");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(progress, "progress");
 
         this.file = file;
         this.progress = progress;
@@ -31,10 +33,10 @@ public final class DownloadInProgress extends DownloadState {
             return false;
         }
         DownloadInProgress that = (DownloadInProgress) other;
-        if (!tn3.p(this.file, that.file)) {
+        if (!Intrinsics.areEqual(this.file, that.file)) {
             return false;
         }
-        if (!tn3.p(this.progress, that.progress)) {
+        if (!Intrinsics.areEqual(this.progress, that.progress)) {
             return false;
         }
         return true;

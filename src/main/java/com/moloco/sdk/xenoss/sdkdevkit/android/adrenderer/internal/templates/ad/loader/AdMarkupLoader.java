@@ -1,5 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.loader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.hw;
 import androidx.lifecycle.l23;
 import androidx.lifecycle.qm5;
@@ -25,9 +27,9 @@ public final class AdMarkupLoader implements AdLoader {
     public final qm5 loadedFlow;
 
     public AdMarkupLoader(String adMarkup, hw scope, AdWebView webView) {
-        tn3.u(adMarkup, "adm");
-        tn3.u(scope, "scope");
-        tn3.u(webView, "webView");
+        Intrinsics.checkNotNullParameter(adMarkup, "adm");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(webView, "webView");
 
         this.adMarkup = adMarkup;
         this.scope = scope;
