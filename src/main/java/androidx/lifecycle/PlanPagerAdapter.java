@@ -49,24 +49,24 @@ public final class PlanPagerAdapter extends PagerAdapter {
         int missingId = R.id.allFeaturesOptionLayout;
         View allFeaturesView = ViewBindings.findChildViewById(inflate, missingId);
         if (allFeaturesView != null) {
-            OptionViewHolder allFeaturesHolder = OptionViewHolder.bind(allFeaturesView);
+            bn4 allFeaturesHolder = bn4.a(allFeaturesView);
             missingId = R.id.oneFeatureOptionLayout;
             View oneFeatureView = ViewBindings.findChildViewById(inflate, missingId);
             if (oneFeatureView != null) {
-                OptionViewHolder oneFeatureHolder = OptionViewHolder.bind(oneFeatureView);
+                bn4 oneFeatureHolder = bn4.a(oneFeatureView);
                 OptionItemBinding optionItemBinding = new OptionItemBinding((LinearLayout) inflate, allFeaturesHolder, oneFeatureHolder, 1);
                 PaymentOptionPair paymentOptionPair = (PaymentOptionPair) this.items.get(position);
-                View[] optionLayouts = {(ConstraintLayout) allFeaturesHolder.optionLayout, (ConstraintLayout) oneFeatureHolder.optionLayout};
+                View[] optionLayouts = {(ConstraintLayout) allFeaturesHolder.h, (ConstraintLayout) oneFeatureHolder.h};
                 // Both cards share one kind of click listener built over the whole binding and
                 // pair.
                 for (int index = 0; index < 2; index++) {
-                    optionLayouts[index].setOnClickListener(new IndexedClickListener(this, optionItemBinding, paymentOptionPair, 15));
+                    optionLayouts[index].setOnClickListener(new dd(this, optionItemBinding, paymentOptionPair, 15));
                 }
                 PaymentOptionData firstOptionData = paymentOptionPair.first;
-                OptionViewHolder firstOptionViewHolder = (OptionViewHolder) optionItemBinding.firstOption;
+                bn4 firstOptionViewHolder = (bn4) optionItemBinding.firstOption;
                 bindOption(firstOptionViewHolder, firstOptionData);
                 PaymentOptionData secondOptionData = paymentOptionPair.second;
-                OptionViewHolder secondOptionViewHolder = (OptionViewHolder) optionItemBinding.secondOption;
+                bn4 secondOptionViewHolder = (bn4) optionItemBinding.secondOption;
                 bindOption(secondOptionViewHolder, secondOptionData);
                 // A null option counts as unselected, which keeps applySelection from reading a
                 // missing entry.
@@ -101,29 +101,29 @@ public final class PlanPagerAdapter extends PagerAdapter {
      * A null optionData hides the whole card (8 is View.GONE) and leaves its other views
      * untouched.
      */
-    public static void bindOption(OptionViewHolder optionViewHolder, PaymentOptionData optionData) {
+    public static void bindOption(bn4 optionViewHolder, PaymentOptionData optionData) {
         if (optionData == null) {
-            ((ConstraintLayout) optionViewHolder.optionLayout).setVisibility(8);
+            ((ConstraintLayout) optionViewHolder.h).setVisibility(8);
             return;
         }
-        ((AutoResizeTextView) optionViewHolder.titleText).setText(optionData.title);
-        ((GsTextView) optionViewHolder.subtitleText).setText(optionData.subtitle);
-        ((GsTextView) optionViewHolder.detailText).setText(optionData.detail);
+        ((AutoResizeTextView) optionViewHolder.p).setText(optionData.subtitle);
+        ((GsTextView) optionViewHolder.e).setText(optionData.title);
+        ((GsTextView) optionViewHolder.f).setText(optionData.periodText);
         // The badge is hidden when it is null, but its text is still set, so a hidden badge holds
         // no stale text.
         boolean hasBadge = optionData.badge != null;
-        TextView badgeText = (GsTextView) optionViewHolder.badgeText;
+        TextView badgeText = (GsTextView) optionViewHolder.n;
         GsUtils.setVisible(badgeText, hasBadge);
         badgeText.setText(optionData.badge);
-        ((GsTextView) optionViewHolder.noteText).setText(optionData.note);
-        GsUtils.setVisible((ImageView) optionViewHolder.checkImage, optionData.showChecks);
-        GsUtils.setVisible((ImageView) optionViewHolder.secondCheckImage, optionData.showChecks);
+        ((GsTextView) optionViewHolder.g).setText(optionData.note);
+        GsUtils.setVisible((ImageView) optionViewHolder.i, optionData.showChecks);
+        GsUtils.setVisible((ImageView) optionViewHolder.j, optionData.showChecks);
         // An iconRes of 0 means no icon. The container is hidden and both images are cleared so a
         // reused view shows nothing old.
-        GsUtils.setVisible((FrameLayout) optionViewHolder.iconContainer, optionData.iconRes != 0);
+        GsUtils.setVisible((FrameLayout) optionViewHolder.q, optionData.iconRes != 0);
         int iconRes = optionData.iconRes;
-        AppCompatImageView secondIconImage = (AppCompatImageView) optionViewHolder.secondIconImage;
-        AppCompatImageView iconImage = (AppCompatImageView) optionViewHolder.iconImage;
+        AppCompatImageView secondIconImage = (AppCompatImageView) optionViewHolder.m;
+        AppCompatImageView iconImage = (AppCompatImageView) optionViewHolder.d;
         if (iconRes != 0) {
             iconImage.setImageResource(iconRes);
             secondIconImage.setImageResource(optionData.iconRes);
@@ -143,17 +143,17 @@ public final class PlanPagerAdapter extends PagerAdapter {
      * Animates a card into or out of the selected state. The tag on optionLayout records whether
      * the content is currently scaled up.
      */
-    public static void applySelection(OptionViewHolder optionViewHolder, boolean selected) {
-        ((AppCompatImageView) optionViewHolder.backgroundImage).setImageResource(selected ? R.drawable.sub_selected_background : R.drawable.rect_white_round_15dp);
-        ((AppCompatImageView) optionViewHolder.overlayImage).animate().alpha(selected ? 0.0f : 1.0f).setInterpolator(new DecelerateInterpolator(2.0f)).setDuration(300L).start();
+    public static void applySelection(bn4 optionViewHolder, boolean selected) {
+        ((AppCompatImageView) optionViewHolder.k).setImageResource(selected ? R.drawable.sub_selected_background : R.drawable.rect_white_round_15dp);
+        ((AppCompatImageView) optionViewHolder.l).animate().alpha(selected ? 0.0f : 1.0f).setInterpolator(new DecelerateInterpolator(2.0f)).setDuration(300L).start();
         // The indicator grows to 65dp and fades in when selected, and collapses to 0 width and
         // fades out when not.
         int targetWidth = selected ? GsUtils.dpToPx(65) : 0;
         float targetAlpha = selected ? 1.0f : 0.0f;
-        View indicatorView = (View) optionViewHolder.indicatorView;
+        View indicatorView = (View) optionViewHolder.c;
         new WidthAlphaAnimator(indicatorView, indicatorView.getLayoutParams().width, targetWidth, indicatorView.getAlpha(), targetAlpha).start();
-        View constraintLayout = (ConstraintLayout) optionViewHolder.optionLayout;
-        View contentLayout = (ChainConstraintLayout) optionViewHolder.contentLayout;
+        View constraintLayout = (ConstraintLayout) optionViewHolder.h;
+        View contentLayout = (ChainConstraintLayout) optionViewHolder.o;
         if (selected) {
             // Scales from 1.0 to 1.1 around the center (type 1 means relative to self, at 0.5).
             ScaleAnimation scaleUp = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);

@@ -327,13 +327,13 @@ public class zm4 extends k43 {
         // to 500 ms.
         final long duration = 600;
         final AnimationSet titleOut = zm4.led(n + 100L, tn3.createTranslateAnimation(1, 0.0f, -1.0f, 0.0f, 0.0f, duration), new AlphaAnimation(1.0f, 0.0f));
-        tn3.setEndListener(titleOut, new qm4(this, 2));
+        tn3.setEndListener(titleOut, new DialogUpdateTask(this, 2));
         this.binding.infoTvUp1.startAnimation(titleOut);
         // Order of the swap: the title leaves first, then the body leaves while the new title
         // enters, and the new body enters last. The steps are spaced 100 ms apart.
         final long n2 = n + 200L;
         final AnimationSet bodyOut = zm4.led(n2, tn3.createTranslateAnimation(1, 0.0f, -1.0f, 0.0f, 0.0f, duration), new AlphaAnimation(1.0f, 0.0f));
-        tn3.setEndListener(bodyOut, new qm4(this, 0));
+        tn3.setEndListener(bodyOut, new DialogUpdateTask(this, 0));
         this.binding.infoTvDown1.startAnimation(bodyOut);
         final Animation titleIn = zm4.led(n2, tn3.createEnterAnimation(1), new AlphaAnimation(0.0f, 1.0f));
         final b14 runnable = new b14(27, this, title);
@@ -535,7 +535,7 @@ public class zm4 extends k43 {
             final String string4 = this.getContext().getString(R.string.Once);
             paymentOptionPair3.first = new PaymentOptionData(string, price, string2, string3, 15, 0, string4);
             if (GsUtils.isBeforeExpiryDate()) {
-                paymentOptionPair3.first.limitedOffer = true;
+                paymentOptionPair3.first.showChecks = true;
                 paymentOptionPair3.first.note = "30% off for limited time";
             }
             paymentOptionPair3.first.selected = true;
