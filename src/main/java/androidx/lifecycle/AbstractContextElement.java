@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +17,7 @@ public abstract class AbstractContextElement implements ContextElement {
    private final ContextKey key;
 
    public AbstractContextElement(ContextKey key) {
-      Preconditions.requireNotNull(key, "key");
+      Intrinsics.checkNotNull(key, "key");
       this.key = key;
    }
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one player-state action chosen by type through runSafelyTask; any error goes to
  * CoroutineUtils.handleError whatever the type.
@@ -42,7 +44,7 @@ public final class ActionTask implements ErrorRunnable {
         switch (this.type) {
             case 0:
                 Companion companion = this.owner;
-                Preconditions.checkParameterNotNull(companion, "this$0");
+                Intrinsics.checkNotNullParameter(companion, "this$0");
                 ActionState actionState = (ActionState) companion.state;
                 if (actionState != null) {
                     actionState.start();
@@ -51,13 +53,13 @@ public final class ActionTask implements ErrorRunnable {
                 return;
             case 1:
                 Companion companion2 = this.owner;
-                Preconditions.checkParameterNotNull(companion2, "this$0");
+                Intrinsics.checkNotNullParameter(companion2, "this$0");
                 // Type 1 does not release directly: it queues type 4 on the thread pool.
                 ThreadPoolHelper.execute(new ActionTask(companion2, 4));
                 return;
             case 2:
                 Companion companion3 = this.owner;
-                Preconditions.checkParameterNotNull(companion3, "this$0");
+                Intrinsics.checkNotNullParameter(companion3, "this$0");
                 ActionState actionState2 = (ActionState) companion3.state;
                 if (actionState2 != null) {
                     try {
@@ -83,7 +85,7 @@ public final class ActionTask implements ErrorRunnable {
                 }
             case 3:
                 Companion companion4 = this.owner;
-                Preconditions.checkParameterNotNull(companion4, "this$0");
+                Intrinsics.checkNotNullParameter(companion4, "this$0");
                 ActionState actionState3 = (ActionState) companion4.state;
                 if (actionState3 != null) {
                     actionState3.stop();
@@ -92,7 +94,7 @@ public final class ActionTask implements ErrorRunnable {
                 return;
             case 4:
                 Companion companion5 = this.owner;
-                Preconditions.checkParameterNotNull(companion5, "this$0");
+                Intrinsics.checkNotNullParameter(companion5, "this$0");
                 ActionState actionState4 = (ActionState) companion5.state;
                 if (actionState4 != null) {
                     actionState4.release();
@@ -102,7 +104,7 @@ public final class ActionTask implements ErrorRunnable {
                 return;
             default:
                 Companion companion6 = this.owner;
-                Preconditions.checkParameterNotNull(companion6, "this$0");
+                Intrinsics.checkNotNullParameter(companion6, "this$0");
                 ActionState actionState5 = (ActionState) companion6.state;
                 if (actionState5 != null) {
                     try {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ironsource.L9;
 import com.ironsource.Y;
 
@@ -10,7 +12,7 @@ import java.util.Map;
  */
 public abstract class AdLoadValidator {
     public static void validateLoad(Y instance, L9 adInstance, Map loadParams) {
-        Preconditions.checkParameterNotNull(adInstance, "adInstance");
-        Preconditions.checkParameterNotNull(loadParams, "loadParams");
+        Intrinsics.checkNotNullParameter(adInstance, "adInstance");
+        Intrinsics.checkNotNullParameter(loadParams, "loadParams");
     }
 }

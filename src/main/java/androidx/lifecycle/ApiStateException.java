@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ApiStateException extends IllegalStateException {
 
     public ApiStateException() {}
@@ -19,13 +21,13 @@ public class ApiStateException extends IllegalStateException {
                         + ". Text: \""
                         + cachedResponseText
                         + "\"");
-        Preconditions.requireParamNotNull(response, "response");
-        Preconditions.requireParamNotNull(cachedResponseText, "cachedResponseText");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(cachedResponseText, "cachedResponseText");
     }
 
     public ApiStateException(String message) {
         super(message);
-        Preconditions.requireParamNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public ApiStateException(String message, Throwable e, int unused) {
@@ -38,6 +40,6 @@ public class ApiStateException extends IllegalStateException {
      */
     public ApiStateException(String taskName, Throwable e) {
         super("Concurrent " + taskName + " attempts", e);
-        Preconditions.requireParamNotNull(taskName, "taskName");
+        Intrinsics.checkNotNullParameter(taskName, "taskName");
     }
 }

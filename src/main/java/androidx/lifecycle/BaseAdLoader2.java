@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -61,15 +63,15 @@ public abstract class BaseAdLoader2 implements PAGLoadListener, ResultFactory, M
 
     public BaseAdLoader2(String content, List parameters) {
         mode = 1;
-        Preconditions.requireParamNotNull(content, "content");
-        Preconditions.requireParamNotNull(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         this.payload = content;
         this.callbackOrParams = parameters;
     }
 
     public BaseAdLoader2(UnifiedAdCallback adCallback, String us_privacy) {
         mode = 5;
-        Preconditions.requireParamNotNull(adCallback, "adCallback");
+        Intrinsics.checkNotNullParameter(adCallback, "adCallback");
         this.callbackOrParams = adCallback;
         this.payload = us_privacy;
     }
@@ -129,7 +131,7 @@ public abstract class BaseAdLoader2 implements PAGLoadListener, ResultFactory, M
     public abstract void onDtbResponse(DTBAdResponse response, HashMap priceMap);
 
     public String findParameter(String name) {
-        Preconditions.requireParamNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         List<HeaderParameter> parameters = (List<HeaderParameter>) callbackOrParams;
         int lastIndex = FileListBuilder.lastIndex(parameters);
         // A negative last index means an empty list, which yields null. Names match ignoring case,
@@ -164,7 +166,7 @@ public abstract class BaseAdLoader2 implements PAGLoadListener, ResultFactory, M
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        Preconditions.requireParamNotNull(ad, "maxAd");
+        Intrinsics.checkNotNullParameter(ad, "maxAd");
         // In mode 5, payload is the us_privacy string.
         ImpressionLevelData impressionData = io.sentry.config.a.f((String) payload, ad);
         ((UnifiedAdCallback) callbackOrParams).onAdRevenueReceived(impressionData);
@@ -306,7 +308,7 @@ public abstract class BaseAdLoader2 implements PAGLoadListener, ResultFactory, M
                     }
                 }
                 String result = builder.toString();
-                Preconditions.requireNotNull(result);
+                Intrinsics.checkNotNull(result);
                 return result;
             }
             default:

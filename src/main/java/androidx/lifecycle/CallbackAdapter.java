@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -153,7 +155,7 @@ public final class CallbackAdapter implements ActionCallback3, Provider3, ApsIni
     public void onOptionSelected(int index) {
         final FirebaseDbHelper$ChatMessage chatMessage = (FirebaseDbHelper$ChatMessage) this.first;
         final ChatFragment chatFragment = (ChatFragment) this.second;
-        Preconditions.checkParameter(chatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         // Index 0 copies, 1 edits in a dialog, 2 asks before deleting; any other index does
         // nothing.
         if (index == 0) {
@@ -296,7 +298,7 @@ public final class CallbackAdapter implements ActionCallback3, Provider3, ApsIni
         switch (this.type) {
             case 14: {
                 ActionFragment actionFragment = (ActionFragment) this.first;
-                Preconditions.checkParameter(actionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(actionFragment, "this$0");
                 ActionEntry actionEntry = (ActionEntry) this.second;
                 // Result code 6 runs the action; its exceptions are swallowed, and the pending
                 // flag is cleared and the screen refreshed either way.
@@ -313,9 +315,9 @@ public final class CallbackAdapter implements ActionCallback3, Provider3, ApsIni
             }
             default: {
                 Iterable list = (ArrayList) this.first;
-                Preconditions.checkParameter(list, "$list");
+                Intrinsics.checkNotNullParameter(list, "$list");
                 ChatFragment chatFragment = (ChatFragment) this.second;
-                Preconditions.checkParameter(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 // With code 6 every message in the list is removed; any other code shows an error.
                 if (resultCode == 6) {
                     for (FirebaseDbHelper$ChatMessage message : (Iterable<FirebaseDbHelper$ChatMessage>) list) {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -44,7 +46,7 @@ public final class CallbackDispatcher3 extends LambdaBase implements Function1 {
             switch (this.kind) {
                 case 0:
                     IOException iOException = (IOException) obj;
-                    Preconditions.checkParameterNotNull(iOException, "it");
+                    Intrinsics.checkNotNullParameter(iOException, "it");
                     DiskCache diskCache = (DiskCache) this.target;
                     ResourceHolder editRecord = (ResourceHolder) this.extra;
                     synchronized (diskCache) {
@@ -59,7 +61,7 @@ public final class CallbackDispatcher3 extends LambdaBase implements Function1 {
                     return Unit.INSTANCE;
                 case 2:
                     ImpressionListener listener = (ImpressionListener) obj;
-                    Preconditions.checkParameterNotNull(listener, "$this$notify");
+                    Intrinsics.checkNotNullParameter(listener, "$this$notify");
                     AdImpressionDelegate adImpressionDelegate = listener.impressionDelegate;
                     Unit unit = Unit.INSTANCE;
                     Unit result;
@@ -87,20 +89,20 @@ public final class CallbackDispatcher3 extends LambdaBase implements Function1 {
                     return unit;
                 case 3:
                     AdEventListener eventListener = (AdEventListener) obj;
-                    Preconditions.checkParameterNotNull(eventListener, "$this$forEachListener");
+                    Intrinsics.checkNotNullParameter(eventListener, "$this$forEachListener");
                     AdEventSource eventSource = (AdEventSource) this.target;
                     eventListener.onAdEvent(eventSource.getName(), eventSource.getPayload(), (AdEventDetails) this.extra);
                     return Unit.INSTANCE;
                 case 4:
                     View view = (View) obj;
-                    Preconditions.checkParameterNotNull(view, "container");
+                    Intrinsics.checkNotNullParameter(view, "container");
                     DefaultAdContainerListener containerListener = (DefaultAdContainerListener) this.extra;
                     JsBridge jsBridge = (JsBridge) this.target;
                     AdContainerBinding binding = new AdContainerBinding(view, jsBridge, containerListener);
                     return binding;
                 case 5:
                     io.sentry.android.replay.capture.j segment = (io.sentry.android.replay.capture.j) obj;
-                    Preconditions.checkParameterNotNull(segment, "segment");
+                    Intrinsics.checkNotNullParameter(segment, "segment");
                     io.sentry.android.replay.capture.e captureStrategy = (io.sentry.android.replay.capture.e) this.target;
                     ArrayList arrayList = captureStrategy.w;
                     // Segments queued earlier are sent first, oldest first, with a 100 ms pause
@@ -113,7 +115,7 @@ public final class CallbackDispatcher3 extends LambdaBase implements Function1 {
                                 io.sentry.android.replay.capture.h created = (io.sentry.android.replay.capture.h) segment;
                                 io.sentry.android.replay.capture.h.a(created, hub);
                                 Date v = created.a.v;
-                                Preconditions.checkExpressionNotNull(v, "getTimestamp(...)");
+                                Intrinsics.checkNotNullExpressionValue(v, "getTimestamp(...)");
                                 ((DateCallback) this.extra).invoke(v);
                             }
                             return Unit.INSTANCE;
@@ -126,7 +128,7 @@ public final class CallbackDispatcher3 extends LambdaBase implements Function1 {
                     }
                 case 6:
                     io.sentry.rrweb.b event = (io.sentry.rrweb.b) obj;
-                    Preconditions.checkParameterNotNull(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     // Only events at or after the target time are kept.
                     if (event.c_3 >= ((Date) this.target).getTime()) {
                         ((ArrayList) this.extra).add(event);
@@ -134,7 +136,7 @@ public final class CallbackDispatcher3 extends LambdaBase implements Function1 {
                     return Unit.INSTANCE;
                 case 7:
                     io.sentry.android.replay.capture.j segment2 = (io.sentry.android.replay.capture.j) obj;
-                    Preconditions.checkParameterNotNull(segment2, "segment");
+                    Intrinsics.checkNotNullParameter(segment2, "segment");
                     io.sentry.android.replay.capture.m sessionStrategy = (io.sentry.android.replay.capture.m) this.target;
                     if (segment2 instanceof io.sentry.android.replay.capture.h) {
                         io.sentry.android.replay.capture.h.a((io.sentry.android.replay.capture.h) segment2, sessionStrategy.t);
@@ -146,7 +148,7 @@ public final class CallbackDispatcher3 extends LambdaBase implements Function1 {
                     return Unit.INSTANCE;
                 default:
                     io.sentry.android.replay.viewhierarchy.f node = (io.sentry.android.replay.viewhierarchy.f) obj;
-                    Preconditions.checkParameterNotNull(node, "node");
+                    Intrinsics.checkNotNullParameter(node, "node");
                     // Only visible nodes with positive width and height are masked; a node without
                     // bounds returns false.
                     if (node.d && node.a > 0 && node.b > 0) {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.http.X509TrustManagerExtensions;
 
 import java.security.cert.CertificateException;
@@ -22,15 +24,15 @@ public final class CertificateChainCleaner extends CertificateChecker {
     @Override
     public List clean(List chain, String hostname) {
         try {
-            Preconditions.requireParamNotNull(chain, "chain");
-            Preconditions.requireParamNotNull(hostname, "hostname");
+            Intrinsics.checkNotNullParameter(chain, "chain");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             // The chain is copied into an array because checkServerTrusted takes one.
             X509Certificate[] array = (X509Certificate[]) ((Collection) chain).toArray(new X509Certificate[0]);
             try {
                 // Validates with the platform's hostname-aware check using the RSA auth type. The
                 // returned list is the chain the platform accepted.
                 List<X509Certificate> result = trustManagerExtensions.checkServerTrusted(array, "RSA", hostname);
-                Preconditions.requireExpressionNotNull(result, "x509TrustManagerExtensio\u2026ficates, \"RSA\", hostname)");
+                Intrinsics.checkNotNullExpressionValue(result, "x509TrustManagerExtensio\u2026ficates, \"RSA\", hostname)");
                 return result;
             } catch (CertificateException e) {
                 // A failed check surfaces as SSLPeerUnverifiedException, with the original kept as

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -280,7 +282,7 @@ public final class ClickHandler extends DebounceClickListener {
                 Context context2 = passwordBuilder.getContext();
                 int i2 = FragmentContainerInApp.DEFAULT_FLAG;
                 // Throws when the context is null, before the intent is built.
-                Preconditions.checkParameter(context2, "con");
+                Intrinsics.checkNotNullParameter(context2, "con");
                 activity.startActivityForResult(SnackbarHelper.create(1, context2).putExtra("3", 3).putExtra("2", passwordBuilder.passwordTool.getPassword()), passwordBuilder.requestCode);
                 return;
             case 24:

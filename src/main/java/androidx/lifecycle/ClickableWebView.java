@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.webkit.WebViewClient;
 
@@ -16,7 +18,7 @@ public final class ClickableWebView extends BaseWebView {
      */
     @Override
     public void setWebViewClient(@NotNull WebViewClient webViewClient) {
-        Preconditions.checkParameter(webViewClient, "client");
+        Intrinsics.checkNotNullParameter(webViewClient, "client");
         super.setWebViewClient(webViewClient);
         EmptyHolder webViewHolder = webViewClient instanceof TrackingWebViewClient ? ((TrackingWebViewClient) webViewClient).holder : null;
         setOnTouchListener(new ViewTouchListener(webViewHolder, 22));

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.io.File;
@@ -28,17 +30,17 @@ public final class ComponentFactory extends LambdaBase implements Function3 {
                 Context context = (Context) first;
                 File file = (File) second;
                 DownloadLogger downloadLogger = (DownloadLogger) third;
-                Preconditions.checkParameter(context, "context");
-                Preconditions.checkParameter(file, "tempDownloadDir");
-                Preconditions.checkParameter(downloadLogger, "logger");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(file, "tempDownloadDir");
+                Intrinsics.checkNotNullParameter(downloadLogger, "logger");
                 return new FileDownloader(context, file, downloadLogger);
             default:
                 // The first argument is not null-checked. adOptions is checked but not passed on.
                 AdDataHolder adDataHolder = (AdDataHolder) first;
                 TimestampSource timestampSource = (TimestampSource) second;
                 AdOptions adOptions = (AdOptions) third;
-                Preconditions.checkParameter(timestampSource, "vp");
-                Preconditions.checkParameter(adOptions, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(timestampSource, "vp");
+                Intrinsics.checkNotNullParameter(adOptions, "<anonymous parameter 2>");
                 return new AdViewController(adDataHolder, timestampSource);
         }
     }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComponentHolder2 {
 
     public final LazyValue component;
@@ -9,8 +11,8 @@ public final class ComponentHolder2 {
      * access.
      */
     public ComponentHolder2(AndroidComponent androidComponent, EventTrackerProvider trackerComponent) {
-        Preconditions.checkParameter(androidComponent, "androidComponent");
-        Preconditions.checkParameter(trackerComponent, "trackerComponent");
+        Intrinsics.checkNotNullParameter(androidComponent, "androidComponent");
+        Intrinsics.checkNotNullParameter(trackerComponent, "trackerComponent");
         this.component = FileListBuilder.lazy(new ActionInvoker(11, androidComponent, trackerComponent));
     }
 

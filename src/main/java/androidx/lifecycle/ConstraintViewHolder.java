@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ConstraintViewHolder extends DragItemViewHolder {
@@ -8,7 +10,7 @@ public final class ConstraintViewHolder extends DragItemViewHolder {
     public ConstraintViewHolder(DragListAdapter adapter, CheckBoxRow holder) {
         // holder.target must be a ConstraintLayout, and it is what super receives as its view.
         super((ConstraintLayout) holder.target, adapter);
-        Preconditions.requireParamNotNull(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.holder = holder;
     }
 }

@@ -44,7 +44,7 @@ public final class DeferredReplayFactory extends LambdaBase implements Function0
                     try {
                         Intrinsics.checkNotNull(charsetName);
                         Charset charset = Charset.forName(charsetName);
-                        Preconditions.checkExpressionNotNull(charset, "forName(...)");
+                        Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
                         text = new String(data, charset);
                     } catch (Exception unused) {
                         text = new String(data, TextCharsets.DEFAULT);
@@ -88,14 +88,14 @@ public final class DeferredReplayFactory extends LambdaBase implements Function0
                     if (!capabilities.getBitrateRange().contains(Integer.valueOf(bitRate))) {
                         encoderOptions.getLogger().log(io.sentry.SentryLevel.DEBUG, "Encoder doesn't support the provided bitRate: " + bitRate + ", the value will be clamped to the closest one");
                         Comparable clamp = capabilities.getBitrateRange().clamp(Integer.valueOf(bitRate));
-                        Preconditions.checkExpressionNotNull(clamp, "clamp(...)");
+                        Intrinsics.checkNotNullExpressionValue(clamp, "clamp(...)");
                         bitRate = ((Number) clamp).intValue();
                     }
                 } catch (Throwable th) {
                     encoderOptions.getLogger().log(io.sentry.SentryLevel.DEBUG, "Could not retrieve MediaCodec info", th);
                 }
                 MediaFormat format = MediaFormat.createVideoFormat(mimeType, videoConfig.b, videoConfig.c);
-                Preconditions.checkExpressionNotNull(format, "createVideoFormat(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "createVideoFormat(...)");
                 // Sets the color-format value that MediaFormat expects for Surface input to the
                 // encoder.
                 format.setInteger("color-format", 2130708361);

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 
 public final class DoubleArraySerializer extends PrimitiveArraySerializer {
@@ -11,14 +13,14 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final int sizeOf(Object obj) {
         double[] array = (double[]) obj;
-        Preconditions.checkParameterNotNull(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 
     @Override
     public final void readElement(ElementDecoder decoder, int index, Object obj, boolean checkIndex) {
         DoubleArrayBuilder doubleArrayBuilder = (DoubleArrayBuilder) obj;
-        Preconditions.checkParameterNotNull(doubleArrayBuilder, "builder");
+        Intrinsics.checkNotNullParameter(doubleArrayBuilder, "builder");
         double value = decoder.decodeDoubleElement(this.descriptor, index);
         // Capacity must be ensured first, because size is post-incremented as the write index.
         PrimitiveBuilderOps.ensureCapacity(doubleArrayBuilder);
@@ -28,7 +30,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final Object toBuilder(Object obj) {
         double[] array = (double[]) obj;
-        Preconditions.checkParameterNotNull(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         DoubleArrayBuilder doubleArrayBuilder = new DoubleArrayBuilder();
         // The builder takes the given array itself, not a copy.
         doubleArrayBuilder.values = array;
@@ -46,8 +48,8 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final void writeContent(ElementEncoder encoder, Object obj, int size) {
         double[] content = (double[]) obj;
-        Preconditions.checkParameterNotNull(encoder, "encoder");
-        Preconditions.checkParameterNotNull(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Only the first size elements are written, so size must not exceed the array length.
         for (int i = 0; i < size; i++) {
             encoder.encodeDoubleElement(this.descriptor, i, content[i]);

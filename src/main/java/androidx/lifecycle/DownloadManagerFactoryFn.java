@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.google.android.exoplayer2.database.DatabaseProvider;

@@ -76,7 +76,7 @@ public final class GmtDate implements Comparable {
     public final int compareTo(Object obj) {
         GmtDate other = (GmtDate) obj;
         Intrinsics.checkNotNull(other, "other");
-        return Preconditions.compare(this.timestamp, other.timestamp);
+        return Intrinsics.compare(this.timestamp, other.timestamp);
     }
 
     @Override // java.lang.Object

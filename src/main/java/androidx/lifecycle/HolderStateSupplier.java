@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -39,7 +41,7 @@ public final class HolderStateSupplier extends LambdaBase implements Function0 {
                     }
                 }
                 String result = sb.toString();
-                Preconditions.checkNotNullValue(result, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
                 return result;
             case 2:
                 return VersionChecks.createScope(TouchInputFormatter.plusContext(DispatcherProvider3.backgroundDispatcher(), this.holder.parent.coroutineContext()));

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response value tagged with its expected type; both are required non-null.
  */

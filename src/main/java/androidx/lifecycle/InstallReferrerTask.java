@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -32,7 +34,7 @@ public final class InstallReferrerTask implements FailableRunnable {
     @Override
     public final void onRun() {
         AppHelper appHelper = this.owner;
-        Preconditions.checkParameterNotNull(appHelper, "this$0");
+        Intrinsics.checkNotNullParameter(appHelper, "this$0");
         FirstContactBinding firstContactBinding = (FirstContactBinding) appHelper.delegate;
         InstallInfoProvider installInfoProvider = (InstallInfoProvider) firstContactBinding.infoProvider;
         int mode = this.mode;
@@ -41,7 +43,7 @@ public final class InstallReferrerTask implements FailableRunnable {
         if (mode == 0) {
             try {
                 ReferrerDetails installReferrer = installReferrerClient.getInstallReferrer();
-                Preconditions.checkExpressionNotNull(installReferrer, "installReferrerClient.installReferrer");
+                Intrinsics.checkNotNullExpressionValue(installReferrer, "installReferrerClient.installReferrer");
                 InstallInfo installInfo = installInfoProvider.toInstallInfo(installReferrer);
                 // Only store the result when at least one value is present (null and zero count as absent)
                 if (installInfo.installReferrerUrl != null || installInfo.installVersion != null
@@ -55,10 +57,10 @@ public final class InstallReferrerTask implements FailableRunnable {
                     installInfoProvider.installInfo = installInfo;
                     SharedPreferences preferences = MathUtilsKt.getPreferences((Context) firstContactBinding.context);
                     DispatchLambda dispatchLambda = new DispatchLambda(installInfo, 4);
-                    Preconditions.checkParameterNotNull(preferences, "<this>");
+                    Intrinsics.checkNotNullParameter(preferences, "<this>");
                     try {
                         SharedPreferences.Editor edit = preferences.edit();
-                        Preconditions.checkExpressionNotNull(edit, "edit$lambda$8$lambda$7");
+                        Intrinsics.checkNotNullExpressionValue(edit, "edit$lambda$8$lambda$7");
                         dispatchLambda.invoke(edit);
                         // apply() writes asynchronously and reports no failure here.
                         edit.apply();

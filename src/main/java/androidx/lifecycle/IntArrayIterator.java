@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -11,7 +13,7 @@ public final class IntArrayIterator extends IntIterator {
     public final int[] array;
 
     public IntArrayIterator(int[] array) {
-        Preconditions.checkParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 import kotlin.Unit;
@@ -54,7 +56,7 @@ public final class MediaMetadataWriter extends CoroutineLambda implements Functi
             File file = HoldSnapshot.getMetadataFile(mediaFile);
             // Indents the JSON by two spaces per level.
             String json = HoldSnapshot.toJSONObject(snapshot, metadata).toString(2);
-            Preconditions.checkExpressionNotNull(json, "mediaFileMetadata.toJSONObject().toString(2)");
+            Intrinsics.checkNotNullExpressionValue(json, "mediaFileMetadata.toJSONObject().toString(2)");
             TextFiles.writeText(file, json);
         } catch (Throwable e) {
         }

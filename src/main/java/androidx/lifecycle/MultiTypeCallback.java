@@ -135,7 +135,7 @@ public final class MultiTypeCallback implements SuccessContinuation, Deferred.De
                 FragmentContainerInApp fragmentContainerInApp = (FragmentContainerInApp) target;
                 // Parameter checks like this throw on null with the given name before the settings
                 // call.
-                Preconditions.checkParameterNotNull(fragmentContainerInApp, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentContainerInApp, "this$0");
                 GsUtils.openAccessibilitySettings(fragmentContainerInApp, false);
                 return;
         }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An outgoing stream. Use this to write data to the peer.
  */
@@ -103,7 +105,7 @@ public final class PipeSink implements DataSink {
 
     @Override
     public final void write(DataBuffer source, long byteCount) {
-        Preconditions.checkParameterNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         buffer.write(source, byteCount);
         // Emits in chunks once at least 16384 bytes are buffered; smaller remainders wait for
         // flush or close.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewTreeObserver;
 
 import com.vungle.ads.internal.ImpressionTracker;

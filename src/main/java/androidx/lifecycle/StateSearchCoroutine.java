@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.pelnotro.GsUtils;
 import com.elnenia.StatesAnalyzedData;
 

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Timer;
 
 /**
@@ -21,7 +23,7 @@ public final class TimerTaskRunnable implements Runnable {
         switch (this.variant) {
             case 2:
                 TimerController timerController = this.owner;
-                Preconditions.checkParameter(timerController, "this$0");
+                Intrinsics.checkNotNullParameter(timerController, "this$0");
                 TimerController timerController2 = TimerController.DEFAULT;
                 timerController.checkIdle();
                 // The timer is cancelled and cleared only when keepAlive is true; otherwise it
@@ -36,18 +38,18 @@ public final class TimerTaskRunnable implements Runnable {
                 return;
             default:
                 TimerController timerController3 = this.owner;
-                Preconditions.checkParameter(timerController3, "this$0");
+                Intrinsics.checkNotNullParameter(timerController3, "this$0");
                 TimerController timerController4 = TimerController.DEFAULT;
                 timerController3.restart();
                 return;
             case 1:
                 TimerController timerController5 = this.owner;
-                Preconditions.checkParameter(timerController5, "this$0");
+                Intrinsics.checkNotNullParameter(timerController5, "this$0");
                 timerController5.reset();
                 return;
             case 0:
                 TimerController timerController6 = this.owner;
-                Preconditions.checkParameter(timerController6, "this$0");
+                Intrinsics.checkNotNullParameter(timerController6, "this$0");
                 // Timeout path: state is torn down before the listener hears about it, so the
                 // listener sees a stopped, non-resumable controller.
                 try {

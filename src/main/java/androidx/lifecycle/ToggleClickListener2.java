@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -20,12 +22,12 @@ public final class ToggleClickListener2 implements ActionCallback3 {
         switch (this.enabled) {
             case 0:
                 StopRecordingDialog stopRecordingDialog = owner;
-                Preconditions.checkParameterNotNull(stopRecordingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(stopRecordingDialog, "this$0");
                 stopRecordingDialog.finishWithSelection(false);
                 return;
             default:
                 StopRecordingDialog stopRecordingDialog2 = owner;
-                Preconditions.checkParameterNotNull(stopRecordingDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(stopRecordingDialog2, "this$0");
                 stopRecordingDialog2.finishWithSelection(true);
                 return;
         }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 
@@ -35,7 +37,7 @@ public final class UnitSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Preconditions.checkParameterNotNull(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         // Writes an empty structure and nothing else, since Unit carries no data.
         encoder.b(getDescriptor()).endStructure(getDescriptor());
     }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -45,7 +47,7 @@ public final class UpdateNotifier implements Function1 {
         switch (this.mode) {
             case 0:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
-                Preconditions.checkParameterNotNull(appUpdateInfo, "appUpdateInfo");
+                Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
                 // Only an updateAvailability of 2 acts; any other value returns Unit without
                 // showing anything.
                 if (appUpdateInfo.updateAvailability() == 2) {

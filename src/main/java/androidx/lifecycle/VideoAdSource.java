@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoAdSource {
   public final Downloader downloader;
   public final AdSdkBridge videoRepository;

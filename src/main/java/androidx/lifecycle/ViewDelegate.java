@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
@@ -8,7 +10,7 @@ public abstract class ViewDelegate {
     public final View view;
 
     public ViewDelegate(Context context, RenderHost renderHost) {
-        Preconditions.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The host must itself be a View, or this cast throws ClassCastException.
         this.view = (View) renderHost;
     }

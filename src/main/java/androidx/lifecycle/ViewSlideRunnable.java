@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
@@ -26,7 +28,7 @@ public final class ViewSlideRunnable implements Runnable {
                 // The owner check runs before any use, so a null owner fails with a named
                 // parameter.
                 BaseFragment2 baseFragment2 = this.owner;
-                Preconditions.checkParameterNotNull(baseFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
                 baseFragment2.setActivityFlag(false);
                 baseFragment2.showPromotions();
                 break;
@@ -34,7 +36,7 @@ public final class ViewSlideRunnable implements Runnable {
             default:
             {
                 BaseFragment2 baseFragment22 = this.owner;
-                Preconditions.checkParameterNotNull(baseFragment22, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment22, "this$0");
                 View view = baseFragment22.upgradeView;
                 // With no upgrade view nothing happens.
                 if (view != null) {
