@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.sx2
 import androidx.lifecycle.tj2
 import com.welridor.suite.databinding.DrawerActivityBinding
-import com.pelnotro.GsPrefs
+import com.pelnotro.SettingDefaults
 import com.pelnotro.GsUtils
 import com.services.GsAccessibilityService
 import com.services.SuperService
@@ -28,7 +28,8 @@ class DrawerActivity : FragmentContainerInApp() {
 
     private var binding: DrawerActivityBinding? = null
     private val menuState = MutableStateFlow<ja2?>(null)
-    private val startSettingsExtra = "load_general_settings"
+    @JvmField
+    val startSettingsExtra = "load_general_settings"
 
     private fun exitAfterConfirm() {
         // The exit prompt overrides onBackPressed, so the confirmed exit calls super to bypass it.
@@ -63,7 +64,7 @@ class DrawerActivity : FragmentContainerInApp() {
         }
     }
 
-    private fun selectMenuItem(menuCode: ia2) {
+    fun selectMenuItem(menuCode: ia2) {
         // Before the adapter is attached, or when the entry is not in the adapter's list,
         // selection does nothing.
         val adapter = binding?.drawerRecyclerView?.adapter as ha2? ?: return
@@ -73,7 +74,7 @@ class DrawerActivity : FragmentContainerInApp() {
         this.menuState.value = item
     }
 
-    private fun showFragmentIfChanged(fragment: dt2) {
+    fun showFragmentIfChanged(fragment: dt2) {
         val oldFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
         // If the same fragment class is already shown, only the drawer closes, so the screen is
         // not rebuilt or re-animated.
@@ -120,7 +121,7 @@ class DrawerActivity : FragmentContainerInApp() {
             // binding is set before the collector is launched and before handleIntent, because
             // selectMenuItem reads it.
             binding = this
-            rootLayout = root
+            fragmentContainerView = root
             lifecycleScope.launch {
                 collectServiceState(this@DrawerActivity, menuState) {
                     binding?.drawerRecyclerView?.adapter?.notifyDataSetChanged()
@@ -212,7 +213,7 @@ class DrawerActivity : FragmentContainerInApp() {
         super.onResume()
         // Stored modes are 1 for night, 2 for day and 3 to follow the system. Other values skip
         // the delegate update but still recreate.
-        val newNightMode: Int = GsPrefs.nightMode().get()
+        val newNightMode: Int = SettingDefaults.nightModeSetting().get() as Int
         if (newNightMode != nightMode) {
             when (newNightMode) {
                 1 -> {

@@ -72,15 +72,20 @@ import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
 
 open class FragmentContainerInApp : GsActivity() {
+    @JvmField
     var containerFragmentManager: FragmentManager? = null
+    @JvmField
     var fragmentContainerView: ViewGroup? = null
+    @JvmField
     var handler: kg? = null
     var hideRunnable: ft2? = ft2(this, 2)
+    @JvmField
     var dialogFragment: m66? = null
     var needsRefresh = false
     var launchChecksEnabled = true
     val notificationsRequestCode = 98786
     var fragmentShown = false
+    @JvmField
     var suppressPrompt = false
     val notificationPermission: on4 = on4("android.permission.POST_NOTIFICATIONS", R.string.Notifications, R.string.notifications_permissions_text, notificationsRequestCode)
     var notificationsWarningView: View? = null
@@ -222,7 +227,7 @@ open class FragmentContainerInApp : GsActivity() {
     }
 
     @Subscribe
-    fun handleEvent(event: tj2) {
+    open fun handleEvent(event: tj2) {
         val a = event.a
         if (a == 20) {
             postEventIfIdle(event)
@@ -250,7 +255,7 @@ open class FragmentContainerInApp : GsActivity() {
         if (a == 32) {
             val containerView: View? = fragmentContainerView
             if (containerView != null) {
-                val view = containerView.findViewWithTag<View>(oc.c_3)
+                val view = containerView.findViewWithTag<View>(oc.updateNotificationTag)
                 if (view != null) {
                     GsUtils.removeFromParent(view)
                 }
@@ -564,7 +569,7 @@ open class FragmentContainerInApp : GsActivity() {
         ) {
             return
         }
-        GsActivity.onCameraPermissionGranted()
+        GsActivity.restartServicesIfNeeded()
     }
 
     override fun onResume() {
@@ -594,10 +599,10 @@ open class FragmentContainerInApp : GsActivity() {
                 val oc1 = oc()
                 var updateRequested = false
                 try {
-                    // The update check runs at most once per oc.i interval. Between checks, the
+                    // The update check runs at most once per oc.cooldownInterval. Between checks, the
                     // last cached update info, if any, is shown instead.
-                    if (System.currentTimeMillis() - oc.e >= oc.i) {
-                        oc.e = System.currentTimeMillis()
+                    if (System.currentTimeMillis() - oc.lastSkippedTime >= oc.cooldownInterval) {
+                        oc.lastSkippedTime = System.currentTimeMillis()
                         val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(GestureSuiteApplication.appContext)
                         val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.getAppUpdateInfo()
                         val callback = kc(oc1, true)
@@ -607,9 +612,9 @@ open class FragmentContainerInApp : GsActivity() {
                 } catch (e: Exception) {
                 }
                 if (!updateRequested) {
-                    val updateInfo: AppUpdateInfo? = oc.b
+                    val updateInfo: AppUpdateInfo? = oc.discreetUpdateInfo
                     if (updateInfo != null) {
-                        oc.e(this, updateInfo)
+                        oc.showUpdateSnackbar(this, updateInfo)
                     }
                 }
             }

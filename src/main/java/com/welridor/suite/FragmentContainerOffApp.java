@@ -133,7 +133,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
      * Both overrides do nothing in this container.
      */
     @Override
-    public final void onEvent(tj2 event) {
+    public final void handleEvent(tj2 event) {
     }
 
     @Override
@@ -166,7 +166,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
             if (fragment != null) {
                 showFragment(fragment);
             } else {
-                FragmentManager fragmentManager = this.fragmentManager;
+                FragmentManager fragmentManager = this.containerFragmentManager;
                 if (fragmentManager != null) {
                     fragmentManager.popBackStack();
                 }
@@ -191,14 +191,14 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
 
 
     @Override
-    public final void onBackNavigation() {
+    public final void onBackPressed() {
         // Popping the only entry would leave the container empty, so the activity finishes along
         // with that pop.
-        if (fragmentManager.getBackStackEntryCount() >= 1) {
-            if (fragmentManager.getBackStackEntryCount() == 1) {
+        if (containerFragmentManager.getBackStackEntryCount() >= 1) {
+            if (containerFragmentManager.getBackStackEntryCount() == 1) {
                 this.finish();
             }
-            this.fragmentManager.popBackStack();
+            this.containerFragmentManager.popBackStack();
         } else {
             this.finish();
         }

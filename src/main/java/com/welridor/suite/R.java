@@ -4098,5 +4098,25 @@ public final class R {
         public static int SERIF = 0x7f131085;
         public static int fonts_opensans = 0x7f131086;
         public static int deviceId = 0x7f131087;
+        public static int Device_Events = 0x7f131400;
+        public static int Exit = 0x7f131401;
+        public static int Gesture_Gallery = 0x7f131402;
+        public static int Gesture_Pad = 0x7f131403;
+        public static int Gesture_Spot = 0x7f131404;
+        public static int LOCALE_SETTINGS_INTENT = 0x7f131405;
+        public static int More = 0x7f131406;
+        public static int News_feed = 0x7f131407;
+        public static int Notifications = 0x7f131408;
+        public static int Scheduler = 0x7f131409;
+        public static int Sensor_Gestures = 0x7f13140a;
+        public static int Settings = 0x7f13140b;
+        public static int Shake_Gestures = 0x7f13140c;
+        public static int Tasks = 0x7f13140d;
+        public static int Touch_Gestures = 0x7f13140e;
+        public static int Update = 0x7f13140f;
+        public static int Update_available_Click_to_install = 0x7f131410;
+        public static int huvle_url = 0x7f131411;
+        public static int intent_install_shortcut = 0x7f131412;
+        public static int notifications_permissions_text = 0x7f131413;
     }
 }
