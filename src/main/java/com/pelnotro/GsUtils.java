@@ -139,6 +139,11 @@ public final class GsUtils {
 
     // ---- Views, dialogs, toasts and layout ----
 
+    // The activity's content frame (android.R.id.content).
+    public static android.view.ViewGroup getContentView(android.app.Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
 
     /** VISIBLE when shown, else GONE. */
     public static void setViewVisible(android.view.View view, boolean visible) {
