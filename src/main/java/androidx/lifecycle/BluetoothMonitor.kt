@@ -1,5 +1,7 @@
 package androidx.lifecycle
 
+import com.welridor.suite.GestureSuiteApplication
+
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -40,8 +42,8 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
 
         @JvmStatic
         fun showNotification(monitor: BluetoothMonitor, show: Boolean) {
-            if (PermissionUtils.isGranted(AppContextProvider.getContext(), "android.permission.POST_NOTIFICATIONS")) {
-                val context: Context = AppContextProvider.getContext()
+            if (PermissionUtils.isGranted(GestureSuiteApplication.appContext, "android.permission.POST_NOTIFICATIONS")) {
+                val context: Context = GestureSuiteApplication.appContext
                 val reference: Reference<Context> = WeakReference<Context>(context)
                 val notificationManagerCompat: NotificationManagerCompat = NotificationManagerCompat.from(context)
 
@@ -89,11 +91,11 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
                     for (i: Int in 0 until length) {
                         val statusBarNotification: StatusBarNotification = activeNotifications[i]
                         // the warning is already shown
-                        if (statusBarNotification.packageName == AppContextProvider.getContext().packageName && statusBarNotification.id == 436) {
+                        if (statusBarNotification.packageName == GestureSuiteApplication.appContext.packageName && statusBarNotification.id == 436) {
                             return
                         }
                     }
-                    val intent: Intent = FragmentContainerOffApp.createIntent(38, AppContextProvider.getContext()).putExtra("2", 23)
+                    val intent: Intent = FragmentContainerOffApp.createIntent(38, GestureSuiteApplication.appContext).putExtra("2", 23)
                     // The builder is null only when the weak reference was already cleared, which
                     // makes this call throw.
                     builder!!.setContentIntent(
@@ -143,7 +145,7 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
                                 if (bluetoothFilter.matches(bluetoothDevice2)) {
                                     GsUtils.triggerEvent(
                                         gdHelperDTO,
-                                        AppContextProvider.getContext()
+                                        GestureSuiteApplication.appContext
                                     )
                                 }
                             }
@@ -215,7 +217,7 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
      * combined state must share the same instance.
      */
     init {
-        val q: DrawerStateFlow = ReflectionUtils.stateOf(GsUtils.isLocationEnabled(AppContextProvider.getContext()))
+        val q: DrawerStateFlow = ReflectionUtils.stateOf(GsUtils.isLocationEnabled(GestureSuiteApplication.appContext))
         locationReceiver = SystemEventReceiver(q)
         val transform: CombineTransform = CombineTransform(3, 0, null)
         monitorState = CombinedStateFlow(bluetoothEnabled, q, transform)
@@ -298,8 +300,8 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
         intentFilter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
         intentFilter.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
-        AppContextProvider.getContext().registerReceiver(bluetoothReceiver, intentFilter)
-        AppContextProvider.getContext().registerReceiver(locationReceiver, IntentFilter("android.location.PROVIDERS_CHANGED"))
+        GestureSuiteApplication.appContext.registerReceiver(bluetoothReceiver, intentFilter)
+        GestureSuiteApplication.appContext.registerReceiver(locationReceiver, IntentFilter("android.location.PROVIDERS_CHANGED"))
     }
 
     override fun onDestroy() {
@@ -312,8 +314,8 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
         // Scope cancellation comes after stopScan so the watchers do not react to the scanning
         // flag reset.
         AppHelpers.cancelScope(scope, null)
-        AppContextProvider.getContext().unregisterReceiver(locationReceiver)
-        AppContextProvider.getContext().unregisterReceiver(bluetoothReceiver)
+        GestureSuiteApplication.appContext.unregisterReceiver(locationReceiver)
+        GestureSuiteApplication.appContext.unregisterReceiver(bluetoothReceiver)
         super.onDestroy()
     }
 
@@ -334,21 +336,21 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
         val iterator: Iterator<String> = iterable.iterator()
         while (iterator.hasNext()) {
             grantedList.add(
-                PermissionUtils.isGranted(AppContextProvider.getContext(), iterator.next())
+                PermissionUtils.isGranted(GestureSuiteApplication.appContext, iterator.next())
             )
         }
         // A single missing permission posts a warning and aborts the scan.
         if (!grantedList.isEmpty()) {
             for (granted: Boolean in grantedList) {
                 if (!granted) {
-                    AppHelpers.permissionNotifier(AppContextProvider.getContext())
+                    AppHelpers.permissionNotifier(GestureSuiteApplication.appContext)
                         .notifyMissing(null, stringResource(R.string.Bluetooth_monitor))
                     return
                 }
             }
         }
         val pairedDevices: ArrayList<BluetoothDevice> =
-            PairedDevicesReader(AppContextProvider.getContext(), false).devices() as ArrayList<BluetoothDevice>
+            PairedDevicesReader(GestureSuiteApplication.appContext, false).devices() as ArrayList<BluetoothDevice>
         // The previous list is saved as known devices so addDevice only reports devices that are
         // new since the last scan.
         knownDevices = CollectionUtils.toSet(bluetoothDevices.value as Iterable<*>) as Set<BluetoothDevice>

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import com.welridor.suite.GestureSuiteApplication;
+
 import android.widget.SeekBar;
 
 import com.welridor.suite.R;
@@ -38,6 +40,6 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
         this.fragment.getClass();
         // Uses the application context, so the action does not depend on the fragment still being
         // attached.
-        GsUtils.performBrightnessAction(AppContextProvider.getContext(), json2);
+        GsUtils.performBrightnessAction(GestureSuiteApplication.appContext, json2);
     }
 }

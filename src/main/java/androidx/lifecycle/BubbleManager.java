@@ -212,7 +212,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	public static Context appContext()
 	{
 		// The holder's context is preferred, and the application context is used when it is null.
-		return AppContextProvider.getContext() != null? AppContextProvider.getContext(): GestureSuiteApplication.appContext;
+		return GestureSuiteApplication.appContext != null? GestureSuiteApplication.appContext: GestureSuiteApplication.appContext;
 	}
 
 	public static WindowManager.LayoutParams createLayoutParams(boolean visible)
@@ -387,7 +387,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	@Override
 	public final void start2(DelegateNotifyEvent event)
 	{
-		if(DeviceCapabilities.isSupported(AppContextProvider.getContext()))
+		if(DeviceCapabilities.isSupported(GestureSuiteApplication.appContext))
 		{
 			release();
 			return;
@@ -426,7 +426,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 			getWindowManager().addView(leftEdge, edgeParams);
 			reset();
 			// A 1×1 view is added only so the dispatcher can run once layout has been done.
-			View portrait = new ImageView(AppContextProvider.getContext());
+			View portrait = new ImageView(GestureSuiteApplication.appContext);
 			portrait.setTag(Integer.valueOf(rootId));
 			WindowManager.LayoutParams p = GsUtils.createOverlayLayoutParams(false, isTouchEnabled());
 			p.width = 1;
@@ -464,7 +464,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 				}
 				String entryId = ((TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput) new TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput()
 						.setData(hotSpotGestureKey, "C")).serialize();
-				GsUtils.performHotSpotAction(AppContextProvider.getContext(), entryId);
+				GsUtils.performHotSpotAction(GestureSuiteApplication.appContext, entryId);
 			}
 			catch(Exception ignored1) {}
 		}
@@ -505,8 +505,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		p.gravity = Gravity.RIGHT | Gravity.TOP;
 		// Window margins are fractions of the screen, so the 10 dp inset is divided by the screen
 		// size in pixels.
-		p.verticalMargin = (float) GsUtils.dpToPx(10) / GsUtils.getScreenHeight2(AppContextProvider.getContext());
-		p.horizontalMargin = (float) GsUtils.dpToPx(10) / GsUtils.getScreenWidth2(AppContextProvider.getContext());
+		p.verticalMargin = (float) GsUtils.dpToPx(10) / GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
+		p.horizontalMargin = (float) GsUtils.dpToPx(10) / GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
 		getWindowManager().addView(closeButton, p);
 	}
 
@@ -1024,11 +1024,11 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		{
 			if(!BillingManager.getInstance().status.purchased && expectedGestureCount > 2 && spotLayout.renderer.gestures.size() != expectedGestureCount)
 			{
-				AppContextProvider.getContext();
+				GestureSuiteApplication.appContext;
 				BillingManager.getInstance();
 				if(!BillingManager.isAvailable(0xa))
 				{
-					GsUtils.startOffAppFragment(12, AppContextProvider.getContext());
+					GsUtils.startOffAppFragment(12, GestureSuiteApplication.appContext);
 				}
 			}
 			Gesture gesture = pkg.gesture;
@@ -1235,7 +1235,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 				{
 					if(path.endsWith(getString(R.string.dot_gif)))
 					{
-						ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestManager) com.bumptech.glide.Glide.with(AppContextProvider.getContext()))
+						ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestManager) com.bumptech.glide.Glide.with(GestureSuiteApplication.appContext))
 								.asType(AnimatedGifDrawable.class).cacheStrategy(CacheStrategy.CACHED)).load(imagePath);
 						GestureView targetView = spotLayout;
 						LoadListener loadListener = new LoadListener(this, 3);
@@ -1294,7 +1294,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		}
 		else
 		{
-			Context context = AppContextProvider.getContext();
+			Context context = GestureSuiteApplication.appContext;
 			GestureResultCallback resultCallback = new GestureResultCallback(7, this, context);
 			GestureMatchTask matchTask = new GestureMatchTask(0);
 			matchTask.renderer = renderer;
@@ -1526,7 +1526,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		vibrator = (Vibrator) getService("vibrator");
 		created = true;
 		GsUtils.registerIfNeeded(this);
-		orientationListener = new OrientationSensor(AppContextProvider.getContext(), 3);
+		orientationListener = new OrientationSensor(GestureSuiteApplication.appContext, 3);
 		AppodealTracker.trackEvent(0x21);
 	}
 

@@ -194,7 +194,7 @@ class DispatchLambda(
                     intent.action == "android.intent.action.HEADSET_PLUG"
                 ) {
                     val intExtra = intent.getIntExtra(receiver.getString(R.string.state), 0)
-                    val context = AppContextProvider.getContext()
+                    val context = GestureSuiteApplication.appContext
                     // A positive state extra means plugged in and loads type 9 events; zero, a
                     // negative value or a missing extra loads type 10.
                     val events = DeviceEvent.getDeviceEventDbByType(if (intExtra > 0) 9 else 10)
@@ -290,7 +290,7 @@ class DispatchLambda(
                 if (app.isTaskLaunch()) {
                     val task = app.launchTask
                     if (task != null) {
-                        task.execute(AppContextProvider.getContext())
+                        task.execute(GestureSuiteApplication.appContext)
                         obj = unit
                     }
                     if (obj == null) {
@@ -302,7 +302,7 @@ class DispatchLambda(
                         )
                     }
                 } else {
-                    val context = AppContextProvider.getContext()
+                    val context = GestureSuiteApplication.appContext
                     // With no context or no launch intent for the package, startActivity fails and
                     // the error message is shown.
                     val launchIntentForPackage = if (context != null) {
@@ -312,7 +312,7 @@ class DispatchLambda(
                         null
                     }
                     try {
-                        AppContextProvider.getContext()
+                        GestureSuiteApplication.appContext
                             .startActivity(launchIntentForPackage)
                         val h = ut.input
                         // The overlay closes only when its input asks to close on launch.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import com.welridor.suite.GestureSuiteApplication;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.SurfaceTexture;
@@ -64,7 +66,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // The wrapped target holds the ad sequence state; pendingCount picks which ad to
                 // try, for example 2 tries secondAd.
                 final AdSequenceState adSequenceState = (AdSequenceState) ((DispatchRunnable7) obj).target;
-                GsUtils.recordValue(AppContextProvider.getContext(), Integer.toString(adSequenceState.pendingCount));
+                GsUtils.recordValue(GestureSuiteApplication.appContext, Integer.toString(adSequenceState.pendingCount));
                 if (adSequenceState.pendingCount == 1 && adSequenceState.firstAd.isReady() && adSequenceState.canShow()) {
                     adSequenceState.firstAd.show();
                 } else if (adSequenceState.pendingCount == 2 && adSequenceState.secondAd.isReady() && adSequenceState.canShow()) {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import com.welridor.suite.GestureSuiteApplication;
+
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -72,7 +74,7 @@ public final class DropboxUploadTask2 extends AsyncTask {
                         manager.tasks.clear();
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a
                         // non-activity context.
-                        AppContextProvider.getContext().startActivity(FragmentContainerOffApp.getLaunchIntent(41, AppContextProvider.getContext()).addFlags(268435456)
+                        GestureSuiteApplication.appContext.startActivity(FragmentContainerOffApp.getLaunchIntent(41, GestureSuiteApplication.appContext).addFlags(268435456)
                                 .putExtra("5", true).putExtra("6", file.getAbsolutePath()));
                         manager.onTasksFinished();
                     }
@@ -139,7 +141,7 @@ public final class DropboxUploadTask2 extends AsyncTask {
                 manager.tasks.remove(task);
                 // Without a notification to tap, the failure list is opened directly.
                 if (failedPaths.size() > 0 && !task.showNotification) {
-                    AppContextProvider.getContext().startActivity(FragmentContainerOffApp.getLaunchIntent(41, AppContextProvider.getContext()).addFlags(268435456).putExtra("7", true).putExtra("8", failedPaths));
+                    GestureSuiteApplication.appContext.startActivity(FragmentContainerOffApp.getLaunchIntent(41, GestureSuiteApplication.appContext).addFlags(268435456).putExtra("7", true).putExtra("8", failedPaths));
                 }
             }
 

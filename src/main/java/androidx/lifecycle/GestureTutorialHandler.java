@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import com.welridor.suite.GestureSuiteApplication;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -174,7 +176,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                         }
                         Task task2 = gestureTaskPair.task;
                         if (task2 != null) {
-                            task2.execute(AppContextProvider.getContext());
+                            task2.execute(GestureSuiteApplication.appContext);
                             return;
                         } else {
                             gestureFeedbackController.showMessage(R.string.task_for_this_gesture_has_been_deleted);

@@ -131,14 +131,14 @@ public final class ProjectionHolder extends AppContextHolder {
             showToast(R.string.screenshot_processing_error_message);
             return null;
         }
-        int n = GsUtils.getScreenWidth2(AppContextProvider.getContext());
-        int n2 = GsUtils.getScreenHeight(AppContextProvider.getContext());
+        int n = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
+        int n2 = GsUtils.getScreenHeight(GestureSuiteApplication.appContext);
         // Crop bounds are fractions of the screen (left, top, right, bottom), so they apply to a
         // bitmap of any size. The status bar crop trims only the top, and a custom crop needs a
         // rect.
         float[] arrf = null;
         if (input.cropStatusBar) {
-            arrf = new float[]{0.0f, (float)GsUtils.getStatusBarHeight(AppContextProvider.getContext()) / (float)n2, 1.0f, 1.0f};
+            arrf = new float[]{0.0f, (float)GsUtils.getStatusBarHeight(GestureSuiteApplication.appContext) / (float)n2, 1.0f, 1.0f};
         } else if (input.customCrop && input.customCropRect != null) {
             arrf = new float[]{input.customCropRect.left / (float)n, input.customCropRect.top / (float)n2, input.customCropRect.right / (float)n, input.customCropRect.bottom / (float)n2};
         }
@@ -178,7 +178,7 @@ public final class ProjectionHolder extends AppContextHolder {
         // here, and the overlay's buttons decide what happens next.
         if (input.cropOnRuntime) {
             input.shareAfterwards = false;
-            this.cropOverlayView = ((LayoutInflater)AppContextProvider.getContext().getSystemService("layout_inflater")).inflate(R.layout.fragment_screenshot_crop_area_selection, null, false);
+            this.cropOverlayView = ((LayoutInflater)GestureSuiteApplication.appContext.getSystemService("layout_inflater")).inflate(R.layout.fragment_screenshot_crop_area_selection, null, false);
             // Type 2038 is TYPE_APPLICATION_OVERLAY, available only from Oreo. Older releases get
             // their parameters from the helper instead.
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, 2038, 263944, -3);
@@ -269,8 +269,8 @@ public final class ProjectionHolder extends AppContextHolder {
         if (input.useAccessibilityService && GsUtils.isPOrLater()) {
             // Without an enabled service and a live instance, permission is requested and no shot
             // is taken.
-            if (!PermissionHelper.isAccessibilityServiceEnabled(AppContextProvider.getContext()) || GsAccessibilityService.instance == null) {
-                PermissionHelper.requestPermission(5, AppContextProvider.getContext(), this.getString(R.string.Screenshot));
+            if (!PermissionHelper.isAccessibilityServiceEnabled(GestureSuiteApplication.appContext) || GsAccessibilityService.instance == null) {
+                PermissionHelper.requestPermission(5, GestureSuiteApplication.appContext, this.getString(R.string.Screenshot));
                 return;
             }
             if (GsUtils.isROrLater()) {
@@ -302,7 +302,7 @@ public final class ProjectionHolder extends AppContextHolder {
                 PointList timeoutHolder = new PointList(23, false);
                 Handler handler = new Handler(Looper.getMainLooper());
                 timeoutHolder.handler = handler;
-                File watchDir = input.defaultScreenshotFolder != null && new File(input.defaultScreenshotFolder).exists() ? new File(input.defaultScreenshotFolder) : FileUtils2.getScreenshotsDir(AppContextProvider.getContext());
+                File watchDir = input.defaultScreenshotFolder != null && new File(input.defaultScreenshotFolder).exists() ? new File(input.defaultScreenshotFolder) : FileUtils2.getScreenshotsDir(GestureSuiteApplication.appContext);
                 FileObserver observer = new ScreenshotFileObserver(this, watchDir, timeoutHolder, watchDir, input);
                 observer.startWatching();
                 // stop waiting for the system screenshot file after a timeout
@@ -327,7 +327,7 @@ public final class ProjectionHolder extends AppContextHolder {
                 showToast(R.string.screenshot_error_message);
             }
             projectionIntent = null;
-            GsUtils.startMainActivity(AppContextProvider.getContext(), input.getExtras(), false);
+            GsUtils.startMainActivity(GestureSuiteApplication.appContext, input.getExtras(), false);
             this.stopCapture();
             return;
         }
@@ -341,7 +341,7 @@ public final class ProjectionHolder extends AppContextHolder {
         this.mediaProjection.registerCallback(projectionCallback, null);
         // Frames go to the capture's ImageReader surface at screen width n4 and height n, using
         // the display density.
-        this.virtualDisplay = this.mediaProjection.createVirtualDisplay(this.getString(R.string.app_name), n4, n, AppContextProvider.getContext().getResources().getDisplayMetrics().densityDpi, 9, screenshotCapture.imageReader.getSurface(), null, null);
+        this.virtualDisplay = this.mediaProjection.createVirtualDisplay(this.getString(R.string.app_name), n4, n, GestureSuiteApplication.appContext.getResources().getDisplayMetrics().densityDpi, 9, screenshotCapture.imageReader.getSurface(), null, null);
     }
 
     public ProjectionHolder(int i, int i1) {

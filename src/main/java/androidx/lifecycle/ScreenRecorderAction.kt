@@ -71,7 +71,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
             }
             ProjectionHolder.resultData = null
             GsUtils.startMainActivity(
-                AppContextProvider.getContext(),
+                GestureSuiteApplication.appContext,
                 screenRecordingInput.createRequest(),
                 true
             )
@@ -135,10 +135,10 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
                 countDownRemaining = newInput.countDown
                 // The view is created once and reused; it is removed again in onStopRecording.
                 if (countDownView == null) {
-                    val textView = TextView(AppContextProvider.getContext())
+                    val textView = TextView(GestureSuiteApplication.appContext)
                     textView.setTextSize(2, 52.0f)
                     textView.setTypeface(null, 1)
-                    textView.setTextColor(ContextCompat.getColor(AppContextProvider.getContext(), R.color.red))
+                    textView.setTextColor(ContextCompat.getColor(GestureSuiteApplication.appContext, R.color.red))
                     countDownView = textView
                 }
                 overlayManager().addView(
@@ -182,13 +182,13 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
 
                 val absoluteFile = File(buildOutputPath).getParentFile()
                 if (absoluteFile == null) {
-                    GsUtils.openOffAppWithExtra(AppContextProvider.getContext(), getString(R.string.Unexpected_error))
+                    GsUtils.openOffAppWithExtra(GestureSuiteApplication.appContext, getString(R.string.Unexpected_error))
                     onStopRecording()
                     return
                 }
 
                 if (!absoluteFile.exists()) {
-                    val context: Context = AppContextProvider.getContext()
+                    val context: Context = GestureSuiteApplication.appContext
                     val folder = File(absoluteFile.absolutePath)
                     // folders that can't be written directly are created through the storage access framework
                     if (!folder.exists() && (if (FileUtils2.canWriteDirectly(context, folder)) !folder.mkdirs()
@@ -198,7 +198,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
                         ))
                     ) {
                         GsUtils.openOffAppWithExtra(
-                            AppContextProvider.getContext(),
+                            GestureSuiteApplication.appContext,
                             getString(R.string.screen_recording_folder_creation_failed)
                         )
                         onStopRecording()
@@ -206,7 +206,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
                     }
                 }
 
-                val capturer = if (GsUtils.isSOrLater()) MediaRecorderCompat.create(AppContextProvider.getContext())
+                val capturer = if (GsUtils.isSOrLater()) MediaRecorderCompat.create(GestureSuiteApplication.appContext)
                 else MediaRecorder()
 
                 // The video source must be set before the output format, and encoders after it, as
@@ -254,7 +254,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
                         getString(R.string.app_name),
                         screenWidth,
                         screenHeight,
-                        AppContextProvider.getContext().getResources().getDisplayMetrics().densityDpi,
+                        GestureSuiteApplication.appContext.getResources().getDisplayMetrics().densityDpi,
                         9, surface, null, handler
                     )
                     capturer.start()
@@ -278,7 +278,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
             GsUtils.logDebugException(exception)
             onStopRecording()
             GsUtils.openOffAppWithExtra(
-                AppContextProvider.getContext(),
+                GestureSuiteApplication.appContext,
                 getString(R.string.screen_recorder_error_dialog)
             )
         }
@@ -288,7 +288,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
      * The notification title gets a Paused suffix when paused is false.
      */
     fun showRecordingNotification(screenRecordingInput: ScreenRecordingInput) {
-        val intent = FragmentContainerOffApp.createIntent(38, AppContextProvider.getContext()).putExtra(
+        val intent = FragmentContainerOffApp.createIntent(38, GestureSuiteApplication.appContext).putExtra(
             "2", 19
         )
         if (screenRecordingInput.showNotification) {
@@ -349,7 +349,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
         try { mediaProjection?.stop() } catch (ignored: Exception) {}
         mediaProjection = null
 
-        outputPath?.let { GsUtils.scanMediaFile(AppContextProvider.getContext(), File(it)) }
+        outputPath?.let { GsUtils.scanMediaFile(GestureSuiteApplication.appContext, File(it)) }
 
         // An explicit afterAction from a stop request takes precedence over the one stored with
         // the recording input.
@@ -377,12 +377,12 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
     fun handleAfterAction(action: Int) {
         when (action) {
             1 -> outputPath?.let { path ->
-                FileUtils2.openFile(AppContextProvider.getContext(), File(path))
+                FileUtils2.openFile(GestureSuiteApplication.appContext, File(path))
             }
             2 -> outputPath?.let { path ->
                 val params = BitmapProcessor(6, false)
                 params.secondary = FileListBuilder.listOf(arrayOf<File>(File(path)))
-                GsUtils.shareFiles(params, 1, AppContextProvider.getContext(), getString(R.string.Share))
+                GsUtils.shareFiles(params, 1, GestureSuiteApplication.appContext, getString(R.string.Share))
             }
         }
     }
@@ -401,7 +401,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
             return FileUtils2.resolveFile(
                 File(
                     screenRecordingInput.saveFolder
-                        ?: FileUtils2.defaultFolder(AppContextProvider.getContext()).absolutePath
+                        ?: FileUtils2.defaultFolder(GestureSuiteApplication.appContext).absolutePath
                 ),
                 File(
                     "SR_" + calendar.get(5) + "-" + (calendar.get(2) + 1) + "-" + calendar.get(1) + str
@@ -411,10 +411,10 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
 
         @JvmStatic
         fun buildStopPendingIntent(extra: Int, requestCode: Int): PendingIntent {
-            val intent = FragmentContainerOffApp.createIntent(38, AppContextProvider.getContext())
+            val intent = FragmentContainerOffApp.createIntent(38, GestureSuiteApplication.appContext)
                 .putExtra("2", extra)
             return PendingIntent.getActivity(
-                AppContextProvider.getContext().getApplicationContext(),
+                GestureSuiteApplication.appContext.getApplicationContext(),
                 requestCode,
                 intent,
                 GsUtils.addSpecialFlag(134217728)

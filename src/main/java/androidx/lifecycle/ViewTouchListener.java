@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import com.welridor.suite.GestureSuiteApplication;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -140,7 +142,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     // PowerManager is available, the cancel is also dispatched through the host
                     // before the renderer handles it.
                     if (motionEvent.getActionMasked() == 3) {
-                        PowerManager powerManager = (PowerManager) AppContextProvider.getContext().getSystemService("power");
+                        PowerManager powerManager = (PowerManager) GestureSuiteApplication.appContext.getSystemService("power");
                         if (powerManager == null || !powerManager.isInteractive()) {
                             firstContactHost3.dispatchTouch(firstContactHost3.touchContainer.touchTarget, null, motionEvent);
                         }
@@ -206,15 +208,15 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         System.currentTimeMillis();
                         int clickMode = tapCounter2.clickMode;
                         if (clickMode == 1) {
-                            GsUtils.openFragmentWithFlags(AppContextProvider.getContext(), false, false, false, true);
+                            GsUtils.openFragmentWithFlags(GestureSuiteApplication.appContext, false, false, false, true);
                         } else if (clickMode == 2) {
                             if (tapCounter2.action != null) {
                                 // Without a positive limit, the action is not run and screen 9
                                 // opens instead.
                                 if (RecordingOptions.getLimit() > 0) {
-                                    tapCounter2.action.runAction(AppContextProvider.getContext());
+                                    tapCounter2.action.runAction(GestureSuiteApplication.appContext);
                                 } else {
-                                    GsUtils.startFrag(9, AppContextProvider.getContext());
+                                    GsUtils.startFrag(9, GestureSuiteApplication.appContext);
                                 }
                             }
                         } else if (clickMode == 3) {
@@ -222,17 +224,17 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             boolean enable = !GsUtils.areBothFlagsSet();
                             GsUtils.setHotSpotEnabled(enable);
                             if (((Boolean) SettingDefaults.showScreenAfterTogglePref().get()).booleanValue()) {
-                                GsUtils.startFrag(15, AppContextProvider.getContext());
+                                GsUtils.startFrag(15, GestureSuiteApplication.appContext);
                             }
                         } else if (clickMode == 4) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("11", 3);
-                            Context context = AppContextProvider.getContext();
+                            Context context = GestureSuiteApplication.appContext;
                             DelegateNotifyEvent notifyEvent = new DelegateNotifyEvent(19);
                             notifyEvent.extras = bundle;
                             GsUtils.dispatchNotifyEvent(context, notifyEvent);
                             if (((Boolean) SettingDefaults.showScreenAfterTogglePref().get()).booleanValue()) {
-                                GsUtils.startFrag(15, AppContextProvider.getContext());
+                                GsUtils.startFrag(15, GestureSuiteApplication.appContext);
                             }
                         }
                         // Refilling with zeros makes the next trigger need a full set of new taps.

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import com.welridor.suite.GestureSuiteApplication;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -104,11 +106,11 @@ public final class WaveGestureController extends SensorGestureBase {
 
     @Override
     public final void initViewItems() {
-        this.doubleTapAction = new GestureSettings(2, getString(R.string.Double_Wave), AppContextProvider.getContext(), getManager(), null);
-        this.tripleTapAction = new GestureSettings(3, getString(R.string.Triple_Wave), AppContextProvider.getContext(), getManager(), null);
-        this.longTapAction = new GestureSettings(1, getString(R.string.Long_Wave), AppContextProvider.getContext(), getManager(), null);
-        this.permanentCoverAction = new GestureSettings(4, getString(R.string.Permanent_Cover), AppContextProvider.getContext(), getManager(), null);
-        this.permanentCoverEndedAction = new GestureSettings(5, getString(R.string.On_Permanent_Cover_End), AppContextProvider.getContext(), getManager(), null);
+        this.doubleTapAction = new GestureSettings(2, getString(R.string.Double_Wave), GestureSuiteApplication.appContext, getManager(), null);
+        this.tripleTapAction = new GestureSettings(3, getString(R.string.Triple_Wave), GestureSuiteApplication.appContext, getManager(), null);
+        this.longTapAction = new GestureSettings(1, getString(R.string.Long_Wave), GestureSuiteApplication.appContext, getManager(), null);
+        this.permanentCoverAction = new GestureSettings(4, getString(R.string.Permanent_Cover), GestureSuiteApplication.appContext, getManager(), null);
+        this.permanentCoverEndedAction = new GestureSettings(5, getString(R.string.On_Permanent_Cover_End), GestureSuiteApplication.appContext, getManager(), null);
         // Order matters: double, triple, long, permanent cover, then cover ended is the order
         // appended to the shared item list.
         ArrayList list = this.sensorEventViewItems;
@@ -167,7 +169,7 @@ public final class WaveGestureController extends SensorGestureBase {
         sharedState.setValue(null);
         // The broadcast goes out only when no items are active and a context is available.
         if (!hasActiveItems()) {
-            Context context = AppContextProvider.getContext();
+            Context context = GestureSuiteApplication.appContext;
             if (context != null) {
                 context.sendBroadcast(ServiceResurector.createIntent(2));
             }
