@@ -114,7 +114,7 @@ public class GestureSuiteApplication extends MultiDexApplication {
 
     FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
-    FirebaseCrashlytics.getInstance().setCustomKey(getString(R.string.deviceId), FirebaseInstanceId.getInstance().g());
+    FirebaseCrashlytics.getInstance().setCustomKey(getString(R.string.deviceId), FirebaseInstanceId.getInstance().getId());
 
     AppUtils.setProperty(5, "");
     AppUtils.setProperty(8, "" + String.valueOf(SessionStore.getUsageCounter().get()));
