@@ -1,0 +1,82 @@
+package androidx.lifecycle;
+
+import android.app.AlarmManager;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Process;
+import android.provider.Settings;
+
+import androidx.core.content.ContextCompat;
+
+import com.welridor.suite.GestureSuiteApplication;
+
+/**
+ * Checks of the app's runtime permissions and special accesses (overlay, usage stats, all files,
+ * system settings, exact alarms, notification listener, accessibility service). pn4 is its
+ * short-named form.
+ */
+public class PermissionHelper {
+
+    public static boolean isPermissionGranted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** True when every result of a permission request is a grant; an empty result is none. */
+    public static boolean allGranted(int[] grantResults) {
+        if (grantResults == null || grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Drawing over other apps (Gesture Spot, Bubble, overlays). */
+    public static boolean hasOverlayPermission() {
+        return Settings.canDrawOverlays(GestureSuiteApplication.appContext);
+    }
+
+    /** Usage access, which the App Watcher reads the foreground app with. */
+    public static boolean hasUsageStatsAccess() {
+        Context context = GestureSuiteApplication.appContext;
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        int mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
+        return mode == AppOpsManager.MODE_ALLOWED;
+    }
+
+    /** All files access; before Android 11 there is no such access and the answer is yes. */
+    public static boolean hasAllFilesAccess() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager();
+    }
+
+    /** Modifying system settings (brightness, rotation, ringtones). */
+    public static boolean canWriteSettings(Context context) {
+        return Settings.System.canWrite(context);
+    }
+
+    /** Exact alarms; before Android 12 they need no access. */
+    public static boolean canScheduleExactAlarms(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            return true;
+        }
+        return ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms();
+    }
+
+    /** Notification access, which the notification history's listener service needs. */
+    public static boolean hasNotificationAccess(Context context) {
+        String listeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+        return listeners != null && listeners.contains(context.getPackageName());
+    }
+
+    /** Whether the app's accessibility service (com.services.GsAccessibilityService) is on. */
+    public static boolean isAccessibilityServiceEnabled(Context context) {
+        String services = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        return services != null && services.contains(context.getPackageName() + "/com.services.GsAccessibilityService");
+    }
+}
