@@ -10,6 +10,22 @@ public final class GsUtils {
 
     // ---- Preferences, settings and app state ----
 
+    /** This app's version code. */
+    public static int getVersionCode() {
+        android.content.Context context = com.welridor.suite.GestureSuiteApplication.appContext;
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    /** Whether location is switched on in the system settings. */
+    public static boolean isLocationEnabled(android.content.Context context) {
+        android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+        return manager.isLocationEnabled();
+    }
+
 
     @SafeVarargs
     public static <T> java.util.ArrayList<T> listOf(T... items) {
@@ -78,6 +94,11 @@ public final class GsUtils {
 
     // ---- Threads, timers and logging ----
 
+    /** Writes a caught exception to the log; nothing is reported. */
+    public static void logDebugException(Throwable throwable) {
+        android.util.Log.w("GS", throwable);
+    }
+
 
     private static android.os.Handler mainHandler;
 
@@ -137,7 +158,59 @@ public final class GsUtils {
 
     // ---- Database, backups and files ----
 
+    /** The MIME type of a file name's extension, or null when it is unknown. */
+    public static String getMimeType(String fileName) {
+        String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(android.net.Uri.encode(fileName));
+        return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
+    }
+
     // ---- Views, dialogs, toasts and layout ----
+
+    /** The size of the app's display area in pixels (without the system bars). */
+    public static int getScreenWidth2(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight2(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static android.widget.LinearLayout.LayoutParams newMatchParentLinearParams() {
+        return new android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    public static android.widget.LinearLayout.LayoutParams newMatchWrapLinearParams() {
+        return new android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Full width, the given height in pixels (a divider line). */
+    public static android.view.ViewGroup.MarginLayoutParams newMarginParams(int height) {
+        return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, height);
+    }
+
+    public static void hideKeyboard(android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** The part of the view visible on screen, in window coordinates. */
+    public static android.graphics.Rect getGlobalVisibleRect(android.view.View view) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        view.getGlobalVisibleRect(rect);
+        return rect;
+    }
+
+    /** The view's whole bounds in screen coordinates. */
+    public static android.graphics.Rect getViewScreenRect(android.view.View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new android.graphics.Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
+
+    public static boolean isNightMode(android.content.Context context) {
+        int mode = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return mode == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 
     // The activity's content frame (android.R.id.content).
     public static android.view.ViewGroup getContentView(android.app.Activity activity) {
@@ -211,6 +284,36 @@ public final class GsUtils {
     // ---- Purchases, ads and rewards ----
 
     // ---- Screens, navigation and intents ----
+
+    /** The app's label, or the fallback when the package is not installed. */
+    public static String getAppLabel(android.content.pm.PackageManager packageManager, String packageName, String fallback) {
+        try {
+            return packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return fallback;
+        }
+    }
+
+    /** The app's icon, or null when the package is not installed. */
+    public static android.graphics.drawable.Drawable getAppIcon(android.content.pm.PackageManager packageManager, String packageName) {
+        try {
+            return packageManager.getApplicationIcon(packageName);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static boolean isPackageInstalled(android.content.pm.PackageManager packageManager, String packageName) {
+        if (packageName == null) {
+            return false;
+        }
+        try {
+            packageManager.getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 
     // ---- Notification-bar browser ----
 
