@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
@@ -314,9 +316,9 @@ public final class w4 implements Runnable {
                 listState.v.add(item);
                 listState.H0();
                 listState.C0(true);
-                boolean flag = ru4.j(listState.h_3);
+                boolean flag = BillingPurchaseManager.isAvailable(listState.h_3);
                 ArrayList rules = listState.v;
-                // Reordering via n0 only happens when ru4.j is false and there are at least two
+                // Reordering via n0 only happens when BillingPurchaseManager.isAvailable is false and there are at least two
                 // entries.
                 if (!flag
                         && rules != null
@@ -330,8 +332,8 @@ public final class w4 implements Runnable {
             case 22: {
                 ef5 host = (yq) this.c_3;
                 FrameLayout frameLayout = (FrameLayout) this.d_3;
-                tn3.u(host, "this$0");
-                tn3.u(frameLayout, "$viewToRemove");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(frameLayout, "$viewToRemove");
                 host.r().K(frameLayout);
                 break;
             }
@@ -427,9 +429,9 @@ public final class w4 implements Runnable {
             }
             case 27: {
                 j30 fragment3 = (j30) this.c_3;
-                tn3.u(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 FirebaseDbHelper$ChatMessage chatMessage = (FirebaseDbHelper$ChatMessage) this.d_3;
-                tn3.u(chatMessage, "$chatMessage");
+                Intrinsics.checkNotNullParameter(chatMessage, "$chatMessage");
                 fragment3.E0(chatMessage);
                 break;
             }
