@@ -10,6 +10,26 @@ public final class GsUtils {
 
     // ---- Preferences, settings and app state ----
 
+    /** Only digits, at least one. */
+    public static boolean isNumeric(String text) {
+        return text.matches("\\d+");
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** Each word starts with a capital letter: "open the gallery" gives "Open The Gallery". */
+    public static String toTitleCase(String text) {
+        StringBuilder result = new StringBuilder(text.length());
+        boolean wordStart = true;
+        for (char c : text.toCharArray()) {
+            result.append(wordStart ? Character.toUpperCase(c) : c);
+            wordStart = Character.isWhitespace(c);
+        }
+        return result.toString();
+    }
+
     /** This app's version code. */
     public static int getVersionCode() {
         android.content.Context context = com.welridor.suite.GestureSuiteApplication.appContext;
@@ -166,6 +186,22 @@ public final class GsUtils {
 
     // ---- Views, dialogs, toasts and layout ----
 
+    public static android.view.ViewGroup.MarginLayoutParams createWrapContentLayoutParams() {
+        return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Draws the drawable, at its own size, on a new bitmap filled first with the colour. */
+    public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable, int backgroundColor) {
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.drawColor(backgroundColor);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
     /** The size of the app's display area in pixels (without the system bars). */
     public static int getScreenWidth2(android.content.Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
@@ -284,6 +320,14 @@ public final class GsUtils {
     // ---- Purchases, ads and rewards ----
 
     // ---- Screens, navigation and intents ----
+
+    /** PendingIntent flags with FLAG_IMMUTABLE added, which Android 12 and later require. */
+    public static int addSpecialFlag(int flags) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            return flags | android.app.PendingIntent.FLAG_IMMUTABLE;
+        }
+        return flags;
+    }
 
     /** The app's label, or the fallback when the package is not installed. */
     public static String getAppLabel(android.content.pm.PackageManager packageManager, String packageName, String fallback) {
