@@ -37,9 +37,9 @@ public class PermissionHelper {
         return true;
     }
 
-    /** Drawing over other apps (Gesture Spot, Bubble, overlays). */
+    /** Drawing over other apps (Gesture Spot, Bubble, overlays); granted at install before 6.0. */
     public static boolean hasOverlayPermission() {
-        return Settings.canDrawOverlays(GestureSuiteApplication.appContext);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(GestureSuiteApplication.appContext);
     }
 
     /** Usage access, which the App Watcher reads the foreground app with. */
@@ -55,9 +55,9 @@ public class PermissionHelper {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager();
     }
 
-    /** Modifying system settings (brightness, rotation, ringtones). */
+    /** Modifying system settings (brightness, rotation, ringtones); granted at install before 6.0. */
     public static boolean canWriteSettings(Context context) {
-        return Settings.System.canWrite(context);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(context);
     }
 
     /** Exact alarms; before Android 12 they need no access. */

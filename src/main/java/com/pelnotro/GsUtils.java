@@ -43,7 +43,7 @@ public final class GsUtils {
     /** Whether location is switched on in the system settings. */
     public static boolean isLocationEnabled(android.content.Context context) {
         android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
-        return manager.isLocationEnabled();
+        return androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
     }
 
 
