@@ -330,7 +330,7 @@ public final class ActionItemClickListener extends ItemClickBase {
             case 65:
                 // If the service is not running, the permission screen opens instead, and the
                 // action is not started on return.
-                if (!PermissionHelper.isServiceRunning(context)) {
+                if (!PermissionHelper.isAccessibilityServiceEnabled(context)) {
                     PermissionHelper.startPermissionScreen(5, context, context.getString(R.string.Show_power_dialog));
                     break;
                 } else {

@@ -231,7 +231,7 @@ public final class CallbackAdapter implements ActionCallback3, Provider3, ApsIni
                 boolean enabled = !checked;
                 // Turning the bubble on requires the accessibility service; otherwise a dialog is
                 // shown and the setting is left unchanged.
-                if (!checked && !PermissionHelper.isServiceRunning(GestureSuiteApplication.appContext)) {
+                if (!checked && !PermissionHelper.isAccessibilityServiceEnabled(GestureSuiteApplication.appContext)) {
                     PermissionHelper.showAccessibilityDialog(bubbleSettingsFragment.getActivity(), bubbleSettingsFragment.getString(R.string.Bubble), null);
                 } else {
                     com.pelnotro.SettingDefaults.settingPref312_2().put(enabled);

@@ -435,7 +435,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 if (!fingers.isEmpty() && touchFragment.startTime != 0L && touchFragment.endTime != 0L) {
                     TakeTouchSimulationInput.TouchSimulationInput touchInput = new TakeTouchSimulationInput.TouchSimulationInput(CommonUtils.encodeFingers(fingers), duration);
                     touchInput.setSpeed(touchFragment.speed);
-                    if (!PermissionHelper.isAccessibilityEnabled(touchFragment.getContext())) {
+                    if (!PermissionHelper.isAccessibilityServiceEnabled(touchFragment.getContext())) {
                         PermissionHelper.requestAccessibility(touchFragment.getActivity(), touchFragment.getString(R.string.Simulate_touch), null);
                     } else {
                         touchInput.setLimitMode(touchFragment.limitMode);
@@ -509,7 +509,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                     if (whatsappViberInput.textNumber.length() < 4) {
                         whatsappFragment.showErrorMessage(R.string.You_must_supply_a_valid_number_in_the_edit_text_box);
                         return;
-                    } else if (whatsappViberInput.autoSendText && !PermissionHelper.isAccessibilityEnabled(whatsappFragment.getContext())) {
+                    } else if (whatsappViberInput.autoSendText && !PermissionHelper.isAccessibilityServiceEnabled(whatsappFragment.getContext())) {
                         PermissionHelper.requestAccessibility(whatsappFragment.getActivity(), whatsappFragment.getString(R.string.Whatsapp_auto_send), null);
                         return;
                     }

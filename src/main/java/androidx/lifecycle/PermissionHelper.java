@@ -55,6 +55,14 @@ public class PermissionHelper {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager();
     }
 
+    /** Writing shared storage: all files access from Android 11 on, else the storage permission. */
+    public static boolean canWriteStorage() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return hasAllFilesAccess();
+        }
+        return isPermissionGranted(GestureSuiteApplication.appContext, "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
     /** Modifying system settings (brightness, rotation, ringtones); granted at install before 6.0. */
     public static boolean canWriteSettings(Context context) {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(context);
