@@ -108,7 +108,7 @@ public abstract class DataMigration {
                     Object unifiedObj = method.invoke(null);
                     if (unifiedObj instanceof hk0) {
                         hk0 ttt = ((hk0) unifiedObj);
-                        if (GsUtils.safeEquals(ttt.key, key)) {
+                        if (GsUtils.stringsEqual(ttt.key, key)) {
                             unifiedParam = ttt.defaultValue;
                             break;
                         }
@@ -392,7 +392,7 @@ public abstract class DataMigration {
                                 String packageName = rrr.split(colon)[0];
                                 // Only icons from this app's own package are rewritten. Names from
                                 // other packages are left as they are.
-                                if (GsUtils.safeEquals(packageName, GestureSuiteApplication.appContext.getPackageName())) {
+                                if (GsUtils.stringsEqual(packageName, GestureSuiteApplication.appContext.getPackageName())) {
                                     rrr = rrr.replace("" + packageName + GestureSuiteApplication.appContext.getString(R.string.colon_drawable_slash), "");
                                 } else {
                                     continue;
@@ -404,7 +404,7 @@ public abstract class DataMigration {
                                     // drawable. Note that the replace acts on the full stored
                                     // name, not only the stripped entry name.
                                     if (!rrr.startsWith(task_round_)) {
-                                        if (!GsUtils.safeEquals(rrr, rec)) {
+                                        if (!GsUtils.stringsEqual(rrr, rec)) {
                                             task.iconResName = task.iconResName.replace(task_, task_round_);
                                             task.save();
                                         }

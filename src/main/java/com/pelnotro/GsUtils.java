@@ -114,6 +114,11 @@ public final class GsUtils {
 
     // ---- Threads, timers and logging ----
 
+    /** Sends a caught exception to the crash reports. */
+    public static void reportException(Throwable throwable) {
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
     /** Writes a caught exception to the log; nothing is reported. */
     public static void logDebugException(Throwable throwable) {
         android.util.Log.w("GS", throwable);
