@@ -5,7 +5,7 @@ package androidx.lifecycle;
  * (ak0), 2 int (ck0), 3 long (ek0), any other String (ik0). The value is stored under the prefix,
  * with "_" added, followed by the key: prefix "2" or "2_" and key "129" give "2_129".
  * requiresPrefix marks a key that needs a prefix; skipDefault leaves a key not stored yet with the
- * store's own empty value. hk0 is the readable copy of this class.
+ * store's own empty value. PreferenceEntry, out of the build, is its readable duplicate.
  */
 public class hk0<T> implements gt4 {
     public final String key;
