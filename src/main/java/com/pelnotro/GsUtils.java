@@ -10,6 +10,26 @@ public final class GsUtils {
 
     // ---- Preferences, settings and app state ----
 
+    /** Only digits, at least one. */
+    public static boolean isNumeric(String text) {
+        return text.matches("\\d+");
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** Each word starts with a capital letter: "open the gallery" gives "Open The Gallery". */
+    public static String toTitleCase(String text) {
+        StringBuilder result = new StringBuilder(text.length());
+        boolean wordStart = true;
+        for (char c : text.toCharArray()) {
+            result.append(wordStart ? Character.toUpperCase(c) : c);
+            wordStart = Character.isWhitespace(c);
+        }
+        return result.toString();
+    }
+
     /** This app's version code. */
     public static int getVersionCode() {
         android.content.Context context = com.welridor.suite.GestureSuiteApplication.appContext;
@@ -23,7 +43,7 @@ public final class GsUtils {
     /** Whether location is switched on in the system settings. */
     public static boolean isLocationEnabled(android.content.Context context) {
         android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
-        return manager.isLocationEnabled();
+        return androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
     }
 
 
@@ -93,6 +113,11 @@ public final class GsUtils {
     }
 
     // ---- Threads, timers and logging ----
+
+    /** Sends a caught exception to the crash reports. */
+    public static void reportException(Throwable throwable) {
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
 
     /** Writes a caught exception to the log; nothing is reported. */
     public static void logDebugException(Throwable throwable) {
@@ -165,6 +190,22 @@ public final class GsUtils {
     }
 
     // ---- Views, dialogs, toasts and layout ----
+
+    public static android.view.ViewGroup.MarginLayoutParams createWrapContentLayoutParams() {
+        return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Draws the drawable, at its own size, on a new bitmap filled first with the colour. */
+    public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable, int backgroundColor) {
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.drawColor(backgroundColor);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
 
     /** The size of the app's display area in pixels (without the system bars). */
     public static int getScreenWidth2(android.content.Context context) {
@@ -319,6 +360,14 @@ public final class GsUtils {
     }
 
     // ---- Screens, navigation and intents ----
+
+    /** PendingIntent flags with FLAG_IMMUTABLE added, which Android 12 and later require. */
+    public static int addSpecialFlag(int flags) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            return flags | android.app.PendingIntent.FLAG_IMMUTABLE;
+        }
+        return flags;
+    }
 
     /** The app's label, or the fallback when the package is not installed. */
     public static String getAppLabel(android.content.pm.PackageManager packageManager, String packageName, String fallback) {
