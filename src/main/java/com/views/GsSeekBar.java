@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.p43;
-import androidx.lifecycle.r43;
+import androidx.lifecycle.SeekBarBinder;
+import androidx.lifecycle.SeekBarItem;
 
 import com.welridor.suite.R;
 
 /**
- * Seek bar with a description text, inflated from gs_seek_bar and managed by an r43 controller.
+ * Seek bar with a description text, inflated from gs_seek_bar and managed by a SeekBarBinder.
  */
-public class GsSeekBar extends LinearLayout implements p43 {
+public class GsSeekBar extends LinearLayout implements SeekBarItem {
 
-    public r43 controller;
+    public SeekBarBinder controller;
 
     @Override
     public ViewGroup getView() {
@@ -36,32 +36,32 @@ public class GsSeekBar extends LinearLayout implements p43 {
      */
     public final void initView(AttributeSet attrs) {
         Context context = getContext();
-        r43 controller = new r43();
+        SeekBarBinder controller = new SeekBarBinder();
 
-        controller.c_3 = 0;
-        controller.o = true;
-        controller.r = -1;
-        controller.p = this;
-        controller.n = context;
+        controller.step = 0;
+        controller.showValue = true;
+        controller.initialValue = -1;
+        controller.item = this;
+        controller.context = context;
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.gs_seek_bar, getView());
-        controller.a = getView().findViewById(R.id.gs_seekbar);
-        controller.b = getView().findViewById(R.id.gs_seekbar_tv);
+        controller.seekBar = getView().findViewById(R.id.gs_seekbar);
+        controller.valueText = getView().findViewById(R.id.gs_seekbar_tv);
 
-        TypedArray styledAttributes = controller.n.getTheme().obtainStyledAttributes(attrs,
+        TypedArray styledAttributes = controller.context.getTheme().obtainStyledAttributes(attrs,
                 R.styleable.GsSeekBar,
                 0, 0);
         try {
             // A color equal to -1 is taken as unset, so an explicitly white text color is ignored.
             int descriptionTxtColor = styledAttributes.getColor(R.styleable.GsSeekBar_descriptionTextColor, -1);
             if (descriptionTxtColor != -1) {
-                controller.b.setTextColor(descriptionTxtColor);
+                controller.valueText.setTextColor(descriptionTxtColor);
             }
             int progress = styledAttributes.getInt(R.styleable.GsSeekBar_progress, -1);
             // Only non-negative progress values from XML are applied.
             if (progress > -1) {
-                controller.d(progress);
+                controller.applyValue(progress);
             }
         } finally {
             styledAttributes.recycle();
