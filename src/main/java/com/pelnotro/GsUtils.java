@@ -33,6 +33,16 @@ public final class GsUtils {
         return metrics.heightPixels;
     }
 
+    /** Tints the view's background in place (a mutated copy, so other users keep theirs). */
+    public static void tintBackground(android.view.View view, int color) {
+        android.graphics.drawable.Drawable background = view.getBackground();
+        if (background != null) {
+            background = androidx.core.graphics.drawable.DrawableCompat.wrap(background.mutate());
+            androidx.core.graphics.drawable.DrawableCompat.setTint(background, color);
+            view.setBackground(background);
+        }
+    }
+
     // ---- Gestures and touch ----
 
     // ---- Tasks and actions ----
