@@ -10,11 +10,177 @@ public final class GsUtils {
 
     // ---- Preferences, settings and app state ----
 
+
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> listOf(T... items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
+
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> toList(T... items) {
+        return listOf(items);
+    }
+
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> toArrayList(T... items) {
+        return listOf(items);
+    }
+
+    /** Equal texts, two nulls included. */
+    public static boolean stringsEqual(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean textEquals(String first, String second) {
+        return stringsEqual(first, second);
+    }
+
+    public static String toJson(Object value) {
+        return new com.google.gson.Gson().toJson(value);
+    }
+
+    public static String toJson3(Object value) {
+        return toJson(value);
+    }
+
+    /** The object the JSON describes; null for null JSON. */
+    public static Object fromJson(Class type, String json) {
+        return new com.google.gson.Gson().fromJson(json, type);
+    }
+
+    public static Object fromJson2(Class type, String json) {
+        return fromJson(type, json);
+    }
+
+    public static boolean isSdkAtLeastNougat() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N;
+    }
+
+    public static boolean isOreoOrLater() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O;
+    }
+
+    public static boolean isPOrLater() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P;
+    }
+
+    public static boolean isROrLater() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R;
+    }
+
+    public static boolean isSOrLater() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S;
+    }
+
+    public static boolean isTiramisuOrLater() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU;
+    }
+
     // ---- Threads, timers and logging ----
+
+
+    private static android.os.Handler mainHandler;
+
+    private static android.os.Handler mainHandler() {
+        if (mainHandler == null) {
+            mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
+    /** Runs the runnable on the main thread after the delay. */
+    public static void runDelayed(long delayMillis, Runnable runnable) {
+        mainHandler().postDelayed(runnable, delayMillis);
+    }
+
+    /** Runs the runnable on the main thread: at once when already there, else posted. */
+    public static void runOnMainThread(Runnable runnable) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            mainHandler().post(runnable);
+        }
+    }
+
+    /** Posts the event on the EventBus from the main thread. */
+    public static void postToMainThread(Object event) {
+        runOnMainThread(() -> postEvent(event));
+    }
+
+    public static void postEvent(Object event) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+    }
+
+    public static void registerIfNeeded(Object subscriber) {
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+        if (!bus.isRegistered(subscriber)) {
+            bus.register(subscriber);
+        }
+    }
+
+    public static void unregisterIfRegistered(Object subscriber) {
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+        if (bus.isRegistered(subscriber)) {
+            bus.unregister(subscriber);
+        }
+    }
+
+    /** Writes a debug line tagged with the area's number. */
+    public static void log(int area, String message) {
+        android.util.Log.d("GS" + area, String.valueOf(message));
+    }
+
+    /** Adds a line, tagged with the area's number, to the next crash report. */
+    public static void logToCrashlytics(int area, String message) {
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(area + ": " + message);
+    }
 
     // ---- Database, backups and files ----
 
     // ---- Views, dialogs, toasts and layout ----
+
+
+    /** VISIBLE when shown, else GONE. */
+    public static void setViewVisible(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    public static void setVisible(android.view.View view, boolean visible) {
+        setViewVisible(view, visible);
+    }
+
+    public static void removeFromParent(android.view.View view) {
+        if (view != null && view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    public static android.view.ViewGroup.MarginLayoutParams newMatchWrapMarginParams() {
+        return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Runs the runnable once the view has been laid out: at once if it already is. */
+    public static void runOnLayoutReady(android.view.View view, Runnable runnable) {
+        if (view.isLaidOut()) {
+            runnable.run();
+            return;
+        }
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new android.view.ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                runnable.run();
+            }
+        });
+    }
+
+    public static void showToast(android.content.Context context, String text) {
+        runOnMainThread(() -> android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_LONG).show());
+    }
+
+    public static void showResourceToast(int textRes, android.content.Context context) {
+        showToast(context, context.getString(textRes));
+    }
 
     public static int dpToPx(int dp) {
         return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);

@@ -4119,6 +4119,10 @@ public final class R {
         public static int ChainConstraintLayout_chainOrientation = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_chainOrientation;
         public static int ChainConstraintLayout_chainGravity = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_chainGravity;
         public static int ChainConstraintLayout_createChain = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_createChain;
+        public static int[] ChainConstraintLayout_Layout = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_Layout;
+        public static int ChainConstraintLayout_Layout_layout_excludeFromChain = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_Layout_layout_excludeFromChain;
+        public static int ChainConstraintLayout_Layout_layout_centerHorizontal = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_Layout_layout_centerHorizontal;
+        public static int ChainConstraintLayout_Layout_layout_centerVertical = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_Layout_layout_centerVertical;
         public static int[] CheckboxAndSettingsView = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView;
         public static int CheckboxAndSettingsView_checkboxText = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_checkboxText;
         public static int CheckboxAndSettingsView_checkboxGravity = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_checkboxGravity;
