@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import common.AppUtils;
+import com.pelnotro.GsUtils;
 
 /**
  * An abstract class to add animation capability to any custom view.
@@ -37,7 +37,7 @@ public abstract class ShapeAnimationView extends View {
      * especially when using squarish or circular shapes. This should be
      * usually same as stroke width, which avoids the cutting corners.
      */
-    public int padding = AppUtils.dpToPx(10);
+    public int padding = GsUtils.dpToPx(10);
 
     /**
      * Decide whether animation is to be forward or backward (in draw direction)
@@ -148,7 +148,7 @@ public abstract class ShapeAnimationView extends View {
 
         paint.setStrokeCap(Paint.Cap.SQUARE);
 
-        paint.setStrokeWidth(AppUtils.dpToPx(10));
+        paint.setStrokeWidth(GsUtils.dpToPx(10));
     }
 
     /**
