@@ -3,12 +3,11 @@ package com.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.VelocityTracker;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.mr;
-import androidx.lifecycle.vi4;
 
 import com.pelnotro.GsUtils;
 
@@ -21,7 +20,7 @@ public class MovableFloatingImageView extends AppCompatImageView implements View
     public float startRawX, startRawY;
     public final int edgeMargin = GsUtils.dpToPx(10);
     public View parentView;
-    public mr snapper;
+    public FlingTracker snapper;
 
     public MovableFloatingImageView(Context context) {
         super(context);
@@ -34,7 +33,7 @@ public class MovableFloatingImageView extends AppCompatImageView implements View
     }
 
     public final void init() {
-        snapper = new mr();
+        snapper = new FlingTracker();
         this.setOnTouchListener(this);
     }
 
@@ -104,10 +103,9 @@ public class MovableFloatingImageView extends AppCompatImageView implements View
 
                 // Handle vertical snap to top or bottom
                 float targetY = event.getRawY() + offsetY;
-                vi4 springY = (vi4) snapper.c_3;
                 // Projects forward by 0.2 of the velocity, e.g. 1000 px/s adds 200px before
                 // clamping to the edge margins.
-                float projectedY = targetY + springY.a(springY.c) * 0.2f;
+                float projectedY = targetY + snapper.getVelocityY() * 0.2f;
                 float endY = projectedY;
                 if (endY < edgeMargin) {
                     endY = edgeMargin; // Snap to top
@@ -118,8 +116,7 @@ public class MovableFloatingImageView extends AppCompatImageView implements View
 
                 // Handle horizontal snap to left or right
                 float targetX = event.getRawX() + offsetX;
-                vi4 springX = (vi4) snapper.c_3;
-                float projectedX = targetX + springX.a(springX.b) * 0.2f;
+                float projectedX = targetX + snapper.getVelocityX() * 0.2f;
                 float endX;
                 // Side is decided by the projected x against the parent's midpoint; a fast fling
                 // can cross sides even if released on the near half.
@@ -139,6 +136,43 @@ public class MovableFloatingImageView extends AppCompatImageView implements View
 
             default:
                 return super.onTouchEvent(event);
+        }
+    }
+
+    /**
+     * Follows a gesture's touches and gives the fling velocity (px/s) measured at its release.
+     */
+    public static final class FlingTracker implements View.OnTouchListener {
+        public VelocityTracker tracker;
+        public float velocityX;
+        public float velocityY;
+
+        @Override
+        public boolean onTouch(View view, MotionEvent event) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN || tracker == null) {
+                if (tracker == null) {
+                    tracker = VelocityTracker.obtain();
+                } else {
+                    tracker.clear();
+                }
+                velocityX = 0f;
+                velocityY = 0f;
+            }
+            tracker.addMovement(event);
+            if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                tracker.computeCurrentVelocity(1000);
+                velocityX = tracker.getXVelocity();
+                velocityY = tracker.getYVelocity();
+            }
+            return false;
+        }
+
+        public float getVelocityX() {
+            return velocityX;
+        }
+
+        public float getVelocityY() {
+            return velocityY;
         }
     }
 }
