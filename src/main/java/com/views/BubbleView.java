@@ -9,11 +9,11 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import common.Animations;
-import common.AppUtils;
 
-import geometry.Point2D;
+import com.pelnotro.GsUtils;
+import com.pelnotro.gest_img_utils.Point;
 
-import overlay.ScreenUtils;
+import screen.ScreenUtils;
 
 @SuppressLint("ViewConstructor")
 public class BubbleView extends AppCompatImageView implements View.OnTouchListener {
@@ -67,7 +67,7 @@ public class BubbleView extends AppCompatImageView implements View.OnTouchListen
      * @return 用于snap的父view的高度
      */
     public int getParentHeight() {
-        return AppUtils.getScreenHeight(getContext());
+        return GsUtils.getScreenHeight(getContext());
     }
 
 
@@ -139,7 +139,7 @@ public class BubbleView extends AppCompatImageView implements View.OnTouchListen
                 int w = view.getWidth();
                 int h = view.getHeight();
 
-                int parentW = AppUtils.getScreenWidth(getContext()); //左右的边界值
+                int parentW = GsUtils.getScreenWidth(getContext()); //左右的边界值
                 int parentH = getParentHeight(); //上下的边界值
 
                 float expectedX1 = e.getRawX() + offsetX;
@@ -151,11 +151,11 @@ public class BubbleView extends AppCompatImageView implements View.OnTouchListen
                 layoutParams.x = (int) expectedX1; //设定view的x
                 layoutParams.y = (int) expectedY1; //设定view的y
                 positioner.updateLayout(this, layoutParams);
-                Point2D point = new Point2D((int) downRawX, (int) downRawY);
-                Point2D point1 = new Point2D((int) e.getRawX(), e.getRawY());
+                Point point = new Point((int) downRawX, (int) downRawY);
+                Point point1 = new Point((int) e.getRawX(), e.getRawY());
                 // Fires on every move event past 25 dp from the down point, not just once per
                 // drag.
-                if (point.distanceTo(point1) > AppUtils.dpToPx(25) && callback != null) {
+                if (point.distanceTo(point1) > GsUtils.dpToPx(25) && callback != null) {
                     callback.onDragStarted();
                 }
                 return true;
@@ -171,7 +171,7 @@ public class BubbleView extends AppCompatImageView implements View.OnTouchListen
                 }
 
                 int parentH1 = getParentHeight();
-                int parentW1 = AppUtils.getScreenWidth(getContext());
+                int parentW1 = GsUtils.getScreenWidth(getContext());
                 int h1 = view.getHeight();
                 int w1 = view.getWidth();
 
