@@ -191,6 +191,10 @@ public final class GsUtils {
         return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dpToPxFromFloat(float dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
     /** The whole screen's size in pixels, system bars included. */
     public static int getScreenWidth(android.content.Context context) {
         android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.eh0;
-import androidx.lifecycle.gh0;
+import androidx.lifecycle.CheckBoxRenderer;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.ms0;
 import androidx.lifecycle.u1;
@@ -30,10 +30,10 @@ import com.pelnotro.GsUtils;
  */
 public class CustomCheckBox extends AppCompatTextView implements eh0 {
 
-    public gh0 renderer;
+    public CheckBoxRenderer state;
 
     public final void init(AttributeSet attributeSet) {
-        gh0 renderer = new gh0();
+        CheckBoxRenderer renderer = new CheckBoxRenderer();
         renderer.d = new RectF();
         Paint paint = new Paint();
         renderer.e = paint;
@@ -74,7 +74,7 @@ public class CustomCheckBox extends AppCompatTextView implements eh0 {
         // The minimum height is 1.2 times the box size so the box is never cut off vertically.
         textView.setMinHeight((int) (checkSize * 1.2f));
         textView.setTextSize(0, renderer.c().getResources().getDimension(R.dimen.checkboxTextSize));
-        this.renderer = renderer;
+        this.state = renderer;
     }
 
     public CustomCheckBox(Context context, AttributeSet attrs, int defStyle) {
@@ -96,7 +96,7 @@ public class CustomCheckBox extends AppCompatTextView implements eh0 {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        gh0 renderer = this.renderer;
+        CheckBoxRenderer renderer = this.state;
 
         renderer.e.setColor(renderer.j);
         renderer.e.setStrokeWidth(renderer.m);
@@ -149,7 +149,7 @@ public class CustomCheckBox extends AppCompatTextView implements eh0 {
 
     @Override
     public final void onRestoreInstanceState(Parcelable state) {
-        gh0 renderer = this.renderer;
+        CheckBoxRenderer renderer = this.state;
         if (state instanceof Bundle) {
             Bundle bundle = (Bundle) state;
             // The keys "1" and "2" must match those written in onSaveInstanceState.
@@ -161,7 +161,7 @@ public class CustomCheckBox extends AppCompatTextView implements eh0 {
 
     @Override
     public final Parcelable onSaveInstanceState() {
-        gh0 renderer = this.renderer;
+        CheckBoxRenderer renderer = this.state;
         Parcelable superState = super.onSaveInstanceState();
         Bundle bundle = new Bundle();
         bundle.putParcelable("1", superState);
@@ -172,7 +172,7 @@ public class CustomCheckBox extends AppCompatTextView implements eh0 {
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        gh0 renderer = this.renderer;
+        CheckBoxRenderer renderer = this.state;
         renderer.w = h;
 
         // The box is inset by half its stroke so the outline is not clipped at the view's left
@@ -210,7 +210,7 @@ public class CustomCheckBox extends AppCompatTextView implements eh0 {
 
     public void setOnCbClickListener(l85 clickListener) {
 
-        renderer.d().setOnClickListener(clickListener);
+        state.d().setOnClickListener(clickListener);
     }
 
     @Override
