@@ -333,7 +333,7 @@ open class FeatureFragment : Fragment() {
         if (event.code == 16) {
             val type: Int = this.featureType
             if (type != 0) {
-                if (FeatureAccess.isUnlocked(type)) {
+                if (BillingPurchaseManager.isAvailable(type)) {
                     val view = this.upgradeView
                     // The upgrade view is removed only when it is currently visible and the
                     // feature is now unlocked.
@@ -377,7 +377,7 @@ open class FeatureFragment : Fragment() {
      */
     fun revokeIfOverLimit(limitedProduct: SaveableSettings, limitedProducts: ArrayList<*>) {
         if (!isUnderLimit(limitedProducts)) {
-            limitedProduct.setEnabled(false)
+            limitedProduct.setShown(false)
             limitedProduct.save()
         }
     }
@@ -513,7 +513,7 @@ open class FeatureFragment : Fragment() {
         if (type == 0) {
             return false
         }
-        return !FeatureAccess.isPurchased(type) && GsUtils.isLimitedFeature(this.featureType)
+        return !BillingPurchaseManager.isPurchased(type) && GsUtils.isLimitedFeature(this.featureType)
     }
 
     open fun onBannerAttached(view: GsTextView) {
@@ -576,8 +576,8 @@ open class FeatureFragment : Fragment() {
     fun canUseLimitedProduct(limitedProduct: SaveableSettings, list: ArrayList<*>?): Boolean {
         // Returns true only for a locked feature whose product is counted and still within the
         // limit. An unlocked feature returns false here.
-        if (!FeatureAccess.isUnlocked(this.featureType) && limitedProduct.isCounted()) {
-            return FeatureAccess.isWithinLimit(this.featureType, list)
+        if (!BillingPurchaseManager.isAvailable(this.featureType) && limitedProduct.isReady()) {
+            return BillingPurchaseManager.applyEntitlements(this.featureType, list)
         }
         return false
     }
@@ -844,7 +844,7 @@ open class FeatureFragment : Fragment() {
 
     fun isUnderLimit(list: ArrayList<*>): Boolean {
         val limit = Preconditions.getFeatureLimit(featureType)
-        if (!FeatureAccess.isUnlocked(featureType)) {
+        if (!BillingPurchaseManager.isAvailable(featureType)) {
             // A locked feature with a zero limit allows nothing. An unlocked feature always
             // returns true regardless of the list.
             if (limit == 0) {
@@ -856,7 +856,7 @@ open class FeatureFragment : Fragment() {
                 // The count is pre-incremented, so the check fails as soon as the counted items
                 // reach the limit. For example, with limit 3: two counted items return true, and a
                 // third returns false. Exempt and uncounted items are ignored.
-                if (!product.isExempt() && product.isCounted() && ++count >= limit) {
+                if (!product.isEnabled() && product.isReady() && ++count >= limit) {
                     return false
                 }
             }
@@ -969,8 +969,8 @@ open class FeatureFragment : Fragment() {
         // The gesture is enabled and saved only while the list is under the limit. At the limit
         // the limit dialog opens instead.
         if (isUnderLimit(gestures)) {
-            if (!gesture.isEnabled()) {
-                gesture.setEnabled(true)
+            if (!gesture.isShown()) {
+                gesture.setShown(true)
                 gesture.save()
             }
             return true
@@ -1196,7 +1196,7 @@ open class FeatureFragment : Fragment() {
                 if (message != null) {
                     // The offer is marked as shown before the dialog opens, so the throttle above
                     // counts from this display.
-                    FeatureAccess.getInstance().store.markOfferShown(null, true)
+                    BillingPurchaseManager.getInstance().billing.queryWithHolder(null, true)
                     val dialog: AlertDialogBuilder = AlertDialogBuilder.create(this.activity, message)
                     dialog.setPositiveAction(R.string.Purchase, true, SafeClickListener(FragmentAction(4, this)))
                     dialog.setCancelButton(R.string.Close)
@@ -1267,7 +1267,7 @@ open class FeatureFragment : Fragment() {
             if (list != null && list.size > 0 && list[0] is SaveableSettings) {
                 count = 0
                 for (item in list) {
-                    if ((item as SaveableSettings).isExempt()) {
+                    if ((item as SaveableSettings).isEnabled()) {
                         continue
                     }
                     count++
@@ -1276,8 +1276,8 @@ open class FeatureFragment : Fragment() {
                 count = 0
             }
             // This count skips only exempt items, unlike isUnderLimit, which also requires
-            // isCounted(). A list whose first element is not SaveableSettings counts as 0.
-            if (count >= Preconditions.getFeatureLimit(this.featureType) && !FeatureAccess.isUnlocked(this.featureType)) {
+            // isReady(). A list whose first element is not SaveableSettings counts as 0.
+            if (count >= Preconditions.getFeatureLimit(this.featureType) && !BillingPurchaseManager.isAvailable(this.featureType)) {
                 GsUtils.registerBus(this)
                 val currentView = this.upgradeView
                 // When the upgrade view already exists, it is slid back to bannerOffsetY rather
