@@ -23,7 +23,7 @@ import screen.ScreenUtils;
 
 /** The bubble follows the finger and snaps to the nearest screen edge unless its callback takes the drop. */
 @RunWith(RobolectricTestRunner.class)
-// GestureSuiteApplication is not in the build yet: drop this line once it is.
+// A plain Application, as the other tests use: these views need nothing of the app's start.
 @Config(application = android.app.Application.class)
 public class BubbleViewTest {
 

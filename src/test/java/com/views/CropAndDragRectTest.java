@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /** The rules of the two rectangle pickers: CropImageView's handles and DragRectView's edges. */
 @RunWith(RobolectricTestRunner.class)
-// GestureSuiteApplication is not in the build yet: drop this line once it is.
+// A plain Application, as the other tests use: these views need nothing of the app's start.
 @Config(application = android.app.Application.class)
 public class CropAndDragRectTest {
 

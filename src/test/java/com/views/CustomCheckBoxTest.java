@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 /** CustomCheckBox: checked from XML at once, a tap animates the change, the state survives a save. */
 @RunWith(RobolectricTestRunner.class)
-// GestureSuiteApplication is not in the build yet: drop this line once it is.
+// A plain Application, as the other tests use: these views need nothing of the app's start.
 @Config(application = android.app.Application.class)
 public class CustomCheckBoxTest {
 

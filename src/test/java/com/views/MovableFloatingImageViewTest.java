@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 /** The floating image follows the finger inside its parent, and snaps to a side on release. */
 @RunWith(RobolectricTestRunner.class)
-// GestureSuiteApplication is not in the build yet: drop this line once it is.
+// A plain Application, as the other tests use: these views need nothing of the app's start.
 @Config(application = android.app.Application.class)
 public class MovableFloatingImageViewTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 /** GsSeekBar's XML attributes and CheckView's two phases. */
 @RunWith(RobolectricTestRunner.class)
-// GestureSuiteApplication is not in the build yet: drop this line once it is.
+// A plain Application, as the other tests use: these views need nothing of the app's start.
 @Config(application = android.app.Application.class)
 public class SeekBarAndCheckViewTest {
 

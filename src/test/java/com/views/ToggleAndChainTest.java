@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** AnimatingToggle's tap and drag rules, and ChainConstraintLayout's chaining of its children. */
 @RunWith(RobolectricTestRunner.class)
-// GestureSuiteApplication is not in the build yet: drop this line once it is.
+// A plain Application, as the other tests use: these views need nothing of the app's start.
 @Config(application = android.app.Application.class)
 public class ToggleAndChainTest {
 

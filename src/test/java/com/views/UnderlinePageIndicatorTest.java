@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /** The underline follows the pager's scroll, and its page survives a saved state. */
 @RunWith(RobolectricTestRunner.class)
-// GestureSuiteApplication is not in the build yet: drop this line once it is.
+// A plain Application, as the other tests use: these views need nothing of the app's start.
 @Config(application = android.app.Application.class)
 public class UnderlinePageIndicatorTest {
 
