@@ -1,19 +1,18 @@
 package androidx.lifecycle;
 
 /**
- * A stored item whose use a purchase level can switch off (gestures, apps, scheduled tasks): the
- * product flag is kept apart from the user's own on/off state.
+ * An item a product level can switch off (a gesture, an app entry, a scheduled task).
  */
 public interface xs2 {
-    /** Whether the item is on for the user and allowed by the product. */
+    /** Active: enabled by the user and by the product. */
     boolean c();
 
-    /** Whether the item has the object it stands for bound to it. */
+    /** Attached to something other than a task. */
     boolean d();
 
-    /** Whether the product allows the item. */
+    /** Enabled by the product. */
     boolean e();
 
-    /** Sets whether the product allows the item. */
+    /** Sets whether the product enables it. */
     void g(boolean enabledByProduct);
 }
