@@ -12,18 +12,22 @@ import com.welridor.suite.FragmentContainerOffApp;
 import com.welridor.suite.R;
 import com.calrinia.take_input_fragments.TakeLaunchPadInput;
 
-import lombok.AllArgsConstructor;
 
 /**
  * Field a selects the behaviour. 0 is a shortcut-picker result on FragmentContainerInApp; any
  * other value adds a launch-task entry to a TakeLaunchPadInput list.
  */
-@AllArgsConstructor
 public final class jt2 implements yo4 {
 
     public final int a;
     public final Object b;
     public final Object c;
+
+    public jt2(int a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
 
     private final void d() {
     }
@@ -68,7 +72,7 @@ public final class jt2 implements yo4 {
                 String taskName = launchTask.name;
                 // The launch intent carries the task name under the extra key "2". It is wrapped
                 // in an install-shortcut result, and the activity finishes with RESULT_OK.
-                Intent launchIntent = FragmentContainerOffApp.buildLaunchIntent(36, fragment.getApplicationContext());
+                Intent launchIntent = FragmentContainerOffApp.createIntent(36, fragment.getApplicationContext());
                 launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 launchIntent.putExtra("2", taskName);
                 launchIntent.setAction(Intent.ACTION_MAIN);

@@ -41,7 +41,13 @@ public class StartApp {
             System.out.println("The manifest names no launcher activity yet.");
             return;
         }
-        Class<? extends Activity> type = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("The launcher activity " + found.get(0).activityInfo.name + " is not built yet.");
+            return;
+        }
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("Activity shown: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
