@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -153,7 +155,7 @@ public final class ClickHandler extends DebounceClickListener {
                 // the cast.
                 if (toggleListener != null) {
                     ((HostCallback) toggleListener).owner.drawer.switchView.setEnabled(false);
-                    new PreferenceEntry("249", Boolean.TRUE, 0).put(Boolean.FALSE);
+                    new hk0("249", Boolean.TRUE, 0).put(Boolean.FALSE);
                 }
                 // Requests only on expand, when an ad container exists and has no content yet, and
                 // only if the helper reports availability.
@@ -280,7 +282,7 @@ public final class ClickHandler extends DebounceClickListener {
                 Context context2 = passwordBuilder.getContext();
                 int i2 = FragmentContainerInApp.DEFAULT_FLAG;
                 // Throws when the context is null, before the intent is built.
-                Preconditions.checkParameter(context2, "con");
+                Intrinsics.checkNotNullParameter(context2, "con");
                 activity.startActivityForResult(SnackbarHelper.create(1, context2).putExtra("3", 3).putExtra("2", passwordBuilder.passwordTool.getPassword()), passwordBuilder.requestCode);
                 return;
             case 24:

@@ -3,8 +3,8 @@ package androidx.lifecycle;
 import android.view.View;
 
 /**
- * What a click does; l85 calls it for the clicks it lets through.
+ * What a debounced click (l85) runs.
  */
 public interface k85 {
-    void e(View v);
+    void e(View view);
 }
