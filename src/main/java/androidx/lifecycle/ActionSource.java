@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class ActionSource extends BaseFragment implements GestureCallback2, TutorialController, ActivityCallback {
+public class ActionSource extends FeatureFragment implements GestureCallback2, TutorialController, ActivityCallback {
     public static final String SORT_OPTION_KEY = String.valueOf(Integer.valueOf(1));
     public static final String SORT_TASKS_KEY = String.valueOf(Integer.valueOf(6));
     public ArrayList allGestures;

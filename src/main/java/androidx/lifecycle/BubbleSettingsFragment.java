@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
  * mode, the linked task and accessibility options. `binding` is non-null only between
  * `onCreateContent` and `onViewTearDown`.
  */
-public class BubbleSettingsFragment extends BaseFragment2 {
+public class BubbleSettingsFragment extends FeatureFragment {
     public boolean featureEnabled = false;
     public GestureMenuDialog helper;
     /**

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * caller. Mode 3 marks the gesture for password use. Other modes save under a name taken from the
  * "5" extra or asked for through a dialog.
  */
-public class GestureEditorFragment extends BaseFragment implements TaskGroupCallback {
+public class GestureEditorFragment extends FeatureFragment implements TaskGroupCallback {
 
     private static final long ANIMATION_DURATION = 400;
     public ViewGroup contentContainer;

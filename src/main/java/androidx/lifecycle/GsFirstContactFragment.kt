@@ -13,7 +13,7 @@ import com.pelnotro.SettingDefaults
  * Fragment for the first-contact step; leaving is blocked by isReady until the step is completed
  * or the user confirms the exit dialog.
  */
-class GsFirstContactFragment : BaseFragment2() {
+class GsFirstContactFragment : FeatureFragment() {
     companion object {
         /**
          * True only between onResume and onPause of an instance; shared by every instance of this

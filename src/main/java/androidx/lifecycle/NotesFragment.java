@@ -19,7 +19,7 @@ import com.views.GsTextView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class NotesFragment extends BaseFragment2 {
+public class NotesFragment extends FeatureFragment {
     public OverlayAnimator animator;
     public FragmentActivity activity;
     public NotesAdapter adapter;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.service.notification.StatusBarNotification
 import com.services.GsNotificationListenerService
 
-class NotificationsListFragment : BaseFragment2() {
+class NotificationsListFragment : FeatureFragment() {
 	var pendingFilter: AppListViewModel? = null
 	var binding: NotificationsBinding? = null
 

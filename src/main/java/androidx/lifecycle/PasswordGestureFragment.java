@@ -13,7 +13,7 @@ import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.GsTextView;
 
-public class PasswordGestureFragment extends BaseDialogFragment {
+public class PasswordGestureFragment extends k43 {
     public int gestureType;
     public int progressPercent;
     public String password;

@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class PermissionRequestFragment extends BaseFragment2 {
+public class PermissionRequestFragment extends FeatureFragment {
 
     public boolean allowSettings;
     public String bodyText;

@@ -23,7 +23,7 @@ import com.views.GsTextView
  * Dialog that shows gestures loaded from assets in a grid. "Add selected" merges the chosen ones
  * into the list held by this fragment's adapter.
  */
-class PreloadedGesturesFragment : BaseDialogFragment(), ActivityCallback {
+class PreloadedGesturesFragment : k43(), ActivityCallback {
 
     var recyclerView: RecyclerView? = null
     /**

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
  * SensorConditionPanel per sensor gesture. Every view field is cleared in onDestroyView, so
  * anything that runs after that point must check for null.
  */
-public class ProximitySettingsFragment extends BaseFragment {
+public class ProximitySettingsFragment extends FeatureFragment {
 
     /**
      * Created only when the floating help setting is on, so it stays null otherwise.

@@ -12,7 +12,7 @@ import com.pelnotro.F.SortOption
 import com.pelnotro.GsUtils
 import com.pelnotro.SettingDefaults
 
-class TaskSettingsFragment : BaseDialogFragment() {
+class TaskSettingsFragment : k43() {
 
     var binding: TaskSettingsBinding? = null
 

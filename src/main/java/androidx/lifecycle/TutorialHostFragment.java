@@ -30,7 +30,7 @@ import java.util.Iterator;
  * Hosts the onboarding pager, logo, circle layout and dot indicator, and handles skip, next and
  * back.
  */
-public class TutorialHostFragment extends BaseFragment2 implements TutorialNavigator {
+public class TutorialHostFragment extends FeatureFragment implements TutorialNavigator {
     public final float pointerBallRadiusScaleFactor;
     public int accentColor;
     public float ballScale = 1.0f;

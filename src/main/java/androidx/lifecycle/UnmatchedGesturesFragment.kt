@@ -14,7 +14,7 @@ import com.database.Gesture
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 
-class UnmatchedGesturesFragment() : BaseDialogFragment(), ActivityCallback {
+class UnmatchedGesturesFragment() : k43(), ActivityCallback {
     private val viewModel: GestureViewModel by lazy { GestureViewModel(this) }
 
     override fun updateGestures(gestures: List<KeyValueData>) {
