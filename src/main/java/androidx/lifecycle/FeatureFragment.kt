@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
-open class FeatureFragment : Fragment() {
+open class FeatureFragment : dt2() {
     @JvmField
     var rootView: View? = null
 
@@ -146,7 +146,7 @@ open class FeatureFragment : Fragment() {
     open fun getHostIntent(): Intent? {
         if (this.activity is FragmentContainerOffApp) {
             val host = this.activity as FragmentContainerOffApp
-            val overrideIntent: Intent? = host.overrideIntent
+            val overrideIntent: Intent? = host.launchIntent
             return overrideIntent ?: host.intent
         }
         if (this.activity is FragmentContainerInApp) {
@@ -326,6 +326,20 @@ open class FeatureFragment : Fragment() {
     open fun isReady(): Boolean {
         return true
     }
+
+    // dt2's hooks, which the hosts call, under this class's names.
+    override fun K(): Boolean = isBlockingDialogShowing()
+
+    override fun L(): Boolean = isSpecialScreen()
+
+    override fun N(): Boolean = isReady()
+
+    override fun V(requestCode: Int, permissions: Array<String>, grantResults: IntArray) =
+        onPermissionsResult(requestCode, permissions, grantResults)
+
+    override fun a0(hasFocus: Boolean) = onVisibilityChanged(hasFocus)
+
+    override fun f0(host: FragmentContainerInApp, intent: Intent) = onNewHostIntent(host, intent)
 
     open fun handleEvent(event: LogTask) {
         // Only event code 16 is handled. A featureId of 0 applies to every feature, and result 18
@@ -1256,7 +1270,7 @@ open class FeatureFragment : Fragment() {
     fun getBottomContainer(): ViewGroup? {
         if (this.activity as FragmentContainerInApp? != null) {
             val host = this.activity as FragmentContainerInApp
-            return host.getContentContainer()
+            return host.hiddenView
         }
         return null
     }

@@ -20,7 +20,7 @@ import com.welridor.suite.GsActivity;
 /**
  * Base of the screens that FragmentContainerInApp and its subclasses host. The screen builds its
  * view in l0 and keeps the root in g; the lifecycle calls the short-named hooks below, which do
- * nothing here. FeatureFragment is the same base written out with long names.
+ * nothing here. FeatureFragment extends it with the same hooks under long names.
  */
 public class dt2 extends Fragment {
     // The root view. getView() returns it, so w() and requireView() see what l0 or h0 stored.
@@ -222,7 +222,7 @@ public class dt2 extends Fragment {
     }
 
     @Override
-    public final View getView() {
+    public View getView() {
         return g;
     }
 

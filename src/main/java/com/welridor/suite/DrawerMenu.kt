@@ -3,6 +3,7 @@ package com.welridor.suite
 import android.content.Intent
 import android.view.Gravity
 import android.widget.TextView
+import androidx.lifecycle.ActionSource
 import androidx.lifecycle.BluetoothAutomationsFragment
 import androidx.lifecycle.BubbleSettingsFragment
 import androidx.lifecycle.ProximitySettingsFragment
@@ -14,7 +15,6 @@ import androidx.lifecycle.h03
 import androidx.lifecycle.ia2
 import androidx.lifecycle.ja2
 import androidx.lifecycle.sx2
-import androidx.lifecycle.wz2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welrilio.sap.browser.Sap_MainActivity
 import com.welridor.suite.databinding.DrawerActivityBinding
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 fun screenForMenuItem(item: ia2): dt2? = when (item) {
     ia2.Tasks -> fv5()
     ia2.Settings -> sx2()
-    ia2.GestureLibrary -> wz2()
+    ia2.GestureLibrary -> ActionSource()
     ia2.GestureSpot -> g13()
     ia2.GesturePad -> h03()
     ia2.BubbleSettings -> BubbleSettingsFragment()

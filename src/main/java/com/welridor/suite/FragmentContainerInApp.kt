@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ActionSource
 import androidx.lifecycle.ad0
 import androidx.lifecycle.ah5
 import androidx.lifecycle.bp4
@@ -39,7 +40,7 @@ import androidx.lifecycle.n00
 import androidx.lifecycle.oc
 import androidx.lifecycle.on4
 import androidx.lifecycle.pn4
-import androidx.lifecycle.pr2
+import androidx.lifecycle.SdCardPermissionFragment
 import androidx.lifecycle.qd
 import androidx.lifecycle.qu4
 import androidx.lifecycle.r8
@@ -53,7 +54,6 @@ import androidx.lifecycle.uh2
 import androidx.lifecycle.v30
 import androidx.lifecycle.vj
 import androidx.lifecycle.we
-import androidx.lifecycle.wz2
 import androidx.lifecycle.yj5
 import androidx.lifecycle.z33
 import com.pelnotro.GsUtils
@@ -122,9 +122,9 @@ open class FragmentContainerInApp : GsActivity() {
                     6 -> dt = qd()
                     7 -> dt = ad0()
                     8 -> dt = fv5()
-                    9 -> dt = wz2()
+                    9 -> dt = ActionSource()
                     10 -> dt = sx2()
-                    70 -> dt = pr2()
+                    70 -> dt = SdCardPermissionFragment()
                     71 -> dt = CancelGestureAreaEditFragment()
                     72 -> dt = j30()
                     73 -> dt = l43()
