@@ -10,6 +10,13 @@ public final class GsUtils {
 
     // ---- Preferences, settings and app state ----
 
+    /**
+     * The system's screen brightness, 0 to 255, or -1 when it can't be read.
+     */
+    public static int getScreenBrightness(android.content.Context context) {
+        return android.provider.Settings.System.getInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, -1);
+    }
+
 
     @SafeVarargs
     public static <T> java.util.ArrayList<T> listOf(T... items) {
@@ -133,6 +140,24 @@ public final class GsUtils {
     /** Adds a line, tagged with the area's number, to the next crash report. */
     public static void logToCrashlytics(int area, String message) {
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(area + ": " + message);
+    }
+
+    public static long hoursToMillis(int hours) {
+        return java.util.concurrent.TimeUnit.HOURS.toMillis(hours);
+    }
+
+    // When a failed integrity check was last reported; 0 before the first report.
+    private static long lastCheckReport;
+
+    /**
+     * Reports a failed integrity check to Crashlytics as a non-fatal, at most once in 24 hours.
+     */
+    public static void reportThrottledCrash() {
+        long now = System.currentTimeMillis();
+        if (now - lastCheckReport >= hoursToMillis(24)) {
+            lastCheckReport = now;
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("integrity check failed"));
+        }
     }
 
     // ---- Database, backups and files ----

@@ -364,7 +364,7 @@ open class FragmentContainerInApp : GsActivity() {
                 // Each index names a stored expected number. The first (130) is compared under the
                 // base name itself; the rest get a counter inserted four characters before the end
                 // of the base name.
-                val iterator = GsUtils.asList(arrayOf(130, 132, 133, 176, 244, 272, 273, 274, 275, 276)).iterator()
+                val iterator = GsUtils.listOf(*arrayOf(130, 132, 133, 176, 244, 272, 273, 274, 275, 276)).iterator()
                 var count = 0
                 while (iterator.hasNext()) {
                     val intValue = iterator.next() as Int
