@@ -53,7 +53,6 @@ import androidx.lifecycle.tj2
 import androidx.lifecycle.uh2
 import androidx.lifecycle.v30
 import androidx.lifecycle.vj
-import androidx.lifecycle.we
 import androidx.lifecycle.yj5
 import androidx.lifecycle.z33
 import com.pelnotro.GsUtils
@@ -562,7 +561,7 @@ open class FragmentContainerInApp : GsActivity() {
         }
         // onCameraPermissionGranted runs only when the camera permission was in this request and
         // is now granted.
-        if (!we.E(permissions, "android.permission.CAMERA") || !pn4.l(
+        if (!permissions.contains("android.permission.CAMERA") || !pn4.l(
                 this,
                 "android.permission.CAMERA"
             )
