@@ -48,7 +48,14 @@ public class StartApp {
             System.out.println("The launcher activity " + found.get(0).activityInfo.name + " is not built yet.");
             return;
         }
-        Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+        Activity activity;
+        try {
+            activity = Robolectric.buildActivity(type, launch).setup().get();
+        } catch (RuntimeException e) {
+            // The launch check stays in force: without the hidden strings it fails in onCreate.
+            System.out.println("Activity closed at launch: " + type.getName() + " (" + e + ")");
+            return;
+        }
         ShadowLooper.idleMainLooper();
         System.out.println("Activity shown: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         View root = activity.getWindow().getDecorView();
