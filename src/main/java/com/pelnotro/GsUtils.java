@@ -46,6 +46,13 @@ public final class GsUtils {
         return manager.isLocationEnabled();
     }
 
+    /**
+     * The system's screen brightness, 0 to 255, or -1 when it can't be read.
+     */
+    public static int getScreenBrightness(android.content.Context context) {
+        return android.provider.Settings.System.getInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, -1);
+    }
+
 
     @SafeVarargs
     public static <T> java.util.ArrayList<T> listOf(T... items) {
@@ -174,6 +181,24 @@ public final class GsUtils {
     /** Adds a line, tagged with the area's number, to the next crash report. */
     public static void logToCrashlytics(int area, String message) {
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(area + ": " + message);
+    }
+
+    public static long hoursToMillis(int hours) {
+        return java.util.concurrent.TimeUnit.HOURS.toMillis(hours);
+    }
+
+    // When a failed integrity check was last reported; 0 before the first report.
+    private static long lastCheckReport;
+
+    /**
+     * Reports a failed integrity check to Crashlytics as a non-fatal, at most once in 24 hours.
+     */
+    public static void reportThrottledCrash() {
+        long now = System.currentTimeMillis();
+        if (now - lastCheckReport >= hoursToMillis(24)) {
+            lastCheckReport = now;
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("integrity check failed"));
+        }
     }
 
     // ---- Database, backups and files ----
@@ -332,6 +357,41 @@ public final class GsUtils {
     // ---- Tasks and actions ----
 
     // ---- Purchases, ads and rewards ----
+
+    /** The limited offer on the lifetime plan ran until the end of 31 January 2023. */
+    public static boolean isBeforeExpiryDate() {
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.set(2023, java.util.Calendar.JANUARY, 31, 23, 59, 59);
+        return System.currentTimeMillis() < end.getTimeInMillis();
+    }
+
+    /** The end times of the 24-hour rewards, kept as JSON under pref "262"; empty when none. */
+    public static F$LastTimeVideosWatched getLastTimeVideosWatched() {
+        String json = (String) new androidx.lifecycle.hk0("262", null, 4).get();
+        F$LastTimeVideosWatched watched = json == null ? null : new com.google.gson.Gson().fromJson(json, F$LastTimeVideosWatched.class);
+        return watched != null ? watched : new F$LastTimeVideosWatched();
+    }
+
+    /** True while the reward for that SKU type (6 proximity ... 16 Bluetooth, 14 no ads) runs. */
+    public static boolean isTimeToPrompt(int skuType, F$LastTimeVideosWatched watched) {
+        long end;
+        switch (skuType) {
+            case 6: end = watched.proximityRewardEnd; break;
+            case 7: end = watched.shakeRewardEnd; break;
+            case 8: end = watched.soundRewardEnd; break;
+            case 9: end = watched.appWatcherRewardEnd; break;
+            case 10: end = watched.gesturesRewardEnd; break;
+            case 11: end = watched.schedulerRewardEnd; break;
+            case 14: end = watched.noAdsRewardEnd; break;
+            case 16: end = watched.bluetoothMonitorRewardEnd; break;
+            default: return false;
+        }
+        return System.currentTimeMillis() < end;
+    }
+
+    public static boolean isFeatureDue(int skuType) {
+        return isTimeToPrompt(skuType, getLastTimeVideosWatched());
+    }
 
     // ---- Screens, navigation and intents ----
 
