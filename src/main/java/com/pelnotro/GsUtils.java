@@ -203,6 +203,64 @@ public final class GsUtils {
 
     // ---- Tasks and actions ----
 
+    /**
+     * Starts SuperService in the foreground with the event in extra "2" (null only starts it).
+     * Throws where the system refuses a start from the background.
+     */
+    public static void startSuperService(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
+        android.content.Intent intent = new android.content.Intent(context, com.services.SuperService.class);
+        if (event != null) {
+            intent.putExtra("2", event);
+        }
+        androidx.core.content.ContextCompat.startForegroundService(context, intent);
+    }
+
+    /**
+     * Hands the event to the running service, or starts SuperService with it. Called from a
+     * screen in the foreground; throws where the start is refused.
+     */
+    public static void startNotifyEvent(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
+        com.services.SuperService service = com.services.SuperService.instance;
+        if (service == null) {
+            startSuperService(context, event);
+        } else if (event != null) {
+            service.onNotifyEvent(event);
+        }
+    }
+
+    /**
+     * Sends the event to the services from any context. Where the service may not be started from
+     * the background, SSA is opened with the event in extra "2" and forwards it once it shows.
+     */
+    public static void dispatchNotifyEvent(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
+        try {
+            startNotifyEvent(context, event);
+        } catch (Exception e) {
+            android.content.Intent intent = new android.content.Intent().setClassName(context, "com.welridor.suite.SSA")
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (event != null) {
+                intent.putExtra("2", event);
+            }
+            context.startActivity(intent);
+        }
+    }
+
+    /** Starts the services, e.g. after boot. */
+    public static void activate(android.content.Context context) {
+        dispatchNotifyEvent(context, null);
+    }
+
+    /** Tells the running services of a change (bus event with the code). */
+    public static void notifyServices(int code) {
+        postEvent(new androidx.lifecycle.tj2(code));
+    }
+
+    /** The running service's entry for the event code, or null. */
+    public static androidx.lifecycle.ef5 getServiceEntry(int code) {
+        com.services.SuperService service = com.services.SuperService.instance;
+        return service != null ? service.findServiceByCode(code) : null;
+    }
+
     // ---- Purchases, ads and rewards ----
 
     // ---- Screens, navigation and intents ----

@@ -15,10 +15,10 @@ public class SmsDeliveredReceiver extends BroadcastReceiver {
         switch (getResultCode())
         {
             case Activity.RESULT_OK:
-                GsUtils.showToast(R.string.SMS_delivered,context);
+                GsUtils.showResourceToast(R.string.SMS_delivered,context);
                 break;
             case Activity.RESULT_CANCELED:
-                GsUtils.showToast(R.string.SMS_delivery_failed,context);
+                GsUtils.showResourceToast(R.string.SMS_delivery_failed,context);
                 break;
         }
     }

@@ -16,19 +16,19 @@ public class SmsSentReceiver extends BroadcastReceiver {
         switch (getResultCode())
         {
             case Activity.RESULT_OK:
-                GsUtils.showToast(R.string.SMS_Sent,context);
+                GsUtils.showResourceToast(R.string.SMS_Sent,context);
                 break;
             case SmsManager.RESULT_ERROR_GENERIC_FAILURE:
-                GsUtils.showToast(R.string.SMS_generic_failure,context);
+                GsUtils.showResourceToast(R.string.SMS_generic_failure,context);
                 break;
             case SmsManager.RESULT_ERROR_NO_SERVICE:
-                GsUtils.showToast(R.string.SMS_no_service,context);
+                GsUtils.showResourceToast(R.string.SMS_no_service,context);
                 break;
             case SmsManager.RESULT_ERROR_NULL_PDU:
-                GsUtils.showToast(R.string.SMS_error,context);
+                GsUtils.showResourceToast(R.string.SMS_error,context);
                 break;
             case SmsManager.RESULT_ERROR_RADIO_OFF:
-                GsUtils.showToast(R.string.SMS_error_radio_off,context);
+                GsUtils.showResourceToast(R.string.SMS_error_radio_off,context);
                 break;
         }
     }

@@ -3633,6 +3633,17 @@ public final class R {
          */
 
 
+        public static int ElneNia_Notifications_Channel = 0x7f131088;
+        public static int ElneNia_Notifications_Channel_Description = 0x7f131089;
+        public static int GestureSuiteServiceDelegateNotificationChannel = 0x7f13108a;
+        public static int SMS_Sent = 0x7f13108b;
+        public static int SMS_delivered = 0x7f13108c;
+        public static int SMS_delivery_failed = 0x7f13108d;
+        public static int SMS_error = 0x7f13108e;
+        public static int SMS_error_radio_off = 0x7f13108f;
+        public static int SMS_generic_failure = 0x7f131090;
+        public static int SMS_no_service = 0x7f131091;
+        public static int app_name = 0x7f131092;
         /**
          * The fields are static but not final, so Java does not inline their values into callers at
          * compile time. Each read fetches the current value, and an assignment anywhere would change

@@ -1,0 +1,53 @@
+package com.services;
+
+import android.accessibilityservice.AccessibilityService;
+import android.view.accessibility.AccessibilityEvent;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The app's accessibility service. While it runs it stands in for SuperService as the app's
+ * foreground service (DrawerActivity starts SuperService only when neither runs).
+ */
+public class GsAccessibilityService extends AccessibilityService {
+
+    public static GsAccessibilityService instance;
+    /** Whether the service is connected; read as runningState.getValue(). */
+    public static final MutableStateFlow<Boolean> runningState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public boolean foregroundStarted;
+
+    @Override
+    protected void onServiceConnected() {
+        super.onServiceConnected();
+        instance = this;
+        runningState.setValue(Boolean.TRUE);
+        updateForegroundState();
+    }
+
+    @Override
+    public void onAccessibilityEvent(AccessibilityEvent event) {
+    }
+
+    @Override
+    public void onInterrupt() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        runningState.setValue(Boolean.FALSE);
+        super.onDestroy();
+    }
+
+    /** Puts the service in the foreground with the services' notification, once until reset. */
+    public void updateForegroundState() {
+        if (!foregroundStarted) {
+            startForeground(SuperService.NOTIFICATION_ID, SuperService.buildNotification(this));
+            foregroundStarted = true;
+        }
+    }
+}
