@@ -1,5 +1,9 @@
 package androidx.lifecycle;
 
+import com.welridor.suite.GestureSuiteApplication;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -72,7 +76,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return ApsInterstitialActivity.c((ApsInterstitialActivity) this.target, view, motionEvent);
             case 3:
                 BrightnessInputScreen brightnessInputScreen = (BrightnessInputScreen) this.target;
-                Preconditions.checkNotNullParameter(brightnessInputScreen, "this$0");
+                Intrinsics.checkNotNullParameter(brightnessInputScreen, "this$0");
                 TakeBrightnessInput.BrightnessInput brightnessInput = brightnessInputScreen.input;
                 // Only a touch outside the input's root view closes it; a touch inside it is still
                 // consumed.
@@ -138,7 +142,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     // PowerManager is available, the cancel is also dispatched through the host
                     // before the renderer handles it.
                     if (motionEvent.getActionMasked() == 3) {
-                        PowerManager powerManager = (PowerManager) AppContextProvider.getContext().getSystemService("power");
+                        PowerManager powerManager = (PowerManager) GestureSuiteApplication.appContext.getSystemService("power");
                         if (powerManager == null || !powerManager.isInteractive()) {
                             firstContactHost3.dispatchTouch(firstContactHost3.touchContainer.touchTarget, null, motionEvent);
                         }
@@ -148,7 +152,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return false;
             case 11:
                 LaunchpadOverlay launchpadOverlay = (LaunchpadOverlay) this.target;
-                Preconditions.checkNotNullParameter(launchpadOverlay, "this$0");
+                Intrinsics.checkNotNullParameter(launchpadOverlay, "this$0");
                 TakeLaunchPadInput.MiniLaunchpadInput miniLaunchpadInput = launchpadOverlay.input;
                 // Same outside-touch rule as the brightness screen, measured against the launchpad
                 // card.
@@ -168,7 +172,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return SearchView.c((SearchView) this.target, view, motionEvent);
             case 15:
                 TakeTouchSimulationInput takeTouchSimulationInput = (TakeTouchSimulationInput) this.target;
-                Preconditions.checkNotNullParameter(takeTouchSimulationInput, "this$0");
+                Intrinsics.checkNotNullParameter(takeTouchSimulationInput, "this$0");
                 int actionMasked = motionEvent.getActionMasked();
                 // The drag keeps the grab offset taken on ACTION_DOWN. On ACTION_MOVE, Y is
                 // clamped to the range from 0 to the parent height minus the view height, so the
@@ -204,15 +208,15 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         System.currentTimeMillis();
                         int clickMode = tapCounter2.clickMode;
                         if (clickMode == 1) {
-                            GsUtils.openFragmentWithFlags(AppContextProvider.getContext(), false, false, false, true);
+                            GsUtils.openFragmentWithFlags(GestureSuiteApplication.appContext, false, false, false, true);
                         } else if (clickMode == 2) {
                             if (tapCounter2.action != null) {
                                 // Without a positive limit, the action is not run and screen 9
                                 // opens instead.
                                 if (RecordingOptions.getLimit() > 0) {
-                                    tapCounter2.action.runAction(AppContextProvider.getContext());
+                                    tapCounter2.action.runAction(GestureSuiteApplication.appContext);
                                 } else {
-                                    GsUtils.startFrag(9, AppContextProvider.getContext());
+                                    GsUtils.startFrag(9, GestureSuiteApplication.appContext);
                                 }
                             }
                         } else if (clickMode == 3) {
@@ -220,17 +224,17 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             boolean enable = !GsUtils.areBothFlagsSet();
                             GsUtils.setHotSpotEnabled(enable);
                             if (((Boolean) SettingDefaults.showScreenAfterTogglePref().get()).booleanValue()) {
-                                GsUtils.startFrag(15, AppContextProvider.getContext());
+                                GsUtils.startFrag(15, GestureSuiteApplication.appContext);
                             }
                         } else if (clickMode == 4) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("11", 3);
-                            Context context = AppContextProvider.getContext();
+                            Context context = GestureSuiteApplication.appContext;
                             DelegateNotifyEvent notifyEvent = new DelegateNotifyEvent(19);
                             notifyEvent.extras = bundle;
                             GsUtils.dispatchNotifyEvent(context, notifyEvent);
                             if (((Boolean) SettingDefaults.showScreenAfterTogglePref().get()).booleanValue()) {
-                                GsUtils.startFrag(15, AppContextProvider.getContext());
+                                GsUtils.startFrag(15, GestureSuiteApplication.appContext);
                             }
                         }
                         // Refilling with zeros makes the next trigger need a full set of new taps.
@@ -245,9 +249,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return TaxWebViewActivity.a((TaxWebViewActivity) this.target, view, motionEvent);
             case 18:
                 PositionSettingsScreen positionSettingsScreen = (PositionSettingsScreen) this.target;
-                Preconditions.checkNotNullParameter(positionSettingsScreen, "this$0");
+                Intrinsics.checkNotNullParameter(positionSettingsScreen, "this$0");
                 for (PositionAreaItem positionAreaItem : (ArrayList<PositionAreaItem>) positionSettingsScreen.getItems()) {
-                    Preconditions.checkNotNull(motionEvent);
+                    Intrinsics.checkNotNull(motionEvent);
                     positionAreaItem.getClass();
                     // An item becomes pressed only when the down event lands inside it, and it is
                     // hovered while a pressed item is under the pointer.
@@ -264,7 +268,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         if (areaSelectionCallback != null) {
                             String areaCode = positionAreaItem.areaCode;
                             areaSelectionCallback.getClass();
-                            Preconditions.checkNotNullParameter(areaCode, "areaCode");
+                            Intrinsics.checkNotNullParameter(areaCode, "areaCode");
                             PositionSettingsScreen callbackScreen = (PositionSettingsScreen) areaSelectionCallback.screen;
                             GestureSelectListener gestureSelectListener = callbackScreen.listener;
                             if (gestureSelectListener != null) {
@@ -383,7 +387,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                     break;
                                 }
                                 obj = it4.next();
-                                if (Preconditions.areEqual(((PositionAreaItem) obj).areaCode, areaCode)) {
+                                if (Intrinsics.areEqual(((PositionAreaItem) obj).areaCode, areaCode)) {
                                     break;
                                 }
                             }
@@ -420,7 +424,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
             case 22:
                 WebViewHolder webViewHolder = (WebViewHolder) this.target;
                 if (webViewHolder != null) {
-                    Preconditions.checkNotNull(motionEvent);
+                    Intrinsics.checkNotNull(motionEvent);
                     webViewHolder.webView.onTouchEvent(motionEvent);
                 }
                 // Only move events are reported as consumed, even though the web view receives
