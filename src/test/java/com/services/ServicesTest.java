@@ -19,8 +19,11 @@ import android.telephony.SmsManager;
 
 import androidx.lifecycle.ef5;
 import androidx.lifecycle.hk0;
+import androidx.lifecycle.zj0;
 
 import com.pelnotro.GsUtils;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.rendador.DelegateNotifyEvent;
@@ -39,6 +42,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /** The app's foreground service, the events sent to it and the receivers around it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,17 +67,57 @@ public class ServicesTest {
         }
     }
 
+    /** Opens a database of the boolean preferences' table only (as TypedPrefsTest does). */
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        DatabaseHolder holder = new DatabaseHolder() {
+        };
+        new DatabaseDefinition() {
+            {
+                addModelAdapter(new zj0(this), holder);
+            }
+
+            public Class<?> getAssociatedDatabaseClassFile() {
+                return Object.class;
+            }
+
+            public boolean backupEnabled() {
+                return false;
+            }
+
+            public String getDatabaseName() {
+                return "ServicesTest";
+            }
+
+            public int getDatabaseVersion() {
+                return 1;
+            }
+
+            public boolean areConsistencyChecksEnabled() {
+                return false;
+            }
+
+            public boolean isForeignKeysSupported() {
+                return false;
+            }
+        };
+        holderField().set(null, holder);
         FlowManager.init(new FlowConfig.Builder(app).build());
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (controller != null) {
             controller.destroy();
         }
+        holderField().set(null, null);
+    }
+
+    private static Field holderField() throws Exception {
+        Field field = FlowManager.class.getDeclaredField("holder");
+        field.setAccessible(true);
+        return field;
     }
 
     private SuperService startService(Intent intent) {

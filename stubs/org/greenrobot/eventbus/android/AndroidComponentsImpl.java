@@ -1,0 +1,42 @@
+// Stand-in for the piece of EventBus's Android AAR (org.greenrobot:eventbus, not served; only
+// eventbus-java is): eventbus-java looks this class up on Android and refuses to run without it.
+// Logs through android.util.Log and delivers MAIN-thread events on the main looper.
+package org.greenrobot.eventbus.android;
+
+import android.os.Looper;
+import android.util.Log;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.Poster;
+
+import java.util.logging.Level;
+
+public class AndroidComponentsImpl extends AndroidComponents {
+
+    public AndroidComponentsImpl() {
+        super(new Logger() {
+            @Override
+            public void log(Level level, String msg) {
+                Log.println(level.intValue() >= Level.WARNING.intValue() ? Log.WARN : Log.DEBUG, "EventBus", msg);
+            }
+
+            @Override
+            public void log(Level level, String msg, Throwable th) {
+                log(level, msg + "\n" + Log.getStackTraceString(th));
+            }
+        }, new MainThreadSupport() {
+            @Override
+            public boolean isMainThread() {
+                return Looper.myLooper() == Looper.getMainLooper();
+            }
+
+            @Override
+            public Poster createPoster(EventBus eventBus) {
+                return HandlerPoster.create(eventBus);
+            }
+        });
+    }
+}
