@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.hk0;
-import androidx.lifecycle.kq;
+import androidx.lifecycle.ContextTask;
 
 import com.pelnotro.GsUtils;
 
@@ -20,6 +20,6 @@ public class BootReceiver extends BroadcastReceiver {
             GsUtils.activate(context);
         }
         long post_delay = 5000;
-        GsUtils.runDelayed(post_delay,new kq(context,0));
+        GsUtils.runDelayed(post_delay,new ContextTask(context,0));
     }
 }

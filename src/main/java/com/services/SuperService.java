@@ -43,12 +43,12 @@ public class SuperService extends Service {
         instance = this;
         running = true;
         GsUtils.registerIfNeeded(this);
-        updateForegroundNotification();
+        updateForeground();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        updateForegroundNotification();
+        updateForeground();
         DelegateNotifyEvent event = intent != null ? intent.getParcelableExtra("2") : null;
         if (event != null) {
             onNotifyEvent(event);
@@ -85,7 +85,7 @@ public class SuperService extends Service {
             consumer.z(event);
             return;
         }
-        updateForegroundNotification();
+        updateForeground();
         ef5 createdService = ef5.b(event.code, 1);
         if (createdService != null) {
             // Stored before y() and D() run, so events they cause find it.
@@ -104,12 +104,12 @@ public class SuperService extends Service {
     public void onBusEvent(tj2 busEvent) {
         if (busEvent.a == 2) {
             foregroundStarted = false;
-            updateForegroundNotification();
+            updateForeground();
         }
     }
 
     /** Puts the service in the foreground with its notification, once until reset. */
-    public void updateForegroundNotification() {
+    public void updateForeground() {
         if (!foregroundStarted) {
             startForeground(NOTIFICATION_ID, buildNotification(this));
             foregroundStarted = true;
