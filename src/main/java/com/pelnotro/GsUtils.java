@@ -10,6 +10,13 @@ public final class GsUtils {
 
     // ---- Preferences, settings and app state ----
 
+    /** Whether the active network can reach the internet. */
+    public static boolean hasInternetCapability(android.content.Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
     /** Only digits, at least one. */
     public static boolean isNumeric(String text) {
         return text.matches("\\d+");
@@ -396,6 +403,11 @@ public final class GsUtils {
             }
             context.startActivity(intent);
         }
+    }
+
+    /** Sends the event with that code to the services (see dispatchNotifyEvent). */
+    public static void notifyEvent(int code, android.content.Context context) {
+        dispatchNotifyEvent(context, new com.rendador.DelegateNotifyEvent(code));
     }
 
     /** Starts the services, e.g. after boot. */

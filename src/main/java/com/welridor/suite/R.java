@@ -3633,8 +3633,8 @@ public final class R {
          */
 
 
-        public static int ElneNia_Notifications_Channel = 0x7f131088;
-        public static int ElneNia_Notifications_Channel_Description = 0x7f131089;
+        public static int ElneNia_Notifications_Channel = 0x7f131414;
+        public static int ElneNia_Notifications_Channel_Description = 0x7f131415;
         public static int GestureSuiteServiceDelegateNotificationChannel = 0x7f13108a;
         public static int SMS_Sent = 0x7f13108b;
         public static int SMS_delivered = 0x7f13108c;

@@ -10,13 +10,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 
-import database.DbField;
-import database.DbProvider;
-import database.DbReference;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.PropertyName;
 
 import java.util.ArrayList;
 
-import utils.AppUtils;
+import com.pelnotro.GsUtils;
 
 /**
  * Signs the user in and builds chat references keyed by the signed-in user's id.
@@ -27,8 +27,8 @@ public class FirebaseDbHelper {
 	private void onAuthComplete(AuthResultCallback callback, Task<AuthResult> task) {
 		// userId is static, so a successful sign-in here applies to every instance and to chat
 		// refs built afterwards.
-		if (task.r() && task.n().getUser() != null)
-			userId = task.n().getUser().W();
+		if (task.isSuccessful() && task.getResult().getUser() != null)
+			userId = task.getResult().getUser().W();
 
 		// 6: signed in, 2: sign-in failed
 		if (this.callback != null)
@@ -42,7 +42,7 @@ public class FirebaseDbHelper {
 		if (activity == null)
 			callback.onResult(-1);
 
-		if (AppUtils.isOnline(activity))
+		if (GsUtils.hasInternetCapability(activity))
 			ensureSignedIn(activity, callback);
 		else if (callback != null)
 			callback.onResult(1);
@@ -50,18 +50,18 @@ public class FirebaseDbHelper {
 
 	@Keep
 	public static class UserReview {
-		@DbField("a")
+		@PropertyName("a")
 		@Nullable
 		public String reviewText;
-		@DbField("b")
+		@PropertyName("b")
 		public int rating;
-		@DbField("c")
+		@PropertyName("c")
 		public String timeStamp;
-		@DbField("d")
+		@PropertyName("d")
 		public String appVersion;
-		@DbField("e")
+		@PropertyName("e")
 		public String deviceInfo;
-		@DbField("f")
+		@PropertyName("f")
 		public boolean read;
 		/**
 		 * Marked transient so it is not stored with the record.
@@ -83,17 +83,17 @@ public class FirebaseDbHelper {
 	@Keep
 	public static class ChatMessage {
 
-		@DbField("a")
+		@PropertyName("a")
 		public String message;
-		@DbField("b")
+		@PropertyName("b")
 		public String timeStamp;
-		@DbField("c")
+		@PropertyName("c")
 		public boolean isFromUser;
-		@DbField("d")
+		@PropertyName("d")
 		public boolean read;
-		@DbField("e")
+		@PropertyName("e")
 		public String deviceInfo;
-		@DbField("f")
+		@PropertyName("f")
 		@Nullable
 		public ArrayList<String> attachments;
 		public transient String databaseKey;
@@ -124,12 +124,12 @@ public class FirebaseDbHelper {
 	/**
 	 * Both refs need userId to have been set by a successful sign-in first.
 	 */
-	public DbReference getUserChatRef() {
-		return DbProvider.getInstance().getRoot().child(String.valueOf(1)).child(userId);
+	public DatabaseReference getUserChatRef() {
+		return FirebaseDatabase.getInstance().getReference().child(String.valueOf(1)).child(userId);
 	}
 
-	public DbReference getDeveloperChatRef() {
-		return DbProvider.getInstance().getRoot().child(String.valueOf(0)).child(userId);
+	public DatabaseReference getDeveloperChatRef() {
+		return FirebaseDatabase.getInstance().getReference().child(String.valueOf(0)).child(userId);
 	}
 
 	public void ensureSignedIn(Activity activity, AuthResultCallback callback) {
