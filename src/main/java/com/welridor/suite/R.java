@@ -4130,6 +4130,9 @@ public final class R {
         public static int Update_available_Click_to_install = 0x7f131410;
         public static int huvle_url = 0x7f131411;
         public static int intent_install_shortcut = 0x7f131412;
+        public static int notification_extra_subText = 0x7f131480;
+        public static int notification_extra_text = 0x7f131481;
+        public static int notification_extra_title = 0x7f131482;
         public static int notifications_permissions_text = 0x7f131413;
     }
 
