@@ -15,7 +15,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.pelnotro.GsUtils;
 import com.calrinia.fragments.chat.ChatWorker;
-import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+import com.calrinia.fragments.chat.FirebaseDbHelper;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
@@ -98,7 +98,7 @@ public final class ChatSyncScheduler extends AppContextProvider implements Value
         while (iterator.hasNext()) {
             DataSnapshot snapshot = (DataSnapshot) iterator.next();
             try {
-                FirebaseDbHelper$ChatMessage message = (FirebaseDbHelper$ChatMessage) snapshot.getValue(FirebaseDbHelper$ChatMessage.class);
+                FirebaseDbHelper.ChatMessage message = (FirebaseDbHelper.ChatMessage) snapshot.getValue(FirebaseDbHelper.ChatMessage.class);
                 if (message != null) {
                     if (message.isFromUser || message.read) {
                         if (message.isFromUser) {

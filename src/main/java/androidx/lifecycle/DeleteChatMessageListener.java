@@ -6,7 +6,7 @@ import com.database.ChatMessageLocal;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.raizlabs.android.dbflow.structure.BaseModel;
-import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+import com.calrinia.fragments.chat.FirebaseDbHelper;
 
 import java.util.Iterator;
 
@@ -30,7 +30,7 @@ public final class DeleteChatMessageListener implements OnCompleteListener
             com.my.tracker.obfuscated.i0.b.b((com.my.tracker.obfuscated.i0.c) this.target, task);
         } else {
             // Runs whether or not the task succeeded; the task is not inspected on this path.
-            final FirebaseDbHelper$ChatMessage chatMessage = (FirebaseDbHelper$ChatMessage) this.target;
+            final FirebaseDbHelper.ChatMessage chatMessage = (FirebaseDbHelper.ChatMessage) this.target;
             final Iterable chatMessages = ChatMessageLocal.getChatMessages();
             final Iterator iterator = chatMessages.iterator();
             BaseModel chatMessageLocal = null;

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseUser;
-import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+import com.calrinia.fragments.chat.FirebaseDbHelper;
 
 /**
  * Completion listener for tasks; the kind code decides how the owner and extra objects are cast.
@@ -33,7 +33,7 @@ public final class z20 implements OnCompleteListener {
          case 0: {
             j30 fragment = (j30)this.c_3;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            FirebaseDbHelper$ChatMessage message = (FirebaseDbHelper$ChatMessage)this.d;
+            FirebaseDbHelper.ChatMessage message = (FirebaseDbHelper.ChatMessage)this.d;
             Intrinsics.checkNotNullParameter(message, "$chatMessage");
             Intrinsics.checkNotNullParameter(task, "it");
             // The message is saved locally only after a successful task and only while H0 returns
