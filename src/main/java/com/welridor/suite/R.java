@@ -4134,6 +4134,7 @@ public final class R {
         public static int notification_extra_text = 0x7f131481;
         public static int notification_extra_title = 0x7f131482;
         public static int notifications_permissions_text = 0x7f131413;
+        public static int offset_ref = 0x7f131483;
     }
 
     /** The styleables of res/values/attrs.xml: aapt numbers the attrs, so the arrays and indices
