@@ -10,6 +10,13 @@ public final class GsUtils {
 
     // ---- Preferences, settings and app state ----
 
+    /** Whether the active network can reach the internet. */
+    public static boolean hasInternetCapability(android.content.Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
     /** Only digits, at least one. */
     public static boolean isNumeric(String text) {
         return text.matches("\\d+");
@@ -44,6 +51,13 @@ public final class GsUtils {
     public static boolean isLocationEnabled(android.content.Context context) {
         android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
         return androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
+    }
+
+    /**
+     * The system's screen brightness, 0 to 255, or -1 when it can't be read.
+     */
+    public static int getScreenBrightness(android.content.Context context) {
+        return android.provider.Settings.System.getInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, -1);
     }
 
 
@@ -179,6 +193,24 @@ public final class GsUtils {
     /** Adds a line, tagged with the area's number, to the next crash report. */
     public static void logToCrashlytics(int area, String message) {
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(area + ": " + message);
+    }
+
+    public static long hoursToMillis(int hours) {
+        return java.util.concurrent.TimeUnit.HOURS.toMillis(hours);
+    }
+
+    // When a failed integrity check was last reported; 0 before the first report.
+    private static long lastCheckReport;
+
+    /**
+     * Reports a failed integrity check to Crashlytics as a non-fatal, at most once in 24 hours.
+     */
+    public static void reportThrottledCrash() {
+        long now = System.currentTimeMillis();
+        if (now - lastCheckReport >= hoursToMillis(24)) {
+            lastCheckReport = now;
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("integrity check failed"));
+        }
     }
 
     // ---- Database, backups and files ----
@@ -335,6 +367,69 @@ public final class GsUtils {
     // ---- Gestures and touch ----
 
     // ---- Tasks and actions ----
+
+    /**
+     * Starts SuperService in the foreground with the event in extra "2" (null only starts it).
+     * Throws where the system refuses a start from the background.
+     */
+    public static void startSuperService(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
+        android.content.Intent intent = new android.content.Intent(context, com.services.SuperService.class);
+        if (event != null) {
+            intent.putExtra("2", event);
+        }
+        androidx.core.content.ContextCompat.startForegroundService(context, intent);
+    }
+
+    /**
+     * Hands the event to the running service, or starts SuperService with it. Called from a
+     * screen in the foreground; throws where the start is refused.
+     */
+    public static void startNotifyEvent(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
+        com.services.SuperService service = com.services.SuperService.instance;
+        if (service == null) {
+            startSuperService(context, event);
+        } else if (event != null) {
+            service.onNotifyEvent(event);
+        }
+    }
+
+    /**
+     * Sends the event to the services from any context. Where the service may not be started from
+     * the background, SSA is opened with the event in extra "2" and forwards it once it shows.
+     */
+    public static void dispatchNotifyEvent(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
+        try {
+            startNotifyEvent(context, event);
+        } catch (Exception e) {
+            android.content.Intent intent = new android.content.Intent().setClassName(context, "com.welridor.suite.SSA")
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (event != null) {
+                intent.putExtra("2", event);
+            }
+            context.startActivity(intent);
+        }
+    }
+
+    /** Sends the event with that code to the services (see dispatchNotifyEvent). */
+    public static void notifyEvent(int code, android.content.Context context) {
+        dispatchNotifyEvent(context, new com.rendador.DelegateNotifyEvent(code));
+    }
+
+    /** Starts the services, e.g. after boot. */
+    public static void activate(android.content.Context context) {
+        dispatchNotifyEvent(context, null);
+    }
+
+    /** Tells the running services of a change (bus event with the code). */
+    public static void notifyServices(int code) {
+        postEvent(new androidx.lifecycle.tj2(code));
+    }
+
+    /** The running service's entry for the event code, or null. */
+    public static androidx.lifecycle.ef5 getServiceEntry(int code) {
+        com.services.SuperService service = com.services.SuperService.instance;
+        return service != null ? service.findServiceByCode(code) : null;
+    }
 
     // ---- Purchases, ads and rewards ----
 
