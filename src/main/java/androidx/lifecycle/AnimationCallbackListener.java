@@ -20,7 +20,7 @@ public final class AnimationCallbackListener implements Animation.AnimationListe
     public final void onAnimationEnd(Animation animation) {
         handler.removeCallbacks(hideRunnable);
         // The follow-up is deferred by 50 ms after the animation ends.
-        com.pelnotro.GsUtils.runDelayed(50L, new DelayedRunnable(this, 24));
+        com.pelnotro.GsUtils.runDelayed(50L, () -> owner.finishAnimation(delayMillis));
     }
 
     @Override

@@ -39,6 +39,8 @@ public final class CheckBoxRenderer {
     public PointF v;
     public int w;
     public ValueAnimator animator;
+    /** Told of each change the user makes (set by ln to expand or collapse a layout). */
+    public android.widget.CompoundButton.OnCheckedChangeListener onChangeListener;
 
     public final Context c() {
         return p.getView().getContext();

@@ -18,6 +18,9 @@ public final class u1 implements View.OnClickListener {
             case 18:
                 CheckBoxRenderer renderer = (CheckBoxRenderer) b;
                 renderer.f(!renderer.f, false);
+                if (renderer.onChangeListener != null) {
+                    renderer.onChangeListener.onCheckedChanged(null, renderer.f);
+                }
                 return;
         }
     }

@@ -10,10 +10,9 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.c2;
 import androidx.lifecycle.ji2;
 import androidx.lifecycle.ln;
-import androidx.lifecycle.v63;
+import androidx.lifecycle.ExpandableLayoutController;
 
 import com.welridor.suite.R;
 
@@ -21,7 +20,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Linear layout that can expand and collapse, backed by a v63 controller; it may be tied to a
+ * Linear layout that can expand and collapse, backed by an ExpandableLayoutController; it may be tied to a
  * sibling CustomCheckBox.
  */
 public class LinearExpandableLayout extends LinearLayout implements ji2 {
@@ -32,20 +31,20 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
     }
 
     public int checkboxId;
-    public v63 expandable;
+    public ExpandableLayoutController expandable;
 
     public final void init(final AttributeSet attrs) {
-        v63 controller = new v63();
-        controller.a = false;
-        controller.b = true;
-        controller.h = false;
+        ExpandableLayoutController controller = new ExpandableLayoutController();
+        controller.initialized = false;
+        controller.pendingExpand = true;
+        controller.busy = false;
         // The state starts at 2; only 1 is treated as collapsed when restored.
-        controller.k = 2;
+        controller.state = 2;
         new ArrayList<>();
-        controller.g = this;
+        controller.contentLayout = this;
 
         ImageView image = new ImageView(getContext());
-        controller.l = image;
+        controller.snapshotView = image;
         image.setScaleType(ImageView.ScaleType.MATRIX);
         image.setVisibility(View.GONE);
 
@@ -56,7 +55,7 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
             try {
                 // A styleable index is passed here as an attribute index, so whatever value comes
                 // back depends on the attribute order, not the name.
-                controller.b = (attrs.getAttributeBooleanValue(R.styleable.LinearExpandableLayout_initialy_expanded, false));
+                controller.pendingExpand = (attrs.getAttributeBooleanValue(R.styleable.LinearExpandableLayout_initialy_expanded, false));
             } catch (Exception ee) {
             }
         }
@@ -84,17 +83,17 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
     }
 
     public final void collapse() {
-        expandable.a();
+        expandable.collapse();
     }
 
     public final boolean tryCollapse() {
         boolean collapsed = false;
-        final v63 controller = expandable;
+        final ExpandableLayoutController controller = expandable;
         // Does nothing while h is set or when already collapsed, and reports whether a collapse
         // started.
-        if (!controller.h && controller.j()) {
+        if (!controller.busy && controller.isExpanded()) {
             collapsed = true;
-            controller.a();
+            controller.collapse();
         }
         return collapsed;
     }
@@ -104,28 +103,40 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
         boolean canExpand = isEnabled();
         boolean expanded = false;
         if (canExpand) {
-            final v63 controller = expandable;
-            if (!controller.h && !controller.j()) {
+            final ExpandableLayoutController controller = expandable;
+            if (!controller.busy && !controller.isExpanded()) {
                 expanded = true;
-                controller.e();
+                controller.expand();
             }
         }
         return expanded;
     }
 
     public final void setExpandable(final boolean expandable) {
-        this.expandable.b = expandable;
+        this.expandable.pendingExpand = expandable;
     }
 
     public final void setSettingsImg(final View view) {
-        final v63 controller = expandable;
-        controller.n = (ImageView) view;
-        v63.o(controller.n, false);
-        controller.n.setOnClickListener(new c2(controller, 20));
+        final ExpandableLayoutController controller = expandable;
+        controller.iconView = (ImageView) view;
+        ExpandableLayoutController.setIconState(controller.iconView, false);
+        // the same toggle as ClickHandler kind 20: ignored while busy, press-in with collapse
+        controller.iconView.setOnClickListener(v -> {
+            if (controller.busy) {
+                return;
+            }
+            if (controller.isExpanded()) {
+                controller.collapse();
+                ExpandableLayoutController.animatePressIn(controller.iconView);
+            } else {
+                controller.expand();
+                ExpandableLayoutController.animatePressOut(controller.iconView);
+            }
+        });
     }
 
     @Override
-    public v63 getHeightExpandable() {
+    public ExpandableLayoutController getHeightExpandable() {
         return expandable;
     }
 
@@ -133,32 +144,32 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
      * @return the helper container of the expandable
      */
     public ViewGroup getHelperContainer() {
-        return expandable.h();
+        return expandable.getContainer();
     }
 
     public ImageView getSettingsImg() {
-        return expandable.n;
+        return expandable.iconView;
     }
 
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        final v63 controller = expandable;
+        final ExpandableLayoutController controller = expandable;
         // Measurement runs on the first attach only; the margins and paddings of all ancestors add
         // up in e and f.
-        if (!controller.a) {
-            View contentLayout = controller.g;
-            controller.i = contentLayout.getLayoutParams().height;
+        if (!controller.initialized) {
+            View contentLayout = controller.contentLayout;
+            controller.expandedHeight = contentLayout.getLayoutParams().height;
 
             // Sum up the horizontal paddings and margins of all ancestors
             View parentView = (View) contentLayout.getParent();
             while (parentView != null) {
-                controller.e += parentView.getPaddingLeft();
-                controller.f += parentView.getPaddingRight();
+                controller.paddingLeft += parentView.getPaddingLeft();
+                controller.paddingRight += parentView.getPaddingRight();
                 if (parentView.getLayoutParams() instanceof MarginLayoutParams) {
                     MarginLayoutParams m = (MarginLayoutParams) parentView.getLayoutParams();
-                    controller.e += m.leftMargin;
-                    controller.f += m.rightMargin;
+                    controller.paddingLeft += m.leftMargin;
+                    controller.paddingRight += m.rightMargin;
                 }
                 ViewParent p = parentView.getParent();
                 if (p instanceof ViewGroup) parentView = (View) p;
@@ -166,11 +177,11 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
             }
 
             // A layout not expanded at first is collapsed instantly at its first attach.
-            if (!controller.b) {
-                controller.b();
+            if (!controller.pendingExpand) {
+                controller.collapseImmediately();
             }
         }
-        controller.a = true;
+        controller.initialized = true;
         if (this.checkboxId != 0) {
 
             // The checkbox is searched only within the direct parent.
@@ -181,19 +192,19 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
 
                 // Once a checkbox is linked, the layout is marked not expandable by itself and the
                 // checkbox drives it.
-                expandable.b = false;
+                expandable.pendingExpand = false;
 
-                checkBox.state.o = new ln(this, null, true, checkBox, null);
+                checkBox.state.onChangeListener = new ln(this, null, true, checkBox, null);
             }
         }
     }
 
     public void setBeforeCollapseRunnable(Runnable onCollapseStart) {
-        expandable.r = onCollapseStart;
+        expandable.preCollapseAction = onCollapseStart;
     }
 
     public void setBeforeExpandRunnable(Runnable onExpandStart) {
-        expandable.o = onExpandStart;
+        expandable.expandListener = onExpandStart;
     }
 
     /**
@@ -213,9 +224,9 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
      */
     public void setExpandedInstant(boolean expand) {
         if (expand) {
-            expandable.f();
+            expandable.expandImmediately();
         } else {
-            expandable.b();
+            expandable.collapseImmediately();
         }
     }
 
@@ -226,12 +237,12 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
         } else {
             HeightExpandableSavedState savedState = (HeightExpandableSavedState) state;
             super.onRestoreInstanceState(savedState.getSuperState());
-            expandable.k = savedState.expandState;
+            expandable.state = savedState.expandState;
             // 1 restores collapsed; any other value restores expanded.
-            if (expandable.k == 1) {
-                expandable.b();
+            if (expandable.state == 1) {
+                expandable.collapseImmediately();
             } else {
-                expandable.f();
+                expandable.expandImmediately();
             }
         }
     }
@@ -240,7 +251,7 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
     public final Parcelable onSaveInstanceState() {
         Parcelable parcelable = super.onSaveInstanceState();
         HeightExpandableSavedState state = new HeightExpandableSavedState(parcelable);
-        state.expandState = expandable.k;
+        state.expandState = expandable.state;
         return state;
     }
 
