@@ -113,7 +113,7 @@ public final class a13 implements k85, w43, f80, q43 {
                     for (LinearExpandableLayout layout : layouts) {
                         // Once anyExpanded is true it stays true, so the loop only checks whether
                         // at least one section is open.
-                        if (anyExpanded || layout.expandable.j()) {
+                        if (anyExpanded || layout.expandable.isExpanded()) {
                             anyExpanded = true;
                         }
                     }
@@ -126,7 +126,7 @@ public final class a13 implements k85, w43, f80, q43 {
                     target.setSettingsImg(fragment.R_2.S);
                     // The settings image moves to the target section every time, but it is shown
                     // only when a section was open.
-                    v63.o(fragment.R_2.S, anyExpanded);
+                    ExpandableLayoutController.setIconState(fragment.R_2.S, anyExpanded);
                     fragment.N0();
                     g13.H0(9);
                     return;

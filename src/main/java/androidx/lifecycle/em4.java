@@ -43,7 +43,7 @@ extends l85 {
             input.setText("");
             label.setText(builder.getContext().getString(R.string.Current_Password_colon, builder.passwordTool.d()));
             layout.collapse();
-            v63.c(layout.getSettingsImg());
+            ExpandableLayoutController.animatePressIn(layout.getSettingsImg());
             break;
          }
          case 0: {
@@ -58,7 +58,7 @@ extends l85 {
                new hk0("173", "", 4).l(s, tool.a);
                label.setText(builder.getContext().getString(R.string.Current_Password_colon, s));
                layout.collapse();
-               v63.c(layout.getSettingsImg());
+               ExpandableLayoutController.animatePressIn(layout.getSettingsImg());
             }
             break;
          }

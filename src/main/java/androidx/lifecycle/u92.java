@@ -57,28 +57,28 @@ public final class u92 implements View.OnClickListener {
                 }
                 // While the height expander is flagged busy, the click is ignored so two
                 // animations never run on one layout.
-                if (layout2.getHeightExpandable().h) {
+                if (layout2.getHeightExpandable().busy) {
                     return;
                 }
-                v63 expander = layout2.expandable;
+                ExpandableLayoutController expander = layout2.expandable;
                 // If the expander is busy, toggleState stays 0 and the indicator below is still
-                // set through v63.d, the same as a toggle with state 2.
-                if (!expander.h) {
-                    if (expander.j()) {
-                        expander.a();
+                // set through animatePressOut, the same as a toggle with state 2.
+                if (!expander.busy) {
+                    if (expander.isExpanded()) {
+                        expander.collapse();
                         toggleState = 1;
                     } else {
-                        expander.e();
+                        expander.expand();
                         toggleState = 2;
                     }
                 }
                 ImageView indicator = (ImageView) extraView;
-                // The indicator follows the new state: v63.c only after expander.a() ran, v63.d in
+                // The indicator follows the new state: animatePressIn only after expander.collapse() ran, animatePressOut in
                 // every other case.
                 if (toggleState == 1) {
-                    v63.c(indicator);
+                    ExpandableLayoutController.animatePressIn(indicator);
                 } else {
-                    v63.d(indicator);
+                    ExpandableLayoutController.animatePressOut(indicator);
                 }
                 return;
             case 1:
@@ -93,24 +93,24 @@ public final class u92 implements View.OnClickListener {
                 } else {
                     layout3 = (LinearExpandableLayout) fallbackLayout;
                 }
-                if (layout3.getHeightExpandable().h) {
+                if (layout3.getHeightExpandable().busy) {
                     return;
                 }
-                v63 expander2 = layout3.expandable;
-                if (!expander2.h) {
-                    if (expander2.j()) {
-                        expander2.a();
+                ExpandableLayoutController expander2 = layout3.expandable;
+                if (!expander2.busy) {
+                    if (expander2.isExpanded()) {
+                        expander2.collapse();
                         toggleState = 1;
                     } else {
-                        expander2.e();
+                        expander2.expand();
                         toggleState = 2;
                     }
                 }
                 ImageView indicator2 = (ImageView) extraView;
                 if (toggleState == 1) {
-                    v63.c(indicator2);
+                    ExpandableLayoutController.animatePressIn(indicator2);
                 } else {
-                    v63.d(indicator2);
+                    ExpandableLayoutController.animatePressOut(indicator2);
                 }
                 return;
             default:

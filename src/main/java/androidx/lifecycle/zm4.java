@@ -314,7 +314,7 @@ public class zm4 extends k43 {
         // The target height is the measured heights of both texts plus the parent's margin and
         // padding. The body is measured at the title's width.
         final int targetHeight = measureTextHeight + measureTextHeight2 + topMargin + paddingBottom + paddingTop;
-        final ea heightAnimation = new ea(viewGroup, height, targetHeight);
+        final HeightAnimation heightAnimation = new HeightAnimation(viewGroup, height, targetHeight);
         heightAnimation.clearOnEnd = false;
         viewGroup.startAnimation(heightAnimation);
         long n = 0L;
@@ -326,13 +326,13 @@ public class zm4 extends k43 {
         // This duration is passed to the translate animations, but led() then sets the whole set
         // to 500 ms.
         final long duration = 600;
-        final AnimationSet titleOut = zm4.led(n + 100L, tn3.createTranslateAnimation(1, 0.0f, -1.0f, 0.0f, 0.0f, duration), new AlphaAnimation(1.0f, 0.0f));
+        final AnimationSet titleOut = zm4.led(n + 100L, Preconditions.newTranslateAnimation(1, 0.0f, -1.0f, 0.0f, 0.0f, duration), new AlphaAnimation(1.0f, 0.0f));
         tn3.setEndListener(titleOut, new DialogUpdateTask(this, 2));
         this.binding.infoTvUp1.startAnimation(titleOut);
         // Order of the swap: the title leaves first, then the body leaves while the new title
         // enters, and the new body enters last. The steps are spaced 100 ms apart.
         final long n2 = n + 200L;
-        final AnimationSet bodyOut = zm4.led(n2, tn3.createTranslateAnimation(1, 0.0f, -1.0f, 0.0f, 0.0f, duration), new AlphaAnimation(1.0f, 0.0f));
+        final AnimationSet bodyOut = zm4.led(n2, Preconditions.newTranslateAnimation(1, 0.0f, -1.0f, 0.0f, 0.0f, duration), new AlphaAnimation(1.0f, 0.0f));
         tn3.setEndListener(bodyOut, new DialogUpdateTask(this, 0));
         this.binding.infoTvDown1.startAnimation(bodyOut);
         final Animation titleIn = zm4.led(n2, tn3.createEnterAnimation(1), new AlphaAnimation(0.0f, 1.0f));
