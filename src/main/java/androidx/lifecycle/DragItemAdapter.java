@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
+import android.view.animation.TranslateAnimation;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
@@ -37,7 +38,7 @@ public abstract class DragItemAdapter extends RecyclerView.Adapter {
     public MenuClickListener dragHelper;
     public boolean dragging;
     public boolean shadowEnabled;
-    public ArrayList<MenuImage> dragItems;
+    public ArrayList<SwipeMenuImage> dragItems;
     public AdapterView.OnItemLongClickListener itemLongClickListener;
     public TouchHelper dragState;
     /**
@@ -66,7 +67,7 @@ public abstract class DragItemAdapter extends RecyclerView.Adapter {
     /**
      * Requires the adapter to be attached, because mRecyclerView is read without a null check.
      */
-    public final void insertItemAt(int i2) {
+    public final void notifyItemAdded(int i2) {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.mRecyclerView.getLayoutManager();
         if (linearLayoutManager != null) {
             int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
@@ -83,7 +84,7 @@ public abstract class DragItemAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final void removeItemAnimated(int i2, Runnable runnable) {
+    public final void removeItem(int i2, Runnable runnable) {
         // A negative position means nothing to remove; the callback still runs so the caller
         // always finishes.
         if (i2 < 0) {
@@ -91,11 +92,12 @@ public abstract class DragItemAdapter extends RecyclerView.Adapter {
             return;
         }
         DragListView dragListView = this.mRecyclerView.getDragListView();
-        View findViewByPosition = dragListView.m.getLayoutManager().findViewByPosition(i2);
+        View findViewByPosition = dragListView.dragRecyclerView.getLayoutManager().findViewByPosition(i2);
         // An off-screen row has no view to snapshot, so the removal is animated by the default
         // animator, which is then cleared again.
         if (findViewByPosition == null) {
             this.mRecyclerView.setItemAnimator(new DefaultItemAnimator());
+            runnable.run();
             shiftItemsForRemove(i2);
             this.mRecyclerView.setItemAnimator(null);
             return;
@@ -111,7 +113,7 @@ public abstract class DragItemAdapter extends RecyclerView.Adapter {
         dragListView.addView(imageView);
         imageView.setY(i3);
         int i4 = findViewByPosition.getLayoutParams().height;
-        GsUtils.doOnLayout(imageView, new RemoveAnimationTask(this, imageView, findViewByPosition, runnable, dragListView, i4, i2));
+        GsUtils.runOnLayoutReady(imageView, new RemoveAnimationTask(this, imageView, findViewByPosition, runnable, dragListView, i4, i2));
     }
 
     /**
@@ -240,11 +242,11 @@ public abstract class DragItemAdapter extends RecyclerView.Adapter {
                 GestureViewHolder createViewHolder = createViewHolder(null);
                 // The bind recursion ends because the overlay holder has no layout params yet.
                 bindItem(createViewHolder, i2);
-                this.parent.addView(createViewHolder.itemView, GsUtils.newMarginLayoutParams());
+                this.parent.addView(createViewHolder.itemView, GsUtils.newMatchWrapMarginParams());
                 // Height 1 collapses the real row while the overlay animates in its place.
                 vh.itemView.getLayoutParams().height = 1;
                 vh.itemView.requestLayout();
-                GsUtils.doOnLayout(createViewHolder.itemView, new InsertAnimationTask(this, createViewHolder, vh, false, 1));
+                GsUtils.runOnLayoutReady(createViewHolder.itemView, new InsertAnimationTask(this, createViewHolder, vh, false, 1));
             } else {
                 animateItemEntry(vh, 0);
             }
@@ -254,7 +256,8 @@ public abstract class DragItemAdapter extends RecyclerView.Adapter {
 
     public final void animateItemEntry(GestureViewHolder vh, int i2) {
         View view = vh.itemView;
-        Animation animation = Preconditions.createTranslateAnimation(2, 1.0f, 0.0f, 0.0f, 0.0f, 500L);
+        Animation animation = new TranslateAnimation(2, 1.0f, 2, 0.0f, 2, 0.0f, 2, 0.0f);
+        animation.setDuration(500L);
         animation.setInterpolator(new DecelerateInterpolator(2.0f));
         AlphaTransition alphaTransition = new AlphaTransition(vh.itemView, -0.7f, 1.0f);
         alphaTransition.setDuration(250L);
@@ -263,14 +266,13 @@ public abstract class DragItemAdapter extends RecyclerView.Adapter {
         if (this.dragging && i2 > 0) {
             View itemView = vh.itemView;
             Animation animation2 = new HeightAnimation(itemView, 1, i2);
-            Preconditions.delayStart(animation2, 30L, new DelayedRunnable(animation2, 5));
+            animation2.setStartOffset(30L);
             animation2.setInterpolator(new DecelerateInterpolator(2.8f));
             combinedAnimation.addAnimation(animation2);
         }
         // The combined set takes the slide's 500 ms and interpolator so its parts end together.
         combinedAnimation.setDuration(animation.getDuration());
         combinedAnimation.setInterpolator(animation.getInterpolator());
-        combinedAnimation.setAnimationListener(new AnimationEndListener2(this, 6));
         view.startAnimation(combinedAnimation);
     }
 
@@ -286,13 +288,13 @@ public abstract class DragItemAdapter extends RecyclerView.Adapter {
         this.mRecyclerView = dragItemRecyclerView;
         // Bitmaps are decoded on attach and recycled on detach, so they live only while attached.
         this.leftShadow = BitmapFactory.decodeResource(dragItemRecyclerView.getResources(), R.drawable.shadow_left);
-        ArrayList<MenuImage> arrayList = this.dragItems;
+        ArrayList<SwipeMenuImage> arrayList = this.dragItems;
         if (arrayList != null) {
-            Iterator<MenuImage> it = arrayList.iterator();
+            Iterator<SwipeMenuImage> it = arrayList.iterator();
             while (it.hasNext()) {
-                MenuImage next = it.next();
+                SwipeMenuImage next = it.next();
                 Context context = recyclerView.getContext();
-                int iconSize = SwipeMenuView.iconSize;
+                int iconSize = SwipeMenuView.DEFAULT_ITEM_SIZE;
                 next.getClass();
                 next.bitmap = GsUtils.decodeScaledBitmap(context.getResources(), next.resId, iconSize);
             }
@@ -318,11 +320,11 @@ public abstract class DragItemAdapter extends RecyclerView.Adapter {
             this.leftShadow.recycle();
         }
         this.leftShadow = null;
-        ArrayList<MenuImage> arrayList = this.dragItems;
+        ArrayList<SwipeMenuImage> arrayList = this.dragItems;
         if (arrayList != null) {
-            Iterator<MenuImage> it = arrayList.iterator();
+            Iterator<SwipeMenuImage> it = arrayList.iterator();
             while (it.hasNext()) {
-                MenuImage next = it.next();
+                SwipeMenuImage next = it.next();
                 Bitmap bitmap2 = next.bitmap;
                 if (bitmap2 != null && !bitmap2.isRecycled()) {
                     next.bitmap.recycle();

@@ -19,7 +19,7 @@ import java.util.Iterator;
  */
 public final class SwipeMenuView extends View {
 
-    public ArrayList<SwipeMenuImageInput> menuImages;
+    public ArrayList<SwipeMenuImage> menuImages;
 
     public int itemSize;
     public int itemSpacing;
@@ -29,23 +29,23 @@ public final class SwipeMenuView extends View {
     public int downX;
     public int downY;
     public int swipeThreshold;
-    public SwipeMenuImageInput pressedItem;
+    public SwipeMenuImage pressedItem;
     public int backgroundColor;
     public Paint shadowPaint;
     public int selectedColor;
-    public AdMarker clickListener;
+    public GestureViewHolder clickListener;
     public Bitmap leftShadowBitmap;
     /**
      * Evaluated once when the class loads, using the density at that moment.
      */
     public static final int DEFAULT_ITEM_SIZE = GsUtils.dpToPx(45);
 
-    public final ArrayList<SwipeMenuImageInput> getSwipeMenuImageInputs() {
+    public final ArrayList<SwipeMenuImage> getSwipeMenuImages() {
         return this.menuImages;
 
     }
 
-    public final void setSwipeMenuImageInputs(ArrayList<SwipeMenuImageInput> menuImages) {
+    public final void setSwipeMenuImages(ArrayList<SwipeMenuImage> menuImages) {
         this.menuImages = menuImages;
 
     }
@@ -54,7 +54,7 @@ public final class SwipeMenuView extends View {
         this.leftShadowBitmap = bitmap;
     }
 
-    public final void setMultipleImageViewsInterface(AdMarker listener) {
+    public final void setMultipleImageViewsInterface(GestureViewHolder listener) {
         this.clickListener = listener;
     }
 
@@ -84,13 +84,13 @@ public final class SwipeMenuView extends View {
         int dividerInset = GsUtils.dpToPx(10);
         for (int index = 0; index < this.menuImages.size(); ++index) {
 
-            SwipeMenuImageInput menuItem = this.menuImages.get(index);
+            SwipeMenuImage menuItem = this.menuImages.get(index);
             // Missing or recycled bitmaps are reloaded at the current size, because detaching
             // recycles them.
             if (menuItem.bitmap == null || menuItem.bitmap.isRecycled()) {
                 Context context = this.getContext();
                 int size = this.itemSize;
-                menuItem.bitmap = GsUtils.loadScaledBitmap(context.getResources(), menuItem.resourceId, size);
+                menuItem.bitmap = GsUtils.decodeScaledBitmap(context.getResources(), menuItem.resId, size);
             }
 
             Bitmap bitmap = menuItem.bitmap;
@@ -113,7 +113,7 @@ public final class SwipeMenuView extends View {
 
                 if (menuItem.selected) {
                     this.shadowPaint.setColor(this.selectedColor);
-                    canvas.drawCircle((left + (right - left) / 2), MiscUtils.divideOffset(bottom, top, 2, top), (float) (this.itemSize / 2), this.shadowPaint);
+                    canvas.drawCircle((left + (right - left) / 2), (bottom - top) / 2 + top, (float) (this.itemSize / 2), this.shadowPaint);
                 }
 
                 // Dividers go before every item except the first; the upper bound always holds
@@ -230,13 +230,12 @@ public final class SwipeMenuView extends View {
             // On ACTION_UP, it counts as a click only if an item was pressed and the finger moved
             // less than the threshold each way.
             if (this.downX >= 0 && this.downY >= 0 && dx < this.swipeThreshold && dy < this.swipeThreshold) {
-                AdMarker listener = this.clickListener;
+                GestureViewHolder listener = this.clickListener;
                 if (listener != null) {
-                    // The listener must be a SwipeMenuClickAdapter and an item must have been
-                    // pressed.
+                    // An item must have been pressed.
                     int itemIndex = this.pressedItem.index;
-                    SwipeMenuHost host = (SwipeMenuHost) ((SwipeMenuClickAdapter) listener).host;
-                    SwipeMenuListener menuListener = host.menuListener;
+                    GestureViewHolder host = listener;
+                    MenuClickListener menuListener = host.menuClickListener;
                     if (menuListener != null) {
                         menuListener.onMenuItemClick(host.position, itemIndex);
                     }
@@ -245,7 +244,7 @@ public final class SwipeMenuView extends View {
 
             // Every item is deselected on release, whether or not it was a click.
             for (Iterator iterator = this.menuImages.iterator(); iterator.hasNext(); ) {
-                SwipeMenuImageInput item = (SwipeMenuImageInput) iterator.next();
+                SwipeMenuImage item = (SwipeMenuImage) iterator.next();
                 item.selected = false;
             }
 
@@ -263,10 +262,10 @@ public final class SwipeMenuView extends View {
         // Recycles the icon bitmaps; onDraw reloads them if the view is drawn again.
         Iterator iterator = this.menuImages.iterator();
 
-        SwipeMenuImageInput item;
+        SwipeMenuImage item;
 
         while (iterator.hasNext()) {
-            item = (SwipeMenuImageInput) iterator.next();
+            item = (SwipeMenuImage) iterator.next();
             if (item.bitmap != null && !item.bitmap.isRecycled()) {
                 item.bitmap.recycle();
             }

@@ -223,6 +223,26 @@ public final class GsUtils {
 
     // ---- Views, dialogs, toasts and layout ----
 
+    /** The view drawn on a bitmap of its size (at least 1x1). */
+    public static android.graphics.Bitmap getViewBitmap(android.view.View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** The view's top-left corner on screen, {x, y}. */
+    public static int[] getViewLocation(android.view.View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location;
+    }
+
+    /** The drawable resource decoded and scaled to size x size pixels; null when it is no bitmap. */
+    public static android.graphics.Bitmap decodeScaledBitmap(android.content.res.Resources resources, int resId, int size) {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(resources, resId);
+        return bitmap == null ? null : android.graphics.Bitmap.createScaledBitmap(bitmap, size, size, true);
+    }
+
     public static android.view.ViewGroup.MarginLayoutParams createWrapContentLayoutParams() {
         return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
     }

@@ -1,0 +1,31 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+/**
+ * Grows or shrinks a view's layout height between two pixel heights.
+ */
+public final class HeightAnimation extends Animation {
+    public final View view;
+    public final int fromHeight;
+    public final int toHeight;
+
+    public HeightAnimation(View view, int fromHeight, int toHeight) {
+        this.view = view;
+        this.fromHeight = fromHeight;
+        this.toHeight = toHeight;
+    }
+
+    @Override
+    protected final void applyTransformation(float interpolatedTime, Transformation t) {
+        this.view.getLayoutParams().height = (int) (this.fromHeight + (this.toHeight - this.fromHeight) * interpolatedTime);
+        this.view.requestLayout();
+    }
+
+    @Override
+    public final boolean willChangeBounds() {
+        return true;
+    }
+}
