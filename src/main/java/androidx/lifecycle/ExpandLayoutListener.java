@@ -57,7 +57,7 @@ public final class ExpandLayoutListener implements Runnable {
         animationSet.addAnimation(heightAnimation);
         // margins that the collapse took away come back over the second half
         if (controller.savedTopMargin != 0 || controller.savedBottomMargin != 0) {
-            MarginAnimation marginAnimation = new MarginAnimation(contentLayout, 0, controller.savedTopMargin, 0, controller.savedBottomMargin);
+            MarginAnimator marginAnimation = new MarginAnimator(contentLayout, 0, controller.savedTopMargin, 0, controller.savedBottomMargin);
             marginAnimation.setStartOffset(heightAnimation.getDuration() / 2);
             animationSet.addAnimation(marginAnimation);
         }

@@ -37,7 +37,7 @@ public final class MarginAnimator extends Animator2 {
           params.topMargin = startTop + (int) ((endTop - startTop) * interpolatedTime);
           params.bottomMargin = startBottom + (int) ((endBottom - startBottom) * interpolatedTime);
           // Margin changes take effect only after a layout pass.
-          target.requestLayout();
+          view.requestLayout();
           return;
         }
       default:
@@ -45,7 +45,7 @@ public final class MarginAnimator extends Animator2 {
           // In this mode the second margin pair drives the left margin.
           params.topMargin = startTop + (int) ((endTop - startTop) * interpolatedTime);
           params.leftMargin = startBottom + (int) ((endBottom - startBottom) * interpolatedTime);
-          target.requestLayout();
+          view.requestLayout();
           return;
         }
     }
@@ -67,7 +67,7 @@ public final class MarginAnimator extends Animator2 {
   public MarginAnimator(ImageView imageView, int from, int to, int fromSecond, int toSecond) {
     super(imageView);
     mode = 1;
-    this.target = imageView;
+    this.view = imageView;
     params = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
     setInterpolator(new DecelerateInterpolator(3.0f));
     setDuration(250L);
@@ -80,7 +80,7 @@ public final class MarginAnimator extends Animator2 {
   public MarginAnimator(View targetView, int from, int to, int fromBottom, int toBottom) {
     super(targetView);
     mode = 0;
-    this.target = targetView;
+    this.view = targetView;
     // The layout params must be MarginLayoutParams, or this cast throws.
     params = (ViewGroup.MarginLayoutParams) targetView.getLayoutParams();
     setInterpolator(new LinearInterpolator());
