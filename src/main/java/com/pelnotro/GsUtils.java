@@ -216,6 +216,10 @@ public final class GsUtils {
         return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dpToPxFromFloat(float dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
     /** The whole screen's size in pixels, system bars included. */
     public static int getScreenWidth(android.content.Context context) {
         android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
@@ -227,6 +231,16 @@ public final class GsUtils {
         android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
         ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
         return metrics.heightPixels;
+    }
+
+    /** Tints the view's background in place (a mutated copy, so other users keep theirs). */
+    public static void tintBackground(android.view.View view, int color) {
+        android.graphics.drawable.Drawable background = view.getBackground();
+        if (background != null) {
+            background = androidx.core.graphics.drawable.DrawableCompat.wrap(background.mutate());
+            androidx.core.graphics.drawable.DrawableCompat.setTint(background, color);
+            view.setBackground(background);
+        }
     }
 
     // ---- Gestures and touch ----
