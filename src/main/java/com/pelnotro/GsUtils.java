@@ -10,11 +10,31 @@ public final class GsUtils {
 
     // ---- Preferences, settings and app state ----
 
-    /**
-     * The system's screen brightness, 0 to 255, or -1 when it can't be read.
-     */
-    public static int getScreenBrightness(android.content.Context context) {
-        return android.provider.Settings.System.getInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, -1);
+    /** Whether the active network can reach the internet. */
+    public static boolean hasInternetCapability(android.content.Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** Only digits, at least one. */
+    public static boolean isNumeric(String text) {
+        return text.matches("\\d+");
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** Each word starts with a capital letter: "open the gallery" gives "Open The Gallery". */
+    public static String toTitleCase(String text) {
+        StringBuilder result = new StringBuilder(text.length());
+        boolean wordStart = true;
+        for (char c : text.toCharArray()) {
+            result.append(wordStart ? Character.toUpperCase(c) : c);
+            wordStart = Character.isWhitespace(c);
+        }
+        return result.toString();
     }
 
     /** This app's version code. */
@@ -30,7 +50,14 @@ public final class GsUtils {
     /** Whether location is switched on in the system settings. */
     public static boolean isLocationEnabled(android.content.Context context) {
         android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
-        return manager.isLocationEnabled();
+        return androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
+    }
+
+    /**
+     * The system's screen brightness, 0 to 255, or -1 when it can't be read.
+     */
+    public static int getScreenBrightness(android.content.Context context) {
+        return android.provider.Settings.System.getInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, -1);
     }
 
 
@@ -100,6 +127,11 @@ public final class GsUtils {
     }
 
     // ---- Threads, timers and logging ----
+
+    /** Sends a caught exception to the crash reports. */
+    public static void reportException(Throwable throwable) {
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
 
     /** Writes a caught exception to the log; nothing is reported. */
     public static void logDebugException(Throwable throwable) {
@@ -190,6 +222,22 @@ public final class GsUtils {
     }
 
     // ---- Views, dialogs, toasts and layout ----
+
+    public static android.view.ViewGroup.MarginLayoutParams createWrapContentLayoutParams() {
+        return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Draws the drawable, at its own size, on a new bitmap filled first with the colour. */
+    public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable, int backgroundColor) {
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.drawColor(backgroundColor);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
 
     /** The size of the app's display area in pixels (without the system bars). */
     public static int getScreenWidth2(android.content.Context context) {
@@ -320,6 +368,69 @@ public final class GsUtils {
 
     // ---- Tasks and actions ----
 
+    /**
+     * Starts SuperService in the foreground with the event in extra "2" (null only starts it).
+     * Throws where the system refuses a start from the background.
+     */
+    public static void startSuperService(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
+        android.content.Intent intent = new android.content.Intent(context, com.services.SuperService.class);
+        if (event != null) {
+            intent.putExtra("2", event);
+        }
+        androidx.core.content.ContextCompat.startForegroundService(context, intent);
+    }
+
+    /**
+     * Hands the event to the running service, or starts SuperService with it. Called from a
+     * screen in the foreground; throws where the start is refused.
+     */
+    public static void startNotifyEvent(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
+        com.services.SuperService service = com.services.SuperService.instance;
+        if (service == null) {
+            startSuperService(context, event);
+        } else if (event != null) {
+            service.onNotifyEvent(event);
+        }
+    }
+
+    /**
+     * Sends the event to the services from any context. Where the service may not be started from
+     * the background, SSA is opened with the event in extra "2" and forwards it once it shows.
+     */
+    public static void dispatchNotifyEvent(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
+        try {
+            startNotifyEvent(context, event);
+        } catch (Exception e) {
+            android.content.Intent intent = new android.content.Intent().setClassName(context, "com.welridor.suite.SSA")
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (event != null) {
+                intent.putExtra("2", event);
+            }
+            context.startActivity(intent);
+        }
+    }
+
+    /** Sends the event with that code to the services (see dispatchNotifyEvent). */
+    public static void notifyEvent(int code, android.content.Context context) {
+        dispatchNotifyEvent(context, new com.rendador.DelegateNotifyEvent(code));
+    }
+
+    /** Starts the services, e.g. after boot. */
+    public static void activate(android.content.Context context) {
+        dispatchNotifyEvent(context, null);
+    }
+
+    /** Tells the running services of a change (bus event with the code). */
+    public static void notifyServices(int code) {
+        postEvent(new androidx.lifecycle.tj2(code));
+    }
+
+    /** The running service's entry for the event code, or null. */
+    public static androidx.lifecycle.ef5 getServiceEntry(int code) {
+        com.services.SuperService service = com.services.SuperService.instance;
+        return service != null ? service.findServiceByCode(code) : null;
+    }
+
     // ---- Purchases, ads and rewards ----
 
     /** The limited offer on the lifetime plan ran until the end of 31 January 2023. */
@@ -358,6 +469,14 @@ public final class GsUtils {
     }
 
     // ---- Screens, navigation and intents ----
+
+    /** PendingIntent flags with FLAG_IMMUTABLE added, which Android 12 and later require. */
+    public static int addSpecialFlag(int flags) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            return flags | android.app.PendingIntent.FLAG_IMMUTABLE;
+        }
+        return flags;
+    }
 
     /** The app's label, or the fallback when the package is not installed. */
     public static String getAppLabel(android.content.pm.PackageManager packageManager, String packageName, String fallback) {
