@@ -245,7 +245,7 @@ open class FragmentContainerInApp : GsActivity() {
                 z33.b = true
                 z33.g(this)
             }
-            if (!SuperService.isRunning) {
+            if (!SuperService.running) {
                 qu4.a().a.a()
                 return
             }
