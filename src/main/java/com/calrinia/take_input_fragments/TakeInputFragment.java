@@ -176,8 +176,8 @@ public class TakeInputFragment extends a43 {
             // shorter than the input or even empty.
             if (a.uglyAction != null && !a.uglyAction.equals("")) {
                 GsParcelable parcel = new GsParcelable();
-                parcel.uglyAction = a.uglyAction;
-                parcel.actionType = a.actionType;
+                parcel.stringValue = a.uglyAction;
+                parcel.intValue = a.actionType;
                 createdActions.add(parcel);
                 GsUtils.logAnalyticsEvent("TAD-" + a.actionType);
             }
