@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.database.Task;
-import com.pelnotro.Util$SortOption;
+import com.pelnotro.F$SortOption;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class TaskListHolder2 extends Fragment {
     public LifecycleMarker3 listener;
     public BackgroundTask2 loadTask;
     public ArrayList pendingTasks;
-    public Util$SortOption sortOption;
+    public F$SortOption sortOption;
     public ArrayList tasks = new ArrayList<>();
     public boolean loaded = false;
     public TaskListHolder2() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.database.Task
 import com.welridor.suite.R
-import com.pelnotro.F.SortOption
+import com.pelnotro.`F$SortOption` as SortOption
 import com.pelnotro.GsUtils
 import com.pelnotro.SettingDefaults
 

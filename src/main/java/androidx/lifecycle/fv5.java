@@ -32,7 +32,7 @@ import com.welridor.suite.R.color;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
-import com.pelnotro.Sorting$SortOption;
+import com.pelnotro.F$SortOption;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.views.DropDownLayout;
 import com.views.GsTextView;
@@ -129,7 +129,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
      * Sorts in place. The comparator gets 1 for ascending and -1 for descending order. A null
      * option, or a type other than 0, 1 or 2, leaves the list unchanged.
      */
-    public static void Q0(ArrayList list, Sorting$SortOption sortOption) {
+    public static void Q0(ArrayList list, F$SortOption sortOption) {
         if (sortOption == null) {
             return;
         }
@@ -221,7 +221,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
         // is appended at the end.
         if (isNewTask) {
             hk0 sortPreference = SettingDefaults.sortOptionPreference();
-            Sorting$SortOption sortOption = Sorting$SortOption.fromString((String) sortPreference.k(sortPreference.b, "01234567"));
+            F$SortOption sortOption = F$SortOption.fromString((String) sortPreference.k(sortPreference.b, "01234567"));
             if (sortOption != null) {
                 // Dirty (imported, not yet saved) rows are removed first, so the sorted index
                 // below counts only real tasks. E0 merges them back in afterwards.
@@ -815,7 +815,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
                                                             if (taskLoader == null) {
                                                                 tu5 newLoader = w = new tu5();
                                                                 hk0 sortPreference = SettingDefaults.sortOptionPreference();
-                                                                newLoader.h = Sorting$SortOption.fromString(
+                                                                newLoader.h = F$SortOption.fromString(
                                                                         (String) sortPreference.k(sortPreference.b, "01234567"));
                                                                 w.e = this;
                                                                 supportFragmentManager.beginTransaction().add(w, X)

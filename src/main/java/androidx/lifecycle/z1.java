@@ -227,10 +227,10 @@ public final class z1 extends pj4 {
                 TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.m;
                 // Icon and name are compared before copyFrom, because after the copy both sides
                 // would be equal.
-                boolean sameIcon = GsUtils.textEquals(taskEditorFragment.task.iconResName, taskEditorFragment.getEditedTask().iconResName);
-                boolean sameName = GsUtils.textEquals(taskEditorFragment.task.name, taskEditorFragment.getEditedTask().name);
-                taskEditorFragment.task.copyFrom(taskEditorFragment.getEditedTask());
-                taskEditorFragment.task.save();
+                boolean sameIcon = GsUtils.textEquals(taskEditorFragment.loadedTask.iconResName, taskEditorFragment.createTask().iconResName);
+                boolean sameName = GsUtils.textEquals(taskEditorFragment.loadedTask.name, taskEditorFragment.createTask().name);
+                taskEditorFragment.loadedTask.copyFrom(taskEditorFragment.createTask());
+                taskEditorFragment.loadedTask.save();
                 boolean refreshNeeded = false;
                 if (!sameIcon || !sameName) {
                     ArrayList shortcuts = GsUtils.listOf(new hk0[]{SettingDefaults.firstTaskShortcut(), SettingDefaults.secondTaskShortcut(), SettingDefaults.thirdTaskShortcut()});
@@ -238,21 +238,21 @@ public final class z1 extends pj4 {
                     for (int i4 = 0; i4 < size; i4++) {
                         // A refresh is needed only if one of the three task shortcut settings
                         // points to this task name.
-                        if (GsUtils.textEquals(taskEditorFragment.taskName, (String) ((gt4) shortcuts.get(i4)).get())) {
+                        if (GsUtils.textEquals(taskEditorFragment.taskNameKey, (String) ((gt4) shortcuts.get(i4)).get())) {
                             refreshNeeded = true;
                         }
                     }
                 }
                 // Rename only runs when the name actually changed.
-                if (!taskEditorFragment.taskName.equals(taskEditorFragment.previousTaskName)) {
-                    String taskName = taskEditorFragment.taskName;
-                    String previousTaskName = taskEditorFragment.previousTaskName;
+                if (!taskEditorFragment.taskNameKey.equals(taskEditorFragment.savedName)) {
+                    String taskName = taskEditorFragment.taskNameKey;
+                    String previousTaskName = taskEditorFragment.savedName;
                     taskEditorFragment.getActivity();
-                    Task.rename(taskName, previousTaskName);
+                    Task.renameTaskReferences(previousTaskName, taskName);
                 }
                 lu5 renameEvent = new lu5();
-                renameEvent.a = taskEditorFragment.taskName;
-                renameEvent.b = taskEditorFragment.previousTaskName;
+                renameEvent.a = taskEditorFragment.taskNameKey;
+                renameEvent.b = taskEditorFragment.savedName;
                 // Rename event is posted even when the name did not change.
                 GsUtils.postEvent(renameEvent);
                 GsUtils.postEvent(new tj2(3));

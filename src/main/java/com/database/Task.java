@@ -33,7 +33,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.pelnotro.GsUtils;
-import com.pelnotro.Sorting$SortOption;
+import com.pelnotro.F$SortOption;
 import com.pelnotro.SubAction;
 import com.pelnotro.TaskAction;
 import com.raizlabs.android.dbflow.annotation.Collate;
@@ -418,7 +418,7 @@ public class Task extends fk2
     {
         ArrayList<String> names = new ArrayList<>();
 
-        Sorting$SortOption sort = new Sorting$SortOption(1, null);
+        F$SortOption sort = new F$SortOption(1, null);
         sort.ascending = true;
 
         ArrayList<Task> tasks = queryTasks(sort);
@@ -434,7 +434,7 @@ public class Task extends fk2
      * from sortOption.ascending. Without an option, results are ordered by property 10 ascending.
      * Every returned task has already had parseActions applied.
      */
-    public static ArrayList<Task> queryTasks(Sorting$SortOption sortOption)
+    public static ArrayList<Task> queryTasks(F$SortOption sortOption)
     {
         OrderBy order;
         List<Task> curTasks;
