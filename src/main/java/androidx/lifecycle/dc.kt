@@ -32,7 +32,7 @@ import com.google.android.ump.ConsentForm
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.google.common.collect.ImmutableList
-import com.pelnotro.ConditionManager.Condition
+import com.pelnotro.`ConditionManager$Condition` as Condition
 import com.pelnotro.Prefs
 import com.pelnotro.Sorting.SortOption
 import com.pelnotro.TaskAction

@@ -17,7 +17,7 @@ import com.welridor.suite.R;
 import com.pelnotro.BatteryLevelConditionData;
 import com.pelnotro.BluetoothConnectedToDeviceConditionData;
 import com.pelnotro.BluetoothFilter;
-import com.pelnotro.ConditionManager;
+import com.pelnotro.ConditionManager$Condition;
 import com.pelnotro.ConnectedWifiNetworkConditionData;
 import com.pelnotro.GsUtils;
 import com.pelnotro.ScreenMatchConditionData;
@@ -41,7 +41,7 @@ public final class hb0
         extends mo4
         implements lo4, ko4 {
     public int U;
-    public ConditionManager.Condition V;
+    public ConditionManager$Condition V;
     public bb0 X;
     public ArrayList Y;
     public bb0 Z;
@@ -242,7 +242,7 @@ public final class hb0
             x43 toFilter = (x43) items.get(i);
             bb0 group = (bb0) toFilter.b;
 
-            for (ConditionManager.Condition c : (ArrayList<ConditionManager.Condition>) this.Y) {
+            for (ConditionManager$Condition c : (ArrayList<ConditionManager$Condition>) this.Y) {
                 // Skip conditions that carry extra data
                 if (c.getExtra() != null)
                     continue;
@@ -280,7 +280,7 @@ public final class hb0
                     list.add(group);
 
             } else {
-                for (ConditionManager.Condition condition : (ArrayList<ConditionManager.Condition>) this.Y) {
+                for (ConditionManager$Condition condition : (ArrayList<ConditionManager$Condition>) this.Y) {
                     group.c.remove(Integer.valueOf(condition.conditionId));
                 }
                 if (group.c.size() == 0)
@@ -292,7 +292,7 @@ public final class hb0
         parentGrp.removeAll(list);
     }
 
-    public final void g0(ConditionManager.Condition condition) {
+    public final void g0(ConditionManager$Condition condition) {
         // The chosen operator U is stored on the condition before it is handed to W. The dialog
         // then closes.
         condition.operator = U;
@@ -312,7 +312,7 @@ public final class hb0
     public final void i0() {
         Context context = this.K;
         // Shows the top level of the tree, which has groups only and no loose conditions.
-        j0(ConditionManager.Condition.buildConditionList(context), null, false, context.getString(R.string.Select_condition_group));
+        j0(ConditionManager$Condition.buildConditionList(context), null, false, context.getString(R.string.Select_condition_group));
     }
 
     public final void j0(ArrayList subGroups, ArrayList conditions, boolean resetSearch, String title) {
@@ -336,7 +336,7 @@ public final class hb0
 
         if (conditions != null)
             for (Integer conditionId : (ArrayList<Integer>) conditions) {
-                ConditionManager.Condition condition = ConditionManager.Condition.findCondition(conditionId, getContext());
+                ConditionManager$Condition condition = ConditionManager$Condition.findCondition(conditionId, getContext());
                 // Conditions already in Y are not offered again.
                 if (this.Y != null && this.Y.contains(condition))
                     continue;
@@ -348,7 +348,7 @@ public final class hb0
         Q(items);
     }
 
-    public final void k0(bb0 group, ConditionManager.Condition condition) {
+    public final void k0(bb0 group, ConditionManager$Condition condition) {
         // Z is remembered so that Back from a form can rebuild this group's page.
         this.Z = group;
         R(group.b);
@@ -710,7 +710,7 @@ public final class hb0
             // This is a plain group: it lists its remaining conditions followed by its subgroups.
             ArrayList items = new ArrayList<>();
             for (Integer conditionId : (ArrayList<Integer>) group.c) {
-                ConditionManager.Condition item = ConditionManager.Condition.findCondition(conditionId, getContext());
+                ConditionManager$Condition item = ConditionManager$Condition.findCondition(conditionId, getContext());
                 if (this.Y != null) {
                     if (this.Y.contains(item)) continue;
                 }
@@ -735,8 +735,8 @@ public final class hb0
      * level of subgroups for the group whose ids contain the condition's id. If no group matches,
      * nothing is shown.
      */
-    public final void l0(ConditionManager.Condition condition) {
-        ArrayList<bb0> root = (ArrayList<bb0>) ConditionManager.Condition.buildConditionList(this.K);
+    public final void l0(ConditionManager$Condition condition) {
+        ArrayList<bb0> root = (ArrayList<bb0>) ConditionManager$Condition.buildConditionList(this.K);
 
         outer:
         for (bb0 g : root) {
@@ -774,7 +774,7 @@ public final class hb0
 
         // Only the first item is checked to tell a page of conditions from a page of groups, so
         // the list must not be empty here.
-        boolean showsConditions = ((x43) ((f43) i()).d.get(0)).b instanceof ConditionManager.Condition;
+        boolean showsConditions = ((x43) ((f43) i()).d.get(0)).b instanceof ConditionManager$Condition;
 
         if (showsConditions) {
             // Moves up to the parent only when the parent has subgroups. Otherwise Back goes to

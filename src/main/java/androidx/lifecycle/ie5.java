@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
 import com.database.App;
 import com.database.TemporaryRecord;
 import com.welridor.suite.R;
-import com.pelnotro.ConditionManager;
+import com.pelnotro.ConditionManager$Condition;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.pelnotro.shake.SnapGestureConfig;
@@ -725,7 +725,7 @@ public final class ie5 {
         expandable.addView(dropDownLayout, linearParams1);
         // The title is the condition's summary for task.d with task.i as extra, or "Default" when
         // no condition matches.
-        ConditionManager.Condition condition = ConditionManager.Condition.findCondition(task.d, activity);
+        ConditionManager$Condition condition = ConditionManager$Condition.findCondition(task.d, activity);
         if (condition != null) {
             condition.setExtra(task.i);
             String summary = condition.getSummary(activity);

@@ -31,7 +31,7 @@ import coil.memory.MemoryCache
 
 import com.bumptech.glide.Glide
 import com.welridor.suite.R
-import com.pelnotro.ConditionManager
+import com.pelnotro.`ConditionManager$Condition`
 import com.pelnotro.Prefs
 import com.pelnotro.Utils
 import com.calrinia.take_input_fragments.TakeTouchSimulationInput
@@ -484,7 +484,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
      * A condition with the same id and an equal value is refused with a message. In both paths the
      * drop-down is dismissed at the end.
      */
-    override fun j(condition: ConditionManager.Condition) {
+    override fun j(condition: `ConditionManager$Condition`) {
         val editor = this.d_3 as ie5
         val iterator = editor.t.iterator()
         while (true) {

@@ -26,7 +26,7 @@ import androidx.lifecycle.x16;
 
 import com.welridor.suite.R;
 import com.google.gson.annotations.SerializedName;
-import com.pelnotro.ConditionManager;
+import com.pelnotro.ConditionManager$Condition;
 import com.pelnotro.ConvertableInput;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
@@ -50,9 +50,9 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 	public ii2 andOrToggle;
 	public ii2 addConditionToggle;
 	
-	public ConditionManager.Condition editingCondition;
+	public ConditionManager$Condition editingCondition;
 	
-	public ArrayList<ConditionManager.Condition> conditions;
+	public ArrayList<ConditionManager$Condition> conditions;
 	public hb0 dialog;
 	
 	public x16 helper;
@@ -236,7 +236,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 	}
 	
 	@Override
-	public final void j(ConditionManager.Condition selectedCondition)
+	public final void j(ConditionManager$Condition selectedCondition)
 	{
 		// When a condition is being edited, its row is replaced in place and the whole list
 		// redrawn; otherwise a new row is added and animated open.
@@ -276,7 +276,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 		}
 		
 		// Runs for both edits and additions so any permission the condition needs is requested.
-		ConditionManager.Condition.checkPermission(getActivity(), selectedCondition);
+		ConditionManager$Condition.checkPermission(getActivity(), selectedCondition);
 	}
 
 	/**
@@ -339,7 +339,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 		public int action;
 		
 		@SerializedName("c")
-		public ArrayList<ConditionManager.Condition> conditionsList;
+		public ArrayList<ConditionManager$Condition> conditionsList;
 		
 		@Override
 		public final si5 build(Context context)
@@ -359,7 +359,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 				descriptionBuilder.append(" ").append(context.getString(R.string.parenthesis_open));
 				
 				// Throws if an If or Else If was saved without a list.
-				for(ConditionManager.Condition condition : conditionsList)
+				for(ConditionManager$Condition condition : conditionsList)
 				{
 					descriptionBuilder.append(" ").append(condition.getDescription(context, true));
 				}
