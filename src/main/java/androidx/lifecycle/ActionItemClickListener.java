@@ -62,10 +62,10 @@ import com.calrinia.take_input_fragments.TakeWifiConnectInput;
  */
 public final class ActionItemClickListener extends ItemClickBase {
    
-    public final ActionPickerDialog host;
+    public final h2 host;
     public final FragmentActivity activity;
 
-    public ActionItemClickListener(ActionPickerDialog host, FragmentActivity activity) {
+    public ActionItemClickListener(h2 host, FragmentActivity activity) {
         super(null);
         this.host = host;
         this.activity = activity;
@@ -86,10 +86,10 @@ public final class ActionItemClickListener extends ItemClickBase {
             GsUtils.hideKeyboard(editText);
         }
         host.dismiss();
-        // position must index host.actionList, the list the adapter shows. The switch keys on the
+        // position must index host.c0, the list the adapter shows. The switch keys on the
         // item's order, so reordering or filtering that list does not change which action a code
         // starts.
-        int i = ((ActionItem) host.actionList.get(position)).order;
+        int i = ((d2) host.c0.get(position)).d;
         // This is the activity given to the constructor. Cases 32 and 65 use it for strings and
         // permission checks.
         Context context = activity;
@@ -98,202 +98,202 @@ public final class ActionItemClickListener extends ItemClickBase {
             case 1:
                 // If pendingLaunch is set, the chooser opens with the already held resolveItems.
                 // Otherwise a new load is started behind the progress dialog.
-                if (host.pendingLaunch) {
-                    host.showChooser(host.resolveItems);
+                if (host.X) {
+                    host.a0(host.U);
                     break;
                 } else {
                     // The progress dialog is shown only if it is not already up, so repeated taps
                     // do not stack it.
-                    if (!host.progressDialog.isShowing()) {
-                        host.progressDialog.show();
+                    if (!host.V.isShowing()) {
+                        host.V.show();
                     }
-                    // Any earlier load is cancelled before being replaced, so host.loadTask always
+                    // Any earlier load is cancelled before being replaced, so host.W always
                     // refers to the single load in flight.
-                    if (host.loadTask != null) {
-                        host.loadTask.cancel(true);
+                    if (host.W != null) {
+                        host.W.cancel(true);
                     }
                     // The task is stored and given its callback before start(), so it is never
-                    // running without host.loadTask and the callback set.
-                    TransitionState state = new TransitionState();
-                    host.loadTask = state;
-                    state.callback = new ActionPickerCallback(host, 0);
-                    state.start();
+                    // running without host.W and the callback set.
+                    sj2 state = new sj2();
+                    host.W = state;
+                    state.c = new z1(host, 0);
+                    state.c();
                     break;
                 }
             case 2:
-                host.showSettingsShortcutPicker();
+                host.f0();
                 break;
             case 3:
-                host.startActivityForActions(TakeVibrationInput.class);
+                host.i0(TakeVibrationInput.class);
                 break;
             case 4:
-                host.startSubAction(null, host.notificationSubActions);
+                host.b0(null, host.A);
                 break;
             case 5:
-                host.startSubAction(null, host.mediaSubActions);
+                host.b0(null, host.M);
                 break;
             case 6:
                 // Picker codes with no dedicated field look up their sub-action list by the same
                 // code as the case.
-                host.startSubAction(null, host.findSubActionById(6));
+                host.b0(null, host.d0(6));
                 break;
             case 7:
-                host.startActivityForActions(TakeWifiConnectInput.class);
+                host.i0(TakeWifiConnectInput.class);
                 break;
             case 8:
-                host.startSubAction(null, host.findSubActionById(8));
+                host.b0(null, host.d0(8));
                 break;
             case 9:
-                host.startActivityForActions(TakeHotSpotAdjustmentInput.class);
+                host.i0(TakeHotSpotAdjustmentInput.class);
                 break;
             case 10:
-                host.startSubAction(null, host.findSubActionById(10));
+                host.b0(null, host.d0(10));
                 break;
             case 11:
-                host.startSubAction(null, host.findSubActionById(11));
+                host.b0(null, host.d0(11));
                 break;
             case 12:
-                host.startSubAction(null, host.ringerSubActions);
+                host.b0(null, host.C);
                 break;
             case 13:
-                host.startActivityForActions(TakeCallInput.class);
+                host.i0(TakeCallInput.class);
                 break;
             case 15:
-                host.startActivityForActions(TakeBrightnessInput.class);
+                host.i0(TakeBrightnessInput.class);
                 break;
             case 16:
-                host.startSubAction(null, host.audioSubActions);
+                host.b0(null, host.B);
                 break;
             case 17:
-                host.startSubAction(null, host.findSubActionById(17));
+                host.b0(null, host.d0(17));
                 break;
             case 18:
-                host.startSubAction(null, host.mediaPlayerSubActions);
+                host.b0(null, host.L);
                 break;
             case 20:
-                host.startActivityForActions(TakeOrientationInput.class);
+                host.i0(TakeOrientationInput.class);
                 break;
             case 21:
-                host.startActivityForActions(TakeSmsInput.class);
+                host.i0(TakeSmsInput.class);
                 break;
             case 22:
-                host.startSubAction(null, host.findSubActionById(22));
+                host.b0(null, host.d0(22));
                 break;
             case 24:
-                host.startActivityForActions(TakeCameraInput.class);
+                host.i0(TakeCameraInput.class);
                 break;
             case 25:
-                host.startActivityForActions(TakeWebpageInput.class);
+                host.i0(TakeWebpageInput.class);
                 break;
             case 26:
-                host.startActivityForActions(TakeDelayInput.class);
+                host.i0(TakeDelayInput.class);
                 break;
             case 27:
-                host.startSubAction(null, host.brightnessSubActions);
+                host.b0(null, host.E);
                 break;
             case 28:
-                host.startSubAction(null, host.wifiSubActions);
+                host.b0(null, host.I);
                 break;
             case 29:
-                host.startSubAction(null, host.bluetoothSubActions);
+                host.b0(null, host.H);
                 break;
             case 30:
-                host.startActivityForActions(TakeDropBoxInput.class);
+                host.i0(TakeDropBoxInput.class);
                 break;
             case 32:
                 // With overlay permission, an explanation is shown first and the action goes on
                 // only through its OK button. Without it, the permission dialog is shown instead
                 // and nothing is picked.
                 if (PermissionHelper.hasOverlayPermission()) {
-                    AlertDialogBuilder builder = AlertDialogBuilder.createMessageDialog(host.activity, context.getString(R.string.Password_protection_explanation_message));
-                    builder.setPositiveButtonResWithOptions(R.string.OK, true, new DebounceClickListener(new ActionClickCallback(this, 0)));
+                    AlertDialogBuilder builder = AlertDialogBuilder.createMessageDialog(host.Z, context.getString(R.string.Password_protection_explanation_message));
+                    builder.setPositiveButtonResWithOptions(R.string.OK, true, new DebounceClickListener(new w1(this, 0)));
                     builder.setCancelLabelRes(R.string.Cancel);
                     builder.show();
                 } else {
-                    PermissionHelper.showPermissionDialog(host.activity, host.activity.getString(R.string.in_order_for_Gesture_Suite_to_password_protect_your_device), null, 0, 1, false);
+                    PermissionHelper.showPermissionDialog(host.Z, host.Z.getString(R.string.in_order_for_Gesture_Suite_to_password_protect_your_device), null, 0, 1, false);
                 }
                 break;
             case 33:
-                host.startActivityForActions(TakeFileShareInput.class);
+                host.i0(TakeFileShareInput.class);
                 break;
             case 34:
-                host.startSubAction(null, host.shortcutSubActions);
+                host.b0(null, host.K);
                 break;
             case 35:
-                host.startSubAction(null, host.appSwitchSubActions);
+                host.b0(null, host.J);
                 break;
             case 36:
-                host.startSubAction(null, host.cameraSubActions);
+                host.b0(null, host.G);
                 break;
             case 37:
-                host.startActivityForActions(TakeVolumeInput.class);
+                host.i0(TakeVolumeInput.class);
                 break;
             case 38:
-                host.startActivityForActions(TakePlaySoundInput.class);
+                host.i0(TakePlaySoundInput.class);
                 break;
             case 39:
-                host.startActivityForActions(TakeVoiceCommandInput.class);
+                host.i0(TakeVoiceCommandInput.class);
                 break;
             case 40:
-                host.startSubAction(null, host.webSubActions);
+                host.b0(null, host.F);
                 break;
             case 41:
-                host.startActivityForActions(TakeEmailInput.class);
+                host.i0(TakeEmailInput.class);
                 break;
             case 42:
-                host.startActivityForActions(TakeSearchInput.class);
+                host.i0(TakeSearchInput.class);
                 break;
             case 43:
-                host.startActivityForActions(TakeNavigationInput.class);
+                host.i0(TakeNavigationInput.class);
                 break;
             case 44:
-                host.startSubAction(null, host.findSubActionById(44));
+                host.b0(null, host.d0(44));
                 break;
             case 45:
-                host.startActivityForActions(TakeClipboardInput.class);
+                host.i0(TakeClipboardInput.class);
                 break;
             case 47:
-                host.startSubAction(null, host.timeSubActions);
+                host.b0(null, host.N);
                 break;
             case 48:
-                host.startSubAction(null, host.findSubActionById(48));
+                host.b0(null, host.d0(48));
                 break;
             case 49:
-                host.startActivityForActions(TakeSkypeInput.class);
+                host.i0(TakeSkypeInput.class);
                 break;
             case 50:
-                host.startActivityForActions(TakeWallpaperInput.class);
+                host.i0(TakeWallpaperInput.class);
                 break;
             case 51:
                 // Task actions pass their own picker code through unchanged.
-                host.openTaskAction(51);
+                host.g0(51);
                 break;
             case 52:
-                host.openTaskAction(52);
+                host.g0(52);
                 break;
             case 53:
-                host.startSubAction(null, host.volumeSubActions);
+                host.b0(null, host.D);
                 break;
             case 54:
-                host.startActivityForActions(TakeLaunchAppInput.class);
+                host.i0(TakeLaunchAppInput.class);
                 break;
             case 55:
-                host.startActivityForActions(TakeOpenGalleryInput.class);
+                host.i0(TakeOpenGalleryInput.class);
                 break;
             case 56:
-                host.startActivityForActions(TakeFileBrowserInput.class);
+                host.i0(TakeFileBrowserInput.class);
                 break;
             case 57:
-                host.startActivityForActions(TakeConditionInput.class);
+                host.i0(TakeConditionInput.class);
                 break;
             case 58:
-                host.openTaskAction(58);
+                host.g0(58);
                 break;
             case 59:
-                host.startActivityForActions(TakeSystemPasswordInput.class);
+                host.i0(TakeSystemPasswordInput.class);
                 break;
             case 60:
-                host.startActivityForActions(TakeAlarmInput.class);
+                host.i0(TakeAlarmInput.class);
                 break;
             // Codes 61 and 79 share one input screen. The code goes into extra "10" so the screen
             // can tell them apart. The result returns to the host activity with request code 34.
@@ -302,17 +302,17 @@ public final class ActionItemClickListener extends ItemClickBase {
                 int index = FragmentContainerInApp.findFragmentClassIndex(TakeShowAppDetailsInput.class);
                 // This local shadows the activity field. It is the host's activity, not the one
                 // passed to the constructor.
-                ComponentActivity activity = host.activity;
+                ComponentActivity activity = host.Z;
                 Intent intent = FragmentContainerInApp.buildIntentForType(index, activity);
                 intent.putExtra("10", i);
                 activity.startActivityForResult(intent, 34);
                 break;
             }
             case 62:
-                host.startActivityForActions(TakeRingtoneInput.class);
+                host.i0(TakeRingtoneInput.class);
                 break;
             case 63: {
-                FragmentActivity activity = host.activity;
+                FragmentActivity activity = host.Z;
                 // The action opens only when write storage is granted and no storage access is
                 // missing. Otherwise access is requested and the user must pick the action again
                 // afterwards.
@@ -320,12 +320,12 @@ public final class ActionItemClickListener extends ItemClickBase {
                     CoreUtils.requestStorageAccess(activity);
                     break;
                 } else {
-                    host.openTaskAction(63);
+                    host.g0(63);
                     break;
                 }
             }
             case 64:
-                host.startActivityForActions(TakeScreenshotInput.class);
+                host.i0(TakeScreenshotInput.class);
                 break;
             case 65:
                 // If the service is not running, the permission screen opens instead, and the
@@ -334,68 +334,68 @@ public final class ActionItemClickListener extends ItemClickBase {
                     PermissionHelper.startPermissionScreen(5, context, context.getString(R.string.Show_power_dialog));
                     break;
                 } else {
-                    host.openTaskAction(65);
+                    host.g0(65);
                     break;
                 }
             case 66:
-                host.startActivityForActions(TakeNavigationActionInput.class);
+                host.i0(TakeNavigationActionInput.class);
                 break;
             case 67:
-                host.startSubAction(null, host.callSubActions);
+                host.b0(null, host.O);
                 break;
             case 68:
-                host.startActivityForActions(TakeFlashlightInput.class);
+                host.i0(TakeFlashlightInput.class);
                 break;
             case 69:
-                host.startActivityForActions(TakeTouchSimulationInput.class);
+                host.i0(TakeTouchSimulationInput.class);
                 break;
             case 70:
-                host.startSubAction(null, host.keySubActions);
+                host.b0(null, host.P);
                 break;
             case 71:
-                host.startActivityForActions(TakeNotificationRecoveryInput.class);
+                host.i0(TakeNotificationRecoveryInput.class);
                 break;
             case 72:
-                host.startActivityForActions(TakePostNotificationInput.class);
+                host.i0(TakePostNotificationInput.class);
                 break;
             case 73:
-                host.startActivityForActions(TakeWhatsappInput.class);
+                host.i0(TakeWhatsappInput.class);
                 break;
             case 74:
-                host.startActivityForActions(TakeCustomInput.class);
+                host.i0(TakeCustomInput.class);
                 break;
             case 75:
-                host.startActivityForActions(TakeChangeKeyboardInput.class);
+                host.i0(TakeChangeKeyboardInput.class);
                 break;
             case 76:
-                host.startActivityForActions(TakeLaunchPadInput.class);
+                host.i0(TakeLaunchPadInput.class);
                 break;
             case 77:
-                host.startActivityForActions(TakeScreenRecorderInput.class);
+                host.i0(TakeScreenRecorderInput.class);
                 break;
             case 78:
-                host.startSubAction(null, host.findSubActionById(78));
+                host.b0(null, host.d0(78));
                 break;
             case 80:
-                host.startSubAction(null, host.smsSubActions);
+                host.b0(null, host.Q);
                 break;
             case 81:
-                host.startActivityForActions(TakeRootCommandInput.class);
+                host.i0(TakeRootCommandInput.class);
                 break;
             case 82:
-                host.startActivityForActions(TakeIntentInput.class);
+                host.i0(TakeIntentInput.class);
                 break;
             case 83:
-                host.startSubAction(null, host.findSubActionById(83));
+                host.b0(null, host.d0(83));
                 break;
             case 84:
-                host.startActivityForActions(BluetoothConnectFragment.class);
+                host.i0(BluetoothConnectFragment.class);
                 break;
             case 85:
-                host.startActivityForActions(ActionInputFragment.class);
+                host.i0(ActionInputFragment.class);
                 break;
             case 86:
-                host.openTaskAction(86);
+                host.g0(86);
                 break;
         }
     }

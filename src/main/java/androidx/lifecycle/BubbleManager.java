@@ -463,7 +463,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 					return;
 				}
 				String entryId = ((TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput) new TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput()
-						.setData(hotSpotGestureKey, "C")).serialize();
+						.setData(hotSpotGestureKey, "C")).toJson2();
 				GsUtils.performHotSpotAction(AppContextHolder.getAppContext(), entryId);
 			}
 			catch(Exception ignored1) {}

@@ -160,7 +160,7 @@ class DelegatingListener(val target: Any, val mode: Int) :
                     flashlightInput.setStartMode(((target.binding.h as GsSpinner).controller.d()?.b as Int?) ?: 1)
                 }
 
-                target.saveSingleAction(TaskAction(68, flashlightInput.serialize()))
+                target.saveSingleAction(TaskAction(68, flashlightInput.toJson2()))
             }
 
             else -> {
@@ -277,7 +277,7 @@ class DelegatingListener(val target: Any, val mode: Int) :
 
                 intentInput.setExtras(ArrayList(newExtras))
                 val actions = GsUtils.listOf(
-                    TaskAction(82, intentInput.serialize())
+                    TaskAction(82, intentInput.toJson2())
                 )
                 // Actions are returned directly only when ru4.c() is positive; otherwise the
                 // subscription dialog gets them through fs5.

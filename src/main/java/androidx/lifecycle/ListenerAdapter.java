@@ -227,7 +227,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 TakeChangeKeyboardInput keyboardFragment = (TakeChangeKeyboardInput) source;
                 CheckUtils.checkNotNullParameter(keyboardFragment, "this$0");
                 ConvertableInput keyboardInput = (TakeChangeKeyboardInput.ChangeKeyboardInput) value;
-                keyboardFragment.saveAction(new TaskAction(75, keyboardInput.serialize()));
+                keyboardFragment.saveAction(new TaskAction(75, keyboardInput.toJson2()));
                 return;
             default:
                 // Preference is written before dismissing, so the stored value reflects the
@@ -259,7 +259,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 TakeInputFragment launchPadFragment = (TakeLaunchPadInput) source;
                 CheckUtils.checkNotNullParameter(launchPadFragment, "this$0");
                 ConvertableInput launchpadInput = (TakeLaunchPadInput.MiniLaunchpadInput) value;
-                launchPadFragment.saveAction(new TaskAction(76, launchpadInput.serialize()));
+                launchPadFragment.saveAction(new TaskAction(76, launchpadInput.toJson2()));
                 return;
             case 9:
                 Dialog mdDialog = (AlertDialogBuilder) source;
@@ -284,7 +284,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 TakeInputFragment touchFragment = (TakeTouchSimulationInput) source;
                 CheckUtils.checkNotNullParameter(touchFragment, "this$0");
                 ConvertableInput touchInput = (TakeTouchSimulationInput.TouchSimulationInput) value;
-                touchFragment.saveActionWithSubscriptionCheck(new TaskAction(69, touchInput.serialize()));
+                touchFragment.saveActionWithSubscriptionCheck(new TaskAction(69, touchInput.toJson2()));
                 return;
             case 13:
                 TakeWhatsappInput whatsappFragment = (TakeCustomInput) source;
@@ -392,7 +392,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                             return;
                         }
                     }
-                    notificationFragment.saveActionWithSubscriptionCheck(new TaskAction(71, notificationInput.serialize()));
+                    notificationFragment.saveActionWithSubscriptionCheck(new TaskAction(71, notificationInput.toJson2()));
                     return;
                 }
                 // Without notification access nothing is saved; the user is sent to grant access
@@ -463,7 +463,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                                 }
                             }
                         } else {
-                            touchFragment.saveActionWithSubscriptionCheck(new TaskAction(69, touchInput.serialize()));
+                            touchFragment.saveActionWithSubscriptionCheck(new TaskAction(69, touchInput.toJson2()));
                         }
                     }
                 } else {
@@ -533,7 +533,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 } else {
                     // The contact is attached for every type, including typed-number ones.
                     whatsappViberInput.contact = whatsappFragment.contact;
-                    whatsappFragment.saveActionWithSubscriptionCheck(new TaskAction(73, whatsappViberInput.serialize()));
+                    whatsappFragment.saveActionWithSubscriptionCheck(new TaskAction(73, whatsappViberInput.toJson2()));
                     return;
                 }
         }

@@ -27,7 +27,7 @@ public class MediaButtonsSettingsFragment extends ActionScreen {
         // extraInt is 0 when the audio manager box is checked and 1 otherwise, so it has to match
         // the mapping used in buildContent.
         subActionsSet.extraInt = !this.audioManagerCheckBox.state.checked ? 1 : 0;
-        submitAction(new TaskAction(currentAction.getActionId(), subActionsSet.serialize()));
+        submitAction(new TaskAction(currentAction.getActionId(), subActionsSet.toJson2()));
     }
 
     @Override

@@ -91,10 +91,10 @@ class RecordingOptionsListener(val binding: RecordingOptionsBinding,
                 else
                     if (delegate.isTileInput) {
                         input.isForTile = true
-                        LongPreference("320", null, 4).put(input.toJson())
+                        LongPreference("320", null, 4).put(input.toJson2())
                         delegate.finishInput()
                     } else
-                        delegate.saveActionWithSubscriptionCheck(TaskAction(77, input.toJson()))
+                        delegate.saveActionWithSubscriptionCheck(TaskAction(77, input.toJson2()))
             }
         }
     }

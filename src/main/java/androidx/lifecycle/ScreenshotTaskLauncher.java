@@ -102,7 +102,7 @@ public final class ScreenshotTaskLauncher implements ActionListener {
                 screenshotInput.defaultScreenshotFolder = takeScreenshotInput.defaultFolderPicker.model.path;
             }
             // Task code 64 is saved with the serialized input.
-            takeScreenshotInput.saveSingleAction(new TaskAction(64, screenshotInput.serialize()));
+            takeScreenshotInput.saveSingleAction(new TaskAction(64, screenshotInput.toJson2()));
         }
     }
 }

@@ -617,7 +617,7 @@ class dc(
                         return
                     }
                 }
-                takeBtConnectInput.F0(TaskAction(84, input.serialize()))
+                takeBtConnectInput.F0(TaskAction(84, input.toJson2()))
             }
             else -> {
                 val wiFiInputObj = first as LinkedHashMap<*, *>

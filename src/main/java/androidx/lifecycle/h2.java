@@ -299,7 +299,7 @@ public final class h2 extends h43 {
         RecyclerView recyclerView = new RecyclerView(getContext());
         this.t = recyclerView;
         P(recyclerView);
-        final x1 listener = new x1(this, activity);
+        final ActionItemClickListener listener = new ActionItemClickListener(this, activity);
         this.u = listener;
         imageView.setOnClickListener(new u1(this, i));
         y(GsUtils.dpToPx(25));
@@ -363,7 +363,7 @@ public final class h2 extends h43 {
             // editing, so a stale value may remain for a new action.
             TaskEditorFragment.pendingEditAction = from;
         }
-        intentBuildIntentForType.putExtra("10", subActions.toExtra());
+        intentBuildIntentForType.putExtra("10", subActions.toJson2());
         // Request code 34 is shared with i0, so both results arrive through the same handler.
         fragmentActivity.startActivityForResult(intentBuildIntentForType, 34);
     }
@@ -449,7 +449,7 @@ public final class h2 extends h43 {
      * Column count is the usable width over 110dp. For example, 1080px at 3x density minus 150px
      * gives 930px, so 930 / 330 makes 2 columns, each 465px wide.
      */
-    public final void h0(x1 listener, ImageView button) {
+    public final void h0(ActionItemClickListener listener, ImageView button) {
         int iDpToPx = GsUtils.dpToPx(110);
         FragmentActivity fragmentActivity = this.Z;
         // Number of grid columns and the resulting item width

@@ -178,7 +178,7 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
             case 0:
-                ((x1) obj).e.Y.dismissAndAddAction(new TaskAction(32, ((x1) obj).e.Z, null));
+                ((ActionItemClickListener) obj).host.Y.dismissAndAddAction(new TaskAction(32, ((ActionItemClickListener) obj).host.Z, null));
                 return;
         }
     }

@@ -244,7 +244,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                 )
             }
 
-            val action = TaskAction(85, input.getValue())
+            val action = TaskAction(85, input.toJson2())
 
             // Without ru4.j(16) the action is not applied here; the dialog offers settings, cancel
             // or save.
@@ -262,7 +262,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
             }
 
             // This runs after either branch and builds a new TaskAction from the same input value.
-            val list = Utils.toArrayList(TaskAction(85, input.getValue()))
+            val list = Utils.toArrayList(TaskAction(85, input.toJson2()))
             if (ru4.c() > 0) {
                 G0(list)
             } else {

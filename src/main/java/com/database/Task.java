@@ -278,7 +278,7 @@ public class Task extends fk2
             Task task = new Task();
             task.iconResName = makeAppIconResName(appPackage);
             task.name = name;
-            task.actionsList = GsUtils.listOf(new TaskAction(54, input.serialize()));
+            task.actionsList = GsUtils.listOf(new TaskAction(54, input.toJson2()));
             task.buildDescription(context);
             return task;
         }
@@ -331,7 +331,7 @@ public class Task extends fk2
         Task flashlightTask = new Task();
         TakeFlashlightInput.FlashlightInput flashlightInput = new TakeFlashlightInput.FlashlightInput();
         flashlightInput.setActionValue(3);
-        flashlightTask.actionsList = GsUtils.listOf(new TaskAction(68, flashlightInput.serialize()));
+        flashlightTask.actionsList = GsUtils.listOf(new TaskAction(68, flashlightInput.toJson2()));
         flashlightTask.name = context.getString(R.string.flashlight_toggle);
         flashlightTask.iconResName = buildResIconName(R.drawable.ic_action_flash_on_dark, context);
 
@@ -347,7 +347,7 @@ public class Task extends fk2
         brightnessInput.action = 4;
         brightnessInput.brightness = 20;
         brightnessInput.brightness2 = 100;
-        brightnessTask.actionsList = GsUtils.listOf(new TaskAction(15, brightnessInput.serialize()));
+        brightnessTask.actionsList = GsUtils.listOf(new TaskAction(15, brightnessInput.toJson2()));
         brightnessTask.name = context.getString(R.string.brightness_toggle);
         brightnessTask.iconResName = buildResIconName(R.drawable.ic_action_brightness_medium, context);
 
@@ -355,7 +355,7 @@ public class Task extends fk2
         TakeFileBrowserInput.FileBrowserInput fileBrowserInput = new TakeFileBrowserInput.FileBrowserInput();
         fileBrowserInput.actionType = 1;
         Task fileBrowserTask = new Task();
-        fileBrowserTask.actionsList = GsUtils.listOf(new TaskAction(56, fileBrowserInput.serialize()));
+        fileBrowserTask.actionsList = GsUtils.listOf(new TaskAction(56, fileBrowserInput.toJson2()));
         fileBrowserTask.name = context.getString(R.string.file_explorer);
         fileBrowserTask.iconResName = buildResIconName(R.drawable.action_list_folder_icon, context);
 
@@ -363,7 +363,7 @@ public class Task extends fk2
         TakeOpenGalleryInput.OpenGalleryInput galleryInput = new TakeOpenGalleryInput.OpenGalleryInput();
         galleryInput.action = 1;
         Task galleryTask = new Task();
-        galleryTask.actionsList = GsUtils.listOf(new TaskAction(55, galleryInput.serialize()));
+        galleryTask.actionsList = GsUtils.listOf(new TaskAction(55, galleryInput.toJson2()));
         galleryTask.name = context.getString(R.string.image_gallery);
         galleryTask.iconResName = buildResIconName(R.drawable.action_list_gallery_icon, context);
 
@@ -373,7 +373,7 @@ public class Task extends fk2
         playPause.iconResName = buildResIconName(R.drawable.play_circled_blue, context);
         SubAction.SubActionsSet subActionsSet = new SubAction.SubActionsSet(1);
         subActionsSet.extraInt = 0;
-        playPause.actionsList = GsUtils.listOf(new TaskAction(18, subActionsSet.serialize()));
+        playPause.actionsList = GsUtils.listOf(new TaskAction(18, subActionsSet.toJson2()));
 
         // default tasks
         defaultTasks = GsUtils.listOf(wifiTask, bluetoothTask, flashlightTask, brightnessTask, altTabTask, fileBrowserTask, galleryTask, playPause);
@@ -527,7 +527,7 @@ public class Task extends fk2
 
     public static ArrayList<TaskAction> makeSingleActionList(int actionCode, int subActionsNumber)
     {
-        return GsUtils.listOf(new TaskAction(actionCode, new SubAction.SubActionsSet(subActionsNumber).serialize()));
+        return GsUtils.listOf(new TaskAction(actionCode, new SubAction.SubActionsSet(subActionsNumber).toJson2()));
     }
 
     /**

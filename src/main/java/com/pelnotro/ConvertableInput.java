@@ -53,7 +53,7 @@ public abstract class ConvertableInput<T extends ConvertableInput>
   * Returns null both on exceptions and when Gson yields null, such as for empty input, logging
   * either case with the tag, json and current state.
   */
- public final ConvertableInput parseOrLog(String json, String tag) {
+ public final T parseOrLog(String json, String tag) {
   ConvertableInput input;
   final Class inputClass = this.self.getClass();
   try {
@@ -70,7 +70,7 @@ public abstract class ConvertableInput<T extends ConvertableInput>
    GsUtils.logToCrashlytics(6, builder.append(GsUtils.toJson(self)).toString());
   }
 
-  return input;
+  return (T) input;
  }
 
  /**

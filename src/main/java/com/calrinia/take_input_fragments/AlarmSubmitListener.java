@@ -60,6 +60,6 @@ public final class AlarmSubmitListener implements gs5 {
 		}
 		
 		// 60 is this action's type code.
-		alarmInput.saveSingleAction(new TaskAction(60, input.serialize()));
+		alarmInput.saveSingleAction(new TaskAction(60, input.toJson2()));
 	}
 }

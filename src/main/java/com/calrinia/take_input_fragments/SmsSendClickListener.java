@@ -23,6 +23,6 @@ public final class SmsSendClickListener extends l85 {
 	@Override
 	public final void a(View v) {
 		// 21 is the send-SMS action's type code; saving goes through the subscription check.
-		inputTaskHost.screen.saveActionWithSubscriptionCheck(new TaskAction(21, smsInput.serialize()));
+		inputTaskHost.screen.saveActionWithSubscriptionCheck(new TaskAction(21, smsInput.toJson2()));
 	}
 }
