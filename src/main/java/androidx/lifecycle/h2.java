@@ -378,7 +378,7 @@ public final class h2 extends h43 {
      */
     public final SubAction.SubActionsSet d0(int id) {
         Object next;
-        SubAction.SubActionsSet subActions = SubAction.SubActionsSet.createForType(2, this.Z);
+        SubAction.SubActionsSet subActions = SubAction.SubActionsSet.createStateSet(2, this.Z);
         Iterator it = this.c0.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -394,7 +394,7 @@ public final class h2 extends h43 {
         if (item == null) {
             return null;
         }
-        subActions.addSubAction(id, item.a);
+        subActions.setTitleAndActionType(id, item.a);
         return subActions;
     }
 
