@@ -57,7 +57,7 @@ public final class OpenGalleryAction implements gs5 {
 
             // The literal "undefined" is treated like an empty path, the same as no folder chosen.
             if (owner.folderPath == null || owner.folderPath.equals("") || owner.folderPath.equals("undefined")) {
-                owner.showMessage(owner.getString(R.string.You_havent_selected_a_folder_yet));
+                owner.q0(owner.getString(R.string.You_havent_selected_a_folder_yet));
                 return;
             }
 
@@ -80,11 +80,11 @@ public final class OpenGalleryAction implements gs5 {
             else if (thirdOption.state.checked) input.enableDisableToggle = 3;
 
             else {
-                owner.showMessage(owner.getString(R.string.Error));
+                owner.q0(owner.getString(R.string.Error));
                 return;
             }
         } else {
-            owner.showMessage(owner.getString(R.string.Error));
+            owner.q0(owner.getString(R.string.Error));
             return;
         }
 

@@ -72,7 +72,7 @@ public final class OrientationAction implements gs5 {
             // Alternating needs at least two states, for example portrait plus landscape gives
             // two. A single state is rejected.
             if (statesToRotate == null || statesToRotate.size() < 2) {
-                owner.showMessage(owner.getString(R.string.You_must_select_at_least_two_options_to_alternate));
+                owner.q0(owner.getString(R.string.You_must_select_at_least_two_options_to_alternate));
                 return;
             }
         } else if (disableBox.state.checked) {
@@ -96,7 +96,7 @@ public final class OrientationAction implements gs5 {
 
             requiresWriteSettingsPermission = true;
         } else {
-            owner.showMessage(owner.getString(R.string.Please_select_an_option));
+            owner.q0(owner.getString(R.string.Please_select_an_option));
             return;
         }
 

@@ -18,7 +18,7 @@ public final class PlaySoundAction implements gs5 {
     @Override
     public final void g() {
         if (owner.selectedRingtone == null) {
-            owner.showMessage(owner.getString(R.string.Select_a_sound_first_or_press_back_to_exit));
+            owner.q0(owner.getString(R.string.Select_a_sound_first_or_press_back_to_exit));
             return;
         }
 
@@ -34,7 +34,7 @@ public final class PlaySoundAction implements gs5 {
         // The range is checked only when full duration is off, so in that mode a reversed range
         // can still be saved.
         if (input.fullDuration == false && input.to - input.from <= 0) {
-            owner.showMessage(R.string.Duration_must_be_greater_than_zero);
+            owner.p0(R.string.Duration_must_be_greater_than_zero);
             return;
         }
 

@@ -26,7 +26,7 @@ public final class PlaySoundClickListener extends l85 {
     public final void a(View v) {
         // Checking uriString as well avoids parsing a null URI.
         if (owner.selectedRingtone == null || owner.selectedRingtone.uriString == null) {
-            owner.showMessage(owner.getString(R.string.Select_sound_first));
+            owner.q0(owner.getString(R.string.Select_sound_first));
             return;
         }
 
@@ -63,7 +63,7 @@ public final class PlaySoundClickListener extends l85 {
                 // If the range check fails after start(), the player keeps running from position 0
                 // with no timer to stop it.
                 if (toMilli - fromMilli <= 0) {
-                    owner.showMessage(R.string.Duration_must_be_greater_than_zero);
+                    owner.p0(R.string.Duration_must_be_greater_than_zero);
                     return;
                 }
 

@@ -40,7 +40,7 @@ public final class ShowAppDetailsAction implements gs5 {
                 input.packageName = selectedApp.packageName;
                 input.appName = selectedApp.appName;
             } else {
-                owner.showMessage(owner.getString(R.string.No_app_selected));
+                owner.q0(owner.getString(R.string.No_app_selected));
                 return;
             }
         } else if (foregroundBox.state.checked) {

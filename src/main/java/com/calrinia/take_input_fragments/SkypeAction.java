@@ -55,7 +55,7 @@ public final class SkypeAction implements gs5 {
 
             // Two or fewer characters count as empty, so a number must have at least 3 characters.
             if (input.usernameOrNumber.length() <= 2) {
-                owner.showMessage(owner.getString(R.string.number_field_empty_type_input));
+                owner.q0(owner.getString(R.string.number_field_empty_type_input));
                 return;
             }
         } else {
@@ -64,7 +64,7 @@ public final class SkypeAction implements gs5 {
             input.usernameOrNumber = inputField.getText().toString();
 
             if (input.usernameOrNumber.length() == 0) {
-                owner.showMessage(owner.getString(R.string.username_empty_type_username));
+                owner.q0(owner.getString(R.string.username_empty_type_username));
                 return;
             }
         }

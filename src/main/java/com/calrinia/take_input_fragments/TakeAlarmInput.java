@@ -111,9 +111,9 @@ public class TakeAlarmInput extends TakeInputFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setContentLayout(R.layout.take_alarm_input);
+        h0(R.layout.take_alarm_input);
         activity = getActivity();
-        final GsSeekBar duration = this.findView(R.id.alarm_duration_seekbar);
+        final GsSeekBar duration = this.w(R.id.alarm_duration_seekbar);
         String min = getString(R.string.min);
         // The label suffix is the dot string followed by UNSET, which is 0.
         String addString = getString(R.string.dot) + String.valueOf(UNSET);
@@ -121,11 +121,11 @@ public class TakeAlarmInput extends TakeInputFragment {
         // The seekbar value counts half minutes, so the described length is value / 2 minutes, and
         // 10 means ring forever.
         duration.controller.setRange(2, 1, 10, null, null);
-        final EditText alarmTitle = this.findView(R.id.alarm_input_et);
-        soundTextView = this.findView(R.id.alarm_input_sound_tv);
-        final GsSpinner times = this.findView(R.id.alarm_input_postpone_spinner_times);
-        final GsSpinner minutes = this.findView(R.id.alarm_input_postpone_spinner_minutes);
-        chooseSoundButton = this.findView(R.id.alarm_input_choose_sound_button);
+        final EditText alarmTitle = this.w(R.id.alarm_input_et);
+        soundTextView = this.w(R.id.alarm_input_sound_tv);
+        final GsSpinner times = this.w(R.id.alarm_input_postpone_spinner_times);
+        final GsSpinner minutes = this.w(R.id.alarm_input_postpone_spinner_minutes);
+        chooseSoundButton = this.w(R.id.alarm_input_choose_sound_button);
 
 
         ArrayList<String> options = new ArrayList<>();
@@ -144,11 +144,11 @@ public class TakeAlarmInput extends TakeInputFragment {
         }
         minutes.controller.n(options.toArray(new String[0]));
 
-        final ScrollView contentScroll = this.findView(R.id.content_scrollview);
-        final CustomCheckBox vibrate = this.findView(R.id.alarm_input_vibrate_cb);
-        final CustomCheckBox enable = this.findView(R.id.alarm_input_postpone_cb);
+        final ScrollView contentScroll = this.w(R.id.content_scrollview);
+        final CustomCheckBox vibrate = this.w(R.id.alarm_input_vibrate_cb);
+        final CustomCheckBox enable = this.w(R.id.alarm_input_postpone_cb);
         enable.controller.setCheckedAnimated(true,true);
-        final LinearExpandableLayout select = this.findView(R.id.alarm_input_postpone_layout);
+        final LinearExpandableLayout select = this.w(R.id.alarm_input_postpone_layout);
         Reference<View> reference = new WeakReference<>(enable);
         CustomCheckBox checkBox = (CustomCheckBox) reference.get();
         // The layout is disabled while its listener and height callback are wired, then enabled

@@ -25,27 +25,27 @@ public class TakeBrightnessInput extends TakeInputFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setContentLayout(R.layout.brightness_input);
-        final CustomCheckBox autoBrightnessOn = this.findView(R.id.auto_brightness_on_cb);
-        final CustomCheckBox autoBrightnessOff = this.findView(R.id.auto_brightness_off_cb);
-        final CustomCheckBox autoBrightnessToggle = this.findView(R.id.auto_brightness_toggle_cb);
-        final CustomCheckBox setBrightnessCheckBox = this.findView(R.id.set_brightness_cb);
-        final CustomCheckBox increaseBrightnessCheckBox = this.findView(R.id.increase_brightness_cb);
-        final CustomCheckBox decreaseBrightnessCheckBox = this.findView(R.id.decrease_brightness_cb);
-        final CustomCheckBox toggleBrightnessCheckbox = this.findView(R.id.toggle_brightness_checkbox);
-        final GsSeekBar setBrightnessSeekbar = this.findView(R.id.brightness_seekbar);
-        final CustomCheckBox showBrightnessSliderCheckBox = this.findView(R.id.brightness_show_slider);
+        h0(R.layout.brightness_input);
+        final CustomCheckBox autoBrightnessOn = this.w(R.id.auto_brightness_on_cb);
+        final CustomCheckBox autoBrightnessOff = this.w(R.id.auto_brightness_off_cb);
+        final CustomCheckBox autoBrightnessToggle = this.w(R.id.auto_brightness_toggle_cb);
+        final CustomCheckBox setBrightnessCheckBox = this.w(R.id.set_brightness_cb);
+        final CustomCheckBox increaseBrightnessCheckBox = this.w(R.id.increase_brightness_cb);
+        final CustomCheckBox decreaseBrightnessCheckBox = this.w(R.id.decrease_brightness_cb);
+        final CustomCheckBox toggleBrightnessCheckbox = this.w(R.id.toggle_brightness_checkbox);
+        final GsSeekBar setBrightnessSeekbar = this.w(R.id.brightness_seekbar);
+        final CustomCheckBox showBrightnessSliderCheckBox = this.w(R.id.brightness_show_slider);
         // Slider value 50 with step 2 up to 100, shown as a percent.
         setBrightnessSeekbar.controller.setRangeWithLabel(50,2,100,R.string.Set_brightness_at_colon,R.string.percent);
-        final LinearExpandableLayout toggleLayoutExp = this.findView(R.id.toggle_brightness_layout);
-        final ScrollView contentScroll = this.findView(R.id.content_scrollview);
+        final LinearExpandableLayout toggleLayoutExp = this.w(R.id.toggle_brightness_layout);
+        final ScrollView contentScroll = this.w(R.id.content_scrollview);
         // The second argument differs from the alarm screen, which passes 0 to the same scroll
         // callback type.
         toggleLayoutExp.getHeightExpandable().onHeightChange = new er5(contentScroll, 1);
 
-        final LinearExpandableLayout sliderOptionsLayout = this.findView(R.id.sliderOptionsLayoutExp);
-        CustomCheckBox closeOnTouchOutside = this.findView(R.id.sliderCloseOnTouchOutsideCb);
-        CustomCheckBox showCloseIconCb = this.findView(R.id.sliderShowCloseIconCb);
+        final LinearExpandableLayout sliderOptionsLayout = this.w(R.id.sliderOptionsLayoutExp);
+        CustomCheckBox closeOnTouchOutside = this.w(R.id.sliderCloseOnTouchOutsideCb);
+        CustomCheckBox showCloseIconCb = this.w(R.id.sliderShowCloseIconCb);
 
         // These boxes behave as a single-choice group; selectCheckBox marks one of them for the
         // saved action.
@@ -54,16 +54,16 @@ public class TakeBrightnessInput extends TakeInputFragment {
                 decreaseBrightnessCheckBox, toggleBrightnessCheckbox, autoBrightnessOn,autoBrightnessOff,autoBrightnessToggle
         );
 
-        LinearExpandableLayout rootSelectionLayout = this.findView(R.id.plain_brightness_layout);
+        LinearExpandableLayout rootSelectionLayout = this.w(R.id.plain_brightness_layout);
         GsUtils.setCheckBoxClickListeners(checkBoxes,new kr5(
             sliderOptionsLayout, showBrightnessSliderCheckBox,
             toggleBrightnessCheckbox, rootSelectionLayout, toggleLayoutExp, autoBrightnessOn, autoBrightnessOff, autoBrightnessToggle,
             setBrightnessCheckBox,setBrightnessSeekbar,increaseBrightnessCheckBox,decreaseBrightnessCheckBox
         ));
 
-        final GsSeekBar toggleBrightness1 = this.findView(R.id.toggle_brightness_brightness1);
+        final GsSeekBar toggleBrightness1 = this.w(R.id.toggle_brightness_brightness1);
         toggleBrightness1.controller.setRangeWithLabel(20,2,100,R.string.Brightness_level_1_colon,R.string.percent);
-        final GsSeekBar toggleBrightness2 = this.findView(R.id.toggle_brightness_brightness2);
+        final GsSeekBar toggleBrightness2 = this.w(R.id.toggle_brightness_brightness2);
         toggleBrightness2.controller.setRangeWithLabel(80,2,100,R.string.Brightness_level_1_colon,R.string.percent);
 
         setTitleText(getString(R.string.Brightness));

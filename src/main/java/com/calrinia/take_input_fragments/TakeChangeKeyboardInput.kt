@@ -264,7 +264,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         val selectAppForRotateSubTypeTv = findView<GsTextView>(R.id.selectAppForRotateSubTypeTv)
         val addSubTypeImg = findView<View>(R.id.addSubTypeImg)
 
-        setSubTypeNameTv = findView(R.id.setSubTypeNameTv)
+        setSubTypeNameTv = w(R.id.setSubTypeNameTv)
         val setSubTypeSelectTv = findView<GsTextView>(R.id.setSubTypeSelectTv)
         val setSubTypeCb = findView<CustomCheckBox>(R.id.setSubTypeCb)
         val setSubTypeLayoutExp = findView<LinearExpandableLayout>(R.id.setSubTypeLayoutExp)
@@ -285,9 +285,9 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
                 setSubTypeNameTv.text = it.getSubTypeDisplayName(packageName)
             }
         }
-        subTypesWarningView = findView(R.id.subTypesWarningTv)
-        keyboardsWarningView = findView(R.id.keyboardsWarningTv)
-        subTypeListLayout = findView(R.id.keyboardsSubTypeListLayout)
+        subTypesWarningView = w(R.id.subTypesWarningTv)
+        keyboardsWarningView = w(R.id.keyboardsWarningTv)
+        subTypeListLayout = w(R.id.keyboardsSubTypeListLayout)
         addSubTypeImg.setOnClickListener {
             // Subtypes for rotation come from the app picked for subtype rotation, and the tap
             // does nothing until that app is chosen. Duplicates are not prevented here.
@@ -348,7 +348,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
             }
         }
 
-        appLabelView = findView(R.id.app_change_keyboard_textview)
+        appLabelView = w(R.id.app_change_keyboard_textview)
 
         setTitleText(getString(R.string.Input_method))
         bindButtons {

@@ -38,13 +38,13 @@ public class TakeClipboardInput extends TakeInputFragment
 	public FragmentActivity activity;
 	
 	@Override
-	public final void setupInput(final Bundle savedInstanceState)
+	public final void l0(final Bundle savedInstanceState)
 	{
-		super.setupInput(savedInstanceState);
+		super.l0(savedInstanceState);
 		
 		activity =  getActivity();
 		
-		setContentLayout(R.layout.activity_take_clipboard_input);
+		h0(R.layout.activity_take_clipboard_input);
 		rootView.setBackgroundResource(R.color.background_color);
 				
 		ArrayList<SearchEngine> allSearchEngines = SearchEngine.getEnabledList();
@@ -62,28 +62,28 @@ public class TakeClipboardInput extends TakeInputFragment
 			searchEnginesToIds.add(new x43(se.name, se));
 		}
 		
-		final GsSpinner searchEnginesSpinner = findView(R.id.clipboard_input_search_spinner);
+		final GsSpinner searchEnginesSpinner = w(R.id.clipboard_input_search_spinner);
 		
 		// A missing extra counts as advanced mode, so only an explicit false shows the simplified
 		// layout.
 		final boolean isAdvancedUser = getActivityIntent().getBooleanExtra("3", true);
 		
-		final CustomCheckBox cbDefineOnTheSpot = findView(R.id.clipboard_define_now_cb);
-		final CustomCheckBox cbOnThespot = findView(R.id.clipboard_onthespot_cb);
-		final CustomCheckBox cbOnThespotWithVoice = findView(R.id.clipboard_onthespot_voice_cb);
-		final CustomCheckBox cbCopyTextToClipboard = findView(R.id.copyToClipboardCb);
-		final EditText textToCopyToClipboardEt = findView(R.id.copyToClipBoardEt);
-		final LinearExpandableLayout textToCopyToClipboardEtExp = findView(R.id.copyToClipBoardEtExp);
-		final CustomCheckBox cbHideTextInList = findView(R.id.clipboardHideTextFromActionsListCb);
-		final CustomCheckBox cbToastClipboardText = findView(R.id.clipboardShowToastWithClipboardTextCb);
-		ImageView helpImg = findView(R.id.clipboardHelpImg);
-		CustomCheckBox cbSearchInGoogle = findView(R.id.clipboard_define_now_search_cb);
-		CustomCheckBox cbCustomAction = findView(R.id.clipboard_define_now_other_cb);
-		final GsSpinner clipboardActionsSpinner = findView(R.id.clipboard_input_clipboard_actions_spinner);
-		final EditText textFromClipboardEt = findView(R.id.clipboard_input_clipboard_text_et);
-		View textFromClipboardEtContainer = findView(R.id.clipboard_input_clipboard_text_et_container);
+		final CustomCheckBox cbDefineOnTheSpot = w(R.id.clipboard_define_now_cb);
+		final CustomCheckBox cbOnThespot = w(R.id.clipboard_onthespot_cb);
+		final CustomCheckBox cbOnThespotWithVoice = w(R.id.clipboard_onthespot_voice_cb);
+		final CustomCheckBox cbCopyTextToClipboard = w(R.id.copyToClipboardCb);
+		final EditText textToCopyToClipboardEt = w(R.id.copyToClipBoardEt);
+		final LinearExpandableLayout textToCopyToClipboardEtExp = w(R.id.copyToClipBoardEtExp);
+		final CustomCheckBox cbHideTextInList = w(R.id.clipboardHideTextFromActionsListCb);
+		final CustomCheckBox cbToastClipboardText = w(R.id.clipboardShowToastWithClipboardTextCb);
+		ImageView helpImg = w(R.id.clipboardHelpImg);
+		CustomCheckBox cbSearchInGoogle = w(R.id.clipboard_define_now_search_cb);
+		CustomCheckBox cbCustomAction = w(R.id.clipboard_define_now_other_cb);
+		final GsSpinner clipboardActionsSpinner = w(R.id.clipboard_input_clipboard_actions_spinner);
+		final EditText textFromClipboardEt = w(R.id.clipboard_input_clipboard_text_et);
+		View textFromClipboardEtContainer = w(R.id.clipboard_input_clipboard_text_et_container);
 		
-		LinearExpandableLayout defineNowLayout = findView(R.id.clipboard_define_now_layout);
+		LinearExpandableLayout defineNowLayout = w(R.id.clipboard_define_now_layout);
 		// Starts expanded because the define-now checkbox is the default selection in advanced
 		// mode.
 		defineNowLayout.expandableController.b=true;
@@ -253,7 +253,7 @@ public class TakeClipboardInput extends TakeInputFragment
 		else
 		{
 			helpImg.setVisibility(View.GONE);
-			findView(R.id.copyTextToClipboardInputContainer).setVisibility(View.GONE);
+			w(R.id.copyTextToClipboardInputContainer).setVisibility(View.GONE);
 			
 			cbDefineOnTheSpot.setVisibility(View.GONE);
 			cbOnThespot.setVisibility(View.GONE);

@@ -64,34 +64,34 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 	public View andOrLayout;
 
 	@Override
-	public final void setupInput(final Bundle savedInstanceState)
+	public final void l0(final Bundle savedInstanceState)
 	{
-		super.setupInput(savedInstanceState);
+		super.l0(savedInstanceState);
 		
 		hideTitle = false;
 		
-		setContentLayout(R.layout.activity_take_condition_input);
+		h0(R.layout.activity_take_condition_input);
 		
 		activity = getActivity();
 		
-		addConditionView = findView(R.id.take_condition_input_add_condition);
-		addAndConditionView = findView(R.id.take_condition_input_add_and_condition);
-		addOrConditionView = findView(R.id.take_condition_input_add_or_condition);
-		andOrLayout = findView(R.id.take_condition_input_and_or_layout);
+		addConditionView = w(R.id.take_condition_input_add_condition);
+		addAndConditionView = w(R.id.take_condition_input_add_and_condition);
+		addOrConditionView = w(R.id.take_condition_input_add_or_condition);
+		andOrLayout = w(R.id.take_condition_input_and_or_layout);
 		
 		// The second argument picks the add-and, add-or or plain add behaviour.
 		addAndConditionView.setOnClickListener(new as5(this, 0));
 		addOrConditionView.setOnClickListener(new as5(this, 1));
 		addConditionView.setOnClickListener(new as5(this, 2));
 		
-		titleView = (GsTextView) findView(R.id.take_if_title_textview);
+		titleView = (GsTextView) w(R.id.take_if_title_textview);
 		
-		final CustomCheckBox cbIf = findView(R.id.take_if_if_cb);
-		final CustomCheckBox cbElseIf = findView(R.id.take_if_elseif_cb);
-		final CustomCheckBox cbElse = findView(R.id.take_if_else_cb);
-		CustomCheckBox cbEndIf = findView(R.id.take_if_endif_cb);
+		final CustomCheckBox cbIf = w(R.id.take_if_if_cb);
+		final CustomCheckBox cbElseIf = w(R.id.take_if_elseif_cb);
+		final CustomCheckBox cbElse = w(R.id.take_if_else_cb);
+		CustomCheckBox cbEndIf = w(R.id.take_if_endif_cb);
 		
-		final LinearExpandableLayout conditionsContainerLayout = findView(R.id.take_if_condition_container_layout);
+		final LinearExpandableLayout conditionsContainerLayout = w(R.id.take_if_condition_container_layout);
 		
 		dialog = new hb0(activity, this);
 		dialog.n(GsUtils.dpToPx(10));
@@ -166,7 +166,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 			andOrToggle.f();
 		}
 		
-		conditionsLayout = findView(R.id.take_conditions_layout);
+		conditionsLayout = w(R.id.take_conditions_layout);
 		
 		conditionsLayout.container = getContainerView();
 		// The layout shares this list, so rows added later in j() also land in conditions.
@@ -175,7 +175,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 		conditionsLayout.viewFactory = new ry4(this, 18);
 		conditionsLayout.populate();
 		
-		ImageView help = findView(R.id.take_condition_input_help_img);
+		ImageView help = w(R.id.take_condition_input_help_img);
 		GsUtils.setViewVisible(help, (Boolean) SettingDefaults.settingPref5().get());
 		
 		if(helper == null)
@@ -198,7 +198,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 	}
 	
 	@Override
-	public final boolean onBackPressed()
+	public final boolean N()
 	{
 		// Returning true lets back proceed; an open helper is closed first and consumes the press.
 		if(helper == null || !helper.n())
@@ -214,9 +214,9 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 	}
 
 	@Override
-	public final void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+	public final void V(int requestCode, String[] permissions, int[] grantResults)
 	{
-		super.onPermissionsResult(requestCode, permissions, grantResults);
+		super.V(requestCode, permissions, grantResults);
 		
 		switch(requestCode)
 		{

@@ -19,13 +19,13 @@ import com.views.GsTextView;
 public class TakeDelayInput extends TakeInputFragment
 {
 	@Override
-	public final void setupInput(final Bundle savedInstanceState)
+	public final void l0(final Bundle savedInstanceState)
 	{
-		super.setupInput(savedInstanceState);
+		super.l0(savedInstanceState);
 		
-		setContentLayout(R.layout.activity_take_delay_input);
+		h0(R.layout.activity_take_delay_input);
 		
-		GsTextView delayTitle = findView(R.id.delay_title);
+		GsTextView delayTitle = w(R.id.delay_title);
 
 		delayTitle.setVisibility(View.VISIBLE);
 
@@ -33,9 +33,9 @@ public class TakeDelayInput extends TakeInputFragment
 		
 		setTitleResource(R.string.Delay);
 		
-		final GsSeekBar millisSeekbar = findView(R.id.delay_milliseconds_seekbar);
+		final GsSeekBar millisSeekbar = w(R.id.delay_milliseconds_seekbar);
 
-		findView(R.id.millis_explained_tv).setVisibility(View.GONE);
+		w(R.id.millis_explained_tv).setVisibility(View.GONE);
 		millisSeekbar.setVisibility(View.VISIBLE);
 		
 		// The seekbar range starts at 28, so the milliseconds value is its position minus 28.

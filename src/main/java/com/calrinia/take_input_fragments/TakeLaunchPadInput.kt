@@ -34,7 +34,7 @@ class TakeLaunchPadInput : TakeInputFragment() {
         super.onViewReady(bundle)
 
         val binding = TakeInputLaunchpadBinding.inflate(layoutInflater)
-        setContentLayout(binding.root)
+        h0(binding.root)
 
         with(binding) {
             val checkBoxes = arrayListOf(launchpadEnableCb, launchpadDisableCb, launchpadToggleCb)

@@ -32,7 +32,7 @@ public class TakeOpenGalleryInput extends TakeInputFragment
 	public GsTextView folderPathTextView;
 
 	@Override
-	public final void onPermissionResult(final int requestCode, @NonNull final String[] permissions,
+	public final void V(final int requestCode, @NonNull final String[] permissions,
 		@NonNull final int[] grantResults)
 	{
 		switch(requestCode)
@@ -73,22 +73,22 @@ public class TakeOpenGalleryInput extends TakeInputFragment
 	}
 
 	@Override
-	public final void onCreateInput(final Bundle savedInstanceState)
+	public final void l0(final Bundle savedInstanceState)
 	{
-		super.onCreateInput(savedInstanceState);
+		super.l0(savedInstanceState);
 
 		setLayout(R.layout.take_open_gallery_input);
 
-		final ImageView pickFolderFromGalleryImageView = (ImageView)findView(R.id.gallery_input_pick_folder_from_gallery_imageview);
-		folderPathTextView = (GsTextView)findView(R.id.gallery_input_folder_path_textview);
+		final ImageView pickFolderFromGalleryImageView = (ImageView)w(R.id.gallery_input_pick_folder_from_gallery_imageview);
+		folderPathTextView = (GsTextView)w(R.id.gallery_input_folder_path_textview);
 		folderPathTextView.setText(folderPath);
 
-		final CustomCheckBox defaultCheckBox = (CustomCheckBox)findView(R.id.gallery_input_default_cb);
-		final CustomCheckBox specificFolderCheckBox = (CustomCheckBox)findView(R.id.gallery_input_specific_cb);
-		final CustomCheckBox changeHidingCheckBox = (CustomCheckBox)findView(R.id.gallery_input_change_hiding_albums_setting_cb);
-		final CustomCheckBox enableHidingCheckBox = (CustomCheckBox)findView(R.id.gallery_input_enable_hiding_albums_setting_cb);
-		final CustomCheckBox disableHidingCheckBox = (CustomCheckBox)findView(R.id.gallery_input_disable_hiding_albums_setting_cb);
-		final CustomCheckBox toggleHidingCheckBox = (CustomCheckBox)findView(R.id.gallery_input_toggle_hiding_albums_setting_cb);
+		final CustomCheckBox defaultCheckBox = (CustomCheckBox)w(R.id.gallery_input_default_cb);
+		final CustomCheckBox specificFolderCheckBox = (CustomCheckBox)w(R.id.gallery_input_specific_cb);
+		final CustomCheckBox changeHidingCheckBox = (CustomCheckBox)w(R.id.gallery_input_change_hiding_albums_setting_cb);
+		final CustomCheckBox enableHidingCheckBox = (CustomCheckBox)w(R.id.gallery_input_enable_hiding_albums_setting_cb);
+		final CustomCheckBox disableHidingCheckBox = (CustomCheckBox)w(R.id.gallery_input_disable_hiding_albums_setting_cb);
+		final CustomCheckBox toggleHidingCheckBox = (CustomCheckBox)w(R.id.gallery_input_toggle_hiding_albums_setting_cb);
 
 		// Sub-options start with toggle selected, so picking a change action without touching the
 		// sub-options gives toggle.
@@ -97,10 +97,10 @@ public class TakeOpenGalleryInput extends TakeInputFragment
 		enableHidingCheckBox.state.setChecked(false);
 		disableHidingCheckBox.state.setChecked(false);
 
-		final CustomCheckBox changeProtectingCheckBox = (CustomCheckBox)findView(R.id.gallery_input_change_protecting_albums_setting_cb);
-		final CustomCheckBox enableProtectingCheckBox = (CustomCheckBox)findView(R.id.gallery_input_enable_protecting_albums_setting_cb);
-		final CustomCheckBox disableProtectingCheckBox = (CustomCheckBox)findView(R.id.gallery_input_disable_protecting_albums_setting_cb);
-		final CustomCheckBox toggleProtectingCheckBox = (CustomCheckBox)findView(R.id.gallery_input_toggle_protecting_albums_setting_cb);
+		final CustomCheckBox changeProtectingCheckBox = (CustomCheckBox)w(R.id.gallery_input_change_protecting_albums_setting_cb);
+		final CustomCheckBox enableProtectingCheckBox = (CustomCheckBox)w(R.id.gallery_input_enable_protecting_albums_setting_cb);
+		final CustomCheckBox disableProtectingCheckBox = (CustomCheckBox)w(R.id.gallery_input_disable_protecting_albums_setting_cb);
+		final CustomCheckBox toggleProtectingCheckBox = (CustomCheckBox)w(R.id.gallery_input_toggle_protecting_albums_setting_cb);
 
 		changeProtectingCheckBox.state.setChecked(false);
 		toggleProtectingCheckBox.state.setChecked(true);
@@ -108,11 +108,11 @@ public class TakeOpenGalleryInput extends TakeInputFragment
 		disableProtectingCheckBox.state.setChecked(false);
 
 		final LinearExpandableLayout specificFolderLayout =
-			(LinearExpandableLayout)findView(R.id.gallery_input_specific_folder_layout);
+			(LinearExpandableLayout)w(R.id.gallery_input_specific_folder_layout);
 		final LinearExpandableLayout changeHidingAlbumsSettingLayout =
-			(LinearExpandableLayout)findView(R.id.gallery_input_change_hiding_albums_layout);
+			(LinearExpandableLayout)w(R.id.gallery_input_change_hiding_albums_layout);
 		final LinearExpandableLayout changeProtectingAlbumsSettingLayout =
-			(LinearExpandableLayout)findView(R.id.gallery_input_change_protecting_albums_layout);
+			(LinearExpandableLayout)w(R.id.gallery_input_change_protecting_albums_layout);
 
 		// These four top-level choices are mutually exclusive; ds5 expands the layout matching the
 		// checked one and collapses the others.

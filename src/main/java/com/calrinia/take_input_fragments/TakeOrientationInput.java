@@ -17,28 +17,28 @@ import java.util.ArrayList;
 public class TakeOrientationInput extends TakeInputFragment
 {
 	@Override
-	public final void onCreateInput(final Bundle savedInstanceState)
+	public final void l0(final Bundle savedInstanceState)
 	{
-		super.onCreateInput(savedInstanceState);
+		super.l0(savedInstanceState);
 
 		setLayout(R.layout.take_orientation_input);
 
-		final CustomCheckBox setRadioBtn = (CustomCheckBox)findView(R.id.or_input_set_cb);
-		final CustomCheckBox alternateRadioBtn = (CustomCheckBox)findView(R.id.or_input_rotate_cb);
+		final CustomCheckBox setRadioBtn = (CustomCheckBox)w(R.id.or_input_set_cb);
+		final CustomCheckBox alternateRadioBtn = (CustomCheckBox)w(R.id.or_input_rotate_cb);
 
-		final LinearExpandableLayout setOrientationLayout = (LinearExpandableLayout)findView(R.id.orientation_set_layout);
+		final LinearExpandableLayout setOrientationLayout = (LinearExpandableLayout)w(R.id.orientation_set_layout);
 		// The set layout starts expanded and the alternate layout collapsed, matching setRadioBtn
 		// being checked below.
 		setOrientationLayout.expandable.expanded = true;
-		final LinearExpandableLayout alternateOrientationsLayout = (LinearExpandableLayout)findView(R.id.orientation_alternate_layout);
+		final LinearExpandableLayout alternateOrientationsLayout = (LinearExpandableLayout)w(R.id.orientation_alternate_layout);
 		alternateOrientationsLayout.expandable.expanded = false;
 
-		final CustomCheckBox autorotateOnRadioBtn = (CustomCheckBox)findView(R.id.or_input_auto_on_cb);
-		final CustomCheckBox autorotateOffRadioBtn = (CustomCheckBox)findView(R.id.or_input_auto_off_cb);
-		final CustomCheckBox landscapeRadioBtn = (CustomCheckBox)findView(R.id.or_input_landscape_cb);
-		final CustomCheckBox portraitRadioBtn = (CustomCheckBox)findView(R.id.or_input_portrait_cb);
-		final CustomCheckBox autorotateToggle = (CustomCheckBox)findView(R.id.or_input_auto_toggle_cb);
-		final CustomCheckBox showToastCheckbox = (CustomCheckBox)findView(R.id.showToast);
+		final CustomCheckBox autorotateOnRadioBtn = (CustomCheckBox)w(R.id.or_input_auto_on_cb);
+		final CustomCheckBox autorotateOffRadioBtn = (CustomCheckBox)w(R.id.or_input_auto_off_cb);
+		final CustomCheckBox landscapeRadioBtn = (CustomCheckBox)w(R.id.or_input_landscape_cb);
+		final CustomCheckBox portraitRadioBtn = (CustomCheckBox)w(R.id.or_input_portrait_cb);
+		final CustomCheckBox autorotateToggle = (CustomCheckBox)w(R.id.or_input_auto_toggle_cb);
+		final CustomCheckBox showToastCheckbox = (CustomCheckBox)w(R.id.showToast);
 
 		// The five fixed orientation modes are one exclusive group.
 		final ArrayList<CustomCheckBox> cbList = new ArrayList<>();
@@ -51,10 +51,10 @@ public class TakeOrientationInput extends TakeInputFragment
 
 		// The rotate checkboxes join no exclusive group, so any number of them can be checked
 		// together.
-		final CustomCheckBox rotateOffCB = (CustomCheckBox)findView(R.id.or_input_rotate_auto_off_cb);
-		final CustomCheckBox rotateOnCB = (CustomCheckBox)findView(R.id.or_input_rotate_auto_on_cb);
-		final CustomCheckBox rotateLandscapeCB = (CustomCheckBox)findView(R.id.or_input_rotate_landscape_cb);
-		final CustomCheckBox rotatePortraitCB = (CustomCheckBox)findView(R.id.or_input_rotate_portrait_cb);
+		final CustomCheckBox rotateOffCB = (CustomCheckBox)w(R.id.or_input_rotate_auto_off_cb);
+		final CustomCheckBox rotateOnCB = (CustomCheckBox)w(R.id.or_input_rotate_auto_on_cb);
+		final CustomCheckBox rotateLandscapeCB = (CustomCheckBox)w(R.id.or_input_rotate_landscape_cb);
+		final CustomCheckBox rotatePortraitCB = (CustomCheckBox)w(R.id.or_input_rotate_portrait_cb);
 
 		setRadioBtn.state.setChecked(true);
 		autorotateOnRadioBtn.state.setChecked(true);

@@ -100,7 +100,7 @@ public class TakePlaySoundInput extends TakeRingtoneInput
 	}
 
 	@Override
-	public final void handleActivityResult(final int requestCode, final int resultCode, final Intent data)
+	public final void Q(final int requestCode, final int resultCode, final Intent data)
 	{
 		// A cancelled or empty result keeps the earlier sound, but the display is still refreshed
 		// below.
@@ -159,7 +159,7 @@ public class TakePlaySoundInput extends TakeRingtoneInput
 			newSoundName = getString(R.string.undefined);
 		else
 			newSoundName = GsUtils.getSongDisplayName(Uri.parse(selectedRingtone.uriString), activity);
-		final int newSoundNameColor = getColorInt(ringtoneSelected ? R.color.defaultTextColor : R.color.red);
+		final int newSoundNameColor = F(ringtoneSelected ? R.color.defaultTextColor : R.color.red);
 
 		// A changed name after a new pick is applied after 300 ms. The initial load and an
 		// unchanged name update at once.
@@ -178,22 +178,22 @@ public class TakePlaySoundInput extends TakeRingtoneInput
 	}
 
 	@Override
-	public final void onCreateInput(final Bundle savedInstanceState)
+	public final void l0(final Bundle savedInstanceState)
 	{
-		super.onCreateInput(savedInstanceState);
+		super.l0(savedInstanceState);
 		// Reset on every creation so the storage request can be made again for this screen.
 		storagePermissionRequested = false;
 		hasStoragePermission = pn4.l(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 		setLayout(R.layout.activity_play_sound_input);
 
-		fullDurationCheckBox = (CustomCheckBox)findView(R.id.full_duration_cb);
-		customDurationCheckBox = (CustomCheckBox)findView(R.id.custom_duration_cb);
+		fullDurationCheckBox = (CustomCheckBox)w(R.id.full_duration_cb);
+		customDurationCheckBox = (CustomCheckBox)w(R.id.custom_duration_cb);
 
-		fromEditText = (EditText)findView(R.id.play_sound_input_from_et);
-		toEditText = (EditText)findView(R.id.play_sound_input_to_et);
+		fromEditText = (EditText)w(R.id.play_sound_input_from_et);
+		toEditText = (EditText)w(R.id.play_sound_input_to_et);
 		customDurationLayout =
-			(LinearExpandableLayout)findView(R.id.take_play_sound_input_custom_duration_exp_layout);
+			(LinearExpandableLayout)w(R.id.take_play_sound_input_custom_duration_exp_layout);
 
 		fromWatcher = new qs5(fromEditText);
 		toWatcher = new qs5(toEditText);
@@ -201,10 +201,10 @@ public class TakePlaySoundInput extends TakeRingtoneInput
 		fromEditText.addTextChangedListener(fromWatcher);
 		toEditText.addTextChangedListener(toWatcher);
 
-		final TextView selectRingtoneButton = (TextView)findView(R.id.choose_sound_button);
+		final TextView selectRingtoneButton = (TextView)w(R.id.choose_sound_button);
 
-		this.playPauseImageView = (ImageView)findView(R.id.test_play_pause_imageview);
-		this.soundNameTextView = (GsTextView)findView(R.id.play_sound_name_textview);
+		this.playPauseImageView = (ImageView)w(R.id.test_play_pause_imageview);
+		this.soundNameTextView = (GsTextView)w(R.id.play_sound_name_textview);
 
 		this.durationCheckBoxes = new ArrayList<>();
 		durationCheckBoxes.add(fullDurationCheckBox);

@@ -208,7 +208,7 @@ class TakePostNotificationInput : TakeInputFragment() {
         val binding = BluetoothInputViews(root, bigIconImg, smallIconImg, subTextEt, taskView, textEt, titleEt, 5)
         this.binding = binding
 
-        setContentLayout(root)
+        h0(root)
 
         taskView.selector.setListener(ActionRunner(23, binding, this))
 

@@ -137,10 +137,10 @@ public class TakeRingtoneInput extends TakeInputFragment {
     }
 
     @Override
-    public void onInitialize(Bundle savedInstanceState){
-        super.onInitialize(savedInstanceState);
+    public void l0(Bundle savedInstanceState){
+        super.l0(savedInstanceState);
 
-        setContentLayout(R.layout.activity_take_ringtone_input);
+        h0(R.layout.activity_take_ringtone_input);
 
         storagePermissionRequested = false;
         hasStoragePermission = pn4.l(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -150,27 +150,27 @@ public class TakeRingtoneInput extends TakeInputFragment {
         activity = getActivity();
 
         //Get all references to our widgets
-        scrollInnerLayout = findView(R.id.ringtone_scrollview_inner_layout);
+        scrollInnerLayout = w(R.id.ringtone_scrollview_inner_layout);
         //Layouts
-        View randomFolderLayout = findView(R.id.ringtone_random_folder_layout);
+        View randomFolderLayout = w(R.id.ringtone_random_folder_layout);
         //CheckBoxes
-        storageCheckBox = findView(R.id.ringtone_random_storage_cb);
-        folderCheckBox = findView(R.id.ringtone_random_folder_cb);
-        ringtoneListCheckBox = findView(R.id.ringtone_random_ringtone_list_cb);
-        specificCheckBox = findView(R.id.ringtone_specific_pic_cb);
+        storageCheckBox = w(R.id.ringtone_random_storage_cb);
+        folderCheckBox = w(R.id.ringtone_random_folder_cb);
+        ringtoneListCheckBox = w(R.id.ringtone_random_ringtone_list_cb);
+        specificCheckBox = w(R.id.ringtone_specific_pic_cb);
         //TextViews
-        GsTextView pickStorageRingtoneText = findView(R.id.ringtone_choose_specific_tv);
-        selectedRingtoneText = findView(R.id.ringtone_specific_tv);
+        GsTextView pickStorageRingtoneText = w(R.id.ringtone_choose_specific_tv);
+        selectedRingtoneText = w(R.id.ringtone_specific_tv);
         //Folder view
-        folderPicker = findView(R.id.ringtone_random_folder_layout_pick_foler_view);
+        folderPicker = w(R.id.ringtone_random_folder_layout_pick_foler_view);
         // Hides the picker's own action view; the folder picker here is used only to choose a
         // folder.
         folderPicker.controller.configure(30, getString(R.string.Select_ringtone_folder));
         folderPicker.controller.actionView.setVisibility(View.GONE);
         //Layouts
         folderLayout = (LinearExpandableLayout) randomFolderLayout;
-        ringtoneListLayout = findView(R.id.ringtone_random_ringtone_list_layout);
-        specificLayout = findView(R.id.ringtone_specific_pic_layout);
+        ringtoneListLayout = w(R.id.ringtone_random_ringtone_list_layout);
+        specificLayout = w(R.id.ringtone_specific_pic_layout);
         //Fill checkboxes list
         checkBoxes.clear();
         checkBoxes.add(storageCheckBox);
@@ -182,7 +182,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
         GsUtils.setCheckBoxClickListeners(checkBoxes, new nv3(this, 27));
 
         //Set a callback for the "add to gallery" button
-        GsTextView addImageButton = findView(R.id.ringtone_add_to_gallery_button);
+        GsTextView addImageButton = w(R.id.ringtone_add_to_gallery_button);
         addImageButton.setOnClickListener(new us5(this, 0));
 
         //Set up the button that lets the user choose a specific ringtone
@@ -310,7 +310,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
     }
 
     @Override
-    public void onActivityResultReceived(int requestCode, int resultCode, Intent data) {
+    public void Q(int requestCode, int resultCode, Intent data) {
         // Request codes 1 and 2 set the specific ringtone, while 3 and 4 add to the random list. A
         // failed parse shows an error and returns, so no partial entry is stored.
         switch (requestCode) {
@@ -319,7 +319,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
                     if (data != null) {
                         RingtoneClass ringtone = parseRingtoneIntent(data);
                         if(ringtone == null){
-                            showMessage(R.string.Error);
+                            p0(R.string.Error);
                             return;
                         }
 
@@ -335,7 +335,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
                     if (data != null) {
                         RingtoneClass ringtone = parseRingtoneIntent(data);
                         if(ringtone == null){
-                            showMessage(R.string.Error);
+                            p0(R.string.Error);
                             return;
                         }
 
@@ -348,7 +348,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
                     if (data != null) {
                         RingtoneClass ringtone = parseRingtoneIntent(data);
                         if(ringtone == null){
-                            showMessage(R.string.Error);
+                            p0(R.string.Error);
                             return;
                         }
 
@@ -361,7 +361,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
                     if (data != null) {
                         RingtoneClass ringtone = parseRingtoneIntent(data);
                         if(ringtone == null){
-                            showMessage(R.string.Error);
+                            p0(R.string.Error);
                             return;
                         }
 
@@ -420,7 +420,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
     }
 
     @Override
-    public final void onPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+    public final void V(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case 13: {
                 // Request code 13 must match the code used when asking for permission in the two
@@ -438,7 +438,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
     }
 
     @Override
-    public final void onFragmentResume() {
+    public final void W() {
         //Refresh the stored permission state when the fragment is brought back
         boolean granted = pn4.l(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (!hasStoragePermission && storagePermissionRequested) {

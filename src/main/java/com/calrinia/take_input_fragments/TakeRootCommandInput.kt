@@ -55,7 +55,7 @@ class TakeRootCommandInput : TakeInputFragment() {
         val root = layoutView as LinearLayout
         val binding = EventTask(root, nameEt, rootCommandEt, 2)
 
-        setContentLayout(root)
+        h0(root)
 
         setTitleResource(R.string.Root_command)
         bindButtons(ListenerAdapter(8, binding, this))

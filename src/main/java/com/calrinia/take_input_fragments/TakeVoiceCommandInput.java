@@ -34,27 +34,27 @@ public class TakeVoiceCommandInput extends TakeInputFragment {
         setLayout(R.layout.take_voice_command_input);
         getActivity();
 
-        GsSpinner spinner = findView(R.id.voice_command_search_spinner);
+        GsSpinner spinner = w(R.id.voice_command_search_spinner);
 
-        CustomCheckBox voiceCommandTask = findView(R.id.voice_command_task_cb);
-        CustomCheckBox voiceCommandApp = findView(R.id.voice_command_app_cb);
-        CustomCheckBox voiceCommandClipboard = findView(R.id.voice_command_clipboard_cb);
-        CustomCheckBox voiceCommandNavigate = findView(R.id.voice_command_navigate_cb);
-        CustomCheckBox voiceCommandSearch = findView(R.id.voice_command_search_cb);
-        CustomCheckBox voiceCommandNavigateFixed = findView(R.id.voice_command_navigate_navigate_cb);
-        CustomCheckBox voiceCommandNavigateSearch = findView(R.id.voice_command_navigate_search_cb);
-        CustomCheckBox voiceCommandFreeform = findView(R.id.voice_command_free_form_cb);
+        CustomCheckBox voiceCommandTask = w(R.id.voice_command_task_cb);
+        CustomCheckBox voiceCommandApp = w(R.id.voice_command_app_cb);
+        CustomCheckBox voiceCommandClipboard = w(R.id.voice_command_clipboard_cb);
+        CustomCheckBox voiceCommandNavigate = w(R.id.voice_command_navigate_cb);
+        CustomCheckBox voiceCommandSearch = w(R.id.voice_command_search_cb);
+        CustomCheckBox voiceCommandNavigateFixed = w(R.id.voice_command_navigate_navigate_cb);
+        CustomCheckBox voiceCommandNavigateSearch = w(R.id.voice_command_navigate_search_cb);
+        CustomCheckBox voiceCommandFreeform = w(R.id.voice_command_free_form_cb);
 
         // The warning is shown only when the device runs exactly Android 12 (API 31), not on later
         // versions.
-        GsUtils.setViewVisible(findView(R.id.speechRecognizerAndroid12WarningTv), Build.VERSION.SDK_INT == Build.VERSION_CODES.S);
+        GsUtils.setViewVisible(w(R.id.speechRecognizerAndroid12WarningTv), Build.VERSION.SDK_INT == Build.VERSION_CODES.S);
 
 
-        LinearExpandableLayout mapsLayout = findView(R.id.voice_command_maps_layout);
+        LinearExpandableLayout mapsLayout = w(R.id.voice_command_maps_layout);
 
 
-        LinearExpandableLayout searchLayout = findView(R.id.voice_command_search_spinner_expandable_container);
-        LinearExpandableLayout clipboardLayout = findView(R.id.voice_command_clipboard_textview_exp_layout);
+        LinearExpandableLayout searchLayout = w(R.id.voice_command_search_spinner_expandable_container);
+        LinearExpandableLayout clipboardLayout = w(R.id.voice_command_clipboard_textview_exp_layout);
         // One listener serves the whole group of action checkboxes and also drives the search,
         // maps and clipboard sub-layouts.
         e72 groupListener = new e72(voiceCommandSearch, searchLayout, mapsLayout, clipboardLayout, voiceCommandNavigate, voiceCommandClipboard, 3);

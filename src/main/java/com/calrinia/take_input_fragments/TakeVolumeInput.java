@@ -34,25 +34,25 @@ public class TakeVolumeInput extends TakeInputFragment {
         setLayout(R.layout.activity_take_volume_input);
 
 
-        GsSpinner volumeSpinner = findView(R.id.volume_spinner);
-        GsSpinner volumeSliderTypeSpinner = findView(R.id.slider_volume_type);
-        GsSpinner volumeAction = findView(R.id.volumeInputActionSpinner);
+        GsSpinner volumeSpinner = w(R.id.volume_spinner);
+        GsSpinner volumeSliderTypeSpinner = w(R.id.slider_volume_type);
+        GsSpinner volumeAction = w(R.id.volumeInputActionSpinner);
 
-        CustomCheckBox disableDoNotDisturbModeIfOnCb = findView(R.id.disableDoNotDisturbModeIfOnCb);
+        CustomCheckBox disableDoNotDisturbModeIfOnCb = w(R.id.disableDoNotDisturbModeIfOnCb);
 
-        CustomCheckBox volumeShowSystemUi = findView(R.id.take_volume_input_show_system_ui_widget);
+        CustomCheckBox volumeShowSystemUi = w(R.id.take_volume_input_show_system_ui_widget);
 
-        CustomCheckBox takeVolumeShowSystemCb = findView(R.id.take_volume_input_show_system_slider_cb);
-        CustomCheckBox takeVolumeAdjustLevelsCb = findView(R.id.take_volume_input_adjust_levels_cb);
-        CustomCheckBox takeVolumeDoNotDisturbModeCb = findView(R.id.take_volume_input_do_not_disturb_cb);
+        CustomCheckBox takeVolumeShowSystemCb = w(R.id.take_volume_input_show_system_slider_cb);
+        CustomCheckBox takeVolumeAdjustLevelsCb = w(R.id.take_volume_input_adjust_levels_cb);
+        CustomCheckBox takeVolumeDoNotDisturbModeCb = w(R.id.take_volume_input_do_not_disturb_cb);
 
-        CustomCheckBox dndEnableCb = findView(R.id.take_volume_input_do_not_disturb_enable_cb);
-        CustomCheckBox dndDisableCb = findView(R.id.take_volume_input_do_not_disturb_disable_cb);
-        CustomCheckBox dndToggleCb = findView(R.id.take_volume_input_do_not_disturb_toggle_cb);
+        CustomCheckBox dndEnableCb = w(R.id.take_volume_input_do_not_disturb_enable_cb);
+        CustomCheckBox dndDisableCb = w(R.id.take_volume_input_do_not_disturb_disable_cb);
+        CustomCheckBox dndToggleCb = w(R.id.take_volume_input_do_not_disturb_toggle_cb);
 
-        LinearExpandableLayout mainLayout = findView(R.id.take_volume_input_adjust_levels_exp_layout);
-        LinearExpandableLayout dndLayout = findView(R.id.take_volume_input_do_not_disturb_exp_layout);
-        LinearExpandableLayout showSliderLayout = findView(R.id.volumeInputSliderExp);
+        LinearExpandableLayout mainLayout = w(R.id.take_volume_input_adjust_levels_exp_layout);
+        LinearExpandableLayout dndLayout = w(R.id.take_volume_input_do_not_disturb_exp_layout);
+        LinearExpandableLayout showSliderLayout = w(R.id.volumeInputSliderExp);
 
         ArrayList<CustomCheckBox> mainCbs = GsUtils.listOf(new CustomCheckBox[]{takeVolumeShowSystemCb, takeVolumeAdjustLevelsCb, takeVolumeDoNotDisturbModeCb});
         // These three checkboxes pick the mode, and the listener opens the matching sub-layout for
@@ -65,24 +65,24 @@ public class TakeVolumeInput extends TakeInputFragment {
         // data is for another mode.
         GsUtils.selectCheckBox(dndCbs, dndEnableCb);
 
-        LinearExpandableLayout toggleVolumeLayout = findView(R.id.toggle_volume_layout);
+        LinearExpandableLayout toggleVolumeLayout = w(R.id.toggle_volume_layout);
 
-        ScrollView contentScrollview = findView(R.id.content_scrollview);
+        ScrollView contentScrollview = w(R.id.content_scrollview);
 
         // Watches height changes of the toggle layout so the scroll view can follow it as it
         // expands.
         toggleVolumeLayout.getHeightExpandable().heightListener = new nv3(contentScrollview, 28);
 
-        LinearExpandableLayout setVolumeLayout = findView(R.id.sound_simple_layout);
-        GsSeekBar setVolumeSeekBar = findView(R.id.sound_gs_seekbar);
+        LinearExpandableLayout setVolumeLayout = w(R.id.sound_simple_layout);
+        GsSeekBar setVolumeSeekBar = w(R.id.sound_gs_seekbar);
         // The seekbar starts at 50 and runs from 1 to 100, so a zero percent volume can't be
         // chosen.
         setVolumeSeekBar.controller.setupSeekBar(50, 1, 100, R.string.Set_Volume_at_colon, R.string.percent);
 
-        GsSeekBar toggleSeek1 = findView(R.id.sound_toggle_gs_seekbar1);
+        GsSeekBar toggleSeek1 = w(R.id.sound_toggle_gs_seekbar1);
         toggleSeek1.controller.setupSeekBar(20, 1, 100, R.string.Sound_volume_1, R.string.percent);
 
-        GsSeekBar toggleSeek2 = findView(R.id.sound_toggle_gs_seekbar2);
+        GsSeekBar toggleSeek2 = w(R.id.sound_toggle_gs_seekbar2);
         toggleSeek2.controller.setupSeekBar(100, 1, 100, R.string.Sound_volume_2, R.string.percent);
 
         ArrayList<x43> volumeActions = GsUtils.listOf(new x43[]{

@@ -73,33 +73,33 @@ public class TakeWallpaperInput extends TakeInputFragment {
 	public CustomCheckBox storageCheckBox;
 	
 	@Override
-	public final void onScreenCreated(Bundle savedInstanceState) {
-		super.onScreenCreated(savedInstanceState);
+	public final void l0(Bundle savedInstanceState) {
+		super.l0(savedInstanceState);
 		takingInputWallpaper = false;
-		setContentLayout(R.layout.activity_take_wallpaper_input);
-		progressBar = (ProgressBar) findView(R.id.wallpaper_random_list_progress_bar);
+		h0(R.layout.activity_take_wallpaper_input);
+		progressBar = (ProgressBar) w(R.id.wallpaper_random_list_progress_bar);
 		
 		createLoader();
 
 		activity = getActivity();
 
-		scrollInnerLayout = (LinearLayout) findView(R.id.wallpaper_scrollview_inner_layout);
+		scrollInnerLayout = (LinearLayout) w(R.id.wallpaper_scrollview_inner_layout);
 
-		View folderLayout = findView(R.id.wallpaper_random_folder_layout);
+		View folderLayout = w(R.id.wallpaper_random_folder_layout);
 
-		storageCheckBox = (CustomCheckBox) findView(R.id.wallpaper_random_storage_cb);
-		folderCheckBox = (CustomCheckBox) findView(R.id.wallpaper_random_folder_cb);
-		imageListCheckBox = (CustomCheckBox) findView(R.id.wallpaper_random_image_list_cb);
-		specificPicCheckBox = (CustomCheckBox) findView(R.id.wallpaper_specific_pic_cb);
-		specificImageView = (ImageView) findView(R.id.wallpaper_specific_imageview);
+		storageCheckBox = (CustomCheckBox) w(R.id.wallpaper_random_storage_cb);
+		folderCheckBox = (CustomCheckBox) w(R.id.wallpaper_random_folder_cb);
+		imageListCheckBox = (CustomCheckBox) w(R.id.wallpaper_random_image_list_cb);
+		specificPicCheckBox = (CustomCheckBox) w(R.id.wallpaper_specific_pic_cb);
+		specificImageView = (ImageView) w(R.id.wallpaper_specific_imageview);
 
-		folderPicker = (FolderPicker) findView(R.id.wallpaper_random_folder_layout_pick_folder_view);
+		folderPicker = (FolderPicker) w(R.id.wallpaper_random_folder_layout_pick_folder_view);
 		
 		folderPicker.controller.setup(30, getString(R.string.Select_wallpaper_folder));
 		
 		this.folderLayout = (LinearExpandableLayout) folderLayout;
-		imageListLayout = (LinearExpandableLayout) findView(R.id.wallpaper_random_image_list_layout);
-		specificPicLayout = (LinearExpandableLayout) findView(R.id.wallpaper_specific_pic_layout);
+		imageListLayout = (LinearExpandableLayout) w(R.id.wallpaper_random_image_list_layout);
+		specificPicLayout = (LinearExpandableLayout) w(R.id.wallpaper_specific_pic_layout);
 
 		// The order here is the order the checkboxes are passed to the shared click handler;
 		// selecting one through selectCheckBox deselects the others in this list.
@@ -107,10 +107,10 @@ public class TakeWallpaperInput extends TakeInputFragment {
 
 		GsUtils.setCheckBoxClickListeners(checkBoxes, new nv3(this, 29));
 
-		addToGalleryButton = (GsTextView) findView(R.id.wallpaper_add_to_gallery_button);
+		addToGalleryButton = (GsTextView) w(R.id.wallpaper_add_to_gallery_button);
 		addToGalleryButton.setOnClickListener(new ht5(this, 0));
 		
-		((GsTextView) findView(R.id.wallpaper_choose_specific_image)).setOnClickListener(new ht5(this, 1));
+		((GsTextView) w(R.id.wallpaper_choose_specific_image)).setOnClickListener(new ht5(this, 1));
 
 		
 		setTitleResource(R.string.Wallpaper);
@@ -243,7 +243,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 	}
 
 	@Override
-	public final void onPermissionResult(int requestCode, String permissions[], int[] grantResults) {
+	public final void V(int requestCode, String permissions[], int[] grantResults) {
 		// 13 is the request code this screen uses for the storage permission; other codes are
 		// ignored.
 		if (requestCode == 13) {
@@ -269,7 +269,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 
 	
 	@Override
-	public final void onScreenDestroy() {
+	public final void S() {
 
 		// Bitmaps are only released when the activity is really finishing; on a configuration
 		// change the retained fragment still needs them.

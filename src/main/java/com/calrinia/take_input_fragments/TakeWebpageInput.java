@@ -40,13 +40,13 @@ public class TakeWebpageInput extends TakeInputFragment implements ko4 {
 	public String browserPackage;
 
 	@Override
-	public final void onScreenCreated(Bundle savedInstanceState) {
-		super.onScreenCreated(savedInstanceState);
-		setContentLayout(R.layout.webpage_input);
+	public final void l0(Bundle savedInstanceState) {
+		super.l0(savedInstanceState);
+		h0(R.layout.webpage_input);
 
-		urlEditText = (EditText) findView(R.id.webpage1);
-		appSpinner = (Spinner) findView(R.id.webpage_spinner);
-		progressBar = (ProgressBar) findView(R.id.webpage_progress_bar);
+		urlEditText = (EditText) w(R.id.webpage1);
+		appSpinner = (Spinner) w(R.id.webpage_spinner);
+		progressBar = (ProgressBar) w(R.id.webpage_progress_bar);
 
 		setTitleResource(R.string.Webpage);
 		bindButtons(new WebpageSaveListener(this));

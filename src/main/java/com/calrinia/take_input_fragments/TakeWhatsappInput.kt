@@ -62,10 +62,10 @@ open class TakeWhatsappInput : TakeInputFragment() {
             // For Viber, a number typed without a picked contact gets its own message; in every
             // other case a missing contact shows the generic toast.
             if (binding?.let { (it.f as GsTextView).text }.toString().isNotEmpty() && appType == VIBER_TYPE) {
-                showErrorMessage(getString(R.string.select_contact_when_number_is_typed_error_message))
+                q0(getString(R.string.select_contact_when_number_is_typed_error_message))
                 return false
             }
-            showErrorToast(R.string.Select_a_contact_first)
+            A0(R.string.Select_a_contact_first)
             return false //no contact selected
         }
 
@@ -74,16 +74,16 @@ open class TakeWhatsappInput : TakeInputFragment() {
         // TEXT has no branch, so a text action passes with any non-null contact, even one whose
         // ids are all zero.
         when(type){
-            WhatsappViberInput.CALL -> if(contactWithIds.audioCallId == 0) { showErrorMessage(errorMessage); return false }
+            WhatsappViberInput.CALL -> if(contactWithIds.audioCallId == 0) { q0(errorMessage); return false }
 
-            WhatsappViberInput.VIDEO_CALL -> if(contactWithIds.videoCallId == 0) { showErrorMessage(errorMessage); return false }
-            WhatsappViberInput.OPEN_CHAT -> if(contactWithIds.chatId == 0) { showErrorMessage(errorMessage); return false }
+            WhatsappViberInput.VIDEO_CALL -> if(contactWithIds.videoCallId == 0) { q0(errorMessage); return false }
+            WhatsappViberInput.OPEN_CHAT -> if(contactWithIds.chatId == 0) { q0(errorMessage); return false }
 
             WhatsappViberInput.VIBER_OUT_CALL -> {
                 // Viber Out calls a phone number rather than an app id, so only the phone is
                 // checked here, and viberOutId is never looked at.
                 if(contactWithIds.phone.isNullOrEmpty()){
-                    showErrorToast(R.string.Select_Number)
+                    A0(R.string.Select_Number)
                     return false
                 }
             }
@@ -316,7 +316,7 @@ open class TakeWhatsappInput : TakeInputFragment() {
      * Result extras use keys "2" for the name, "0" for the number and "3" for the id; a cancelled
      * or empty result keeps the current selection.
      */
-    final override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    final override fun Q(requestCode: Int, resultCode: Int, data: Intent?) {
         if(resultCode != Activity.RESULT_OK || data == null) {
             return
         }
@@ -354,7 +354,7 @@ open class TakeWhatsappInput : TakeInputFragment() {
         }
     }
 
-    final override fun handlePermissionsResult(
+    final override fun V(
         requestCode: Int,
         permissions: Array<out String>,
         grantResults: IntArray?

@@ -29,26 +29,26 @@ import java.util.ArrayList;
 public class TakeWifiConnectInput extends TakeInputFragment{
 	
 	@Override
-	public final void onScreenCreated(Bundle savedInstanceState) {
-		super.onScreenCreated(savedInstanceState);
-		setContentLayout(R.layout.activity_take_wifi_connect_input);
+	public final void l0(Bundle savedInstanceState) {
+		super.l0(savedInstanceState);
+		h0(R.layout.activity_take_wifi_connect_input);
 
-		final CustomCheckBox strongestOpenElseStrongestProtectedCheckBox = (CustomCheckBox) findView(R.id.strongestOpen_else_strongestProtected_cb);
-		final CustomCheckBox storedElseOpenElsePasswordCheckBox = (CustomCheckBox) findView(R.id.strongestStored_else_strongestOpen_else_passwordPrompt_cb);
-		final CustomCheckBox strongestOpenCheckBox = (CustomCheckBox) findView(R.id.strongestOpen);
-		final CustomCheckBox connectToSpecificNetworkCheckBox = (CustomCheckBox) findView(R.id.connect_to_specific_network);
+		final CustomCheckBox strongestOpenElseStrongestProtectedCheckBox = (CustomCheckBox) w(R.id.strongestOpen_else_strongestProtected_cb);
+		final CustomCheckBox storedElseOpenElsePasswordCheckBox = (CustomCheckBox) w(R.id.strongestStored_else_strongestOpen_else_passwordPrompt_cb);
+		final CustomCheckBox strongestOpenCheckBox = (CustomCheckBox) w(R.id.strongestOpen);
+		final CustomCheckBox connectToSpecificNetworkCheckBox = (CustomCheckBox) w(R.id.connect_to_specific_network);
 		
-		final CustomCheckBox atFailDisableWifi = (CustomCheckBox) findView(R.id.if_fail_disable_wifi);
-		final CustomCheckBox atFailEnableMobileData = (CustomCheckBox) findView(R.id.if_fail_turn_on_3g);
-		final CustomCheckBox atFailShowMobileDataOption = (CustomCheckBox) findView(R.id.if_fail_show_3g_option);
+		final CustomCheckBox atFailDisableWifi = (CustomCheckBox) w(R.id.if_fail_disable_wifi);
+		final CustomCheckBox atFailEnableMobileData = (CustomCheckBox) w(R.id.if_fail_turn_on_3g);
+		final CustomCheckBox atFailShowMobileDataOption = (CustomCheckBox) w(R.id.if_fail_show_3g_option);
 
 		// Hide the mobile data controls
 		atFailEnableMobileData.setVisibility(View.GONE);
 		atFailShowMobileDataOption.setVisibility(View.GONE);
 		
-		final LinearExpandableLayout wifiInputLayout = (LinearExpandableLayout) findView(R.id.wifi_input_ssid_layout);
-		final EditText ssidTextView = (EditText) findView(R.id.wifi_input_ssid_textview);
-		final EditText passwordEditText = (EditText) findView(R.id.wifi_input_password_textview);
+		final LinearExpandableLayout wifiInputLayout = (LinearExpandableLayout) w(R.id.wifi_input_ssid_layout);
+		final EditText ssidTextView = (EditText) w(R.id.wifi_input_ssid_textview);
+		final EditText passwordEditText = (EditText) w(R.id.wifi_input_password_textview);
 		
 		final ArrayList<CustomCheckBox> checkBoxes = GsUtils.listOf(new CustomCheckBox[]{strongestOpenElseStrongestProtectedCheckBox, storedElseOpenElsePasswordCheckBox, strongestOpenCheckBox, connectToSpecificNetworkCheckBox});
 		
@@ -94,8 +94,8 @@ public class TakeWifiConnectInput extends TakeInputFragment{
 	}
 	
 	@Override
-	public final void onPermissionResult (int requestCode, String[] permissions, int[] grantResults){
-		super.onPermissionResult(requestCode, permissions, grantResults);
+	public final void V (int requestCode, String[] permissions, int[] grantResults){
+		super.V(requestCode, permissions, grantResults);
 		
 		// Whatever the request code, fine location is asked for again while not granted, because
 		// stored networks need it.

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.CheckBoxRenderer
-import androidx.lifecycle.SubtypeItem
+import androidx.lifecycle.si5
 import androidx.lifecycle.setMarginBottom
 import androidx.lifecycle.setPaddingEnd
 import androidx.lifecycle.setPaddingStart
@@ -117,9 +117,9 @@ class TakeWifiInput : TakeInputFragment()
 	                var showToast: Boolean = true)
 		: ConvertableInput<WifiInput>()
 	{
-		override fun build(con: Context): SubtypeItem
+		override fun build(con: Context): si5
 		{
-			return SubtypeItem("${con.getString(R.string.Wifi)} ${describe(
+			return si5("${con.getString(R.string.Wifi)} ${describe(
 				con)}", false)
 		}
 

@@ -70,7 +70,7 @@ public final class WifiConnectAction implements gs5 {
 
             // An empty SSID is rejected. An empty password is accepted.
             if (input.ssid.length() == 0) {
-                owner.showMessage(owner.getString(R.string.Please_type_an_SSID));
+                owner.q0(owner.getString(R.string.Please_type_an_SSID));
                 return;
             }
         }
@@ -82,7 +82,7 @@ public final class WifiConnectAction implements gs5 {
 
         // Action 0 means no mode box was checked.
         if (input.action == 0) {
-            owner.showMessage(owner.getString(R.string.No_input));
+            owner.q0(owner.getString(R.string.No_input));
             return;
         }
 
