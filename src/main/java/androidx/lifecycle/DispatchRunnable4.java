@@ -148,11 +148,11 @@ public final class DispatchRunnable4 implements Runnable {
                 ((LinearExpandableLayout) this$02.getBinding().secondLayout).setExpanded(((CustomCheckBox) this$02.getBinding().secondCheckBox).state.checked);
                 return;
             case 13:
-                ActionScreen this$0 = (ActionScreen) obj;
+                ks5 this$0 = (ks5) obj;
                 // Only the first checked box is acted on; later checked boxes are ignored.
-                for (CustomCheckBox item : (ArrayList<CustomCheckBox>) this$0.checkBoxes) {
+                for (CustomCheckBox item : (ArrayList<CustomCheckBox>) this$0.D) {
                     if (item.state.checked) {
-                        this$0.handleActionSelected((Integer) item.getTag());
+                        this$0.Q0((Integer) item.getTag());
                         break;
                     }
                 }

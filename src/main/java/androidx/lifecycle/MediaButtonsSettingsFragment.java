@@ -17,22 +17,22 @@ import java.util.ArrayList;
 /**
  * Settings screen with two exclusive choices: audio manager or headset button simulation.
  */
-public class MediaButtonsSettingsFragment extends ActionScreen {
+public class MediaButtonsSettingsFragment extends ks5 {
     public CustomCheckBox audioManagerCheckBox;
     public CustomCheckBox headsetButtonsCheckBox;
 
     @Override
-    public final void sendSubAction(int SubActionID) {
+    public final void Q0(int SubActionID) {
         SubAction.SubActionsSet subActionsSet = new SubAction.SubActionsSet(SubActionID);
         // extraInt is 0 when the audio manager box is checked and 1 otherwise, so it has to match
         // the mapping used in buildContent.
         subActionsSet.extraInt = !this.audioManagerCheckBox.state.checked ? 1 : 0;
-        submitAction(new TaskAction(currentAction.getActionId(), subActionsSet.toJson2()));
+        saveSingleAction(new TaskAction(E.getActionType(), subActionsSet.toJson2()));
     }
 
     @Override
-    public final void buildContent(Bundle savedInstanceState) {
-        super.buildContent(savedInstanceState);
+    public final void l0(Bundle savedInstanceState) {
+        super.l0(savedInstanceState);
         CustomCheckBox customCheckBox = new CustomCheckBox(getContext());
         this.audioManagerCheckBox = customCheckBox;
         customCheckBox.state.setTextColor(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
@@ -45,17 +45,17 @@ public class MediaButtonsSettingsFragment extends ActionScreen {
         // the other.
         ArrayList allCheckBoxes = Utils.listOf(new CustomCheckBox[]{this.headsetButtonsCheckBox, this.audioManagerCheckBox});
         Utils.setCheckBoxClickListeners(allCheckBoxes, null);
-        this.contentLayout.addView(createTextView(getString(R.string.media_buttons_extra_option_explanation)));
-        this.contentLayout.addView(this.audioManagerCheckBox);
-        this.contentLayout.addView(this.headsetButtonsCheckBox);
+        this.C.addView(O0(getString(R.string.media_buttons_extra_option_explanation)));
+        this.C.addView(this.audioManagerCheckBox);
+        this.C.addView(this.headsetButtonsCheckBox);
         ((ViewGroup.MarginLayoutParams) this.audioManagerCheckBox.getLayoutParams()).topMargin = Utils.dpToPx(20);
         this.audioManagerCheckBox.requestLayout();
         ((ViewGroup.MarginLayoutParams) this.headsetButtonsCheckBox.getLayoutParams()).topMargin = Utils.dpToPx(10);
         this.headsetButtonsCheckBox.requestLayout();
-        if (hasExistingAction()) {
+        if (hasActionData()) {
             // A stored extraInt of 0 selects audio manager; any other value selects headset
             // simulation.
-            int extraInt = ((SubAction.SubActionsSet) new SubAction.SubActionsSet().parse(this.actionData, "?")).extraInt;
+            int extraInt = ((SubAction.SubActionsSet) new SubAction.SubActionsSet().parseOrLog(this.actionData, "?")).extraInt;
             CustomCheckBox checkboxToSelect = extraInt == 0 ? this.audioManagerCheckBox : this.headsetButtonsCheckBox;
             Utils.selectCheckBox(allCheckBoxes, checkboxToSelect);
             return;

@@ -18,7 +18,7 @@ import com.views.LinearExpandableLayout;
  * Selection 4 shows the lock-screen option; on Android R and later a wake-up option is shown for
  * every selection except 2 and 4.
  */
-public class WakeScreenOptionsFragment extends ActionScreen {
+public class WakeScreenOptionsFragment extends ks5 {
     public CustomCheckBox lockScreenCheckBox;
     public CustomCheckBox wakeUpCheckBox;
     public LinearExpandableLayout wakeUpLayout;
@@ -26,7 +26,7 @@ public class WakeScreenOptionsFragment extends ActionScreen {
 
     @Override
     public final void onDestroy() {
-        // Views are nulled on destroy; onSelectionChanged null-checks the checkboxes for that
+        // Views are nulled on destroy; Q0 null-checks the checkboxes for that
         // reason.
         GsUtils.unregisterIfRegistered(this);
         this.wakeUpCheckBox = null;
@@ -36,38 +36,38 @@ public class WakeScreenOptionsFragment extends ActionScreen {
     }
 
     @Override
-    public final void onCreateContent(Bundle savedInstanceState) {
-        super.onCreateContent(savedInstanceState);
+    public final void l0(Bundle savedInstanceState) {
+        super.l0(savedInstanceState);
         this.lockScreenCheckBox = new CustomCheckBox(getContext());
         this.lockScreenCheckBox.state.setTextColor2(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
         this.lockScreenCheckBox.state.setText2(getString(R.string.If_device_is_locked_wake_screen_up_and_show_on_lock_screen));
         this.extraOptionsLayout = new LinearExpandableLayout(getContext());
         this.extraOptionsLayout.setOrientation(1);
-        View createSectionHeader = createSectionHeader(getString(R.string.Extra_option));
+        View createSectionHeader = N0(getString(R.string.Extra_option));
         this.extraOptionsLayout.addView(createSectionHeader);
         ((ViewGroup.MarginLayoutParams) createSectionHeader.getLayoutParams()).topMargin = GsUtils.dpToPx(20);
         this.extraOptionsLayout.addView(this.lockScreenCheckBox);
         ((ViewGroup.MarginLayoutParams) this.lockScreenCheckBox.getLayoutParams()).topMargin = GsUtils.dpToPx(20);
-        this.container.addView(this.extraOptionsLayout);
+        this.C.addView(this.extraOptionsLayout);
         if (GsUtils.isROrLater()) {
             this.wakeUpLayout = new LinearExpandableLayout(getContext());
             this.wakeUpLayout.setOrientation(1);
             this.wakeUpCheckBox = new CustomCheckBox(getContext());
             this.wakeUpCheckBox.state.setTextColor2(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
             this.wakeUpCheckBox.state.setText2(getString(R.string.Allow_wake_up_if_device_is_locked));
-            View createSectionHeader2 = createSectionHeader(getString(R.string.Extra_option));
+            View createSectionHeader2 = N0(getString(R.string.Extra_option));
             this.wakeUpLayout.addView(createSectionHeader2);
             ((ViewGroup.MarginLayoutParams) createSectionHeader2.getLayoutParams()).topMargin = GsUtils.dpToPx(20);
-            View createDescriptionView = createDescriptionView(getString(R.string.record_sound_android11_locked_screen_message));
+            View createDescriptionView = O0(getString(R.string.record_sound_android11_locked_screen_message));
             this.wakeUpLayout.addView(createDescriptionView);
             ((ViewGroup.MarginLayoutParams) createDescriptionView.getLayoutParams()).topMargin = GsUtils.dpToPx(20);
             this.wakeUpLayout.addView(this.wakeUpCheckBox);
-            this.container.addView(this.wakeUpLayout);
+            this.C.addView(this.wakeUpLayout);
             ((ViewGroup.MarginLayoutParams) this.wakeUpCheckBox.getLayoutParams()).topMargin = GsUtils.dpToPx(20);
             this.wakeUpCheckBox.requestLayout();
         }
         if (hasActionData()) {
-            SubAction.SubActionsSet subActionsSet = (SubAction.SubActionsSet) new SubAction.SubActionsSet().load(this.actionData, "?");
+            SubAction.SubActionsSet subActionsSet = (SubAction.SubActionsSet) new SubAction.SubActionsSet().parseOrLog(this.actionData, "?");
             int i = subActionsSet.selection;
             // extraInt 1 is read as the lock-screen flag under selection 4, and as the wake-up
             // flag under any other selection.
@@ -87,7 +87,7 @@ public class WakeScreenOptionsFragment extends ActionScreen {
     }
 
     @Override
-    public final void onSelectionChanged(int selection) {
+    public final void Q0(int selection) {
         SubAction.SubActionsSet subActionsSet = new SubAction.SubActionsSet(selection);
         int i = subActionsSet.selection;
         if (i == 4) {
@@ -102,15 +102,15 @@ public class WakeScreenOptionsFragment extends ActionScreen {
         if (i == 2) {
             subActionsSet.extraInt = 0;
         }
-        saveSingleAction(new TaskAction(this.action.getActionType(), subActionsSet.toJson2()));
+        saveSingleAction(new TaskAction(this.E.getActionType(), subActionsSet.toJson2()));
     }
 
     @Override
-    public final void onStateChanged(int newState) {
+    public final void P0(int newState) {
         boolean z = true;
         if (this.wakeUpLayout != null) {
             LinearExpandableLayout linearExpandableLayout = this.wakeUpLayout;
-            // This must match the expansion rule used in onCreateContent.
+            // This must match the expansion rule used in l0.
             if (newState == 2 || newState == 4) {
                 z = false;
             }

@@ -12,7 +12,7 @@ import com.pelnotro.TaskAction
 import com.views.CustomCheckBox
 import com.views.GsTextView
 
-class WifiPluginWarningDialog : ActionScreen() {
+class WifiPluginWarningDialog : ks5() {
 
     lateinit var warningTv: GsTextView
     var extraOptionBinding: CacheOwner2? = null
@@ -23,10 +23,10 @@ class WifiPluginWarningDialog : ActionScreen() {
      */
     private fun dismissThenSuperAction(dialog: AlertDialogBuilder, sa: TaskAction) {
         dialog.dismiss()
-        super.onSaveAction(sa)
+        super.saveSingleAction(sa)
     }
 
-    override fun createSubActionsSet(sa: Int): SubAction.SubActionsSet {
+    override fun M0(sa: Int): SubAction.SubActionsSet {
         val set = SubAction.SubActionsSet(sa)
         // Without the option binding extraInt is left as it was; otherwise it is 1 when the toast
         // box is checked and 0 when not.
@@ -36,7 +36,7 @@ class WifiPluginWarningDialog : ActionScreen() {
         return set
     }
 
-    override fun onSaveAction(sa: TaskAction) {
+    override fun saveSingleAction(sa: TaskAction) {
         // Only from Tiramisu on, and only when the plugin is missing, is saving held back behind a
         // warning.
         if (GsUtils.isTiramisuOrLater()) {
@@ -55,11 +55,11 @@ class WifiPluginWarningDialog : ActionScreen() {
                 return
             }
         }
-        super.onSaveAction(sa)
+        super.saveSingleAction(sa)
     }
 
-    override fun onCreateViews(savedInstanceState: Bundle?) {
-        super.onCreateViews(savedInstanceState)
+    override fun l0(savedInstanceState: Bundle?) {
+        super.l0(savedInstanceState)
         val view: View = layoutInflater.inflate(R.layout.show_toast_extra_option, null, false)
         val showToast = R.id.showToast
         // A missing checkbox means the layout does not match the binding, so this fails at once
@@ -68,7 +68,7 @@ class WifiPluginWarningDialog : ActionScreen() {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(showToast))
         val b = CacheOwner2(17, view as LinearLayout, false, box)
         b.root.let {
-            container.addView(it)
+            C.addView(it)
             SnackbarHelper.layoutParamsOf(it)?.let { lp ->
                 lp.bottomMargin = GsUtils.dpToPx(20)
             }
@@ -76,7 +76,7 @@ class WifiPluginWarningDialog : ActionScreen() {
         extraOptionBinding = b
         warningTv = GsUtils.createErrorTextView(context, getString(R.string.wifi_plugin_warning))
         warningTv.setOnClickListener(SharedClickListener(this, 25))
-        container.addView(warningTv)
+        C.addView(warningTv)
         (warningTv.layoutParams as ViewGroup.MarginLayoutParams).topMargin = GsUtils.dpToPx(20)
     }
 

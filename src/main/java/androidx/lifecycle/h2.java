@@ -348,10 +348,10 @@ public final class h2 extends h43 {
                 fragmentClass = TakeWifiInput.class;
                 break;
             case 16:
-                fragmentClass = ts5.class;
+                fragmentClass = WakeScreenOptionsFragment.class;
                 break;
             case 18:
-                fragmentClass = ms5.class;
+                fragmentClass = MediaButtonsSettingsFragment.class;
                 break;
             default:
                 fragmentClass = ks5.class;

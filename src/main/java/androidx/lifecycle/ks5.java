@@ -25,7 +25,7 @@ public class ks5 extends TakeInputFragment {
 
     public final boolean L0() {
         // Action 10, 78 or 80; l0 shows a root-access warning for these.
-        return this.E.getActionId() == 10 || Utils.listOf(new Integer[]{78, 80}).contains(this.E.getActionId());
+        return this.E.getActionType() == 10 || Utils.listOf(new Integer[]{78, 80}).contains(this.E.getActionType());
     }
 
     /**
@@ -65,7 +65,7 @@ public class ks5 extends TakeInputFragment {
 
     public void Q0(int i) {
         // Saves the current action id with data built from the selected identifier i.
-        saveSingleAction(new TaskAction(this.E.getActionId(), M0(i).getData()));
+        saveSingleAction(new TaskAction(this.E.getActionType(), M0(i).getData()));
     }
 
     @Override
