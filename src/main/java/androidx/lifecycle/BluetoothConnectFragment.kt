@@ -51,7 +51,7 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
         }
     }
 
-    override fun handleActivityResult(code: Int, resultCode: Int, data: Intent?) {
+    override fun Q(code: Int, resultCode: Int, data: Intent?) {
         if (code == requestCode && resultCode == Activity.RESULT_OK) {
             // Clicking selectDeviceTv again retries device selection once the request with this
             // code returns OK.
@@ -59,14 +59,14 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
         }
     }
 
-    override fun onRelease() {
+    override fun S() {
         // binding is cleared so later activity or permission results do nothing through the
         // null-safe calls.
         Util.release(this)
         binding = null
     }
 
-    override fun handlePermissionsResult(
+    override fun V(
         code: Int,
         permissions: Array<String>,
         grantResults: IntArray
@@ -84,8 +84,8 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
         }
     }
 
-    override fun onCreateInput(bundle: Bundle?) {
-        super.onCreateInput(bundle)
+    override fun l0(bundle: Bundle?) {
+        super.l0(bundle)
         val view = layoutInflater.inflate(R.layout.take_bluetooth_connect_input, null, false)
         // id is reassigned before each lookup, so the exception at the end names the first view
         // that was missing.

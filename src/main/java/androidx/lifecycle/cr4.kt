@@ -54,13 +54,13 @@ class cr4(
                 return
             }
             1 -> {
-                val fragment = c_3 as gr5
+                val fragment = c_3 as BluetoothConnectFragment
                 val firstRef = d as Ref.ObjectRef<*>
                 val secondRef = e as Ref.ObjectRef<*>
                 val target = f as zj
                 if (GsUtils.isPermissionCheckRequired()) {
                     val activity: FragmentActivity? = fragment.activity
-                    val value = fragment.E.value as on4
+                    val value = fragment.permissionHelper.value as on4
                     val permissionRequest = pn4(activity, value)
                     // When the permission check fails, a request is started and the click ends, so
                     // the device list is not shown until the user clicks again.

@@ -564,7 +564,7 @@ class dc(
     override fun g() {
         when (kind) {
             8 -> {
-                val takeBtConnectInput = first as gr5
+                val takeBtConnectInput = first as BluetoothConnectFragment
                 val actions = second as zj
                 val saveAs = third as ObjectRef<String?>
                 val presetName = fourth as ObjectRef<String?>
@@ -617,7 +617,7 @@ class dc(
                         return
                     }
                 }
-                takeBtConnectInput.F0(TaskAction(84, input.toJson2()))
+                takeBtConnectInput.saveSingleAction(TaskAction(84, input.toJson2()))
             }
             else -> {
                 val wiFiInputObj = first as LinkedHashMap<*, *>

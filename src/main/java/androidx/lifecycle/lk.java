@@ -457,7 +457,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 break;
             }
             case 26: {
-                TakeInputFragment fragment6 = (gr5) arg1;
+                TakeInputFragment fragment6 = (BluetoothConnectFragment) arg1;
                 tn3.u(fragment6, "this$0");
                 ConvertableInput input = (BluetoothConnectInput) arg2;
                 ((h43) owner).dismiss();
@@ -466,7 +466,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 break;
             }
             case 27: {
-                gr5 fragment7 = (gr5) arg1;
+                BluetoothConnectFragment fragment7 = (BluetoothConnectFragment) arg1;
                 tn3.u(fragment7, "this$0");
                 s2 source = (s2) arg2;
                 ((h43) owner).dismiss();
@@ -474,7 +474,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 // getBondedDevices then throws here.
                 Set<BluetoothDevice> bondedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
                 tn3.t(bondedDevices, "getBondedDevices(...)");
-                fragment7.L0(r70.w1((Iterable) bondedDevices), source);
+                fragment7.showDeviceList(r70.w1((Iterable) bondedDevices), source);
                 break;
             }
             case 28: {

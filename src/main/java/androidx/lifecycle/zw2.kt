@@ -166,7 +166,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                 (c as hm5).D.i(d as String)
             }
             25 -> {
-                (c as gr5).run {
+                (c as BluetoothConnectFragment).run {
                     val loader = ProgressBar(context)
                     val h = this@zw2.d as h43
                     h.P(loader)
@@ -185,7 +185,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                         h.dismiss()
                         startActivityForResult(
                             Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE),
-                            C
+                            requestCode
                         )
                     }
                 }
