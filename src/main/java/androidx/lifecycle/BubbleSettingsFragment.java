@@ -69,9 +69,9 @@ public class BubbleSettingsFragment extends BaseFragment2 {
      */
     public final void updateTapModeViews(int mode) {
         // modes 1 and 6 trigger an action on click
-        boolean containsDrag = com.pelnotro.Utils.listOf(new Integer[]{1, 6}).contains(mode);
+        boolean containsDrag = com.pelnotro.GsUtils.listOf(new Integer[]{1, 6}).contains(mode);
         ((LinearExpandableLayout) binding.bubbleClickActionExp).setExpanded(containsDrag);
-        com.pelnotro.Utils.setViewVisible((AppCompatImageView) binding.bubbleInteractionHelpImg, !containsDrag);
+        com.pelnotro.GsUtils.setViewVisible((AppCompatImageView) binding.bubbleInteractionHelpImg, !containsDrag);
         ((LinearExpandableLayout) binding.bubbleWarningExp).setExpanded(!containsDrag);
         ((GsTextView) binding.bubbleWarningTv).setText(mode == 4
                 ? R.string.bubble_double_tap_warning
@@ -92,7 +92,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                 .placeholder(R.mipmap.ic_launcher_round);
         // The round-image preference is the one bound to `bubbleRoundImageCb`, so toggling that
         // checkbox changes how the next load is drawn.
-        if ((Boolean) new PreferenceEntry("238", Boolean.TRUE, 0).get()) {
+        if ((Boolean) new hk0("238", Boolean.TRUE, 0).get()) {
             request = (ImageRequestBuilder) request.transform(ScaleStrategy.CIRCLE, new CircleCropTransformation());
         }
         request.into(imageView);
@@ -107,7 +107,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
         String path = (String) FloatMath.getValue(null, "328");
         ImageRequestBuilder request = glide.load(path)
                 .placeholder(R.mipmap.ic_launcher_round);
-        if ((Boolean) new PreferenceEntry("329", Boolean.TRUE, 0).get()) {
+        if ((Boolean) new hk0("329", Boolean.TRUE, 0).get()) {
             request = (ImageRequestBuilder) request.transform(ScaleStrategy.CIRCLE, new CircleCropTransformation());
         }
         request.into(imageView);
@@ -128,7 +128,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
      * Value 1 means the default icon and 2 means a custom one. The target section starts expanded
      * only for 2. The preference must hold an `Integer`, or the cast throws.
      */
-    public final void bindIconSpinner(GsSpinner spinner, LinearExpandableLayout target, PreferenceEntry pref) {
+    public final void bindIconSpinner(GsSpinner spinner, LinearExpandableLayout target, hk0 pref) {
         spinner.controller.setItems(
                 new SubtypeItem(getString(R.string.Default), 1),
                 new SubtypeItem(getString(R.string.Custom), 2));
@@ -145,9 +145,9 @@ public class BubbleSettingsFragment extends BaseFragment2 {
      * enabled. Turning off either setting hides it.
      */
     public final void updateAdVisibility() {
-        boolean adEnabled = (Boolean) com.pelnotro.Prefs.settingPref220().get()
-                && (Boolean) com.pelnotro.Prefs.settingPref312_2().get();
-        com.pelnotro.Utils.setViewVisible((AppCompatTextView) binding.accServiceWarningTv,
+        boolean adEnabled = (Boolean) com.pelnotro.SettingDefaults.settingPref220().get()
+                && (Boolean) com.pelnotro.SettingDefaults.settingPref312_2().get();
+        com.pelnotro.GsUtils.setViewVisible((AppCompatTextView) binding.accServiceWarningTv,
                 adEnabled && !PermissionRequest.isServiceEnabled(getContext()));
     }
 
@@ -157,7 +157,7 @@ public class BubbleSettingsFragment extends BaseFragment2 {
         // Only event code 16 is handled. Its work is posted to the main thread, so it can arrive
         // from any thread.
         if (what == 16) {
-            com.pelnotro.Utils.runOnMainThread(new DelayedAction2(this, 0));
+            com.pelnotro.GsUtils.runOnMainThread(new DelayedAction2(this, 0));
         }
     }
 
@@ -165,12 +165,12 @@ public class BubbleSettingsFragment extends BaseFragment2 {
     public final void onSetUp() {
         // Registration is paired with the unregister in `onTearDown`. `@Subscribe` methods such as
         // `onImagePicked` receive events only between the two.
-        com.pelnotro.Utils.registerIfNeeded(this);
+        com.pelnotro.GsUtils.registerIfNeeded(this);
     }
 
     @Override
     public final void onTearDown() {
-        com.pelnotro.Utils.unregisterIfRegistered(this);
+        com.pelnotro.GsUtils.unregisterIfRegistered(this);
     }
 
     @Override
@@ -209,17 +209,17 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                     if (path == null) return;
                     // The path is saved before loading, because `loadCustomIcon` reads it back
                     // from this same key.
-                    new PreferenceEntry("235", null, 4).put(path);
+                    new hk0("235", null, 4).put(path);
                     loadCustomIcon((AppCompatImageView) binding.bubbleCustomImageImg);
-                    com.pelnotro.Utils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
+                    com.pelnotro.GsUtils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
                 } else if (requestCode == 25) {
                     ImageItem item = selection.item;
                     if (item == null) return;
                     path = item.getPath();
                     if (path == null) return;
-                    new PreferenceEntry("328", null, 4).put(path);
+                    new hk0("328", null, 4).put(path);
                     loadSecondCustomIcon((AppCompatImageView) binding.secondBubbleCustomImageImg);
-                    com.pelnotro.Utils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
+                    com.pelnotro.GsUtils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
                 }
             }
         }
@@ -392,33 +392,33 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // in `updateTapModeViews`. A stored value must be
                                                                                                                                                                 // one of 1, 6, 3, 2, 4 or 5 for the selection to
                                                                                                                                                                 // correspond to an item.
-                                                                                                                                                                bubbleInteractionModeSpinner.controller.setSelectedValue(new IntPreferenceValue("327", 0, 4).get());
+                                                                                                                                                                bubbleInteractionModeSpinner.controller.setSelectedValue(new it4("327", 0, 4).get());
                                                                                                                                                                 bubbleInteractionModeSpinner.controller.setOnSelectionListener(new InteractionModeListener(this));
                                                                                                                                                                 // Applies the view state for whatever mode the
                                                                                                                                                                 // spinner now shows, so the expanded sections match
                                                                                                                                                                 // the stored mode before the user touches anything.
                                                                                                                                                                 updateTapModeViews((Integer) bubbleInteractionModeSpinner.controller.getSelectedItem().value);
-                                                                                                                                                                new PreferenceEntry("332", Boolean.TRUE, 0).bindCheckBoxWithEvent(goFullScreenOnTouchCb, BubbleSettingsFragment.createSettingsEvent());
+                                                                                                                                                                new hk0("332", Boolean.TRUE, 0).bindCheckBoxWithEvent(goFullScreenOnTouchCb, BubbleSettingsFragment.createSettingsEvent());
                                                                                                                                                                 bubbleInteractionHelpImg.setOnClickListener(new SettingsClickListener(this, 2));
                                                                                                                                                                 updateAdVisibility();
-                                                                                                                                                                com.pelnotro.Utils.setViewVisible(bubbleUseAccessibilityServiceCb, true);
-                                                                                                                                                                PreferenceEntry fallbackPreference = new PreferenceEntry("314", Boolean.TRUE, 0);
+                                                                                                                                                                com.pelnotro.GsUtils.setViewVisible(bubbleUseAccessibilityServiceCb, true);
+                                                                                                                                                                hk0 fallbackPreference = new hk0("314", Boolean.TRUE, 0);
                                                                                                                                                                 // The prefix is set before `bindCheckBox`, so the
                                                                                                                                                                 // checkbox binds to the prefixed key rather than the
                                                                                                                                                                 // bare one.
-                                                                                                                                                                fallbackPreference.keyPrefix = "2_";
+                                                                                                                                                                fallbackPreference.prefix = "2_";
                                                                                                                                                                 fallbackPreference.bindCheckBox(bubbleAccessibilityFallback);
                                                                                                                                                                 // Only the initial state is set from the shared
                                                                                                                                                                 // setting here. Clicks go through the adapter below,
                                                                                                                                                                 // not through a preference binding.
-                                                                                                                                                                bubbleUseAccessibilityServiceCb.getCheckbox().renderer.setInitialChecked((Boolean) com.pelnotro.Prefs.settingPref312_2().get());
+                                                                                                                                                                bubbleUseAccessibilityServiceCb.getCheckbox().renderer.setInitialChecked((Boolean) com.pelnotro.SettingDefaults.settingPref312_2().get());
                                                                                                                                                                 CheckBoxRenderer checkBox = bubbleUseAccessibilityServiceCb.getCheckbox().renderer;
                                                                                                                                                                 ClickListenerBase tapListener = new ClickListenerBase(new CallbackAdapter(13, this, bubbleSettingsBinding));
                                                                                                                                                                 checkBox.getClickView().setOnClickListener(tapListener);
-                                                                                                                                                                new CheckboxBinding(hideBubbleSystemOverlayInLockScreenCb, com.pelnotro.Prefs.settingPref313_2()).onChangeListener = new SettingChangeListener(this, 1);
-                                                                                                                                                                bubbleToggle.setChecked((Boolean) com.pelnotro.Prefs.settingPref220().get());
+                                                                                                                                                                new CheckboxBinding(hideBubbleSystemOverlayInLockScreenCb, com.pelnotro.SettingDefaults.settingPref313_2()).onChangeListener = new SettingChangeListener(this, 1);
+                                                                                                                                                                bubbleToggle.setChecked((Boolean) com.pelnotro.SettingDefaults.settingPref220().get());
                                                                                                                                                                 bubbleToggle.setOnCheckedChangeListener(new BubbleOptionListener(this, bubbleSettingsBinding, 2));
-                                                                                                                                                                PreferenceEntry taskPreference = new PreferenceEntry("223", null, 4);
+                                                                                                                                                                hk0 taskPreference = new hk0("223", null, 4);
                                                                                                                                                                 TaskPreferenceHolder taskHolder = new TaskPreferenceHolder();
                                                                                                                                                                 taskHolder.taskView = settingsBubbleTaskview;
                                                                                                                                                                 taskHolder.preference = taskPreference;
@@ -442,21 +442,21 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 settingsBubbleTaskview.taskController.setOnOptionClickListener(new OnOptionClickListener(this, settingsBubbleTaskview, taskPreference, 2));
                                                                                                                                                                 BubbleSettingsBinding b = binding;
                                                                                                                                                                 if (b != null) {
-                                                                                                                                                                    PreferenceEntry taskControlsPreference = new PreferenceEntry("303", Boolean.TRUE, 0);
+                                                                                                                                                                    hk0 taskControlsPreference = new hk0("303", Boolean.TRUE, 0);
                                                                                                                                                                     // The prefix must be set before the `get` on the
                                                                                                                                                                     // next line, so the value is read from the prefixed
                                                                                                                                                                     // key.
-                                                                                                                                                                    taskControlsPreference.keyPrefix = "3_";
+                                                                                                                                                                    taskControlsPreference.prefix = "3_";
                                                                                                                                                                     // The warning row shows only when all three
                                                                                                                                                                     // conditions hold. Any one being false hides it.
                                                                                                                                                                     boolean showTaskControls = (Boolean) taskControlsPreference.get()
-                                                                                                                                                                            && (Boolean) com.pelnotro.Prefs.settingPref98().get()
-                                                                                                                                                                            && com.pelnotro.Prefs.settingSpec151().has(4);
-                                                                                                                                                                    com.pelnotro.Utils.setViewVisible((LinearLayout) b.bubbleAnyTapWarningLayout, showTaskControls);
+                                                                                                                                                                            && (Boolean) com.pelnotro.SettingDefaults.settingPref98().get()
+                                                                                                                                                                            && com.pelnotro.SettingDefaults.settingSpec151().hasValue(4);
+                                                                                                                                                                    com.pelnotro.GsUtils.setViewVisible((LinearLayout) b.bubbleAnyTapWarningLayout, showTaskControls);
                                                                                                                                                                 }
                                                                                                                                                                 dontShowBubbleAnyTapWarningImg.setOnClickListener(new ClickListenerBase(new BubbleClickListener(bubbleSettingsBinding)));
                                                                                                                                                                 CheckBoxRenderer fullScreenRenderer = showGsInFullScreenCbSettingsView.renderer;
-                                                                                                                                                                PreferenceEntry showModePref = com.pelnotro.Prefs.bubbleShowModePref();
+                                                                                                                                                                hk0 showModePref = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer fullScreenMode = 1;
                                                                                                                                                                 Object fullScreenValue = showModePref.get();
                                                                                                                                                                 // The three show-mode checkboxes read the same
@@ -466,12 +466,12 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // unchecked.
                                                                                                                                                                 fullScreenRenderer.setChecked(fullScreenValue != null ? fullScreenValue.equals(fullScreenMode) : false, true);
                                                                                                                                                                 CheckBoxRenderer gesturePadRenderer = bubbleGesturePadCb.renderer;
-                                                                                                                                                                PreferenceEntry showModePref2 = com.pelnotro.Prefs.bubbleShowModePref();
+                                                                                                                                                                hk0 showModePref2 = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer gesturePadMode = 2;
                                                                                                                                                                 Object gesturePadValue = showModePref2.get();
                                                                                                                                                                 gesturePadRenderer.setChecked(gesturePadValue != null ? gesturePadValue.equals(gesturePadMode) : false, true);
                                                                                                                                                                 CheckBoxRenderer taskRenderer = bubbleTaskCb.renderer;
-                                                                                                                                                                PreferenceEntry showModePref3 = com.pelnotro.Prefs.bubbleShowModePref();
+                                                                                                                                                                hk0 showModePref3 = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer taskMode = 3;
                                                                                                                                                                 Object taskValue = showModePref3.get();
                                                                                                                                                                 taskRenderer.setChecked(taskValue != null ? taskValue.equals(taskMode) : false, true);
@@ -481,25 +481,25 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // preference.
                                                                                                                                                                 settingsBubbleTaskLayout.expander.expanded = taskChecked;
                                                                                                                                                                 updateExpandedState();
-                                                                                                                                                                hideGsWhileDrawingOnBubble.renderer.bindPreference(new PreferenceEntry("344", Boolean.TRUE, 0), null, new SettingChangeListener(this, 0));
+                                                                                                                                                                hideGsWhileDrawingOnBubble.renderer.bindPreference(new hk0("344", Boolean.TRUE, 0), null, new SettingChangeListener(this, 0));
                                                                                                                                                                 // One shared action handles clicks on all three
                                                                                                                                                                 // show-mode checkboxes, so they are updated together
                                                                                                                                                                 // as a group.
-                                                                                                                                                                com.pelnotro.Utils.setCheckBoxClickListeners(com.pelnotro.Utils.listOf(new CustomCheckBox[]{bubbleGesturePadCb, showGsInFullScreenCbSettingsView,
+                                                                                                                                                                com.pelnotro.GsUtils.setCheckBoxClickListeners(com.pelnotro.GsUtils.listOf(new CustomCheckBox[]{bubbleGesturePadCb, showGsInFullScreenCbSettingsView,
                                                                                                                                                                                 bubbleTaskCb}), new CheckBoxAction(24, this, bubbleSettingsBinding));
                                                                                                                                                                 // The two spinners use different preference
                                                                                                                                                                 // wrappers, but both must yield an `Integer` from
                                                                                                                                                                 // `get`, because `bindIconSpinner` casts the value.
-                                                                                                                                                                bindIconSpinner(bubbleIconSpinner, bubbleCustomIconExp, new IntPreferenceValue("236", 1, 3));
+                                                                                                                                                                bindIconSpinner(bubbleIconSpinner, bubbleCustomIconExp, new it4("236", 1, 3));
                                                                                                                                                                 bindIconSpinner(secondBubbleIconSpinner, secondBubbleCustomIconExp,
-                                                                                                                                                                        new PreferenceEntry("330", 1, 2));
+                                                                                                                                                                        new hk0("330", 1, 2));
                                                                                                                                                                 loadCustomIcon(bubbleCustomImageImg);
                                                                                                                                                                 loadSecondCustomIcon(secondBubbleCustomImageImg);
-                                                                                                                                                                bubbleRoundImageCb.renderer.bindPreference(new PreferenceEntry("238", Boolean.TRUE, 0), null,
+                                                                                                                                                                bubbleRoundImageCb.renderer.bindPreference(new hk0("238", Boolean.TRUE, 0), null,
                                                                                                                                                                         new BubbleOptionListener(this, bubbleSettingsBinding, 0));
-                                                                                                                                                                new PreferenceEntry("331", Boolean.FALSE, 0).bindCheckBoxWithEvent(useSecondBubbleIconCb.getCheckbox(), BubbleSettingsFragment.createSettingsEvent());
+                                                                                                                                                                new hk0("331", Boolean.FALSE, 0).bindCheckBoxWithEvent(useSecondBubbleIconCb.getCheckbox(), BubbleSettingsFragment.createSettingsEvent());
                                                                                                                                                                 loadSecondCustomIcon(secondBubbleCustomImageImg);
-                                                                                                                                                                secondBubbleRoundImageCb.renderer.bindPreference(new PreferenceEntry("329", Boolean.TRUE, 0), null,
+                                                                                                                                                                secondBubbleRoundImageCb.renderer.bindPreference(new hk0("329", Boolean.TRUE, 0), null,
                                                                                                                                                                         new BubbleOptionListener(this, bubbleSettingsBinding, 1));
                                                                                                                                                                 bubbleCustomImagePickImg.setOnClickListener(new SettingsClickListener(this, 0));
                                                                                                                                                                 secondBubbleCustomImagePickImg.setOnClickListener(new SettingsClickListener(this, 1));
@@ -507,26 +507,26 @@ public class BubbleSettingsFragment extends BaseFragment2 {
                                                                                                                                                                 // bubble default before the seek bar reads the
                                                                                                                                                                 // preference, so an unset size falls back to that
                                                                                                                                                                 // default rather than to 0.
-                                                                                                                                                                PreferenceEntry sizePreference = new PreferenceEntry("222", 0, 2);
+                                                                                                                                                                hk0 sizePreference = new hk0("222", 0, 2);
                                                                                                                                                                 int defaultSize = BubbleDefaults.DEFAULT_SIZE;
                                                                                                                                                                 sizePreference.defaultValue = defaultSize;
                                                                                                                                                                 // Size is limited to 25–70 dp, converted to pixels,
                                                                                                                                                                 // while the label says pixels. On a screen where 1
                                                                                                                                                                 // dp = 3 px, the range is 75–210.
-                                                                                                                                                                settingsBubbleSizeSeekbar.seekController.setup(defaultSize, com.pelnotro.Utils.dpToPx(25),
-                                                                                                                                                                        com.pelnotro.Utils.dpToPx(70), sizePreference,
+                                                                                                                                                                settingsBubbleSizeSeekbar.seekController.setup(defaultSize, com.pelnotro.GsUtils.dpToPx(25),
+                                                                                                                                                                        com.pelnotro.GsUtils.dpToPx(70), sizePreference,
                                                                                                                                                                         BubbleSettingsFragment.createSettingsEvent(), getString(R.string.Size_colon_space),
                                                                                                                                                                         getString(R.string.pixels));
                                                                                                                                                                 // Opacity runs from 5 to 100 percent with a default
                                                                                                                                                                 // of 100. The lower limit of 5 keeps the image from
                                                                                                                                                                 // becoming fully transparent through the slider.
                                                                                                                                                                 bubbleImageOpacityGsSeekbar.seekController.setup(100, 5, 100,
-                                                                                                                                                                        new PreferenceEntry("237", 100, 2),
+                                                                                                                                                                        new hk0("237", 100, 2),
                                                                                                                                                                         BubbleSettingsFragment.createSettingsEvent(),
                                                                                                                                                                         getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
                                                                                                                                                                 bubbleImageOpacityGsSeekbar.seekController.addListener(new BubbleClickListener(bubbleSettingsBinding));
                                                                                                                                                                 new BubbleHelpMessage(getString(R.string.bubble_help_message), settingsBubbleHelpImg,
-                                                                                                                                                                        (Boolean) com.pelnotro.Prefs.settingPref5().get());
+                                                                                                                                                                        (Boolean) com.pelnotro.SettingDefaults.settingPref5().get());
                                                                                                                                                                 return;
                                                                                                                                                             }
                                                                                                                                                         }

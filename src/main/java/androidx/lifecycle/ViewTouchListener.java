@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -72,7 +74,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return ApsInterstitialActivity.c((ApsInterstitialActivity) this.target, view, motionEvent);
             case 3:
                 BrightnessInputScreen brightnessInputScreen = (BrightnessInputScreen) this.target;
-                Preconditions.checkNotNullParameter(brightnessInputScreen, "this$0");
+                Intrinsics.checkNotNullParameter(brightnessInputScreen, "this$0");
                 TakeBrightnessInput.BrightnessInput brightnessInput = brightnessInputScreen.input;
                 // Only a touch outside the input's root view closes it; a touch inside it is still
                 // consumed.
@@ -138,7 +140,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     // PowerManager is available, the cancel is also dispatched through the host
                     // before the renderer handles it.
                     if (motionEvent.getActionMasked() == 3) {
-                        PowerManager powerManager = (PowerManager) AppContextHolder.getContext().getSystemService("power");
+                        PowerManager powerManager = (PowerManager) AppContextProvider.getContext().getSystemService("power");
                         if (powerManager == null || !powerManager.isInteractive()) {
                             firstContactHost3.dispatchTouch(firstContactHost3.touchContainer.touchTarget, null, motionEvent);
                         }
@@ -148,7 +150,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return false;
             case 11:
                 LaunchpadOverlay launchpadOverlay = (LaunchpadOverlay) this.target;
-                Preconditions.checkNotNullParameter(launchpadOverlay, "this$0");
+                Intrinsics.checkNotNullParameter(launchpadOverlay, "this$0");
                 TakeLaunchPadInput.MiniLaunchpadInput miniLaunchpadInput = launchpadOverlay.input;
                 // Same outside-touch rule as the brightness screen, measured against the launchpad
                 // card.
@@ -168,7 +170,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return SearchView.c((SearchView) this.target, view, motionEvent);
             case 15:
                 TakeTouchSimulationInput takeTouchSimulationInput = (TakeTouchSimulationInput) this.target;
-                Preconditions.checkNotNullParameter(takeTouchSimulationInput, "this$0");
+                Intrinsics.checkNotNullParameter(takeTouchSimulationInput, "this$0");
                 int actionMasked = motionEvent.getActionMasked();
                 // The drag keeps the grab offset taken on ACTION_DOWN. On ACTION_MOVE, Y is
                 // clamped to the range from 0 to the parent height minus the view height, so the
@@ -204,15 +206,15 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         System.currentTimeMillis();
                         int clickMode = tapCounter2.clickMode;
                         if (clickMode == 1) {
-                            GsUtils.openFragmentWithFlags(AppContextHolder.getContext(), false, false, false, true);
+                            GsUtils.openFragmentWithFlags(AppContextProvider.getContext(), false, false, false, true);
                         } else if (clickMode == 2) {
                             if (tapCounter2.action != null) {
                                 // Without a positive limit, the action is not run and screen 9
                                 // opens instead.
                                 if (RecordingOptions.getLimit() > 0) {
-                                    tapCounter2.action.runAction(AppContextHolder.getContext());
+                                    tapCounter2.action.runAction(AppContextProvider.getContext());
                                 } else {
-                                    GsUtils.startFrag(9, AppContextHolder.getContext());
+                                    GsUtils.startFrag(9, AppContextProvider.getContext());
                                 }
                             }
                         } else if (clickMode == 3) {
@@ -220,17 +222,17 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             boolean enable = !GsUtils.areBothFlagsSet();
                             GsUtils.setHotSpotEnabled(enable);
                             if (((Boolean) SettingDefaults.showScreenAfterTogglePref().get()).booleanValue()) {
-                                GsUtils.startFrag(15, AppContextHolder.getContext());
+                                GsUtils.startFrag(15, AppContextProvider.getContext());
                             }
                         } else if (clickMode == 4) {
                             Bundle bundle = new Bundle();
                             bundle.putInt("11", 3);
-                            Context context = AppContextHolder.getContext();
+                            Context context = AppContextProvider.getContext();
                             DelegateNotifyEvent notifyEvent = new DelegateNotifyEvent(19);
                             notifyEvent.extras = bundle;
                             GsUtils.dispatchNotifyEvent(context, notifyEvent);
                             if (((Boolean) SettingDefaults.showScreenAfterTogglePref().get()).booleanValue()) {
-                                GsUtils.startFrag(15, AppContextHolder.getContext());
+                                GsUtils.startFrag(15, AppContextProvider.getContext());
                             }
                         }
                         // Refilling with zeros makes the next trigger need a full set of new taps.
@@ -245,9 +247,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return TaxWebViewActivity.a((TaxWebViewActivity) this.target, view, motionEvent);
             case 18:
                 PositionSettingsScreen positionSettingsScreen = (PositionSettingsScreen) this.target;
-                Preconditions.checkNotNullParameter(positionSettingsScreen, "this$0");
+                Intrinsics.checkNotNullParameter(positionSettingsScreen, "this$0");
                 for (PositionAreaItem positionAreaItem : (ArrayList<PositionAreaItem>) positionSettingsScreen.getItems()) {
-                    Preconditions.checkNotNull(motionEvent);
+                    Intrinsics.checkNotNull(motionEvent);
                     positionAreaItem.getClass();
                     // An item becomes pressed only when the down event lands inside it, and it is
                     // hovered while a pressed item is under the pointer.
@@ -264,7 +266,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         if (areaSelectionCallback != null) {
                             String areaCode = positionAreaItem.areaCode;
                             areaSelectionCallback.getClass();
-                            Preconditions.checkNotNullParameter(areaCode, "areaCode");
+                            Intrinsics.checkNotNullParameter(areaCode, "areaCode");
                             PositionSettingsScreen callbackScreen = (PositionSettingsScreen) areaSelectionCallback.screen;
                             GestureSelectListener gestureSelectListener = callbackScreen.listener;
                             if (gestureSelectListener != null) {
@@ -276,7 +278,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                     if (touchAreaSettings.gestureKey.equals(areaCode)) {
                                         GestureSpotSettingsFragment gestureSpotSettingsFragment = touchAreaSettings.view;
                                         ((ConstraintLayout) gestureSpotSettingsFragment.touchAreasHelper.container).setVisibility(8);
-                                        new PreferenceEntry("215", Boolean.TRUE, 0).put(Boolean.FALSE);
+                                        new hk0("215", Boolean.TRUE, 0).put(Boolean.FALSE);
                                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(gestureSpotSettingsFragment.getContext(), 4);
                                         alertDialogBuilder.setTitleRes(R.string.Close);
                                         View inflate = gestureSpotSettingsFragment.getLayoutInflater().inflate(R.layout.hud_pos_settings_layout, null, false);
@@ -325,17 +327,17 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 String gestureKey = touchAreaSettings.gestureKey;
                                                                                 ActionEvent actionEvent = new ActionEvent(gestureKey);
                                                                                 SeekBarBinder seekBarBinder = gsSeekBar2.controller;
-                                                                                PreferenceEntry widthPref = SettingDefaults.widthPref();
-                                                                                widthPref.key = StringConcat.build(new StringBuilder(), gestureKey, gestureSpotSettingsFragment.currentMode);
-                                                                                widthPref.value = Integer.valueOf(touchAreaSettings.leftOffset);
+                                                                                hk0 widthPref = SettingDefaults.widthPref();
+                                                                                widthPref.prefix = StringConcat.build(new StringBuilder(), gestureKey, gestureSpotSettingsFragment.currentMode);
+                                                                                widthPref.defaultValue = Integer.valueOf(touchAreaSettings.leftOffset);
                                                                                 // Both seek bars bind with a minimum of 10, saved
                                                                                 // under a key made of the gesture key and the
                                                                                 // current mode.
                                                                                 seekBarBinder.bind(touchAreaSettings.leftOffset, 10, touchAreaSettings.leftMax, widthPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Width_colon) + ' ', touchAreaSettings.leftLabel);
                                                                                 SeekBarBinder seekBarBinder2 = gsSeekBar.controller;
-                                                                                PreferenceEntry heightPref = SettingDefaults.heightPref();
-                                                                                heightPref.key = StringConcat.build(new StringBuilder(), gestureKey, gestureSpotSettingsFragment.currentMode);
-                                                                                heightPref.value = Integer.valueOf(touchAreaSettings.rightOffset);
+                                                                                hk0 heightPref = SettingDefaults.heightPref();
+                                                                                heightPref.prefix = StringConcat.build(new StringBuilder(), gestureKey, gestureSpotSettingsFragment.currentMode);
+                                                                                heightPref.defaultValue = Integer.valueOf(touchAreaSettings.rightOffset);
                                                                                 seekBarBinder2.bind(touchAreaSettings.rightOffset, 10, touchAreaSettings.rightMax, heightPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Height_colon) + ' ', touchAreaSettings.rightLabel);
                                                                                 CheckBoxRenderer checkBoxRenderer = customCheckBox.state;
                                                                                 checkBoxRenderer.setText(gestureSpotSettingsFragment.getString(touchAreaSettings.isPixels ? R.string.Match_screen_height : R.string.Match_screen_width));
@@ -383,7 +385,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                     break;
                                 }
                                 obj = it4.next();
-                                if (Preconditions.areEqual(((PositionAreaItem) obj).areaCode, areaCode)) {
+                                if (Intrinsics.areEqual(((PositionAreaItem) obj).areaCode, areaCode)) {
                                     break;
                                 }
                             }
@@ -420,7 +422,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
             case 22:
                 WebViewHolder webViewHolder = (WebViewHolder) this.target;
                 if (webViewHolder != null) {
-                    Preconditions.checkNotNull(motionEvent);
+                    Intrinsics.checkNotNull(motionEvent);
                     webViewHolder.webView.onTouchEvent(motionEvent);
                 }
                 // Only move events are reported as consumed, even though the web view receives
