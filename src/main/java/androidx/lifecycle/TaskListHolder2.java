@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class TaskListHolder2 extends Fragment {
     public FragmentActivity activity;
     public LifecycleMarker3 listener;
-    public BackgroundTask2 loadTask;
+    public jz2 loadTask;
     public ArrayList pendingTasks;
     public F$SortOption sortOption;
     public ArrayList tasks = new ArrayList<>();
@@ -35,7 +35,7 @@ public class TaskListHolder2 extends Fragment {
             this.tasks.add(task);
             LifecycleMarker3 lifecycleMarker3 = this.listener;
             if (lifecycleMarker3 != null) {
-                ((TaskListFragment) lifecycleMarker3).addOrUpdateTask(task, true);
+                ((fv5) lifecycleMarker3).I0(task, true);
                 return;
             }
             return;
@@ -65,7 +65,7 @@ public class TaskListHolder2 extends Fragment {
         // A retained instance keeps this fragment and its running load across configuration
         // changes.
         setRetainInstance(true);
-        BackgroundTask2 backgroundTask2 = new BackgroundTask2(2, this, this.sortOption);
+        jz2 backgroundTask2 = new jz2(2, this, this.sortOption);
         this.loadTask = backgroundTask2;
         // If scheduling on the thread pool throws, the same task is started with the default
         // execute().

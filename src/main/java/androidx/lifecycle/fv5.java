@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class fv5 extends a43 implements su5, v16, y33 {
+public class fv5 extends a43 implements LifecycleMarker3, v16, y33 {
     public na A;
     public na B;
     public na C;
@@ -70,7 +70,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
     public int Y;
     public boolean Z;
     public dz3 a0;
-    public tu5 w;
+    public TaskListHolder2 w;
     public h43 x;
     public na y;
     public na z;
@@ -165,8 +165,8 @@ public class fv5 extends a43 implements su5, v16, y33 {
      * not finished and nothing is loaded yet, nothing happens.
      */
     public final void F0() {
-        tu5 taskLoader = this.w;
-        if (!taskLoader.c && taskLoader.d.size() == 0) {
+        TaskListHolder2 taskLoader = this.w;
+        if (!taskLoader.loaded && taskLoader.tasks.size() == 0) {
             return;
         }
         // Q makes sure the reveal runs only once. When R_2 is set, an earlier K0 call came before
@@ -175,7 +175,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
             Q = true;
             y.e();
             // The progress animation runs unless loading has finished with no tasks.
-            if (this.w.d.size() != 0 || !this.w.c) {
+            if (this.w.tasks.size() != 0 || !this.w.loaded) {
                 D.e();
             }
             C.f(50L);
@@ -237,13 +237,13 @@ public class fv5 extends a43 implements su5, v16, y33 {
                 task.rowPosition = n3;
                 // Every loaded task after the new one moves down one row, so stored row positions
                 // stay unique and in order.
-                for (int n4 = n3 + 1; n4 < w.d.size(); n4++) {
-                    ((Task) w.d.get(n4)).rowPosition++;
+                for (int n4 = n3 + 1; n4 < w.tasks.size(); n4++) {
+                    ((Task) w.tasks.get(n4)).rowPosition++;
                 }
                 ArrayList loaded;
                 // Persists row positions from the insertion point up to, but not including, the
                 // last loaded entry.
-                Task.updateRowPositions(new ArrayList<>((loaded = w.d).subList(n3, loaded.size() - 1)));
+                Task.updateRowPositions(new ArrayList<>((loaded = w.tasks).subList(n3, loaded.size() - 1)));
                 E0(false);
                 // The index is taken again after E0, because merging the dirty rows back can shift
                 // the new task's position.
@@ -252,7 +252,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
                 ((DragListView) P.m).scrollToItem(n5);
             } else {
                 F_2.add(task);
-                task.rowPosition = w.d.size() - 1;
+                task.rowPosition = w.tasks.size() - 1;
                 task.save();
                 H.a(F_2.size() - 1);
                 ((DragListView) P.m).scrollToItem(F_2.size() - 1);
@@ -261,7 +261,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
             // For an edited task, the list is rebuilt from the loader's data. The list only
             // scrolls when the edited task is first and the list is already at the top.
             F_2.clear();
-            F_2.addAll(w.d);
+            F_2.addAll(w.tasks);
             int n6 = ((DragListView) P.m).getFirstVisiblePosition();
             int n7 = F_2.indexOf(task);
             H.h(F_2.size() - 1);
@@ -270,7 +270,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
             }
         }
         // The empty-state text shows only while the loader holds no tasks.
-        GsUtils.setViewVisible((GsTextView) P.j, w.d.isEmpty());
+        GsUtils.setViewVisible((GsTextView) P.j, w.tasks.isEmpty());
         F0();
     }
 
@@ -279,7 +279,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
      */
     public final void J0() {
         F_2.clear();
-        F_2.addAll(w.d);
+        F_2.addAll(w.tasks);
         K0();
         if (GsUtils.isPortraitAllowed(E)) {
             FragmentActivity fragmentActivity = E;
@@ -358,7 +358,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
     @Override
     public final boolean N() {
         if (((ProgressBar) P.n).getVisibility() == View.VISIBLE && ((ProgressBar) P.n).getAlpha() > 0.0F) {
-            return !w.c;
+            return !w.loaded;
         }
         x16 tutorial = J;
         if (tutorial != null && tutorial.n()) {
@@ -504,7 +504,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
             }
             if (!U && !((EditText) P.c).getText().toString().equals("")) {
                 F_2.clear();
-                F_2.addAll(w.d);
+                F_2.addAll(w.tasks);
                 E0(false);
                 H.notifyDataSetChanged();
             }
@@ -532,9 +532,9 @@ public class fv5 extends a43 implements su5, v16, y33 {
     @Override
     public final void X() {
         if (getActivity() != null && getActivity().isFinishing()) {
-            tu5 taskLoader = this.w;
-            taskLoader.f.cancel(true);
-            taskLoader.d.clear();
+            TaskListHolder2 taskLoader = this.w;
+            taskLoader.loadTask.cancel(true);
+            taskLoader.tasks.clear();
             System.gc();
         }
     }
@@ -810,18 +810,18 @@ public class fv5 extends a43 implements su5, v16, y33 {
                                                             // data, so the list is filled at once. A new loader
                                                             // is given the saved sort order and added to the
                                                             // manager; it reports back through e = this.
-                                                            tu5 taskLoader = (tu5) supportFragmentManager.findFragmentByTag(X);
+                                                            TaskListHolder2 taskLoader = (TaskListHolder2) supportFragmentManager.findFragmentByTag(X);
                                                             w = taskLoader;
                                                             if (taskLoader == null) {
-                                                                tu5 newLoader = w = new tu5();
+                                                                TaskListHolder2 newLoader = w = new TaskListHolder2();
                                                                 hk0 sortPreference = SettingDefaults.sortOptionPreference();
-                                                                newLoader.h = F$SortOption.fromString(
+                                                                newLoader.sortOption = F$SortOption.fromString(
                                                                         (String) sortPreference.k(sortPreference.defaultValue, "01234567"));
-                                                                w.e = this;
+                                                                w.listener = this;
                                                                 supportFragmentManager.beginTransaction().add(w, X)
                                                                         .commit();
                                                             } else {
-                                                                taskLoader.e = this;
+                                                                taskLoader.listener = this;
                                                                 L0();
                                                                 J0();
                                                             }

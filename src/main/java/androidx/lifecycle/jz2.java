@@ -24,6 +24,7 @@ import com.explorestack.consent.ConsentManager;
 import com.explorestack.consent.exception.ConsentManagerException;
 import com.welridor.suite.R;
 import com.pelnotro.F;
+import com.pelnotro.F$SortOption;
 import com.pelnotro.GsUtils;
 
 import java.lang.ref.Reference;
@@ -50,7 +51,7 @@ public final class jz2 extends AsyncTask {
 
     /**
      * Mode 0 expects c_3 to be a kz2 and b an F.SortOption, mode 1 an mo4 with an optional Intent,
-     * mode 2 a tu5 with an F.SortOption, and mode 3 uses the other constructor.
+     * mode 2 a TaskListHolder2 with an F.SortOption, and mode 3 uses the other constructor.
      */
     public jz2(int mode, Object target, Object extra) {
         this.a_4 = mode;
@@ -147,7 +148,7 @@ public final class jz2 extends AsyncTask {
                 return null;
             }
             case 2: {
-                tu5 taskList = (tu5) target;
+                TaskListHolder2 taskList = (TaskListHolder2) target;
                 // The decoded bitmap is discarded; the call runs only for its effect on resources
                 // before tasks are built.
                 BitmapFactory.decodeResource(taskList.getResources(), R.drawable.task_blue);
@@ -155,9 +156,9 @@ public final class jz2 extends AsyncTask {
                 Task task;
                 // publishProgress runs in the loop update clause, after buildDescription, so each
                 // task is sent already described.
-                for (Iterator iterator = ((ArrayList<Task>) Task.queryTasks((F.SortOption) this.b)).iterator(); iterator.hasNext(); publishProgress(new Task[]{task})) {
+                for (Iterator iterator = ((ArrayList<Task>) Task.queryTasks((F$SortOption) this.b)).iterator(); iterator.hasNext(); publishProgress(new Task[]{task})) {
                     task = (Task) iterator.next();
-                    task.buildDescription(taskList.b);
+                    task.buildDescription(taskList.activity);
                 }
                 return null;
             }
@@ -259,12 +260,12 @@ public final class jz2 extends AsyncTask {
                 return;
             }
             case 2: {
-                tu5 taskList = (tu5) target;
-                ArrayList pending = taskList.g;
+                TaskListHolder2 taskList = (TaskListHolder2) target;
+                ArrayList pending = taskList.pendingTasks;
                 if (pending != null) {
                     for (Task task : (ArrayList<Task>) pending) {
-                        taskList.d.add(task);
-                        su5 listener = taskList.e;
+                        taskList.tasks.add(task);
+                        LifecycleMarker3 listener = taskList.listener;
                         if (listener != null) {
                             ((fv5) listener).I0(task, true);
                         }
@@ -273,9 +274,9 @@ public final class jz2 extends AsyncTask {
 
                 // c flips to true only here, after pending tasks are merged; onPreExecute sets it
                 // back to false.
-                taskList.c = true;
-                if (taskList.e != null && taskList.isAdded()) {
-                    ((fv5) taskList.e).J0();
+                taskList.loaded = true;
+                if (taskList.listener != null && taskList.isAdded()) {
+                    ((fv5) taskList.listener).J0();
                 }
                 return;
             }
@@ -429,11 +430,11 @@ public final class jz2 extends AsyncTask {
                 break;
             }
             case 2: {
-                tu5 taskList = (tu5) this.c_3;
-                taskList.c = false;
-                taskList.d.clear();
-                if (taskList.e != null && taskList.isAdded() && taskList.b != null) {
-                    su5 listener = taskList.e;
+                TaskListHolder2 taskList = (TaskListHolder2) this.c_3;
+                taskList.loaded = false;
+                taskList.tasks.clear();
+                if (taskList.listener != null && taskList.isAdded() && taskList.activity != null) {
+                    LifecycleMarker3 listener = taskList.listener;
                     taskList.getId();
                     fv5 fragment = (fv5) listener;
                     Object items = fragment.P.m;
@@ -465,11 +466,11 @@ public final class jz2 extends AsyncTask {
             }
             case 2: {
                 Task[] values = (Task[]) params;
-                tu5 taskList = (tu5) target;
+                TaskListHolder2 taskList = (TaskListHolder2) target;
                 // Unlike mode 0, this adds without a null check on d.
-                taskList.d.add(values[0]);
-                if (taskList.e != null && taskList.isAdded()) {
-                    ((fv5) taskList.e).I0(values[0], false);
+                taskList.tasks.add(values[0]);
+                if (taskList.listener != null && taskList.isAdded()) {
+                    ((fv5) taskList.listener).I0(values[0], false);
                 }
                 break;
             }

@@ -268,7 +268,7 @@ public final class z1 extends pj4 {
                 return;
             case 18:
                 fv5 taskListFragment = (fv5) ((zc) this.m).k;
-                Task.importAll(taskListFragment.w.d);
+                Task.importAll(taskListFragment.w.tasks);
                 return;
         }
     }
