@@ -3502,12 +3502,14 @@ public final class R {
         public static int Close_at_gesture_match = 0x7f130134;
         public static int Close_on_app_launch = 0x7f130135;
         public static int Close_on_touch_outside = 0x7f130136;
+        public static int colon_space = 0x7f131090;
         public static int Color_Step_colon = 0x7f130137;
         public static int Color_balance = 0x7f130138;
         public static int Color_style_colon = 0x7f130139;
         public static int Colors = 0x7f13013a;
         public static int Columns_colon = 0x7f13013b;
         public static int Comma_separated_integers = 0x7f13013c;
+        public static int comma_space = 0x7f131091;
         public static int Condition = 0x7f13013d;
         public static int Condition_tasks_will_not_be_executed_without_an_active_subscription_or_an_ad_reward = 0x7f13013e;
         public static int Conditioned_logic_must_start_with_if_and_end_with_endif = 0x7f13013f;
@@ -4098,6 +4100,19 @@ public final class R {
         public static int SERIF = 0x7f131085;
         public static int fonts_opensans = 0x7f131086;
         public static int deviceId = 0x7f131087;
+        public static int Error = 0x7f13108b;
+        public static int Exactly = 0x7f13108f;
+        public static int Input_error = 0x7f131096;
+        public static int Is_exactly = 0x7f13108a;
+        public static int Less_than = 0x7f131088;
+        public static int Match_case = 0x7f131093;
+        public static int More_than = 0x7f131089;
+        public static int No_input = 0x7f131095;
+        public static int Select_a_valid_comparison_option = 0x7f13108d;
+        public static int Text_condition = 0x7f131092;
+        public static int Type_a_battery_level_between_0_and_100 = 0x7f13108c;
+        public static int View_id_condition = 0x7f131094;
+        public static int Wifi_network_name_is = 0x7f13108e;
     }
 
     /** The styleables of res/values/attrs.xml: aapt numbers the attrs, so the arrays and indices
