@@ -29,6 +29,6 @@ public final class VoiceCommandClickListener extends DebounceClickListener {
         voiceInput.action = 1;
         // Request code 7 identifies this voice recognition request; the input is passed along as
         // JSON.
-        GsUtils.startVoiceRecognition(7, this.fragment.activity, voiceInput.toJson());
+        GsUtils.startVoiceRecognition(7, this.fragment.activity, voiceInput.toJson2());
     }
 }

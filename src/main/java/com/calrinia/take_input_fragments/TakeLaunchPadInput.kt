@@ -111,7 +111,7 @@ class TakeLaunchPadInput : TakeInputFragment() {
             if (hasActionData()) {
                 // Stored values are applied only after every spinner and seekbar has its items and
                 // range, since selecting or setting a value needs those to be in place.
-                val actionData = MiniLaunchpadInput().fromJson(this@TakeLaunchPadInput.actionData, "?")
+                val actionData = MiniLaunchpadInput().parseOrLog(this@TakeLaunchPadInput.actionData, "?")
                 gravitySpinner.controller.selectByValue(actionData.screenSideGravity)
                 screenSideSpinner.controller.selectByValue(actionData.screenSide)
 

@@ -149,7 +149,7 @@ public class TakeOpenGalleryInput extends TakeInputFragment
 		if(hasActionData())
 		{
 			// Parsing uses "?" as the separator, the same as the other inputs in this package.
-			final OpenGalleryInput input = (OpenGalleryInput) new OpenGalleryInput().parse(actionData, "?");
+			final OpenGalleryInput input = (OpenGalleryInput) new OpenGalleryInput().parseOrLog(actionData, "?");
 			switch(input.action)
 			{
 				case OpenGalleryInput.defaultAction:

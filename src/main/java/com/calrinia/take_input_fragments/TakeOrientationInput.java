@@ -73,7 +73,7 @@ public class TakeOrientationInput extends TakeInputFragment
 
 		if(hasActionData())
 		{
-			final OrientationInput input = (OrientationInput)new OrientationInput().parse(actionData, "?");
+			final OrientationInput input = (OrientationInput)new OrientationInput().parseOrLog(actionData, "?");
 			switch(input.action)
 			{
 				case OrientationInput.enableAutoRotation:

@@ -71,7 +71,7 @@ public class TakePlaySoundInput extends TakeRingtoneInput
 
 		if(hasActionData())
 		{
-			final PlaySoundInput int_data = (PlaySoundInput)new PlaySoundInput().parse(actionData, "?");
+			final PlaySoundInput int_data = (PlaySoundInput)new PlaySoundInput().parseOrLog(actionData, "?");
 			selectedRingtone = int_data.selectedRingtone;
 			updateRingtoneDisplay(false);
 

@@ -343,7 +343,7 @@ class TakeScreenRecorderInput: TakeInputFragment() {
         // Saved data comes from the fragment first and falls back to the intent extra "10". It is
         // parsed with "?" as the separator, and absent data takes the default branch.
         val actionData = actionData ?: activityIntent?.getStringExtra("10")
-        val recordingData = actionData?.let { ScreenRecordingInput().parse(it, "?") }
+        val recordingData = actionData?.let { ScreenRecordingInput().parseOrLog(it, "?") }
         if (recordingData != null) {
 
             actionSpinner.controller.j(recordingData.action)
