@@ -355,10 +355,10 @@ public final class z1 extends pj4 {
                 TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.m;
                 taskEditorFragment.setOverlayVisible(false);
                 Intent intent = new Intent();
-                intent.putExtra("1", taskEditorFragment.taskName);
-                intent.putExtra("2", taskEditorFragment.previousTaskName);
-                taskEditorFragment.deliverResult(-1, intent);
-                taskEditorFragment.close();
+                intent.putExtra("1", taskEditorFragment.taskNameKey);
+                intent.putExtra("2", taskEditorFragment.savedName);
+                taskEditorFragment.j0(-1, intent);
+                taskEditorFragment.x();
                 return;
             case 17:
                 ql2 ql = (ql2) this.m;
