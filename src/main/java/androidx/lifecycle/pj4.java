@@ -19,4 +19,16 @@ public abstract class pj4 {
     public long k() {
         return 0L;
     }
+
+    /**
+     * The colour at progress (0 to 1) from start to end, each ARGB channel blended on its own; a
+     * bitmap without alpha keeps the result opaque.
+     */
+    public static int o(boolean hasAlpha, int start, float progress, int end) {
+        int alpha = hasAlpha ? Math.round((start >>> 24) + ((end >>> 24) - (start >>> 24)) * progress) : 0xFF;
+        int red = Math.round(((start >> 16) & 0xFF) + (((end >> 16) & 0xFF) - ((start >> 16) & 0xFF)) * progress);
+        int green = Math.round(((start >> 8) & 0xFF) + (((end >> 8) & 0xFF) - ((start >> 8) & 0xFF)) * progress);
+        int blue = Math.round((start & 0xFF) + ((end & 0xFF) - (start & 0xFF)) * progress);
+        return (alpha << 24) | (red << 16) | (green << 8) | blue;
+    }
 }

@@ -14,12 +14,11 @@ import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 import java.util.Collections
-import java.util.Locale
 import java.util.WeakHashMap
 
 /**
  * b fixes which constructor built the object, and d, e and c_3 mean different things per kind.
- * Kind 0 is a connection watcher, 1 a Bluetooth helper, 2 a normalized address, 4 a weak set of
+ * Kind 0 is a connection watcher, 1 a Bluetooth helper, 2 an action's title, 4 a weak set of
  * w15, 5 a source with callback, and 6 a four-corner gradient shader.
  */
 class si5 : mv6 {
@@ -98,13 +97,14 @@ class si5 : mv6 {
         e = BluetoothAdapter.getDefaultAdapter()
     }
 
-    constructor(address: String?, flag: Boolean) {
+    /**
+     * An action's title (d), shown in the task editor and offered as the task's name; showArgument
+     * (c_3) tells whether the action's argument follows the title in its description.
+     */
+    constructor(title: String?, showArgument: Boolean) {
         b = 2
-        // Separators become spaces, the text is lowercased in the default locale, and the ends are
-        // trimmed, so "AA-BB/CC" becomes "aa bb cc".
-        this.d = address?.replace("-", " ")?.replace(",", " ")?.replace("/", " ")?.lowercase(Locale.getDefault())
-            ?.trim { it <= ' ' }
-        c_3 = flag
+        this.d = title
+        c_3 = showArgument
     }
 
     constructor(context: Context) {

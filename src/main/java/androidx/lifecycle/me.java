@@ -1,0 +1,19 @@
+package androidx.lifecycle;
+
+/**
+ * String building shared by the code (the Kotlin compiler's template concatenation).
+ */
+public final class me {
+    /**
+     * A builder that holds the five parts one after another.
+     */
+    public static StringBuilder s(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+}

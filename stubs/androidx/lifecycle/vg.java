@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for the image loader's network-callback connectivity monitor (Android 7 and later) that
+ * si5 (kind 0) builds. It registers nothing.
+ */
+public final class vg {
+    public vg(ac connectivityManager, oi5 listener) {
+    }
+}
