@@ -352,6 +352,15 @@ public final class GsUtils {
 
     // ---- Tasks and actions ----
 
+    /**
+     * Runs a task's actions in their order (see ActionRunner), after a short buzz of the length
+     * set in the task settings when the task vibrates. unlocksScreen is kept for the screen-unlock
+     * path of the accessibility service, which is not part of this build.
+     */
+    public static void runActions(java.util.List<TaskAction> actions, android.content.Context context, boolean vibrate, boolean unlocksScreen) {
+        ActionRunner.runActions(actions, context, vibrate);
+    }
+
     // ---- Purchases, ads and rewards ----
 
     /** The limited offer on the lifetime plan ran until the end of 31 January 2023. */

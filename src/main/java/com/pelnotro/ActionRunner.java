@@ -1,0 +1,220 @@
+package com.pelnotro;
+
+import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.hk0;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs a task's actions one after another, each from the JSON its editor saved (the editors'
+ * single-letter keys: "b", "c", ... in field order). A delay action holds back the actions after
+ * it: they run on the main thread once the wait is over. Action types with no runner here are
+ * skipped and logged.
+ */
+final class ActionRunner {
+
+    private ActionRunner() {
+    }
+
+    static void runActions(List<TaskAction> actions, Context context, boolean vibrate) {
+        if (vibrate) {
+            vibrate(context, (int) new hk0("259", Integer.valueOf(150), 2).get());
+        }
+        runFrom(new ArrayList<>(actions), 0, context);
+    }
+
+    private static void runFrom(ArrayList<TaskAction> actions, int start, Context context) {
+        for (int i = start; i < actions.size(); i++) {
+            TaskAction action = actions.get(i);
+            if (action.actionType == 26) {
+                JsonObject delay = read(action);
+                long wait = ((getInt(delay, "b") * 60L + getInt(delay, "c")) * 60L + getInt(delay, "d")) * 1000L + getInt(delay, "e");
+                int next = i + 1;
+                new Handler(Looper.getMainLooper()).postAtTime(() -> runFrom(actions, next, context), SystemClock.uptimeMillis() + wait);
+                return;
+            }
+            try {
+                runAction(action, context);
+            } catch (Exception e) {
+                GsUtils.logDebugException(e);
+            }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    static void runAction(TaskAction action, Context context) {
+        JsonObject input = read(action);
+        switch (action.actionType) {
+            case 3: // vibration: seconds and milliseconds
+                vibrate(context, getInt(input, "b") * 1000 + getInt(input, "c"));
+                break;
+            case 4: { // Bluetooth: 1 enable, 2 disable, 3 toggle, 4-6 discoverable
+                BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+                if (adapter == null) {
+                    break;
+                }
+                int state = getInt(input, "b");
+                if (state >= 4) {
+                    context.startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } else if (switchedOn(state, adapter.isEnabled())) {
+                    adapter.enable();
+                } else {
+                    adapter.disable();
+                }
+                break;
+            }
+            case 6: { // Wi-Fi: 1 enable, 2 disable, 3 toggle
+                WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                wifi.setWifiEnabled(switchedOn(getInt(input, "b"), wifi.isWifiEnabled()));
+                break;
+            }
+            case 12: { // ringer mode: 1 normal, 2 silent, 3 vibrate, 4 normal/silent, 5 normal/vibrate
+                AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+                int[] modes = {AudioManager.RINGER_MODE_NORMAL, AudioManager.RINGER_MODE_SILENT, AudioManager.RINGER_MODE_VIBRATE};
+                int choice = getInt(input, "b");
+                int mode;
+                if (choice >= 1 && choice <= 3) {
+                    mode = modes[choice - 1];
+                } else {
+                    int other = choice == 4 ? AudioManager.RINGER_MODE_SILENT : AudioManager.RINGER_MODE_VIBRATE;
+                    mode = audio.getRingerMode() == AudioManager.RINGER_MODE_NORMAL ? other : AudioManager.RINGER_MODE_NORMAL;
+                }
+                audio.setRingerMode(mode);
+                break;
+            }
+            case 18: { // media: 1 play/pause, 2 next, 3 previous, 4 play, 5 pause
+                int[] keys = {KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_MEDIA_NEXT, KeyEvent.KEYCODE_MEDIA_PREVIOUS, KeyEvent.KEYCODE_MEDIA_PLAY, KeyEvent.KEYCODE_MEDIA_PAUSE};
+                int choice = getInt(input, "b");
+                if (choice < 1 || choice > keys.length) {
+                    break;
+                }
+                AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+                audio.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keys[choice - 1]));
+                audio.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keys[choice - 1]));
+                break;
+            }
+            case 25: { // web page, in the chosen browser unless none was chosen
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(input, "d"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                String browser = getString(input, "b");
+                if (browser != null && !browser.equals("________")) {
+                    intent.setPackage(browser);
+                }
+                context.startActivity(intent);
+                break;
+            }
+            case 37: // volume
+                setVolume(context, input);
+                break;
+            case 45: // clipboard: copy the given text
+                if (getInt(input, "d") == 5) {
+                    String text = getString(input, "e");
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
+                    if (input.has("g") && input.get("g").getAsBoolean()) {
+                        GsUtils.showToast(context, text);
+                    }
+                }
+                break;
+            case 54: { // launch a specific app
+                if (getInt(input, "b") != 3) {
+                    break;
+                }
+                Intent launch = context.getPackageManager().getLaunchIntentForPackage(getString(input, "c"));
+                if (launch != null) {
+                    context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            }
+            default:
+                GsUtils.logToCrashlytics(11, "no runner for action " + action.actionType);
+        }
+    }
+
+    /**
+     * Volume types as the editor lists them: 1 all, 2 system, 3 music, 4 notifications, 5 ringer,
+     * 6 in call, 7 alarm, 8 dial buttons. Actions: 1 set, 2 raise, 3 lower by a percent of the
+     * stream's maximum, 4 switch between two percents.
+     */
+    private static void setVolume(Context context, JsonObject input) {
+        int[] streams = {-1, AudioManager.STREAM_SYSTEM, AudioManager.STREAM_MUSIC, AudioManager.STREAM_NOTIFICATION,
+                AudioManager.STREAM_RING, AudioManager.STREAM_VOICE_CALL, AudioManager.STREAM_ALARM, AudioManager.STREAM_DTMF};
+        int type = getInt(input, "c");
+        if (type < 1 || type > streams.length) {
+            return;
+        }
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        int flags = input.has("g") && input.get("g").getAsBoolean() ? AudioManager.FLAG_SHOW_UI : 0;
+        for (int i = 1; i < streams.length; i++) {
+            if (type != 1 && i != type - 1) {
+                continue;
+            }
+            int stream = streams[i];
+            int max = audio.getStreamMaxVolume(stream);
+            int current = audio.getStreamVolume(stream);
+            int first = Math.round(max * getInt(input, "d") / 100f);
+            int level;
+            switch (getInt(input, "b")) {
+                case 1:
+                    level = first;
+                    break;
+                case 2:
+                    level = current + first;
+                    break;
+                case 3:
+                    level = current - first;
+                    break;
+                case 4:
+                    level = current == first ? Math.round(max * getInt(input, "e") / 100f) : first;
+                    break;
+                default:
+                    continue;
+            }
+            audio.setStreamVolume(stream, GsUtils.clamp(level, 0, max), flags);
+        }
+    }
+
+    private static boolean switchedOn(int state, boolean isOn) {
+        return state == 1 || (state == 3 && !isOn);
+    }
+
+    private static void vibrate(Context context, int milliseconds) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null && milliseconds > 0) {
+            vibrator.vibrate(milliseconds);
+        }
+    }
+
+    private static JsonObject read(TaskAction action) {
+        try {
+            return JsonParser.parseString(action.uglyAction).getAsJsonObject();
+        } catch (Exception e) {
+            return new JsonObject();
+        }
+    }
+
+    private static int getInt(JsonObject input, String key) {
+        return input.has(key) ? input.get(key).getAsInt() : 0;
+    }
+
+    private static String getString(JsonObject input, String key) {
+        return input.has(key) && !input.get(key).isJsonNull() ? input.get(key).getAsString() : null;
+    }
+}
