@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
@@ -13,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
+import android.telephony.SmsManager;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.hk0;
@@ -30,6 +32,9 @@ import java.util.List;
  * skipped and logged.
  */
 final class ActionRunner {
+
+    // Whether the last flashlight action turned the torch on (the camera service does not say).
+    private static boolean torchOn;
 
     private ActionRunner() {
     }
@@ -100,6 +105,18 @@ final class ActionRunner {
                 audio.setRingerMode(mode);
                 break;
             }
+            case 13: { // call a number: type 1 call, 2 dial, 3 the dialer; action 4 is a fixed number
+                int type = getInt(input, "c");
+                Intent intent = new Intent(type == 1 ? Intent.ACTION_CALL : Intent.ACTION_DIAL).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (type != 3 && getInt(input, "b") == 4) {
+                    intent.setData(Uri.fromParts("tel", getString(input, "d"), null));
+                }
+                context.startActivity(intent);
+                break;
+            }
+            case 15: // brightness: 7 set, 5 raise, 6 lower by a percent, 4 switch between two percents
+                setBrightness(context, input);
+                break;
             case 18: { // media: 1 play/pause, 2 next, 3 previous, 4 play, 5 pause
                 int[] keys = {KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_MEDIA_NEXT, KeyEvent.KEYCODE_MEDIA_PREVIOUS, KeyEvent.KEYCODE_MEDIA_PLAY, KeyEvent.KEYCODE_MEDIA_PAUSE};
                 int choice = getInt(input, "b");
@@ -109,6 +126,20 @@ final class ActionRunner {
                 AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 audio.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keys[choice - 1]));
                 audio.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keys[choice - 1]));
+                break;
+            }
+            case 21: { // SMS to a number: hidden (type 1) or sent at once goes through SmsManager, else the SMS screen
+                if (getInt(input, "b") != 1) {
+                    break;
+                }
+                String number = getString(input, "d");
+                String body = getString(input, "e");
+                if (getInt(input, "c") == 1 || (input.has("g") && input.get("g").getAsBoolean())) {
+                    SmsManager.getDefault().sendTextMessage(number, null, body, null, null);
+                } else {
+                    context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null))
+                            .putExtra("sms_body", body).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
                 break;
             }
             case 25: { // web page, in the chosen browser unless none was chosen
@@ -122,6 +153,11 @@ final class ActionRunner {
             }
             case 37: // volume
                 setVolume(context, input);
+                break;
+            case 41: // e-mail to the address with subject and text; action 2 opens a new blank one
+                context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + (getInt(input, "f") == 2 ? "" : getString(input, "b"))))
+                        .putExtra(Intent.EXTRA_SUBJECT, getString(input, "c")).putExtra(Intent.EXTRA_TEXT, getString(input, "d"))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case 45: // clipboard: copy the given text
                 if (getInt(input, "d") == 5) {
@@ -140,6 +176,23 @@ final class ActionRunner {
                 Intent launch = context.getPackageManager().getLaunchIntentForPackage(getString(input, "c"));
                 if (launch != null) {
                     context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            }
+            case 61: // the details screen of a specific app
+                if (getInt(input, "b") == 3) {
+                    context.startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", getString(input, "c"), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            case 68: { // flashlight through the camera: 1 on, 2 off, 3 toggle
+                CameraManager cameras = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+                try {
+                    String camera = cameras.getCameraIdList()[0];
+                    torchOn = switchedOn(getInt(input, "b"), torchOn);
+                    cameras.setTorchMode(camera, torchOn);
+                } catch (Exception e) {
+                    GsUtils.logDebugException(e);
                 }
                 break;
             }
@@ -188,6 +241,40 @@ final class ActionRunner {
                     continue;
             }
             audio.setStreamVolume(stream, GsUtils.clamp(level, 0, max), flags);
+        }
+    }
+
+    /**
+     * Brightness in percent of the system's 0-255 scale; automatic brightness is switched off so
+     * the level shows. Without the permission to write system settings nothing changes.
+     */
+    private static void setBrightness(Context context, JsonObject input) {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        String key = android.provider.Settings.System.SCREEN_BRIGHTNESS;
+        int current = android.provider.Settings.System.getInt(resolver, key, 0);
+        int first = Math.round(255 * getInt(input, "c") / 100f);
+        int level;
+        switch (getInt(input, "b")) {
+            case 7:
+                level = first;
+                break;
+            case 5:
+                level = current + first;
+                break;
+            case 6:
+                level = current - first;
+                break;
+            case 4:
+                level = current == first ? Math.round(255 * getInt(input, "d") / 100f) : first;
+                break;
+            default:
+                return;
+        }
+        try {
+            android.provider.Settings.System.putInt(resolver, android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE, android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+            android.provider.Settings.System.putInt(resolver, key, GsUtils.clamp(level, 0, 255));
+        } catch (SecurityException e) {
+            GsUtils.logDebugException(e);
         }
     }
 

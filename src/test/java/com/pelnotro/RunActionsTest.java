@@ -11,9 +11,12 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
 import android.net.wifi.WifiManager;
 import android.os.Vibrator;
+import android.provider.Settings;
+import android.telephony.SmsManager;
 
 import androidx.lifecycle.si5;
 
@@ -22,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSmsManager;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -67,6 +72,34 @@ public class RunActionsTest {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals("https://example.org/", page.getDataString());
         assertNull(page.getPackage());
+    }
+
+    @Test
+    public void callSmsMailDetailsTorchAndBrightness() throws Exception {
+        CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+
+        GsUtils.runActions(actions(
+                new TaskAction(13, "{\"b\":4,\"c\":2,\"d\":\"5551234\"}"),
+                new TaskAction(21, "{\"b\":1,\"c\":1,\"d\":\"5559876\",\"e\":\"on my way\"}"),
+                new TaskAction(41, "{\"b\":\"a@example.org\",\"c\":\"Hello\",\"f\":1}"),
+                new TaskAction(61, "{\"b\":3,\"c\":\"com.example.app\"}"),
+                new TaskAction(68, "{\"b\":3}"),
+                new TaskAction(15, "{\"b\":7,\"c\":40}")), app, false, false);
+
+        // The shadow hands back the started screens last first.
+        assertEquals("package:com.example.app", shadowOf(app).getNextStartedActivity().getDataString());
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        assertEquals("mailto:a@example.org", mail.getDataString());
+        assertEquals("Hello", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:5551234", dial.getDataString());
+        ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        assertEquals("5559876", sms.getDestinationAddress());
+        assertEquals("on my way", sms.getText());
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        assertEquals(102, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
     }
 
     @Test
