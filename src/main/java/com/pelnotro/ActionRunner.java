@@ -128,6 +128,24 @@ final class ActionRunner {
                 audio.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keys[choice - 1]));
                 break;
             }
+            case 20: { // orientation: 1-3 auto-rotation on, off, toggled; 4 portrait, 5 landscape
+                android.content.ContentResolver resolver = context.getContentResolver();
+                String auto = android.provider.Settings.System.ACCELEROMETER_ROTATION;
+                int choice = getInt(input, "b");
+                try {
+                    if (choice >= 1 && choice <= 3) {
+                        boolean on = switchedOn(choice, android.provider.Settings.System.getInt(resolver, auto, 0) == 1);
+                        android.provider.Settings.System.putInt(resolver, auto, on ? 1 : 0);
+                    } else if (choice == 4 || choice == 5) {
+                        android.provider.Settings.System.putInt(resolver, auto, 0);
+                        android.provider.Settings.System.putInt(resolver, android.provider.Settings.System.USER_ROTATION,
+                                choice == 4 ? android.view.Surface.ROTATION_0 : android.view.Surface.ROTATION_90);
+                    }
+                } catch (SecurityException e) {
+                    GsUtils.logDebugException(e);
+                }
+                break;
+            }
             case 21: { // SMS to a number: hidden (type 1) or sent at once goes through SmsManager, else the SMS screen
                 if (getInt(input, "b") != 1) {
                     break;
@@ -196,6 +214,9 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 82: // an intent the user built: 1 starts an activity, 2 is broadcast, 3 starts a service
+                sendIntent(context, input);
+                break;
             default:
                 GsUtils.logToCrashlytics(11, "no runner for action " + action.actionType);
         }
@@ -275,6 +296,70 @@ final class ActionRunner {
             android.provider.Settings.System.putInt(resolver, key, GsUtils.clamp(level, 0, 255));
         } catch (SecurityException e) {
             GsUtils.logDebugException(e);
+        }
+    }
+
+    private static void sendIntent(Context context, JsonObject input) {
+        Intent intent = new Intent();
+        if (getString(input, "b") != null) {
+            intent.setAction(getString(input, "b"));
+        }
+        if (getString(input, "c") != null) {
+            intent.setPackage(getString(input, "c"));
+        }
+        if (getString(input, "f") != null && getString(input, "e") != null) {
+            intent.setClassName(getString(input, "f"), getString(input, "e"));
+        }
+        if (getString(input, "d") != null) {
+            intent.addCategory(getString(input, "d"));
+        }
+        String data = getString(input, "j");
+        String type = getString(input, "k");
+        if (data != null || type != null) {
+            intent.setDataAndType(data == null ? null : Uri.parse(data), type);
+        }
+        if (getString(input, "h") != null) {
+            try {
+                intent.addFlags(Integer.decode(getString(input, "h")));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        if (input.has("i") && input.get("i").isJsonArray()) {
+            // Extra types as the editor offers them: 1 int, 2 text, 3 boolean, 4 long, 5 float, 6 byte.
+            for (com.google.gson.JsonElement element : input.getAsJsonArray("i")) {
+                JsonObject extra = element.getAsJsonObject();
+                String key = getString(extra, "key");
+                String value = getString(extra, "value");
+                switch (getInt(extra, "type")) {
+                    case 1:
+                        intent.putExtra(key, Integer.parseInt(value));
+                        break;
+                    case 3:
+                        intent.putExtra(key, Boolean.parseBoolean(value));
+                        break;
+                    case 4:
+                        intent.putExtra(key, Long.parseLong(value));
+                        break;
+                    case 5:
+                        intent.putExtra(key, Float.parseFloat(value));
+                        break;
+                    case 6:
+                        intent.putExtra(key, Byte.parseByte(value));
+                        break;
+                    default:
+                        intent.putExtra(key, value);
+                }
+            }
+        }
+        switch (getInt(input, "g")) {
+            case 2:
+                context.sendBroadcast(intent);
+                break;
+            case 3:
+                context.startService(intent);
+                break;
+            default:
+                context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 

@@ -103,6 +103,20 @@ public class RunActionsTest {
     }
 
     @Test
+    public void anIntentIsBroadcastWithItsExtrasAndTheScreenTurnsToLandscape() throws Exception {
+        GsUtils.runActions(actions(
+                new TaskAction(82, "{\"g\":2,\"b\":\"com.example.PING\",\"i\":[{\"key\":\"count\",\"type\":1,\"value\":\"3\"},{\"key\":\"on\",\"type\":3,\"value\":\"true\"}]}"),
+                new TaskAction(20, "{\"b\":5}")), app, false, false);
+
+        Intent sent = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals("com.example.PING", sent.getAction());
+        assertEquals(3, sent.getIntExtra("count", 0));
+        assertTrue(sent.getBooleanExtra("on", false));
+        assertEquals(0, Settings.System.getInt(app.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION));
+        assertEquals(1, Settings.System.getInt(app.getContentResolver(), Settings.System.USER_ROTATION));
+    }
+
+    @Test
     public void aDelayHoldsBackTheActionsAfterIt() {
         GsUtils.runActions(actions(
                 new TaskAction(26, "{\"d\":2}"),
