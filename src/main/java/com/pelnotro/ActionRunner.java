@@ -177,6 +177,16 @@ final class ActionRunner {
                         .putExtra(Intent.EXTRA_SUBJECT, getString(input, "c")).putExtra(Intent.EXTRA_TEXT, getString(input, "d"))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
+            case 43: { // a fixed address: navigated to (type 1) or searched on the map (type 2)
+                if (getInt(input, "b") != 2) {
+                    break;
+                }
+                String address = Uri.encode(getString(input, "d"));
+                boolean navigate = input.has("c") && getInt(input.getAsJsonObject("c"), "a") == 1;
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(navigate ? "google.navigation:q=" + address : "geo:0,0?q=" + address))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            }
             case 45: // clipboard: copy the given text
                 if (getInt(input, "d") == 5) {
                     String text = getString(input, "e");
