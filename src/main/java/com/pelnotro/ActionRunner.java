@@ -177,6 +177,12 @@ final class ActionRunner {
                         .putExtra(Intent.EXTRA_SUBJECT, getString(input, "c")).putExtra(Intent.EXTRA_TEXT, getString(input, "d"))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
+            case 42: // a fixed search, in the engine saved with it
+                if (getInt(input, "b") == 3 && input.has("d")) {
+                    com.database.SearchEngine engine = new com.google.gson.Gson().fromJson(input.get("d"), com.database.SearchEngine.class);
+                    com.database.SearchEngine.openSearch(engine, Uri.encode(getString(input, "e")), context);
+                }
+                break;
             case 43: { // a fixed address: navigated to (type 1) or searched on the map (type 2)
                 if (getInt(input, "b") != 2) {
                     break;

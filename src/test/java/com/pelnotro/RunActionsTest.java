@@ -75,7 +75,7 @@ public class RunActionsTest {
     }
 
     @Test
-    public void callSmsMailDetailsNavigationTorchAndBrightness() throws Exception {
+    public void callSmsMailDetailsSearchNavigationTorchAndBrightness() throws Exception {
         CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
 
@@ -84,12 +84,14 @@ public class RunActionsTest {
                 new TaskAction(21, "{\"b\":1,\"c\":1,\"d\":\"5559876\",\"e\":\"on my way\"}"),
                 new TaskAction(41, "{\"b\":\"a@example.org\",\"c\":\"Hello\",\"f\":1}"),
                 new TaskAction(61, "{\"b\":3,\"c\":\"com.example.app\"}"),
+                new TaskAction(42, "{\"b\":3,\"d\":{\"c\":\"https://search.example/?q=\",\"f\":\"&x=1\"},\"e\":\"red fox\"}"),
                 new TaskAction(43, "{\"b\":2,\"c\":{\"a\":1},\"d\":\"Main St\"}"),
                 new TaskAction(68, "{\"b\":3}"),
                 new TaskAction(15, "{\"b\":7,\"c\":40}")), app, false, false);
 
         // The shadow hands back the started screens last first.
         assertEquals("google.navigation:q=Main%20St", shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals("https://search.example/?q=red%20fox&x=1", shadowOf(app).getNextStartedActivity().getDataString());
         assertEquals("package:com.example.app", shadowOf(app).getNextStartedActivity().getDataString());
         Intent mail = shadowOf(app).getNextStartedActivity();
         assertEquals("mailto:a@example.org", mail.getDataString());
