@@ -464,7 +464,7 @@ public abstract class re7 {
 
    public static void S(Context context, File file) {
       Intent intent = new Intent("android.intent.action.VIEW");
-      intent.setDataAndType(GsFileProvider.getUri(context, file), GsUtils.getMimeType(file.getName()));
+      intent.setDataAndType(GsFileProvider.getFileUri(context, file), GsUtils.getMimeType(file.getName()));
       // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the viewer can read the provider URI. 268435456 is
       // FLAG_ACTIVITY_NEW_TASK, which a start from a non-Activity context requires.
       intent.addFlags(1);

@@ -199,6 +199,16 @@ public class ServicesTest {
         assertTrue(service.foregroundStarted);
     }
 
+    @Test
+    public void fileProviderSharesTheAppsFilesUnderItsAuthority() throws Exception {
+        java.io.File file = new java.io.File(app.getFilesDir(), "shot.png");
+        assertTrue(file.createNewFile());
+
+        android.net.Uri uri = com.obratra.GsFileProvider.getFileUri(app, file);
+        assertEquals("content://com.welridor.suite.fileprovider/files/shot.png", uri.toString());
+        assertEquals(uri, com.obratra.GsFileProvider.getFileUriFromPath(app, file.getPath()));
+    }
+
     private String toastAfterOrderedBroadcast(Class<?> receiver, int resultCode) {
         app.sendOrderedBroadcast(new Intent(app, receiver), null, null, null, resultCode, null, null);
         ShadowLooper.idleMainLooper();

@@ -3644,6 +3644,7 @@ public final class R {
         public static int SMS_generic_failure = 0x7f131090;
         public static int SMS_no_service = 0x7f131091;
         public static int app_name = 0x7f131092;
+        public static int gesture_suite_file_provider = 0x7f131414;
         /**
          * The fields are static but not final, so Java does not inline their values into callers at
          * compile time. Each read fetches the current value, and an assignment anywhere would change

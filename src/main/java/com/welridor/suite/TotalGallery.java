@@ -528,7 +528,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                     setResult(0, intentResult);
                     return;
                 } else {
-                    Uri uri = GsFileProvider.uriFromFile(appContext, new File(builder.getItem().getPath()));
+                    Uri uri = GsFileProvider.getFileUri(appContext, new File(builder.getItem().getPath()));
                     intentResult.setData(uri);
                 }
             } else {
@@ -558,10 +558,10 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 }
                 // ClipData needs its first item at construction, so the loop adds the rest
                 // starting at index 1.
-                ClipData clipData = new ClipData(null, mimeTypes, new ClipData.Item(GsFileProvider.uriFromPath(appContext, pathsList.get(0))));
+                ClipData clipData = new ClipData(null, mimeTypes, new ClipData.Item(GsFileProvider.getFileUriFromPath(appContext, pathsList.get(0))));
                 int i = 1;
                 while(i < pathsList.size()) {
-                    clipData.addItem(new ClipData.Item(GsFileProvider.uriFromPath(appContext, pathsList.get(i))));
+                    clipData.addItem(new ClipData.Item(GsFileProvider.getFileUriFromPath(appContext, pathsList.get(i))));
                     i++;
                 }
                 intentResult.setClipData(clipData);
