@@ -3633,23 +3633,25 @@ public final class R {
          */
 
 
-        public static int ElneNia_Notifications_Channel = 0x7f131088;
-        public static int ElneNia_Notifications_Channel_Description = 0x7f131089;
-        public static int GestureSuiteServiceDelegateNotificationChannel = 0x7f13108a;
-        public static int SMS_Sent = 0x7f13108b;
-        public static int SMS_delivered = 0x7f13108c;
-        public static int SMS_delivery_failed = 0x7f13108d;
-        public static int SMS_error = 0x7f13108e;
-        public static int SMS_error_radio_off = 0x7f13108f;
-        public static int SMS_generic_failure = 0x7f131090;
-        public static int SMS_no_service = 0x7f131091;
-        public static int app_name = 0x7f131092;
-        public static int gesture_suite_file_provider = 0x7f131414;
+        public static int ElneNia_Notifications_Channel = 0x7f131414;
+        public static int ElneNia_Notifications_Channel_Description = 0x7f131415;
+        public static int GestureSuiteServiceDelegateNotificationChannel = 0x7f131416;
+        public static int SMS_Sent = 0x7f131417;
+        public static int SMS_delivered = 0x7f131418;
+        public static int SMS_delivery_failed = 0x7f131419;
+        public static int SMS_error = 0x7f13141a;
+        public static int SMS_error_radio_off = 0x7f13141b;
+        public static int SMS_generic_failure = 0x7f13141c;
+        public static int SMS_no_service = 0x7f13141d;
+        public static int app_name = 0x7f13141e;
+        public static int gesture_suite_file_provider = 0x7f13141f;
         /**
          * The fields are static but not final, so Java does not inline their values into callers at
          * compile time. Each read fetches the current value, and an assignment anywhere would change
          * the id every later reader sees.
          */
+        public static int No_application_was_found_capable_to_handle_this_action = 0x7f131088;
+        public static int SEARCH_ENGINE_ON_THE_SPOT = 0x7f131089;
         public static int say_the_search_engine_name_before_speaking_your_search_in_parenthesis = 2131955219;
         public static int schedule_tutorial_long_click = 2131955220;
         public static int scheduler_limit_dialog_text = 2131955221;
