@@ -3654,7 +3654,7 @@ public final class R {
          */
         public static int No_application_was_found_capable_to_handle_this_action = 0x7f131486;
         public static int SEARCH_ENGINE_ON_THE_SPOT = 0x7f131487;
-        public static int say_the_search_engine_name_before_speaking_your_search_in_parenthesis = 2131955219;
+        public static int gesture_suite_file_provider = 0x7f13148f;
         public static int schedule_tutorial_long_click = 2131955220;
         public static int scheduler_limit_dialog_text = 2131955221;
         public static int scheduler_tutorial_alarm_type = 2131955222;
