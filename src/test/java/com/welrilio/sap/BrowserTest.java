@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 // The manifest's application class is not in the build yet; a plain Application stands for it.
 @Config(application = Application.class)
+// The browser is not made visible: its bottom bar's insets listener asks for the insets again each
+// time they arrive, which Robolectric's paused looper runs without end.
 public class BrowserTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -46,7 +48,7 @@ public class BrowserTest {
     @Test
     public void opensTheAddressGivenByIntent() {
         Intent intent = new Intent(app, Sap_MainActivity.class).putExtra(Sap_BrowserActivity.PARAM_OPEN_URL, "https://example.org/page");
-        Sap_MainActivity activity = Robolectric.buildActivity(Sap_MainActivity.class, intent).setup().get();
+        Sap_MainActivity activity = Robolectric.buildActivity(Sap_MainActivity.class, intent).create().start().postCreate(null).resume().get();
 
         assertEquals("https://example.org/page", shownUrl(activity));
         assertEquals(1, activity.getWebViews().size());
@@ -59,7 +61,7 @@ public class BrowserTest {
         Sap_Func.setBrowserSettingObject(app, setting);
         Intent fromBar = new Intent(app, Sap_MainActivity.class)
                 .putExtra("search_state", "Y").putExtra("search_keyword", setting.getHome());
-        Sap_MainActivity browser = Robolectric.buildActivity(Sap_MainActivity.class, fromBar).setup().get();
+        Sap_MainActivity browser = Robolectric.buildActivity(Sap_MainActivity.class, fromBar).create().start().postCreate(null).resume().get();
         assertEquals(setting.getHome(), shownUrl(browser));
 
         // the bar's search opens the search screen; what is typed there comes back to search
