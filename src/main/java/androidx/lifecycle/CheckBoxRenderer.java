@@ -6,10 +6,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.pelnotro.GsUtils;
 import com.welridor.suite.R;
 
 /**
@@ -83,5 +85,25 @@ public final class CheckBoxRenderer {
         });
         animator = anim;
         anim.start();
+    }
+
+    /**
+     * Shows the stored value of a boolean key; a click stores the new value, then runs bindValue
+     * (a Runnable) or posts it (an event), then tells the listener.
+     */
+    public final void bindPreference(hk0 pref, Object bindValue, CompoundButton.OnCheckedChangeListener listener) {
+        f((Boolean) pref.get(), true);
+        d().setOnClickListener(view -> {
+            f(!f, false);
+            pref.put(f);
+            if (bindValue instanceof Runnable) {
+                ((Runnable) bindValue).run();
+            } else if (bindValue != null) {
+                GsUtils.postEvent(bindValue);
+            }
+            if (listener != null) {
+                listener.onCheckedChanged(null, f);
+            }
+        });
     }
 }

@@ -1,5 +1,9 @@
 package androidx.lifecycle;
 
+import android.view.View;
+
+import com.views.CustomCheckBox;
+
 /**
  * A typed preference key. The type code (storageType) picks the store: 0 boolean (yj0), 1 float
  * (ak0), 2 int (ck0), 3 long (ek0), any other String (ik0). The value is stored under the prefix,
@@ -228,5 +232,20 @@ public class hk0<T> implements gt4 {
         } catch (Exception e8) {
             e8.printStackTrace();
         }
+    }
+
+    /** Binds a check box to this boolean key. */
+    public final ck2 a(View view) {
+        return new ck2(view, this);
+    }
+
+    /** As a(View), and runs or posts bindValue after each change. */
+    public final ck2 c(View view, Object bindValue) {
+        ck2 binding = new ck2();
+        binding.checkBox = (CustomCheckBox) view;
+        binding.preference = this;
+        binding.bindValue = bindValue;
+        binding.update();
+        return binding;
     }
 }

@@ -223,6 +223,25 @@ public final class GsUtils {
 
     // ---- Views, dialogs, toasts and layout ----
 
+    /** Checks the selected box and unchecks the others of its group. */
+    public static void selectCheckBox(java.util.ArrayList<com.views.CustomCheckBox> boxes, com.views.CustomCheckBox selected) {
+        for (com.views.CustomCheckBox box : boxes) {
+            box.state.f(box == selected, false);
+        }
+    }
+
+    /** Makes the boxes one choice: a click selects that box, then runs onSelected (if any). */
+    public static void setCheckBoxClickListeners(java.util.ArrayList<com.views.CustomCheckBox> boxes, Runnable onSelected) {
+        for (com.views.CustomCheckBox box : boxes) {
+            box.setOnCbClickListener(new androidx.lifecycle.l85(view -> {
+                selectCheckBox(boxes, box);
+                if (onSelected != null) {
+                    onSelected.run();
+                }
+            }));
+        }
+    }
+
     public static android.view.ViewGroup.MarginLayoutParams createWrapContentLayoutParams() {
         return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
     }
