@@ -38,7 +38,7 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
         this.requestCode = requestCode;
     }
 
-    public ActionCallback(h43 alertDialogBuilder, Activity activity, String permission, int requestCode) {
+    public ActionCallback(AlertDialogBuilder alertDialogBuilder, Activity activity, String permission, int requestCode) {
         this.kind = 4;
         this.dialog = alertDialogBuilder;
         this.owner = activity;
@@ -50,7 +50,7 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
     public void a(BluetoothConnectedToDeviceConditionData connectedToDeviceConditionData) {
         // The dialog is dismissed before anything else, whatever the outcome.
         mp fragment = (mp)this.owner;
-        ((h43)this.dialog).dismiss();
+        ((AlertDialogBuilder)this.dialog).dismiss();
         ur0 triggerRule = (ur0)this.permission;
         // With no existing rule a new one is built from the JSON; otherwise the existing rule's g
         // is overwritten in place.
@@ -120,7 +120,7 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
      */
     @Override
     public void e(View v) {
-        ((h43)this.dialog).dismiss();
+        ((AlertDialogBuilder)this.dialog).dismiss();
         // Requests exactly one permission; requestCode lets the activity match the result.
         ActivityCompat.requestPermissions(((Activity)this.owner), new String[]{((String)this.permission)}, this.requestCode);
     }

@@ -30,10 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsanix.DragListView;
 import com.welridor.suite.GsActivity;
-import com.welridor.suite.R.color;
-import com.welridor.suite.R.dimen;
 import com.welridor.suite.R;
-import com.welridor.suite.R.mipmap;
 import com.pelnotro.GsUtils;
 import com.views.CustomCheckBox;
 import com.views.GsTextView;
@@ -64,9 +61,8 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public Object tag;
     public LinearLayout container;
 
-    public ActionItemClickListener adapter;
     public View auxView;
-    public DebounceClickListener pendingListener;
+    public l85 pendingListener;
     public ImageView searchImage;
 
     public LinearLayout titleLayout;
@@ -185,7 +181,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
         setViewType(this.dialogType);
         buttonLayout = findViewById(R.id.gs_dialog_button_layout);
         cancelButton = findViewById(R.id.gs_dialog_cancel);
-        cancelButton.setOnClickListener(new DebounceClickListener(new DialogAction(this, 2)));
+        cancelButton.setOnClickListener(new l85(new us2(this, 2)));
 
         // Title views are looked up only when a title is given. Otherwise titleTextView and
         // titleLeftImage stay null until setTitleText or setTitleIcon looks them up.
@@ -226,7 +222,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
      * Null text hides the left button and its divider, but the listener is still attached to the
      * hidden button.
      */
-    public final void setLeftButton(String text, boolean d, DebounceClickListener l) {
+    public final void setLeftButton(String text, boolean d, l85 l) {
         hasExtraButton = text != null;
 
         final GsTextView btn = findViewById(R.id.gs_dialog_extra_left_button);
@@ -263,11 +259,11 @@ public class AlertDialogBuilder extends AppCompatDialog {
         container.setLayoutParams(params5);
     }
 
-    public final void setLeftButtonRes(int textResId, boolean dismiss, DebounceClickListener listener) {
+    public final void setLeftButtonRes(int textResId, boolean dismiss, l85 listener) {
         setLeftButton(getContext().getString(textResId), dismiss, listener);
     }
 
-    public final void setPositiveButtonRes(int textResId, DebounceClickListener listener) {
+    public final void setPositiveButtonRes(int textResId, l85 listener) {
         setPositiveButton(getContext().getString(textResId), listener);
     }
 
@@ -275,7 +271,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
      * The button and its divider show only when both text and listener are non-null. The listener
      * is attached directly, without the ButtonClickListener2 wrapper the WithOptions variant uses.
      */
-    public final void setPositiveButton(String text, DebounceClickListener listener) {
+    public final void setPositiveButton(String text, l85 listener) {
         View divider = findViewById(R.id.gs_dialog_button_divider);
         int printText = (text != null && listener != null) ? View.VISIBLE : View.GONE;
         divider.setVisibility(printText);
@@ -289,7 +285,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
     /**
      * Unlike setLeftButton, this always shows the button and always sets hasExtraButton.
      */
-    public final void setRightButton(int textResId, boolean dismiss, DebounceClickListener listener) {
+    public final void setRightButton(int textResId, boolean dismiss, l85 listener) {
         String text = getContext().getString(textResId);
         hasExtraButton = true;
         GsTextView btn = findViewById(R.id.gs_dialog_extra_right_button);
@@ -299,7 +295,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
         findViewById(R.id.gs_dialog_extra_middle_right_divider).setVisibility(View.VISIBLE);
     }
 
-    public final void setPositiveButtonResWithOptions(int textResId, boolean dismiss, DebounceClickListener listener) {
+    public final void setPositiveButtonResWithOptions(int textResId, boolean dismiss, l85 listener) {
         setPositiveButtonWithOptions(getContext().getString(textResId), dismiss, listener);
     }
 
@@ -307,7 +303,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
      * Shows the button and divider even for null text or listener. The dismiss flag is passed to
      * ButtonClickListener2.
      */
-    public final void setPositiveButtonWithOptions(String text, boolean dismiss, DebounceClickListener listener) {
+    public final void setPositiveButtonWithOptions(String text, boolean dismiss, l85 listener) {
         findViewById(R.id.gs_dialog_button_divider).setVisibility(View.VISIBLE);
         GsTextView btn = findViewById(R.id.gs_dialog_positive_button);
         btn.setVisibility(View.VISIBLE);
@@ -335,12 +331,12 @@ public class AlertDialogBuilder extends AppCompatDialog {
      * The listener is only stored in pendingListener; the cancel button keeps the click listener
      * set in initialize.
      */
-    public final void setCancelButton(int labelResId, DebounceClickListener listener) {
+    public final void setCancelButton(int labelResId, l85 listener) {
         cancelButton.setText(getContext().getString(labelResId));
         this.pendingListener = listener;
     }
 
-    public final void setCancelLabelResWithListener(int i, DebounceClickListener l) {
+    public final void setCancelLabelResWithListener(int i, l85 l) {
         cancelButton.setText(i);
         this.pendingListener = l;
     }
@@ -422,7 +418,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
         DragListView dragListView = (DragListView) contentView;
         dragListView.setDrawDividers(true);
         dragListView.setDragEnabled(false);
-        int padding = (int) getContext().getResources().getDimension(R$dimen.gs_dialog_padding);
+        int padding = (int) getContext().getResources().getDimension(R.dimen.gs_dialog_padding);
         dragListView.setDividerSideMargin(padding);
         dragListView.setAdapter(dragItemAdapter);
     }
@@ -434,7 +430,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
     /**
      * contentView must be an AbsListView, meaning the list or grid types 0 and 1.
      */
-    public final void setItemClickListener(boolean autoDismiss, ItemClickBase itemClickListener) {
+    public final void setItemClickListener(boolean autoDismiss, w85 itemClickListener) {
         AdapterView.OnItemClickListener listener = new RingtoneItemClickListener(this, itemClickListener, autoDismiss);
         ((AbsListView) contentView).setOnItemClickListener(listener);
     }
@@ -495,7 +491,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
     }
 
     public final void setAppIcon() {
-        setTitleIcon(R$mipmap.ic_launcher_round, true);
+        setTitleIcon(R.mipmap.ic_launcher_round, true);
         clearTitleIconTint();
     }
 
@@ -534,8 +530,8 @@ public class AlertDialogBuilder extends AppCompatDialog {
 
     public final CustomCheckBox addCheckBox(String text) {
         CustomCheckBox checkBox = new CustomCheckBox(dialogContext);
-        checkBox.label.setText(text);
-        checkBox.label.setTextColor(ContextCompat.getColor(dialogContext, R$color.defaultTextColor));
+        checkBox.setText(text);
+        checkBox.setTextColor(ContextCompat.getColor(dialogContext, R.color.defaultTextColor));
         addViewBelowMessage(checkBox);
         return checkBox;
     }
@@ -554,7 +550,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
             if (titleLeftImage == null) {
                 titleLeftImage = findViewById(R.id.gs_dialog_title_left_img);
             }
-            titleLeftImage.setColorFilter(ContextCompat.getColor(getContext(), R$color.iconTintColor));
+            titleLeftImage.setColorFilter(ContextCompat.getColor(getContext(), R.color.iconTintColor));
         }
     }
 

@@ -55,7 +55,7 @@ public final class a50 extends l85 {
     /**
      * Always mode 1; action and file may be null.
      */
-    public a50(h43 dialog, nv3 action, Context context, File file) {
+    public a50(AlertDialogBuilder dialog, nv3 action, Context context, File file) {
         super(null);
         this.d = 1;
         this.e = dialog;
@@ -75,7 +75,7 @@ public final class a50 extends l85 {
                 GsUtils.postToMainThread(new kk5(2));
                 return;
             case 1: {
-                ((h43) this.e).dismiss();
+                ((AlertDialogBuilder) this.e).dismiss();
                 nv3 action = (nv3) this.f_3;
                 if (action != null) {
                     action.run();
@@ -104,7 +104,7 @@ public final class a50 extends l85 {
                 // Both fields must be non-empty; otherwise a toast is shown and the dialog stays
                 // open.
                 if (!fileName.isEmpty() && !folder.isEmpty()) {
-                    ((h43) this.g).dismiss();
+                    ((AlertDialogBuilder) this.g).dismiss();
                     sx2 fragment = owner.f;
                     String extension = fragment.getString(R.string.back_up_file_extension);
                     File file = new File(hp2.q(me.q(folder), File.separator, fileName, extension));
@@ -156,7 +156,7 @@ public final class a50 extends l85 {
                 } else {
                     label = settings.p.getString(R.string.Options);
                 }
-                h43 alertDialogBuilder = new h43(settings.p, label, 0, false);
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settings.p, label, 0, false);
                 // Item ids 0 to 2 are always present; id 3 is added only when task.h is false.
                 ArrayList items = GsUtils.listOf(new x43[]{new x43(settings.p.getString(R.string.Edit_task), 0), new x43(settings.p.getString(R.string.Assign_Other_Task), 1), new x43(settings.p.getString(R.string.Clear_task), 2)});
                 if (!task.h) {
@@ -197,7 +197,7 @@ public final class a50 extends l85 {
                 ArrayList arrayList = (ArrayList) this.e;
                 wn4 galleryItem = (wn4) this.f_3;
                 ((TotalGallery) this.h).applySelection(arrayList, galleryItem);
-                ((h43) this.g).dismiss();
+                ((AlertDialogBuilder) this.g).dismiss();
                 return;
             }
         }

@@ -46,11 +46,11 @@ public final class ad extends l85 {
                         s04.v(4, con), 2);
                 break;
             default:
-                h43 gsDialog = new h43(host.getContext(), host.getString(R.string.app_watcher_settings), 2, false);
+                AlertDialogBuilder gsDialog = new AlertDialogBuilder(host.getContext(), host.getString(R.string.app_watcher_settings), 2, false);
                 int layoutId = R.layout.app_watcher_list_header;
                 // The header is inflated with no parent, so it takes no layout params until it is
                 // added to the dialog's scroll layout below.
-                View customView = ((LayoutInflater) gsDialog.g.getSystemService("layout_inflater")).inflate(layoutId, null);
+                View customView = ((LayoutInflater) gsDialog.dialogContext.getSystemService("layout_inflater")).inflate(layoutId, null);
                 LinearLayout linearLayout = (LinearLayout) gsDialog.findViewById(R.id.gs_dialog_scrollview_layout);
                 linearLayout.addView(customView);
                 gsDialog.v(host.getString(R.string.Close));

@@ -67,15 +67,15 @@ public class ah5 extends dt2 {
      * Shows the dialog for the given type. A non-empty message is shown on its own
      * and skips the type. Returns the shown dialog, or null when none was created.
      */
-    public static h43 D0(Activity activity, int dialogType, String msg) {
-        h43 dialog = null;
+    public static AlertDialogBuilder D0(Activity activity, int dialogType, String msg) {
+        AlertDialogBuilder dialog = null;
         // A non-empty message wins over the type: setting the type to -1 sends the switch to
         // default, so only this dialog is shown and returned.
         if (msg != null && !msg.isEmpty()) {
-            dialog = h43.j(activity, msg);
+            dialog = AlertDialogBuilder.j(activity, msg);
             dialog.H(R.string.OK);
             dialog.setCancelable(false);
-            dialog.x = new na5(activity, 2);
+            dialog.pendingListener = new na5(activity, 2);
             C0(dialog);
             dialog.show();
             dialogType = -1;
@@ -86,13 +86,13 @@ public class ah5 extends dt2 {
                 dialog = GsUtils.showDeviceAdminDialog(activity);
                 break;
             case 2:
-                dialog = new h43(activity, R.string.Attention_exclamation_mark, 3, false);
+                dialog = new AlertDialogBuilder(activity, R.string.Attention_exclamation_mark, 3, false);
                 dialog.F(R.string.lock_screen_device_admin_dialog_msg);
                 dialog.K(R.string.Request, new oj2(dialog, activity, 1));
                 dialog.show();
                 break;
             case 3:
-                dialog = h43.j(activity, activity.getString(R.string.Failed_to_set_system_password));
+                dialog = AlertDialogBuilder.j(activity, activity.getString(R.string.Failed_to_set_system_password));
                 C0(dialog);
                 dialog.show();
                 break;
@@ -101,7 +101,7 @@ public class ah5 extends dt2 {
                 activity.finish();
                 break;
             case 5:
-                dialog = h43.j(activity,
+                dialog = AlertDialogBuilder.j(activity,
                         activity.getString(R.string.App_password_protector_needs_atleast_one_active_subscription));
                 C0(dialog);
                 dialog.show();
@@ -112,7 +112,7 @@ public class ah5 extends dt2 {
                 // The limit shown in the text is 2, passed as the format argument; the footnote
                 // below uses the same 2.
                 String msg2 = activity.getString(R.string.limited_gestures_toast, 2);
-                dialog = h43.j(activity, msg2);
+                dialog = AlertDialogBuilder.j(activity, msg2);
                 // "do not show this again" checkbox, stored on dismiss
                 hk0 preference = new hk0("257", Boolean.TRUE, 0);
                 CustomCheckBox footnote = new CustomCheckBox(activity);
@@ -148,8 +148,8 @@ public class ah5 extends dt2 {
                 footnote.state.setOnCheckedChangeListener(new tc(extendFootnote, 7));
                 parent.addView(extendFootnote);
                 dialog.f(parent);
-                dialog.s = false;
-                dialog.x = new l85(new dc(6, footnote, footnoteExt, dialog, activity));
+                dialog.enabled = false;
+                dialog.pendingListener = new l85(new dc(6, footnote, footnoteExt, dialog, activity));
                 C0(dialog);
                 dialog.show();
                 break;
@@ -174,7 +174,7 @@ public class ah5 extends dt2 {
                         _offset = R.string.accesibility_task_limitation_dialog_message;
                         break;
                 }
-                dialog = h43.j(activity, activity.getString(_offset));
+                dialog = AlertDialogBuilder.j(activity, activity.getString(_offset));
                 C0(dialog);
                 dialog.H(R.string.Cancel);
                 dialog.L(R.string.Go_to_settings, true,
@@ -182,7 +182,7 @@ public class ah5 extends dt2 {
                 dialog.show();
                 break;
             case 12:
-                dialog = h43.j(activity, activity.getString(R.string.subscription_manager_failure_message));
+                dialog = AlertDialogBuilder.j(activity, activity.getString(R.string.subscription_manager_failure_message));
                 dialog.H(R.string.Cancel);
                 dialog.L(R.string.Go_to_settings, true, new l85(
                         new zg5(activity, 0)));
@@ -194,7 +194,7 @@ public class ah5 extends dt2 {
                 // Type 13 offers a subscription or a reward; type 20 only a subscription.
                 boolean reward = dialogType != 20;
                 String message = activity.getString(reward ? R.string.action_subscription_or_reward_message : R.string.action_subscription_message);
-                dialog = h43.j(activity, message);
+                dialog = AlertDialogBuilder.j(activity, message);
                 dialog.H(R.string.Close);
                 dialog.K(R.string.Settings, new l85(new zg5(
                         activity, 8)));
@@ -210,13 +210,13 @@ public class ah5 extends dt2 {
                 if (!wifi) {
                     pluginMessage = activity.getString(R.string.You_need_to_install_the_Gesture_Suite_Wifi_Plugin_app_to_change_the_bluetooth_state);
                 }
-                dialog = h43.j(activity, pluginMessage);
+                dialog = AlertDialogBuilder.j(activity, pluginMessage);
                 dialog.K(R.string.Open_download_page,
                         new l85(new zg5(
                                 activity, wifi ? 6 : 4)));
                 // x here is a separate action from the positive button; here it takes zg5 code 7
                 // for wifi, 5 for bluetooth.
-                dialog.x = new l85(new zg5(
+                dialog.pendingListener = new l85(new zg5(
                         activity, wifi ? 7 : 5));
                 dialog.H(R.string.Cancel);
                 C0(dialog);
@@ -243,10 +243,10 @@ public class ah5 extends dt2 {
                 }
                 // Reuses msg; the original message was null or empty to get this far.
                 msg = activity.getString(R.string.anytap_gs_first_time, type);
-                dialog = h43.j(activity, msg);
+                dialog = AlertDialogBuilder.j(activity, msg);
                 dialog.H(R.string.OK);
                 dialog.setCancelable(false);
-                dialog.x = new l85(new zg5(activity, 3));
+                dialog.pendingListener = new l85(new zg5(activity, 3));
                 dialog.setOnDismissListener(new kj2(2));
                 C0(dialog);
                 dialog.show();
@@ -257,7 +257,7 @@ public class ah5 extends dt2 {
                 dialog.q();
                 break;
             case 18:
-                dialog = h43.j(activity, activity.getString(R.string.foreground_service_notification_message));
+                dialog = AlertDialogBuilder.j(activity, activity.getString(R.string.foreground_service_notification_message));
                 // Type 18 sets the title itself instead of calling C0, so no launcher icon is
                 // shown.
                 dialog.q();
@@ -278,10 +278,10 @@ public class ah5 extends dt2 {
     }
 
     /**
-     * Common header for the h43 dialogs: app name title and round launcher icon, then g() before
+     * Common header for the AlertDialogBuilder dialogs: app name title and round launcher icon, then g() before
      * show is called.
      */
-    public static void C0(h43 dialog) {
+    public static void C0(AlertDialogBuilder dialog) {
         dialog.setTitle(R.string.app_name);
         dialog.S(R$mipmap.ic_launcher_round, true);
         dialog.g();

@@ -89,7 +89,7 @@ class cr4(
             }
             2 -> {
                 val clickEvents = d as ArrayList<*>
-                val dialog = e as h43
+                val dialog = e as AlertDialogBuilder
                 (c_3 as nd6).h.clear()
                 clickEvents.clear()
                 dialog.o()

@@ -265,20 +265,20 @@ class dc(
                     )
                 )
                 GsUtils.post(tj2(41))
-                val dialog = fourth as h43
+                val dialog = fourth as AlertDialogBuilder
                 dialog.dismiss()
             }
             3 -> {
                 val chatFragment = first as j30
                 val input = second as EditText
                 val message = third as ChatMessage
-                val dialog = fourth as h43
+                val dialog = fourth as AlertDialogBuilder
                 chatFragment.I0(oo2(input, chatFragment, message, dialog))
             }
             4 -> {
                 (first as nd6).h.clear()
                 (second as ArrayList<*>).clear()
-                val dialog = third as h43
+                val dialog = third as AlertDialogBuilder
                 dialog.o()
                 dialog.F(string.No_clicked_elements_recorded)
                 GsUtils.setVisible(fourth as GsTextView?, false)
@@ -303,7 +303,7 @@ class dc(
                     "257",
                     true
                 ).put(!isEnabled)
-                (third as h43).dismiss()
+                (third as AlertDialogBuilder).dismiss()
             }
             else -> {
                 val onTaskOptionsClick = first as fv5
@@ -332,7 +332,7 @@ class dc(
                         task.save()
                         task.setGroup(onTaskOptionsClick.E)
                         onTaskOptionsClick.w.m(task)
-                        (fourth as h43).dismiss()
+                        (fourth as AlertDialogBuilder).dismiss()
                     }
                 }
             }
@@ -599,7 +599,7 @@ class dc(
                         ) + "\n\n" + takeBtConnectInput.getString(
                             string.wifi_action_no_plugin_warning
                         )
-                        val dialog = h43.j(takeBtConnectInput.context, message)
+                        val dialog = AlertDialogBuilder.j(takeBtConnectInput.context, message)
                         dialog.V()
                         dialog.A(
                             string.Install_plugin,
@@ -650,7 +650,7 @@ class dc(
                         if (GsUtils.isPluginInstalled(wiFiInput.D(), home)) {
                             action.invoke()
                         } else {
-                            val dialog = h43.j(
+                            val dialog = AlertDialogBuilder.j(
                                 wiFiInput.context,
                                 wiFiInput.getString(string.wifi_action_no_plugin_warning)
                             )

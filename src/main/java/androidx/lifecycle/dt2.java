@@ -171,16 +171,16 @@ public class dt2 extends Fragment {
     /**
      * Shows a message dialog with a close button, or nothing when the screen is detached.
      */
-    public final h43 p0(int messageRes) {
+    public final AlertDialogBuilder p0(int messageRes) {
         if (getContext() != null) {
             return q0(getString(messageRes));
         }
         return null;
     }
 
-    public final h43 q0(String message) {
+    public final AlertDialogBuilder q0(String message) {
         if (isAdded() && getActivity() != null) {
-            h43 dialog = new h43(getActivity(), null, 3, false);
+            AlertDialogBuilder dialog = new AlertDialogBuilder(getActivity(), null, 3, false);
             dialog.setMessage(message);
             dialog.H(com.welridor.suite.R.string.Close);
             dialog.show();

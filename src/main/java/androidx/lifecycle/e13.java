@@ -34,7 +34,7 @@ public final class e13 extends l85 {
             }
             case 1: {
                 Fragment fragment = this.e;
-                h43 dialog = new h43(fragment.getContext(), null, 3, false);
+                AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.getContext(), null, 3, false);
                 dialog.setMessage(fragment.getString(R.string.Remove_picture_question_mark));
                 // The picture is removed only after Yes is confirmed in the dialog; dismissing it
                 // leaves everything as it is.

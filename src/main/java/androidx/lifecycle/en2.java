@@ -5,10 +5,10 @@ import android.view.View;
 
 public final class en2 extends l85 {
     public final int d;
-    public final h43 e;
+    public final AlertDialogBuilder e;
     public final Context f;
 
-    public en2(h43 dialog, Context context, int kind) {
+    public en2(AlertDialogBuilder dialog, Context context, int kind) {
         super(null);
         this.d = kind;
         this.e = dialog;

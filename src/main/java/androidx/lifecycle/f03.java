@@ -25,7 +25,7 @@ public final class f03 extends l85 {
         switch (this.d) {
             case 0: {
                 h03 fragment = this.e;
-                h43 dialog = new h43(fragment.x, null, 3, false);
+                AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.x, null, 3, false);
                 dialog.setMessage(fragment.getString(R.string.Remove_picture_question_mark));
                 // Cases 0 and 1 differ only in the g30 kind, 11 versus 12.
                 dialog.M(fragment.getString(R.string.Yes), new g30(11, this, false, dialog));
@@ -34,7 +34,7 @@ public final class f03 extends l85 {
             }
             case 1: {
                 h03 fragment = this.e;
-                h43 dialog = new h43(fragment.x, null, 3, false);
+                AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.x, null, 3, false);
                 dialog.setMessage(fragment.getString(R.string.Remove_picture_question_mark));
                 dialog.M(fragment.getString(R.string.Yes), new g30(12, this, false, dialog));
                 dialog.show();

@@ -71,7 +71,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
     public boolean Z;
     public dz3 a0;
     public tu5 w;
-    public h43 x;
+    public AlertDialogBuilder x;
     public na y;
     public na z;
     public final zu5 V = new zu5(this, 3);
@@ -97,7 +97,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
                             fragment.x.dismiss();
                         }
                         String name = task.name;
-                        (fragment.x = new h43(fragment.E, name, 0, false))
+                        (fragment.x = new AlertDialogBuilder(fragment.E, name, 0, false))
                                 .s(new int[]{R.string.Delete, R.string.Add_shortcut_to_home_screen, R.string.Edit_task,
                                 R.string.Execute, R.string.Clone_task});
                         ImageView imageView = fragment.x.l();
@@ -373,7 +373,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
     }
 
     public final void N0(Task task) {
-        h43 dialog = new h43(E, task.name, 3, false);
+        AlertDialogBuilder dialog = new AlertDialogBuilder(E, task.name, 3, false);
         dialog.F(R.string.Place_shortcut_in_launcher_question_mark);
         dialog.l().setVisibility(View.VISIBLE);
         GsUtils.setTaskIcon(dialog.l(), task);
@@ -382,7 +382,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
     }
 
     public final void O0(Task task) {
-        h43 dialog = h43.j(getContext(), getString(R.string.Type_a_task_name_for_the_cloned_task));
+        AlertDialogBuilder dialog = AlertDialogBuilder.j(getContext(), getString(R.string.Type_a_task_name_for_the_cloned_task));
         dialog.R(getString(R.string.Clone_task));
         f23 nameBinding = f23.a(I);
         dialog.f(nameBinding.c);
@@ -409,7 +409,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
         int n5 = new Select().from(Gesture.class).where(Gesture.getColumn(2).is(name)).queryList().size() + n4;
         // Whether the task is referenced anywhere else
         boolean isUsed = new Select().from(ur0.class).where(ur0.n(2).is(name)).queryList().size() + n5 > 0;
-        h43 dialog = new h43(E, task.name, 3, false);
+        AlertDialogBuilder dialog = new AlertDialogBuilder(E, task.name, 3, false);
         if (isUsed) {
             dialog.setMessage(getString(R.string.task_is_used_deleting_will_delete_usages, task.name));
         } else {

@@ -502,7 +502,7 @@ public class g13 extends dt2 implements y33 {
 
     public final void R0(boolean titleOnly) {
         String separator = " " + getString(R.string.dash) + " ";
-        h43 dialog = pn4.F(getActivity(), getString(R.string.Gesture_Spot) + separator + getString(R.string.Overlay_system_windows),
+        AlertDialogBuilder dialog = pn4.F(getActivity(), getString(R.string.Gesture_Spot) + separator + getString(R.string.Overlay_system_windows),
                 null);
         // With titleOnly the dialog keeps just its title; the text and disable button are added
         // otherwise.

@@ -32,7 +32,7 @@ import com.services.GsAccessibilityService;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class h2 extends h43 {
+public final class h2 extends AlertDialogBuilder {
 
     public final FragmentActivity Z;
 
@@ -65,7 +65,7 @@ public final class h2 extends h43 {
 
     public boolean X = false;
 
-    public h43 R_2;
+    public AlertDialogBuilder R_2;
 
     public sj2 W;
 
@@ -316,7 +316,7 @@ public final class h2 extends h43 {
      */
     public final void a0(final ArrayList choices) {
         if (this.R_2 == null) {
-            h43 dialog = new h43(this.Z, R.string.Choose_dots, 0, false);
+            AlertDialogBuilder dialog = new AlertDialogBuilder(this.Z, R.string.Choose_dots, 0, false);
             this.R_2 = dialog;
             g2 adapter = new g2();
             adapter.b = choices;
@@ -429,11 +429,11 @@ public final class h2 extends h43 {
         FragmentActivity fragmentActivity = this.Z;
         ArrayList settingsIntents = GsUtils.getSettingsIntents(fragmentActivity);
         final ArrayList arrayList = new ArrayList(settingsIntents);
-        final h43 dialog = new h43(fragmentActivity, fragmentActivity.getString(R.string.Settings_shortcut_for), 0, true);
+        final AlertDialogBuilder dialog = new AlertDialogBuilder(fragmentActivity, fragmentActivity.getString(R.string.Settings_shortcut_for), 0, true);
         dialog.J(new b2(dialog, arrayList, settingsIntents, 0));
         dialog.Q(arrayList);
         dialog.E(true, new a2(this, arrayList, 1));
-        dialog.x = new c2(this, 0);
+        dialog.pendingListener = new c2(this, 0);
         dialog.show();
         // Cancelling is turned off only after showing, so the dialog must be closed through its
         // own buttons.

@@ -65,7 +65,7 @@ public final class hb0
      * any required child view is missing, it throws NullPointerException naming that view's
      * resource id.
      */
-    public static void h0(BluetoothConnectedToDeviceConditionData saved, h43 b, fb0 cb) {
+    public static void h0(BluetoothConnectedToDeviceConditionData saved, AlertDialogBuilder b, fb0 cb) {
         View root = b.getLayoutInflater().inflate(R.layout.bluetooth_connected_to_device_condition_input, null, false);
         // missingId is updated before each lookup, so the exception at the end names the first
         // view that was not found.

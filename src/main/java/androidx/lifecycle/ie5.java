@@ -634,7 +634,7 @@ public final class ie5 {
         if (tasks.size() == 3){
             if (!(Boolean)(new hk0("242", Boolean.FALSE, 0)).get()) {
                 String msg = activity.getString(R.string.sensor_condition_task_drag_message);
-                h43 builder = new h43(activity, R.string.Info,3,false);
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.string.Info,3,false);
                 builder.setMessage(msg);
                 builder.v(activity.getString(R.string.OK));
                 builder.S(R.drawable.info_dark_blue, true);

@@ -199,7 +199,7 @@ class j30 : dt2(), ValueEventListener {
             finalMessage
         }
 
-        val dialogBuilder = h43.j(context, dialogMessage)
+        val dialogBuilder = AlertDialogBuilder.j(context, dialogMessage)
 
         // Only recoverable errors get Cancel and Try again buttons. Other errors show a dialog
         // with only the message.

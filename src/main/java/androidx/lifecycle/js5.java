@@ -56,7 +56,7 @@ public final class js5 implements gs5 {
                     FragmentActivity fragmentActivity = b.getActivity();
                     // When the admin component is not active, a dialog offers to request it, and
                     // saving stops here. The user has to tap again after granting.
-                    h43 dialog = new h43(fragmentActivity, R.string.Attention_exclamation_mark, 3, false);
+                    AlertDialogBuilder dialog = new AlertDialogBuilder(fragmentActivity, R.string.Attention_exclamation_mark, 3, false);
                     dialog.F(R.string.lock_screen_device_admin_dialog_msg);
                     dialog.K(R.string.Request, new oj2(dialog, fragmentActivity, 1));
                     dialog.show();

@@ -28,7 +28,7 @@ public final class ky5 extends w85 {
     /**
      * This constructor selects branch 0: g is the dialog to dismiss and h the source album.
      */
-    public ky5(TotalGallery totalGallery, h43 dialog, wn4 sourceAlbum, CustomCheckBox customCheckBox) {
+    public ky5(TotalGallery totalGallery, AlertDialogBuilder dialog, wn4 sourceAlbum, CustomCheckBox customCheckBox) {
         super(null);
         this.d = 0;
         this.f = totalGallery;
@@ -41,7 +41,7 @@ public final class ky5 extends w85 {
     public final void a(AdapterView parent, View view, int position, long id) {
         switch (this.d) {
             case 0: {
-                ((h43) this.g).dismiss();
+                ((AlertDialogBuilder) this.g).dismiss();
                 TotalGallery gallery = this.f;
                 wn4 targetAlbum = (wn4) gallery.albumsFragment.c_3.get(position);
                 // The checkbox state is read at click time and passed on to the transfer.
@@ -83,7 +83,7 @@ public final class ky5 extends w85 {
                 boolean isNewAlbumEntry = album.c == 0 && album.d == 0 && album.g == null;
                 TotalGallery gallery = this.f;
                 if (isNewAlbumEntry) {
-                    h43 dialog = new h43(gallery.context, R.string.Type_new_album_name, 4, false);
+                    AlertDialogBuilder dialog = new AlertDialogBuilder(gallery.context, R.string.Type_new_album_name, 4, false);
                     EditText text = new EditText(gallery.context);
                     dialog.P(text);
                     dialog.L(R.string.Create, false, new y92(this, text, checked, dialog));

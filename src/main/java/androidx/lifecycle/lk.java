@@ -173,7 +173,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
         String sortKey = wz2.f0;
         wz2 fragment = (wz2) c_3;
         fragment.getClass();
-        ((h43) d_3).dismiss();
+        ((AlertDialogBuilder) d_3).dismiss();
         vt5 task = (vt5) e;
         // Option 0 passes the whole task, 1 jumps to the index of its first element, 2 passes
         // task.a; any other value only closes the dialog.
@@ -216,7 +216,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
             case 1: {
                 mp fragment = (mp) owner;
                 fragment.getClass();
-                ((h43) arg1).dismiss();
+                ((AlertDialogBuilder) arg1).dismiss();
                 fragment.E0(new jp_2(fragment, (ur0) arg2, 0));
                 break;
             }
@@ -239,7 +239,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                     int[] items = {R.string.Clear, R.string.Assign_Other_Task, R.string.Edit_task};
                     FragmentActivity activity = fragment1.getActivity();
                     int title = R.string.Options;
-                    h43 builder = new h43(activity, title, 0, false);
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity, title, 0, false);
                     builder.s(items);
                     builder.E(true, new gp(fragment1, rule, taskView, 0));
                     builder.show();
@@ -295,7 +295,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                     list.add(new BluetoothFilter(thirdType, 3, i3, text5, thirdCheck));
                 }
                 boolean empty = list.isEmpty();
-                Dialog dialog = (h43) arg1;
+                Dialog dialog = (AlertDialogBuilder) arg1;
                 if (!empty) {
                     // Any enabled filter with null or empty text aborts the whole save with one
                     // toast, so partial filter lists are never stored.
@@ -342,7 +342,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
             case 11: {
                 ds0 fragment2 = (ds0) owner;
                 fragment2.getClass();
-                ((h43) arg1).dismiss();
+                ((AlertDialogBuilder) arg1).dismiss();
                 fragment2.D0(new ed(1, fragment2, (bs0) arg2));
                 break;
             }
@@ -357,7 +357,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 }
                 String label = resourceName != null && !resourceName.isEmpty() ? resourceName : "---";
                 int titleRes = R.string.Help_message;
-                h43 builder = new h43(context);
+                AlertDialogBuilder builder = new AlertDialogBuilder(context);
                 builder.U(3, context, context.getString(titleRes), label, false);
                 builder.S(R.drawable.info_dark_blue, true);
                 builder.setMessage((String) arg2);
@@ -369,7 +369,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 break;
             }
             case 14: {
-                h43 builder = (h43) arg1;
+                AlertDialogBuilder builder = (AlertDialogBuilder) arg1;
                 dt2 fragment = (dt2) arg2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The "304" setting is written only after the acknowledgement box is checked;
@@ -404,7 +404,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
             case 22: {
                 hn4 fragment4 = (hn4) owner;
                 fragment4.getClass();
-                ((h43) arg1).dismiss();
+                ((AlertDialogBuilder) arg1).dismiss();
                 ArrayList list2 = fragment4.B;
                 pn4 helper = (pn4) arg2;
                 helper.n = list2;
@@ -450,7 +450,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                     ie5 created = fragment5.L0(record);
                     GsUtils.runOnLayoutReady(fragment5.C.z, new wf5(fragment5, 1));
                     fragment5.K0(2);
-                    h43 builder = fragment5.q0("Custom gesture saved!\n\nNow select the task you want to be triggered when this gesture is detected.");
+                    AlertDialogBuilder builder = fragment5.q0("Custom gesture saved!\n\nNow select the task you want to be triggered when this gesture is detected.");
                     builder.H(R.string.Later);
                     int selectTitle = R.string.Select_task;
                     yd5 handler = new yd5(created, 4);
@@ -462,7 +462,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 TakeInputFragment fragment6 = (gr5) arg1;
                 Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 ConvertableInput input = (BluetoothConnectInput) arg2;
-                ((h43) owner).dismiss();
+                ((AlertDialogBuilder) owner).dismiss();
                 String text = input.toJson2();
                 fragment6.saveSingleAction(new TaskAction(84, text));
                 break;
@@ -471,7 +471,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 gr5 fragment7 = (gr5) arg1;
                 Intrinsics.checkNotNullParameter(fragment7, "this$0");
                 s2 source = (s2) arg2;
-                ((h43) owner).dismiss();
+                ((AlertDialogBuilder) owner).dismiss();
                 // getDefaultAdapter returns null on devices without Bluetooth, and
                 // getBondedDevices then throws here.
                 Set<BluetoothDevice> bondedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
@@ -481,11 +481,11 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
             }
             case 28: {
                 TaskAction action = (TaskAction) arg2;
-                ir5.R0((h43) owner, (ir5) arg1, action);
+                ir5.R0((AlertDialogBuilder) owner, (ir5) arg1, action);
                 break;
             }
             default: {
-                h43 builder = (h43) owner;
+                AlertDialogBuilder builder = (AlertDialogBuilder) owner;
                 TakeInputFragment fragment = (jr5) arg1;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TaskAction action = (TaskAction) arg2;
@@ -544,7 +544,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
     @Override
     public final void h(Object parent, View view, l92 holder, int position, int id) {
         ((EditText) ((ot2) c_3).p).setText(((t76) ((ArrayList) d_3).get(position)).b);
-        ((h43) e).dismiss();
+        ((AlertDialogBuilder) e).dismiss();
     }
 
     @Override

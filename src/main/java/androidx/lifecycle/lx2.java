@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * list, then closes the dialog.
  */
 public final class lx2 extends l85 {
-    public final h43 dialog;
+    public final AlertDialogBuilder dialog;
     public final EditText keywordEdit;
     public final ListViewLayout engineList;
     public final uh2 onAddedCallback;
@@ -24,7 +24,7 @@ public final class lx2 extends l85 {
     public final EditText nameEdit;
     public final EditText urlEdit;
 
-    public lx2(sx2 settingsFragment2, EditText editText, EditText editText2, EditText editText3, ListViewLayout listViewLayout, uh2 runnableDispatcher2, h43 alertDialogBuilder) {
+    public lx2(sx2 settingsFragment2, EditText editText, EditText editText2, EditText editText3, ListViewLayout listViewLayout, uh2 runnableDispatcher2, AlertDialogBuilder alertDialogBuilder) {
         super(null);
         this.fragment = settingsFragment2;
         this.keywordEdit = editText;

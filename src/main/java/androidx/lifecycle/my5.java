@@ -9,10 +9,10 @@ import java.util.ArrayList;
 
 public final class my5 extends w85 {
     public final TotalGallery g;
-    public final h43 d;
+    public final AlertDialogBuilder d;
     public final wn4 e;
     public final int f;
-    public my5(TotalGallery gallery, h43 dialog, wn4 item, int mode) {
+    public my5(TotalGallery gallery, AlertDialogBuilder dialog, wn4 item, int mode) {
         super(null);
         this.g = gallery;
         this.d = dialog;

@@ -151,7 +151,7 @@ public final class na5 extends l85 {
                         // a questionable zone selection is only saved after the user confirms it
                         boolean showWarning = (edgesSelections.first || edgesSelections.second || hasAnyArrowTailSelected);
                         if (showWarning) {
-                            h43 alertDialogBuilder = h43.j(gestureDialog.getContext(), gestureDialog.A.getString(R.string.wrong_zones_warning_message));
+                            AlertDialogBuilder alertDialogBuilder = AlertDialogBuilder.j(gestureDialog.getContext(), gestureDialog.A.getString(R.string.wrong_zones_warning_message));
                             alertDialogBuilder.V();
                             alertDialogBuilder.L(R.string.Save_anyway, true,
                                     new l85(new zw2(24, gestureDialog, selectedShape)));
@@ -175,7 +175,7 @@ public final class na5 extends l85 {
                     return;
                 }
                 FragmentActivity activity = ((TakeAlarmInput) target).activity;
-                h43 alertDialogBuilder = new h43(activity, null, 0, false);
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, null, 0, false);
                 alertDialogBuilder.s(new int[]{R.string.Select, R.string.Clear});
                 alertDialogBuilder.E(true, new kp(this, 16));
                 alertDialogBuilder.show();
@@ -201,7 +201,7 @@ public final class na5 extends l85 {
             }
             case 8: {
                 FragmentActivity emailActivity = ((TakeEmailInput) target).hostActivity;
-                h43 emailAlertDialogBuilder = new h43(emailActivity, R.string.Select_attachment_type, 0, false);
+                AlertDialogBuilder emailAlertDialogBuilder = new AlertDialogBuilder(emailActivity, R.string.Select_attachment_type, 0, false);
                 emailAlertDialogBuilder.s(new int[]{R.string.Picture, R.string.File});
                 emailAlertDialogBuilder.E(true, new kp(this, 17));
                 emailAlertDialogBuilder.show();
@@ -242,7 +242,7 @@ public final class na5 extends l85 {
                 Fragment sound = (TakePlaySoundInput) target;
                 sound.getClass();
                 FragmentActivity soundActivity = sound.getActivity();
-                h43 soundDialog = new h43(soundActivity, sound.getString(R.string.Select_sound_from), 0, false);
+                AlertDialogBuilder soundDialog = new AlertDialogBuilder(soundActivity, sound.getString(R.string.Select_sound_from), 0, false);
                 soundDialog.s(new int[]{R.string.Ringtones_collection, R.string.Media_library});
                 soundDialog.E(true, new ex2(4, sound, soundDialog));
                 soundDialog.show();
@@ -299,7 +299,7 @@ public final class na5 extends l85 {
                 numberOfFingers.removeAll(GsUtils.loadSavedItems());
                 if (numberOfFingers.size() > 0) {
                     Context context = minScoreFragment.getContext();
-                    h43 minScoreDialog = new h43(context, minScoreFragment.getString(R.string.Select_number_of_fingers), 0, false);
+                    AlertDialogBuilder minScoreDialog = new AlertDialogBuilder(context, minScoreFragment.getString(R.string.Select_number_of_fingers), 0, false);
                     minScoreDialog.r(numberOfFingers);
                     minScoreDialog.E(true, new ex2(6, this, numberOfFingers));
                     minScoreDialog.show();
@@ -320,7 +320,7 @@ public final class na5 extends l85 {
                 FragmentActivity fragmentActivity = voiceKeysFragment.w;
                 EditText voiceKeyText = new EditText(fragmentActivity);
                 voiceKeyText.setText(model.d);
-                h43 dialogBuilder = new h43(voiceKeysFragment.w, voiceKeysFragment.getString(R.string.set_voice_key_for, new Object[]{model.c}), 4, false);
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(voiceKeysFragment.w, voiceKeysFragment.getString(R.string.set_voice_key_for, new Object[]{model.c}), 4, false);
                 dialogBuilder.P(voiceKeyText);
                 dialogBuilder.N(voiceKeysFragment.getString(R.string.Save), true, new dd(voiceKeysFragment, voiceKeyText, model, 3));
                 dialogBuilder.show();

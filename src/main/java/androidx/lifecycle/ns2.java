@@ -50,7 +50,7 @@ public final class ns2 implements DialogInterface.OnDismissListener {
             }
             default:
                 // The runnable runs only when the flag held in z is true.
-                if (((Boolean) ((h43) this.c).z).booleanValue()) {
+                if (((Boolean) ((AlertDialogBuilder) this.c).tag).booleanValue()) {
                     ((Runnable) this.d).run();
                 }
                 return;

@@ -62,7 +62,7 @@ public final class qr5 implements View.OnClickListener {
                         items = null;
                     }
                     if (items != null) {
-                        h43 dialog = new h43(screen.activity, 0);
+                        AlertDialogBuilder dialog = new AlertDialogBuilder(screen.activity, 0);
                         dialog.Q(items);
                         // Single-choice path: the handler gets both the screen and the exact
                         // sorted list shown, so a picked position maps back to its subtype.
@@ -82,7 +82,7 @@ public final class qr5 implements View.OnClickListener {
                 TakeChangeKeyboardInput screen = this.c_3;
                 // Unlike case 0, this branch reads subTypeApp rather than currentApp.
                 App app2 = screen.subTypeApp;
-                h43 dialog = null;
+                AlertDialogBuilder dialog = null;
                 if (app2 != null) {
                     String packageName2 = app2.packageName;
                     ArrayList enabledInputSubtypes2 = GsUtils.getEnabledInputSubtypes(screen.activity, packageName2);
@@ -105,18 +105,18 @@ public final class qr5 implements View.OnClickListener {
                         items2 = null;
                     }
                     if (items2 != null) {
-                        dialog = new h43(screen.activity, 5);
+                        dialog = new AlertDialogBuilder(screen.activity, 5);
                         dialog.H(R.string.Done);
                         // The dismiss listener runs however the dialog closes, including the Done
                         // button.
                         dialog.setOnDismissListener(new v1(screen, 16));
                         dialog.O(new yr5(items2, screen.getAdapterOwner(), new p85(screen, 2)));
                         // Replace any existing dividers with a single one
-                        while (((DragListView) dialog.e).getRecyclerView().getItemDecorationCount() > 0) {
-                            ((DragListView) dialog.e).getRecyclerView().removeItemDecorationAt(0);
+                        while (((DragListView) dialog.contentView).getRecyclerView().getItemDecorationCount() > 0) {
+                            ((DragListView) dialog.contentView).getRecyclerView().removeItemDecorationAt(0);
                         }
-                        ((DragListView) dialog.e).getRecyclerView().addItemDecoration(new fi5(dialog.getContext()));
-                        DragListView dragRecyclerView = (DragListView) dialog.e;
+                        ((DragListView) dialog.contentView).getRecyclerView().addItemDecoration(new fi5(dialog.getContext()));
+                        DragListView dragRecyclerView = (DragListView) dialog.contentView;
                         // Applies the standard dialog padding to the list view.
                         s04.Q(dragRecyclerView, (int) dialog.getContext().getResources().getDimension(R$dimen.gs_dialog_padding));
                         dialog.show();

@@ -985,7 +985,7 @@ public abstract class re7 {
 
    public static void e0(FragmentActivity activity, String message) {
       if (message != null) {
-         h43 dialog = new h43(activity, activity.getString(R.string.Insufficient_storage), 3, false);
+         AlertDialogBuilder dialog = new AlertDialogBuilder(activity, activity.getString(R.string.Insufficient_storage), 3, false);
          dialog.setMessage(message);
          dialog.H(R.string.Close);
          dialog.show();
@@ -1030,7 +1030,7 @@ public abstract class re7 {
 
    public static void h(Context context, boolean wrongFolder, String message, File file) {
       if (GsUtils.isAndroid11OrAbove()) {
-         h43 dialog = h43.j(context, message == null ? context.getString(R.string.all_files_access_message) : message);
+         AlertDialogBuilder dialog = AlertDialogBuilder.j(context, message == null ? context.getString(R.string.all_files_access_message) : message);
          dialog.K(R.string.OK, new en2(dialog, context, 0));
          dialog.H(R.string.Cancel);
          dialog.show();
@@ -1049,7 +1049,7 @@ public abstract class re7 {
    }
 
    public static void i(Context context, boolean wrongFolder, String message, File file, nv3 callback) {
-      h43 dialog = z(context, message);
+      AlertDialogBuilder dialog = z(context, message);
       if (wrongFolder) {
          dialog.F(R.string.SD_card_permission_wrong_folder_selected);
       }
@@ -1424,14 +1424,14 @@ public abstract class re7 {
       return new StatFs(file.getAbsolutePath()).getAvailableBytes();
    }
 
-   public static h43 z(Context context, String message) {
+   public static AlertDialogBuilder z(Context context, String message) {
       if (GsUtils.isAndroid11OrAbove()) {
-         h43 dialog = h43.j(context, message == null ? context.getString(R.string.all_files_access_message) : message);
+         AlertDialogBuilder dialog = AlertDialogBuilder.j(context, message == null ? context.getString(R.string.all_files_access_message) : message);
          dialog.K(R.string.OK, new en2(dialog, context, 0));
          dialog.H(R.string.Cancel);
          return dialog;
       }
-      h43 dialog = new h43(context, context.getString(R.string.SD_card_is_write_protected), 3, false);
+      AlertDialogBuilder dialog = new AlertDialogBuilder(context, context.getString(R.string.SD_card_is_write_protected), 3, false);
       String prefix;
       if (message == null) {
          prefix = "";

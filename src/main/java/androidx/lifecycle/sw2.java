@@ -87,7 +87,7 @@ public final class sw2 implements View.OnClickListener {
                 sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("62", bool, 0), settingsFragment.getString(R.string.Block_air_gestures_in_selected_apps), linearLayout, true);
                 sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("63", bool, 0), settingsFragment.getString(R.string.Block_shake_gestures_in_selected_apps), linearLayout, true);
                 sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("59", bool, 0), settingsFragment.getString(R.string.Hide_Gesture_Spot_in_selected_apps), linearLayout, false);
-                h43 alertDialogBuilder = new h43(settingsFragment.getContext(), 4);
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settingsFragment.getContext(), 4);
                 alertDialogBuilder.setCustomView(linearLayout);
                 alertDialogBuilder.setPositiveButton(R.string.Close);
                 alertDialogBuilder.setDialogTitle(settingsFragment.getString(R.string.Control_panel_switches));
@@ -101,7 +101,7 @@ public final class sw2 implements View.OnClickListener {
                 return;
             case 6:
                 settingsFragment.getClass();
-                h43 alertDialogBuilder2 = new h43(settingsFragment.getContext(), 4);
+                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(settingsFragment.getContext(), 4);
                 ListViewLayout listViewLayout = new ListViewLayout(settingsFragment.getContext());
                 listViewLayout.items = SearchEngine.getAll();
                 // The view factory must be set before populate(), which builds the rows from the
@@ -146,7 +146,7 @@ public final class sw2 implements View.OnClickListener {
                 // Unlike the feedback email, no space separates the version label from the version
                 // code here.
                 String str = settingsFragment.getActivity().getString(R.string.App_version) + GsUtils.getVersionCode() + " - 1.1.51";
-                h43 aboutDialog = h43.create(activity, str + "\n\n" + settingsFragment.getString(R.string.about_dialog_message));
+                AlertDialogBuilder aboutDialog = AlertDialogBuilder.create(activity, str + "\n\n" + settingsFragment.getString(R.string.about_dialog_message));
                 aboutDialog.enableLinks();
                 aboutDialog.show();
                 return;
@@ -257,7 +257,7 @@ public final class sw2 implements View.OnClickListener {
                 settingsFragment.startActivity(buildIntentForType);
                 return;
             default:
-                h43 helpDialog = h43.create(settingsFragment.getContext(), settingsFragment.getString(R.string.purchased_subscription_not_showing_dialog_help_message));
+                AlertDialogBuilder helpDialog = AlertDialogBuilder.create(settingsFragment.getContext(), settingsFragment.getString(R.string.purchased_subscription_not_showing_dialog_help_message));
                 helpDialog.setNeutralButton(R.string.App_details, true, new cx2(settingsFragment, 5));
                 helpDialog.show();
                 return;

@@ -91,7 +91,7 @@ public class sx2 extends a43 implements y33 {
    public kt2 D;
    public bp4 E;
    // Export dialog, updated when a folder is picked
-   public h43 F;
+   public AlertDialogBuilder F;
    public pn4 H;
    public y30 I;
    public int M;
@@ -503,13 +503,13 @@ public class sx2 extends a43 implements y33 {
          // If every entry was a directory or failed, this falls back to the same "no backups"
          // dialog as an empty folder.
          if (labels.size() > 0) {
-            h43 dialog = new h43(this.getContext(), this.getString(R.string.Select_backup_File), 0, false);
-            Context dialogContext = dialog.g;
+            AlertDialogBuilder dialog = new AlertDialogBuilder(this.getContext(), this.getString(R.string.Select_backup_File), 0, false);
+            Context dialogContext = dialog.dialogContext;
             g43 adapter = new g43(dialogContext, R.layout.simple_textview, labels);
             adapter.c = dialogContext;
             adapter.e = labels;
             adapter.d = (LayoutInflater) dialogContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            ((ListView) dialog.e).setAdapter(adapter);
+            ((ListView) dialog.contentView).setAdapter(adapter);
             dialog.E(true, new gp(this, indices, files, 6));
             dialog.show();
          } else {
@@ -521,7 +521,7 @@ public class sx2 extends a43 implements y33 {
    }
 
    public final void M0() {
-      h43 dialog = new h43(this.getContext(), (String) null, 3, false);
+      AlertDialogBuilder dialog = new AlertDialogBuilder(this.getContext(), (String) null, 3, false);
       dialog.setMessage(this.getString(R.string.no_back_ups_found));
       dialog.M(this.getString(R.string.Yes), new g30(7, this, false, dialog));
       dialog.show();
@@ -886,7 +886,7 @@ public class sx2 extends a43 implements y33 {
                if (!pn4.w(grantResults) && permissions.length > 0
                      && !ActivityCompat.shouldShowRequestPermissionRationale(this.getActivity(), permissions[0])) {
                   fx2 listener = permissions[0].equals("android.permission.WRITE_EXTERNAL_STORAGE") ? new fx2(this) : noFallback;
-                  h43 dialog = pn4.K(this.getActivity(), permissions[0], 17, "", "", listener);
+                  AlertDialogBuilder dialog = pn4.K(this.getActivity(), permissions[0], 17, "", "", listener);
                   if (dialog != null) {
                      dialog.R(this.getString(R.string.Permission_permanently_denied));
                      dialog.setMessage(this.getString(R.string.permission_denied_permanently)
@@ -905,7 +905,7 @@ public class sx2 extends a43 implements y33 {
    }
 
    public final void V0() {
-      h43 dialog = new h43(this.getContext(), 0);
+      AlertDialogBuilder dialog = new AlertDialogBuilder(this.getContext(), 0);
       dialog.R(this.getString(R.string.Select_a_coin));
       TextView textView = new TextView(this.getActivity());
       int padding = com.pelnotro.GsUtils.dpToPx(15);

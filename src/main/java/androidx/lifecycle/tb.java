@@ -157,7 +157,7 @@ public final class tb implements View.OnClickListener {
                 // The dialog works on a copy, so the caller's list stays as it was until the
                 // callbacks use both lists.
                 ArrayList items = new ArrayList<>(list);
-                h43 dialog = new h43(settings.getContext(), R.string.Select_language, 0, true);
+                AlertDialogBuilder dialog = new AlertDialogBuilder(settings.getContext(), R.string.Select_language, 0, true);
                 dialog.Q(items);
                 dialog.J(new xs6(dialog, items, list, 27));
                 dialog.E(true, new kx2(settings, items, 1));
@@ -166,7 +166,7 @@ public final class tb implements View.OnClickListener {
             }
             case 10: {
                 sx2 settings = (sx2) c_3;
-                h43 dialog = (h43) d_3;
+                AlertDialogBuilder dialog = (AlertDialogBuilder) d_3;
                 dialog.dismiss();
                 settings.V0();
                 return;
@@ -180,7 +180,7 @@ public final class tb implements View.OnClickListener {
                 String str = (String) d_3;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$filePath");
-                h43 dialog = h43.j((FragmentContainerInApp) fragment.getActivity(), "Remove attachment?");
+                AlertDialogBuilder dialog = AlertDialogBuilder.j((FragmentContainerInApp) fragment.getActivity(), "Remove attachment?");
                 dialog.H(R.string.Cancel);
                 dialog.K(R.string.Yes, new dd(dialog, fragment, str, false, 4));
                 dialog.show();
@@ -219,13 +219,13 @@ public final class tb implements View.OnClickListener {
                         labeled.add(new x43(sb.f(event, screen.getContext()), event));
                     }
                     ArrayList options = new ArrayList<>(labeled);
-                    h43 dialog = new h43(screen.getContext(), 0);
+                    AlertDialogBuilder dialog = new AlertDialogBuilder(screen.getContext(), 0);
                     dialog.setTitle(R.string.Select_a_device);
                     dialog.Q(options);
                     dialog.E(true, new w85(new zw2(29, options, onSelect)));
                     dialog.show();
                 } else {
-                    h43 emptyDialog = screen.q0(screen.getString(R.string.You_have_not_created_any_bluetooth_automation_items_yet));
+                    AlertDialogBuilder emptyDialog = screen.q0(screen.getString(R.string.You_have_not_created_any_bluetooth_automation_items_yet));
                     if (emptyDialog != null) {
                         emptyDialog.K(R.string.Refresh, new l85(new us2(emptyDialog, 5)));
                     }
@@ -315,7 +315,7 @@ public final class tb implements View.OnClickListener {
                 InputMethodSubtype inputMethodSubtype = (InputMethodSubtype) d_3;
                 Intrinsics.checkNotNullParameter(takeChangeKeyboardInput, "this$0");
                 String string = takeChangeKeyboardInput.getString(R.string.Remove_question_mark);
-                h43 dialog = h43.j(takeChangeKeyboardInput.activity, string);
+                AlertDialogBuilder dialog = AlertDialogBuilder.j(takeChangeKeyboardInput.activity, string);
                 dialog.L(R.string.Yes, true, new l85(new sr5(2, takeChangeKeyboardInput, inputMethodSubtype)));
                 dialog.show();
                 return;
@@ -346,7 +346,7 @@ public final class tb implements View.OnClickListener {
                 TakeLaunchPadInput fragment2 = (TakeLaunchPadInput) c_3;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 xb launchItem = (xb) d_3;
-                h43 dialog = new h43(fragment2.getContext(), fragment2.getString(R.string.Select), 0, false);
+                AlertDialogBuilder dialog = new AlertDialogBuilder(fragment2.getContext(), fragment2.getString(R.string.Select), 0, false);
                 dialog.Q(s70.i(new x43[]{new x43(fragment2.getString(R.string.App), 0), new x43(fragment2.getString(R.string.Task), 1)}));
                 dialog.E(true, new w85(new sr5(5, fragment2, launchItem)));
                 dialog.show();

@@ -15,9 +15,9 @@ import java.util.ArrayList;
  */
 public class tb2 extends dt2 {
 
-    public h43 u;
+    public AlertDialogBuilder u;
 
-    public h43 v;
+    public AlertDialogBuilder v;
 
     @Override
     public final void l0(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class tb2 extends dt2 {
                 long length = file.length();
                 String sizeText = re7.x(length);
                 String msg = getString(R.string.File_failed_to_upload_to_dropbox, filePath, sizeText);
-                h43 existingDialog = v;
+                AlertDialogBuilder existingDialog = v;
                 // A second out-of-storage failure appends its message to the open dialog instead
                 // of opening another.
                 if (existingDialog != null) {
@@ -53,11 +53,11 @@ public class tb2 extends dt2 {
                     v.setMessage(currentMsg + msg);
                     v.show();
                 } else {
-                    h43 dialog = new h43(getActivity(), getString(R.string.Dropbox_out_of_storage), 3, false);
-                    h43 newDialog = dialog;
+                    AlertDialogBuilder dialog = new AlertDialogBuilder(getActivity(), getString(R.string.Dropbox_out_of_storage), 3, false);
+                    AlertDialogBuilder newDialog = dialog;
                     v = dialog;
                     newDialog.setMessage(msg);
-                    h43 finalDialog = v;
+                    AlertDialogBuilder finalDialog = v;
                     finalDialog.x = new rb2(this, 0);
                     finalDialog.show();
                 }
@@ -66,13 +66,13 @@ public class tb2 extends dt2 {
                 // Without a non-empty file list there is nothing to retry, so the screen just
                 // closes via x().
                 if ((files == null || files.size() <= 0 ? 0 : 1) != 0) {
-                    h43 dialog = new h43(getActivity(), getString(R.string.Dropbox_Failed_to_upload), 0, false);
-                    h43 d = dialog;
+                    AlertDialogBuilder dialog = new AlertDialogBuilder(getActivity(), getString(R.string.Dropbox_Failed_to_upload), 0, false);
+                    AlertDialogBuilder d = dialog;
                     String tryAgain = getString(R.string.Try_again);
                     d.N(tryAgain, true, new sb2(this, files));
                     dialog.r(files);
                     dialog.E(false, null);
-                    dialog.x = new rb2(this, 1);
+                    dialog.pendingListener = new rb2(this, 1);
                     dialog.show();
                     return;
                 }
@@ -84,12 +84,12 @@ public class tb2 extends dt2 {
                     x();
                     return;
                 }
-                h43 previousDialog = u;
+                AlertDialogBuilder previousDialog = u;
                 // Only one upload dialog is kept; an earlier one is dismissed first.
                 if (previousDialog != null) {
                     previousDialog.dismiss();
                 }
-                h43 upDialog = new h43(getActivity(), getString(R.string.Dropbox_upload), 0, false);
+                AlertDialogBuilder upDialog = new AlertDialogBuilder(getActivity(), getString(R.string.Dropbox_upload), 0, false);
                 String[] items = new String[]{getString(R.string.Hide_notification_and_continue_upload), getString(R.string.Cancel_upload)};
                 upDialog.t(items);
                 int index = id;

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class us2 implements k85 {
 	public final int action;
-    public final h43 dialog;
+    public final AlertDialogBuilder dialog;
 
-    public us2(h43 dialog, int action) {
+    public us2(AlertDialogBuilder dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
@@ -19,7 +19,7 @@ public final class us2 implements k85 {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-				h43 alertdialog = this.dialog;
+				AlertDialogBuilder alertdialog = this.dialog;
 				alertdialog.dismiss();
 				return;
 			case 1:

@@ -72,7 +72,7 @@ public class v30 extends TakeInputFragment implements lo4 {
 
     public final void M0(int id) {
         String[] texts = {getString(R.string.Clear), getString(R.string.Assign_Other_Task), getString(R.string.Edit_task),};
-        h43 dialog = new h43(F, getString(R.string.Options), 0, false);
+        AlertDialogBuilder dialog = new AlertDialogBuilder(F, getString(R.string.Options), 0, false);
         dialog.t(texts);
         dialog.E(true, new cd(this, id, 1));
         dialog.show();

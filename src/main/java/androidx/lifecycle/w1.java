@@ -158,7 +158,7 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
                                                         // for the selection to work.
                                                         gsSpinner.controller.l(GsUtils.listOf(new x43[]{new x43(bluetoothAutomationsFragment.getString(R.string.Classic_bluetooth_scan), 0), new x43(bluetoothAutomationsFragment.getString(R.string.Bluetooth_low_energy), 1)}));
                                                         gsSpinner.controller.j(bluetoothMonitorSettings.getBluetoothMonitorScanMethod());
-                                                        h43 alertDialogBuilder = new h43(bluetoothAutomationsFragment.getActivity(), R.string.Bluetooth_monitor_settings, 4);
+                                                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(bluetoothAutomationsFragment.getActivity(), R.string.Bluetooth_monitor_settings, 4);
                                                         alertDialogBuilder.x();
                                                         alertDialogBuilder.P(constraintLayout);
                                                         alertDialogBuilder.H(R.string.Cancel);

@@ -16,8 +16,8 @@ public final class wo4 {
     public final FragmentActivity f;
     public final to4 e;
     public final String b;
-    public h43 l;
-    public final h43 m;
+    public AlertDialogBuilder l;
+    public final AlertDialogBuilder m;
     public final ArrayList h;
     public ArrayList i;
     public ro4 g;
@@ -46,8 +46,8 @@ public final class wo4 {
         this.d.B = resultHandler;
 
         this.d.K(R.string.Back, new c2(this, 27));
-        this.m = new h43(activity, R.string.Select_icon, 1, true);
-        ((GridView) this.m.e).setNumColumns(4);
+        this.m = new AlertDialogBuilder(activity, R.string.Select_icon, 1, true);
+        ((GridView) this.m.contentView).setNumColumns(4);
     }
 
     public final void a(int type) {
@@ -57,7 +57,7 @@ public final class wo4 {
             int title = R.string.Select_icon_from;
             String[] items = new String[3];
             FragmentActivity activity = this.f;
-            h43 adialog = new h43(activity, title, 0, false);
+            AlertDialogBuilder adialog = new AlertDialogBuilder(activity, title, 0, false);
             this.l = adialog;
             items[0] = activity.getString(R.string.Android_System);
             items[1] = activity.getString(R.string.app_name);
@@ -73,18 +73,18 @@ public final class wo4 {
         // the search text is cleared each time the grid opens.
         this.i = new ArrayList(this.h);
         this.g = new ro4(this, this.h, this.f);
-        h43 adialog = this.m;
-        adialog.c_3.setText("");
+        AlertDialogBuilder adialog = this.m;
+        adialog.searchEditText.setText("");
 
-        ((GridView) adialog.e).setBackgroundColor(Color.parseColor("#55D3D3D3"));
-        ((GridView) adialog.e).setAdapter(this.g);
+        ((GridView) adialog.contentView).setBackgroundColor(Color.parseColor("#55D3D3D3"));
+        ((GridView) adialog.contentView).setAdapter(this.g);
         View searchLayout = adialog.findViewById(R.id.gs_dialog_search_layout);
         searchLayout.setVisibility(View.VISIBLE);
 
         adialog.J(new sf4(this, 10));
         adialog.K(R.string.Back, new po4(this, Type, versionCode));
         qo4 itemClickListener = new qo4(this, versionCode, Type);
-        ((AbsListView) adialog.e).setOnItemClickListener(itemClickListener);
+        ((AbsListView) adialog.contentView).setOnItemClickListener(itemClickListener);
         adialog.show();
     }
 }

@@ -202,7 +202,7 @@ public final class wr5 implements gs5, com.my.target.v.b {
                         return;
                     }
                     // Without the secure settings permission, ask before saving.
-                    h43 dialog = pn4.P(takeChangeKeyboardInput.getContext(), true);
+                    AlertDialogBuilder dialog = pn4.P(takeChangeKeyboardInput.getContext(), true);
                     // The Save anyway button hands the same input to sr5 in mode 0.
                     l85 saveListener = new l85(new sr5(0, takeChangeKeyboardInput, changeKeyboardInput));
                     dialog.K(R.string.Save_anyway, saveListener);

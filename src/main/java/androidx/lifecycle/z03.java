@@ -33,7 +33,7 @@ public final class z03 implements View.OnClickListener {
                 // Checks run in order: the service flag first, then pn4.r, then the keyboard-react
                 // setting, and each failure shows its own prompt and stops.
                 if (!u03.D0) {
-                    h43 dialog = this.c_3.p0(R.string.test_keyboard_react_gs_not_running_dialog);
+                    AlertDialogBuilder dialog = this.c_3.p0(R.string.test_keyboard_react_gs_not_running_dialog);
                     dialog.K(R.string.Enable, new l85(new d13(this.c_3, dialog, 1)));
                     return;
                 } else if (!pn4.r(this.c_3.getContext())) {

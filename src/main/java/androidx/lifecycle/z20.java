@@ -78,7 +78,7 @@ public final class z20 implements OnCompleteListener {
          case 2: {
             j30 fragment = (j30)this.c_3;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            h43 dialog = (h43)this.d;
+            AlertDialogBuilder dialog = (AlertDialogBuilder)this.d;
             Intrinsics.checkNotNullParameter(dialog, "$d");
             Intrinsics.checkNotNullParameter(task, "it");
             fragment.K0(false);

@@ -526,7 +526,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
             if (item.d == condition.conditionId && GsUtils.areEqual(condition.getValue(), item.i)) {
                 val messageId = R.string.This_condition_is_already_added
                 val context = editor.p
-                h43.j(context, context.getString(messageId)).show()
+                AlertDialogBuilder.j(context, context.getString(messageId)).show()
                 break
             }
         }

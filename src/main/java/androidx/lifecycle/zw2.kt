@@ -159,7 +159,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                 }
             }
             19 -> {
-                (c as h43).dismiss()
+                (c as AlertDialogBuilder).dismiss()
                 (d as pn4).d(null)
             }
             24 -> {
@@ -168,7 +168,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
             25 -> {
                 (c as gr5).run {
                     val loader = ProgressBar(context)
-                    val h = this@zw2.d as h43
+                    val h = this@zw2.d as AlertDialogBuilder
                     h.P(loader)
                     loader.layoutParams.width = GsUtils.dpToPx(50)
                     loader.layoutParams.height = GsUtils.dpToPx(50)
@@ -191,7 +191,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                 }
             }
             else -> {
-                val h = c as h43
+                val h = c as AlertDialogBuilder
                 (d as jr5).run {
                     h.dismiss()
                     startActivity(s04.t(requireContext()))

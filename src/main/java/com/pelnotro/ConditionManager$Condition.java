@@ -7,7 +7,7 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.bb0;
 import androidx.lifecycle.ey3;
-import androidx.lifecycle.h43;
+import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.i2;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.me;
@@ -150,7 +150,7 @@ public class ConditionManager$Condition
     if (permissionHelper.h != null && permissionType != 0) {
       boolean granted = permissionHelper.p();
       if (!granted) {
-        h43 dialog = GsUtils.makeMessage(permissionType, activity);
+        AlertDialogBuilder dialog = GsUtils.makeMessage(permissionType, activity);
         dialog.setTitle(R.string.Permission_needed);
         dialog.x();
         dialog.L(R.string.Request_Permission, true, new l85(new i2(17, permissionHelper, activity)));

@@ -24,7 +24,7 @@ import androidx.lifecycle.cy2;
 import androidx.lifecycle.dt2;
 import androidx.lifecycle.ef5;
 import androidx.lifecycle.g25;
-import androidx.lifecycle.h43;
+import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.he3;
 import androidx.lifecycle.hk0;
 import androidx.lifecycle.ip;
@@ -465,11 +465,11 @@ public class GesturePadFragment extends dt2 {
         boolean showWelcome = C().getBooleanExtra("13", false);
 
         if (showWelcome && (Boolean) SettingDefaults.settingPref277().get()) {
-            h43 builder =
+            AlertDialogBuilder builder =
                     ah5
                             .D0(getActivity(), 15, null);
 
-            builder.x = new l85(new ir2(7));
+            builder.pendingListener = new l85(new ir2(7));
             builder.setOnDismissListener(new kj2(1));
 
         }

@@ -2,7 +2,7 @@ package com.calrinia.take_input_fragments;
 
 import android.view.View;
 
-import androidx.lifecycle.h43;
+import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.l85;
 
 import com.welridor.suite.R;
@@ -22,7 +22,7 @@ public final class RemoveRingtoneDialogListener extends l85 {
 
     @Override
     public final void a(View v) {
-        h43 alert = new h43(owner.activity, null, 3, false);
+        AlertDialogBuilder alert = new AlertDialogBuilder(owner.activity, null, 3, false);
         alert.F(R.string.Remove_this_ringtone_question_mark);
 
         // The Yes button passes this object so the remove step can read owner and position.

@@ -17,7 +17,7 @@ import androidx.lifecycle.e66;
 import androidx.lifecycle.er5;
 import androidx.lifecycle.ex2;
 import androidx.lifecycle.ey3;
-import androidx.lifecycle.h43;
+import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.hp2;
 import androidx.lifecycle.lk;
 import androidx.lifecycle.ln;
@@ -60,7 +60,7 @@ public class TakeAlarmInput extends TakeInputFragment {
             permissionHelper.d(null);
             return;
         }
-        final h43 builder = new h43(getActivity(),getString(R.string.Select_sound_from),0,false);
+        final AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(),getString(R.string.Select_sound_from),0,false);
         builder.s(new int[]{R.string.Ringtones_collection, R.string.Media_library});
         builder.E(true,new ex2(
                 3, this, builder));

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.dl2
 import androidx.lifecycle.ej0
-import androidx.lifecycle.h43
+import androidx.lifecycle.AlertDialogBuilder
 import androidx.lifecycle.jb
 import androidx.lifecycle.ln
 import androidx.lifecycle.lo4
@@ -219,9 +219,9 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
             // filter is given.
             included == null || included(it!!)
         })
-        val dialog = h43(context, 0)
+        val dialog = AlertDialogBuilder(context, 0)
         dialog.setTitle(R.string.Please_select_app)
-        dialog.D(jb(dialog.g, apps))
+        dialog.D(jb(dialog.dialogContext, apps))
         dialog.E(true, w85 { position: Int ->
             selected?.invoke(apps[position])
         })

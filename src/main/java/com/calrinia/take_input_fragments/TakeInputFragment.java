@@ -15,7 +15,7 @@ import androidx.lifecycle.a43;
 import androidx.lifecycle.an;
 import androidx.lifecycle.fs5;
 import androidx.lifecycle.gs5;
-import androidx.lifecycle.h43;
+import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.in4;
 import androidx.lifecycle.jj2;
 import androidx.lifecycle.l85;
@@ -57,7 +57,7 @@ public class TakeInputFragment extends a43 {
         // Runs goodRoot directly only when both checks pass; otherwise the dialog lets the user
         // grant access or save anyway, and both buttons lead to goodRoot.
         if (!new an(getContext(), 11).d() || !sn3.x(0)) {
-            h43 rootDialog = p0(R.string.Root_access_is_required_for_this_action);
+            AlertDialogBuilder rootDialog = p0(R.string.Root_access_is_required_for_this_action);
             rootDialog.K(R.string.Grant_root_access, new l85(new tr5(this, rootDialog, goodRoot, 3)));
             rootDialog.A(R.string.Save_anyway, true, new l85(new jj2(goodRoot, 1)));
         } else {
@@ -214,14 +214,14 @@ public class TakeInputFragment extends a43 {
         // message that also mentions a reward is shown.
         int msgRes = (z33.a != 1 || forceSubscriptionMessage) ? R.string.action_subscription_message_task_editor : R.string.action_subscription_or_reward_message_task_editor;
 
-        h43 dialog = p0(msgRes);
+        AlertDialogBuilder dialog = p0(msgRes);
         // p0 can return null, for example when no dialog can be shown; whatToDo is then never run.
         if (dialog == null) {
             return;
         }
 
         dialog.V();
-        dialog.z = true;
+        dialog.tag = true;
         dialog.G(R.string.Go_to_settings, new l85(new sr5(4, this, dialog)));
 
         dialog.A(R.string.Cancel, false, new l85(new us2(dialog, 6)));

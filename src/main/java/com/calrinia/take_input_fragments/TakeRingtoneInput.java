@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.d43;
-import androidx.lifecycle.h43;
+import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.no4;
 import androidx.lifecycle.nv3;
 import androidx.lifecycle.pn4;
@@ -374,7 +374,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
     }
 
     public final void showSourceDialog(final boolean forListAdd){
-        h43 b = new h43(getActivity(), getString(R.string.Select_ringtone_from), 0, false);
+        AlertDialogBuilder b = new AlertDialogBuilder(getActivity(), getString(R.string.Select_ringtone_from), 0, false);
         b.s(new int[]{R.string.Ringtones_collection, R.string.Media_library});
         b.E(true, new d43(this, b, forListAdd));
         b.show();

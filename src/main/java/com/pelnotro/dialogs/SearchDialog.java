@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.h43;
+import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.jm2;
 import androidx.lifecycle.ln;
 import androidx.lifecycle.to0;
@@ -19,7 +19,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-public final class SearchDialog extends h43 {
+public final class SearchDialog extends AlertDialogBuilder {
 
 
     public final EditText searchTextInput;

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.c2;
 import androidx.lifecycle.e7;
 import androidx.lifecycle.f7;
-import androidx.lifecycle.h43;
+import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.i24;
 import androidx.lifecycle.s70;
 import androidx.lifecycle.v1;
@@ -140,7 +140,7 @@ extends GsActivity {
         ringView.setVisibility(8);
         titleView.setVisibility(8);
         string2 = getString(R.string.Alarm_error);
-        h43 alertDialogBuilder = h43.j(this, string2);
+        AlertDialogBuilder alertDialogBuilder = AlertDialogBuilder.j(this, string2);
         alertDialogBuilder.S(R.drawable.warning, true);
         alertDialogBuilder.setTitle(R.string.Error);
         alertDialogBuilder.x = new c2(this, 1);

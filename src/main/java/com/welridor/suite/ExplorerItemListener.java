@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.cd;
 import androidx.lifecycle.d92;
 import androidx.lifecycle.dl2;
-import androidx.lifecycle.h43;
+import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.hn2;
 import androidx.lifecycle.l92;
 import androidx.lifecycle.no4;
@@ -90,7 +90,7 @@ public final class ExplorerItemListener implements d92 {
 
             final String dialogTitle = " " + explorer.getString(R.string.dash) + ' '
                     + explorer.getString(R.string.shortcut);
-            h43 alertDialogBuilder = new h43(explorer.context, shortcut.getName() + dialogTitle, 0, false);
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(explorer.context, shortcut.getName() + dialogTitle, 0, false);
             alertDialogBuilder.t(new String[]{explorer.getString(R.string.Delete), explorer.getString(R.string.Rename)});
             alertDialogBuilder.E(true, new cd(explorer, position, 3));
             alertDialogBuilder.show();

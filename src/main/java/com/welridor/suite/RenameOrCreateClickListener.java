@@ -5,7 +5,7 @@ import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.h43;
+import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.hn2;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.pn4;
@@ -25,11 +25,11 @@ public final class RenameOrCreateClickListener extends l85 {
     public final FileExplorer explorer;
     public final int mode;
     public final EditText nameInput;
-    public final h43 dialog;
+    public final AlertDialogBuilder dialog;
     public final File file; // rename target
 
     public RenameOrCreateClickListener(final FileExplorer explorer, final int mode, final EditText nameInput,
-                                            final h43 dialog, final File file) {
+                                            final AlertDialogBuilder dialog, final File file) {
         super(null);
         this.explorer = explorer;
         this.mode = mode;
