@@ -769,4 +769,142 @@ public class AlertDialogBuilder extends AppCompatDialog {
             ((BaseAdapter) ((GridView) contentView).getAdapter()).notifyDataSetChanged();
         }
     }
+
+    // The short names most callers use for the members above.
+
+    public static AlertDialogBuilder j(Context context, String msg) {
+        return createMessageDialog(context, msg);
+    }
+
+    public static AlertDialogBuilder create(Context context, String msg) {
+        return createMessageDialog(context, msg);
+    }
+
+    public static void X(Context context, String msg, hk0 pref, Runnable... callback) {
+        showMessageWithOptOut(context, msg, pref, callback);
+    }
+
+    public final void U(int dialogType, Context context, String title, String caller, boolean withTextChangeListener) {
+        initialize(dialogType, context, title, caller, withTextChangeListener);
+    }
+
+    public final void K(int textResId, l85 listener) {
+        setPositiveButtonRes(textResId, listener);
+    }
+
+    public final void M(String text, l85 listener) {
+        setPositiveButton(text, listener);
+    }
+
+    public final void L(int textResId, boolean dismiss, l85 listener) {
+        setPositiveButtonResWithOptions(textResId, dismiss, listener);
+    }
+
+    public final void N(String text, boolean dismiss, l85 listener) {
+        setPositiveButtonWithOptions(text, dismiss, listener);
+    }
+
+    public final void C(int textResId, boolean dismiss, l85 listener) {
+        setRightButton(textResId, dismiss, listener);
+    }
+
+    public final void A(int textResId, boolean dismiss, l85 listener) {
+        setLeftButtonRes(textResId, dismiss, listener);
+    }
+
+    public final void G(int labelResId, l85 listener) {
+        setCancelButton(labelResId, listener);
+    }
+
+    public final void I(int labelResId, l85 listener) {
+        setCancelLabelResWithListener(labelResId, listener);
+    }
+
+    public final void H(int label) {
+        setCancelLabel(label);
+    }
+
+    public final void u(int labelResId) {
+        setCancelLabelRes(labelResId);
+    }
+
+    public final void v(String text) {
+        setCancelLabelText(text);
+    }
+
+    public final void F(int resId) {
+        setMessageRes(resId);
+    }
+
+    public final void R(String text) {
+        setTitleText(text);
+    }
+
+    public final void S(int resId, boolean enabled) {
+        setTitleIcon(resId, enabled);
+    }
+
+    public final void V() {
+        setWarningStyle();
+    }
+
+    public final void g() {
+        clearTitleIconTint();
+    }
+
+    public final void o() {
+        notifyAdapterChanged();
+    }
+
+    public final void Q(ArrayList listItems) {
+        setListItems(listItems);
+    }
+
+    public final void r(ArrayList items) {
+        setSimpleListItems(items);
+    }
+
+    public final void t(String[] items) {
+        setSimpleListStrings(items);
+    }
+
+    public final void s(int[] ids) {
+        setSimpleListResources(ids);
+    }
+
+    public final void E(boolean autoDismiss, w85 itemClickListener) {
+        setItemClickListener(autoDismiss, itemClickListener);
+    }
+
+    public final void D(BaseAdapter adapter) {
+        setAdapter2(adapter);
+    }
+
+    public final void O(DialogDragAdapter dragItemAdapter) {
+        setDragAdapter(dragItemAdapter);
+    }
+
+    public final void J(Runnable runnable) {
+        setTextChangeListener(runnable);
+    }
+
+    public final void P(View view) {
+        setCustomView(view);
+    }
+
+    public final void e(View view) {
+        addExtraView(view);
+    }
+
+    public final void f(View view) {
+        addViewBelowMessage(view);
+    }
+
+    public final GsTextView k() {
+        return getMessageView();
+    }
+
+    public final ImageView l() {
+        return getTitleIcon();
+    }
 }

@@ -28,13 +28,13 @@ public final class CheckboxDismissListener implements DialogInterface.OnDismissL
             case 0:
                 // Type 0 hides the extra view (8 is View.GONE) when the box is checked, then
                 // stores !checked.
-                if (this.checkBox.state.checked) {
+                if (this.checkBox.state.f) {
                     ((View) this.extra).setVisibility(8);
                 }
-                this.preference.put(Boolean.valueOf(!this.checkBox.state.checked));
+                this.preference.put(Boolean.valueOf(!this.checkBox.state.f));
                 return;
             default:
-                this.preference.put(Boolean.valueOf(!this.checkBox.state.checked));
+                this.preference.put(Boolean.valueOf(!this.checkBox.state.f));
                 Runnable[] runnables = (Runnable[]) this.extra;
                 // Type 1 runs only the first runnable, and only when it exists and is not null.
                 if (runnables.length > 0 && runnables[0] != null) {

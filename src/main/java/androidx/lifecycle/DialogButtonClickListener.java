@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelnotro.GsUtils;
 
-public final class DialogButtonClickListener extends DebounceClickListener {
+public final class DialogButtonClickListener extends l85 {
     public final int action;
     public final AlertDialogBuilder dialog;
 
@@ -15,7 +15,7 @@ public final class DialogButtonClickListener extends DebounceClickListener {
     }
 
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         switch (this.action) {
             case 0:
                 this.dialog.dismiss();
@@ -27,12 +27,12 @@ public final class DialogButtonClickListener extends DebounceClickListener {
                 AlertDialogBuilder alertDialogBuilder = this.dialog;
                 // Toggles behaviour: an empty input opens the keyboard, otherwise the text is
                 // cleared and the keyboard hidden.
-                if (alertDialogBuilder.input.getText().toString().isEmpty()) {
-                    GsUtils.showSoftKeyboard(alertDialogBuilder.input);
+                if (alertDialogBuilder.searchEditText.getText().toString().isEmpty()) {
+                    GsUtils.showSoftKeyboard(alertDialogBuilder.searchEditText);
                     return;
                 } else {
-                    alertDialogBuilder.input.setText("");
-                    GsUtils.hideKeyboard(alertDialogBuilder.input);
+                    alertDialogBuilder.searchEditText.setText("");
+                    GsUtils.hideKeyboard(alertDialogBuilder.searchEditText);
                     return;
                 }
             // Actions 3 and above all just dismiss the dialog, the same as action 0.

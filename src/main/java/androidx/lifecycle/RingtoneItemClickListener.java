@@ -9,7 +9,7 @@ import com.calrinia.take_input_fragments.TakeRingtoneInput;
  * Dialog item listener. The constructor used fixes the mode: the three-argument form taking the
  * input screen sets picker mode.
  */
-public final class RingtoneItemClickListener extends ItemClickBase {
+public final class RingtoneItemClickListener extends w85 {
     // 0 forwards to a wrapped listener, 1 starts a picker on the ringtone input screen
     public final int mode;
     public final AlertDialogBuilder dialog;
@@ -25,10 +25,10 @@ public final class RingtoneItemClickListener extends ItemClickBase {
     }
 
     @Override
-    public final void handleItemClick(AdapterView adapterView, View view, int position, long id) {
+    public final void a(AdapterView adapterView, View view, int position, long id) {
         switch (this.mode) {
             case 0:
-                ItemClickBase itemClickBase = (ItemClickBase) this.target;
+                w85 itemClickBase = (w85) this.target;
                 if (itemClickBase != null) {
                     itemClickBase.onItemClick(adapterView, view, position, id);
                 }
@@ -59,7 +59,7 @@ public final class RingtoneItemClickListener extends ItemClickBase {
         }
     }
 
-    public RingtoneItemClickListener(AlertDialogBuilder alertDialogBuilder, ItemClickBase delegate, boolean multiple) {
+    public RingtoneItemClickListener(AlertDialogBuilder alertDialogBuilder, w85 delegate, boolean multiple) {
         super(null);
         this.mode = 0;
         this.dialog = alertDialogBuilder;

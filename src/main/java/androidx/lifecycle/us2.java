@@ -16,7 +16,7 @@ public final class us2 implements k85 {
      * dismissing.
      */
     @Override
-    public final void onClick(View view) {
+    public final void e(View view) {
         switch (this.action) {
             case 0:
 				AlertDialogBuilder alertdialog = this.dialog;

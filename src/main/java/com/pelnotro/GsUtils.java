@@ -280,6 +280,13 @@ public final class GsUtils {
         return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 
+    /** Focuses the view and opens the soft keyboard on it. */
+    public static void showSoftKeyboard(android.view.View view) {
+        view.requestFocus();
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+
     public static void hideKeyboard(android.view.View view) {
         android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -310,9 +317,11 @@ public final class GsUtils {
     }
 
 
-    /** VISIBLE when shown, else GONE. */
+    /** VISIBLE when shown, else GONE; a view not made yet (null) is left alone. */
     public static void setViewVisible(android.view.View view, boolean visible) {
-        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (view != null) {
+            view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
 
     public static void setVisible(android.view.View view, boolean visible) {

@@ -3142,6 +3142,10 @@ public final class R {
         private layout() {}
     }
 
+    public static final class mipmap {
+        public static int ic_launcher_round = 0x7f0f0000;
+    }
+
     /**
      * Holds the integer IDs of the app's string resources. Each ID is meant to be passed to a resource
      * lookup, such as Context.getString(int), rather than used as text. The fields are static but not
@@ -3587,6 +3591,7 @@ public final class R {
         public static int DESC = 0x7f13017d;
         public static int DEVICE_INFO_SETTINGS_INTENT = 0x7f13017e;
         public static int DISPLAY_SETTINGS_INTENT = 0x7f13017f;
+        public static int Do_not_show_this_again = 2131956912;
         public static int DOGE = 0x7f130180;
         public static int DOT = 0x7f130181;
         public static int DREAM_SETTINGS_INTENT = 0x7f130182;
@@ -3636,6 +3641,8 @@ public final class R {
         public static int ElneNia_Notifications_Channel = 0x7f131414;
         public static int ElneNia_Notifications_Channel_Description = 0x7f131415;
         public static int GestureSuiteServiceDelegateNotificationChannel = 0x7f13108a;
+        public static int Info = 2131956913;
+        public static int OK = 2131956914;
         public static int SMS_Sent = 0x7f13108b;
         public static int SMS_delivered = 0x7f13108c;
         public static int SMS_delivery_failed = 0x7f13108d;
@@ -4004,6 +4011,7 @@ public final class R {
         public static int volume_set_task_title = 2131955758;
         public static int volume_toggle_task_title = 2131955759;
         public static int wait_for_double_tap_help_text = 2131955760;
+        public static int Warning = 2131956915;
         public static int was_found = 2131955761;
         public static int webpage_action_keywords = 2131955763;
         public static int webpage_voice_key = 2131955764;
@@ -4071,6 +4079,7 @@ public final class R {
         public static int x_volume_type = 2131955829;
         public static int y_snaps_warning = 2131955830;
         public static int yes = 2131955835;
+        public static int Yes = 2131956916;
         public static int you_can_use_up_to_10_rewards_to_give_the_app_a_free_try = 2131955836;
         public static int your_current_gesture_spot_configuration_and_the_gesture_you_created = 2131955837;
         /**
