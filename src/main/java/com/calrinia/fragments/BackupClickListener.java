@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welridor.suite.R;
 
-import dialogs.CustomDialog;
+import androidx.lifecycle.AlertDialogBuilder;
 
 import ui.ViewClickListener;
 
@@ -31,7 +31,7 @@ public class BackupClickListener extends ViewClickListener {
 		// The folder choice only appears once write permission is held. Otherwise this click only
 		// requests it.
 		if (permissionService.isGranted()) {
-			CustomDialog dialog = new CustomDialog(fragment.getContext(),
+			AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.getContext(),
 										 fragment.getString(R.string.Look_for_backup_in), false,
 										 0);
 			dialog.setItems(new String[]{fragment.getString(R.string.Default_folder),

@@ -4,16 +4,16 @@ import android.view.View;
 
 import data.Album;
 
-import dialogs.CustomDialog;
+import androidx.lifecycle.AlertDialogBuilder;
 
 import ui.ViewClickListener;
 
 public class DeleteAlbumConfirmListener extends ViewClickListener {
 
-	public final CustomDialog dialog;
+	public final AlertDialogBuilder dialog;
 	public final RemoveFromAlbumClickListener listener;
 
-	public DeleteAlbumConfirmListener(RemoveFromAlbumClickListener removeFromAlbumClickListener, CustomDialog dialog) {
+	public DeleteAlbumConfirmListener(RemoveFromAlbumClickListener removeFromAlbumClickListener, AlertDialogBuilder dialog) {
 		this.listener = removeFromAlbumClickListener;
 		this.dialog = dialog;
 	}

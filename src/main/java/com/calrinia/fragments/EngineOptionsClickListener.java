@@ -6,7 +6,7 @@ import com.welridor.suite.R;
 
 import data.ServiceLauncher;
 
-import dialogs.CustomDialog;
+import androidx.lifecycle.AlertDialogBuilder;
 
 import ui.ViewClickListener;
 
@@ -28,7 +28,7 @@ public class EngineOptionsClickListener extends ViewClickListener {
 		String options[]; options = new String[]{callback.fragment.getString(R.string.Edit),
 											   callback.fragment.getString(R.string.Delete)};
 
-		CustomDialog dialog = new CustomDialog(callback.fragment.getContext(), engine.name,  false, 0);
+		AlertDialogBuilder dialog = new AlertDialogBuilder(callback.fragment.getContext(), engine.name,  false, 0);
 		dialog.setItems(options);
 		// The item order here must match the position checks in EngineMenuItemListener.
 		dialog.setOnItemClickListener(new EngineMenuItemListener(this));

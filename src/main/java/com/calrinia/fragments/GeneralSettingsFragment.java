@@ -39,7 +39,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.app.ShareCompat;
 
-import dialogs.DialogBuilder;
+import androidx.lifecycle.AlertDialogBuilder;
 import dialogs.TaskPickerDialog;
 
 import callbacks.OnClickCallback;
@@ -151,7 +151,7 @@ public class GeneralSettingsFragment extends BaseFragment {
      * createSettingsEvent instead.
      */
     public DelegateNotifyEvent settingsEvent = new DelegateNotifyEvent(21);
-    public DialogBuilder backupDialog;
+    public AlertDialogBuilder backupDialog;
     public View consentView;
     public Handler handler = new Handler();
     public TutorialDialog toolPanel;
@@ -169,7 +169,7 @@ public class GeneralSettingsFragment extends BaseFragment {
         }
     };
 
-    public static void scrollDialogToBottom(DialogBuilder dialogBuilder) {
+    public static void scrollDialogToBottom(AlertDialogBuilder dialogBuilder) {
         ((ScrollView) dialogBuilder.contentView).fullScroll(View.FOCUS_DOWN);// scroll to bottom
     }
 
@@ -177,13 +177,13 @@ public class GeneralSettingsFragment extends BaseFragment {
      * Scrolls twice: once after the next layout pass and again 250 ms later. The delayed scroll
      * covers a list whose height is still growing after the first pass.
      */
-    public static void scrollAfterLayout(DialogBuilder dialogBuilder, ListViewLayout listViewLayout) {
+    public static void scrollAfterLayout(AlertDialogBuilder dialogBuilder, ListViewLayout listViewLayout) {
         Runnable runnable = () -> scrollDialogToBottom(dialogBuilder);
         AppUtils.runAfterLayout(listViewLayout, runnable);
         AppUtils.runDelayed(250L, runnable);
     }
 
-    private void onAddEngineClicked(ListViewLayout<ServiceLauncher> listViewLayout, DialogBuilder dialogBuilder, View view) {
+    private void onAddEngineClicked(ListViewLayout<ServiceLauncher> listViewLayout, AlertDialogBuilder dialogBuilder, View view) {
         showAddEngineDialog(listViewLayout, () -> scrollAfterLayout(dialogBuilder, listViewLayout));
     }
 
@@ -401,13 +401,13 @@ public class GeneralSettingsFragment extends BaseFragment {
                     shouldRequestDrawOverlay || shouldConfigurePassword;
 
             if (shouldBlockForSubscription) {
-                DialogBuilder.message(getContext(), getString(R.string.app_password_protector_subscription_message)).show();
+                AlertDialogBuilder.message(getContext(), getString(R.string.app_password_protector_subscription_message)).show();
             } else if (shouldRequestDrawOverlay) {
                 PermissionRequest.showUsageStatsRequest(getHostActivity(), getString(R.string.in_order_to_password_protect_apps), null, 0);
             } else if (shouldRequestAccessibilityPermission) {
                 PermissionRequest.showOverlayRequest(getHostActivity(), getString(R.string.in_order_to_password_protect_apps), null, 0);
             } else if (shouldConfigurePassword) {
-                DialogBuilder.message(getContext(), getString(R.string.app_password_configure_password_message)).show();
+                AlertDialogBuilder.message(getContext(), getString(R.string.app_password_configure_password_message)).show();
             }
 
             if (shouldNotActivateFeature) {
@@ -424,7 +424,7 @@ public class GeneralSettingsFragment extends BaseFragment {
 
             // warn if no app is protected
             if (AppLock.count(3) == 0) {
-                DialogBuilder.message(getContext(), getString(R.string.app_password_protect_app_list_is_empty_message)).show();
+                AlertDialogBuilder.message(getContext(), getString(R.string.app_password_protect_app_list_is_empty_message)).show();
             }
         } else {
             SessionStore.appLockEnabled().put(Boolean.FALSE);
@@ -466,7 +466,7 @@ public class GeneralSettingsFragment extends BaseFragment {
             addCheckBoxRow(getContext(), SessionStore.blockAllCallsSwitch(), getString(R.string.Block_all_calls), switchesList, false);
         }
 
-        DialogBuilder dialogBuilder = new DialogBuilder(getContext(), 4);
+        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getContext(), 4);
         dialogBuilder.setView(switchesList);
         dialogBuilder.setNegativeButton(R.string.Close);
         dialogBuilder.setHeaderTitle("Control Panel Switches");
@@ -698,7 +698,7 @@ public class GeneralSettingsFragment extends BaseFragment {
      * Case-insensitive substring match on the title. An empty query matches every language. The
      * list is filtered in place, so the adapter sees the same list object.
      */
-    public static void filterLanguages(DialogBuilder languageDialogBuilder, ArrayList<SpinnerModel.Item> newData, ArrayList<SpinnerModel.Item> languageList) {
+    public static void filterLanguages(AlertDialogBuilder languageDialogBuilder, ArrayList<SpinnerModel.Item> newData, ArrayList<SpinnerModel.Item> languageList) {
         String queryString = languageDialogBuilder.getSearchText();
 
         newData.clear();
@@ -1076,7 +1076,7 @@ public class GeneralSettingsFragment extends BaseFragment {
 
         // The list can still be empty if every match was a folder or failed to format.
         if (entries.size() > 0) {
-            DialogBuilder backupListDialog = new DialogBuilder(getContext(), getString(R.string.Select_backup_File), false, 0);
+            AlertDialogBuilder backupListDialog = new AlertDialogBuilder(getContext(), getString(R.string.Select_backup_File), false, 0);
             backupListDialog.setItems(entries);
             backupListDialog.setOnItemClickListener(new BackupFileClickListener(this, itemIndices, files));
             backupListDialog.show();
@@ -1088,7 +1088,7 @@ public class GeneralSettingsFragment extends BaseFragment {
     @SuppressLint("InflateParams")
     public final void showEditEngineDialog(ListViewLayout<ServiceLauncher> engineListLayout, ServiceLauncher launcher) {
         View layout = inflate(R.layout.engine_input_layout);
-        DialogBuilder searchEngineDialogBuilder = new DialogBuilder(getContext(),
+        AlertDialogBuilder searchEngineDialogBuilder = new AlertDialogBuilder(getContext(),
                 getString(R.string.Type_search_engine_name_and_url), layout);
 
         final EditText urlMetafixEditText = (EditText) layout.findViewById(R.id.search_engine_input_url_metafix_edittext);
@@ -1137,7 +1137,7 @@ public class GeneralSettingsFragment extends BaseFragment {
      * PickEvent and calls listBackups again.
      */
     public final void showNoBackupsDialog() {
-        DialogBuilder warningDialog = new DialogBuilder(getContext(), null, false, 3);
+        AlertDialogBuilder warningDialog = new AlertDialogBuilder(getContext(), null, false, 3);
         warningDialog.setMessage(getString(R.string.no_back_ups_found));
 
         warningDialog.setPositiveButton(getString(R.string.Yes), new OnClickCallback() {
@@ -1459,7 +1459,7 @@ public class GeneralSettingsFragment extends BaseFragment {
      */
     public void showLanguagePicker(ArrayList<SpinnerModel.Item> voiceLanguages) {
         ArrayList<SpinnerModel.Item> newData = new ArrayList<>(voiceLanguages);
-        DialogBuilder languageDialogBuilder = new DialogBuilder(getContext(), R.string.Select_language, true, 0);
+        AlertDialogBuilder languageDialogBuilder = new AlertDialogBuilder(getContext(), R.string.Select_language, true, 0);
         languageDialogBuilder.setFilterableItems(newData);
         languageDialogBuilder.setOnSearchListener(() -> filterLanguages(languageDialogBuilder, newData, voiceLanguages));
         languageDialogBuilder.setOnItemClickListener(new OnItemSelectedCallback() {
@@ -1476,7 +1476,7 @@ public class GeneralSettingsFragment extends BaseFragment {
     }
 
     public final void showSearchEngineDialog() {
-        DialogBuilder searchEngineDialogBuilder = new DialogBuilder(getContext(), 4);
+        AlertDialogBuilder searchEngineDialogBuilder = new AlertDialogBuilder(getContext(), 4);
 
         ListViewLayout<ServiceLauncher> engineListLayout = new ListViewLayout<>(getContext());
         engineListLayout.setData(ServiceLauncher.getAll());
@@ -1581,7 +1581,7 @@ public class GeneralSettingsFragment extends BaseFragment {
                         };
                     }
 
-                    DialogBuilder permissionOptionsDialog = PermissionRequest.showRationale(getHostActivity(), permissions[0],
+                    AlertDialogBuilder permissionOptionsDialog = PermissionRequest.showRationale(getHostActivity(), permissions[0],
                             17, "", "", callback);
 
                     if (permissionOptionsDialog != null) {
@@ -1597,7 +1597,7 @@ public class GeneralSettingsFragment extends BaseFragment {
     }
 
     public void showPurchaseHelpDialog() {
-        DialogBuilder dialogBuilder = DialogBuilder.message(getContext(),
+        AlertDialogBuilder dialogBuilder = AlertDialogBuilder.message(getContext(),
                 getString(R.string.purchased_subscription_not_showing_dialog_help_message));
         dialogBuilder.setNeutralButton(R.string.App_details, true, new OnClickCallback() {
             @Override
@@ -1704,7 +1704,7 @@ public class GeneralSettingsFragment extends BaseFragment {
                     taskActions[1] = getString(R.string.Assign_Other_Task);
                     taskActions[2] = getString(R.string.Edit_task);
 
-                    DialogBuilder taskDialog = new DialogBuilder(getContext(), getString(R.string.Options), false, 0);
+                    AlertDialogBuilder taskDialog = new AlertDialogBuilder(getContext(), getString(R.string.Options), false, 0);
                     taskDialog.setOptions(taskActions);
 
                     taskDialog.setOnOptionClickListener(true, new OnItemSelectedCallback() {
@@ -2080,7 +2080,7 @@ public class GeneralSettingsFragment extends BaseFragment {
                     taskActions[1] = getString(R.string.Assign_Other_Task);
                     taskActions[2] = getString(R.string.Edit_task);
 
-                    DialogBuilder taskDialog = new DialogBuilder(getContext(), getString(R.string.Options), false, 0);
+                    AlertDialogBuilder taskDialog = new AlertDialogBuilder(getContext(), getString(R.string.Options), false, 0);
                     taskDialog.setOptions(taskActions);
 
                     taskDialog.setOnOptionClickListener(true, new OnItemSelectedCallback() {
@@ -2184,7 +2184,7 @@ public class GeneralSettingsFragment extends BaseFragment {
                 EditText nameEditText = new EditText(getContext());
                 nameEditText.setText(((String) SessionStore.dropboxFolder().get()).replaceAll("[^a-zA-Z0-9.-. ]", ""));
 
-                DialogBuilder backupNameDialog = new DialogBuilder(getContext(),
+                AlertDialogBuilder backupNameDialog = new AlertDialogBuilder(getContext(),
                         getString(R.string.Type_new_folder_name), false, 4);
                 backupNameDialog.setInputView(nameEditText);
                 backupNameDialog.setActionButton(getString(R.string.Done), false, new OnClickCallback() {
@@ -2267,7 +2267,7 @@ public class GeneralSettingsFragment extends BaseFragment {
                         return;
                     }
 
-                    DialogBuilder exportDialog = new DialogBuilder(getContext(), getString(R.string.Save_back_up), false, 0);
+                    AlertDialogBuilder exportDialog = new AlertDialogBuilder(getContext(), getString(R.string.Save_back_up), false, 0);
                     backupDialog = exportDialog;
                     exportDialog.addHeaderView(inflate(R.layout.dialog_header_export_prefs));
 
@@ -2526,7 +2526,7 @@ public class GeneralSettingsFragment extends BaseFragment {
                             @Override
                             public void onRewarded() {
                                 if (data.intValue() == 14) {
-                                    DialogBuilder dialog = DialogBuilder.message(getHostActivity(),
+                                    AlertDialogBuilder dialog = AlertDialogBuilder.message(getHostActivity(),
                                             getString(R.string.Thank_you_very_much_for_your_help));
                                     dialog.setHeaderTitle(getString(R.string.You_are_so_generous));
                                     dialog.show();
@@ -2539,7 +2539,7 @@ public class GeneralSettingsFragment extends BaseFragment {
                                     AppUtils.applyReward(getHostActivity(), data);
 
                                     if (data.intValue() == 13) {
-                                        DialogBuilder.message(getHostActivity(),
+                                        AlertDialogBuilder.message(getHostActivity(),
                                                 getString(R.string.You_will_be_free_of_ads_for_the_next_24_hours,
                                                         Integer.valueOf(AppUtils.getRewardHours()))).show();
                                     }
@@ -3007,7 +3007,7 @@ public class GeneralSettingsFragment extends BaseFragment {
 
     @SuppressLint("InflateParams")
     public final void showAddEngineDialog(ListViewLayout<ServiceLauncher> engineListLayout, Runnable onAdded) {
-        DialogBuilder addEngineDialog = new DialogBuilder(getContext(), getString(R.string.Type_search_engine_name_and_url), false, 4);
+        AlertDialogBuilder addEngineDialog = new AlertDialogBuilder(getContext(), getString(R.string.Type_search_engine_name_and_url), false, 4);
         View layout = inflate(R.layout.engine_input_layout);
         EditText urlMetafixEditText = (EditText) layout.findViewById(R.id.search_engine_input_url_metafix_edittext);
         urlMetafixEditText.setHint(getString(R.string.Engine_url_suffix));

@@ -6,7 +6,7 @@ import com.welridor.suite.R;
 
 import data.Album;
 
-import dialogs.CustomDialog;
+import androidx.lifecycle.AlertDialogBuilder;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class RemoveFromAlbumClickListener extends ViewClickListener {
 	public void onClicked(View v) {
 		// The album name becomes the title. position must still index albums when the click
 		// happens.
-		CustomDialog dialog = new CustomDialog(fragment.getContext(), ((Album) albums.get(position)).getName(), false, 3);
+		AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.getContext(), ((Album) albums.get(position)).getName(), false, 3);
 
 		// 1: hidden albums, 2: protected albums
 		if (type == 1) {

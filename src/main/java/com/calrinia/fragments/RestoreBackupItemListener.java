@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.welridor.suite.R;
 
-import dialogs.CustomDialog;
+import androidx.lifecycle.AlertDialogBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class RestoreBackupItemListener extends ItemClickListener {
 
 	@Override
 	public void onItemClicked(AdapterView<?> parent, View view, int pos, long id) {
-		CustomDialog dialog = new CustomDialog(fragment.getContext(),
+		AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.getContext(),
 									 fragment.getString(R.string.Warning), 3);
 		dialog.setMessageRes(R.string.restore_backup_warning);
 		dialog.setPositiveButtonRes(R.string.Confirm, true, new RestoreConfirmListener(this, pos));

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.views.CustomCheckBox;
 
-import dialogs.GsDialog;
+import androidx.lifecycle.AlertDialogBuilder;
 
 import gallery.Album;
 
@@ -41,7 +41,7 @@ public class AlbumPickListener extends ItemClickListener
         boolean performDelete = moveCheckBox.checkView.isChecked();
         if(((Album)albums.get(position)).isNewAlbumEntry())
         {
-            final GsDialog dialog5 = new GsDialog(gallery.appContext, R.string.Type_new_album_name, false, 4);
+            final AlertDialogBuilder dialog5 = new AlertDialogBuilder(gallery.appContext, R.string.Type_new_album_name, false, 4);
             final EditText albumNameEditText = new EditText(gallery.appContext);
             dialog5.setInputView(albumNameEditText);
             dialog5.setActionButton(R.string.Create, false, new CreateAlbumClickListener(this, albumNameEditText, performDelete, dialog5));

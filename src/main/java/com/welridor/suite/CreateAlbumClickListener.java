@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
-import dialogs.GsDialog;
+import androidx.lifecycle.AlertDialogBuilder;
 
 import java.io.File;
 
@@ -21,9 +21,9 @@ public class CreateAlbumClickListener extends ViewClickListener
     public final AlbumPickListener pickListener;
     public final EditText nameInput;
     public final boolean move;
-    public final GsDialog dialog;
+    public final AlertDialogBuilder dialog;
 
-    public CreateAlbumClickListener(AlbumPickListener pickListener, EditText nameInput, boolean move, GsDialog dialog)
+    public CreateAlbumClickListener(AlbumPickListener pickListener, EditText nameInput, boolean move, AlertDialogBuilder dialog)
     {
         this.pickListener = pickListener;
         this.nameInput = nameInput;

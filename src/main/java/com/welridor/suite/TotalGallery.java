@@ -39,7 +39,7 @@ import com.views.GestureFrameLayoutGs;
 import com.views.GsTextView;
 import com.views.PasswordBuilder;
 
-import dialogs.GsDialog;
+import androidx.lifecycle.AlertDialogBuilder;
 
 import events.PrefsChangedEvent;
 import events.ResultBuilder;
@@ -105,7 +105,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     public View imagesGridLayout;
     public ImageView mainOptionsImage;
     public ImageView optionsImage;
-    public GsDialog albumPickDialog;
+    public AlertDialogBuilder albumPickDialog;
     public GsTextView selectMultipleButton;
     public ToolbarController mainOptionsBar;
     public ToolbarController footerBar;
@@ -440,7 +440,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     public void showItemMenu(int position)
     {
         Album album = dataFragment.albums.get(position);
-        final GsDialog dialog = new GsDialog(appContext, album.getName(), false, 0);
+        final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, album.getName(), false, 0);
         dialog.setItems(new int[] { R.string.Delete, R.string.Share, R.string.Copy_Move_Content, R.string.Properties });
         if(!album.isLocked())
         {
@@ -573,7 +573,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     public void showMoveAlbumDialog(final Album album)
     {
         if(album != null) {
-            final GsDialog dialog = new GsDialog(appContext, getString(R.string.Move) + " " + album.getName() + " " + getString(R.string.to) + getString(R.string.colon) + " ", false, 0);
+            final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, getString(R.string.Move) + " " + album.getName() + " " + getString(R.string.to) + getString(R.string.colon) + " ", false, 0);
             View view = getLayoutInflater().inflate(R.layout.gallery_album_pick, null);
             final CustomCheckBox copyCheckBox = view.findViewById(R.id.pick_album_copy_checkbox);
             final CustomCheckBox moveCheckBox = view.findViewById(R.id.pick_album_move_checkbox);
@@ -750,7 +750,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         {
             if(albumPickDialog == null)
             {
-                albumPickDialog = new GsDialog(appContext, getString(R.string.Move_selected_files_to_colon), false, 0);
+                albumPickDialog = new AlertDialogBuilder(appContext, getString(R.string.Move_selected_files_to_colon), false, 0);
                 View view = getLayoutInflater().inflate(R.layout.gallery_album_pick, null);
                 albumPickDialog.setCustomView(view);
             }
@@ -1028,7 +1028,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
 
         if(selectedItems.size() > 0)
         {
-            final GsDialog dialog = new GsDialog(appContext, R.string.Delete, false, 3);
+            final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, R.string.Delete, false, 3);
             if(selectedItems.size() == 1)
                 dialog.setMessage((new StringBuilder()).append(getString(R.string.Do_you_really_want_to_delete_this)).append(" ").append(getString(selectedItems.get(0).isVideo() ? R.string.video : R.string.image)).append(getString(R.string.question_mark)).toString());
             else
@@ -1425,7 +1425,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
 
     public void showSelectionMenu()
     {
-        GsDialog dialog = new GsDialog(appContext, getString(R.string.Selection), false, 0);
+        AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, getString(R.string.Selection), false, 0);
         dialog.setItems(new int[] {
                      R.string.Select_all, R.string.Deselect_all, R.string.Invert_selection
                  });
@@ -1478,7 +1478,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             int albumSize = albumImages.size();
             if(albumSize > 0)
             {
-                final GsDialog dialog = new GsDialog(appContext, (new StringBuilder()).append(getString(R.string.Delete)).append(" ").append(targetAlbum.getName()).append(" ").append(getString(R.string.question_mark)).toString(), false, 3);
+                final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, (new StringBuilder()).append(getString(R.string.Delete)).append(" ").append(targetAlbum.getName()).append(" ").append(getString(R.string.question_mark)).toString(), false, 3);
                 dialog.getIconView().setVisibility(View.VISIBLE);
                 ImageLoader.with(this).load(targetAlbum.getCover()).into(dialog.getIconView());
                 if(albumSize == 1)

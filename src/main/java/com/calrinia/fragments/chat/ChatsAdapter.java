@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.welridor.suite.R;
 import com.views.GsTextView;
 
-import dialogs.CustomDialog;
+import androidx.lifecycle.AlertDialogBuilder;
 
 import java.util.ArrayList;
 
@@ -161,7 +161,7 @@ public final class ChatsAdapter extends RecyclerView.Adapter<ChatsAdapter.ChatVi
 	 */
 	private static final void showImagePreview(View it) {
 		Context context = it.getContext();
-		CustomDialog dialog = new CustomDialog(context, 4);
+		AlertDialogBuilder dialog = new AlertDialogBuilder(context, 4);
 		dialog.setCloseButton(R.string.Close);
 		ImageView previewIV = new ImageView(context);
 		dialog.setCustomView(previewIV);
