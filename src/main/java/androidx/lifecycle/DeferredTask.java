@@ -131,7 +131,7 @@ public final class DeferredTask extends ColorMath {
                 // the adapter unchanged.
                 int indexOf = eventLogger.apps.indexOf(app);
                 if (((DragListView) eventLogger.binding.appList).getAdapter() != null) {
-                    ((DragListView) eventLogger.binding.appList).getAdapter().b(indexOf, new AppRemovalCallback(this, indexOf, app, view, 1));
+                    ((DragListView) eventLogger.binding.appList).getAdapter().removeItem(indexOf, new AppRemovalCallback(this, indexOf, app, view, 1));
                 }
                 return;
             case 2:
@@ -146,7 +146,7 @@ public final class DeferredTask extends ColorMath {
             case 4:
                 TaskListFragment taskListFragment = (TaskListFragment) this.owner;
                 int taskIndex = taskListFragment.tasks.indexOf((Task) this.item);
-                ((DragListView) taskListFragment.binding.taskList).getAdapter().b(taskIndex, new TaskRemovalCallback(this, 2));
+                ((DragListView) taskListFragment.binding.taskList).getAdapter().removeItem(taskIndex, new TaskRemovalCallback(this, 2));
                 return;
             case 5:
                 // The wrapped task is prepared only while the fragment is attached to an activity.

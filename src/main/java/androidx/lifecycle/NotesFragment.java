@@ -149,7 +149,7 @@ public class NotesFragment extends FeatureFragment {
         activity = getActivity();
 
         // The number in each swipe item names the action the callback receives.
-        listView.setSwipeMenuImages(new SwipeMenuItem(R.drawable.discard_dark_blue_closed, 1), new SwipeMenuItem(R.drawable.ic_action_copy_dark, 3), new SwipeMenuItem(R.drawable.ic_action_flash_on_dark, 4), new SwipeMenuItem(R.drawable.search_blue, 5), new SwipeMenuItem(R.drawable.ic_action_edit_dark, 2));
+        listView.setSwipeMenuImages(new SwipeMenuImage(R.drawable.discard_dark_blue_closed, 1), new SwipeMenuImage(R.drawable.ic_action_copy_dark, 3), new SwipeMenuImage(R.drawable.ic_action_flash_on_dark, 4), new SwipeMenuImage(R.drawable.search_blue, 5), new SwipeMenuImage(R.drawable.ic_action_edit_dark, 2));
         listView.setOnSwipeMenuOptionClickedCallback(new NoteEventListener(this));
         listView.setOnItemLongClickListener(new LongClickListener(0, this));
         listView.setAlowDragActionsCallback(new NoteEventListener(this));

@@ -11,7 +11,7 @@ public final class TextViewHolder extends GestureViewHolder {
     public GsTextView titleView;
     public GsTextView subtitleView;
 
-    public TextViewHolder(View view, GestureItemAdapter itemAdapter) {
+    public TextViewHolder(View view, DragItemAdapter itemAdapter) {
         super(view, itemAdapter);
     }
 }

@@ -330,7 +330,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
         ViewGroup root = z();
         ArrayList tasks = F_2;
         ut5 adapter = H = new ut5(tasks, root);
-        ((DragListView) P.m).attachAdapter(adapter);
+        ((DragListView) P.m).setAdapter(adapter);
     }
 
     /**
@@ -792,11 +792,11 @@ public class fv5 extends a43 implements su5, v16, y33 {
                                                         ((DragListView) P.m)
                                                                 .setOnItemLongClickListener(new qg4(1, this));
                                                         ((DragListView) P.m).setAlowDragActionsCallback(new ev5(this));
-                                                        ArrayList swipeMenuImages = GsUtils.listOf(new mq5[]{new mq5(R.drawable.play_blue,
-                                                                4), new mq5(R.drawable.ic_action_edit_dark, 3),
-                                                                new mq5(R.drawable.shortcut_dark, 2),
-                                                                new mq5(R.drawable.discard_dark_blue_closed, 1),
-                                                                new mq5(R.drawable.ic_task_clone, 5)});
+                                                        ArrayList swipeMenuImages = GsUtils.listOf(new SwipeMenuImage[]{new SwipeMenuImage(R.drawable.play_blue,
+                                                                4), new SwipeMenuImage(R.drawable.ic_action_edit_dark, 3),
+                                                                new SwipeMenuImage(R.drawable.shortcut_dark, 2),
+                                                                new SwipeMenuImage(R.drawable.discard_dark_blue_closed, 1),
+                                                                new SwipeMenuImage(R.drawable.ic_task_clone, 5)});
                                                         ((DragListView) P.m).setSwipeMenuImages(swipeMenuImages);
                                                         ((DragListView) P.m)
                                                                 .setOnSwipeMenuOptionClickedCallback(new uu5(this));

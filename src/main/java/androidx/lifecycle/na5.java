@@ -77,7 +77,7 @@ public final class na5 extends l85 {
                 ya5 fragment = ((ta5) target).y;
                 if (fragment == null) return;
                 sa5 holder = (sa5)
-                        ((DragListView) fragment.J.listView).getViewHolder(adapterPosition);
+                        ((DragListView) fragment.J.listView).getViewHolderAt(adapterPosition);
                 if (holder == null) return;
                 ScheduledTask scheduledTask = (ScheduledTask) holder.q;
                 if (scheduledTask == null) return;

@@ -27,7 +27,7 @@ public final class uc implements AdapterView.OnItemLongClickListener {
                 gd listFragment = (gd) this.owner;
                 // No menu opens while a drag is in progress, so a long press that starts a drag
                 // does not also open the menu.
-                if (!((DragListView) listFragment.B.f).dragHelper.c()) {
+                if (!((DragListView) listFragment.B.f).dragHelper.isMoving()) {
                     listFragment.K0(i);
                 }
                 // Every branch returns true, marking the long press as consumed.
@@ -39,7 +39,7 @@ public final class uc implements AdapterView.OnItemLongClickListener {
                 break;
             default:
                 TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.owner;
-                if (!((DragListView) taskEditorFragment.viewHolder.q).dragHelper.c()) {
+                if (!((DragListView) taskEditorFragment.viewHolder.q).dragHelper.isMoving()) {
                     taskEditorFragment.showItemMenu(i);
                 }
                 z = true;
