@@ -1,15 +1,16 @@
 package androidx.lifecycle;
 
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnotro.GsUtils;
 import com.telsanix.DragListView;
+import com.welridor.suite.R;
 
 import java.util.ArrayList;
 
@@ -52,13 +53,13 @@ public class GestureViewHolder extends RecyclerView.ViewHolder {
         SwipeMenuView menu = new SwipeMenuView(this.itemView.getContext());
         menu.menuImages = this.menuImages;
         menu.itemSize = SwipeMenuView.DEFAULT_ITEM_SIZE;
-        menu.itemSpacing = GsUtils.dpToPx(10);
-        menu.leftInset = GsUtils.dpToPx(8);
-        menu.paddingVertical = GsUtils.dpToPx(5);
+        menu.itemSpacing = GsUtils.dpToPx(13);
+        menu.leftInset = GsUtils.dpToPx(15);
+        menu.paddingVertical = GsUtils.dpToPx(3);
         menu.pressPadding = GsUtils.dpToPx(8);
         menu.swipeThreshold = DragListView.touchSlop;
-        menu.backgroundColor = Color.WHITE;
-        menu.selectedColor = Color.LTGRAY;
+        menu.backgroundColor = ContextCompat.getColor(this.itemView.getContext(), R.color.divider_color);
+        menu.selectedColor = ContextCompat.getColor(this.itemView.getContext(), R.color.divider_color_light);
         menu.shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         menu.setMultipleImageViewsInterface(this);
         menu.setOnTouchListener(new View.OnTouchListener() {

@@ -34,7 +34,7 @@ public final class TaskEditorResultHandler implements FragmentResultListener, St
     @Override
     public void onItemAction(int position, int action) {
         TaskEditorFragment taskEditorFragment = this.fragment;
-        ((DragListView) taskEditorFragment.viewHolder.dragList).clearSelection();
+        ((DragListView) taskEditorFragment.viewHolder.dragList).resetSwipe();
         // Action 1 removes the item, 2 edits it, 3 copies it; any other value does nothing beyond
         // clearing the selection.
         if (action != 1) {

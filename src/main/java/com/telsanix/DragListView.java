@@ -1,6 +1,8 @@
 package com.telsanix;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,11 +16,13 @@ import androidx.lifecycle.GestureViewHolder;
 import androidx.lifecycle.MenuClickListener;
 import androidx.lifecycle.SwipeMenuImage;
 import androidx.lifecycle.TouchHelper;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnotro.GsUtils;
+import com.welridor.suite.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,6 +51,9 @@ public class DragListView extends FrameLayout {
     public DragEventsListener dragEventsListener;
     public OnItemClickListener itemClickListener;
     public AdapterView.OnItemLongClickListener itemLongClickListener;
+    public boolean drawDividers;
+    public int dividerSideMargin;
+    public final Paint dividerPaint = new Paint();
 
     /** Told when a row is picked up and where it was dropped. */
     public interface DragEventsListener {
@@ -73,6 +80,20 @@ public class DragListView extends FrameLayout {
         this.dragHelper = new TouchHelper(this);
         this.itemTouchHelper = new ItemTouchHelper(this.dragHelper);
         this.itemTouchHelper.attachToRecyclerView(this.dragRecyclerView);
+        this.dividerPaint.setColor(ContextCompat.getColor(context, R.color.divider_color));
+        this.dragRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+                if (!drawDividers) {
+                    return;
+                }
+                for (int i = 0; i < parent.getChildCount() - 1; i++) {
+                    View row = parent.getChildAt(i);
+                    float y = row.getBottom() + row.getTranslationY();
+                    canvas.drawRect(dividerSideMargin, y - 1, parent.getWidth() - dividerSideMargin, y, dividerPaint);
+                }
+            }
+        });
         this.dragRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
@@ -188,6 +209,17 @@ public class DragListView extends FrameLayout {
 
     public final void setDragEnabled(boolean enabled) {
         this.dragEnabled = enabled;
+    }
+
+    /** A thin line under each row but the last, inset by the side margin, when on. */
+    public final void setDrawDividers(boolean drawDividers) {
+        this.drawDividers = drawDividers;
+        this.dragRecyclerView.invalidate();
+    }
+
+    public final void setDividerSideMargin(int margin) {
+        this.dividerSideMargin = margin;
+        this.dragRecyclerView.invalidate();
     }
 
     public final void setHorizontalDragHandleWidth(int width) {

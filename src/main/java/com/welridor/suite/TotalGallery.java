@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telsanix.DragItem;
+import androidx.lifecycle.GestureViewHolder;
 import com.telsanix.DragListView;
 import com.obratra.GsFileProvider;
 import com.views.ControlableScrollGridLayoutManager;
@@ -347,7 +347,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         }
         albumsGrid.setOnItemClickListener(new DragListView.OnItemClickListener() {
             @Override
-            public void onItemClick(Object parent, View view, DragItem holder, int position, long id, int extra) {
+            public void onItemClick(Object parent, View view, GestureViewHolder holder, int position, long id, int extra) {
                 // Locked albums ask for the password first only while the gallery password is
                 // enabled. The position is stored so the same album opens once the password is
                 // verified.
@@ -362,7 +362,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         });
         imagesGrid.setOnItemClickListener(new DragListView.OnItemClickListener() {
             @Override
-            public void onItemClick(Object parent, View view, DragItem holder, int position, long id, int extra) {
+            public void onItemClick(Object parent, View view, GestureViewHolder holder, int position, long id, int extra) {
                 onImageClick((ImageAdapter.ImageHolder) holder, position);
             }
         });
