@@ -414,7 +414,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
     /**
      * contentView must already be a DragListView, or the cast throws. Dragging starts disabled.
      */
-    public final void setDragAdapter(DialogDragAdapter dragItemAdapter) {
+    public final void setDragAdapter(DragItemAdapter dragItemAdapter) {
         DragListView dragListView = (DragListView) contentView;
         dragListView.setDrawDividers(true);
         dragListView.setDragEnabled(false);
@@ -880,7 +880,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
         setAdapter2(adapter);
     }
 
-    public final void O(DialogDragAdapter dragItemAdapter) {
+    public final void O(DragItemAdapter dragItemAdapter) {
         setDragAdapter(dragItemAdapter);
     }
 
