@@ -32,9 +32,9 @@ import com.google.android.ump.ConsentForm
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.google.common.collect.ImmutableList
-import com.pelnotro.ConditionManager.Condition
+import com.pelnotro.`ConditionManager$Condition` as Condition
 import com.pelnotro.SettingDefaults
-import com.pelnotro.Sorting.SortOption
+import com.pelnotro.`F$SortOption` as SortOption
 import com.pelnotro.TaskAction
 import com.pelnotro.GsUtils
 import com.calrinia.fragments.chat.FirebaseDbHelper.ChatMessage
@@ -564,7 +564,7 @@ class dc(
     override fun g() {
         when (kind) {
             8 -> {
-                val takeBtConnectInput = first as gr5
+                val takeBtConnectInput = first as BluetoothConnectFragment
                 val actions = second as zj
                 val saveAs = third as ObjectRef<String?>
                 val presetName = fourth as ObjectRef<String?>
@@ -617,7 +617,7 @@ class dc(
                         return
                     }
                 }
-                takeBtConnectInput.F0(TaskAction(84, input.serialize()))
+                takeBtConnectInput.saveSingleAction(TaskAction(84, input.toJson2()))
             }
             else -> {
                 val wiFiInputObj = first as LinkedHashMap<*, *>

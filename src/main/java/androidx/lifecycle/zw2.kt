@@ -166,7 +166,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                 (c as hm5).D.i(d as String)
             }
             25 -> {
-                (c as gr5).run {
+                (c as BluetoothConnectFragment).run {
                     val loader = ProgressBar(context)
                     val h = this@zw2.d as AlertDialogBuilder
                     h.P(loader)
@@ -185,7 +185,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                         h.dismiss()
                         startActivityForResult(
                             Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE),
-                            C
+                            requestCode
                         )
                     }
                 }
@@ -244,7 +244,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                 )
             }
 
-            val action = TaskAction(85, input.getValue())
+            val action = TaskAction(85, input.toJson2())
 
             // Without BillingPurchaseManager.isAvailable(16) the action is not applied here; the dialog offers settings, cancel
             // or save.
@@ -262,7 +262,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
             }
 
             // This runs after either branch and builds a new TaskAction from the same input value.
-            val list = GsUtils.toArrayList(TaskAction(85, input.getValue()))
+            val list = GsUtils.toArrayList(TaskAction(85, input.toJson2()))
             if (BillingPurchaseManager.getPurchaseCount() > 0) {
                 G0(list)
             } else {
