@@ -223,6 +223,45 @@ public final class GsUtils {
 
     // ---- Views, dialogs, toasts and layout ----
 
+    /** Checks the selected box and unchecks the others of its group. */
+    public static void selectCheckBox(java.util.ArrayList<com.views.CustomCheckBox> boxes, com.views.CustomCheckBox selected) {
+        for (com.views.CustomCheckBox box : boxes) {
+            box.state.f(box == selected, false);
+        }
+    }
+
+    /** Makes the boxes one choice: a click selects that box, then runs onSelected (if any). */
+    public static void setCheckBoxClickListeners(java.util.ArrayList<com.views.CustomCheckBox> boxes, Runnable onSelected) {
+        for (com.views.CustomCheckBox box : boxes) {
+            box.setOnCbClickListener(new androidx.lifecycle.l85(view -> {
+                selectCheckBox(boxes, box);
+                if (onSelected != null) {
+                    onSelected.run();
+                }
+            }));
+        }
+    }
+
+    /** The view drawn on a bitmap of its size (at least 1x1). */
+    public static android.graphics.Bitmap getViewBitmap(android.view.View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** The view's top-left corner on screen, {x, y}. */
+    public static int[] getViewLocation(android.view.View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location;
+    }
+
+    /** The drawable resource decoded and scaled to size x size pixels; null when it is no bitmap. */
+    public static android.graphics.Bitmap decodeScaledBitmap(android.content.res.Resources resources, int resId, int size) {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(resources, resId);
+        return bitmap == null ? null : android.graphics.Bitmap.createScaledBitmap(bitmap, size, size, true);
+    }
+
     public static android.view.ViewGroup.MarginLayoutParams createWrapContentLayoutParams() {
         return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
     }
@@ -261,6 +300,13 @@ public final class GsUtils {
         return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 
+    /** Focuses the view and opens the soft keyboard on it. */
+    public static void showSoftKeyboard(android.view.View view) {
+        view.requestFocus();
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+
     public static void hideKeyboard(android.view.View view) {
         android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -291,9 +337,11 @@ public final class GsUtils {
     }
 
 
-    /** VISIBLE when shown, else GONE. */
+    /** VISIBLE when shown, else GONE; a view not made yet (null) is left alone. */
     public static void setViewVisible(android.view.View view, boolean visible) {
-        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (view != null) {
+            view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
 
     public static void setVisible(android.view.View view, boolean visible) {
