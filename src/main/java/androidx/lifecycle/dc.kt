@@ -32,9 +32,9 @@ import com.google.android.ump.ConsentForm
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.google.common.collect.ImmutableList
-import com.pelnotro.ConditionManager.Condition
+import com.pelnotro.`ConditionManager$Condition` as Condition
 import com.pelnotro.SettingDefaults
-import com.pelnotro.Sorting.SortOption
+import com.pelnotro.`F$SortOption` as SortOption
 import com.pelnotro.TaskAction
 import com.pelnotro.GsUtils
 import com.calrinia.fragments.chat.FirebaseDbHelper.ChatMessage
@@ -265,20 +265,20 @@ class dc(
                     )
                 )
                 GsUtils.post(tj2(41))
-                val dialog = fourth as h43
+                val dialog = fourth as AlertDialogBuilder
                 dialog.dismiss()
             }
             3 -> {
                 val chatFragment = first as j30
                 val input = second as EditText
                 val message = third as ChatMessage
-                val dialog = fourth as h43
+                val dialog = fourth as AlertDialogBuilder
                 chatFragment.I0(oo2(input, chatFragment, message, dialog))
             }
             4 -> {
                 (first as nd6).h.clear()
                 (second as ArrayList<*>).clear()
-                val dialog = third as h43
+                val dialog = third as AlertDialogBuilder
                 dialog.o()
                 dialog.F(string.No_clicked_elements_recorded)
                 GsUtils.setVisible(fourth as GsTextView?, false)
@@ -303,7 +303,7 @@ class dc(
                     "257",
                     true
                 ).put(!isEnabled)
-                (third as h43).dismiss()
+                (third as AlertDialogBuilder).dismiss()
             }
             else -> {
                 val onTaskOptionsClick = first as fv5
@@ -332,7 +332,7 @@ class dc(
                         task.save()
                         task.setGroup(onTaskOptionsClick.E)
                         onTaskOptionsClick.w.m(task)
-                        (fourth as h43).dismiss()
+                        (fourth as AlertDialogBuilder).dismiss()
                     }
                 }
             }
@@ -564,7 +564,7 @@ class dc(
     override fun g() {
         when (kind) {
             8 -> {
-                val takeBtConnectInput = first as gr5
+                val takeBtConnectInput = first as BluetoothConnectFragment
                 val actions = second as zj
                 val saveAs = third as ObjectRef<String?>
                 val presetName = fourth as ObjectRef<String?>
@@ -599,7 +599,7 @@ class dc(
                         ) + "\n\n" + takeBtConnectInput.getString(
                             string.wifi_action_no_plugin_warning
                         )
-                        val dialog = h43.j(takeBtConnectInput.context, message)
+                        val dialog = AlertDialogBuilder.j(takeBtConnectInput.context, message)
                         dialog.V()
                         dialog.A(
                             string.Install_plugin,
@@ -617,7 +617,7 @@ class dc(
                         return
                     }
                 }
-                takeBtConnectInput.F0(TaskAction(84, input.serialize()))
+                takeBtConnectInput.saveSingleAction(TaskAction(84, input.toJson2()))
             }
             else -> {
                 val wiFiInputObj = first as LinkedHashMap<*, *>
@@ -650,7 +650,7 @@ class dc(
                         if (GsUtils.isPluginInstalled(wiFiInput.D(), home)) {
                             action.invoke()
                         } else {
-                            val dialog = h43.j(
+                            val dialog = AlertDialogBuilder.j(
                                 wiFiInput.context,
                                 wiFiInput.getString(string.wifi_action_no_plugin_warning)
                             )

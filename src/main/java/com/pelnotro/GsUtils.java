@@ -223,6 +223,25 @@ public final class GsUtils {
 
     // ---- Views, dialogs, toasts and layout ----
 
+    /** Checks the selected box and unchecks the others of its group. */
+    public static void selectCheckBox(java.util.ArrayList<com.views.CustomCheckBox> boxes, com.views.CustomCheckBox selected) {
+        for (com.views.CustomCheckBox box : boxes) {
+            box.state.f(box == selected, false);
+        }
+    }
+
+    /** Makes the boxes one choice: a click selects that box, then runs onSelected (if any). */
+    public static void setCheckBoxClickListeners(java.util.ArrayList<com.views.CustomCheckBox> boxes, Runnable onSelected) {
+        for (com.views.CustomCheckBox box : boxes) {
+            box.setOnCbClickListener(new androidx.lifecycle.l85(view -> {
+                selectCheckBox(boxes, box);
+                if (onSelected != null) {
+                    onSelected.run();
+                }
+            }));
+        }
+    }
+
     /** The view drawn on a bitmap of its size (at least 1x1). */
     public static android.graphics.Bitmap getViewBitmap(android.view.View view) {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
@@ -281,6 +300,13 @@ public final class GsUtils {
         return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, height);
     }
 
+    /** Focuses the view and opens the soft keyboard on it. */
+    public static void showSoftKeyboard(android.view.View view) {
+        view.requestFocus();
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+
     public static void hideKeyboard(android.view.View view) {
         android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -311,9 +337,11 @@ public final class GsUtils {
     }
 
 
-    /** VISIBLE when shown, else GONE. */
+    /** VISIBLE when shown, else GONE; a view not made yet (null) is left alone. */
     public static void setViewVisible(android.view.View view, boolean visible) {
-        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (view != null) {
+            view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
 
     public static void setVisible(android.view.View view, boolean visible) {
@@ -449,6 +477,15 @@ public final class GsUtils {
     public static androidx.lifecycle.ef5 getServiceEntry(int code) {
         com.services.SuperService service = com.services.SuperService.instance;
         return service != null ? service.findServiceByCode(code) : null;
+    }
+
+    /**
+     * Runs a task's actions in their order (see ActionRunner), after a short buzz of the length
+     * set in the task settings when the task vibrates. unlocksScreen is kept for the screen-unlock
+     * path of the accessibility service, which is not part of this build.
+     */
+    public static void runActions(java.util.List<TaskAction> actions, android.content.Context context, boolean vibrate, boolean unlocksScreen) {
+        ActionRunner.runActions(actions, context, vibrate);
     }
 
     // ---- Purchases, ads and rewards ----

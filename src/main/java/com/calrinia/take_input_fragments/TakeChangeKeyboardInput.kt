@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.dl2
 import androidx.lifecycle.ej0
-import androidx.lifecycle.h43
+import androidx.lifecycle.AlertDialogBuilder
 import androidx.lifecycle.jb
 import androidx.lifecycle.ln
 import androidx.lifecycle.lo4
@@ -219,9 +219,9 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
             // filter is given.
             included == null || included(it!!)
         })
-        val dialog = h43(context, 0)
+        val dialog = AlertDialogBuilder(context, 0)
         dialog.setTitle(R.string.Please_select_app)
-        dialog.D(jb(dialog.g, apps))
+        dialog.D(jb(dialog.dialogContext, apps))
         dialog.E(true, w85 { position: Int ->
             selected?.invoke(apps[position])
         })
@@ -264,7 +264,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         val selectAppForRotateSubTypeTv = findView<GsTextView>(R.id.selectAppForRotateSubTypeTv)
         val addSubTypeImg = findView<View>(R.id.addSubTypeImg)
 
-        setSubTypeNameTv = findView(R.id.setSubTypeNameTv)
+        setSubTypeNameTv = w(R.id.setSubTypeNameTv)
         val setSubTypeSelectTv = findView<GsTextView>(R.id.setSubTypeSelectTv)
         val setSubTypeCb = findView<CustomCheckBox>(R.id.setSubTypeCb)
         val setSubTypeLayoutExp = findView<LinearExpandableLayout>(R.id.setSubTypeLayoutExp)
@@ -285,9 +285,9 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
                 setSubTypeNameTv.text = it.getSubTypeDisplayName(packageName)
             }
         }
-        subTypesWarningView = findView(R.id.subTypesWarningTv)
-        keyboardsWarningView = findView(R.id.keyboardsWarningTv)
-        subTypeListLayout = findView(R.id.keyboardsSubTypeListLayout)
+        subTypesWarningView = w(R.id.subTypesWarningTv)
+        keyboardsWarningView = w(R.id.keyboardsWarningTv)
+        subTypeListLayout = w(R.id.keyboardsSubTypeListLayout)
         addSubTypeImg.setOnClickListener {
             // Subtypes for rotation come from the app picked for subtype rotation, and the tap
             // does nothing until that app is chosen. Duplicates are not prevented here.
@@ -348,7 +348,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
             }
         }
 
-        appLabelView = findView(R.id.app_change_keyboard_textview)
+        appLabelView = w(R.id.app_change_keyboard_textview)
 
         setTitleText(getString(R.string.Input_method))
         bindButtons {

@@ -3,15 +3,16 @@ package com.welridor.suite;
 public final class R {
 
     public static final class anim {
-        public static int android_slide_in_left = 2130771980;
-        public static int android_slide_in_right = 2130771981;
-        public static int android_slide_out_left = 2130771982;
-        public static int android_slide_out_right = 2130771983;
-        public static int anim_fade_in = 2130771990;
-        public static int anim_fade_out = 2130771991;
-        public static int decelarate_interpolator = 2130772008;
-        public static int slide_in_left = 2130772038;
-        public static int slide_in_right = 2130772039;
+        // aapt 1 gives attr the type 0x7f01, so anim takes 0x7f02 (entry numbers kept).
+        public static int android_slide_in_left = 2130837516;
+        public static int android_slide_in_right = 2130837517;
+        public static int android_slide_out_left = 2130837518;
+        public static int android_slide_out_right = 2130837519;
+        public static int anim_fade_in = 2130837526;
+        public static int anim_fade_out = 2130837527;
+        public static int decelarate_interpolator = 2130837544;
+        public static int slide_in_left = 2130837574;
+        public static int slide_in_right = 2130837575;
 
         private anim() {
         }
@@ -3142,6 +3143,10 @@ public final class R {
         private layout() {}
     }
 
+    public static final class mipmap {
+        public static int ic_launcher_round = 0x7f0f0000;
+    }
+
     /**
      * Holds the integer IDs of the app's string resources. Each ID is meant to be passed to a resource
      * lookup, such as Context.getString(int), rather than used as text. The fields are static but not
@@ -3502,12 +3507,14 @@ public final class R {
         public static int Close_at_gesture_match = 0x7f130134;
         public static int Close_on_app_launch = 0x7f130135;
         public static int Close_on_touch_outside = 0x7f130136;
+        public static int colon_space = 0x7f131090;
         public static int Color_Step_colon = 0x7f130137;
         public static int Color_balance = 0x7f130138;
         public static int Color_style_colon = 0x7f130139;
         public static int Colors = 0x7f13013a;
         public static int Columns_colon = 0x7f13013b;
         public static int Comma_separated_integers = 0x7f13013c;
+        public static int comma_space = 0x7f131091;
         public static int Condition = 0x7f13013d;
         public static int Condition_tasks_will_not_be_executed_without_an_active_subscription_or_an_ad_reward = 0x7f13013e;
         public static int Conditioned_logic_must_start_with_if_and_end_with_endif = 0x7f13013f;
@@ -3587,6 +3594,7 @@ public final class R {
         public static int DESC = 0x7f13017d;
         public static int DEVICE_INFO_SETTINGS_INTENT = 0x7f13017e;
         public static int DISPLAY_SETTINGS_INTENT = 0x7f13017f;
+        public static int Do_not_show_this_again = 2131956912;
         public static int DOGE = 0x7f130180;
         public static int DOT = 0x7f130181;
         public static int DREAM_SETTINGS_INTENT = 0x7f130182;
@@ -3636,22 +3644,24 @@ public final class R {
         public static int ElneNia_Notifications_Channel = 0x7f131414;
         public static int ElneNia_Notifications_Channel_Description = 0x7f131415;
         public static int GestureSuiteServiceDelegateNotificationChannel = 0x7f13108a;
+        public static int Info = 2131956913;
+        public static int OK = 2131956914;
         public static int SMS_Sent = 0x7f13108b;
         public static int SMS_delivered = 0x7f13108c;
         public static int SMS_delivery_failed = 0x7f13108d;
         public static int SMS_error = 0x7f13108e;
         public static int SMS_error_radio_off = 0x7f13108f;
-        public static int SMS_generic_failure = 0x7f131090;
-        public static int SMS_no_service = 0x7f131091;
+        public static int SMS_generic_failure = 0x7f131484;
+        public static int SMS_no_service = 0x7f131485;
         public static int app_name = 0x7f131092;
         /**
          * The fields are static but not final, so Java does not inline their values into callers at
          * compile time. Each read fetches the current value, and an assignment anywhere would change
          * the id every later reader sees.
          */
-        public static int No_application_was_found_capable_to_handle_this_action = 0x7f131088;
-        public static int SEARCH_ENGINE_ON_THE_SPOT = 0x7f131089;
-        public static int say_the_search_engine_name_before_speaking_your_search_in_parenthesis = 2131955219;
+        public static int No_application_was_found_capable_to_handle_this_action = 0x7f131486;
+        public static int SEARCH_ENGINE_ON_THE_SPOT = 0x7f131487;
+        public static int gesture_suite_file_provider = 0x7f13148f;
         public static int schedule_tutorial_long_click = 2131955220;
         public static int scheduler_limit_dialog_text = 2131955221;
         public static int scheduler_tutorial_alarm_type = 2131955222;
@@ -4004,6 +4014,7 @@ public final class R {
         public static int volume_set_task_title = 2131955758;
         public static int volume_toggle_task_title = 2131955759;
         public static int wait_for_double_tap_help_text = 2131955760;
+        public static int Warning = 2131956915;
         public static int was_found = 2131955761;
         public static int webpage_action_keywords = 2131955763;
         public static int webpage_voice_key = 2131955764;
@@ -4071,6 +4082,7 @@ public final class R {
         public static int x_volume_type = 2131955829;
         public static int y_snaps_warning = 2131955830;
         public static int yes = 2131955835;
+        public static int Yes = 2131956916;
         public static int you_can_use_up_to_10_rewards_to_give_the_app_a_free_try = 2131955836;
         public static int your_current_gesture_spot_configuration_and_the_gesture_you_created = 2131955837;
         /**
@@ -4111,8 +4123,22 @@ public final class R {
         public static int SERIF = 0x7f131085;
         public static int fonts_opensans = 0x7f131086;
         public static int deviceId = 0x7f131087;
+        public static int Error = 0x7f131488;
+        public static int Exactly = 0x7f131489;
+        public static int Input_error = 0x7f131096;
+        public static int Is_exactly = 0x7f13148a;
+        public static int Less_than = 0x7f131088;
+        public static int Match_case = 0x7f131093;
+        public static int More_than = 0x7f131089;
+        public static int No_input = 0x7f131095;
+        public static int Select_a_valid_comparison_option = 0x7f13148b;
+        public static int Text_condition = 0x7f13148c;
+        public static int Type_a_battery_level_between_0_and_100 = 0x7f13148d;
+        public static int View_id_condition = 0x7f131094;
+        public static int Wifi_network_name_is = 0x7f13148e;
         public static int Device_Events = 0x7f131400;
         public static int Exit = 0x7f131401;
+        public static int Failed_to_connect_to_bluetooth_device = 0x7f131416;
         public static int Gesture_Gallery = 0x7f131402;
         public static int Gesture_Pad = 0x7f131403;
         public static int Gesture_Spot = 0x7f131404;
@@ -4135,6 +4161,85 @@ public final class R {
         public static int notification_extra_title = 0x7f131482;
         public static int notifications_permissions_text = 0x7f131413;
         public static int offset_ref = 0x7f131483;
+        public static int isConnected = 0x7f131417;
+        public static int Disable = 0x7f131418;
+        public static int Disable_Discoverable = 0x7f131419;
+        public static int Disable_Proximity_Listener = 0x7f13141a;
+        public static int Disable_Shake_Listener = 0x7f13141b;
+        public static int Disable_call_blocking = 0x7f13141c;
+        public static int Draw_overlay_features = 0x7f13141d;
+        public static int Elevate = 0x7f13141e;
+        public static int Enable = 0x7f13141f;
+        public static int Enable_Discoverable = 0x7f131420;
+        public static int Enable_Proximity_Listener = 0x7f131421;
+        public static int Enable_Shake_Listener = 0x7f131422;
+        public static int End_call = 0x7f131423;
+        public static int Facebook = 0x7f131424;
+        public static int Friends = 0x7f131425;
+        public static int Go_to_next_app = 0x7f131426;
+        public static int Go_to_previous_app = 0x7f131427;
+        public static int GoogleNow = 0x7f131428;
+        public static int Handle_calls = 0x7f131429;
+        public static int Immersive_mode = 0x7f13142a;
+        public static int Inbox = 0x7f13142b;
+        public static int LaunchPad = 0x7f13142c;
+        public static int Lock_Unlock_screen = 0x7f13142d;
+        public static int Lock_using_accessibility_service = 0x7f13142e;
+        public static int Lock_using_device_manager = 0x7f13142f;
+        public static int Media = 0x7f131430;
+        public static int NFC = 0x7f131431;
+        public static int Next_Track = 0x7f131432;
+        public static int Normal = 0x7f131433;
+        public static int Off = 0x7f131434;
+        public static int On = 0x7f131435;
+        public static int Open = 0x7f131436;
+        public static int Pause = 0x7f131437;
+        public static int Play = 0x7f131438;
+        public static int Previous_Track = 0x7f131439;
+        public static int Recent_apps = 0x7f13143a;
+        public static int Requests = 0x7f13143b;
+        public static int Ringer_Mode = 0x7f13143c;
+        public static int Sensor_Service = 0x7f13143d;
+        public static int Shazaam = 0x7f13143e;
+        public static int Show_recordings = 0x7f13143f;
+        public static int Silent = 0x7f131440;
+        public static int Song_Recognition = 0x7f131441;
+        public static int SoundHound = 0x7f131442;
+        public static int Sound_Recorder = 0x7f131443;
+        public static int Start = 0x7f131444;
+        public static int Stop = 0x7f131445;
+        public static int Switch_Apps = 0x7f131446;
+        public static int Sync = 0x7f131447;
+        public static int Sync_now = 0x7f131448;
+        public static int Toggle = 0x7f131449;
+        public static int Toggle_Discoverable = 0x7f13144a;
+        public static int Toggle_Normal_Silent = 0x7f13144b;
+        public static int Toggle_Normal_Vibrate = 0x7f13144c;
+        public static int Toggle_Play_Pause = 0x7f13144d;
+        public static int Toggle_Proximity_Listener = 0x7f13144e;
+        public static int Toggle_Shake_Listener = 0x7f13144f;
+        public static int Toggle_between_current_and_previous_app = 0x7f131450;
+        public static int Toggle_lock_unlock = 0x7f131451;
+        public static int Toggle_recent_apps_dialog = 0x7f131452;
+        public static int Toggle_using_accessibility_service = 0x7f131453;
+        public static int Toggle_using_device_manager = 0x7f131454;
+        public static int Unlock = 0x7f131455;
+        public static int Vibrate = 0x7f131456;
+        public static int Wall = 0x7f131457;
+        public static int alt_tab = 0x7f131458;
+        public static int bubble_action_message = 0x7f131459;
+        public static int colon = 0x7f13145a;
+        public static int comma = 0x7f13145b;
+        public static int facebook_events = 0x7f13145c;
+        public static int facebook_friends = 0x7f13145d;
+        public static int facebook_inbox = 0x7f13145e;
+        public static int facebook_requests = 0x7f13145f;
+        public static int facebook_wall = 0x7f131460;
+        public static int lock_device_manager_accessibility_explanation_message = 0x7f131461;
+        public static int lock_screen = 0x7f131462;
+        public static int media_buttons_action_message = 0x7f131463;
+        public static int next_app = 0x7f131464;
+        public static int previous_app = 0x7f131465;
     }
 
     /** The styleables of res/values/attrs.xml: aapt numbers the attrs, so the arrays and indices
