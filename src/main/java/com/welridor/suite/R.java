@@ -3633,9 +3633,30 @@ public final class R {
          */
 
 
+        public static int Device_address = 0x7f131486;
+        public static int Device_name = 0x7f131485;
         public static int ElneNia_Notifications_Channel = 0x7f131414;
         public static int ElneNia_Notifications_Channel_Description = 0x7f131415;
         public static int GestureSuiteServiceDelegateNotificationChannel = 0x7f13108a;
+        public static int OR = 0x7f131484;
+        public static int On_bluetooth_device_connected = 0x7f131498;
+        public static int On_bluetooth_device_disconnected = 0x7f131499;
+        public static int On_bluetooth_device_found = 0x7f131496;
+        public static int On_bluetooth_device_lost = 0x7f131497;
+        public static int On_bluetooth_disabled = 0x7f13149b;
+        public static int On_bluetooth_enabled = 0x7f13149a;
+        public static int On_call_end_event = 0x7f13148f;
+        public static int On_device_boot = 0x7f131491;
+        public static int On_headset_connected = 0x7f131492;
+        public static int On_headset_disconnected = 0x7f131493;
+        public static int On_incoming_call_event = 0x7f131490;
+        public static int On_keyboard_hide = 0x7f131495;
+        public static int On_keyboard_show = 0x7f131494;
+        public static int On_low_battery = 0x7f13148c;
+        public static int On_power_connected = 0x7f13148d;
+        public static int On_power_disconnected = 0x7f13148e;
+        public static int On_screen_lock = 0x7f13148a;
+        public static int On_screen_unlock = 0x7f13148b;
         public static int SMS_Sent = 0x7f13108b;
         public static int SMS_delivered = 0x7f13108c;
         public static int SMS_delivery_failed = 0x7f13108d;
@@ -3643,6 +3664,7 @@ public final class R {
         public static int SMS_error_radio_off = 0x7f13108f;
         public static int SMS_generic_failure = 0x7f131090;
         public static int SMS_no_service = 0x7f131091;
+        public static int UUID = 0x7f131487;
         public static int app_name = 0x7f131092;
         /**
          * The fields are static but not final, so Java does not inline their values into callers at
@@ -3651,6 +3673,9 @@ public final class R {
          */
         public static int No_application_was_found_capable_to_handle_this_action = 0x7f131088;
         public static int SEARCH_ENGINE_ON_THE_SPOT = 0x7f131089;
+        public static int empty = 0x7f13149c;
+        public static int ends_with = 0x7f131488;
+        public static int is_equal_to = 0x7f131489;
         public static int say_the_search_engine_name_before_speaking_your_search_in_parenthesis = 2131955219;
         public static int schedule_tutorial_long_click = 2131955220;
         public static int scheduler_limit_dialog_text = 2131955221;
