@@ -51,7 +51,7 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
         // The dialog is dismissed before anything else, whatever the outcome.
         mp fragment = (mp)this.owner;
         ((h43)this.dialog).dismiss();
-        ur0 triggerRule = (ur0)this.permission;
+        TriggerRule triggerRule = (TriggerRule)this.permission;
         // With no existing rule a new one is built from the JSON; otherwise the existing rule's g
         // is overwritten in place.
         if(triggerRule == null) {

@@ -37,7 +37,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
         switch (this.a) {
             case 0:
                 mp bluetoothAutomationsFragment = (mp) this.b;
-                ur0 triggerRule = (ur0) this.c_3;
+                TriggerRule triggerRule = (TriggerRule) this.c_3;
                 // When d() is true on the rule the toggle is ignored and nothing is saved or
                 // broadcast.
                 if (triggerRule.d()) {

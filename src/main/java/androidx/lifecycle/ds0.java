@@ -25,7 +25,7 @@ public class ds0 extends dt2 {
     public q2 B;
     public bp4 u;
     public TaskView x;
-    public ur0 y;
+    public TriggerRule y;
     public sj2 z;
     public final ArrayList v = new ArrayList<>();
     public final ArrayList w = new ArrayList<>();
@@ -100,7 +100,7 @@ public class ds0 extends dt2 {
         }
     }
 
-    public final void F0(ur0 item) {
+    public final void F0(TriggerRule item) {
         // Only event ids 0 and 1, screen lock and unlock in E0, post event 17. Every other id does
         // nothing here.
         switch (item.e) {
@@ -134,7 +134,7 @@ public class ds0 extends dt2 {
         if (getContext() == null) return;
         getContext().getPackageManager();
 
-        final ur0 controller = item.e;
+        final TriggerRule controller = item.e;
         // The enabled flag is saved first. After that, either the item's component is switched or,
         // when there is no component, its nonzero event id is broadcast.
         controller.d = enabled;
@@ -182,7 +182,7 @@ public class ds0 extends dt2 {
                     // Extra "2" carries the chosen value. It is stored on the item being edited,
                     // y, and then pushed into the view, the dialog and the event notifier.
                     String valueString = data.getStringExtra("2");
-                    ur0 selected = y;
+                    TriggerRule selected = y;
                     selected.c_3 = valueString;
                     selected.save();
                     x.content.setValue(valueString, true);

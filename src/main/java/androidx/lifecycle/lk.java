@@ -217,7 +217,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 mp fragment = (mp) owner;
                 fragment.getClass();
                 ((h43) arg1).dismiss();
-                fragment.E0(new jp_2(fragment, (ur0) arg2, 0));
+                fragment.E0(new jp_2(fragment, (TriggerRule) arg2, 0));
                 break;
             }
             case 2: {
@@ -225,7 +225,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 fragment1.getClass();
                 TaskView taskView = (TaskView) arg2;
                 boolean enabled = taskView.controller.d();
-                ur0 rule = (ur0) arg1;
+                TriggerRule rule = (TriggerRule) arg1;
                 // A view whose controller reports false opens the assign dialog; otherwise an
                 // options list with Clear, Assign Other Task and Edit task is shown.
                 if (!enabled) {

@@ -46,12 +46,12 @@ public final class ro extends jq5 implements Function2 {
         // Nothing runs unless check 12 passes. When it does, true selects event type 17 and false
         // selects 18.
         if (qu4.e(12)) {
-            Iterable events = ur0.o(active ? 17 : 18);
+            Iterable events = TriggerRule.getActiveRulesByType(active ? 17 : 18);
             Intrinsics.checkNotNullExpressionValue(events, "getUsefulDeviceEventDbByType(...)");
             Iterator it = events.iterator();
             while (it.hasNext()) {
                 this.s.getClass();
-                GsUtils.runTask((ur0) it.next(), ef5.c());
+                GsUtils.runTask((TriggerRule) it.next(), ef5.c());
             }
         }
         return Unit.INSTANCE;

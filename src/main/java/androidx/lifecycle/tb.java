@@ -206,7 +206,7 @@ public final class tb implements View.OnClickListener {
                 jr5 screen = (jr5) c_3;
                 he3 request = (he3) d_3;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                ArrayList events = ur0.j();
+                ArrayList events = TriggerRule.getBluetoothRules();
                 Intrinsics.checkNotNullExpressionValue(events, "getBluetoothEvents(...)");
                 ep onSelect = new ep(10, screen, request);
                 // With no bluetooth items the picker is skipped and an empty-state dialog offering
@@ -215,7 +215,7 @@ public final class tb implements View.OnClickListener {
                 if (!events.isEmpty()) {
                     // Capacity hint only; the list still gets one labelled entry per event.
                     ArrayList labeled = new ArrayList<>(t70.l0(events, 10));
-                    for (ur0 event : (ArrayList<ur0>) events) {
+                    for (TriggerRule event : (ArrayList<TriggerRule>) events) {
                         labeled.add(new x43(sb.f(event, screen.getContext()), event));
                     }
                     ArrayList options = new ArrayList<>(labeled);

@@ -312,7 +312,7 @@ public final class w4 implements Runnable {
             case 21: {
                 fd preset = (fd) this.c_3;
                 mp listState = (mp) preset.o;
-                ur0 item = (ur0) this.d_3;
+                TriggerRule item = (TriggerRule) this.d_3;
                 listState.v.add(item);
                 listState.H0();
                 listState.C0(true);

@@ -78,7 +78,7 @@ public final class z1 extends pj4 {
                 return;
             case 3:
                 zc holder2 = (zc) this.m;
-                for (ur0 rule : (ArrayList<ur0>) ((mp) holder2.k).v) {
+                for (TriggerRule rule : (ArrayList<TriggerRule>) ((mp) holder2.k).v) {
                     // Each rule's f is set to its current list index so the dragged order is
                     // persisted; rules where d() is true are left unsaved.
                     if (!rule.d()) {
@@ -92,7 +92,7 @@ public final class z1 extends pj4 {
             case 4:
                 mp bluetoothAutomationsFragment = (mp) this.m;
                 bluetoothAutomationsFragment.v.clear();
-                ArrayList bluetoothRules = ur0.j();
+                ArrayList bluetoothRules = TriggerRule.getBluetoothRules();
                 bluetoothAutomationsFragment.v.addAll(bluetoothRules);
                 return;
             case 5:
@@ -111,9 +111,9 @@ public final class z1 extends pj4 {
                 otherAutomationsFragment.v.clear();
                 // Rules load in ascending order of column n(5), so the list keeps its stored
                 // order.
-                for (ur0 rule2 : new Select(new IProperty[0]).from(ur0.class).orderBy(ur0.n(5), true).queryList()) {
+                for (TriggerRule rule2 : new Select(new IProperty[0]).from(TriggerRule.class).orderBy(TriggerRule.getColumnProperty(5), true).queryList()) {
                     // Event types for which q is true are skipped and left in the database.
-                    if (ur0.q(rule2.e)) {
+                    if (TriggerRule.isBluetoothType(rule2.e)) {
                         continue;
                     }
                     // Type 11, and type 12 in limited mode, fall through to the delete below

@@ -72,7 +72,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
     }
 
     override fun c(position: Int) {
-        // With b 26 the payload must be a BluetoothDevice, otherwise an ur0; any other payload
+        // With b 26 the payload must be a BluetoothDevice, otherwise a TriggerRule; any other payload
         // type throws ClassCastException.
         when (b) {
             26 -> {
@@ -80,7 +80,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
             }
 
             else -> {
-                (d as ep).invoke((c as ArrayList<x43>)[position].b as ur0)
+                (d as ep).invoke((c as ArrayList<x43>)[position].b as TriggerRule)
             }
         }
     }

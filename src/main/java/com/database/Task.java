@@ -22,7 +22,7 @@ import androidx.lifecycle.pn4;
 import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.ru5;
 import androidx.lifecycle.td5;
-import androidx.lifecycle.ur0;
+import androidx.lifecycle.TriggerRule;
 import androidx.lifecycle.z43;
 
 import com.rendador.DelegateNotifyEvent;
@@ -213,11 +213,11 @@ public class Task extends BaseRecord2
             actionUrl.save();
         }
 
-        List<ur0> widgets = new Select().from(ur0.class).where(ur0.n(2).is(src)).queryList();
+        List<TriggerRule> widgets = new Select().from(TriggerRule.class).where(TriggerRule.getColumnProperty(2).is(src)).queryList();
 
-        for (ur0 widget : widgets)
+        for (TriggerRule widget : widgets)
         {
-            widget.c_3 = (dest);
+            widget.value = (dest);
             widget.save();
         }
     }
