@@ -128,6 +128,15 @@ public final class GsUtils {
 
     // ---- Threads, timers and logging ----
 
+    /**
+     * A length of time as hours, minutes and seconds, "HH:mm:ss" (hours go past 24); a time
+     * already past shows as 00:00:00.
+     */
+    public static String formatDuration(long millis) {
+        long seconds = Math.max(0, millis / 1000);
+        return String.format(java.util.Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
     /** Sends a caught exception to the crash reports. */
     public static void reportException(Throwable throwable) {
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.RecordTableAdapter2;
 import androidx.lifecycle.SearchEngineTable;
 import androidx.lifecycle.td5;
 import androidx.lifecycle.ud5;
@@ -42,6 +43,7 @@ public class StoredModelsTest {
                     addModelAdapter(new ActionAdapter(this), BuiltTables.this);
                     addModelAdapter(new SearchEngineTable(this), BuiltTables.this);
                     addModelAdapter(new ud5(this), BuiltTables.this);
+                    addModelAdapter(new RecordTableAdapter2(this), BuiltTables.this);
                 }
 
                 @Override

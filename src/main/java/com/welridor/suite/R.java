@@ -3664,7 +3664,11 @@ public final class R {
         public static int SMS_error_radio_off = 0x7f13108f;
         public static int SMS_generic_failure = 0x7f131090;
         public static int SMS_no_service = 0x7f131091;
+        public static int Time_has_passed_This_alarm_is_not_set_to_repeat_every_week = 0x7f13149e;
+        public static int Time_left_x = 0x7f13149f;
         public static int UUID = 0x7f131487;
+        public static int Unknown_in_brackets = 0x7f13149d;
+        public static int and = 0x7f1314a0;
         public static int app_name = 0x7f131092;
         /**
          * The fields are static but not final, so Java does not inline their values into callers at
@@ -3673,9 +3677,12 @@ public final class R {
          */
         public static int No_application_was_found_capable_to_handle_this_action = 0x7f131088;
         public static int SEARCH_ENGINE_ON_THE_SPOT = 0x7f131089;
+        public static int days = 0x7f1314a1;
         public static int empty = 0x7f13149c;
         public static int ends_with = 0x7f131488;
+        public static int hours = 0x7f1314a2;
         public static int is_equal_to = 0x7f131489;
+        public static int minutes = 0x7f1314a3;
         public static int say_the_search_engine_name_before_speaking_your_search_in_parenthesis = 2131955219;
         public static int schedule_tutorial_long_click = 2131955220;
         public static int scheduler_limit_dialog_text = 2131955221;

@@ -1,0 +1,87 @@
+package androidx.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+
+import com.database.StoredModelsTest;
+import com.pelnotro.BluetoothFilter;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Device-event rules: stored, picked by type, described; the Bluetooth device filters' matching. */
+@RunWith(RobolectricTestRunner.class)
+// The start waits for models still out of the build (see StoredModelsTest).
+@Config(application = android.app.Application.class)
+public class TriggerRuleTest {
+
+    @Before
+    public void openDatabase() {
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
+                .addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
+    }
+
+    static TriggerRule rule(int eventType, String task, boolean enabled) {
+        TriggerRule rule = new TriggerRule();
+        rule.eventType = eventType;
+        rule.value = task;
+        rule.enabled = enabled;
+        rule.save();
+        return rule;
+    }
+
+    @Test
+    public void onlyEnabledRulesWithATaskCountAsActive() {
+        TriggerRule found = rule(13, "Open car app", true);
+        rule(14, "Open car app", false);
+        rule(15, "undefined", true);
+        rule(0, "Lock task", true);
+
+        assertEquals(1, TriggerRule.countBluetoothRules());
+        assertEquals(3, TriggerRule.getBluetoothRules().size());
+        assertEquals(1, TriggerRule.getActiveRulesByType(13).size());
+        assertTrue(TriggerRule.hasActiveRuleOfType(0));
+        assertFalse(TriggerRule.hasActiveRuleOfType(15));
+        assertEquals("Open car app", TriggerRule.findById(found.rowId).value);
+    }
+
+    @Test
+    public void descriptionNamesTheEvent() {
+        Context context = RuntimeEnvironment.getApplication();
+        TriggerRule lock = new TriggerRule();
+        lock.eventType = 0;
+        assertEquals("On screen lock", lock.getDescription(context));
+        TriggerRule enabled = new TriggerRule();
+        enabled.eventType = 17;
+        assertEquals("On Bluetooth enabled", enabled.getDescription(context));
+        assertEquals("AND Device address starts with 00:11",
+                new BluetoothFilter(4, 2, 1, "00:11", false).describe(context));
+    }
+
+    @Test
+    public void deviceFiltersCompareByStrategyAndCase() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:AA:BB");
+        shadowOf(device).setName("Car Kit");
+
+        assertTrue(new BluetoothFilter(1, 1, 0, "kit", false).matches(device));
+        assertFalse(new BluetoothFilter(1, 1, 0, "kit", true).matches(device));
+        assertTrue(new BluetoothFilter(2, 1, 0, "car kit", false).matches(device));
+        assertFalse(new BluetoothFilter(2, 1, 0, "Car", false).matches(device));
+        assertTrue(new BluetoothFilter(3, 2, 0, "aa:bb", false).matches(device));
+        assertTrue(new BluetoothFilter(4, 2, 0, "00:11", false).matches(device));
+        assertFalse(new BluetoothFilter(4, 1, 0, null, false).matches(device));
+    }
+}
