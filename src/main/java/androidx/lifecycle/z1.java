@@ -227,10 +227,10 @@ public final class z1 extends pj4 {
                 TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.m;
                 // Icon and name are compared before copyFrom, because after the copy both sides
                 // would be equal.
-                boolean sameIcon = GsUtils.textEquals(taskEditorFragment.task.iconResName, taskEditorFragment.getEditedTask().iconResName);
-                boolean sameName = GsUtils.textEquals(taskEditorFragment.task.name, taskEditorFragment.getEditedTask().name);
-                taskEditorFragment.task.copyFrom(taskEditorFragment.getEditedTask());
-                taskEditorFragment.task.save();
+                boolean sameIcon = GsUtils.textEquals(taskEditorFragment.loadedTask.iconResName, taskEditorFragment.createTask().iconResName);
+                boolean sameName = GsUtils.textEquals(taskEditorFragment.loadedTask.name, taskEditorFragment.createTask().name);
+                taskEditorFragment.loadedTask.copyFrom(taskEditorFragment.createTask());
+                taskEditorFragment.loadedTask.save();
                 boolean refreshNeeded = false;
                 if (!sameIcon || !sameName) {
                     ArrayList shortcuts = GsUtils.listOf(new hk0[]{SettingDefaults.firstTaskShortcut(), SettingDefaults.secondTaskShortcut(), SettingDefaults.thirdTaskShortcut()});
@@ -238,21 +238,21 @@ public final class z1 extends pj4 {
                     for (int i4 = 0; i4 < size; i4++) {
                         // A refresh is needed only if one of the three task shortcut settings
                         // points to this task name.
-                        if (GsUtils.textEquals(taskEditorFragment.taskName, (String) ((gt4) shortcuts.get(i4)).get())) {
+                        if (GsUtils.textEquals(taskEditorFragment.taskNameKey, (String) ((gt4) shortcuts.get(i4)).get())) {
                             refreshNeeded = true;
                         }
                     }
                 }
                 // Rename only runs when the name actually changed.
-                if (!taskEditorFragment.taskName.equals(taskEditorFragment.previousTaskName)) {
-                    String taskName = taskEditorFragment.taskName;
-                    String previousTaskName = taskEditorFragment.previousTaskName;
+                if (!taskEditorFragment.taskNameKey.equals(taskEditorFragment.savedName)) {
+                    String taskName = taskEditorFragment.taskNameKey;
+                    String previousTaskName = taskEditorFragment.savedName;
                     taskEditorFragment.getActivity();
-                    Task.rename(taskName, previousTaskName);
+                    Task.renameTaskReferences(previousTaskName, taskName);
                 }
                 lu5 renameEvent = new lu5();
-                renameEvent.a = taskEditorFragment.taskName;
-                renameEvent.b = taskEditorFragment.previousTaskName;
+                renameEvent.a = taskEditorFragment.taskNameKey;
+                renameEvent.b = taskEditorFragment.savedName;
                 // Rename event is posted even when the name did not change.
                 GsUtils.postEvent(renameEvent);
                 GsUtils.postEvent(new tj2(3));
@@ -268,7 +268,7 @@ public final class z1 extends pj4 {
                 return;
             case 18:
                 fv5 taskListFragment = (fv5) ((zc) this.m).k;
-                Task.importAll(taskListFragment.w.d);
+                Task.importAll(taskListFragment.w.tasks);
                 return;
         }
     }
@@ -355,10 +355,10 @@ public final class z1 extends pj4 {
                 TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.m;
                 taskEditorFragment.setOverlayVisible(false);
                 Intent intent = new Intent();
-                intent.putExtra("1", taskEditorFragment.taskName);
-                intent.putExtra("2", taskEditorFragment.previousTaskName);
-                taskEditorFragment.deliverResult(-1, intent);
-                taskEditorFragment.close();
+                intent.putExtra("1", taskEditorFragment.taskNameKey);
+                intent.putExtra("2", taskEditorFragment.savedName);
+                taskEditorFragment.j0(-1, intent);
+                taskEditorFragment.x();
                 return;
             case 17:
                 ql2 ql = (ql2) this.m;
@@ -395,9 +395,9 @@ public final class z1 extends pj4 {
             case 16:
                 TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.m;
                 taskEditorFragment.setOverlayVisible(true);
-                tn3.g((AppCompatImageView) taskEditorFragment.binding.n);
+                tn3.g((AppCompatImageView) taskEditorFragment.viewHolder.n);
                 // Overlay and spinner show before the save; the spinner uses a 400 ms delay.
-                tn3.h((ProgressBar) taskEditorFragment.binding.r, 400L);
+                tn3.h((ProgressBar) taskEditorFragment.viewHolder.r, 400L);
                 return;
             case 17:
                 ql2 ql = (ql2) this.m;
