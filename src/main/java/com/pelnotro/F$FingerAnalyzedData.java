@@ -1,6 +1,6 @@
 package com.pelnotro;
 
-import androidx.lifecycle.of4;
+import androidx.lifecycle.PointList;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -25,7 +25,7 @@ public class F$FingerAnalyzedData {
      * e.g. 3 means i, i+1, i+2 must match; shorter runs are folded away as noise. points.d must be
      * at least as long as points.c.
      */
-    public static F$FingerAnalyzedData analyze(int hasTwoElements, of4 points) {
+    public static F$FingerAnalyzedData analyze(int hasTwoElements, PointList points) {
         int lastDirection;
         int distanceEliminatedNoise;
         int accumulatedDistance;
@@ -90,5 +90,94 @@ public class F$FingerAnalyzedData {
         data.firstDistance = distancesWithoutNoise.get(0);
         data.totalDistance = byOneEliminatedNoise;
         return data;
+    }
+
+    /** Segments shorter than this share of the path, in percent, are folded into their neighbours. */
+    public static final float MIN_SEGMENT_PERCENT = 5f;
+    /** Cost of one segment drawn in the neighbouring direction sector. */
+    public static final float NEIGHBOUR_DIRECTION_COST = 10f;
+
+    /**
+     * How far this finger's path lies from another one: 0 for the same shape, growing with the
+     * difference in the segments' shares of the path (half the summed percentage differences) and
+     * with segments drawn one direction sector off. Size does not count, as shares are relative.
+     * -1 when the paths do not have the same run of directions, or one is more than one of the
+     * zone's sectors away.
+     */
+    public final float difference(F$FingerAnalyzedData other, int zone) {
+        ArrayList<float[]> mine = mainSegments();
+        ArrayList<float[]> others = other.mainSegments();
+        if (mine.size() != others.size()) {
+            return -1f;
+        }
+        float cost = 0f;
+        for (int i = 0; i < mine.size(); i++) {
+            int gap = Math.abs((int) mine.get(i)[0] - (int) others.get(i)[0]);
+            gap = Math.min(gap, zone - gap);
+            if (gap > 1) {
+                return -1f;
+            }
+            cost += gap * NEIGHBOUR_DIRECTION_COST + Math.abs(mine.get(i)[1] - others.get(i)[1]) / 2f;
+        }
+        return cost;
+    }
+
+    /**
+     * The segments as {direction, percent}, short ones folded away and equal neighbours joined;
+     * the shares are scaled back to a total of 100.
+     */
+    private ArrayList<float[]> mainSegments() {
+        ArrayList<float[]> segments = new ArrayList<float[]>();
+        float total = 0f;
+        for (int i = 0; i < directionsList.size(); i++) {
+            float percent = percentages.get(i);
+            if (percent < MIN_SEGMENT_PERCENT && directionsList.size() > 1) {
+                continue;
+            }
+            float[] last = segments.isEmpty() ? null : segments.get(segments.size() - 1);
+            if (last != null && (int) last[0] == directionsList.get(i)) {
+                last[1] += percent;
+            } else {
+                segments.add(new float[]{directionsList.get(i), percent});
+            }
+            total += percent;
+        }
+        for (float[] segment : segments) {
+            segment[1] = total > 0f ? segment[1] * 100f / total : 0f;
+        }
+        return segments;
+    }
+
+    /**
+     * Compares the fingers of a drawn gesture with those of a stored one, each drawn finger with
+     * the closest stored finger not taken yet. Returns the mean difference, or -1 when the finger
+     * counts differ or a finger has no counterpart.
+     */
+    public static float matchFingers(ArrayList drawn, ArrayList stored, int zone) {
+        if (drawn == null || stored == null || drawn.isEmpty() || drawn.size() != stored.size()) {
+            return -1f;
+        }
+        boolean[] taken = new boolean[stored.size()];
+        float sum = 0f;
+        for (Object d : drawn) {
+            int best = -1;
+            float bestCost = 0f;
+            for (int k = 0; k < stored.size(); k++) {
+                if (taken[k]) {
+                    continue;
+                }
+                float cost = ((F$FingerAnalyzedData) d).difference((F$FingerAnalyzedData) stored.get(k), zone);
+                if (cost >= 0f && (best < 0 || cost < bestCost)) {
+                    best = k;
+                    bestCost = cost;
+                }
+            }
+            if (best < 0) {
+                return -1f;
+            }
+            taken[best] = true;
+            sum += bestCost;
+        }
+        return sum / drawn.size();
     }
 }
