@@ -46,7 +46,7 @@ public final class GestureView2 extends ViewDelegate {
             while (it.hasNext()) {
                 Finger finger = (Finger) it.next();
                 if (finger != null) {
-                    Finger finger2 = new Finger((ArrayList) null);
+                    Finger finger2 = new Finger((p92) null);
                     ArrayList sPoints = finger.getSmoothedPoints();
                     ArrayList arrayList3 = new ArrayList();
                     if (sPoints != null) {

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.fk2;
 import androidx.lifecycle.i7;
 import androidx.lifecycle.j80;
-import androidx.lifecycle.my2;
+import androidx.lifecycle.GestureTaskComparator;
 import androidx.lifecycle.o92;
 import androidx.lifecycle.p92;
 import androidx.lifecycle.ru4;
@@ -19,7 +19,7 @@ import androidx.lifecycle.vt5;
 import androidx.lifecycle.xs2;
 
 import com.welridor.suite.GestureSuiteApplication;
-import com.welridor.suite.R.bool;
+import com.welridor.suite.R;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.pelnotro.F$FingerAnalyzedData;
@@ -191,7 +191,7 @@ public class Gesture extends fk2 implements xs2, Parcelable{
     }
 
     /**
-     * A null option leaves the list as it is. Keys 1 and 2 and any unknown key use my2 variants,
+     * A null option leaves the list as it is. Keys 1 and 2 and any unknown key use GestureTaskComparator variants,
      * and key 3 uses AdClickHandler; the modifier is -1 for descending.
      */
     public static void sortGestures(ArrayList<Gesture> gestures, F$SortOption sorting){
@@ -199,16 +199,16 @@ public class Gesture extends fk2 implements xs2, Parcelable{
             return;
         int sortDirectionModifier = sorting.ascending == true ? 1 : -1;
         if(sorting.getSortKey() == 1){
-            Collections.sort(gestures, new my2(sortDirectionModifier, 0));
+            Collections.sort(gestures, new GestureTaskComparator(sortDirectionModifier, 0));
         }
         else if(sorting.getSortKey() == 2){
-            Collections.sort(gestures, new my2(sortDirectionModifier, 1));
+            Collections.sort(gestures, new GestureTaskComparator(sortDirectionModifier, 1));
         }
         else if(sorting.getSortKey() == 3){
             Collections.sort(gestures, new AdClickHandler(sortDirectionModifier));
         }
         else{
-            Collections.sort(gestures, new my2(sortDirectionModifier, 2));
+            Collections.sort(gestures, new GestureTaskComparator(sortDirectionModifier, 2));
         }
     }
 
@@ -278,7 +278,7 @@ public class Gesture extends fk2 implements xs2, Parcelable{
         int height = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
         int width = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
         size = Math.min(height, width) / 23;
-        if(GestureSuiteApplication.appContext.getResources().getBoolean(R$bool.isTablet)){
+        if(GestureSuiteApplication.appContext.getResources().getBoolean(R.bool.isTablet)){
             size *= .8f;
         }
         return size;
@@ -587,7 +587,7 @@ public class Gesture extends fk2 implements xs2, Parcelable{
      */
     public static int getColumnCount(){
         Resources resources = GestureSuiteApplication.appContext.getResources();
-        int columns = resources.getBoolean(R$bool.isTablet) ? 5 : 3;
+        int columns = resources.getBoolean(R.bool.isTablet) ? 5 : 3;
         columns = GsUtils.dpToPx(columns);
         return columns;
     }

@@ -8,9 +8,7 @@ import android.os.Parcelable;
 import android.view.MotionEvent;
 import android.view.View;
 
-import common.AppUtils;
-
-import render.GestureRenderer;
+import androidx.lifecycle.GestureRenderer;
 
 public class GestImg extends GLSurfaceView implements GestureRenderer.Host {
     public GestureRenderer renderer;
@@ -57,7 +55,7 @@ public class GestImg extends GLSurfaceView implements GestureRenderer.Host {
             super.onAttachedToWindow();
             renderer.setAttached(true);
         } catch (Exception e) {
-            AppUtils.log(3,"1 " + renderer.getDebugInfo() + " " + System.currentTimeMillis());
+            android.util.Log.w("GestImg", "1 " + renderer.getDebugInfo() + " " + System.currentTimeMillis());
             renderer.setAttached(false);
         }
     }
