@@ -72,7 +72,7 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
     public boolean searchOpen;
     public int searchPaddingLeft;
     public ViewVisibilityAnimator searchState;
-    public GestureSpotHelper tutorialOverlay;
+    public CancellableRef tutorialOverlay;
     public ArrayList visibleGestures;
     public LayoutAnimator searchTextAnim;
     public DragItemViewHolder draggedHolder;
@@ -1157,7 +1157,7 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
             sample.swipeMenu.setX(sample.itemView.getWidth());
 
         StepTiming stepTiming;
-        GestureSpotHelper sh;
+        CancellableRef sh;
         switch (step) {
 
             case 0: {// Click here to add new gestures
@@ -1418,7 +1418,7 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
             // root.
             lps.topMargin = GsUtils.getGlobalVisibleRect(bindings.listView).top;
 
-            final GestureSpotHelper spot = tutorialOverlay;
+            final CancellableRef spot = tutorialOverlay;
             View view = draggedHolder.itemView;
             spot.rootView.addView(view, 0, lps);
             draggedHolder.itemView.setBackgroundResource(R.color.background_color);
@@ -1757,7 +1757,7 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
                     new GestureLibraryListener(this, 7)));
 
             FragmentActivity activity = getActivity();
-            (tutorialOverlay = new GestureSpotHelper(activity,
+            (tutorialOverlay = new CancellableRef(activity,
                     (ViewGroup) bindings.listView.getParent(), bindings.helpView)).controller = this;
 
             // The list needs a finished layout before the next setup step, so that step waits for

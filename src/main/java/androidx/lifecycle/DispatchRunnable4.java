@@ -182,7 +182,7 @@ public final class DispatchRunnable4 implements Runnable {
                 TextInputLayout.a((TextInputLayout) obj);
                 return;
             case 19:
-                GestureSpotHelper gestureSpotHelper = (GestureSpotHelper) obj;
+                CancellableRef gestureSpotHelper = (CancellableRef) obj;
                 // The step change is skipped once the activity reference has been cleared.
                 if (gestureSpotHelper.activityRef.get() != null) {
                     gestureSpotHelper.goToStep(-1);

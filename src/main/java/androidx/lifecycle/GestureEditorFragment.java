@@ -52,7 +52,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
     public AnimationHelper startingZoneEffect;
     public StartZoneDialog orientationHelper;
 
-    public GestureSpotHelper tutorialHelper;
+    public CancellableRef tutorialHelper;
 
     public boolean wasLocked = false;
 
@@ -319,14 +319,14 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
         actionButton.setOnClickListener(new EditorClickListener(this, 2));
 
         canvas = new GestureView(getContext());
-        canvas.drawView.reset();
-        canvas.drawView.listener = new GestureTutorialHandler(this, 2);
+        canvas.renderer.reset();
+        canvas.renderer.listener = new GestureTutorialHandler(this, 2);
         // An existing gesture is loaded into the zone view and replayed only in modes 2 and 3.
         if (mode == 2 || mode == 3) {
             if (gesture != null) {
                 pendingZone = gesture.getStartingZone();
                 zoneView.zoneHelper.setGestureZone(pendingZone);
-                canvas.drawView.animateGesture(gesture, ANIMATION_DURATION, true);
+                canvas.renderer.animateGesture(gesture, ANIMATION_DURATION, true);
                 updateGestureLabel(gesture);
             }
         }
@@ -342,7 +342,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
         // The canvas is inserted right after the zone view, so it is drawn above it.
         contentContainer.addView(canvas, contentContainer.indexOfChild(zoneView) + 1, Utils.newMatchParentLinearParams());
         Utils.runOnLayoutReady(contentContainer, new EditorLayoutCallback(this, 0));
-        tutorialHelper = new GestureSpotHelper(getActivity(), contentContainer, helpImage);
+        tutorialHelper = new CancellableRef(getActivity(), contentContainer, helpImage);
         tutorialHelper.controller = this;
         Utils.showDragRemoveView(helpImage);
     }

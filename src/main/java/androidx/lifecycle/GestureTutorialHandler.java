@@ -206,12 +206,12 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                         } else {
                             gesture3.copyFrom(state.gesture);
                         }
-                        GestureSpotHelper gestureSpotHelper = gestureEditorFragment.spotHelper;
+                        CancellableRef gestureSpotHelper = gestureEditorFragment.spotHelper;
                         // Reveals the spot view only the first time; the flag is cleared so later
                         // gestures skip this.
                         if (gestureSpotHelper.suppressAutoHide) {
                             gestureSpotHelper.suppressAutoHide = false;
-                            GestureSpotHelper.revealView(gestureSpotHelper.rootView);
+                            CancellableRef.revealView(gestureSpotHelper.rootView);
                             gestureEditorFragment.spotHelper.scheduleAdvance(0L);
                         }
                         gestureEditorFragment.bindGesture(gestureEditorFragment.selectedGesture);
@@ -340,7 +340,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         gestureSpotSettingsFragment.secondaryDialog.createStep(5, R.string.gesture_spot_help_full_screen_on_touch);
         gestureSpotSettingsFragment.secondaryDialog.createStep(6, R.string.gesture_spot_help_customize_full_screen);
         gestureSpotSettingsFragment.secondaryDialog.addStep(7, gestureSpotSettingsFragment.getString(R.string.gesture_spot_help_on_finger_lift));
-        GestureSpotHelper gestureSpotHelper = gestureSpotSettingsFragment.secondaryDialog;
+        CancellableRef gestureSpotHelper = gestureSpotSettingsFragment.secondaryDialog;
         gestureSpotHelper.dotIndicator.setDotsCount(8);
         gestureSpotHelper.topDotIndicator.setDotsCount(8);
     }
@@ -428,7 +428,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
     public final StepTiming buildStepAnimation(int stepIndex, boolean isUnlocked, boolean isReturning) {
         StepTiming stepTiming = new StepTiming();
         GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
-        GestureSpotHelper gestureSpotHelper = gestureSpotSettingsFragment.secondaryDialog;
+        CancellableRef gestureSpotHelper = gestureSpotSettingsFragment.secondaryDialog;
         boolean animated = false;
         boolean playing = gestureSpotHelper != null && gestureSpotHelper.playing;
         GestureSpotsView gestureSpotsView = gestureSpotSettingsFragment.spotsView;

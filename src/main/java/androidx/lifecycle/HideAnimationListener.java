@@ -9,17 +9,17 @@ import com.welridor.suite.FragmentContainerInApp;
  * Runs when the hide animation ends, resetting the spot helper and fading the anchor view back in.
  */
 public final class HideAnimationListener extends AnimationListenerBase {
-    public final GestureSpotHelper helper;
+    public final CancellableRef helper;
     public final int dotsCount;
 
-    public HideAnimationListener(GestureSpotHelper gestureSpotHelper, int i) {
+    public HideAnimationListener(CancellableRef gestureSpotHelper, int i) {
         this.helper = gestureSpotHelper;
         this.dotsCount = i;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        GestureSpotHelper gestureSpotHelper = this.helper;
+        CancellableRef gestureSpotHelper = this.helper;
         // Cleared first so the helper accepts a new transition after the view is hidden.
         gestureSpotHelper.transitioning = false;
         gestureSpotHelper.highlighter.setRect(null);

@@ -80,13 +80,13 @@ public class PasswordGestureFragment extends BaseDialogFragment {
 
         desc.setText(getString(R.string.Perform_the_password_gesture_for, password));
         Gesture gesture = Gesture.fromId(gestureType);
-        gestureView.drawer.setPreviewGesture(gesture);
+        gestureView.renderer.setPreviewGesture(gesture);
         // Converts a whole percent into a fraction, e.g. 75 becomes 0.75, applied to every
         // accuracy level.
         float percent = progressPercent / 100.0f;
-        for (int i = 0; i < gestureView.drawer.accuracyLevels.size(); i++) {
-            gestureView.drawer.accuracyLevels.set(i, percent);
+        for (int i = 0; i < gestureView.renderer.accuracyLevels.size(); i++) {
+            gestureView.renderer.accuracyLevels.set(i, percent);
         }
-        gestureView.drawer.resultListener = new DynamicHolder(18, this, image, result, layout);
+        gestureView.renderer.resultListener = new DynamicHolder(18, this, image, result, layout);
     }
 }

@@ -42,7 +42,7 @@ public class ProximitySettingsFragment extends BaseFragment {
      * Created only when the floating help setting is on, so it stays null otherwise.
      * handleBackPress checks it for null before use.
      */
-    public GestureSpotHelper floatingImageHelper;
+    public CancellableRef floatingImageHelper;
 
     /**
      * Never assigned in this class, so it stays null unless set from outside. handleBackPress and
@@ -424,7 +424,7 @@ public class ProximitySettingsFragment extends BaseFragment {
                                                                                                                         // helper is created whenever this branch runs.
                                                                                                                         if ((Boolean) SettingDefaults.showFloatingHelp().get()) {
                                                                                                                             if ((Boolean) SettingDefaults.showFloatingHelp().get()) {
-                                                                                                                                floatingImageHelper = new GestureSpotHelper(getActivity(), (ViewGroup) binding.proximitySettingsHelpImg.getParent(), binding.proximitySettingsHelpImg);
+                                                                                                                                floatingImageHelper = new CancellableRef(getActivity(), (ViewGroup) binding.proximitySettingsHelpImg.getParent(), binding.proximitySettingsHelpImg);
                                                                                                                                 floatingImageHelper.controller = new az3(this, 1);
                                                                                                                             }
                                                                                                                             final MovableFloatingImageView movableFloatingImageView = binding.proximitySettingsHelpImg;

@@ -36,7 +36,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
     public LayoutAnimator alarmFilterFader;
     public LayoutAnimator countdownFilterFader;
     public View overlayView;
-    public GestureSpotHelper tutorialHelper;
+    public CancellableRef tutorialHelper;
 
 
     /**
@@ -448,7 +448,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
                                             // survives repeated content creation within one view
                                             // lifetime.
                                             if (tutorialHelper == null) {
-                                                tutorialHelper = new GestureSpotHelper(getActivity(), null, (MovableFloatingImageView) this.binding.helpImage);
+                                                tutorialHelper = new CancellableRef(getActivity(), null, (MovableFloatingImageView) this.binding.helpImage);
                                                 tutorialHelper.controller = this;
                                             }
 

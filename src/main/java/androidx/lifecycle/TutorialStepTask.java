@@ -88,7 +88,7 @@ public final class TutorialStepTask extends RangeUtils {
                 // after it.
                 wizardHost.stepTask.onEnter();
                 wizardHost.spotHelper.highlighter.setBlackBackgroundTransparency(0.89f);
-                GestureSpotHelper helper = wizardHost.spotHelper;
+                CancellableRef helper = wizardHost.spotHelper;
                 int color = ContextCompat.getColor(wizardHost.activity, R$color.dark_theme_background_color);
                 helper.highlighter.setBackgroundColor(color);
                 ((ViewGroup.MarginLayoutParams) helper.viewPager.getLayoutParams()).bottomMargin = 0;
