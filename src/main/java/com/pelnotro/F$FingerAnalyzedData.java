@@ -93,33 +93,42 @@ public class F$FingerAnalyzedData {
     }
 
     /** Segments shorter than this share of the path, in percent, are folded into their neighbours. */
-    public static final float MIN_SEGMENT_PERCENT = 5f;
-    /** Cost of one segment drawn in the neighbouring direction sector. */
-    public static final float NEIGHBOUR_DIRECTION_COST = 10f;
+    public static final float MIN_SEGMENT_PERCENT = 2f;
+    /** Points along the path at which two paths' directions are compared. */
+    public static final int SAMPLES = 40;
+    /** Cost of a point of the path drawn 45 degrees off; it grows with the angle, up to twice at 90. */
+    public static final float NEIGHBOUR_DIRECTION_COST = 1f;
 
     /**
-     * How far this finger's path lies from another one: 0 for the same shape, growing with the
-     * difference in the segments' shares of the path (half the summed percentage differences) and
-     * with segments drawn one direction sector off. Size does not count, as shares are relative.
-     * -1 when the paths do not have the same run of directions, or one is more than one of the
-     * zone's sectors away.
+     * How far this finger's path lies from another one, in percent: both paths are walked at the
+     * same shares of their length and the directions compared there. A point 45 degrees off costs
+     * NEIGHBOUR_DIRECTION_COST, less for a smaller angle, and 90 degrees or more twice that. So 0
+     * is the same shape, 100 a path drawn 45 degrees off all along, 200 another shape all along.
+     * Size and position do not count, as only shares of the length are compared.
      */
     public final float difference(F$FingerAnalyzedData other, int zone) {
         ArrayList<float[]> mine = mainSegments();
         ArrayList<float[]> others = other.mainSegments();
-        if (mine.size() != others.size()) {
-            return -1f;
-        }
         float cost = 0f;
-        for (int i = 0; i < mine.size(); i++) {
-            int gap = Math.abs((int) mine.get(i)[0] - (int) others.get(i)[0]);
+        for (int k = 0; k < SAMPLES; k++) {
+            float at = (k + 0.5f) * 100f / SAMPLES;
+            int gap = Math.abs(directionAt(mine, at) - directionAt(others, at));
             gap = Math.min(gap, zone - gap);
-            if (gap > 1) {
-                return -1f;
-            }
-            cost += gap * NEIGHBOUR_DIRECTION_COST + Math.abs(mine.get(i)[1] - others.get(i)[1]) / 2f;
+            cost += Math.min(2f, gap * 8f / zone) * NEIGHBOUR_DIRECTION_COST;
         }
-        return cost;
+        return cost * 100f / SAMPLES;
+    }
+
+    /** Direction of the segment that holds the given share (percent) of the path. */
+    private static int directionAt(ArrayList<float[]> segments, float percent) {
+        float end = 0f;
+        for (float[] segment : segments) {
+            end += segment[1];
+            if (percent < end) {
+                return (int) segment[0];
+            }
+        }
+        return (int) segments.get(segments.size() - 1)[0];
     }
 
     /**
@@ -151,7 +160,7 @@ public class F$FingerAnalyzedData {
     /**
      * Compares the fingers of a drawn gesture with those of a stored one, each drawn finger with
      * the closest stored finger not taken yet. Returns the mean difference, or -1 when the finger
-     * counts differ or a finger has no counterpart.
+     * counts differ.
      */
     public static float matchFingers(ArrayList drawn, ArrayList stored, int zone) {
         if (drawn == null || stored == null || drawn.isEmpty() || drawn.size() != stored.size()) {
@@ -167,13 +176,10 @@ public class F$FingerAnalyzedData {
                     continue;
                 }
                 float cost = ((F$FingerAnalyzedData) d).difference((F$FingerAnalyzedData) stored.get(k), zone);
-                if (cost >= 0f && (best < 0 || cost < bestCost)) {
+                if (best < 0 || cost < bestCost) {
                     best = k;
                     bestCost = cost;
                 }
-            }
-            if (best < 0) {
-                return -1f;
             }
             taken[best] = true;
             sum += bestCost;

@@ -23,7 +23,7 @@ import java.util.Arrays;
 @Config(application = android.app.Application.class)
 public class GestureMatchRulesTest {
 
-    private static final int ZONE = 8;
+    private static final int ZONE = 16;
 
     /** Draws a polyline through the corners, a point every 3 px, with a little jitter. */
     private static F$FingerAnalyzedData draw(double jitter, double... corners) {
@@ -48,24 +48,25 @@ public class GestureMatchRulesTest {
         F$FingerAnalyzedData stored = draw(0, 100, 100, 100, 500, 400, 500); // L: down, then right
         F$FingerAnalyzedData again = draw(1.5, 130, 90, 125, 480, 440, 485);
         float same = F$FingerAnalyzedData.matchFingers(list(again), list(stored), ZONE);
-        assertTrue("same shape: " + same, same >= 0 && same < 10);
+        assertTrue("same shape: " + same, same >= 0 && same < 15);
         // Right then down is another shape.
-        assertEquals(-1f, F$FingerAnalyzedData.matchFingers(list(draw(0, 100, 100, 400, 100, 400, 500)), list(stored), ZONE), 0f);
+        float other = F$FingerAnalyzedData.matchFingers(list(draw(0, 100, 100, 400, 100, 400, 500)), list(stored), ZONE);
+        assertTrue("other shape: " + other, other > 100);
     }
 
     @Test
     public void directionProportionsScaleAndFingerCount() {
         F$FingerAnalyzedData stored = draw(0, 100, 100, 100, 500, 400, 500);
-        // The same L drawn backwards runs the other directions.
-        assertTrue(draw(0, 400, 500, 100, 500, 100, 100).difference(stored, ZONE) < 0);
+        // The same L drawn backwards runs the opposite directions all along.
+        assertEquals(200f, draw(0, 400, 500, 100, 500, 100, 100).difference(stored, ZONE), 10f);
         // Half the size is the same shape.
         assertTrue(draw(0, 50, 50, 50, 250, 200, 250).difference(stored, ZONE) < 5);
-        // A short foot changes the shares of the path and costs more.
-        float shortFoot = draw(0, 100, 100, 100, 500, 160, 500).difference(stored, ZONE);
-        assertTrue("short foot: " + shortFoot, shortFoot > 20);
-        // A stroke one sector off (down-right instead of down) still matches at a cost.
-        float slanted = draw(0, 100, 100, 400, 400, 700, 400).difference(stored, ZONE);
-        assertTrue("slanted: " + slanted, slanted >= F$FingerAnalyzedData.NEIGHBOUR_DIRECTION_COST);
+        // A short foot changes the shares of the path: about 30% of it points another way.
+        assertEquals(60f, draw(0, 100, 100, 100, 500, 160, 500).difference(stored, ZONE), 10f);
+        // The cost grows with the angle: a line 10 degrees off is the same, 45 degrees off is not.
+        F$FingerAnalyzedData line = draw(0, 100, 300, 500, 300);
+        assertTrue(draw(0, 100, 300, 500, 370).difference(line, ZONE) < 15);
+        assertEquals(100f, draw(0, 100, 300, 500, 700).difference(line, ZONE), 5f);
         // Two fingers never match one.
         assertEquals(-1f, F$FingerAnalyzedData.matchFingers(list(stored, stored), list(stored), ZONE), 0f);
     }
