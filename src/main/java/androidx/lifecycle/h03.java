@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.welridor.suite.R.color;
 import com.welridor.suite.R;
-import com.pelnotro.Prefs;
+import com.pelnotro.SettingDefaults;
 import com.pelnotro.TutorialAd;
 import com.pelnotro.GsUtils;
 import com.pelnotro.view.TutorialHelperNew$TextModel;
@@ -118,8 +118,8 @@ public class h03 extends dt2 implements y33, v16 {
     }
 
     public final void D0() {
-        GradientDrawable gradient = GsUtils.createGradient((Integer) Prefs.gradientColor1().get(),
-                (Integer) Prefs.gradientColor2().get(), (Integer) Prefs.gradientOrientation().get());
+        GradientDrawable gradient = GsUtils.createGradient((Integer) SettingDefaults.gradientColor1().get(),
+                (Integer) SettingDefaults.gradientColor2().get(), (Integer) SettingDefaults.gradientOrientation().get());
         D.s.setImageDrawable(gradient);
     }
 
@@ -128,7 +128,7 @@ public class h03 extends dt2 implements y33, v16 {
      * An empty or null stored path returns false without touching any view.
      */
     public final boolean E0() {
-        String path = (String) Prefs.backgroundImagePath().get();
+        String path = (String) SettingDefaults.backgroundImagePath().get();
         if (path == null || path.equals("")) {
             v = false;
             return false;
@@ -163,9 +163,9 @@ public class h03 extends dt2 implements y33, v16 {
             D.p.performClick();
             Boolean off = Boolean.FALSE;
             hk0 showNoMatchPref = new hk0("75", off, 0);
-            showNoMatchPref.d = "1_";
+            showNoMatchPref.prefix = "1_";
             showNoMatchPref.put(Boolean.TRUE);
-            Prefs.backgroundImageEnabled().put(off);
+            SettingDefaults.backgroundImageEnabled().put(off);
             D.x.setBackgroundColor(Color.BLACK);
             GsUtils.showToast(getActivity(), getString(R.string.pic_could_not_be_loaded_renamed_or_deleted));
             v = false;
@@ -187,7 +187,7 @@ public class h03 extends dt2 implements y33, v16 {
     public void a(no4 event) {
         if (event.c && event.b == 2 && event.a == 2) {
             String path = event.f.b();
-            Prefs.backgroundImagePath().put(path);
+            SettingDefaults.backgroundImagePath().put(path);
             E0();
         }
     }
@@ -459,14 +459,14 @@ public class h03 extends dt2 implements y33, v16 {
         // This is the stored advanced-settings flag, default false. It fixes which of the two
         // layouts below is built.
         hk0 pref = new hk0("199", off, 0);
-        pref.d = "1_";
+        pref.prefix = "1_";
         B = (Boolean) pref.get();
 
         r43 opacityBinder = D.g.controller;
         Integer fullOpacity = 100;
         // The opacity seek bar is bound to pref "189", with a default of 100.
         hk0 opacityPref = new hk0("189", fullOpacity, 2);
-        opacityPref.d = "2_";
+        opacityPref.prefix = "2_";
         opacityBinder.h(100, 5, 100, opacityPref, null,
                 getString(R.string.Opacity_colon) + " ",
                 getString(R.string.percent));
@@ -486,7 +486,7 @@ public class h03 extends dt2 implements y33, v16 {
         D.r.setOnClickListener(new e03(this, 0));
 
         hk0 minimizePref = new hk0("35", off, 0);
-        minimizePref.d = "1_";
+        minimizePref.prefix = "1_";
         minimizePref.a(D.y);
 
         D.G.setOnClickListener(new e03(this, 1));
@@ -512,7 +512,7 @@ public class h03 extends dt2 implements y33, v16 {
 
         D.L.controller.i(new ir2(8));
 
-        D.L.controller.j(Prefs.quickMenuPosition().get());
+        D.L.controller.j(SettingDefaults.quickMenuPosition().get());
 
         D.x.setOnClickListener(new f03(this, 0));
 
@@ -539,11 +539,11 @@ public class h03 extends dt2 implements y33, v16 {
         GsUtils.setCheckListener(checkboxList, action);
 
         hk0 showNoMatchPref = new hk0("75", off, 0);
-        showNoMatchPref.d = "1_";
+        showNoMatchPref.prefix = "1_";
         D.p.controller.e((Boolean) showNoMatchPref.get());
 
         hk0 gradientTransPref = new hk0("76", on, 0);
-        gradientTransPref.d = "1_";
+        gradientTransPref.prefix = "1_";
         D.q.controller.e((Boolean) gradientTransPref.get());
 
         // Load background image
@@ -553,7 +553,7 @@ public class h03 extends dt2 implements y33, v16 {
             D.g.setVisibility(View.GONE);
         }
 
-        Boolean imageEnabled = (Boolean) Prefs.backgroundImageEnabled().get();
+        Boolean imageEnabled = (Boolean) SettingDefaults.backgroundImageEnabled().get();
         // When the image preference is on but no image could be shown, only p is left checked
         // among the three.
         if (imageEnabled) {
@@ -567,35 +567,35 @@ public class h03 extends dt2 implements y33, v16 {
         D.B.setOnClickListener(new g03(this));
 
         hk0 fullScreenTransparentPref = new hk0("36", on, 0);
-        fullScreenTransparentPref.d = "1_";
+        fullScreenTransparentPref.prefix = "1_";
         D.m.controller.a(fullScreenTransparentPref, null, null);
 
         hk0 fullScreenPref = new hk0("245", on, 0);
-        fullScreenPref.d = "1_";
+        fullScreenPref.prefix = "1_";
         D.l.controller.a(fullScreenPref, null, null);
 
         hk0 fullScreenSettingsPref = new hk0("306", off, 0);
-        fullScreenSettingsPref.d = "1_";
+        fullScreenSettingsPref.prefix = "1_";
         fullScreenSettingsPref.a(D.k.getCheckbox());
 
         r43 vibBinder = D.K.controller;
         // The no-match vibration duration defaults to 70 ms (pref "307").
         Integer vibrationMs = 70;
         hk0 vibSeekPref = new hk0("307", vibrationMs, 2);
-        vibSeekPref.d = "1_";
+        vibSeekPref.prefix = "1_";
         vibBinder.h(40, 15, 110, vibSeekPref, null,
                 getString(R.string.Vibration_duration),
                 getString(R.string.ms));
 
         ArrayList orientationItems = GsUtils.getOrientationItems(x, false);
         D.u.controller.l(orientationItems);
-        D.u.controller.j(Prefs.gradientOrientation().get());
+        D.u.controller.j(SettingDefaults.gradientOrientation().get());
         D.u.controller.i(new c03(this, 4));
 
-        D.H.bindPreference(Prefs.gradientColor1());
+        D.H.bindPreference(SettingDefaults.gradientColor1());
         p2 gpb3 = D;
         gpb3.H.listener = new c03(this, 1);
-        gpb3.I.bindPreference(Prefs.gradientColor2());
+        gpb3.I.bindPreference(SettingDefaults.gradientColor2());
         D.I.listener = new c03(this, 2);
 
         // Paints the gradient preview from the saved colours after both pickers are bound.
@@ -628,12 +628,12 @@ public class h03 extends dt2 implements y33, v16 {
 
         LinearLayout warningLayout = D.F;
         hk0 warningPref = new hk0("303", on, 0);
-        warningPref.d = "2_";
+        warningPref.prefix = "2_";
         // The any-tap warning appears only when its own pref "303" is on, any-tap is enabled and
         // tap action 1 is set.
         boolean showWarningLayout = (Boolean) warningPref.get()
-                && (Boolean) Prefs.anyTapEnabled().get()
-                && Prefs.tapActions().p(1);
+                && (Boolean) SettingDefaults.anyTapEnabled().get()
+                && SettingDefaults.tapActions().p(1);
         GsUtils.setVisible(warningLayout, showWarningLayout);
 
         View warningImage = D.c;
