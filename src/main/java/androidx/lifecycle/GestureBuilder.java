@@ -16,7 +16,7 @@ public final class GestureBuilder {
      * and 4).
      */
     public GestureBuilder(String imgInfo) {
-        Checks.checkNotNullParameter(imgInfo, "imageInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgInfo, "imageInfo");
         int ZONE = GestureRenderer.ZONE;
         ArrayList<Finger> fingers = Gesture.parseFingers(imgInfo);
         ArrayList<F$FingerAnalyzedData> analysis = new ArrayList<>();

@@ -8,7 +8,7 @@ public abstract class ViewDelegate {
     public final View view;
 
     public ViewDelegate(Context context, RenderHost renderHost) {
-        Preconditions.checkParameterNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The host must itself be a View, or this cast throws ClassCastException.
         this.view = (View) renderHost;
     }
