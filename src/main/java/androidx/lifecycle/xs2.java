@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+/**
+ * An item a product level can switch off (a gesture, an app entry, a scheduled task).
+ */
+public interface xs2 {
+    /** Active: enabled by the user and by the product. */
+    boolean c();
+
+    /** Attached to something other than a task. */
+    boolean d();
+
+    /** Enabled by the product. */
+    boolean e();
+
+    /** Sets whether the product enables it. */
+    void g(boolean enabledByProduct);
+}
