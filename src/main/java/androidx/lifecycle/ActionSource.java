@@ -31,7 +31,7 @@ import com.telsanix.DragListView;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
-import com.pelnotro.SortHelper.SortOption;
+import com.pelnotro.F$SortOption;
 import com.views.ChainConstraintLayout;
 import com.views.DropDownLayout;
 import com.views.GsTextView;
@@ -1571,22 +1571,22 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
                 spanCount = 3;
 
             hk0 sortPrefs = SettingDefaults.sortOptionsPref();
-            final SortOption chosenOption = SortOption.fromString(
+            final F$SortOption chosenOption = F$SortOption.fromString(
                     (String) sortPrefs.getValueAt(sortPrefs.defaultValue, SORT_OPTION_KEY));
             hk0 taskSortPrefs = SettingDefaults.sortOptionsPref();
-            final SortOption chosenTaskOption = SortOption.fromString(
+            final F$SortOption chosenTaskOption = F$SortOption.fromString(
                     (String) taskSortPrefs.getValueAt(taskSortPrefs.defaultValue, SORT_TASKS_KEY));
             // Build the sort options to display
-            ArrayList options = GsUtils.listOf(new SortOption[]{
-                    new SortOption(1, getString(R.string.Sort_by_date)),
-                    new SortOption(2, getString(R.string.Sort_by_fingers)),
-                    new SortOption(3, getString(R.string.Sort_by_use))});
+            ArrayList options = GsUtils.listOf(new F$SortOption[]{
+                    new F$SortOption(1, getString(R.string.Sort_by_date)),
+                    new F$SortOption(2, getString(R.string.Sort_by_fingers)),
+                    new F$SortOption(3, getString(R.string.Sort_by_use))});
 
             // The grouped mode doesn't show the task name sort.
             if (!groupedByTask)
-                options.add(new SortOption(4, getString(R.string.Sort_by_task_name)));
+                options.add(new F$SortOption(4, getString(R.string.Sort_by_task_name)));
 
-            for (SortOption option : (ArrayList<SortOption>) options) {
+            for (F$SortOption option : (ArrayList<F$SortOption>) options) {
                 option.sortMode = 1;
 
                 // An option is marked chosen only when its sort key matches the saved option; it
@@ -1600,7 +1600,7 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
             }
 
             // Option for grouping the gestures by task.
-            SortOption updated = new SortOption(6, getString(R.string.Group_gestures_by_task));
+            F$SortOption updated = new F$SortOption(6, getString(R.string.Group_gestures_by_task));
             updated.isFiltered = true;
             // This reads the same preference as groupedByTask above, so the grouping option's
             // expanded state matches the mode in use.
@@ -1610,16 +1610,16 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
 
             if (groupedByTask) {
 
-                ((SortOption) JsonHelper.getOptionAt(1, options)).isCustom = true;
+                ((F$SortOption) JsonHelper.getOptionAt(1, options)).isCustom = true;
 
-                ArrayList taskOptions = GsUtils.listOf(new SortOption[]{
-                        new SortOption(1, getString(R.string.Sort_tasks_by_name)),
-                        new SortOption(2, getString(R.string.Sort_tasks_by_most_used))});
+                ArrayList taskOptions = GsUtils.listOf(new F$SortOption[]{
+                        new F$SortOption(1, getString(R.string.Sort_tasks_by_name)),
+                        new F$SortOption(2, getString(R.string.Sort_tasks_by_most_used))});
 
                 // Task sort options are only marked when a saved task sort exists; otherwise both
                 // stay unmarked.
                 if (chosenTaskOption != null) {
-                    for (SortOption option : (ArrayList<SortOption>) taskOptions) {
+                    for (F$SortOption option : (ArrayList<F$SortOption>) taskOptions) {
                         option.hasChanged = option.getSortKey() == chosenTaskOption.getSortKey();
                         if (option.hasChanged) {
                             option.ascending = chosenTaskOption.ascending;
