@@ -57,7 +57,7 @@ public final class DeferredTask extends ColorMath {
                 ((GestureRenderer) owner).refresh();
                 return;
             case 3:
-                GestureLibraryFragment gestureLibraryFragment = (GestureLibraryFragment) owner;
+                ActionSource gestureLibraryFragment = (ActionSource) owner;
                 Gesture gesture = gestureLibraryFragment.pendingGesture;
                 Task task = (Task) item;
                 gestureLibraryFragment.getContext();
@@ -138,10 +138,10 @@ public final class DeferredTask extends ColorMath {
                 ((Runnable) this.item).run();
                 return;
             case 3:
-                GestureLibraryFragment gestureLibraryFragment = (GestureLibraryFragment) this.owner;
+                ActionSource gestureLibraryFragment = (ActionSource) this.owner;
                 gestureLibraryFragment.notifyAdapters();
                 gestureLibraryFragment.pendingGesture = null;
-                GestureLibraryFragment.scheduleRefresh();
+                ActionSource.scheduleRefresh();
                 return;
             case 4:
                 TaskListFragment taskListFragment = (TaskListFragment) this.owner;

@@ -242,7 +242,7 @@ public final class DispatchRunnable11 implements Runnable {
                 searchList.getAdapter().notifyDataSetChanged();
                 return;
             case 28:
-                GestureLibraryFragment library = (GestureLibraryFragment) this.first;
+                ActionSource library = (ActionSource) this.first;
                 ArrayList result = (ArrayList) this.third;
                 GestureLibraryBindings bindings = (GestureLibraryBindings) this.second;
                 library.gestureStore.addGestures(result);

@@ -310,7 +310,7 @@ open class FeatureFragment : Fragment() {
                 || this is SettingsFragment
                 || this is SupportChatFragment
                 || this is TaskListFragment
-                || this is GestureLibraryFragment
+                || this is ActionSource
                 || this is ProximitySettingsFragment
                 || this is GestureFragment
                 || this is ToolsFragment

@@ -26,9 +26,9 @@ import java.util.Iterator;
 
 public final class GestureLibraryListener implements GestureItemCallbacks, ItemActionCallback, PreloadedViewFactory, ViewAttachCallback {
     public final int mode;
-    public final GestureLibraryFragment fragment;
+    public final ActionSource fragment;
 
-    public GestureLibraryListener(GestureLibraryFragment fragment, int mode)
+    public GestureLibraryListener(ActionSource fragment, int mode)
     {
         this.mode = mode;
         this.fragment = fragment;
@@ -37,8 +37,8 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
     @Override
     public View createPreloadedView(int viewType)
     {
-        final String SORT_OPTION_KEY = GestureLibraryFragment.SORT_OPTION_KEY;
-        GestureLibraryFragment fragment = this.fragment;
+        final String SORT_OPTION_KEY = ActionSource.SORT_OPTION_KEY;
+        ActionSource fragment = this.fragment;
         // Only view type 10 builds a view; every other type returns null.
         if (viewType != 10) {
             fragment.getClass();
@@ -94,7 +94,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
     @Override
     public void onItemAction(int position, int actionId)
     {
-        GestureLibraryFragment fragment = this.fragment;
+        ActionSource fragment = this.fragment;
         // Mode 1 indexes into visibleGestures; every other mode indexes into the task groups, so
         // position must fit the matching list.
         switch (this.mode)
@@ -150,7 +150,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
     @Override
     public void onViewAttached(View view)
     {
-        GestureLibraryFragment fragment = this.fragment;
+        ActionSource fragment = this.fragment;
         // Mode 6 frees the background image drawable before launching the activity with request
         // code 1; other modes build the drawing screen.
         switch (this.mode)
@@ -164,7 +164,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                 fragment.startActivityForResult(intent, 1);
                 break;
             default:
-                String SORT_OPTION_KEY = GestureLibraryFragment.SORT_OPTION_KEY;
+                String SORT_OPTION_KEY = ActionSource.SORT_OPTION_KEY;
                 fragment.findView(R.id.gestureLibraryDrawTv).setOnTouchListener(new TouchListenerDispatcher(1));
                 Context c = fragment.getContext();
                 GestureView gestureView = new GestureView(c);
@@ -195,7 +195,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
     @Override
     public void onItemClick(Object holderObj, View view, final DragItemViewHolder holder, final int position, int actionId)
     {
-        GestureLibraryFragment fragment = this.fragment;
+        ActionSource fragment = this.fragment;
         switch (this.mode)
         {
             case 0:
@@ -239,7 +239,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                         // group must hold at least one item.
                         fragment.showEditMenu(fragment.visibleGestures.indexOf(((PendingTask) fragment.gestureStore.taskGroups.get(position)).items.get(0)));
                     } else {
-                        String SORT_OPTION_KEY = GestureLibraryFragment.SORT_OPTION_KEY;
+                        String SORT_OPTION_KEY = ActionSource.SORT_OPTION_KEY;
                         fragment.getClass();
                     }
                 } else {

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 public final class GestureLoadTask extends ColorMath {
     public Gesture firstGesture;
     public final int firstId;
-    public final GestureLibraryFragment host;
+    public final ActionSource host;
     public Gesture secondGesture;
     public final int secondId;
 
-    public GestureLoadTask(GestureLibraryFragment libraryFragment, int firstId, int secondId) {
+    public GestureLoadTask(ActionSource libraryFragment, int firstId, int secondId) {
         this.host = libraryFragment;
         this.firstId = firstId;
         this.secondId = secondId;
@@ -32,7 +32,7 @@ public final class GestureLoadTask extends ColorMath {
         Gesture gesture = this.firstGesture;
         if (gesture != null) {
             this.host.allGestures(gesture, this.host.gestureStore.gestures);
-            GestureLibraryFragment.scheduleRefresh();
+            ActionSource.scheduleRefresh();
             this.firstGesture.loadTask(this.host.getContext());
         }
     }

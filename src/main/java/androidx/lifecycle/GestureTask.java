@@ -10,7 +10,7 @@ import java.util.Iterator;
 public final class GestureTask extends ColorMath {
     // 0: delete the gesture; otherwise load it by index
     public final int mode;
-    public final GestureLibraryFragment owner;
+    public final ActionSource owner;
     public final int originalIndex;
     public Gesture scheme;
 
@@ -18,7 +18,7 @@ public final class GestureTask extends ColorMath {
      * Load task in mode 1: execute fetches the gesture whose id is index, and undo adds it back to
      * the store. scheme stays null until execute runs.
      */
-    public GestureTask(GestureLibraryFragment self, int index) {
+    public GestureTask(ActionSource self, int index) {
         super();
         this.mode = 1;
         this.owner = self;
@@ -32,7 +32,7 @@ public final class GestureTask extends ColorMath {
                 // Needs scheme to be set. Only a refresh is scheduled here, with no list or
                 // adapter update.
                 scheme.delete();
-                GestureLibraryFragment.scheduleRefresh();
+                ActionSource.scheduleRefresh();
                 return;
             default:
                 this.scheme = Gesture.findById(
@@ -45,13 +45,13 @@ public final class GestureTask extends ColorMath {
     public final void undo() {
         switch (mode) {
             case 0: {
-                GestureLibraryFragment owner = this.owner;
+                ActionSource owner = this.owner;
                 boolean grouped = owner.groupedMode;
                 Gesture scheme = this.scheme;
                 // Grouped mode updates the affected page in place. Otherwise the work is handed to
                 // the page at originalIndex.
                 if (grouped) {
-                    GestureLibraryFragment.prepareListUpdate(owner);
+                    ActionSource.prepareListUpdate(owner);
                     PageAdapter pageAdapter = owner.getPageAdapter();
                     owner.gestures.indexOf(scheme);
                     Iterator iterator = owner.gestureStore.groups.iterator();
@@ -144,7 +144,7 @@ public final class GestureTask extends ColorMath {
     /**
      * Delete task in mode 0. When not grouped, index is the page that undo passes to runOnPage.
      */
-    public GestureTask(GestureLibraryFragment self, Gesture gesture, int index) {
+    public GestureTask(ActionSource self, Gesture gesture, int index) {
         super();
         this.mode = 0;
         this.owner = self;

@@ -38,9 +38,9 @@ public final class ListOptionClickListener extends ItemClickBase {
         Object obj = this.payload;
         switch (i2) {
             case 0:
-                String str = GestureLibraryFragment.SORT_OPTION_KEY;
+                String str = ActionSource.SORT_OPTION_KEY;
                 Gesture gesture = (Gesture) obj;
-                GestureLibraryFragment gestureLibraryFragment = (GestureLibraryFragment) target;
+                ActionSource gestureLibraryFragment = (ActionSource) target;
                 int i5 = 1;
                 if (i != 0) {
                     if (i != 1) {
@@ -98,7 +98,7 @@ public final class ListOptionClickListener extends ItemClickBase {
                                             // refreshed at once instead of after the animation
                                             // ends.
                                             gestureLibraryFragment.notifyAdapters();
-                                            GestureLibraryFragment.scheduleRefresh();
+                                            ActionSource.scheduleRefresh();
                                             return;
                                         }
                                         return;
@@ -114,7 +114,7 @@ public final class ListOptionClickListener extends ItemClickBase {
                         gestureLibraryFragment.openEditGesture(gesture);
                         return;
                     }
-                    GestureLibraryFragment.openGesture(gestureLibraryFragment, gesture);
+                    ActionSource.openGesture(gestureLibraryFragment, gesture);
                     return;
                 }
                 gestureLibraryFragment.showSortMenu(gesture);

@@ -113,10 +113,10 @@ public final class TransitionRunnable extends ColorMath {
                 }
                 break;
             case 2:
-                GestureLibraryFragment gestureLibraryFragment = (GestureLibraryFragment) obj;
+                ActionSource gestureLibraryFragment = (ActionSource) obj;
                 ((ColorMath) obj2).onPostExecute();
                 if (this.visible) {
-                    GestureLibraryFragment.dismissOverlay(gestureLibraryFragment);
+                    ActionSource.dismissOverlay(gestureLibraryFragment);
                     break;
                 }
                 break;
@@ -163,7 +163,7 @@ public final class TransitionRunnable extends ColorMath {
             default:
                 return;
             case 2:
-                GestureLibraryFragment gestureLibraryFragment = (GestureLibraryFragment) obj;
+                ActionSource gestureLibraryFragment = (ActionSource) obj;
                 ViewGroup viewGroup2 = (ViewGroup) this.container;
                 if (viewGroup2 != null && gestureLibraryFragment.overlayView != null && gestureLibraryFragment.overlayView.getParent() == null) {
                     viewGroup2.addView(gestureLibraryFragment.overlayView);
