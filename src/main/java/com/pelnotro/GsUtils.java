@@ -151,6 +151,11 @@ public final class GsUtils {
         android.util.Log.d("GS" + area, String.valueOf(message));
     }
 
+    /** Writes a named usage event to the log; nothing is reported. */
+    public static void logAnalyticsEvent(String name) {
+        android.util.Log.i("GS", "event " + name);
+    }
+
     /** Adds a line, tagged with the area's number, to the next crash report. */
     public static void logToCrashlytics(int area, String message) {
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(area + ": " + message);
