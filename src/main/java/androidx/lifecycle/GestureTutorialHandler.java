@@ -194,31 +194,31 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                 if (state != null) {
                     GestureEditorFragment gestureEditorFragment = (GestureEditorFragment) this.target;
                     // Without movement the selection and drawn gestures are cleared. With movement
-                    // the result goes into selectedGesture, starting from a copy of baseGesture
-                    // when one exists, so baseGesture itself is never modified.
+                    // the result goes into gesture, starting from a copy of initialGesture
+                    // when one exists, so initialGesture itself is never modified.
                     if (state.hasMoved) {
-                        Gesture gesture3 = gestureEditorFragment.selectedGesture;
+                        Gesture gesture3 = gestureEditorFragment.gesture;
                         if (gesture3 == null) {
-                            Gesture gesture4 = gestureEditorFragment.baseGesture;
+                            Gesture gesture4 = gestureEditorFragment.initialGesture;
                             if (gesture4 != null) {
-                                (gestureEditorFragment.selectedGesture = gesture4.copy()).copyFrom(state.gesture);
+                                (gestureEditorFragment.gesture = gesture4.copy()).copyFrom(state.gesture);
                             } else {
-                                gestureEditorFragment.selectedGesture = state.gesture;
+                                gestureEditorFragment.gesture = state.gesture;
                             }
                         } else {
                             gesture3.copyFrom(state.gesture);
                         }
-                        CancellableRef gestureSpotHelper = gestureEditorFragment.spotHelper;
+                        CancellableRef gestureSpotHelper = gestureEditorFragment.tutorialHelper;
                         // Reveals the spot view only the first time; the flag is cleared so later
                         // gestures skip this.
                         if (gestureSpotHelper.suppressAutoHide) {
                             gestureSpotHelper.suppressAutoHide = false;
                             CancellableRef.revealView(gestureSpotHelper.rootView);
-                            gestureEditorFragment.spotHelper.scheduleAdvance(0L);
+                            gestureEditorFragment.tutorialHelper.scheduleAdvance(0L);
                         }
-                        gestureEditorFragment.bindGesture(gestureEditorFragment.selectedGesture);
+                        gestureEditorFragment.updateGestureLabel(gestureEditorFragment.gesture);
                     } else {
-                        gestureEditorFragment.selectedGesture = null;
+                        gestureEditorFragment.gesture = null;
                         gestureRenderer.gestures.clear();
                         gestureRenderer.clearSelection();
                     }
