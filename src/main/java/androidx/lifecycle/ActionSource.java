@@ -80,7 +80,7 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
     public SortOptionAdapter sortAdapter;
     public LayoutAnimator sortAnim;
     public ProgressDialog2 gestureMenu;
-    public StartZoneDialog gestureDialog;
+    public GestureDialog gestureDialog;
     public TaskEditorState taskEditorHolder;
     public boolean initialized = false;
     public boolean hasSavedState;
@@ -315,18 +315,18 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
         // The start zone dialog is built once and reused; only its listener, gesture and zone
         // change between calls.
         if (gestureDialog == null) {
-            StartZoneDialog dialog = gestureDialog = new StartZoneDialog(getContext(), false);
+            GestureDialog dialog = gestureDialog = new GestureDialog(getContext(), false);
             dialog.preview.setScaleType(ImageView.ScaleType.CENTER);
         }
 
         Gesture g = (Gesture) visibleGestures.get(gestureIndex);
         String zone = g.getStartingZone();
 
-        StartZoneDialog d = gestureDialog;
+        GestureDialog d = gestureDialog;
         d.listener = new SaveAnywayAction(this, gestureIndex, g, 5);
         d.preview.gestureHolder.setGesture(g);
 
-        StartZoneDialog d1 = gestureDialog;
+        GestureDialog d1 = gestureDialog;
         d1.preview.zoneHolder.setZone(zone);
         d1.show();
     }
@@ -1838,7 +1838,7 @@ public class ActionSource extends BaseFragment implements GestureCallback2, Tuto
             GsUtils.runOnLayoutReady(tutorialOverlay.rootView, r);
         }
 
-        StartZoneDialog dialog = gestureDialog;
+        GestureDialog dialog = gestureDialog;
         if (dialog != null) {
             dialog.updateLayout();
         }

@@ -50,7 +50,7 @@ public class GestureEditorFragment extends BaseFragment implements TaskGroupCall
     public AnimationHelper actionButtonEffect;
     public AnimationHelper cancelButtonEffect;
     public AnimationHelper startingZoneEffect;
-    public StartZoneDialog orientationHelper;
+    public GestureDialog orientationHelper;
 
     public CancellableRef tutorialHelper;
 

@@ -70,4 +70,15 @@ public class GestureMatchRulesTest {
         // Two fingers never match one.
         assertEquals(-1f, F$FingerAnalyzedData.matchFingers(list(stored, stored), list(stored), ZONE), 0f);
     }
+
+    @Test
+    public void samplingGivesDirectionSectorsAndSkipsTrackBreaks() {
+        ArrayList points = new ArrayList(Arrays.asList(new Point(0, 0), new Point(2, 0), new Point(20, 0), // right
+                null, new Point(500, 500), new Point(500, 520), // a new track, down
+                new Point(480, 520))); // left
+        androidx.lifecycle.PointList path = GsUtils.buildGestureFromPoints(ZONE, points);
+        // The 2 px step is below the sampling step; the jump between the tracks is no sample.
+        assertEquals(Arrays.asList(1, 5, 9), path.c);
+        assertEquals(Arrays.asList(20, 20, 20), path.d);
+    }
 }
