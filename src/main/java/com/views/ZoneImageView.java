@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.jd6;
-import androidx.lifecycle.o13;
+import androidx.lifecycle.GestureView2;
+import androidx.lifecycle.RenderHost;
 import androidx.lifecycle.ui6;
 
 import com.welridor.suite.R;
@@ -19,10 +19,10 @@ import com.pelnotro.GsUtils;
 
 import java.util.ArrayList;
 
-public class ZoneImageView extends AppCompatImageView implements jd6
+public class ZoneImageView extends AppCompatImageView implements RenderHost
 {
 	public ui6 zoneController;
-	public o13 indicatorDrawer;
+	public GestureView2 indicatorDrawer;
 
 
 	public ZoneImageView(Context context) {
@@ -69,16 +69,16 @@ public class ZoneImageView extends AppCompatImageView implements jd6
 				// only set when the left padding differs, which avoids a needless reset.
 				int padding = zones.m + ui6.s;
 				View host = zones.b;
-				if (((jd6) host).getView().getPaddingLeft() != padding) {
-					((jd6) host).getView().setPadding(padding, padding, padding, padding);
+				if (((RenderHost) host).getView().getPaddingLeft() != padding) {
+					((RenderHost) host).getView().setPadding(padding, padding, padding, padding);
 				}
-				((jd6) host).getView().requestLayout();
+				((RenderHost) host).getView().requestLayout();
 				// The controller only becomes the touch and click listener for selection views;
 				// otherwise both listeners are cleared.
 				boolean forZoneSelection = a.getBoolean(R.styleable.ZoneImageView_isForZoneSelection, false);
 				zones.e = forZoneSelection;
-				((jd6) host).getView().setOnTouchListener(forZoneSelection ? zones : null);
-				((jd6) host).getView().setOnClickListener(forZoneSelection ? zones : null);
+				((RenderHost) host).getView().setOnTouchListener(forZoneSelection ? zones : null);
+				((RenderHost) host).getView().setOnClickListener(forZoneSelection ? zones : null);
 				zones.g = a.getString(R.styleable.ZoneImageView_zones);
 			}
 			finally {
@@ -90,12 +90,12 @@ public class ZoneImageView extends AppCompatImageView implements jd6
 		zoneController = zones;
 
 		// Set up the indicator drawer
-		o13 drawer = new o13(context, this);
-		drawer.k = 1.0F;
-		drawer.m = true;
-		// The line stroke width comes from the drawer's own e field, so it must already be set
+		GestureView2 drawer = new GestureView2(context, this);
+		drawer.animProgress = 1.0F;
+		drawer.centered = true;
+		// The line stroke width comes from the drawer's own strokeWidth field, so it must already be set
 		// when the drawer is constructed.
-		int lineWidth = drawer.e;
+		int lineWidth = drawer.strokeWidth;
 		Paint linePaint = new Paint();
 		linePaint.setAntiAlias(true);
 		linePaint.setColor(ContextCompat.getColor(context, R.color.gesture_lib_line_color));
@@ -103,14 +103,14 @@ public class ZoneImageView extends AppCompatImageView implements jd6
 		linePaint.setStrokeJoin(Paint.Join.ROUND);
 		linePaint.setStrokeCap(Paint.Cap.ROUND);
 		linePaint.setStrokeWidth(lineWidth);
-		drawer.c_3 = linePaint;
+		drawer.linePaint = linePaint;
 		Paint circlePaint = new Paint();
 		circlePaint.setAntiAlias(true);
 		circlePaint.setColor(ContextCompat.getColor(context, R.color.gesture_lib_small_circle_color));
 		circlePaint.setStyle(Paint.Style.FILL);
 		circlePaint.setStrokeJoin(Paint.Join.ROUND);
 		circlePaint.setStrokeCap(Paint.Cap.ROUND);
-		drawer.d = circlePaint;
+		drawer.dotPaint = circlePaint;
 		indicatorDrawer = drawer;
 	}
 
@@ -126,7 +126,7 @@ public class ZoneImageView extends AppCompatImageView implements jd6
 
 		// Zones are drawn over the image, and the indicator is drawn on top of the zones.
 		zoneController.d(canvas);
-		indicatorDrawer.d(canvas);
+		indicatorDrawer.draw(canvas);
 	}
 
     @Override
@@ -134,6 +134,6 @@ public class ZoneImageView extends AppCompatImageView implements jd6
         super.onSizeChanged(w, h, oldw, oldh);
 
         zoneController.e(w, h);
-		indicatorDrawer.e(w, h);
+		indicatorDrawer.measure(w, h);
     }
 }
