@@ -41,7 +41,7 @@ public final class RecommendedGestureAdapter extends RecyclerView.Adapter {
         ItemViewHolder3 itemViewHolder32 = (ItemViewHolder3) holder;
         GestureBuilder gestureBuilder2 = items.get(i);
         BindingHolder bindingHolder = itemViewHolder32.binding;
-        ((ZoneImageView) bindingHolder.zonesView).zoneRenderer.setGesture(gestureBuilder2.gesture);
+        ((ZoneImageView) bindingHolder.zonesView).indicatorDrawer.setGesture(gestureBuilder2.gesture);
         itemViewHolder32.boundState = gestureBuilder2;
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindingHolder.backgroundView2;
         // Both background views are shown only for ready items. Otherwise GONE removes them from
