@@ -79,7 +79,7 @@ public class PasswordGestureFragment extends BaseDialogFragment {
         close.setOnClickListener(new ClickHandler2(this, 3));
 
         desc.setText(getString(R.string.Perform_the_password_gesture_for, password));
-        Gesture gesture = Gesture.fromId(gestureType);
+        Gesture gesture = Gesture.findById(gestureType);
         gestureView.renderer.setPreviewGesture(gesture);
         // Converts a whole percent into a fraction, e.g. 75 becomes 0.75, applied to every
         // accuracy level.

@@ -406,7 +406,7 @@ public class fv5 extends a43 implements su5, v16, y33 {
         int n2 = new Select().from(ScheduledTask.class).where(ScheduledTask.getColumn(8).is(name)).queryList().size() + n1;
         int n3 = App.countByTaskName(name) + n2;
         int n4 = new Select().from(td5.class).where(td5.i(4).is(name)).queryList().size() + n3;
-        int n5 = new Select().from(Gesture.class).where(Gesture.getColumn(2).is(name)).queryList().size() + n4;
+        int n5 = new Select().from(Gesture.class).where(Gesture.getProperty(2).is(name)).queryList().size() + n4;
         // Whether the task is referenced anywhere else
         boolean isUsed = new Select().from(ur0.class).where(ur0.n(2).is(name)).queryList().size() + n5 > 0;
         h43 dialog = new h43(E, task.name, 3, false);

@@ -264,8 +264,8 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         GsUtils.getScreenHeight2(getContext());
         // Worked example: with a default line width of 10, the circle default is 25 and the max is
         // max(62, 50) = 62. The line width and circle radius seekbars share this max.
-        int circleDefaultSize = (int) (Gesture.getDefaultLineWidth() * 2.5f);
-        int lineDefaultWidth = Gesture.getDefaultLineWidth();
+        int circleDefaultSize = (int) (Gesture.getColumnCount() * 2.5f);
+        int lineDefaultWidth = Gesture.getColumnCount();
         int lineMaxWidth = Math.max((int) (circleDefaultSize * 2.5f), lineDefaultWidth * 5);
 
         GsSeekBar lineWidthSeekbar = findViewById(R.id.draw_line_width_gs_seekbar);
