@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ActionSource
 import androidx.lifecycle.ad0
 import androidx.lifecycle.ah5
 import androidx.lifecycle.bp4
@@ -39,7 +40,7 @@ import androidx.lifecycle.n00
 import androidx.lifecycle.oc
 import androidx.lifecycle.on4
 import androidx.lifecycle.pn4
-import androidx.lifecycle.pr2
+import androidx.lifecycle.SdCardPermissionFragment
 import androidx.lifecycle.qd
 import androidx.lifecycle.qu4
 import androidx.lifecycle.r8
@@ -52,8 +53,6 @@ import androidx.lifecycle.tj2
 import androidx.lifecycle.uh2
 import androidx.lifecycle.v30
 import androidx.lifecycle.vj
-import androidx.lifecycle.we
-import androidx.lifecycle.wz2
 import androidx.lifecycle.yj5
 import androidx.lifecycle.z33
 import com.pelnotro.GsUtils
@@ -122,9 +121,9 @@ open class FragmentContainerInApp : GsActivity() {
                     6 -> dt = qd()
                     7 -> dt = ad0()
                     8 -> dt = fv5()
-                    9 -> dt = wz2()
+                    9 -> dt = ActionSource()
                     10 -> dt = sx2()
-                    70 -> dt = pr2()
+                    70 -> dt = SdCardPermissionFragment()
                     71 -> dt = CancelGestureAreaEditFragment()
                     72 -> dt = j30()
                     73 -> dt = l43()
@@ -364,7 +363,7 @@ open class FragmentContainerInApp : GsActivity() {
                 // Each index names a stored expected number. The first (130) is compared under the
                 // base name itself; the rest get a counter inserted four characters before the end
                 // of the base name.
-                val iterator = GsUtils.asList(arrayOf(130, 132, 133, 176, 244, 272, 273, 274, 275, 276)).iterator()
+                val iterator = GsUtils.listOf(*arrayOf(130, 132, 133, 176, 244, 272, 273, 274, 275, 276)).iterator()
                 var count = 0
                 while (iterator.hasNext()) {
                     val intValue = iterator.next() as Int
@@ -562,7 +561,7 @@ open class FragmentContainerInApp : GsActivity() {
         }
         // onCameraPermissionGranted runs only when the camera permission was in this request and
         // is now granted.
-        if (!we.E(permissions, "android.permission.CAMERA") || !pn4.l(
+        if (!permissions.contains("android.permission.CAMERA") || !pn4.l(
                 this,
                 "android.permission.CAMERA"
             )

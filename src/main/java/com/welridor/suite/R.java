@@ -3633,6 +3633,17 @@ public final class R {
          */
 
 
+        public static int ElneNia_Notifications_Channel = 0x7f131414;
+        public static int ElneNia_Notifications_Channel_Description = 0x7f131415;
+        public static int GestureSuiteServiceDelegateNotificationChannel = 0x7f13108a;
+        public static int SMS_Sent = 0x7f13108b;
+        public static int SMS_delivered = 0x7f13108c;
+        public static int SMS_delivery_failed = 0x7f13108d;
+        public static int SMS_error = 0x7f13108e;
+        public static int SMS_error_radio_off = 0x7f13108f;
+        public static int SMS_generic_failure = 0x7f131090;
+        public static int SMS_no_service = 0x7f131091;
+        public static int app_name = 0x7f131092;
         /**
          * The fields are static but not final, so Java does not inline their values into callers at
          * compile time. Each read fetches the current value, and an assignment anywhere would change
@@ -4119,7 +4130,11 @@ public final class R {
         public static int Update_available_Click_to_install = 0x7f131410;
         public static int huvle_url = 0x7f131411;
         public static int intent_install_shortcut = 0x7f131412;
+        public static int notification_extra_subText = 0x7f131480;
+        public static int notification_extra_text = 0x7f131481;
+        public static int notification_extra_title = 0x7f131482;
         public static int notifications_permissions_text = 0x7f131413;
+        public static int offset_ref = 0x7f131483;
     }
 
     /** The styleables of res/values/attrs.xml: aapt numbers the attrs, so the arrays and indices
@@ -4141,6 +4156,10 @@ public final class R {
         public static int ChainConstraintLayout_chainOrientation = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_chainOrientation;
         public static int ChainConstraintLayout_chainGravity = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_chainGravity;
         public static int ChainConstraintLayout_createChain = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_createChain;
+        public static int[] ChainConstraintLayout_Layout = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_Layout;
+        public static int ChainConstraintLayout_Layout_layout_excludeFromChain = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_Layout_layout_excludeFromChain;
+        public static int ChainConstraintLayout_Layout_layout_centerHorizontal = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_Layout_layout_centerHorizontal;
+        public static int ChainConstraintLayout_Layout_layout_centerVertical = com.welridor.suite.aapt.R.styleable.ChainConstraintLayout_Layout_layout_centerVertical;
         public static int[] CheckboxAndSettingsView = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView;
         public static int CheckboxAndSettingsView_checkboxText = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_checkboxText;
         public static int CheckboxAndSettingsView_checkboxGravity = com.welridor.suite.aapt.R.styleable.CheckboxAndSettingsView_checkboxGravity;
