@@ -68,9 +68,9 @@ def main():
     (ids, (found, styles)) = r_ids(), existing()
     rows = []
     for (kind, name), value in sorted(ids.items(), key=lambda kv: kv[1]):
-        # aapt 1 requires attr to be the package's first type (0x7f01): attr ids stay aapt's, and
-        # R's anim ids (0x7f01) can't be pinned beside it.
-        if (kind, name) in found and kind not in ("styleable", "attr", "anim"):
+        # aapt 1 requires attr to be the package's first type (0x7f01): attr ids stay aapt's
+        # (R.styleable reads them from aapt's R), and R's anim ids use type 0x7f02.
+        if (kind, name) in found and kind not in ("styleable", "attr"):
             if kind == "id":  # aapt 1 pins an id only where a values file declares it
                 rows.append('    <item type="id" name="%s" />' % name)
             rows.append('    <public type="%s" name="%s" id="0x%08x" />' % (kind, styles.get(name, name) if kind == "style" else name, value))

@@ -459,7 +459,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 break;
             }
             case 26: {
-                TakeInputFragment fragment6 = (gr5) arg1;
+                TakeInputFragment fragment6 = (BluetoothConnectFragment) arg1;
                 Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 ConvertableInput input = (BluetoothConnectInput) arg2;
                 ((h43) owner).dismiss();
@@ -468,7 +468,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 break;
             }
             case 27: {
-                gr5 fragment7 = (gr5) arg1;
+                BluetoothConnectFragment fragment7 = (BluetoothConnectFragment) arg1;
                 Intrinsics.checkNotNullParameter(fragment7, "this$0");
                 s2 source = (s2) arg2;
                 ((h43) owner).dismiss();
@@ -476,7 +476,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 // getBondedDevices then throws here.
                 Set<BluetoothDevice> bondedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
                 Intrinsics.checkNotNullExpressionValue(bondedDevices, "getBondedDevices(...)");
-                fragment7.L0(r70.w1((Iterable) bondedDevices), source);
+                fragment7.showDeviceList(r70.w1((Iterable) bondedDevices), source);
                 break;
             }
             case 28: {

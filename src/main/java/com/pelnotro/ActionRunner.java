@@ -1,0 +1,408 @@
+package com.pelnotro;
+
+import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.camera2.CameraManager;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.telephony.SmsManager;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.hk0;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs a task's actions one after another, each from the JSON its editor saved (the editors'
+ * single-letter keys: "b", "c", ... in field order). A delay action holds back the actions after
+ * it: they run on the main thread once the wait is over. Action types with no runner here are
+ * skipped and logged.
+ */
+final class ActionRunner {
+
+    // Whether the last flashlight action turned the torch on (the camera service does not say).
+    private static boolean torchOn;
+
+    private ActionRunner() {
+    }
+
+    static void runActions(List<TaskAction> actions, Context context, boolean vibrate) {
+        if (vibrate) {
+            vibrate(context, (int) new hk0("259", Integer.valueOf(150), 2).get());
+        }
+        runFrom(new ArrayList<>(actions), 0, context);
+    }
+
+    private static void runFrom(ArrayList<TaskAction> actions, int start, Context context) {
+        for (int i = start; i < actions.size(); i++) {
+            TaskAction action = actions.get(i);
+            if (action.actionType == 26) {
+                JsonObject delay = read(action);
+                long wait = ((getInt(delay, "b") * 60L + getInt(delay, "c")) * 60L + getInt(delay, "d")) * 1000L + getInt(delay, "e");
+                int next = i + 1;
+                new Handler(Looper.getMainLooper()).postAtTime(() -> runFrom(actions, next, context), SystemClock.uptimeMillis() + wait);
+                return;
+            }
+            try {
+                runAction(action, context);
+            } catch (Exception e) {
+                GsUtils.logDebugException(e);
+            }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    static void runAction(TaskAction action, Context context) {
+        JsonObject input = read(action);
+        switch (action.actionType) {
+            case 3: // vibration: seconds and milliseconds
+                vibrate(context, getInt(input, "b") * 1000 + getInt(input, "c"));
+                break;
+            case 4: { // Bluetooth: 1 enable, 2 disable, 3 toggle, 4-6 discoverable
+                BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+                if (adapter == null) {
+                    break;
+                }
+                int state = getInt(input, "b");
+                if (state >= 4) {
+                    context.startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } else if (switchedOn(state, adapter.isEnabled())) {
+                    adapter.enable();
+                } else {
+                    adapter.disable();
+                }
+                break;
+            }
+            case 6: { // Wi-Fi: 1 enable, 2 disable, 3 toggle
+                WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                wifi.setWifiEnabled(switchedOn(getInt(input, "b"), wifi.isWifiEnabled()));
+                break;
+            }
+            case 12: { // ringer mode: 1 normal, 2 silent, 3 vibrate, 4 normal/silent, 5 normal/vibrate
+                AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+                int[] modes = {AudioManager.RINGER_MODE_NORMAL, AudioManager.RINGER_MODE_SILENT, AudioManager.RINGER_MODE_VIBRATE};
+                int choice = getInt(input, "b");
+                int mode;
+                if (choice >= 1 && choice <= 3) {
+                    mode = modes[choice - 1];
+                } else {
+                    int other = choice == 4 ? AudioManager.RINGER_MODE_SILENT : AudioManager.RINGER_MODE_VIBRATE;
+                    mode = audio.getRingerMode() == AudioManager.RINGER_MODE_NORMAL ? other : AudioManager.RINGER_MODE_NORMAL;
+                }
+                audio.setRingerMode(mode);
+                break;
+            }
+            case 13: { // call a number: type 1 call, 2 dial, 3 the dialer; action 4 is a fixed number
+                int type = getInt(input, "c");
+                Intent intent = new Intent(type == 1 ? Intent.ACTION_CALL : Intent.ACTION_DIAL).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (type != 3 && getInt(input, "b") == 4) {
+                    intent.setData(Uri.fromParts("tel", getString(input, "d"), null));
+                }
+                context.startActivity(intent);
+                break;
+            }
+            case 15: // brightness: 7 set, 5 raise, 6 lower by a percent, 4 switch between two percents
+                setBrightness(context, input);
+                break;
+            case 18: { // media: 1 play/pause, 2 next, 3 previous, 4 play, 5 pause
+                int[] keys = {KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_MEDIA_NEXT, KeyEvent.KEYCODE_MEDIA_PREVIOUS, KeyEvent.KEYCODE_MEDIA_PLAY, KeyEvent.KEYCODE_MEDIA_PAUSE};
+                int choice = getInt(input, "b");
+                if (choice < 1 || choice > keys.length) {
+                    break;
+                }
+                AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+                audio.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keys[choice - 1]));
+                audio.dispatchMediaKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keys[choice - 1]));
+                break;
+            }
+            case 20: { // orientation: 1-3 auto-rotation on, off, toggled; 4 portrait, 5 landscape
+                android.content.ContentResolver resolver = context.getContentResolver();
+                String auto = android.provider.Settings.System.ACCELEROMETER_ROTATION;
+                int choice = getInt(input, "b");
+                try {
+                    if (choice >= 1 && choice <= 3) {
+                        boolean on = switchedOn(choice, android.provider.Settings.System.getInt(resolver, auto, 0) == 1);
+                        android.provider.Settings.System.putInt(resolver, auto, on ? 1 : 0);
+                    } else if (choice == 4 || choice == 5) {
+                        android.provider.Settings.System.putInt(resolver, auto, 0);
+                        android.provider.Settings.System.putInt(resolver, android.provider.Settings.System.USER_ROTATION,
+                                choice == 4 ? android.view.Surface.ROTATION_0 : android.view.Surface.ROTATION_90);
+                    }
+                } catch (SecurityException e) {
+                    GsUtils.logDebugException(e);
+                }
+                break;
+            }
+            case 21: { // SMS to a number: hidden (type 1) or sent at once goes through SmsManager, else the SMS screen
+                if (getInt(input, "b") != 1) {
+                    break;
+                }
+                String number = getString(input, "d");
+                String body = getString(input, "e");
+                if (getInt(input, "c") == 1 || (input.has("g") && input.get("g").getAsBoolean())) {
+                    SmsManager.getDefault().sendTextMessage(number, null, body, null, null);
+                } else {
+                    context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null))
+                            .putExtra("sms_body", body).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            }
+            case 25: { // web page, in the chosen browser unless none was chosen
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(input, "d"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                String browser = getString(input, "b");
+                if (browser != null && !browser.equals("________")) {
+                    intent.setPackage(browser);
+                }
+                context.startActivity(intent);
+                break;
+            }
+            case 37: // volume
+                setVolume(context, input);
+                break;
+            case 41: // e-mail to the address with subject and text; action 2 opens a new blank one
+                context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + (getInt(input, "f") == 2 ? "" : getString(input, "b"))))
+                        .putExtra(Intent.EXTRA_SUBJECT, getString(input, "c")).putExtra(Intent.EXTRA_TEXT, getString(input, "d"))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            case 42: // a fixed search, in the engine saved with it
+                if (getInt(input, "b") == 3 && input.has("d")) {
+                    com.database.SearchEngine engine = new com.google.gson.Gson().fromJson(input.get("d"), com.database.SearchEngine.class);
+                    com.database.SearchEngine.openSearch(engine, Uri.encode(getString(input, "e")), context);
+                }
+                break;
+            case 43: { // a fixed address: navigated to (type 1) or searched on the map (type 2)
+                if (getInt(input, "b") != 2) {
+                    break;
+                }
+                String address = Uri.encode(getString(input, "d"));
+                boolean navigate = input.has("c") && getInt(input.getAsJsonObject("c"), "a") == 1;
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(navigate ? "google.navigation:q=" + address : "geo:0,0?q=" + address))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            }
+            case 45: // clipboard: copy the given text
+                if (getInt(input, "d") == 5) {
+                    String text = getString(input, "e");
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
+                    if (input.has("g") && input.get("g").getAsBoolean()) {
+                        GsUtils.showToast(context, text);
+                    }
+                }
+                break;
+            case 54: { // launch a specific app
+                if (getInt(input, "b") != 3) {
+                    break;
+                }
+                Intent launch = context.getPackageManager().getLaunchIntentForPackage(getString(input, "c"));
+                if (launch != null) {
+                    context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            }
+            case 61: // the details screen of a specific app
+                if (getInt(input, "b") == 3) {
+                    context.startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", getString(input, "c"), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            case 68: { // flashlight through the camera: 1 on, 2 off, 3 toggle
+                CameraManager cameras = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+                try {
+                    String camera = cameras.getCameraIdList()[0];
+                    torchOn = switchedOn(getInt(input, "b"), torchOn);
+                    cameras.setTorchMode(camera, torchOn);
+                } catch (Exception e) {
+                    GsUtils.logDebugException(e);
+                }
+                break;
+            }
+            case 82: // an intent the user built: 1 starts an activity, 2 is broadcast, 3 starts a service
+                sendIntent(context, input);
+                break;
+            default:
+                GsUtils.logToCrashlytics(11, "no runner for action " + action.actionType);
+        }
+    }
+
+    /**
+     * Volume types as the editor lists them: 1 all, 2 system, 3 music, 4 notifications, 5 ringer,
+     * 6 in call, 7 alarm, 8 dial buttons. Actions: 1 set, 2 raise, 3 lower by a percent of the
+     * stream's maximum, 4 switch between two percents.
+     */
+    private static void setVolume(Context context, JsonObject input) {
+        int[] streams = {-1, AudioManager.STREAM_SYSTEM, AudioManager.STREAM_MUSIC, AudioManager.STREAM_NOTIFICATION,
+                AudioManager.STREAM_RING, AudioManager.STREAM_VOICE_CALL, AudioManager.STREAM_ALARM, AudioManager.STREAM_DTMF};
+        int type = getInt(input, "c");
+        if (type < 1 || type > streams.length) {
+            return;
+        }
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        int flags = input.has("g") && input.get("g").getAsBoolean() ? AudioManager.FLAG_SHOW_UI : 0;
+        for (int i = 1; i < streams.length; i++) {
+            if (type != 1 && i != type - 1) {
+                continue;
+            }
+            int stream = streams[i];
+            int max = audio.getStreamMaxVolume(stream);
+            int current = audio.getStreamVolume(stream);
+            int first = Math.round(max * getInt(input, "d") / 100f);
+            int level;
+            switch (getInt(input, "b")) {
+                case 1:
+                    level = first;
+                    break;
+                case 2:
+                    level = current + first;
+                    break;
+                case 3:
+                    level = current - first;
+                    break;
+                case 4:
+                    level = current == first ? Math.round(max * getInt(input, "e") / 100f) : first;
+                    break;
+                default:
+                    continue;
+            }
+            audio.setStreamVolume(stream, GsUtils.clamp(level, 0, max), flags);
+        }
+    }
+
+    /**
+     * Brightness in percent of the system's 0-255 scale; automatic brightness is switched off so
+     * the level shows. Without the permission to write system settings nothing changes.
+     */
+    private static void setBrightness(Context context, JsonObject input) {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        String key = android.provider.Settings.System.SCREEN_BRIGHTNESS;
+        int current = android.provider.Settings.System.getInt(resolver, key, 0);
+        int first = Math.round(255 * getInt(input, "c") / 100f);
+        int level;
+        switch (getInt(input, "b")) {
+            case 7:
+                level = first;
+                break;
+            case 5:
+                level = current + first;
+                break;
+            case 6:
+                level = current - first;
+                break;
+            case 4:
+                level = current == first ? Math.round(255 * getInt(input, "d") / 100f) : first;
+                break;
+            default:
+                return;
+        }
+        try {
+            android.provider.Settings.System.putInt(resolver, android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE, android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+            android.provider.Settings.System.putInt(resolver, key, GsUtils.clamp(level, 0, 255));
+        } catch (SecurityException e) {
+            GsUtils.logDebugException(e);
+        }
+    }
+
+    private static void sendIntent(Context context, JsonObject input) {
+        Intent intent = new Intent();
+        if (getString(input, "b") != null) {
+            intent.setAction(getString(input, "b"));
+        }
+        if (getString(input, "c") != null) {
+            intent.setPackage(getString(input, "c"));
+        }
+        if (getString(input, "f") != null && getString(input, "e") != null) {
+            intent.setClassName(getString(input, "f"), getString(input, "e"));
+        }
+        if (getString(input, "d") != null) {
+            intent.addCategory(getString(input, "d"));
+        }
+        String data = getString(input, "j");
+        String type = getString(input, "k");
+        if (data != null || type != null) {
+            intent.setDataAndType(data == null ? null : Uri.parse(data), type);
+        }
+        if (getString(input, "h") != null) {
+            try {
+                intent.addFlags(Integer.decode(getString(input, "h")));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        if (input.has("i") && input.get("i").isJsonArray()) {
+            // Extra types as the editor offers them: 1 int, 2 text, 3 boolean, 4 long, 5 float, 6 byte.
+            for (com.google.gson.JsonElement element : input.getAsJsonArray("i")) {
+                JsonObject extra = element.getAsJsonObject();
+                String key = getString(extra, "key");
+                String value = getString(extra, "value");
+                switch (getInt(extra, "type")) {
+                    case 1:
+                        intent.putExtra(key, Integer.parseInt(value));
+                        break;
+                    case 3:
+                        intent.putExtra(key, Boolean.parseBoolean(value));
+                        break;
+                    case 4:
+                        intent.putExtra(key, Long.parseLong(value));
+                        break;
+                    case 5:
+                        intent.putExtra(key, Float.parseFloat(value));
+                        break;
+                    case 6:
+                        intent.putExtra(key, Byte.parseByte(value));
+                        break;
+                    default:
+                        intent.putExtra(key, value);
+                }
+            }
+        }
+        switch (getInt(input, "g")) {
+            case 2:
+                context.sendBroadcast(intent);
+                break;
+            case 3:
+                context.startService(intent);
+                break;
+            default:
+                context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    private static boolean switchedOn(int state, boolean isOn) {
+        return state == 1 || (state == 3 && !isOn);
+    }
+
+    private static void vibrate(Context context, int milliseconds) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null && milliseconds > 0) {
+            vibrator.vibrate(milliseconds);
+        }
+    }
+
+    private static JsonObject read(TaskAction action) {
+        try {
+            return JsonParser.parseString(action.uglyAction).getAsJsonObject();
+        } catch (Exception e) {
+            return new JsonObject();
+        }
+    }
+
+    private static int getInt(JsonObject input, String key) {
+        return input.has(key) ? input.get(key).getAsInt() : 0;
+    }
+
+    private static String getString(JsonObject input, String key) {
+        return input.has(key) && !input.get(key).isJsonNull() ? input.get(key).getAsString() : null;
+    }
+}
