@@ -31,7 +31,7 @@ import com.telsanix.DragListView;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
-import com.pelnotro.SortHelper.SortOption;
+import com.pelnotro.F$SortOption;
 import com.views.ChainConstraintLayout;
 import com.views.DropDownLayout;
 import com.views.GsTextView;
@@ -72,7 +72,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public boolean searchOpen;
     public int searchPaddingLeft;
     public ViewVisibilityAnimator searchState;
-    public GestureSpotHelper tutorialOverlay;
+    public CancellableRef tutorialOverlay;
     public ArrayList visibleGestures;
     public LayoutAnimator searchTextAnim;
     public DragItemViewHolder draggedHolder;
@@ -80,7 +80,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public SortOptionAdapter sortAdapter;
     public LayoutAnimator sortAnim;
     public ProgressDialog2 gestureMenu;
-    public StartZoneDialog gestureDialog;
+    public GestureDialog gestureDialog;
     public TaskEditorState taskEditorHolder;
     public boolean initialized = false;
     public boolean hasSavedState;
@@ -315,18 +315,18 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         // The start zone dialog is built once and reused; only its listener, gesture and zone
         // change between calls.
         if (gestureDialog == null) {
-            StartZoneDialog dialog = gestureDialog = new StartZoneDialog(getContext(), false);
+            GestureDialog dialog = gestureDialog = new GestureDialog(getContext(), false);
             dialog.preview.setScaleType(ImageView.ScaleType.CENTER);
         }
 
         Gesture g = (Gesture) visibleGestures.get(gestureIndex);
         String zone = g.getStartingZone();
 
-        StartZoneDialog d = gestureDialog;
+        GestureDialog d = gestureDialog;
         d.listener = new SaveAnywayAction(this, gestureIndex, g, 5);
         d.preview.gestureHolder.setGesture(g);
 
-        StartZoneDialog d1 = gestureDialog;
+        GestureDialog d1 = gestureDialog;
         d1.preview.zoneHolder.setZone(zone);
         d1.show();
     }
@@ -1157,7 +1157,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             sample.swipeMenu.setX(sample.itemView.getWidth());
 
         StepTiming stepTiming;
-        GestureSpotHelper sh;
+        CancellableRef sh;
         switch (step) {
 
             case 0: {// Click here to add new gestures
@@ -1418,7 +1418,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // root.
             lps.topMargin = GsUtils.getGlobalVisibleRect(bindings.listView).top;
 
-            final GestureSpotHelper spot = tutorialOverlay;
+            final CancellableRef spot = tutorialOverlay;
             View view = draggedHolder.itemView;
             spot.rootView.addView(view, 0, lps);
             draggedHolder.itemView.setBackgroundResource(R.color.background_color);
@@ -1571,22 +1571,22 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 spanCount = 3;
 
             hk0 sortPrefs = SettingDefaults.sortOptionsPref();
-            final SortOption chosenOption = SortOption.fromString(
+            final F$SortOption chosenOption = F$SortOption.fromString(
                     (String) sortPrefs.getValueAt(sortPrefs.defaultValue, SORT_OPTION_KEY));
             hk0 taskSortPrefs = SettingDefaults.sortOptionsPref();
-            final SortOption chosenTaskOption = SortOption.fromString(
+            final F$SortOption chosenTaskOption = F$SortOption.fromString(
                     (String) taskSortPrefs.getValueAt(taskSortPrefs.defaultValue, SORT_TASKS_KEY));
             // Build the sort options to display
-            ArrayList options = GsUtils.listOf(new SortOption[]{
-                    new SortOption(1, getString(R.string.Sort_by_date)),
-                    new SortOption(2, getString(R.string.Sort_by_fingers)),
-                    new SortOption(3, getString(R.string.Sort_by_use))});
+            ArrayList options = GsUtils.listOf(new F$SortOption[]{
+                    new F$SortOption(1, getString(R.string.Sort_by_date)),
+                    new F$SortOption(2, getString(R.string.Sort_by_fingers)),
+                    new F$SortOption(3, getString(R.string.Sort_by_use))});
 
             // The grouped mode doesn't show the task name sort.
             if (!groupedByTask)
-                options.add(new SortOption(4, getString(R.string.Sort_by_task_name)));
+                options.add(new F$SortOption(4, getString(R.string.Sort_by_task_name)));
 
-            for (SortOption option : (ArrayList<SortOption>) options) {
+            for (F$SortOption option : (ArrayList<F$SortOption>) options) {
                 option.sortMode = 1;
 
                 // An option is marked chosen only when its sort key matches the saved option; it
@@ -1600,7 +1600,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             }
 
             // Option for grouping the gestures by task.
-            SortOption updated = new SortOption(6, getString(R.string.Group_gestures_by_task));
+            F$SortOption updated = new F$SortOption(6, getString(R.string.Group_gestures_by_task));
             updated.isFiltered = true;
             // This reads the same preference as groupedByTask above, so the grouping option's
             // expanded state matches the mode in use.
@@ -1610,16 +1610,16 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
             if (groupedByTask) {
 
-                ((SortOption) JsonHelper.getOptionAt(1, options)).isCustom = true;
+                ((F$SortOption) JsonHelper.getOptionAt(1, options)).isCustom = true;
 
-                ArrayList taskOptions = GsUtils.listOf(new SortOption[]{
-                        new SortOption(1, getString(R.string.Sort_tasks_by_name)),
-                        new SortOption(2, getString(R.string.Sort_tasks_by_most_used))});
+                ArrayList taskOptions = GsUtils.listOf(new F$SortOption[]{
+                        new F$SortOption(1, getString(R.string.Sort_tasks_by_name)),
+                        new F$SortOption(2, getString(R.string.Sort_tasks_by_most_used))});
 
                 // Task sort options are only marked when a saved task sort exists; otherwise both
                 // stay unmarked.
                 if (chosenTaskOption != null) {
-                    for (SortOption option : (ArrayList<SortOption>) taskOptions) {
+                    for (F$SortOption option : (ArrayList<F$SortOption>) taskOptions) {
                         option.hasChanged = option.getSortKey() == chosenTaskOption.getSortKey();
                         if (option.hasChanged) {
                             option.ascending = chosenTaskOption.ascending;
@@ -1757,7 +1757,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     new GestureLibraryListener(this, 7)));
 
             FragmentActivity activity = getActivity();
-            (tutorialOverlay = new GestureSpotHelper(activity,
+            (tutorialOverlay = new CancellableRef(activity,
                     (ViewGroup) bindings.listView.getParent(), bindings.helpView)).controller = this;
 
             // The list needs a finished layout before the next setup step, so that step waits for
@@ -1838,7 +1838,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             GsUtils.runOnLayoutReady(tutorialOverlay.rootView, r);
         }
 
-        StartZoneDialog dialog = gestureDialog;
+        GestureDialog dialog = gestureDialog;
         if (dialog != null) {
             dialog.updateLayout();
         }

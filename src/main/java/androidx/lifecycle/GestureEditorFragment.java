@@ -50,9 +50,9 @@ public class GestureEditorFragment extends FeatureFragment implements TaskGroupC
     public AnimationHelper actionButtonEffect;
     public AnimationHelper cancelButtonEffect;
     public AnimationHelper startingZoneEffect;
-    public StartZoneDialog orientationHelper;
+    public GestureDialog orientationHelper;
 
-    public GestureSpotHelper tutorialHelper;
+    public CancellableRef tutorialHelper;
 
     public boolean wasLocked = false;
 
@@ -319,14 +319,14 @@ public class GestureEditorFragment extends FeatureFragment implements TaskGroupC
         actionButton.setOnClickListener(new EditorClickListener(this, 2));
 
         canvas = new GestureView(getContext());
-        canvas.drawView.reset();
-        canvas.drawView.listener = new GestureTutorialHandler(this, 2);
+        canvas.renderer.reset();
+        canvas.renderer.listener = new GestureTutorialHandler(this, 2);
         // An existing gesture is loaded into the zone view and replayed only in modes 2 and 3.
         if (mode == 2 || mode == 3) {
             if (gesture != null) {
                 pendingZone = gesture.getStartingZone();
                 zoneView.zoneHelper.setGestureZone(pendingZone);
-                canvas.drawView.animateGesture(gesture, ANIMATION_DURATION, true);
+                canvas.renderer.animateGesture(gesture, ANIMATION_DURATION, true);
                 updateGestureLabel(gesture);
             }
         }
@@ -342,7 +342,7 @@ public class GestureEditorFragment extends FeatureFragment implements TaskGroupC
         // The canvas is inserted right after the zone view, so it is drawn above it.
         contentContainer.addView(canvas, contentContainer.indexOfChild(zoneView) + 1, GsUtils.newMatchParentLinearParams());
         GsUtils.runOnLayoutReady(contentContainer, new EditorLayoutCallback(this, 0));
-        tutorialHelper = new GestureSpotHelper(getActivity(), contentContainer, helpImage);
+        tutorialHelper = new CancellableRef(getActivity(), contentContainer, helpImage);
         tutorialHelper.controller = this;
         GsUtils.showDragRemoveView(helpImage);
     }

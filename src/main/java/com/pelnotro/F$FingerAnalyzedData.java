@@ -1,6 +1,6 @@
 package com.pelnotro;
 
-import androidx.lifecycle.of4;
+import androidx.lifecycle.PointList;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -25,7 +25,7 @@ public class F$FingerAnalyzedData {
      * e.g. 3 means i, i+1, i+2 must match; shorter runs are folded away as noise. points.d must be
      * at least as long as points.c.
      */
-    public static F$FingerAnalyzedData analyze(int hasTwoElements, of4 points) {
+    public static F$FingerAnalyzedData analyze(int hasTwoElements, PointList points) {
         int lastDirection;
         int distanceEliminatedNoise;
         int accumulatedDistance;
@@ -90,5 +90,100 @@ public class F$FingerAnalyzedData {
         data.firstDistance = distancesWithoutNoise.get(0);
         data.totalDistance = byOneEliminatedNoise;
         return data;
+    }
+
+    /** Segments shorter than this share of the path, in percent, are folded into their neighbours. */
+    public static final float MIN_SEGMENT_PERCENT = 2f;
+    /** Points along the path at which two paths' directions are compared. */
+    public static final int SAMPLES = 40;
+    /** Cost of a point of the path drawn 45 degrees off; it grows with the angle, up to twice at 90. */
+    public static final float NEIGHBOUR_DIRECTION_COST = 1f;
+
+    /**
+     * How far this finger's path lies from another one, in percent: both paths are walked at the
+     * same shares of their length and the directions compared there. A point 45 degrees off costs
+     * NEIGHBOUR_DIRECTION_COST, less for a smaller angle, and 90 degrees or more twice that. So 0
+     * is the same shape, 100 a path drawn 45 degrees off all along, 200 another shape all along.
+     * Size and position do not count, as only shares of the length are compared.
+     */
+    public final float difference(F$FingerAnalyzedData other, int zone) {
+        ArrayList<float[]> mine = mainSegments();
+        ArrayList<float[]> others = other.mainSegments();
+        float cost = 0f;
+        for (int k = 0; k < SAMPLES; k++) {
+            float at = (k + 0.5f) * 100f / SAMPLES;
+            int gap = Math.abs(directionAt(mine, at) - directionAt(others, at));
+            gap = Math.min(gap, zone - gap);
+            cost += Math.min(2f, gap * 8f / zone) * NEIGHBOUR_DIRECTION_COST;
+        }
+        return cost * 100f / SAMPLES;
+    }
+
+    /** Direction of the segment that holds the given share (percent) of the path. */
+    private static int directionAt(ArrayList<float[]> segments, float percent) {
+        float end = 0f;
+        for (float[] segment : segments) {
+            end += segment[1];
+            if (percent < end) {
+                return (int) segment[0];
+            }
+        }
+        return (int) segments.get(segments.size() - 1)[0];
+    }
+
+    /**
+     * The segments as {direction, percent}, short ones folded away and equal neighbours joined;
+     * the shares are scaled back to a total of 100.
+     */
+    private ArrayList<float[]> mainSegments() {
+        ArrayList<float[]> segments = new ArrayList<float[]>();
+        float total = 0f;
+        for (int i = 0; i < directionsList.size(); i++) {
+            float percent = percentages.get(i);
+            if (percent < MIN_SEGMENT_PERCENT && directionsList.size() > 1) {
+                continue;
+            }
+            float[] last = segments.isEmpty() ? null : segments.get(segments.size() - 1);
+            if (last != null && (int) last[0] == directionsList.get(i)) {
+                last[1] += percent;
+            } else {
+                segments.add(new float[]{directionsList.get(i), percent});
+            }
+            total += percent;
+        }
+        for (float[] segment : segments) {
+            segment[1] = total > 0f ? segment[1] * 100f / total : 0f;
+        }
+        return segments;
+    }
+
+    /**
+     * Compares the fingers of a drawn gesture with those of a stored one, each drawn finger with
+     * the closest stored finger not taken yet. Returns the mean difference, or -1 when the finger
+     * counts differ.
+     */
+    public static float matchFingers(ArrayList drawn, ArrayList stored, int zone) {
+        if (drawn == null || stored == null || drawn.isEmpty() || drawn.size() != stored.size()) {
+            return -1f;
+        }
+        boolean[] taken = new boolean[stored.size()];
+        float sum = 0f;
+        for (Object d : drawn) {
+            int best = -1;
+            float bestCost = 0f;
+            for (int k = 0; k < stored.size(); k++) {
+                if (taken[k]) {
+                    continue;
+                }
+                float cost = ((F$FingerAnalyzedData) d).difference((F$FingerAnalyzedData) stored.get(k), zone);
+                if (best < 0 || cost < bestCost) {
+                    best = k;
+                    bestCost = cost;
+                }
+            }
+            taken[best] = true;
+            sum += bestCost;
+        }
+        return sum / drawn.size();
     }
 }

@@ -9,13 +9,11 @@ import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-@Ignore("The database's generated definition waits for models still out of the build (App, Gesture, Task, ScheduledTask, TriggerRule, ChatMessageLocal)")
 public class ApplicationStartTest {
 
     @Test
