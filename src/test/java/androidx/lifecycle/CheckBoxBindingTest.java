@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.pelnotro.GsUtils;
-import com.raizlabs.android.dbflow.config.DatabaseDefinition;
-import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.database.StoredModelsTest;
 import com.views.CustomCheckBox;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -28,53 +25,10 @@ import java.util.Arrays;
 @Config(application = android.app.Application.class)
 public class CheckBoxBindingTest {
 
-    /** A database of the boolean pref table only; FlowManager is put back afterwards. */
     @Before
-    public void openDatabase() throws Exception {
-        DatabaseHolder holder = new DatabaseHolder() {
-        };
-        new DatabaseDefinition() {
-            {
-                addModelAdapter(new zj0(this), holder);
-            }
-
-            public Class<?> getAssociatedDatabaseClassFile() {
-                return Object.class;
-            }
-
-            public boolean backupEnabled() {
-                return false;
-            }
-
-            public String getDatabaseName() {
-                return "CheckBoxBindingTest";
-            }
-
-            public int getDatabaseVersion() {
-                return 1;
-            }
-
-            public boolean areConsistencyChecksEnabled() {
-                return false;
-            }
-
-            public boolean isForeignKeysSupported() {
-                return false;
-            }
-        };
-        holderField().set(null, holder);
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication()).build());
-    }
-
-    @After
-    public void closeDatabase() throws Exception {
-        holderField().set(null, null);
-    }
-
-    private static Field holderField() throws Exception {
-        Field field = FlowManager.class.getDeclaredField("holder");
-        field.setAccessible(true);
-        return field;
+    public void openDatabase() {
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
+                .addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
     }
 
     @Test

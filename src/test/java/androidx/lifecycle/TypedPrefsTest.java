@@ -7,12 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.pelnotro.SettingDefaults;
-import com.raizlabs.android.dbflow.config.DatabaseDefinition;
-import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.database.StoredModelsTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,67 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /** The rules the typed preferences (hk0, it4) rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TypedPrefsTest {
 
-    /**
-     * Opens a database of the typed preferences' tables only (the app's generated holder needs
-     * every table adapter in the build), and puts FlowManager back afterwards.
-     */
     @Before
-    public void openDatabase() throws Exception {
-        DatabaseHolder holder = new DatabaseHolder() {
-        };
-        new DatabaseDefinition() {
-            {
-                addModelAdapter(new zj0(this), holder);
-                addModelAdapter(new bk0(this), holder);
-                addModelAdapter(new dk0(this), holder);
-                addModelAdapter(new fk0(this), holder);
-                addModelAdapter(new jk0(this), holder);
-            }
-
-            public Class<?> getAssociatedDatabaseClassFile() {
-                return Object.class;
-            }
-
-            public boolean backupEnabled() {
-                return false;
-            }
-
-            public String getDatabaseName() {
-                return "TypedPrefsTest";
-            }
-
-            public int getDatabaseVersion() {
-                return 1;
-            }
-
-            public boolean areConsistencyChecksEnabled() {
-                return false;
-            }
-
-            public boolean isForeignKeysSupported() {
-                return false;
-            }
-        };
-        holderField().set(null, holder);
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication()).build());
-    }
-
-    @After
-    public void closeDatabase() throws Exception {
-        holderField().set(null, null);
-    }
-
-    private static Field holderField() throws Exception {
-        Field field = FlowManager.class.getDeclaredField("holder");
-        field.setAccessible(true);
-        return field;
+    public void openDatabase() {
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
+                .addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
     }
 
     @Test

@@ -8,6 +8,11 @@ import androidx.lifecycle.RecordTableAdapter2;
 import androidx.lifecycle.SearchEngineTable;
 import androidx.lifecycle.td5;
 import androidx.lifecycle.ud5;
+import androidx.lifecycle.bk0;
+import androidx.lifecycle.dk0;
+import androidx.lifecycle.fk0;
+import androidx.lifecycle.jk0;
+import androidx.lifecycle.zj0;
 
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.DatabaseHolder;
@@ -35,7 +40,7 @@ import java.util.List;
 @Config(application = android.app.Application.class)
 public class StoredModelsTest {
 
-    /** "MyDataBase" with the tables whose models are in the build. */
+    /** "MyDataBase" with the tables whose models are in the build; the other tests open it too. */
     public static final class BuiltTables extends DatabaseHolder {
         public BuiltTables() {
             new DatabaseDefinition() {
@@ -44,6 +49,12 @@ public class StoredModelsTest {
                     addModelAdapter(new SearchEngineTable(this), BuiltTables.this);
                     addModelAdapter(new ud5(this), BuiltTables.this);
                     addModelAdapter(new RecordTableAdapter2(this), BuiltTables.this);
+                    addModelAdapter(new FeatureAdapter(this), BuiltTables.this);
+                    addModelAdapter(new zj0(this), BuiltTables.this);
+                    addModelAdapter(new bk0(this), BuiltTables.this);
+                    addModelAdapter(new dk0(this), BuiltTables.this);
+                    addModelAdapter(new fk0(this), BuiltTables.this);
+                    addModelAdapter(new jk0(this), BuiltTables.this);
                 }
 
                 @Override

@@ -3,32 +3,29 @@ package com.pelnotro;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.TypedPrefsTest;
 import androidx.lifecycle.hk0;
 
-import org.junit.After;
+import com.database.StoredModelsTest;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The 24-hour reward timers that unlock a limited feature without a purchase. */
 @RunWith(RobolectricTestRunner.class)
-// The app's database needs every table adapter in the build: the typed prefs' tables only, as in
-// TypedPrefsTest.
+// The app's database needs every table adapter in the build: the tables that build, as in
+// StoredModelsTest.
 @Config(application = android.app.Application.class)
 public class RewardTimerTest {
-    private final TypedPrefsTest prefs = new TypedPrefsTest();
-
     @Before
-    public void openDatabase() throws Exception {
-        prefs.openDatabase();
-    }
-
-    @After
-    public void closeDatabase() throws Exception {
-        prefs.closeDatabase();
+    public void openDatabase() {
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
+                .addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
     }
 
     @Test

@@ -22,10 +22,9 @@ import androidx.lifecycle.hk0;
 import androidx.lifecycle.zj0;
 
 import com.pelnotro.GsUtils;
-import com.raizlabs.android.dbflow.config.DatabaseDefinition;
-import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.database.StoredModelsTest;
 import com.rendador.DelegateNotifyEvent;
 import com.rentavan.NotificationDismissReceiver;
 import com.rentavan.SmsDeliveredReceiver;
@@ -43,7 +42,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /** The app's foreground service, the events sent to it and the receivers around it. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,57 +65,17 @@ public class ServicesTest {
         }
     }
 
-    /** Opens a database of the boolean preferences' table only (as TypedPrefsTest does). */
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        DatabaseHolder holder = new DatabaseHolder() {
-        };
-        new DatabaseDefinition() {
-            {
-                addModelAdapter(new zj0(this), holder);
-            }
-
-            public Class<?> getAssociatedDatabaseClassFile() {
-                return Object.class;
-            }
-
-            public boolean backupEnabled() {
-                return false;
-            }
-
-            public String getDatabaseName() {
-                return "ServicesTest";
-            }
-
-            public int getDatabaseVersion() {
-                return 1;
-            }
-
-            public boolean areConsistencyChecksEnabled() {
-                return false;
-            }
-
-            public boolean isForeignKeysSupported() {
-                return false;
-            }
-        };
-        holderField().set(null, holder);
-        FlowManager.init(new FlowConfig.Builder(app).build());
+        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         if (controller != null) {
             controller.destroy();
         }
-        holderField().set(null, null);
-    }
-
-    private static Field holderField() throws Exception {
-        Field field = FlowManager.class.getDeclaredField("holder");
-        field.setAccessible(true);
-        return field;
     }
 
     private SuperService startService(Intent intent) {

@@ -21,10 +21,9 @@ import com.database.FeatureAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.raizlabs.android.dbflow.config.DatabaseDefinition;
-import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.database.StoredModelsTest;
 import com.rendador.DelegateNotifyEvent;
 import com.welridor.suite.GestureSuiteApplication;
 
@@ -46,54 +45,13 @@ import java.util.UUID;
 @Config(application = Application.class)
 public class ChatTest {
 
-    /** "MyDataBase" with the chat messages' table. */
-    public static final class ChatTable extends DatabaseHolder {
-        public ChatTable() {
-            new DatabaseDefinition() {
-                {
-                    addModelAdapter(new FeatureAdapter(this), ChatTable.this);
-                }
-
-                @Override
-                public Class<?> getAssociatedDatabaseClassFile() {
-                    return AppDatabase.class;
-                }
-
-                @Override
-                public boolean backupEnabled() {
-                    return false;
-                }
-
-                @Override
-                public String getDatabaseName() {
-                    return AppDatabase.NAME;
-                }
-
-                @Override
-                public int getDatabaseVersion() {
-                    return AppDatabase.VERSION;
-                }
-
-                @Override
-                public boolean areConsistencyChecksEnabled() {
-                    return false;
-                }
-
-                @Override
-                public boolean isForeignKeysSupported() {
-                    return false;
-                }
-            };
-        }
-    }
-
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         GestureSuiteApplication.appContext = app;
-        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(ChatTable.class).build());
+        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
     }
 
     @Test
