@@ -202,6 +202,24 @@ public final class GsUtils {
     // ---- Gestures and touch ----
 
     /**
+     * The preloaded gestures: assets/preloaded_gestures.json is a JSON array whose entries are
+     * gestures' image info (their fingers as JSON), each analysed by a GestureBuilder. An
+     * unreadable asset gives an empty list.
+     */
+    public static java.util.ArrayList loadGesturesFromAssets(android.content.Context context) {
+        java.util.ArrayList builders = new java.util.ArrayList();
+        try (java.io.InputStreamReader reader = new java.io.InputStreamReader(context.getAssets().open("preloaded_gestures.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            String[] infos = new com.google.gson.Gson().fromJson(reader, String[].class);
+            for (String info : infos) {
+                builders.add(new androidx.lifecycle.GestureBuilder(info));
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            android.util.Log.w("GsUtils", "preloaded gestures", e);
+        }
+        return builders;
+    }
+
+    /**
      * Samples a drawn path every few dp and gives, per sample, the direction taken as one of zone
      * sectors (1 is rightward, counting clockwise on screen) and the distance covered. A null
      * point ends a track; the next track starts a new sample.
