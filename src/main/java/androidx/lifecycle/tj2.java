@@ -1,19 +1,22 @@
 package androidx.lifecycle;
 
 /**
- * An app event on the EventBus: a is the event's code (e.g. 2 refresh the settings, 3 a task was
- * renamed, 41 the Bluetooth monitor's settings changed); b is an optional second number.
+ * The app's bus event (EventBus): a code in a, and what the code carries in b, c and d. For
+ * example code 16 (purchases changed) carries the result in b (18 when access was granted) and
+ * the feature in c (0 for all); code 40 carries the granted permissions in d.
  */
-public final class tj2 {
+public class tj2 {
     public final int a;
-    public final int b;
+    public int b;
+    public int c;
+    public Object d;
 
     public tj2(int code) {
-        this(code, 0);
+        this.a = code;
     }
 
-    public tj2(int code, int value) {
+    public tj2(int code, int result) {
         this.a = code;
-        this.b = value;
+        this.b = result;
     }
 }

@@ -1,18 +1,19 @@
 package androidx.lifecycle;
 
 /**
- * An item a product level can switch off (a gesture, an app entry, a scheduled task).
+ * A stored item whose use a purchase level can switch off (gestures, apps, scheduled tasks): the
+ * product flag is kept apart from the user's own on/off state.
  */
 public interface xs2 {
-    /** Active: enabled by the user and by the product. */
+    /** Whether the item is on for the user and allowed by the product. */
     boolean c();
 
-    /** Attached to something other than a task. */
+    /** Whether the item has the object it stands for bound to it. */
     boolean d();
 
-    /** Enabled by the product. */
+    /** Whether the product allows the item. */
     boolean e();
 
-    /** Sets whether the product enables it. */
+    /** Sets whether the product allows the item. */
     void g(boolean enabledByProduct);
 }

@@ -44,7 +44,7 @@ import androidx.lifecycle.qd
 import androidx.lifecycle.qu4
 import androidx.lifecycle.r8
 import androidx.lifecycle.ra5
-import androidx.lifecycle.ru4
+import androidx.lifecycle.BillingPurchaseManager
 import androidx.lifecycle.s04
 import androidx.lifecycle.s70
 import androidx.lifecycle.sx2
@@ -72,15 +72,20 @@ import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
 
 open class FragmentContainerInApp : GsActivity() {
+    @JvmField
     var containerFragmentManager: FragmentManager? = null
+    @JvmField
     var fragmentContainerView: ViewGroup? = null
+    @JvmField
     var handler: kg? = null
     var hideRunnable: ft2? = ft2(this, 2)
+    @JvmField
     var dialogFragment: m66? = null
     var needsRefresh = false
     var launchChecksEnabled = true
     val notificationsRequestCode = 98786
     var fragmentShown = false
+    @JvmField
     var suppressPrompt = false
     val notificationPermission: on4 = on4("android.permission.POST_NOTIFICATIONS", R.string.Notifications, R.string.notifications_permissions_text, notificationsRequestCode)
     var notificationsWarningView: View? = null
@@ -222,22 +227,22 @@ open class FragmentContainerInApp : GsActivity() {
     }
 
     @Subscribe
-    fun handleEvent(event: tj2) {
+    open fun handleEvent(event: tj2) {
         val a = event.a
         if (a == 20) {
             postEventIfIdle(event)
             return
         }
         if (a == 12) {
-            if (hasWindowFocus() && ru4.e) {
-                ru4.e = false
+            if (hasWindowFocus() && BillingPurchaseManager.enabled) {
+                BillingPurchaseManager.enabled = false
                 ah5.D0(this, 12, null)
                 return
             }
             return
         }
         if (a == 16) {
-            if (ru4.c() == 0 && !z33.b) {
+            if (BillingPurchaseManager.getPurchaseCount() == 0 && !z33.b) {
                 z33.b = true
                 z33.g(this)
             }
@@ -250,7 +255,7 @@ open class FragmentContainerInApp : GsActivity() {
         if (a == 32) {
             val containerView: View? = fragmentContainerView
             if (containerView != null) {
-                val view = containerView.findViewWithTag<View>(oc.c_3)
+                val view = containerView.findViewWithTag<View>(oc.updateNotificationTag)
                 if (view != null) {
                     GsUtils.removeFromParent(view)
                 }
@@ -564,7 +569,7 @@ open class FragmentContainerInApp : GsActivity() {
         ) {
             return
         }
-        GsActivity.onCameraPermissionGranted()
+        GsActivity.restartServicesIfNeeded()
     }
 
     override fun onResume() {
@@ -587,17 +592,17 @@ open class FragmentContainerInApp : GsActivity() {
         if (accessibilityDialog != null && !pn4.r(this)) {
             dismissAccessibilityDialog()
         }
-        ru4.k()
+        BillingPurchaseManager.refreshPurchases()
         AsyncTask.execute(ft2(this, 1))
         if (fragmentShown) {
             if (this !is FragmentContainerOffApp && this !is MainActivity && !suppressPrompt && dialogFragment == null && currentFragment != null) {
                 val oc1 = oc()
                 var updateRequested = false
                 try {
-                    // The update check runs at most once per oc.i interval. Between checks, the
+                    // The update check runs at most once per oc.cooldownInterval. Between checks, the
                     // last cached update info, if any, is shown instead.
-                    if (System.currentTimeMillis() - oc.e >= oc.i) {
-                        oc.e = System.currentTimeMillis()
+                    if (System.currentTimeMillis() - oc.lastSkippedTime >= oc.cooldownInterval) {
+                        oc.lastSkippedTime = System.currentTimeMillis()
                         val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(GestureSuiteApplication.appContext)
                         val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.getAppUpdateInfo()
                         val callback = kc(oc1, true)
@@ -607,9 +612,9 @@ open class FragmentContainerInApp : GsActivity() {
                 } catch (e: Exception) {
                 }
                 if (!updateRequested) {
-                    val updateInfo: AppUpdateInfo? = oc.b
+                    val updateInfo: AppUpdateInfo? = oc.discreetUpdateInfo
                     if (updateInfo != null) {
-                        oc.e(this, updateInfo)
+                        oc.showUpdateSnackbar(this, updateInfo)
                     }
                 }
             }
@@ -627,7 +632,7 @@ open class FragmentContainerInApp : GsActivity() {
                     0
                 ).get()
             ) {
-                ru4.b().a.d(
+                BillingPurchaseManager.getInstance().billing.queryWithHolder(
                     null,
                     true
                 )
