@@ -15,7 +15,7 @@ import androidx.lifecycle.GestureTaskComparator;
 import androidx.lifecycle.o92;
 import androidx.lifecycle.p92;
 import androidx.lifecycle.BillingPurchaseManager;
-import androidx.lifecycle.vt5;
+import androidx.lifecycle.PendingTask;
 import androidx.lifecycle.xs2;
 
 import com.welridor.suite.GestureSuiteApplication;
@@ -90,7 +90,7 @@ public class Gesture extends BaseRecord2 implements xs2, Parcelable{
      * from JSON or a Parcel lacks them until reloaded.
      */
     public transient Object attachment;
-    public transient vt5 sessionData;
+    public transient PendingTask sessionData;
     public transient Task task;
     public transient ArrayList<Finger> fingers;
 
