@@ -335,8 +335,7 @@ public final class GsUtils {
 
     /** The view's whole bounds in screen coordinates. */
     public static android.graphics.Rect getViewScreenRect(android.view.View view) {
-        int[] location = new int[2];
-        view.getLocationOnScreen(location);
+        int[] location = getViewLocation(view);
         return new android.graphics.Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
     }
 
@@ -369,7 +368,7 @@ public final class GsUtils {
     }
 
     public static android.view.ViewGroup.MarginLayoutParams newMatchWrapMarginParams() {
-        return new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        return newMarginParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** Runs the runnable once the view has been laid out: at once if it already is. */
@@ -396,7 +395,7 @@ public final class GsUtils {
     }
 
     public static int dpToPx(int dp) {
-        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return dpToPxFromFloat(dp);
     }
 
     public static int dpToPxFromFloat(float dp) {
@@ -405,15 +404,17 @@ public final class GsUtils {
 
     /** The whole screen's size in pixels, system bars included. */
     public static int getScreenWidth(android.content.Context context) {
-        android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
-        ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
-        return metrics.widthPixels;
+        return realMetrics(context).widthPixels;
     }
 
     public static int getScreenHeight(android.content.Context context) {
+        return realMetrics(context).heightPixels;
+    }
+
+    private static android.util.DisplayMetrics realMetrics(android.content.Context context) {
         android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
         ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
-        return metrics.heightPixels;
+        return metrics;
     }
 
     /** Tints the view's background in place (a mutated copy, so other users keep theirs). */
