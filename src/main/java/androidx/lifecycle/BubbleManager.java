@@ -1024,7 +1024,6 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		{
 			if(!BillingManager.getInstance().status.purchased && expectedGestureCount > 2 && spotLayout.renderer.gestures.size() != expectedGestureCount)
 			{
-				GestureSuiteApplication.appContext;
 				BillingPurchaseManager.getInstance();
 				if(!BillingPurchaseManager.isAvailable(0xa))
 				{
