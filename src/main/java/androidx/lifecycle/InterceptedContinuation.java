@@ -3,7 +3,9 @@ package androidx.lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,7 +39,7 @@ public abstract class InterceptedContinuation extends ContinuationBase {
     public final Continuation intercepted() {
         Continuation<Object> continuation = this.intercepted;
         if (continuation == null) {
-            CoroutineInterceptor interceptor = (CoroutineInterceptor) getContext().get(MediaHelper.interceptorKey);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             // With no interceptor in the context, or a null result, the continuation stands for
             // itself.
             if (interceptor == null || (continuation = interceptor.interceptContinuation(this)) == null) {
@@ -54,9 +56,9 @@ public abstract class InterceptedContinuation extends ContinuationBase {
         // Only a continuation the interceptor produced is handed back to it; self is never
         // released.
         if (continuation != null && continuation != this) {
-            ContextElement contextElement = getContext().get(MediaHelper.interceptorKey);
+            CoroutineContext.Element contextElement = getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(contextElement);
-            ((CoroutineInterceptor) contextElement).releaseInterceptedContinuation(continuation);
+            ((ContinuationInterceptor) contextElement).releaseInterceptedContinuation(continuation);
         }
         // Set even when nothing was released, so a second release skips the interceptor.
         this.intercepted = CompletedContinuation.INSTANCE;

@@ -10,7 +10,9 @@ import android.widget.TextView
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 import com.pelnotro.TutorialAd
-import com.pelnotro.view.TutorialHelperNew
+import com.pelnotro.view.`TutorialHelperNew$ImageViewModel`
+import com.pelnotro.view.`TutorialHelperNew$TextModel`
+import com.pelnotro.view.`TutorialHelperNew$ThemedColor`
 
 /**
  * Ad view made of an icon, a title row, two descriptions and a button.
@@ -80,13 +82,13 @@ class tp6(context: Context) : LinearLayout(context, null, 0) {
         addView(linearLayout2, GsUtils.newMatchWrapMarginParams())
         // The button is child 1 of this layout, so an indented bottom description inserted at
         // index 1 lands between the row and the button.
-        addView(this.adButton, s04.newLayoutParams())
+        addView(this.adButton, GsUtils.createWrapContentLayoutParams())
         // Margins are set after addView so they change the params the parents now hold.
-        s04.setStartMargin(this.nextToTitleTv, GsUtils.dpToPx(7))
-        s04.setTopMargin(this.adButton, GsUtils.dpToPx(10))
-        s04.setStartMargin(this.titleAndDescriptionsLayout, GsUtils.dpToPx(10))
-        s04.setTopMargin(this.adDescriptionBottomTv, GsUtils.dpToPx(4))
-        s04.setTopMargin(this.adDescriptionTopTv, GsUtils.dpToPx(6))
+        GsUtils.setStartMargin(this.nextToTitleTv, GsUtils.dpToPx(7))
+        GsUtils.setTopMargin(this.adButton, GsUtils.dpToPx(10))
+        GsUtils.setStartMargin(this.titleAndDescriptionsLayout, GsUtils.dpToPx(10))
+        GsUtils.setTopMargin(this.adDescriptionBottomTv, GsUtils.dpToPx(4))
+        GsUtils.setTopMargin(this.adDescriptionTopTv, GsUtils.dpToPx(6))
     }
 
     fun setAd(tutorialAd: TutorialAd) {
@@ -131,7 +133,7 @@ class tp6(context: Context) : LinearLayout(context, null, 0) {
         val iconSize = GsUtils.dpToPx(60)
 
         @JvmStatic
-        fun bindImage(model: TutorialHelperNew.ImageViewModel?, imageView: ImageView) {
+        fun bindImage(model: `TutorialHelperNew$ImageViewModel`?, imageView: ImageView) {
             if (model != null) {
                 // Size changes only when both dimensions are nonzero; a 65x20 dp model gives the
                 // title icon those sizes in pixels, otherwise the existing size stays.
@@ -157,7 +159,7 @@ class tp6(context: Context) : LinearLayout(context, null, 0) {
                 // A null tint (via !!) or a colour string parseColor rejects ends in
                 // clearColorFilter, so no tint from an earlier ad remains.
                 try {
-                    val themedColor: TutorialHelperNew.ThemedColor = model.tintColor!!
+                    val themedColor: `TutorialHelperNew$ThemedColor` = model.tintColor!!
                     val context = imageView.context
                     imageView.setColorFilter(Color.parseColor(if (GsUtils.isNightMode(context)) themedColor.darkTheme else themedColor.lightTheme))
                 } catch (e: Exception) {
@@ -165,16 +167,16 @@ class tp6(context: Context) : LinearLayout(context, null, 0) {
                 }
             }
             // A null model hides the image rather than leaving old content visible.
-            s04.setVisible(imageView, model != null)
+            GsUtils.setVisible(imageView, model != null)
         }
 
         @JvmStatic
-        fun bindText(textModel: TutorialHelperNew.TextModel?, textView: TextView) {
+        fun bindText(textModel: `TutorialHelperNew$TextModel`?, textView: TextView) {
             if (textModel != null) {
                 textModel.apply(textView)
             }
             // A null model hides the text view.
-            s04.setVisible(textView, textModel != null)
+            GsUtils.setVisible(textView, textModel != null)
         }
     }
 }

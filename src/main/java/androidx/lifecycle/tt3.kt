@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.graphics.RectF
 import android.view.View
 
@@ -9,14 +10,14 @@ import androidx.cardview.widget.CardView
 import com.views.TutorialHighlighter
 
 // The action run when the animation ends depends on kind.
-class tt3(private val kind: Int, private val target: Any?, private val extra: Any?) : da() {
+class tt3(private val kind: Int, private val target: Any?, private val extra: Any?) : AnimatorListenerAdapter() {
 
     constructor(overlay: ut3, cardView: CardView) : this(0, cardView, overlay)
 
     override fun onAnimationEnd(animator: Animator) {
         when (kind) {
             // Kind 0 hides the card's parent view, not the card itself.
-            0 -> (extra as ut3).controller().hide((target as CardView).parent as View)
+            0 -> (extra as ut3).getCacheOwner().removeView((target as CardView).parent as View)
             1 -> (target as TutorialHighlighter).highlightRect = extra as RectF?
             2 -> {
                 val view = target as TutorialHighlighter

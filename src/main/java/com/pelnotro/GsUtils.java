@@ -367,6 +367,15 @@ public final class GsUtils {
         }
     }
 
+    /** Sets the start (left) margin of a view that already has margin params (one added to a layout). */
+    public static void setStartMargin(android.view.View view, int px) {
+        ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMarginStart(px);
+    }
+
+    public static void setTopMargin(android.view.View view, int px) {
+        ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin = px;
+    }
+
     public static android.view.ViewGroup.MarginLayoutParams newMatchWrapMarginParams() {
         return newMarginParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
     }

@@ -5,10 +5,9 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.u23;
-import androidx.lifecycle.v23;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.database.PropertyName;
 import com.google.gson.annotations.SerializedName;
 import com.pelnotro.GsUtils;
@@ -59,13 +58,13 @@ public class TutorialHelperNew$ImageViewModel
 			{
 				return;
 			}
-			u23 request = ( (v23) Glide.b( context ).c( context ) ).s( link );
-			// Zero means no drawableResId was given, so n is not applied.
+			RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with( context ).load( link );
+			// Zero means no drawableResId was given, so no placeholder is applied.
 			if( drawableResId != 0 )
 			{
-				request = request.n( drawableResId );
+				request = request.placeholder( drawableResId );
 			}
-			request.P( iv );
+			request.into( iv );
 		}
 	}
 }
