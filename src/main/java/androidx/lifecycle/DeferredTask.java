@@ -106,7 +106,7 @@ public final class DeferredTask extends ColorMath {
                         // The fragment may have been detached while saving, so the UI update is
                         // skipped when no activity is attached.
                         if (taskListFragment.getActivity() != null) {
-                            taskListFragment.getActivity().runOnUiThread(new EventDispatchRunnable(6, this, defaultTask));
+                            taskListFragment.getActivity().runOnUiThread(new bq5(6, this, defaultTask));
                         }
                     }
                 }

@@ -113,7 +113,7 @@ public final class GamWaterfallLoader implements Runnable {
         }
         ErrorReporter.report(logger, new LoadStartedMessage(this, delayMs, 2));
 
-        boolean scheduled = scheduler.schedule(delayMs, new EventDispatchRunnable(27, this, adUnit));
+        boolean scheduled = scheduler.schedule(delayMs, new bq5(27, this, adUnit));
         // If the scheduler refuses the task, the waterfall ends at once instead of stalling.
         if (!scheduled) {
             finishWaterfall();

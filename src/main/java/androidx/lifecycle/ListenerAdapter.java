@@ -414,7 +414,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                     rootFragment.showInfoDialog(R.string.No_input);
                     return;
                 } else {
-                    rootFragment.runWithRootAccess(new EventDispatchRunnable(4, rootFragment, temp));
+                    rootFragment.runWithRootAccess(new bq5(4, rootFragment, temp));
                     return;
                 }
             case 10:

@@ -40,7 +40,7 @@ class LoadContinuation(
      * Saves the result and sets the sign bit of label before calling LoadOwner.load with this
      * object, so load resumes from its saved state instead of starting over.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
 
         label = label or Int.MIN_VALUE

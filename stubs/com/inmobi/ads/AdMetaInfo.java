@@ -1,0 +1,6 @@
+package com.inmobi.ads;
+
+/** Stand-in for InMobi's ad meta info (SDK not served). */
+public class AdMetaInfo {
+
+}

@@ -1,0 +1,6 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi internal media listener (SDK not served). */
+public class Ff {
+
+}

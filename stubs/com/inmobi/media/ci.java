@@ -1,0 +1,6 @@
+package com.inmobi.media;
+
+/** Stand-in for InMobi's ad unit internals (SDK not served); it shows nothing. */
+public class ci {
+    public static Object a(ci unit, boolean flag) { return kotlin.Unit.INSTANCE; }
+}

@@ -1,0 +1,6 @@
+package com.inmobi.media;
+
+/** Stand-in for InMobi's native media player internals (SDK not served); it plays nothing. */
+public class va {
+    public static Object a(va player, Ff listener, ci unit) { return kotlin.Unit.INSTANCE; }
+}

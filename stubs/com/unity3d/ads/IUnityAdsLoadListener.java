@@ -1,0 +1,6 @@
+package com.unity3d.ads;
+
+/** Stand-in for Unity Ads' load listener (SDK not served). */
+public interface IUnityAdsLoadListener {
+
+}

@@ -1,0 +1,6 @@
+package com.vungle.ads.internal.ui;
+
+/** Stand-in for Vungle's ad web client (SDK not served); it loads nothing. */
+public class VungleWebClient {
+    public static void k(VungleWebClient client, String url) {}
+}
