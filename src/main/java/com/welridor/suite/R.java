@@ -5522,6 +5522,10 @@ public final class R {
         public static int to_have_access_to_your_images_and_files_in_order_for_Image_Gallery_to_work = 0x7f13198f;
         public static int will_execute_the_task = 0x7f131990;
         public static int within = 0x7f131991;
+        public static int Increase_Volume_by_colon = 0x7f131992;
+        public static int Please_read_and_accept_the_footnote = 0x7f131993;
+        public static int Task_name_used = 0x7f131994;
+        public static int You_selected_to_automatically_enable_bluetooth_if_it_is_not_already_enabled = 0x7f131995;
     }
 
     /** The styleables of res/values/attrs.xml: aapt numbers the attrs, so the arrays and indices
