@@ -32,6 +32,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.text.Cue
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.ParsableBitArray
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.Util
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.Subtitle
+import androidx.media3.extractor.text.SubtitleParser
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
@@ -94,7 +103,7 @@ import kotlinx.coroutines.withContext
 /**
  * Multi-purpose holder: [kind] selects the role, and the four slots hold the state of that role.
  */
-class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, ExportListener, CueParser,
+class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, ExportListener, SubtitleParser,
     InstructionVisitor, GestureResultListener, BidTokenCallback, RequestCompleteListener, MraidListener {
 
     /**
@@ -1337,10 +1346,10 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
     }
 
     /** Kind 12 decodes PGS segments; every other kind decodes a VobSub packet. */
-    override fun parse(data: ByteArray, offset: Int, length: Int, options: OutputOptions, output: CueConsumer<TimedCues>) {
+    override fun parse(data: ByteArray, offset: Int, length: Int, options: SubtitleParser.OutputOptions, output: Consumer<CuesWithTiming>) {
         when (this.kind) {
             12 -> {
-                val reader = this.first as ByteReader
+                val reader = this.first as ParsableByteArray
                 // The limit is set to offset + length before the position moves to offset, so only
                 // that slice of data is read.
                 reader.reset(data, offset + length)
@@ -1350,13 +1359,13 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                     this.fourth = Inflater()
                 }
                 val inflater = this.fourth as Inflater
-                MediaUtil.sdkInt
+                Util.SDK_INT
                 // A payload starting with byte 0x78 is offered to maybeInflate. When that
                 // succeeds, the reader switches to the inflated bytes held in second.
                 if (reader.bytesLeft() > 0 && (reader.data[reader.position].toInt() and 0xff) == 120) {
-                    val inflated = this.second as ByteReader
-                    if (MediaUtil.maybeInflate(reader, inflated, inflater)) {
-                        reader.reset(inflated.data, inflated.limit)
+                    val inflated = this.second as ParsableByteArray
+                    if (Util.inflate(reader, inflated, inflater)) {
+                        reader.reset(inflated.data, inflated.limit())
                     }
                 }
                 val builder = this.third as PgsCueBuilder
@@ -1371,16 +1380,16 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                 val bitmapData = builder.bitmapData
                 bitmapData.reset(0)
                 builder.colorsSet = false
-                val cues = ArrayList<SubtitleCue>()
+                val cues = ArrayList<Cue>()
                 // Each section is a type byte and a 2-byte length, then the body, so fewer than 3
                 // bytes left ends the loop. A section claiming to run past the limit also ends it,
                 // by jumping to the limit.
                 while (reader.bytesLeft() >= 3) {
-                    val limit = reader.limit
+                    val limit = reader.limit()
                     val sectionType = reader.readUnsignedByte()
                     val sectionLength = reader.readUnsignedShort()
                     val nextSection = reader.position + sectionLength
-                    val cue: SubtitleCue?
+                    val cue: Cue?
                     if (nextSection > limit) {
                         reader.setPosition(limit)
                         cue = null
@@ -1410,10 +1419,10 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                                         // Converts Y, Cr, Cb to RGB, clamping each channel to
                                         // 0..255, and puts alpha in the top byte. Y 128 with Cr
                                         // 128 and Cb 128 gives gray 128, 128, 128.
-                                        val alphaRed = (alpha shl 24) or (MediaUtil.constrain((1.402 * crOffset + luma).toInt(), 0, 255) shl 16)
-                                        val alphaRedGreen = (MediaUtil.constrain((luma - 0.34414 * cbOffset - crOffset * 0.71414).toInt(), 0, 255) shl 8) or
+                                        val alphaRed = (alpha shl 24) or (Util.constrainValue((1.402 * crOffset + luma).toInt(), 0, 255) shl 16)
+                                        val alphaRedGreen = (Util.constrainValue((luma - 0.34414 * cbOffset - crOffset * 0.71414).toInt(), 0, 255) shl 8) or
                                             alphaRed
-                                        colors[id] = MediaUtil.constrain((cbOffset * 1.772 + luma).toInt(), 0, 255) or alphaRedGreen
+                                        colors[id] = Util.constrainValue((cbOffset * 1.772 + luma).toInt(), 0, 255) or alphaRedGreen
                                     }
                                     builder.colorsSet = true
                                 }
@@ -1443,7 +1452,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                                         remaining = sectionLength - 11
                                     }
                                     val position = bitmapData.position
-                                    val dataLimit = bitmapData.limit
+                                    val dataLimit = bitmapData.limit()
                                     if (position < dataLimit && remaining > 0) {
                                         val count = Math.min(remaining, dataLimit - position)
                                         reader.readBytes(bitmapData.data, position, count)
@@ -1471,7 +1480,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                             // sizes are set, the bitmap buffer is completely filled and a palette
                             // was read. The state is reset whether or not a cue was built.
                             if (builder.planeWidth != 0 && builder.planeHeight != 0 && builder.bitmapWidth != 0 && builder.bitmapHeight != 0 &&
-                                bitmapData.limit != 0 && bitmapData.position == bitmapData.limit && builder.colorsSet) {
+                                bitmapData.limit() != 0 && bitmapData.position == bitmapData.limit() && builder.colorsSet) {
                                 bitmapData.setPosition(0)
                                 val pixelCount = builder.bitmapWidth * builder.bitmapHeight
                                 val argb = IntArray(pixelCount)
@@ -1508,8 +1517,8 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                                 // on a plane 1920 wide starts at 0.25.
                                 val widthFraction = builder.bitmapWidth / planeWidth
                                 val heightFraction = builder.bitmapHeight / planeHeight
-                                cue = SubtitleCue(null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0, Int.MIN_VALUE,
-                                    -3.4028235E38f, widthFraction, heightFraction, false, -16777216, Int.MIN_VALUE, 0.0f)
+                                cue = Cue.Builder().setBitmap(bitmap).setPosition(bitmapX / planeWidth).setPositionAnchor(0)
+                                    .setLine(bitmapY / planeHeight, 0).setLineAnchor(0).setSize(widthFraction).setBitmapHeight(heightFraction).build()
                             } else {
                                 cue = null
                             }
@@ -1528,22 +1537,22 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                         cues.add(cue)
                     }
                 }
-                output.accept(TimedCues(cues, -9223372036854775807L, -9223372036854775807L))
+                output.accept(CuesWithTiming(cues, -9223372036854775807L, -9223372036854775807L))
                 return
             }
             else -> {
-                val reader = this.first as ByteReader
+                val reader = this.first as ParsableByteArray
                 reader.reset(data, offset + length)
                 reader.setPosition(offset)
                 if ((this.fourth as Inflater?) == null) {
                     this.fourth = Inflater()
                 }
                 val inflater = this.fourth as Inflater
-                MediaUtil.sdkInt
+                Util.SDK_INT
                 if (reader.bytesLeft() > 0 && (reader.data[reader.position].toInt() and 0xff) == 120) {
-                    val inflated = this.second as ByteReader
-                    if (MediaUtil.maybeInflate(reader, inflated, inflater)) {
-                        reader.reset(inflated.data, inflated.limit)
+                    val inflated = this.second as ParsableByteArray
+                    if (Util.inflate(reader, inflated, inflater)) {
+                        reader.reset(inflated.data, inflated.limit())
                     }
                 }
                 val state = this.third as VobsubState
@@ -1552,7 +1561,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                 state.dataOffset0 = -1
                 state.dataOffset1 = -1
                 val available = reader.bytesLeft()
-                val cue: SubtitleCue?
+                val cue: Cue?
                 if (available >= 2 && reader.readUnsignedShort() == available) {
                     val palette = state.palette
                     if (palette != null && state.hasPlane) {
@@ -1629,7 +1638,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                             val rect = state.boundingBox!!
                             val width = rect.width()
                             val argb = IntArray(rect.height() * width)
-                            val bits = BitReader()
+                            val bits = ParsableBitArray()
                             // Each offset starts a run-length field, and both are decoded into the
                             // same argb buffer, with a different flag for each.
                             reader.setPosition(state.dataOffset0)
@@ -1643,8 +1652,8 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                             val top = rect.top.toFloat() / state.planeHeight
                             val widthFraction = rect.width().toFloat() / state.planeWidth
                             val heightFraction = rect.height().toFloat() / state.planeHeight
-                            cue = SubtitleCue(null, null, null, bitmap, top, 0, 0, left, 0, Int.MIN_VALUE,
-                                -3.4028235E38f, widthFraction, heightFraction, false, -16777216, Int.MIN_VALUE, 0.0f)
+                            cue = Cue.Builder().setBitmap(bitmap).setPosition(left).setPositionAnchor(0).setLine(top, 0).setLineAnchor(0)
+                                .setSize(widthFraction).setBitmapHeight(heightFraction).build()
                         } else {
                             cue = null
                         }
@@ -1654,8 +1663,8 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                 } else {
                     cue = null
                 }
-                val timedCues: TimedCues
-                timedCues = TimedCues(if (cue != null) ImmutableList.of(cue) else ImmutableList.of(), -9223372036854775807L,
+                val timedCues: CuesWithTiming
+                timedCues = CuesWithTiming(if (cue != null) ImmutableList.of(cue) else ImmutableList.of(), -9223372036854775807L,
                     5000000L)
                 output.accept(timedCues)
                 return
@@ -1663,10 +1672,10 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         }
     }
 
-    override fun parseToSubtitle(offset: Int, length: Int, data: ByteArray): SubtitleResult {
+    override fun parseToLegacySubtitle(data: ByteArray, offset: Int, length: Int): Subtitle {
         return when (kind) {
-            12 -> SubtitleHelper.toLegacySubtitle(this, data, length)
-            else -> SubtitleHelper.toLegacySubtitle(this, data, length)
+            12 -> super<SubtitleParser>.parseToLegacySubtitle(data, offset, length)
+            else -> super<SubtitleParser>.parseToLegacySubtitle(data, offset, length)
         }
     }
 
@@ -1910,8 +1919,8 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                 return
             }
             12 -> {
-                first = ByteReader()
-                second = ByteReader()
+                first = ParsableByteArray()
+                second = ParsableByteArray()
                 third = PgsCueBuilder()
                 return
             }
@@ -1946,12 +1955,12 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
      * the plane size and hasPlane. Without both, parse never emits a cue.
      */
     constructor(initData: List<*>) : this(19, false) {
-        first = ByteReader()
-        this.second = ByteReader()
+        first = ParsableByteArray()
+        this.second = ParsableByteArray()
         val state = VobsubState()
         this.third = state
         val header = String(initData[0] as ByteArray, StandardCharsets.UTF_8).trim { it <= ' ' }
-        MediaUtil.sdkInt
+        Util.SDK_INT
         for (line in header.split(Regex("\\r?\\n"))) {
             if (line.startsWith("palette: ")) {
                 val values = line.substring(9).split(",")
@@ -1974,7 +1983,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                         state.planeHeight = Integer.parseInt(dimensions[1])
                         state.hasPlane = true
                     } catch (e: RuntimeException) {
-                        LogUtil.warn("VobsubParser", "Parsing IDX failed", e)
+                        Log.w("VobsubParser", "Parsing IDX failed", e)
                     }
                 }
             }

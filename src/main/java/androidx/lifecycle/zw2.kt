@@ -16,7 +16,6 @@ import androidx.core.view.WindowInsetsCompat
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsResponseListener
-import com.appodeal.ads.s2
 import com.welrilio.sap.browser.Sap_BrowserActivity
 import com.database.Gesture
 import com.explorestack.protobuf.MessageOrBuilder

@@ -1,0 +1,7 @@
+package net.pubnative.lite.sdk;
+
+/** Stand-in for HyBid (Verve, SDK not served): it initialises nothing. */
+public class HyBid {
+    public interface InitialisationListener { void onInitialisationFinished(boolean success); }
+    public static void a(android.app.Application application, InitialisationListener listener, Boolean value) {}
+}
