@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for the dex compiler back-end's CodeLabel (library internals, not served); DynamicHolder's kinds 13 and 14 carry that back-end's code, which nothing here runs. */
+public class CodeLabel extends ZeroWidthInsn {
+    public CodeLabel(Object position) { super(position); }
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for the ad SDK's MRAID web view (not served). */
+public class MraidWebView {
+
+}
