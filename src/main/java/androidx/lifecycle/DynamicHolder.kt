@@ -33,6 +33,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.text.Cue
+import com.google.android.exoplayer2.source.dash.manifest.BaseUrl
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.Log
 import androidx.media3.common.util.ParsableBitArray
@@ -104,7 +105,7 @@ import kotlinx.coroutines.withContext
  * Multi-purpose holder: [kind] selects the role, and the four slots hold the state of that role.
  */
 class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, ExportListener, SubtitleParser,
-    InstructionVisitor, GestureResultListener, BidTokenCallback, RequestCompleteListener, MraidListener {
+    InstructionVisitor, DialogHost, BidTokenCallback, RequestCompleteListener, MraidListener {
 
     /**
      * The meaning of each slot depends on kind, and every cast below assumes the slot was filled
@@ -292,39 +293,39 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
      * Walks the rectangle in the given direction and returns the first outer coordinate
      * holding a pixel whose colour distance to the background exceeds the tolerance.
      */
-    fun findEdge(direction: ScanDirection, rect: Rect, pixels: IntArray, flag: Boolean, crossRange: StepRange?): Int? {
+    fun findEdge(direction: ScanDirection, rect: Rect, pixels: IntArray, flag: Boolean, crossRange: IntProgression?): Int? {
         // Ordinals 0 and 2 step the outer coordinate over left..right, forward and backward.
         // Ordinals 1 and 3 step it over top..bottom, forward and backward. crossRange replaces the
         // inner range only for 0 and 2. With rect (0, 0, 4, 3), ordinal 2 visits outer values 3,
         // 2, 1, 0. direction.axis must agree with this: axis 1 treats the outer value as x.
         val ordinal = direction.ordinal
-        val pair: kotlin.Pair<StepRange, StepRange>
+        val pair: kotlin.Pair<IntProgression, IntProgression>
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw UnmatchedBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     val start = rect.bottom - 1
                     val top = rect.top
-                    val outer = StepRange(start, top, -1)
-                    val inner = Ranges.until(rect.left, rect.right)
+                    val outer = IntProgression.fromClosedRange(start, top, -1)
+                    val inner = (rect.left until rect.right)
                     pair = kotlin.Pair(outer, inner)
                 } else {
                     val start = rect.right - 1
                     val left = rect.left
-                    val outer = StepRange(start, left, -1)
-                    val inner = crossRange ?: Ranges.until(rect.top, rect.bottom)
+                    val outer = IntProgression.fromClosedRange(start, left, -1)
+                    val inner = crossRange ?: (rect.top until rect.bottom)
                     pair = kotlin.Pair(outer, inner)
                 }
             } else {
-                val outer = Ranges.until(rect.top, rect.bottom)
-                val inner = Ranges.until(rect.left, rect.right)
+                val outer = (rect.top until rect.bottom)
+                val inner = (rect.left until rect.right)
                 pair = kotlin.Pair(outer, inner)
             }
         } else {
-            val outer = Ranges.until(rect.left, rect.right)
-            val inner = crossRange ?: Ranges.until(rect.top, rect.bottom)
+            val outer = (rect.left until rect.right)
+            val inner = crossRange ?: (rect.top until rect.bottom)
             pair = kotlin.Pair(outer, inner)
         }
         val outerRange = pair.first
@@ -477,7 +478,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                     if (receiver != null && !receiver.registered) {
                         val filter = IntentFilter("com.dt.ignite.service.action.PROPERTY_CHANGED")
                         if (Build.VERSION.SDK_INT >= 33) {
-                            ReceiverCompat.register(context, receiver, filter)
+                            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
                         } else {
                             context.registerReceiver(receiver, filter)
                         }
@@ -507,7 +508,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         ((first as OutputCollector).finisher as InsnFinisher).add(insn)
     }
 
-    fun applyExclusions(endpoints: List<*>): ArrayList<BaseEndpoint> {
+    fun applyExclusions(endpoints: List<*>): ArrayList<BaseUrl> {
         // Expiry values in both maps must be on the elapsedRealtime clock, in milliseconds. The
         // order of the endpoints is kept.
         val now = SystemClock.elapsedRealtime()
@@ -515,9 +516,9 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         removeExpiredEntries(now, excludedLocations)
         val excludedPriorities = this.second as HashMap<Any?, Long>
         removeExpiredEntries(now, excludedPriorities)
-        val available = ArrayList<BaseEndpoint>()
+        val available = ArrayList<BaseUrl>()
         for (i in 0 until endpoints.size) {
-            val endpoint = endpoints[i] as BaseEndpoint
+            val endpoint = endpoints[i] as BaseUrl
             if (!excludedLocations.containsKey(endpoint.serviceLocation) && !excludedPriorities.containsKey(endpoint.priority)) {
                 available.add(endpoint)
             }
@@ -1137,7 +1138,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
     }
 
     /** Picks an endpoint among those sharing the best priority, weighted at random and remembered per candidate set. */
-    fun selectEndpoint(endpoints: List<*>): BaseEndpoint? {
+    fun selectEndpoint(endpoints: List<*>): BaseUrl? {
         val available = applyExclusions(endpoints)
         // With zero or one endpoint left there is nothing to choose; null means none.
         if (available.size < 2) {
@@ -1145,7 +1146,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         }
         // The loop below relies on this sort putting every endpoint with available[0]'s priority
         // at the front.
-        Collections.sort(available, EndpointComparator(3))
+        Collections.sort(available, compareBy<BaseUrl>({ it.priority }, { it.serviceLocation }))
         val candidates = ArrayList<Pair<String, Int>>()
         var i = 0
         val topPriority = available[0].priority
@@ -1168,7 +1169,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         }
         // The choice is cached, keyed by the list of (location, weight) pairs. Later calls with
         // the same top set return the same endpoint.
-        val selections = this.third as HashMap<Any, BaseEndpoint>
+        val selections = this.third as HashMap<Any, BaseUrl>
         var chosen = selections[candidates]
         if (chosen == null) {
             val top = available.subList(0, candidates.size)
@@ -1687,7 +1688,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         return true
     }
 
-    override fun onGestureStarted(canvas: GestureCanvas) {
+    override fun onGestureStarted(renderer: GestureRenderer) {
         ViewUtils.hideKeyboard((fourth as GestureTrainingFragment).activity)
         val overlay = this.third as View
         // Fades the overlay out over 250 ms only when it is VISIBLE (0), and HideViewAction runs
@@ -1701,7 +1702,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         }
     }
 
-    override fun onGestureResult(canvas: GestureCanvas, match: GestureMatch, event: MotionEvent) {
+    override fun onGestureDetected(renderer: GestureRenderer, state: GestureState, event: MotionEvent) {
         val fragment: Fragment = this.fourth as GestureTrainingFragment
         val activity: Activity? = fragment.activity
         if (activity != null) {
@@ -1717,7 +1718,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         if (fragment.context == null) {
             return
         }
-        val correct = match.correct
+        val correct = state.correct
         val icon = this.first as ImageView
         val label: TextView = this.second as GsTextView
         if (correct) {
@@ -1912,7 +1913,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         when (kind) {
             2 -> {
                 val random = Random()
-                third = HashMap<Any, BaseEndpoint>()
+                third = HashMap<Any, BaseUrl>()
                 fourth = random
                 first = HashMap<Any?, Long>()
                 second = HashMap<Any?, Long>()
