@@ -20,7 +20,17 @@ import com.inmobi.media.La
 import com.inmobi.media.Q5
 import com.renlarix.sdk.RenlaRixImpl
 import com.renlarix.sdk.exception.Either
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.cancel
+import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import org.json.JSONObject
 
@@ -28,12 +38,13 @@ import org.json.JSONObject
  * A single function object that runs one of many unrelated callbacks, chosen by caseIndex; target
  * holds the captured receiver, and its cast must match the case or a ClassCastException is thrown.
  */
+@OptIn(InternalSerializationApi::class)
 class DispatchLambda(
     @JvmField val target: Any,
     @JvmField val caseIndex: Int
 ) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
-        val emptyAnnotations = ImpressionIds.EMPTY
+        val emptyAnnotations = emptyList<Annotation>()
         val unit = Unit
         when (caseIndex) {
             // Prints a self-reference as a placeholder so a collection holding itself does not
@@ -117,8 +128,8 @@ class DispatchLambda(
             }
 
             6 -> {
-                val k = o as SerialDescriptorBuilder
-                (target as ContextualDescriptorSerializer)
+                val k = o as ClassSerialDescriptorBuilder
+                (target as ContextualSerializer<*>)
                 k.annotations = emptyAnnotations
                 return unit
             }
@@ -129,7 +140,7 @@ class DispatchLambda(
             }
 
             8 -> {
-                (target as JobSupport).complete()
+                (target as CompletableJob).complete()
                 return unit
             }
 
@@ -236,16 +247,12 @@ class DispatchLambda(
             17 -> {
                 val e = o as Throwable?
                 val logger = EngineLogging.LOGGER
-                val requestJob: JobSupport = target as CompletableJobImpl
+                val requestJob = target as CompletableJob
                 // A null error means the engine finished normally, so the request job completes
                 // instead of being cancelled.
                 if (e != null) {
                     logger.trace("Cancelling request because engine Job failed with error: $e")
-                    CoroutineUtilKt.cancel(
-                        requestJob,
-                        "Engine failed",
-                        e
-                    )
+                    requestJob.cancel("Engine failed", e)
                 } else {
                     logger.trace("Cancelling request because engine Job completed")
                     requestJob.complete()
@@ -260,13 +267,13 @@ class DispatchLambda(
 
             19 -> {
                 val e = o as Throwable?
-                val job = (target as RequestExecution).job as CompletableJobImpl
+                val job = (target as RequestExecution).job as CompletableJob
                 if (e == null) {
                     job.complete()
                 } else {
                     // The exception is stored as the completion state, so the job ends failed
                     // rather than completed.
-                    job.makeCompleting(CompletedExceptionally(e, false))
+                    job.completeExceptionally(e)
                 }
                 return unit
             }
@@ -283,11 +290,11 @@ class DispatchLambda(
 
             22 -> {
                 val app = o as App
-                val ut = target as LaunchpadOverlay
+                val ut = target as ut3
                 var obj: Any? = null
                 // obj stays null when the launch task is missing, which triggers the not-found
                 // message.
-                if (app.isTaskLaunch()) {
+                if (app.hasLaunchTask()) {
                     val task = app.launchTask
                     if (task != null) {
                         task.execute(GestureSuiteApplication.appContext)
@@ -316,8 +323,8 @@ class DispatchLambda(
                             .startActivity(launchIntentForPackage)
                         val h = ut.input
                         // The overlay closes only when its input asks to close on launch.
-                        if (h != null && h.shouldCloseOnLaunch()) {
-                            ut.dismiss()
+                        if (h != null && h.closeOnAppLaunch) {
+                            ut.hide()
                         }
                     } catch (e: Exception) {
                         ut.showMessageRes(R.string.Error)
@@ -332,8 +339,8 @@ class DispatchLambda(
             )
 
             24 -> {
-                val k = o as SerialDescriptorBuilder
-                (target as ObjectDescriptorSerializer)
+                val k = o as ClassSerialDescriptorBuilder
+                (target as UnitSerializer)
                 k.annotations = emptyAnnotations
                 return unit
             }
@@ -342,22 +349,20 @@ class DispatchLambda(
                 // Builds a label such as "2: <element descriptor name>" from the element name and
                 // its descriptor.
                 val intValue = (o as Int).toInt()
-                return (target as SerialDescriptor).f(intValue)
-                    .toString() + ": " + (target as SerialDescriptor).d(
-                    intValue
-                ).h()
+                return (target as SerialDescriptor).getElementName(intValue) + ": " +
+                    (target as SerialDescriptor).getElementDescriptor(intValue).serialName
             }
 
             26 -> {
-                val k = o as SerialDescriptorBuilder
+                val k = o as ClassSerialDescriptorBuilder
                 // A polymorphic value is described as a "type" string plus a contextual "value"
                 // element.
-                SerialDescriptorBuilder.element(k, "type", StringSerializer.descriptor)
-                SerialDescriptorBuilder.element(
-                    k, "value", SerialDescriptors.buildSerialDescriptor(
-                        "kotlinx.serialization.Polymorphic<" + (target as PolymorphicTypeSerializer).baseClass.simpleName + ">",
-                        ContextualKind.INSTANCE,
-                        arrayOf<SerialDescriptor>()
+                k.element("type", String.serializer().descriptor)
+                k.element(
+                    "value", buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer<*>).baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL,
+                        *arrayOf<SerialDescriptor>()
                     )
                 )
                 k.annotations = emptyAnnotations

@@ -291,7 +291,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                             // in the resource color into fully opaque.
                                                                                                                             binding.proximitySettingsHelpImg.setColorFilter(ColorUtils.setAlphaComponent(getColorCompat(R.color.green), 255));
                                                                                                                         }
-                                                                                                                        observe(SharedStates.appState, new p(this, 27));
+                                                                                                                        observe(SharedStates.appState, new DispatchLambda(this, 27));
                                                                                                                         binding.proximitySettingsScrollview.getViewTreeObserver().addOnScrollChangedListener(new x40(this, 1));
                                                                                                                         binding.dProxadvancedlayout.setIndicator(binding.dProxadvancedImageview);
                                                                                                                         final sf4 permanentCoverListener = new sf4(this, 18);

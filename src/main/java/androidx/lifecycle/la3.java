@@ -31,7 +31,7 @@ public final class la3 {
         linkedHashMap.put(plugin.getKey(), new ep(6, previous, configure));
         LinkedHashMap linkedHashMap2 = this.a;
         if (!linkedHashMap2.containsKey(plugin.getKey())) {
-            linkedHashMap2.put(plugin.getKey(), new p(plugin, 15));
+            linkedHashMap2.put(plugin.getKey(), new DispatchLambda(plugin, 15));
         }
     }
 }

@@ -198,7 +198,7 @@ public final class ut3 extends ef5 {
             index = index2;
         }
 
-        p lambda = new p(this, 22);
+        DispatchLambda lambda = new DispatchLambda(this, 22);
 
         recyclerView.setAdapter(new vb(appHolders, buttonSize, lambda));
 
