@@ -2,8 +2,11 @@ package androidx.lifecycle;
 
 import android.app.AlarmManager;
 import android.app.AppOpsManager;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Process;
@@ -53,6 +56,15 @@ public class PermissionHelper {
     /** All files access; before Android 11 there is no such access and the answer is yes. */
     public static boolean hasAllFilesAccess() {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager();
+    }
+
+    /** Opens the system page where the user grants this app access to all files (Android 11 on). */
+    public static void openAllFilesAccessSettings(Context context) {
+        Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.getPackageName()));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /** Writing shared storage: all files access from Android 11 on, else the storage permission. */

@@ -3,10 +3,14 @@ package androidx.lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -14,12 +18,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializes Unit as an empty structure, building its descriptor lazily on first use.
  */
 public final class UnitSerializer implements KSerializer {
-    public final Object descriptorLazy = FileListBuilder.lazy(LazyInitMode.PUBLICATION, new ActionRunner(this, 17));
+    public final Object descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActionRunner(this, 17));
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        StructureDecoder structure = decoder.b(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // A Unit structure has no elements, so only -1 (end of structure) is accepted; any real
         // index is an error.
         int index = structure.decodeElementIndex(getDescriptor());
@@ -27,7 +31,7 @@ public final class UnitSerializer implements KSerializer {
             structure.endStructure(descriptor);
             return Unit.INSTANCE;
         }
-        throw new SerializationError(CommonUtils.appendIntToString(index, "Unexpected index "));
+        throw new SerializationException("Unexpected index " + index);
     }
 
     @Override
@@ -39,6 +43,6 @@ public final class UnitSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "value");
         // Writes an empty structure and nothing else, since Unit carries no data.
-        encoder.b(getDescriptor()).endStructure(getDescriptor());
+        encoder.beginStructure(getDescriptor()).endStructure(getDescriptor());
     }
 }

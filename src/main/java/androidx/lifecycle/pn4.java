@@ -42,4 +42,8 @@ public class pn4 extends PermissionHelper {
     public static boolean r(Context context) {
         return isAccessibilityServiceEnabled(context);
     }
+
+    public static void a(Context context) {
+        openAllFilesAccessSettings(context);
+    }
 }
