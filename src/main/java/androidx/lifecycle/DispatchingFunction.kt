@@ -85,7 +85,7 @@ class DispatchingFunction(
 
         2 -> {
             val it = _argument as Throwable
-            (firstCaptured as HandlerHolder).handler.removeCallbacks(secondCaptured as DelayedRunnable)
+            (firstCaptured as HandlerHolder).handler.removeCallbacks(secondCaptured as Runnable)
             Unit
         }
 
