@@ -998,8 +998,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	{
 		if(GsFirstContactFragment.resumed)
 		{
-			LogTask logTask = new LogTask(0x17);
-			logTask.data = pkg.consumed;
+			tj2 logTask = new tj2(0x17);
+			logTask.d = pkg.consumed;
 			GsUtils.postToMainThread(logTask);
 		}
 		if(pkg.isDragging)
@@ -1282,8 +1282,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		{
 			if(GsFirstContactFragment.resumed)
 			{
-				LogTask logTask = new LogTask(23);
-				logTask.data = Boolean.TRUE;
+				tj2 logTask = new tj2(23);
+				logTask.d = Boolean.TRUE;
 				GsUtils.postToMainThread(logTask);
 			}
 			if(showCancelToast)
@@ -1530,9 +1530,9 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	}
 
 	@Subscribe
-	public void onTaskEvent(LogTask task)
+	public void onTaskEvent(tj2 task)
 	{
-		if(task.type == 3)
+		if(task.a == 3)
 		{
 			loadGestures();
 		}

@@ -183,7 +183,7 @@ public final class DeferredAction implements Runnable {
                         Sap_act_main_launcher.initsapStart(context, "APP_KEY_PLACEHOLDER", false, true);
                     }
                 } catch (Exception e) {
-                    GsUtils.logException(e);
+                    GsUtils.reportException(e);
                 }
                 return;
             case 21:

@@ -68,7 +68,7 @@ public final class DeferredTask extends ColorMath {
                 return;
             case 4:
                 ((Task) item).delete();
-                GsUtils.postToMainThread(new LogTask(3));
+                GsUtils.postToMainThread(new tj2(3));
                 return;
             default:
                 ((ColorMath) item).execute();

@@ -50,7 +50,7 @@ public final class DialogRunnable implements Runnable {
                     // With no numbers a message is shown and the screen closes.
                     if (numbers.size() == 0) {
                         FragmentActivity activity = voiceCommandFragment2.packageManager;
-                        GsUtils.showMessage(R.string.No_number_for_this_contact, activity);
+                        GsUtils.showResourceToast(R.string.No_number_for_this_contact, activity);
                         voiceCommandFragment2.dismissAndFinish();
                         return;
                     }

@@ -341,10 +341,10 @@ open class FeatureFragment : dt2() {
 
     override fun f0(host: FragmentContainerInApp, intent: Intent) = onNewHostIntent(host, intent)
 
-    open fun handleEvent(event: LogTask) {
+    open fun handleEvent(event: tj2) {
         // Only event code 16 is handled. A featureId of 0 applies to every feature, and result 18
         // means access was granted.
-        if (event.code == 16) {
+        if (event.a == 16) {
             val type: Int = this.featureType
             if (type != 0) {
                 if (BillingPurchaseManager.isAvailable(type)) {
@@ -355,9 +355,9 @@ open class FeatureFragment : dt2() {
                         this.removeUpgradeView()
                     }
                 }
-                val featureId: Int = event.featureId
+                val featureId: Int = event.c
                 if (featureId == this.featureType || featureId == 0) {
-                    this.onAccessChanged(event.result == 18)
+                    this.onAccessChanged(event.b == 18)
                 }
             }
         }
@@ -402,7 +402,7 @@ open class FeatureFragment : dt2() {
     open fun onVisibilityChanged(visible: Boolean) {}
 
     @Subscribe
-    fun onEventBus(event: LogTask) {
+    fun onEventBus(event: tj2) {
         this.handleEvent(event)
     }
 
@@ -1320,7 +1320,7 @@ open class FeatureFragment : dt2() {
                         layoutParams.addRule(12, view.id)
                         parent.addView(view, layoutParams)
                     }
-                    GsUtils.doOnLayout(view, ViewSlideRunnable(1, this))
+                    GsUtils.runOnLayoutReady(view, ViewSlideRunnable(1, this))
                     val upgradeText: View = view.findViewById<GsTextView>(R.id.upgrade_tv)
                     val messageText: GsTextView = view.findViewById(R.id.upgrade_messageTv)
                     val rewardedText: GsTextView = view.findViewById(R.id.upgrade_rewardedAdMessageTv)

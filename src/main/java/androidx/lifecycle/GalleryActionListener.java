@@ -57,7 +57,7 @@ public final class GalleryActionListener extends DebounceClickListener {
                     dialog.setPositiveButton(R.string.Yes, new DialogCallback(gallery, dialog, selected, 25));
                     dialog.show();
                 } else {
-                    GsUtils.showMessage(R.string.Your_selection_is_empty, gallery.activity);
+                    GsUtils.showResourceToast(R.string.Your_selection_is_empty, gallery.activity);
                 }
                 return;
             }
@@ -108,7 +108,7 @@ public final class GalleryActionListener extends DebounceClickListener {
                     task.items = selected;
                     GalleryTask.start(task);
                 } else {
-                    GsUtils.showMessage(R.string.Your_selection_is_empty, gallery.activity);
+                    GsUtils.showResourceToast(R.string.Your_selection_is_empty, gallery.activity);
                 }
                 return;
             }
@@ -122,7 +122,7 @@ public final class GalleryActionListener extends DebounceClickListener {
                 }
                 // Sharing needs at least one selected item.
                 if (selected.size() == 0) {
-                    GsUtils.showMessage(R.string.Your_selection_is_empty, gallery.activity);
+                    GsUtils.showResourceToast(R.string.Your_selection_is_empty, gallery.activity);
                 } else {
                     DataHolder holder = new DataHolder(6, false);
                     holder.items = selected;

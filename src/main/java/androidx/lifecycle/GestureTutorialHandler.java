@@ -302,7 +302,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         }
         if (!withinLimit) {
             new hk0("232", null, 4).put(null);
-            GsUtils.postToMainThread(new LogTask(16));
+            GsUtils.postToMainThread(new tj2(16));
         }
     }
 

@@ -72,15 +72,15 @@ class GsFirstContactFragment : FeatureFragment() {
         GsUtils.unregisterIfRegistered(this)
     }
 
-    override fun handleEvent(bean: LogTask) {
+    override fun handleEvent(bean: tj2) {
         super.handleEvent(bean)
-        when (bean.mWhat) {
+        when (bean.a) {
             // Event 23 carries a Boolean in mObj; any other type throws ClassCastException.
             23 -> {
                 val current = binding
                 // Events that arrive after onViewDestroy find binding null and are ignored.
                 if (current != null) {
-                    val value = bean.mObj as Boolean
+                    val value = bean.d as Boolean
                     val messageTv = current.messageTv as TextView
                     if (value) {
                         messageTv.text = getString(R.string.gs_first_contact_success)

@@ -108,9 +108,9 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
     }
 
     @Override
-    public final void handleEvent(LogTask logTask) {
+    public final void handleEvent(tj2 logTask) {
         // Only event type 11 resets the activity state; all other events are ignored.
-        if (logTask.type == 11) {
+        if (logTask.a == 11) {
             resetActivityState();
         }
     }

@@ -35,7 +35,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
                     context.startActivity(intent2);
                     return;
                 } catch (Exception e) {
-                    GsUtils.showMessage(context, context.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
+                    GsUtils.showToast(context, context.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
                     return;
                 }
             default:
@@ -49,7 +49,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
                     context2.startActivity(intent3);
                     return;
                 } catch (Exception e2) {
-                    GsUtils.showMessage(context2, context2.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
+                    GsUtils.showToast(context2, context2.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
                     return;
                 }
         }

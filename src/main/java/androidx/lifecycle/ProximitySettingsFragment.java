@@ -139,8 +139,8 @@ public class ProximitySettingsFragment extends FeatureFragment {
      * handled, and it re-syncs the master toggle from the stored proximityServiceEnabled value.
      */
     @Subscribe
-    public void onSettingChanged(LogTask event) {
-        if (event.code == 35) {
+    public void onSettingChanged(tj2 event) {
+        if (event.a == 35) {
             // Listeners are switched off while the toggle is set from code, so the change is not
             // handled again as if the user made it. They are switched back on right after.
             listenersEnabled = false;

@@ -31,7 +31,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 gestureWarningFragment.getActivity().finish();
                 // Dismisses before finishing the host activity, then posts the log task to the
                 // main thread.
-                GsUtils.postToMainThread(new LogTask(42));
+                GsUtils.postToMainThread(new tj2(42));
                 return;
             case 1:
                 this.dialog.dismiss();

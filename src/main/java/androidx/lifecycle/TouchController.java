@@ -128,7 +128,7 @@ public final class TouchController extends OverlayDelegate {
         }
         // Stored as "x,y" under key "241"; show() splits on the comma to read it back.
         new hk0("241", null, 4).put(savedX + "," + savedY);
-        GsUtils.postToMainThread(new LogTask(38));
+        GsUtils.postToMainThread(new tj2(38));
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class TouchController extends OverlayDelegate {
         // icon.
         applyTouchListener();
         refreshIcon();
-        GsUtils.postToMainThread(new LogTask(38));
+        GsUtils.postToMainThread(new tj2(38));
     }
 
     /**
@@ -627,9 +627,9 @@ public final class TouchController extends OverlayDelegate {
     }
 
     @Subscribe
-    public void onRefreshEvent(LogTask event) {
+    public void onRefreshEvent(tj2 event) {
         // Codes 3 and 17 schedule a deferred renderer refresh, only while the popup exists.
-        if (event.code == 3 || event.code == 17) {
+        if (event.a == 3 || event.a == 17) {
             if (popupView != null) {
                 GestureRenderer renderer = popupView.renderer;
                 ActionRunnable2 task = new ActionRunnable2(this, 1);

@@ -52,9 +52,9 @@ public final class UpdateNotifier implements Function1 {
                 // showing anything.
                 if (appUpdateInfo.updateAvailability() == 2) {
                     if (this.showInApp) {
-                        LogTask logTask = new LogTask(20);
-                        logTask.payload = appUpdateInfo;
-                        // The in-app path hands the info to a LogTask on the main thread instead
+                        tj2 logTask = new tj2(20);
+                        logTask.d = appUpdateInfo;
+                        // The in-app path hands the info to a tj2 on the main thread instead
                         // of posting a system notification.
                         GsUtils.postToMainThread(logTask);
                     } else {

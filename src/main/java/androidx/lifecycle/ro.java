@@ -45,7 +45,7 @@ public final class ro extends jq5 implements Function2 {
         boolean active = this.r;
         // Nothing runs unless check 12 passes. When it does, true selects event type 17 and false
         // selects 18.
-        if (qu4.e(12)) {
+        if (BillingPurchaseManager.isAvailable(12)) {
             Iterable events = TriggerRule.getActiveRulesByType(active ? 17 : 18);
             Intrinsics.checkNotNullExpressionValue(events, "getUsefulDeviceEventDbByType(...)");
             Iterator it = events.iterator();

@@ -291,7 +291,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
      * Nothing is animated or scheduled when adding is refused.
      */
     fun L(view: View, focusable: Boolean): Boolean {
-        val params = GsUtils.createOverlayParams(false, focusable)
+        val params = GsUtils.createOverlayLayoutParams(false, focusable)
         params.height = -2
         params.width = -2
         params.gravity = 81
@@ -516,14 +516,14 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
                 layout.getHeightExpandable().expanded = true
                 val container: ViewGroup = this.c_3 as LinearLayout
                 container.addView(layout, position)
-                GsUtils.doOnLayout(container, mv3(layout, 1))
+                GsUtils.runOnLayoutReady(container, mv3(layout, 1))
                 layout.getHeightExpandable().listener = wd5(0, editor, layout, dropDown, item)
                 editor.r()
                 editor.q(true)
                 break
             }
             val item = iterator.next() as td5
-            if (item.d == condition.conditionId && GsUtils.areEqual(condition.getValue(), item.i)) {
+            if (item.d == condition.conditionId && condition.getValue() == item.i) {
                 val messageId = R.string.This_condition_is_already_added
                 val context = editor.p
                 AlertDialogBuilder.j(context, context.getString(messageId)).show()
@@ -781,7 +781,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
         val fragment = this.d_3 as hn4
         val message = this.c_3 as String?
         if (message != null) {
-            GsUtils.showMessage(fragment.getActivity(), message)
+            GsUtils.showToast(fragment.getActivity(), message)
         }
         fragment.x()
     }
@@ -833,7 +833,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
             }
             return true
         } catch (e: Exception) {
-            GsUtils.logException(e)
+            GsUtils.reportException(e)
             return false
         }
     }

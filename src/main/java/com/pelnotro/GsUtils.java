@@ -386,6 +386,23 @@ public final class GsUtils {
         });
     }
 
+    /**
+     * Window parameters for an overlay view: full screen lays it out over the status bar and
+     * screen edges; the accessibility overlay type (the service's own window, also shown over the
+     * lock screen) is used when asked for, else the app overlay type. Neither takes focus.
+     */
+    public static android.view.WindowManager.LayoutParams createOverlayLayoutParams(boolean fullscreen, boolean accessibilityOverlay) {
+        int type = accessibilityOverlay ? android.view.WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY
+                : isOreoOrLater() ? android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                : android.view.WindowManager.LayoutParams.TYPE_PHONE;
+        int flags = android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        if (fullscreen) {
+            flags |= android.view.WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+        }
+        return new android.view.WindowManager.LayoutParams(android.view.WindowManager.LayoutParams.WRAP_CONTENT,
+                android.view.WindowManager.LayoutParams.WRAP_CONTENT, type, flags, android.graphics.PixelFormat.TRANSLUCENT);
+    }
+
     public static void showToast(android.content.Context context, String text) {
         runOnMainThread(() -> android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_LONG).show());
     }

@@ -443,7 +443,7 @@ public class GesturePadFragment extends dt2 {
         ArrayList<t03> items = gestureView.b.p;
 
         // Without feature 10 only the first two gestures are kept
-        if (!qu4.e(10)) {
+        if (!BillingPurchaseManager.isAvailable(10)) {
 
             final int maxItems = 2;
             ArrayList<t03> simpleList = new ArrayList<>();

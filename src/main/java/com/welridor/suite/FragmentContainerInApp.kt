@@ -42,7 +42,6 @@ import androidx.lifecycle.on4
 import androidx.lifecycle.pn4
 import androidx.lifecycle.SdCardPermissionFragment
 import androidx.lifecycle.qd
-import androidx.lifecycle.qu4
 import androidx.lifecycle.r8
 import androidx.lifecycle.ra5
 import androidx.lifecycle.BillingPurchaseManager
@@ -246,7 +245,7 @@ open class FragmentContainerInApp : GsActivity() {
                 z33.g(this)
             }
             if (!SuperService.running) {
-                qu4.a().a.a()
+                BillingPurchaseManager.savePurchases()
                 return
             }
             return
@@ -265,7 +264,7 @@ open class FragmentContainerInApp : GsActivity() {
             return
         }
         try {
-            GsUtils.makeMessage(R.string.touch_simulation_in_gs_limitation_message, this)
+            GsUtils.showMessageDialog(R.string.touch_simulation_in_gs_limitation_message, this)
         } catch (e: Exception) {
         }
     }
