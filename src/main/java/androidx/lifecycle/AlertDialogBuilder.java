@@ -112,6 +112,22 @@ public class AlertDialogBuilder extends AppCompatDialog {
     }
 
     /**
+     * Shows a message dialog with an optional title and an OK button, and returns it so that the
+     * caller can add buttons or listeners.
+     */
+    public static AlertDialogBuilder showMessageDialog(Context context, String title, String msg) {
+        AlertDialogBuilder dialog = new AlertDialogBuilder(context, title, 3, false);
+        dialog.setMessage(msg);
+        dialog.setCancelLabelText(context.getString(R.string.OK));
+        dialog.show();
+        return dialog;
+    }
+
+    public static AlertDialogBuilder showMessageDialog(int msgRes, Context context) {
+        return showMessageDialog(context, null, context.getString(msgRes));
+    }
+
+    /**
      * No layout is set here and every view field stays null, so most methods throw until
      * initialize has run.
      */

@@ -18,7 +18,7 @@ constructor(private val chatViews: ChatInputBinding, private val chatFragment: C
         when (clickType) {
             0 -> {
                 val deleteAction = ChatDeleteAction(chatViews, chatFragment, 1)
-                val dialog = GsUtils.showMessageDialog(
+                val dialog = AlertDialogBuilder.showMessageDialog(
                     chatFragment.context,
                     null,
                     chatFragment.getString(R.string.confirm_delete_chat_text)
@@ -38,7 +38,7 @@ constructor(private val chatViews: ChatInputBinding, private val chatFragment: C
                     chatFragment.showWarningToast(R.string.Type_a_message_first)
                 } else {
                     val loadRunnable = ChatLoadRunnable(chatFragment, 0)
-                    val dialog = GsUtils.showMessageDialog(
+                    val dialog = AlertDialogBuilder.showMessageDialog(
                         chatFragment.context,
                         null,
                         chatFragment.getString(R.string.upload_user_data_confirm_message)

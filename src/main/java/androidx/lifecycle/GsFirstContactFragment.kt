@@ -30,7 +30,7 @@ class GsFirstContactFragment : FeatureFragment() {
     var completed: Boolean = false
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
-        val view: View = inflater.inflate(R.layout.fragment_gs_first_contact, null, false)
+        val view: View = getInflater().inflate(R.layout.fragment_gs_first_contact, null, false)
         // Holds the ID currently being looked up, so the exception after the lookups names the
         // view that was not found.
         var missingId = R.id.closeTv
@@ -46,13 +46,13 @@ class GsFirstContactFragment : FeatureFragment() {
                 rootView = layout
                 this.binding = binding
                 closeTv.setOnClickListener {
-                    if (invalid())
+                    if (!isAdded)
                         return@setOnClickListener
 
                     activity?.onBackPressed()
                 }
                 GsUtils.runOnLayoutReady(layout) {
-                    if (invalid() || binding.root == null)
+                    if (!isAdded || binding.root == null)
                         return@runOnLayoutReady
                 }
                 // Returning here skips the exception below; reaching it means closeTv or messageTv
@@ -64,11 +64,11 @@ class GsFirstContactFragment : FeatureFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun register() {
+    override fun onCreateHook() {
         GsUtils.registerIfNeeded(this)
     }
 
-    override fun unregister() {
+    override fun onTearDown() {
         GsUtils.unregisterIfRegistered(this)
     }
 
@@ -84,7 +84,7 @@ class GsFirstContactFragment : FeatureFragment() {
                     val messageTv = current.messageTv as TextView
                     if (value) {
                         messageTv.text = getString(R.string.gs_first_contact_success)
-                        ViewUtils.setVisible(current.closeTv as TextView, true)
+                        GsUtils.setVisible(current.closeTv as TextView, true)
                         // Storing false before setting completed keeps the setting and the flag in
                         // step, so onStop passes false to the page.
                         SettingDefaults.firstContactPending().put(false)
@@ -117,7 +117,7 @@ class GsFirstContactFragment : FeatureFragment() {
         }
     }
 
-    override fun onViewDestroy() {
+    override fun onViewTearDown() {
         binding = null
     }
 
@@ -128,15 +128,15 @@ class GsFirstContactFragment : FeatureFragment() {
             return true
 
         // Ask before leaving while the first contact is still pending
-        val dialog = showMessageDialog(R.string.gspot_first_contact_exit_dialog_msg)
+        val dialog = createMessageDialog(R.string.gspot_first_contact_exit_dialog_msg)
         if (dialog != null) {
             dialog.cancelButton.setText(R.string.Cancel)
-            dialog.setConfirmButton(R.string.Yes, true) {
+            dialog.setPositiveButtonResWithOptions(R.string.Yes, true, l85 {
                 // Setting completed before onBackPressed makes the next isReady call return true,
                 // so the dialog does not open again.
                 completed = true
                 activity?.onBackPressed()
-            }
+            })
             dialog.setCancelable(false)
         }
         // Returns false even when a dialog is shown; leaving happens only through the confirm

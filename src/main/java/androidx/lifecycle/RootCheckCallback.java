@@ -67,7 +67,7 @@ public final class RootCheckCallback implements ClickCheck, ResultCallback4 {
         } else {
             str = "";
         }
-        GsUtils.showMessageDialog(context, null, context.getString(R.string.Root_access_declined) + str).setOnDismissListener(new DismissCallback(runnable, 0));
+        AlertDialogBuilder.showMessageDialog(context, null, context.getString(R.string.Root_access_declined) + str).setOnDismissListener(new DismissCallback(runnable, 0));
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class qr5 implements View.OnClickListener {
                     // also stops "Select an app" from appearing too.
                     if (dialog == null) {
                         Context context = screen.getContext();
-                        dialog = GsUtils.showMessageDialog(R.string.No_data, context);
+                        dialog = AlertDialogBuilder.showMessageDialog(R.string.No_data, context);
                     }
                 }
                 // dialog is still null here only when no subtype app has been chosen.

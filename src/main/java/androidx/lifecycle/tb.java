@@ -142,7 +142,7 @@ public final class tb implements View.OnClickListener {
                     int skipped = screen.K.n(list);
                     screen.T.l(0);
                     if (skipped > 0) {
-                        GsUtils.showMessageDialog(screen.getContext(), null, screen.getString(R.string.Skipped_X_because_they_were_already_stored, Integer.valueOf(skipped)));
+                        AlertDialogBuilder.showMessageDialog(screen.getContext(), null, screen.getString(R.string.Skipped_X_because_they_were_already_stored, Integer.valueOf(skipped)));
                     }
                     // Runs after a 1000 ms delay, only on the path where something was selected.
                     screen.e0(1000, new nz2(screen, 20));

@@ -150,7 +150,7 @@ public class ConditionManager$Condition
     if (permissionHelper.h != null && permissionType != 0) {
       boolean granted = permissionHelper.p();
       if (!granted) {
-        AlertDialogBuilder dialog = GsUtils.showMessageDialog(permissionType, activity);
+        AlertDialogBuilder dialog = AlertDialogBuilder.showMessageDialog(permissionType, activity);
         dialog.setTitle(R.string.Permission_needed);
         dialog.x();
         dialog.L(R.string.Request_Permission, true, new l85(new i2(17, permissionHelper, activity)));

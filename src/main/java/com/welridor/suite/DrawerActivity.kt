@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.AlertDialogBuilder
 import androidx.lifecycle.bz3
 import androidx.lifecycle.dt2
 import androidx.lifecycle.fi5
@@ -101,7 +102,7 @@ class DrawerActivity : FragmentContainerInApp() {
             if (fragment?.N() == false) {
                 return
             }
-            GsUtils.showMessageDialog(
+            AlertDialogBuilder.showMessageDialog(
                 this, null, "Are you sure you want to exit?"
             )?.let { dialog ->
                 dialog.K(R.string.Exit, l85 { exitAfterConfirm() })

@@ -15,6 +15,7 @@ import androidx.lifecycle.ActionSource
 import androidx.lifecycle.ad0
 import androidx.lifecycle.ah5
 import androidx.lifecycle.bp4
+import androidx.lifecycle.AlertDialogBuilder
 import androidx.lifecycle.bz3
 import androidx.lifecycle.cz2
 import androidx.lifecycle.dt2
@@ -264,7 +265,7 @@ open class FragmentContainerInApp : GsActivity() {
             return
         }
         try {
-            GsUtils.showMessageDialog(R.string.touch_simulation_in_gs_limitation_message, this)
+            AlertDialogBuilder.showMessageDialog(R.string.touch_simulation_in_gs_limitation_message, this)
         } catch (e: Exception) {
         }
     }
