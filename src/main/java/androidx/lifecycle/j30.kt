@@ -44,7 +44,7 @@ class j30 : dt2(), ValueEventListener {
     val pickRequestCode = 12345
     var uploadTask: UploadTask? = null
     var chatRef: DatabaseReference? = null
-    val storageHelper = nj0(17, false)
+    val storageHelper = FirebaseDbHelper()
 
     fun hasChatId(): Boolean {
         return chatId != null
@@ -119,7 +119,7 @@ class j30 : dt2(), ValueEventListener {
                     attachmentsContainer.addView(linearLayout, GsUtils.createWrapContentLayoutParams())
 
                     // Load image with Glide
-                    ((Glide.with(imageView).m(filePath).n(R.drawable.warning) as g25).i() as g25).P(imageView)
+                    Glide.with(imageView).load(filePath).error(R.drawable.warning).centerCrop().into(imageView)
 
                     linearLayout.setOnClickListener(tb(2, this, filePath))
                 }
@@ -152,7 +152,7 @@ class j30 : dt2(), ValueEventListener {
 
     fun runIfConnected(function: () -> Any?) {
         // Without a network connection a message is shown and the action is not run.
-        if (!GsUtils.isNetworkAvailable(context)) {
+        if (!GsUtils.hasInternetCapability(requireContext())) {
             A0(R.string.There_is_no_network_connection_active)
             return
         }
@@ -189,11 +189,7 @@ class j30 : dt2(), ValueEventListener {
 
         val dialogMessage = if (isRecoverable) {
             // Include initialization error header and error description
-            ej0.n(
-                getString(R.string.Could_not_initialize_chat),
-                "\n\n",
-                finalMessage
-            )
+            getString(R.string.Could_not_initialize_chat) + "\n\n" + finalMessage
         } else {
             // Only show the error description
             finalMessage
@@ -233,7 +229,7 @@ class j30 : dt2(), ValueEventListener {
         // device model, all separated by commas.
         val infoPart1 = StringBuilder().append(purchaseCount).append(", ").append(appVersionCode).append(", ").append(osInfo)
 
-        val fullInfo = ey3.p(infoPart1, ", ", deviceModel)
+        val fullInfo = "$infoPart1, $deviceModel"
 
         return FirebaseDbHelper.ChatMessage(message, timestamp, isFromUser, fullInfo)
     }
@@ -265,7 +261,7 @@ class j30 : dt2(), ValueEventListener {
 
             // Sorting is skipped for zero or one message.
             if (messages.size > 1) {
-                w70.o0(messages, y1(6))
+                messages.sortBy { it.timeStamp?.toLongOrNull() }
             }
 
             vj.m0(messages)
@@ -290,9 +286,9 @@ class j30 : dt2(), ValueEventListener {
                 // With a chat id, the header shows device info and source app taken from the last
                 // message.
                 if (hasChatId()) {
-                    val lastMessage = r70.Z0(adapterItems) as FirebaseDbHelper.ChatMessage?
+                    val lastMessage = adapterItems.lastOrNull()
                     if (lastMessage != null) {
-                        val info = ej0.n(lastMessage.deviceInfo, " - ", lastMessage.sentFromApp)
+                        val info = "${lastMessage.deviceInfo} - ${lastMessage.sentFromApp}"
                         chatViewBinding.j.text = info
                     }
                 }
@@ -450,7 +446,7 @@ class j30 : dt2(), ValueEventListener {
 
         val activity = activity
         val listener = w1(this, 26)
-        storageHelper.C(activity, listener)
+        storageHelper.signIn(activity, listener)
 
         chatSendImg.setOnClickListener(f30(chatBinding, this, 2))
     }
@@ -468,7 +464,7 @@ class j30 : dt2(), ValueEventListener {
                 viewBinding,
                 4
             )
-            storageHelper.C(activity, callback)
+            storageHelper.signIn(activity, callback)
         }
     }
 
@@ -485,9 +481,9 @@ class j30 : dt2(), ValueEventListener {
             // Works on a copy, so the caller's pending list is never changed here.
             val attachments = ArrayList(pendingAttachments)
             val file = File(attachments[0])
-            val userId = nj0.d
+            val userId = FirebaseDbHelper.userId
             // Combine userId and file name into the storage path
-            val storageLocation: String = ej0.n(userId, "/", file.name)
+            val storageLocation: String = "$userId/${file.name}"
             val fileReference: StorageReference = FirebaseStorage.getInstance().reference.child(storageLocation)
             val fileUri = GsFileProvider.getFileUri(getContext(), file)
             // Uploads through a content URI when one resolves and falls back to a raw file stream
@@ -520,8 +516,8 @@ class j30 : dt2(), ValueEventListener {
         if (chatAdapter != null) {
             val items = chatAdapter.j
             // If the last message is from the user when the view closes, action 22 is started.
-            if (items != null && items.size > 0 && (r70.X0(items) as FirebaseDbHelper.ChatMessage).isFromUser) {
-                GsUtils.startAction(22, GestureSuiteApplication.appContext)
+            if (items != null && items.size > 0 && items.last().isFromUser) {
+                GsUtils.notifyEvent(22, GestureSuiteApplication.appContext)
             }
         }
 
@@ -596,7 +592,7 @@ class j30 : dt2(), ValueEventListener {
         // Evicts one attachment at a time and recomputes the total until it is at or under 20 MiB.
         // The count cap of 10 runs first, so the loop sees at most ten files.
         while ((totalSize / 1_048_576).toFloat() > 20.0f) {
-            d3.A(attachments)
+            attachments.removeAt(attachments.size - 1)
             removedLargeFileCount++
             totalSize = getTotalAttachmentSize()
         }

@@ -53,6 +53,11 @@ public final class GsUtils {
         return androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
     }
 
+    /** The device's maker and model, e.g. "Google Pixel 7". */
+    public static String getDeviceModelName() {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
+    }
+
     /**
      * The system's screen brightness, 0 to 255, or -1 when it can't be read.
      */
@@ -230,6 +235,22 @@ public final class GsUtils {
     // ---- Database, backups and files ----
 
     /** The MIME type of a file name's extension, or null when it is unknown. */
+    /** Whether the media file at the path holds a video track; false when it can't be read. */
+    public static boolean hasVideo(String path) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return "yes".equals(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO));
+        } catch (Exception e) {
+            return false;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     public static String getMimeType(String fileName) {
         String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(android.net.Uri.encode(fileName));
         return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));

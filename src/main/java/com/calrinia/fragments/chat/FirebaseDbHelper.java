@@ -97,6 +97,8 @@ public class FirebaseDbHelper {
 		@Nullable
 		public ArrayList<String> attachments;
 		public transient String databaseKey;
+		// The app the message was sent from; the developer's view of a chat shows it in the header.
+		public String sentFromApp;
 
 		@Keep public ChatMessage() {}
 
