@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
+import com.calrinia.fragments.chat.ChatsAdapter
 import com.calrinia.fragments.chat.FirebaseDbHelper
 
 class ChatClickListener @JvmOverloads
@@ -12,7 +13,7 @@ class ChatClickListener @JvmOverloads
  * clickType 0 confirms deleting the chat, 1 confirms uploading user data, any other value sends
  * the typed message.
  */
-constructor(private val chatViews: ChatInputBinding, private val chatFragment: ChatFragment, private val clickType: Int = 0) : View.OnClickListener {
+constructor(private val chatViews: q2, private val chatFragment: j30, private val clickType: Int = 0) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (clickType) {
@@ -23,19 +24,19 @@ constructor(private val chatViews: ChatInputBinding, private val chatFragment: C
                     null,
                     chatFragment.getString(R.string.confirm_delete_chat_text)
                 )
-                dialog.setNegativeButton(R.string.Cancel)
-                dialog.setPositiveButton(
+                dialog.setCancelLabel(R.string.Cancel)
+                dialog.setPositiveButtonResWithOptions(
                     R.string.Confirm,
                     true,
-                    DebounceClickListener(
+                    l85(
                         ConfirmCallback(deleteAction, 0)
                     )
                 )
             }
             1 -> {
-                val chatAdapter = (chatViews.recyclerView as RecyclerView).adapter as ChatsAdapter?
-                if (chatAdapter != null && chatAdapter.items.isEmpty()) {
-                    chatFragment.showWarningToast(R.string.Type_a_message_first)
+                val chatAdapter = (chatViews.n as RecyclerView).adapter as ChatsAdapter?
+                if (chatAdapter != null && chatAdapter.messages.isEmpty()) {
+                    chatFragment.A0(R.string.Type_a_message_first)
                 } else {
                     val loadRunnable = ChatLoadRunnable(chatFragment, 0)
                     val dialog = AlertDialogBuilder.showMessageDialog(
@@ -43,26 +44,26 @@ constructor(private val chatViews: ChatInputBinding, private val chatFragment: C
                         null,
                         chatFragment.getString(R.string.upload_user_data_confirm_message)
                     )
-                    dialog.setNegativeButton(R.string.Cancel)
-                    dialog.setPositiveButton(
+                    dialog.setCancelLabel(R.string.Cancel)
+                    dialog.setPositiveButtonResWithOptions(
                         R.string.Confirm,
                         true,
-                        DebounceClickListener(ConfirmCallback(loadRunnable, 0))
+                        l85(ConfirmCallback(loadRunnable, 0))
                     )
                 }
             }
             else -> {
                 // Sends the typed message
-                val text = (chatViews.inputField as EditText).text.toString().trim()
+                val text = (chatViews.m as EditText).text.toString().trim()
                 // Input is trimmed first, so whitespace-only text counts as empty.
                 if (text.isEmpty()) {
-                    chatFragment.showToastRes(R.string.Type_something_first)
+                    chatFragment.A0(R.string.Type_something_first)
                     return
                 }
                 // The limit counts trimmed characters: 1000 passes, 1001 is rejected.
                 if (text.length > 1000) {
-                    chatFragment.showToast(
-                        chatFragment.getString(
+                    GsUtils.showToast(
+                        chatFragment.context, chatFragment.getString(
                             R.string.Message_is_too_long_Limit_is_X_characters,
                             1000
                         )
@@ -72,8 +73,8 @@ constructor(private val chatViews: ChatInputBinding, private val chatFragment: C
 
                 // Unlike the upload branch, this cast assumes the adapter is set, and every item
                 // is cast to ChatMessage.
-                val chatAdapter = (chatViews.recyclerView as RecyclerView).adapter as ChatsAdapter
-                val items = chatAdapter.items
+                val chatAdapter = (chatViews.n as RecyclerView).adapter as ChatsAdapter
+                val items = chatAdapter.messages
                 // Counts messages from the end up to and including the last one not sent by the user
                 var continuousMessageCount = 0
                 // Walks backwards from the newest item, stopping at the first message not from the
@@ -93,7 +94,7 @@ constructor(private val chatViews: ChatInputBinding, private val chatFragment: C
                 // Eleven or more counted messages block sending; with ten trailing user messages
                 // and one reply before them the count is 11.
                 if (continuousMessageCount > 10) {
-                    chatFragment.showMessageDialog(
+                    chatFragment.q0(
                         chatFragment.getString(
                             R.string.too_many_messages_text,
                             10
@@ -110,7 +111,7 @@ constructor(private val chatViews: ChatInputBinding, private val chatFragment: C
                     // Attachments need a connection before uploading starts, so the sending state
                     // is never set when offline.
                     if (!GsUtils.hasInternetCapability(chatFragment.context)) {
-                        chatFragment.showToastRes(R.string.There_is_no_network_connection_active)
+                        chatFragment.A0(R.string.There_is_no_network_connection_active)
                         return
                     }
                     val attachments: MutableList<FirebaseDbHelper.Attachment> = ArrayList<FirebaseDbHelper.Attachment>()

@@ -29,6 +29,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.UploadTask
 import com.pelnotro.GsUtils
+import com.calrinia.fragments.chat.ChatsAdapter
 import com.calrinia.fragments.chat.FirebaseDbHelper
 import com.views.ChainConstraintLayout
 import com.views.GsTextView
@@ -266,7 +267,7 @@ class j30 : dt2(), ValueEventListener {
 
             vj.m0(messages)
 
-            val chatAdapter = (chatViewBinding.n as RecyclerView).adapter as n30?
+            val chatAdapter = (chatViewBinding.n as RecyclerView).adapter as ChatsAdapter?
             if (chatAdapter != null) {
                 val warningVisible = messages.size == 0
 
@@ -274,7 +275,7 @@ class j30 : dt2(), ValueEventListener {
 
                 // Only marked loaded once the adapter exists and has been refilled.
                 dataLoaded = true
-                val adapterItems = chatAdapter.j
+                val adapterItems = chatAdapter.messages
                 adapterItems.clear()
                 adapterItems.addAll(messages)
 
@@ -414,10 +415,10 @@ class j30 : dt2(), ValueEventListener {
         val globalLayoutListener = gi2(layoutChangeListener, 1)
         chatRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener)
 
-        clearDataTv.setOnClickListener(f30(chatBinding, this))
+        clearDataTv.setOnClickListener(ChatClickListener(chatBinding, this))
 
         uploadBackupTv.setOnClickListener(
-            f30(
+            ChatClickListener(
                 chatBinding,
                 this,
                 1
@@ -437,7 +438,7 @@ class j30 : dt2(), ValueEventListener {
 
         val loadNewestMessages = hasChatId()
 
-        val chatAdapter = n30(loadNewestMessages, ArrayList<FirebaseDbHelper.ChatMessage>(), dz3(this, 24))
+        val chatAdapter = ChatsAdapter(loadNewestMessages, ArrayList<FirebaseDbHelper.ChatMessage>(), dz3(this, 24))
 
         chatRecyclerView.setAdapter(chatAdapter)
 
@@ -448,7 +449,7 @@ class j30 : dt2(), ValueEventListener {
         val listener = w1(this, 26)
         storageHelper.signIn(activity, listener)
 
-        chatSendImg.setOnClickListener(f30(chatBinding, this, 2))
+        chatSendImg.setOnClickListener(ChatClickListener(chatBinding, this, 2))
     }
 
     fun sendMessageAsync(message: FirebaseDbHelper.ChatMessage) {
@@ -512,9 +513,9 @@ class j30 : dt2(), ValueEventListener {
 
         val viewBinding = binding
         val adapter = (viewBinding?.n as RecyclerView?)?.adapter
-        val chatAdapter = adapter as n30?
+        val chatAdapter = adapter as ChatsAdapter?
         if (chatAdapter != null) {
-            val items = chatAdapter.j
+            val items = chatAdapter.messages
             // If the last message is from the user when the view closes, action 22 is started.
             if (items != null && items.size > 0 && items.last().isFromUser) {
                 GsUtils.notifyEvent(22, GestureSuiteApplication.appContext)

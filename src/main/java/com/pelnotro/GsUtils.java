@@ -234,7 +234,6 @@ public final class GsUtils {
 
     // ---- Database, backups and files ----
 
-    /** The MIME type of a file name's extension, or null when it is unknown. */
     /** Whether the media file at the path holds a video track; false when it can't be read. */
     public static boolean hasVideo(String path) {
         android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
@@ -251,6 +250,7 @@ public final class GsUtils {
         }
     }
 
+    /** The MIME type of a file name's extension, or null when it is unknown. */
     public static String getMimeType(String fileName) {
         String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(android.net.Uri.encode(fileName));
         return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
