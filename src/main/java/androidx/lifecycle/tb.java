@@ -142,7 +142,7 @@ public final class tb implements View.OnClickListener {
                     int skipped = screen.K.n(list);
                     screen.T.l(0);
                     if (skipped > 0) {
-                        GsUtils.showMessageDialog(screen.getContext(), null, screen.getString(R.string.Skipped_X_because_they_were_already_stored, Integer.valueOf(skipped)));
+                        AlertDialogBuilder.showMessageDialog(screen.getContext(), null, screen.getString(R.string.Skipped_X_because_they_were_already_stored, Integer.valueOf(skipped)));
                     }
                     // Runs after a 1000 ms delay, only on the path where something was selected.
                     screen.e0(1000, new nz2(screen, 20));
@@ -198,7 +198,7 @@ public final class tb implements View.OnClickListener {
                     context.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    GsUtils.showMessage(context, context.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
+                    GsUtils.showToast(context, context.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
                     return;
                 }
             }
@@ -432,7 +432,7 @@ public final class tb implements View.OnClickListener {
                     context2.startActivity(intent2);
                     return;
                 } catch (Exception e2) {
-                    GsUtils.showMessage(context2, context2.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
+                    GsUtils.showToast(context2, context2.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
                     return;
                 }
             }

@@ -53,6 +53,11 @@ public final class GsUtils {
         return androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
     }
 
+    /** The device's maker and model, e.g. "Google Pixel 7". */
+    public static String getDeviceModelName() {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
+    }
+
     /**
      * The system's screen brightness, 0 to 255, or -1 when it can't be read.
      */
@@ -229,6 +234,22 @@ public final class GsUtils {
 
     // ---- Database, backups and files ----
 
+    /** Whether the media file at the path holds a video track; false when it can't be read. */
+    public static boolean hasVideo(String path) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return "yes".equals(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO));
+        } catch (Exception e) {
+            return false;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     /** The MIME type of a file name's extension, or null when it is unknown. */
     public static String getMimeType(String fileName) {
         String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(android.net.Uri.encode(fileName));
@@ -393,6 +414,23 @@ public final class GsUtils {
                 runnable.run();
             }
         });
+    }
+
+    /**
+     * Window parameters for an overlay view: full screen lays it out over the status bar and
+     * screen edges; the accessibility overlay type (the service's own window, also shown over the
+     * lock screen) is used when asked for, else the app overlay type. Neither takes focus.
+     */
+    public static android.view.WindowManager.LayoutParams createOverlayLayoutParams(boolean fullscreen, boolean accessibilityOverlay) {
+        int type = accessibilityOverlay ? android.view.WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY
+                : isOreoOrLater() ? android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                : android.view.WindowManager.LayoutParams.TYPE_PHONE;
+        int flags = android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        if (fullscreen) {
+            flags |= android.view.WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+        }
+        return new android.view.WindowManager.LayoutParams(android.view.WindowManager.LayoutParams.WRAP_CONTENT,
+                android.view.WindowManager.LayoutParams.WRAP_CONTENT, type, flags, android.graphics.PixelFormat.TRANSLUCENT);
     }
 
     public static void showToast(android.content.Context context, String text) {
