@@ -18,7 +18,7 @@ public final class CheckBoxCancelListener implements DialogInterface.OnCancelLis
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialog) {
         // Cancelling the dialog stores the opposite of the checkbox's current checked state.
-        boolean state = !this.$checkBox.state.f;
+        boolean state = !this.$checkBox.state.checked;
         this.$store.put(Boolean.valueOf(state));
         Runnable[] callbacks = this.$callbacks;
         // Only the first callback runs, and only if it exists and is non-null. Later entries are

@@ -15,7 +15,7 @@ import com.pelnotro.GsUtils;
 import com.welridor.suite.R;
 
 /**
- * State and drawing data of a CustomCheckBox: box d, paint e, checked f, check-mark progress g
+ * State and drawing data of a CustomCheckBox: box d, paint e, checked, check-mark progress g
  * and box fill h (both 0 to 1), gravity i, box colour j, mark colour k, box size l, box stroke m,
  * mark stroke n, host p, top/bottom dividers q/r with stroke s, the mark's points t, u, v and the
  * view height w.
@@ -23,7 +23,7 @@ import com.welridor.suite.R;
 public final class CheckBoxRenderer {
     public RectF d;
     public Paint e;
-    public boolean f;
+    public boolean checked;
     public float g;
     public float h;
     public int i;
@@ -65,7 +65,7 @@ public final class CheckBoxRenderer {
      * fill grows (or shrinks) first and the mark is drawn over the second half of 300 ms.
      */
     public final void f(boolean checked, boolean instant) {
-        this.f = checked;
+        this.checked = checked;
         if (animator != null) {
             animator.cancel();
             animator = null;
@@ -89,6 +89,19 @@ public final class CheckBoxRenderer {
         anim.start();
     }
 
+    public final boolean isChecked() {
+        return checked;
+    }
+
+    /** Checks or unchecks with the animation. */
+    public final void setChecked(boolean checked) {
+        f(checked, false);
+    }
+
+    public final void setChecked(boolean checked, boolean instant) {
+        f(checked, instant);
+    }
+
     /**
      * Shows the stored value of a boolean key; a click stores the new value, then runs bindValue
      * (a Runnable) or posts it (an event), then tells the listener.
@@ -96,15 +109,15 @@ public final class CheckBoxRenderer {
     public final void bindPreference(hk0 pref, Object bindValue, CompoundButton.OnCheckedChangeListener listener) {
         f((Boolean) pref.get(), true);
         d().setOnClickListener(view -> {
-            f(!f, false);
-            pref.put(f);
+            f(!checked, false);
+            pref.put(checked);
             if (bindValue instanceof Runnable) {
                 ((Runnable) bindValue).run();
             } else if (bindValue != null) {
                 GsUtils.postEvent(bindValue);
             }
             if (listener != null) {
-                listener.onCheckedChanged(null, f);
+                listener.onCheckedChanged(null, checked);
             }
         });
     }

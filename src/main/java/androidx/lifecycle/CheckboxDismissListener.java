@@ -28,13 +28,13 @@ public final class CheckboxDismissListener implements DialogInterface.OnDismissL
             case 0:
                 // Type 0 hides the extra view (8 is View.GONE) when the box is checked, then
                 // stores !checked.
-                if (this.checkBox.state.f) {
+                if (this.checkBox.state.checked) {
                     ((View) this.extra).setVisibility(8);
                 }
-                this.preference.put(Boolean.valueOf(!this.checkBox.state.f));
+                this.preference.put(Boolean.valueOf(!this.checkBox.state.checked));
                 return;
             default:
-                this.preference.put(Boolean.valueOf(!this.checkBox.state.f));
+                this.preference.put(Boolean.valueOf(!this.checkBox.state.checked));
                 Runnable[] runnables = (Runnable[]) this.extra;
                 // Type 1 runs only the first runnable, and only when it exists and is not null.
                 if (runnables.length > 0 && runnables[0] != null) {

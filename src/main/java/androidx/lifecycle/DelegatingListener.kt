@@ -144,19 +144,19 @@ class DelegatingListener(val target: Any, val mode: Int) :
                 // Checkbox f wins with action 1; otherwise an unchecked e gives 3, and both e
                 // checked and f unchecked give 2.
                 val action =
-                    if ((target.binding.f as CustomCheckBox).state.f) 1 else if (!(target.binding.e as CustomCheckBox).state.f) 3 else 2
+                    if ((target.binding.f as CustomCheckBox).state.checked) 1 else if (!(target.binding.e as CustomCheckBox).state.checked) 3 else 2
                 flashlightInput.setAction(action)
-                flashlightInput.setUseActivity((target.binding.b as CustomCheckBox).state.f)
+                flashlightInput.setUseActivity((target.binding.b as CustomCheckBox).state.checked)
                 // Wake-up is allowed only while the expandable layout is visible (0 is
                 // View.VISIBLE) and d is checked.
                 flashlightInput.setAllowWakeUp(
                     (target.binding.i as LinearExpandableLayout).visibility == 0
                             &&
-                            (target.binding.d as CustomCheckBox).state.f
+                            (target.binding.d as CustomCheckBox).state.checked
                 )
                 // The start mode is stored only when b is checked, and falls back to 1 when the
                 // spinner has no selection.
-                if ((target.binding.b as CustomCheckBox).state.f) {
+                if ((target.binding.b as CustomCheckBox).state.checked) {
                     flashlightInput.setStartMode(((target.binding.h as GsSpinner).controller.d()?.b as Int?) ?: 1)
                 }
 

@@ -257,7 +257,7 @@ public final class b14 implements Runnable {
                 gm4 configReader = ((PasswordBuilder) c).passwordTool;
                 // The value stored under key "150" is 1 when the check box is off and 2 when it is
                 // on.
-                if (!((CustomCheckBox) d).state.f) {
+                if (!((CustomCheckBox) d).state.checked) {
                     preferenceValue = 1;
                 }
                 new it4("150", 1, 13).l(preferenceValue, configReader.a);

@@ -145,7 +145,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
             // checked.
             default:
                 ((LinearExpandableLayout) this.b).setExpanded(isChecked);
-                ((LinearExpandableLayout) this.c_3).setExpanded(isChecked && !((CustomCheckBox) this.d_3).state.f);
+                ((LinearExpandableLayout) this.c_3).setExpanded(isChecked && !((CustomCheckBox) this.d_3).state.checked);
                 return;
         }
     }

@@ -566,7 +566,7 @@ public class g13 extends dt2 implements y33 {
         }
         boolean hasUsagePermission = pn4.h();
         h13 binding = R_2;
-        GsUtils.setViewVisible(binding.e1, binding.B0.state.f && !hasUsagePermission);
+        GsUtils.setViewVisible(binding.e1, binding.B0.state.checked && !hasUsagePermission);
         boolean hasUsagePermissionNow = pn4.h();
         // Flash state is refreshed only when the permission changed since O was recorded.
         if (O != hasUsagePermissionNow) {
@@ -580,7 +580,7 @@ public class g13 extends dt2 implements y33 {
         if (event.c && event.b == 1 && event.a == 2) {
             SettingDefaults.fullScreenImageUri().put(event.f.b());
             // H0(10) fires only after setup has finished (C) and while picture mode is checked.
-            if (C && R_2.k.state.f) {
+            if (C && R_2.k.state.checked) {
                 H0(10);
             }
             K0();
@@ -752,7 +752,7 @@ public class g13 extends dt2 implements y33 {
         v03 placementEvent = new v03(9);
         new hk0("315", no, 0).c(R_2.g1, placementEvent).e = new x03(this, 0);
         binding = R_2;
-        binding.i1.setExpanded(binding.g1.state.f);
+        binding.i1.setExpanded(binding.g1.state.checked);
         new hk0("272", yes, 0).c(R_2.g, placementEvent);
         new hk0("273", no, 0).c(R_2.H, placementEvent);
         new hk0("274", no, 0).c(R_2.f, placementEvent);

@@ -333,8 +333,8 @@ public final class ie5 {
                                                 ((CustomCheckBox) recordedHeaderBinding.j).state.g(new tc(this, 6));
                                                 // The slider and its indicator are shown only while
                                                 // the custom score checkbox is checked.
-                                                GsUtils.setViewVisible((GsSeekBar) recordedHeaderBinding.e, ((CustomCheckBox) recordedHeaderBinding.j).state.f);
-                                                GsUtils.setViewVisible((AppCompatImageView) recordedHeaderBinding.d, ((CustomCheckBox) recordedHeaderBinding.j).state.f);
+                                                GsUtils.setViewVisible((GsSeekBar) recordedHeaderBinding.e, ((CustomCheckBox) recordedHeaderBinding.j).state.checked);
+                                                GsUtils.setViewVisible((AppCompatImageView) recordedHeaderBinding.d, ((CustomCheckBox) recordedHeaderBinding.j).state.checked);
                                                 r43 controller2 = ((GsSeekBar) recordedHeaderBinding.e).controller;
                                                 int minScore = this.gestureSet.minScore;
                                                 // A stored minScore of 0 or less means no custom

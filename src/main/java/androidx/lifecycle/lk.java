@@ -257,12 +257,12 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 int secondType = (Integer) ((GsSpinner) second.e).controller.d().b;
                 int firstType = (Integer) ((GsSpinner) first.e).controller.d().b;
                 int thirdType = (Integer) ((GsSpinner) third.e).controller.d().b;
-                boolean firstCheck = ((CustomCheckBox) first.h).state.f;
-                boolean secondCheck = ((CustomCheckBox) second.h).state.f;
-                boolean thirdCheck = ((CustomCheckBox) third.h).state.f;
-                boolean firstEnabled = ((CustomCheckBox) first.d).state.f;
-                boolean secondEnabled = ((CustomCheckBox) second.d).state.f;
-                boolean thirdEnabled = ((CustomCheckBox) third.d).state.f;
+                boolean firstCheck = ((CustomCheckBox) first.h).state.checked;
+                boolean secondCheck = ((CustomCheckBox) second.h).state.checked;
+                boolean thirdCheck = ((CustomCheckBox) third.h).state.checked;
+                boolean firstEnabled = ((CustomCheckBox) first.d).state.checked;
+                boolean secondEnabled = ((CustomCheckBox) second.d).state.checked;
+                boolean thirdEnabled = ((CustomCheckBox) third.d).state.checked;
                 GsSpinner firstSpinner = (GsSpinner) views.g;
                 int firstSpinnerValue = (Integer) firstSpinner.controller.d().b;
                 GsSpinner secondSpinner = (GsSpinner) views.h;
@@ -323,7 +323,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 z75 row = (z75) arg1;
                 // Comparison type is 3 when the e box is checked, else 2 when the d box is
                 // checked, else 1.
-                int comparisonType = !((CustomCheckBox) row.e).state.f ? ((CustomCheckBox) row.d).state.f ? 2 : 1 : defaultType;
+                int comparisonType = !((CustomCheckBox) row.e).state.checked ? ((CustomCheckBox) row.d).state.checked ? 2 : 1 : defaultType;
                 at holder = (at) arg2;
                 int hours = ((qa5) holder.d).a();
                 int minutes = ((qa5) holder.c_3).a();
@@ -333,8 +333,8 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 data.minutes = minutes;
                 data.seconds = seconds;
                 data.comparisonType = comparisonType;
-                data.ignoreMinutesForExactly = ((CustomCheckBox) row.g).state.f;
-                data.ignoreSecondsForExactly = ((CustomCheckBox) row.h).state.f;
+                data.ignoreMinutesForExactly = ((CustomCheckBox) row.g).state.checked;
+                data.ignoreSecondsForExactly = ((CustomCheckBox) row.h).state.checked;
                 condition.setExtra(GsUtils.toJson3(data));
                 dialog.g0(condition);
                 break;
@@ -374,7 +374,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The "304" setting is written only after the acknowledgement box is checked;
                 // otherwise the dialog stays open with a prompt.
-                if (((CustomCheckBox) owner).state.f) {
+                if (((CustomCheckBox) owner).state.checked) {
                     builder.dismiss();
                     Boolean value = Boolean.TRUE;
                     new hk0("304", value, 0).put(Boolean.FALSE);

@@ -39,12 +39,12 @@ public final class ns2 implements DialogInterface.OnDismissListener {
                 dt2 fragment = (cz2) this.c;
                 // Stores the inverse of the box's checked state, so an unchecked box stores true,
                 // then calls G on the fragment.
-                new hk0("201", Boolean.TRUE, 0).put(!((CustomCheckBox) this.d).state.f);
+                new hk0("201", Boolean.TRUE, 0).put(!((CustomCheckBox) this.d).state.checked);
                 fragment.G();
                 return;
             }
             case 2: {
-                Boolean unchecked = !((CustomCheckBox) this.d).state.f;
+                Boolean unchecked = !((CustomCheckBox) this.d).state.checked;
                 ((hk0) this.c).put(unchecked);
                 return;
             }

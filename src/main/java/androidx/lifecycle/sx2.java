@@ -1244,8 +1244,8 @@ public class sx2 extends a43 implements y33 {
             new fc(this, gesturePadCb, taskCb, gsVisibilityCb, bubbleCb, 2));
       // Task expansion follows the task checkbox and the overview-switch expansion follows the
       // visibility checkbox, so each detail panel opens only for its selected action.
-      this.D.h.setExpandable(taskCb.state.f);
-      overviewSwitchExpLayout.setExpandable(gsVisibilityCb.state.f);
+      this.D.h.setExpandable(taskCb.state.checked);
+      overviewSwitchExpLayout.setExpandable(gsVisibilityCb.state.checked);
       // Request code 11 is the one Q matches when a task is picked for the any-tap action.
       this.T0(this.D.i1, new hk0("170", null, 4), 11, this.B).e = new tw2(this, 0);
       com.pelnotro.GsUtils.runOnLayoutReady(g, hintUpdater);

@@ -112,7 +112,7 @@ public final class tb implements View.OnClickListener {
                 }
                 // When the box is ticked, setting "239" is written as false before the helper
                 // opens.
-                if (checkBox.state.f) {
+                if (checkBox.state.checked) {
                     Boolean bool = Boolean.TRUE;
                     new hk0("239", bool, 0).put(Boolean.FALSE);
                 }

@@ -17,9 +17,9 @@ public final class u1 implements View.OnClickListener {
         switch (c_3) {
             case 18:
                 CheckBoxRenderer renderer = (CheckBoxRenderer) b;
-                renderer.f(!renderer.f, false);
+                renderer.f(!renderer.checked, false);
                 if (renderer.onChangeListener != null) {
-                    renderer.onChangeListener.onCheckedChanged(null, renderer.f);
+                    renderer.onChangeListener.onCheckedChanged(null, renderer.checked);
                 }
                 return;
         }

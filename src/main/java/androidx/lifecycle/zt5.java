@@ -30,7 +30,7 @@ public final class zt5 implements Runnable {
                 int selected = 0;
                 for (CustomCheckBox box : (ArrayList<CustomCheckBox>) this.d) {
                     // The last checked box wins, and the default is 0 if none is checked.
-                    if (box.state.f) {
+                    if (box.state.checked) {
                         selected = ((Integer) box.getTag()).intValue();
                     }
                 }

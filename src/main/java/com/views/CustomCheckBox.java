@@ -165,7 +165,7 @@ public class CustomCheckBox extends AppCompatTextView implements eh0 {
         Parcelable superState = super.onSaveInstanceState();
         Bundle bundle = new Bundle();
         bundle.putParcelable("1", superState);
-        bundle.putBoolean("2", renderer.f);
+        bundle.putBoolean("2", renderer.checked);
         return bundle;
     }
 

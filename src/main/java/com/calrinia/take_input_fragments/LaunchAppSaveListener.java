@@ -31,11 +31,11 @@ public final class LaunchAppSaveListener implements gs5 {
 
         TakeLaunchAppInput.LaunchAppInput action = new TakeLaunchAppInput.LaunchAppInput();
 
-        if (this.launchCheck.state.f) {
+        if (this.launchCheck.state.checked) {
             action.action = 1;
-        } else if (this.recentCheck.state.f) {
+        } else if (this.recentCheck.state.checked) {
             action.action = 2;
-        } else if (this.pickAppCheck.state.f) {
+        } else if (this.pickAppCheck.state.checked) {
             action.action = 3;
             // Picking an app needs a selected package; an empty name shows a prompt and aborts.
             if (!owner.packageName.isEmpty()) {

@@ -27,15 +27,15 @@ public final class NavigationSaveListener implements gs5 {
         TakeNavigationInput.NavigationInput navigationInput = new TakeNavigationInput.NavigationInput();
         // The second checkbox maps to action 3 and the third to 2; only action 2 requires an
         // address.
-        if (this.actionCheck1.state.f) {
+        if (this.actionCheck1.state.checked) {
             navigationInput.action = 1;
-        } else if (this.actionCheck2.state.f) {
+        } else if (this.actionCheck2.state.checked) {
             navigationInput.action = 3;
-        } else if (this.actionCheck3.state.f) {
+        } else if (this.actionCheck3.state.checked) {
             navigationInput.action = 2;
         }
 
-        if (this.typeCheck.state.f) {
+        if (this.typeCheck.state.checked) {
             navigationInput.type = TakeNavigationInput.NavigationInput.NavigationType.NAVIGATE_TO_FIXED;
         } else {
             navigationInput.type = TakeNavigationInput.NavigationInput.NavigationType.FIXED_SEARCH;

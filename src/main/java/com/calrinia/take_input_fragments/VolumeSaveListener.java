@@ -46,12 +46,12 @@ public final class VolumeSaveListener implements gs5 {
             TakeVolumeInput.VolumeInput volInput = new TakeVolumeInput.VolumeInput();
             // The checkboxes are checked in priority order; the first checked one sets the action,
             // and if none is checked the action stays 0.
-            if (this.volumeCheck.state.f) {
+            if (this.volumeCheck.state.checked) {
                 volInput.action = 8;
                 volInput.sliderType = (Integer) this.sliderTypeSpinner.controller.d().b;
-            } else if (this.advancedCheck.state.f) {
-                volInput.disableDoNotDisturbModeIfEnabled = this.disableDndCheck.state.f;
-                volInput.showSystemVolumeUi = this.systemUiCheck.state.f;
+            } else if (this.advancedCheck.state.checked) {
+                volInput.disableDoNotDisturbModeIfEnabled = this.disableDndCheck.state.checked;
+                volInput.showSystemVolumeUi = this.systemUiCheck.state.checked;
                 volInput.volumeType = (Integer) this.volumeTypeSpinner.controller.d().b;
                 volInput.action = (Integer) this.actionSpinner.controller.d().b;
                 // Action 4 takes two levels from two seek bars; every other advanced action uses
@@ -62,11 +62,11 @@ public final class VolumeSaveListener implements gs5 {
                 } else {
                     volInput.volume = this.singleVolumeSeekBar.controller.a.getProgress();
                 }
-            } else if (this.ringerCheck.state.f) {
+            } else if (this.ringerCheck.state.checked) {
                 volInput.action = 5;
-            } else if (this.vibrateCheck.state.f) {
+            } else if (this.vibrateCheck.state.checked) {
                 volInput.action = 6;
-            } else if (this.silentCheck.state.f) {
+            } else if (this.silentCheck.state.checked) {
                 volInput.action = 7;
             }
 

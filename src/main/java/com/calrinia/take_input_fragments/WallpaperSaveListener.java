@@ -25,16 +25,16 @@ public final class WallpaperSaveListener implements gs5 {
         if (permissionHelper.p()) {
             TakeWallpaperInput.WallpaperInput input = new TakeWallpaperInput.WallpaperInput();
             // Folder and storage both use action 1; only folder needs a non-empty folder path.
-            if (this.owner.storageCheckBox.state.f) {
+            if (this.owner.storageCheckBox.state.checked) {
                 input.action = 1;
-            } else if (this.owner.folderCheckBox.state.f) {
+            } else if (this.owner.folderCheckBox.state.checked) {
                 input.action = 1;
                 if (this.owner.taskFragment.i == null || this.owner.taskFragment.i.equals("")) {
                     GsUtils.showToast(this.owner.activity, this.owner.getString(R.string.Select_a_folder_first));
                     return;
                 }
                 input.folder = this.owner.taskFragment.i;
-            } else if (this.owner.imageListCheckBox.state.f) {
+            } else if (this.owner.imageListCheckBox.state.checked) {
                 input.action = 2;
                 if (this.owner.taskFragment.e == null || this.owner.taskFragment.e.size() == 0) {
                     GsUtils.showToast(this.owner.activity, this.owner.getString(R.string.Images_list_is_empty_choose_some_images_first));
@@ -46,7 +46,7 @@ public final class WallpaperSaveListener implements gs5 {
                 for (it5 w : (ArrayList<it5>) this.owner.taskFragment.e) {
                     input.fileNamesList.add(w.a);
                 }
-            } else if (this.owner.specificPicCheckBox.state.f) {
+            } else if (this.owner.specificPicCheckBox.state.checked) {
                 input.action = 4;
                 if (this.owner.taskFragment.h == null || this.owner.taskFragment.h.a.equals("")) {
                     GsUtils.showToast(this.owner.activity, this.owner.getString(R.string.Select_an_image_first));
