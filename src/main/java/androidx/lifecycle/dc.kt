@@ -664,7 +664,7 @@ class dc(
                             dialog.A(
                                 string.Save_anyway,
                                 true,
-                                l85(sr5(15, dialog, action))
+                                l85(ListenerAdapter(15, dialog, action))
                             )
                             dialog.G(string.Close, null)
                         }

@@ -66,7 +66,7 @@ public final class qr5 implements View.OnClickListener {
                         dialog.Q(items);
                         // Single-choice path: the handler gets both the screen and the exact
                         // sorted list shown, so a picked position maps back to its subtype.
-                        dialog.E(true, new w85(new sr5(1, screen, items)));
+                        dialog.E(true, new w85(new ListenerAdapter(1, screen, items)));
                         dialog.show();
                         // unit is set only once a dialog is shown; when it stays null the "No
                         // data" message appears instead.

@@ -316,7 +316,7 @@ public final class tb implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(takeChangeKeyboardInput, "this$0");
                 String string = takeChangeKeyboardInput.getString(R.string.Remove_question_mark);
                 AlertDialogBuilder dialog = AlertDialogBuilder.j(takeChangeKeyboardInput.activity, string);
-                dialog.L(R.string.Yes, true, new l85(new sr5(2, takeChangeKeyboardInput, inputMethodSubtype)));
+                dialog.L(R.string.Yes, true, new l85(new ListenerAdapter(2, takeChangeKeyboardInput, inputMethodSubtype)));
                 dialog.show();
                 return;
             }
@@ -348,7 +348,7 @@ public final class tb implements View.OnClickListener {
                 xb launchItem = (xb) d_3;
                 AlertDialogBuilder dialog = new AlertDialogBuilder(fragment2.getContext(), fragment2.getString(R.string.Select), 0, false);
                 dialog.Q(s70.i(new x43[]{new x43(fragment2.getString(R.string.App), 0), new x43(fragment2.getString(R.string.Task), 1)}));
-                dialog.E(true, new w85(new sr5(5, fragment2, launchItem)));
+                dialog.E(true, new w85(new ListenerAdapter(5, fragment2, launchItem)));
                 dialog.show();
                 return;
             }

@@ -203,8 +203,8 @@ public final class wr5 implements gs5, com.my.target.v.b {
                     }
                     // Without the secure settings permission, ask before saving.
                     AlertDialogBuilder dialog = pn4.P(takeChangeKeyboardInput.getContext(), true);
-                    // The Save anyway button hands the same input to sr5 in mode 0.
-                    l85 saveListener = new l85(new sr5(0, takeChangeKeyboardInput, changeKeyboardInput));
+                    // The Save anyway button hands the same input to ListenerAdapter in mode 0.
+                    l85 saveListener = new l85(new ListenerAdapter(0, takeChangeKeyboardInput, changeKeyboardInput));
                     dialog.K(R.string.Save_anyway, saveListener);
                     return;
                 }

@@ -237,6 +237,16 @@ public final class GsUtils {
 
     // ---- Views, dialogs, toasts and layout ----
 
+    /** A click on view (if any) shows message in a dialog with a close button. */
+    public static void bindOptionalClick(android.content.Context context, android.view.View view, String message) {
+        if (view == null) {
+            return;
+        }
+        view.setOnClickListener(v -> {
+            new android.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton(com.welridor.suite.R.string.Close, null).show();
+        });
+    }
+
     /** Checks the selected box and unchecks the others of its group. */
     public static void selectCheckBox(java.util.ArrayList<com.views.CustomCheckBox> boxes, com.views.CustomCheckBox selected) {
         for (com.views.CustomCheckBox box : boxes) {
@@ -466,6 +476,47 @@ public final class GsUtils {
     }
 
     // ---- Tasks and actions ----
+
+    /** The name of the contact that has this phone number, or null (none, no permission). */
+    public static String findContactNameByNumber(android.content.Context context, String number) {
+        if (context == null || number == null || number.isEmpty()) {
+            return null;
+        }
+        android.net.Uri uri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.PhoneLookup.CONTENT_FILTER_URI, android.net.Uri.encode(number));
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{android.provider.ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (Exception e) {
+            logDebugException(e);
+        }
+        return null;
+    }
+
+    /**
+     * The id of the contact's data row that a messenger app adds for one action, or 0 when the
+     * contact has none. kind: 1 WhatsApp voice call, 2 WhatsApp video call, 3 WhatsApp chat,
+     * 4 Viber call, 5 Viber message, 6 Viber Out call.
+     */
+    public static int getContactDataId(int kind, android.content.Context context, String contactId) {
+        String[] mimeTypes = {"vnd.android.cursor.item/vnd.com.whatsapp.voip.call", "vnd.android.cursor.item/vnd.com.whatsapp.video.call",
+                "vnd.android.cursor.item/vnd.com.whatsapp.profile", "vnd.android.cursor.item/vnd.com.viber.voip.viber_number_call",
+                "vnd.android.cursor.item/vnd.com.viber.voip.viber_number_message", "vnd.android.cursor.item/vnd.com.viber.voip.viber_out_call_none_viber"};
+        if (context == null || contactId == null || kind < 1 || kind > mimeTypes.length) {
+            return 0;
+        }
+        try (android.database.Cursor cursor = context.getContentResolver().query(android.provider.ContactsContract.Data.CONTENT_URI,
+                new String[]{android.provider.ContactsContract.Data._ID},
+                android.provider.ContactsContract.Data.CONTACT_ID + "=? AND " + android.provider.ContactsContract.Data.MIMETYPE + "=?",
+                new String[]{contactId, mimeTypes[kind - 1]}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getInt(0);
+            }
+        } catch (Exception e) {
+            logDebugException(e);
+        }
+        return 0;
+    }
 
     /**
      * Starts SuperService in the foreground with the event in extra "2" (null only starts it).

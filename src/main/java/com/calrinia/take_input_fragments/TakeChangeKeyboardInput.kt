@@ -233,41 +233,41 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         setAppLabel(app, appLabelView)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun l0(savedInstanceState: Bundle?) {
+        super.l0(savedInstanceState)
         setLayoutRes(R.layout.take_change_keyboard_input)
         hostActivity = activity
         packageManager = resolvePackageManager()
 
-        val changeSpecificKeyboardCb = findView<CustomCheckBox>(R.id.change_keyboard_specific_app_cb)
-        val changeSpecificKeyboardLayout = (findView<View>(R.id.change_keyboard_specific_layout) as LinearExpandableLayout).also {
+        val changeSpecificKeyboardCb = (w(R.id.change_keyboard_specific_app_cb) as CustomCheckBox)
+        val changeSpecificKeyboardLayout = ((w(R.id.change_keyboard_specific_layout) as View) as LinearExpandableLayout).also {
             it.expandable.makeExpansionHeightZero = true
         }
-        val chooseAppCb = findView<CustomCheckBox>(R.id.change_keyboard_app_chooser_cb)
-        val chooseAppBtn = findView<GsTextView>(R.id.change_keyboard_pick_button)
-        val rotateInputMethodsCb = findView<CustomCheckBox>(R.id.change_keyboard_rotate_cb)
+        val chooseAppCb = (w(R.id.change_keyboard_app_chooser_cb) as CustomCheckBox)
+        val chooseAppBtn = (w(R.id.change_keyboard_pick_button) as GsTextView)
+        val rotateInputMethodsCb = (w(R.id.change_keyboard_rotate_cb) as CustomCheckBox)
 
-        val rotateLayout = findView<LinearExpandableLayout>(R.id.change_keyboard_rotate_layout)
-        val addKeyboardToList = findView<View>(R.id.addKeyboardToList)
-        val keyboardsListLayout = findView<LinearLayout>(R.id.keyboardsListLayout)
-        val allIMCb = findView<CustomCheckBox>(R.id.allInstalledRotateCb)
-        val allIMCustomListCb = findView<CustomCheckBox>(R.id.customRotateListCb)
-        val customListExpLayout = findView<LinearExpandableLayout>(R.id.customListExpLayout)
+        val rotateLayout = (w(R.id.change_keyboard_rotate_layout) as LinearExpandableLayout)
+        val addKeyboardToList = (w(R.id.addKeyboardToList) as View)
+        val keyboardsListLayout = (w(R.id.keyboardsListLayout) as LinearLayout)
+        val allIMCb = (w(R.id.allInstalledRotateCb) as CustomCheckBox)
+        val allIMCustomListCb = (w(R.id.customRotateListCb) as CustomCheckBox)
+        val customListExpLayout = (w(R.id.customListExpLayout) as LinearExpandableLayout)
 
-        val rotateSubTypesCb = findView<CustomCheckBox>(R.id.change_keyboard_rotate_subtype_cb)
-        val rotateSubTypeLayout = findView<LinearExpandableLayout>(R.id.change_keyboard_rotate_subtype_layout)
-        val allSubtypeCb = findView<CustomCheckBox>(R.id.allSubtypesCb)
-        val allSubTypesCustomListCb = findView<CustomCheckBox>(R.id.customSubTypeRotateListCb)
+        val rotateSubTypesCb = (w(R.id.change_keyboard_rotate_subtype_cb) as CustomCheckBox)
+        val rotateSubTypeLayout = (w(R.id.change_keyboard_rotate_subtype_layout) as LinearExpandableLayout)
+        val allSubtypeCb = (w(R.id.allSubtypesCb) as CustomCheckBox)
+        val allSubTypesCustomListCb = (w(R.id.customSubTypeRotateListCb) as CustomCheckBox)
 
-        val customSubTypeListExpLayout = findView<LinearExpandableLayout>(R.id.customSubTypeListExpLayout)
-        val appForSubTypeRotateNameTv = findView<GsTextView>(R.id.appForSubTypeRotateNameTv)
-        val selectAppForRotateSubTypeTv = findView<GsTextView>(R.id.selectAppForRotateSubTypeTv)
-        val addSubTypeImg = findView<View>(R.id.addSubTypeImg)
+        val customSubTypeListExpLayout = (w(R.id.customSubTypeListExpLayout) as LinearExpandableLayout)
+        val appForSubTypeRotateNameTv = (w(R.id.appForSubTypeRotateNameTv) as GsTextView)
+        val selectAppForRotateSubTypeTv = (w(R.id.selectAppForRotateSubTypeTv) as GsTextView)
+        val addSubTypeImg = (w(R.id.addSubTypeImg) as View)
 
         setSubTypeNameTv = w(R.id.setSubTypeNameTv)
-        val setSubTypeSelectTv = findView<GsTextView>(R.id.setSubTypeSelectTv)
-        val setSubTypeCb = findView<CustomCheckBox>(R.id.setSubTypeCb)
-        val setSubTypeLayoutExp = findView<LinearExpandableLayout>(R.id.setSubTypeLayoutExp)
+        val setSubTypeSelectTv = (w(R.id.setSubTypeSelectTv) as GsTextView)
+        val setSubTypeCb = (w(R.id.setSubTypeCb) as CustomCheckBox)
+        val setSubTypeLayoutExp = (w(R.id.setSubTypeLayoutExp) as LinearExpandableLayout)
         // the expandable layout follows the checked state of the checkbox
         val checkBoxReference = WeakReference(setSubTypeCb)
         val linkedCheckBox = checkBoxReference.get()

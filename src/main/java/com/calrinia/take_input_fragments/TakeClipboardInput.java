@@ -120,7 +120,7 @@ public class TakeClipboardInput extends TakeInputFragment
 		
 		if(isAdvancedUser)
 		{
-			GsUtils.bindClickToCopyText(getContext(),
+			GsUtils.bindOptionalClick(getContext(),
 					                    helpImg,
 					                    activity.getString(R.string.clipboard_explanation));
 			

@@ -3,7 +3,7 @@ package com.calrinia.take_input_fragments
 import android.os.Bundle
 import android.view.View
 import com.welridor.suite.R
-import com.pelnotro.getContactDataId
+import com.pelnotro.GsUtils.getContactDataId
 
 class TakeCustomInput : TakeWhatsappInput()
 {
@@ -31,10 +31,10 @@ class TakeCustomInput : TakeWhatsappInput()
 		                                        phoneNumber)
 	}
 
-	override fun onCreate(savedInstanceState: Bundle?)
+	override fun l0(savedInstanceState: Bundle?)
 	{
-		super.onCreate(savedInstanceState)
-		setTitleRes(R.string.Viber)
+		super.l0(savedInstanceState)
+		setTitleResource(R.string.Viber)
 		appType = 74
 		// With no binding, both the layout changes and the contact picker listener are skipped.
 		binding?.run {

@@ -4,16 +4,17 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import androidx.lifecycle.BluetoothSession
-import androidx.lifecycle.FileCache
-import androidx.lifecycle.NameValuePair
+import android.widget.CompoundButton
+import androidx.lifecycle.gs5
+import androidx.lifecycle.si5
+import androidx.lifecycle.x43
 import androidx.viewbinding.ViewBindings
 import com.welridor.suite.R
 import com.google.gson.annotations.SerializedName
 import com.pelnotro.ConvertableInput
-import com.pelnotro.isROrLater
-import com.pelnotro.selectCheckBox
-import com.pelnotro.setCheckBoxClickListeners
+import com.pelnotro.GsUtils
+import com.pelnotro.GsUtils.isROrLater
+import com.pelnotro.TaskAction
 import com.views.CustomCheckBox
 import com.views.GsSpinner
 import com.views.LinearExpandableLayout
@@ -24,7 +25,7 @@ import com.views.LinearExpandableLayout
  */
 class TakeFlashlightInput : TakeInputFragment() {
 
-   private lateinit var binding: FileCache
+   private lateinit var binding: FlashlightViews
 
    class FlashlightInput : ConvertableInput<FlashlightInput>() {
 
@@ -51,10 +52,10 @@ class TakeFlashlightInput : TakeInputFragment() {
       override fun describe(con: Context): String {
          var res = getActionText(con)
          if (useActivity) {
-            res += ConvertableInput.commaSeparator(con) + con.getString(R.string.Show_flashlight_UI)
+            res += ConvertableInput.getCommaSeparator(con) + con.getString(R.string.Show_flashlight_UI)
             // The start mode is only described when the UI is shown, matching the start mode
             // layout that is only expanded for useActivity.
-            res += ConvertableInput.commaSeparator(con) + when (startMode) {
+            res += ConvertableInput.getCommaSeparator(con) + when (startMode) {
                1 -> con.getString(R.string.Camera_flashlight)
                2 -> con.getString(R.string.Display_flashlight)
                3 -> con.getString(R.string.Both)
@@ -66,12 +67,12 @@ class TakeFlashlightInput : TakeInputFragment() {
          return res
       }
 
-      override fun build(con: Context): BluetoothSession {
+      override fun build(con: Context): si5 {
          var title = con.getString(R.string.Flashlight)
          title += " "
          title += getActionText(con)
          // Unlike the intent input, the second argument is always true here.
-         return BluetoothSession(title, true)
+         return si5(title, true)
       }
 
       fun getActionText(con: Context): String {
@@ -99,26 +100,26 @@ class TakeFlashlightInput : TakeInputFragment() {
             return false
       }
 
-   override fun onCreate(it: Bundle?) {
-      super.onCreate(it)
+   override fun l0(it: Bundle?) {
+      super.l0(it)
 
       binding = inflateBinding()
-      setInputView(binding.root)
+      i0(binding.root)
 
       // Recomputes which sections may expand. It must run after any change to the action boxes or
       // useActivityBox, or a stale section stays open.
       val drawBackgroundUpdater = Runnable {
          val wakeAllowed = isAllowWakeUpEnabled
-         binding.wakeLayout.expandable.allowExpansion = wakeAllowed
+         binding.wakeLayout.setExpandable(wakeAllowed)
          val activityAllowed = !binding.disableBox.state.isChecked
-         binding.useActivityLayout.expandable.allowExpansion = activityAllowed
+         binding.useActivityLayout.setExpandable(activityAllowed)
       }
 
       val startModeController = binding.startModeSpinner.controller
-      startModeController.setAdapterItems(arrayListOf(
-         NameValuePair(getString(R.string.Camera_flashlight), 1),
-         NameValuePair(getString(R.string.Display_flashlight), 2),
-         NameValuePair(getString(R.string.Both), 3)
+      startModeController.l(arrayListOf(
+         x43(getString(R.string.Camera_flashlight), 1),
+         x43(getString(R.string.Display_flashlight), 2),
+         x43(getString(R.string.Both), 3)
       ))
 
       val actionBoxes = arrayListOf(
@@ -129,16 +130,16 @@ class TakeFlashlightInput : TakeInputFragment() {
 
       // The three action boxes act as one exclusive group, and each click refreshes the expandable
       // sections.
-      actionBoxes.setCheckBoxClickListeners(drawBackgroundUpdater)
+      GsUtils.setCheckBoxClickListeners(actionBoxes, drawBackgroundUpdater)
 
-      binding.useActivityBox.state.setValueChangeListener {
+      binding.useActivityBox.state.onChangeListener = CompoundButton.OnCheckedChangeListener { _, _ ->
          drawBackgroundUpdater.run()
       }
 
       setTitleText(getString(R.string.Flashlight))
 
-      bindButtons(View.OnClickListener {
-         saveAndFinishIfNoErrors {
+      bindButtons(gs5 {
+         run {
             val input = FlashlightInput()
             // If no box is checked, action keeps its default of 1.
             when {
@@ -150,17 +151,17 @@ class TakeFlashlightInput : TakeInputFragment() {
             input.allowWakeUp = binding.allowWakeUpBox.state.isChecked
             // The spinner must hold one of the values 1 to 3 set above, or describe yields an
             // empty mode.
-            input.startMode = binding.startModeSpinner.controller.selectedValue
-            input
+            input.startMode = binding.startModeSpinner.controller.e() as Int
+            saveSingleAction(TaskAction(68, input.toJson2()))
          }
       })
 
       if (hasActionData()) {
          // Parsing happens before the boxes are set, so missing fields fall back to the class
          // defaults.
-         val input = FlashlightInput().parseOrLog(inputData, "?")
+         val input = FlashlightInput().parseOrLog(actionData, "?")
          // An unknown saved action falls back to enable rather than leaving the group empty.
-         actionBoxes.selectCheckBox(when (input.action) {
+         GsUtils.selectCheckBox(actionBoxes, when (input.action) {
             1-> binding.enableBox
             2 -> binding.disableBox
             3-> binding.toggleBox
@@ -175,11 +176,11 @@ class TakeFlashlightInput : TakeInputFragment() {
 
          binding.useActivityBox.state.setChecked(input.useActivity)
 
-         binding.startModeSpinner.controller.selectByValue(input.startMode)
+         binding.startModeSpinner.controller.j(input.startMode)
          binding.startModeLayout.setExpanded(input.useActivity)
       } else {
          // New inputs start with enable selected, matching the default action of 1.
-         actionBoxes.selectCheckBox(binding.enableBox)
+         GsUtils.selectCheckBox(actionBoxes, binding.enableBox)
       }
    }
 
@@ -187,7 +188,7 @@ class TakeFlashlightInput : TakeInputFragment() {
     * Looks up every required child view and throws with the resource name if one is absent, so a
     * layout mismatch fails at creation.
     */
-   private fun inflateBinding(): FileCache {
+   private fun inflateBinding(): FlashlightViews {
       val view = layoutInflater.inflate(R.layout.take_input_flashlight, null, false)
       fun missingView(id: Int): Nothing =
          throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
@@ -209,7 +210,7 @@ class TakeFlashlightInput : TakeInputFragment() {
          ?: missingView(R.id.startModeExp)
       val useActivityLayout = ViewBindings.findChildViewById<LinearExpandableLayout>(view, R.id.useActivityLayoutExp)
          ?: missingView(R.id.useActivityLayoutExp)
-      val views = FileCache()
+      val views = FlashlightViews()
       views.root = view as LinearLayout
       views.allowWakeUpBox = allowWakeUpBox
       views.disableBox = disableBox
@@ -221,5 +222,19 @@ class TakeFlashlightInput : TakeInputFragment() {
       views.startModeLayout = startModeLayout
       views.useActivityLayout = useActivityLayout
       return views
+   }
+
+   /** The views of take_input_flashlight. */
+   class FlashlightViews {
+      lateinit var root: LinearLayout
+      lateinit var allowWakeUpBox: CustomCheckBox
+      lateinit var disableBox: CustomCheckBox
+      lateinit var enableBox: CustomCheckBox
+      lateinit var useActivityBox: CustomCheckBox
+      lateinit var toggleBox: CustomCheckBox
+      lateinit var startModeSpinner: GsSpinner
+      lateinit var wakeLayout: LinearExpandableLayout
+      lateinit var startModeLayout: LinearExpandableLayout
+      lateinit var useActivityLayout: LinearExpandableLayout
    }
 }

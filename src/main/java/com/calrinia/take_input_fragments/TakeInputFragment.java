@@ -24,7 +24,7 @@ import androidx.lifecycle.ns2;
 import androidx.lifecycle.pn4;
 import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.sn3;
-import androidx.lifecycle.sr5;
+import androidx.lifecycle.ListenerAdapter;
 import androidx.lifecycle.tr5;
 import androidx.lifecycle.us2;
 import androidx.lifecycle.z33;
@@ -131,7 +131,7 @@ public class TakeInputFragment extends a43 {
                     }
                     case 68: {
                         TakeFlashlightInput.FlashlightInput input = (TakeFlashlightInput.FlashlightInput) new TakeFlashlightInput.FlashlightInput().parseOrLog(a.uglyAction, "?");
-                        if (!input.isAllowWakeUp() && !input.isUseActivity()) {
+                        if (!input.getAllowWakeUp() && !input.getUseActivity()) {
                             continue;
                         }
                         break;
@@ -222,7 +222,7 @@ public class TakeInputFragment extends a43 {
 
         dialog.V();
         dialog.tag = true;
-        dialog.G(R.string.Go_to_settings, new l85(new sr5(4, this, dialog)));
+        dialog.G(R.string.Go_to_settings, new l85(new ListenerAdapter(4, this, dialog)));
 
         dialog.A(R.string.Cancel, false, new l85(new us2(dialog, 6)));
         dialog.C(R.string.Save, false, new l85(new us2(dialog, 7)));

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.addTextChangedListener
-import androidx.lifecycle.BluetoothSession
+import androidx.lifecycle.si5
 import androidx.lifecycle.ExtraRowViews
 import androidx.lifecycle.IntentFragmentViews
 import androidx.lifecycle.NameValuePair
@@ -84,17 +84,17 @@ class TakeIntentInput : TakeInputFragment() {
 
       // A missing or empty name gives the generic Intent title, and the second argument is true
       // only in that case.
-      override fun build(con: Context): BluetoothSession {
+      override fun build(con: Context): si5 {
          val res = name?.takeIf { it.isNotEmpty() }
-         return BluetoothSession(res ?: con.getString(R.string.Intent), res == null)
+         return si5(res ?: con.getString(R.string.Intent), res == null)
       }
    }
 
-   override fun onCreate(it: Bundle?) {
-      super.onCreate(it)
+   override fun l0(it: Bundle?) {
+      super.l0(it)
       binding = inflateBinding()
       setTitleText(getString(R.string.Intent))
-      setInputView(binding?.root)
+      i0(binding?.root)
 
       binding?.targetSpinner?.controller?.setAdapterItems(arrayListOf(
          NameValuePair(getString(R.string.Activity), 1),
@@ -138,7 +138,7 @@ class TakeIntentInput : TakeInputFragment() {
 
       // Restoring runs only when saved data exists. intentType is not pushed back into
       // targetSpinner, so it shows its default selection.
-      val saved = inputData
+      val saved = actionData
       if (saved != null) {
          val input = IntentInput().parseOrLog(saved, "?")
          // Returns from onCreate if the binding is gone; no fields are restored then.

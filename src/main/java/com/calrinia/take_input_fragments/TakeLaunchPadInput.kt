@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.AppHolder
 import androidx.lifecycle.AppIconAdapter2
 import androidx.lifecycle.AppListViewModel
-import androidx.lifecycle.BluetoothSession
+import androidx.lifecycle.si5
 import androidx.lifecycle.ExpandOnCheckListener
 import androidx.lifecycle.ItemClickHandler
 import androidx.lifecycle.NameValuePair
@@ -30,8 +30,8 @@ class TakeLaunchPadInput : TakeInputFragment() {
 
     val selectedApps = ArrayList<AppHolder>()
 
-    override fun onViewReady(bundle: Bundle?) {
-        super.onViewReady(bundle)
+    override fun l0(bundle: Bundle?) {
+        super.l0(bundle)
 
         val binding = TakeInputLaunchpadBinding.inflate(layoutInflater)
         h0(binding.root)
@@ -252,7 +252,7 @@ class TakeLaunchPadInput : TakeInputFragment() {
                 // A side or gravity value missing from the option lists drops both parts, rather
                 // than printing a half description.
                 if (side != null && gravity != null) {
-                    description += ConvertableInput.commaSeparator(con) + side + " " + gravity
+                    description += ConvertableInput.getCommaSeparator(con) + side + " " + gravity
                 }
             }
 
@@ -260,7 +260,7 @@ class TakeLaunchPadInput : TakeInputFragment() {
             // the launchpad list.
             customAppList?.let { list ->
                 if (list.isNotEmpty()) {
-                    description += ConvertableInput.commaSeparator(con) +
+                    description += ConvertableInput.getCommaSeparator(con) +
                             con.getString(R.string.Custom_list) + " " + con.getString(R.string.number_in_parenthesis, list.size.toString())
                 }
             }
@@ -268,8 +268,8 @@ class TakeLaunchPadInput : TakeInputFragment() {
             return description
         }
 
-        override fun build(con: Context): BluetoothSession {
-            return BluetoothSession(con.getString(R.string.Mini_launchpad), false)
+        override fun build(con: Context): si5 {
+            return si5(con.getString(R.string.Mini_launchpad), false)
         }
 
         companion object {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ActionRunner
 import androidx.lifecycle.AlertDialogBuilder
 import androidx.lifecycle.BluetoothInputViews
-import androidx.lifecycle.BluetoothSession
+import androidx.lifecycle.si5
 import androidx.lifecycle.FormCallback
 import androidx.lifecycle.IconRef
 import androidx.lifecycle.ItemClickBase
@@ -62,8 +62,8 @@ class TakePostNotificationInput : TakeInputFragment() {
          * The label is the localized action name lowercased with Locale.ROOT, so the result does
          * not depend on the device locale's casing rules.
          */
-        override fun build(con: Context): BluetoothSession {
-            return BluetoothSession(con.getString(R.string.Post_notification)
+        override fun build(con: Context): si5 {
+            return si5(con.getString(R.string.Post_notification)
                 .lowercase(Locale.ROOT), true)
         }
 
@@ -177,8 +177,8 @@ class TakePostNotificationInput : TakeInputFragment() {
         }
     }
 
-     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+     override fun l0(savedInstanceState: Bundle?) {
+        super.l0(savedInstanceState)
 
         val layoutView = layoutInflater.inflate(R.layout.fragment_post_notification_input, null, false)
 

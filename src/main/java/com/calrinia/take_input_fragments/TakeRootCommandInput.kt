@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.LinearLayout
-import androidx.lifecycle.BluetoothSession
+import androidx.lifecycle.si5
 import androidx.lifecycle.EventTask
 import androidx.lifecycle.ListenerAdapter
 import androidx.viewbinding.ViewBindings
@@ -25,9 +25,9 @@ class TakeRootCommandInput : TakeInputFragment() {
          * A non-empty custom name is used as is; otherwise the localized "Root command" label is
          * used with the flag set to true.
          */
-        override fun build(con: Context): BluetoothSession {
-            return name?.takeIf { it.isNotEmpty() }?.let { BluetoothSession(it, false) }
-                ?: BluetoothSession(con.getString(R.string.Root_command), true)
+        override fun build(con: Context): si5 {
+            return name?.takeIf { it.isNotEmpty() }?.let { si5(it, false) }
+                ?: si5(con.getString(R.string.Root_command), true)
         }
 
         override fun describe(con: Context): String {
@@ -38,8 +38,8 @@ class TakeRootCommandInput : TakeInputFragment() {
     }
 
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun l0(savedInstanceState: Bundle?) {
+        super.l0(savedInstanceState)
 
         val layoutView = layoutInflater.inflate(R.layout.activity_take_root_command_input, null, false)
 
@@ -55,7 +55,7 @@ class TakeRootCommandInput : TakeInputFragment() {
         val root = layoutView as LinearLayout
         val binding = EventTask(root, nameEt, rootCommandEt, 2)
 
-        h0(root)
+        i0(root)
 
         setTitleResource(R.string.Root_command)
         bindButtons(ListenerAdapter(8, binding, this))

@@ -198,9 +198,9 @@ class TakeScreenRecorderInput: TakeInputFragment() {
         (b.n as LinearExpandableLayout).setExpanded(expand)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
+    override fun l0(savedInstanceState: Bundle?) {
 
-        super.onCreate(savedInstanceState)
+        super.l0(savedInstanceState)
 
         // Without innerLayout there is nowhere to inflate, so creation fails at once.
         val parent = innerLayout ?: throw NullPointerException("parent")

@@ -17,7 +17,7 @@ import androidx.lifecycle.l85
 import androidx.lifecycle.ln
 import androidx.lifecycle.pn4
 import androidx.lifecycle.si5
-import androidx.lifecycle.sr5
+import androidx.lifecycle.ListenerAdapter
 import androidx.viewbinding.ViewBindings
 import com.welridor.suite.R
 import com.google.gson.annotations.SerializedName
@@ -43,11 +43,11 @@ open class TakeWhatsappInput : TakeInputFragment() {
     ): ContactWithIds {
         // id kinds: 1 audio call, 2 video call, 3 chat
         val audioCallId =
-            GsUtils.findContactId(1, context, name)
+            GsUtils.getContactDataId(1, context, name)
         val videoCallId =
-            GsUtils.findContactId(2, context, name)
+            GsUtils.getContactDataId(2, context, name)
         val chatId =
-            GsUtils.findContactId(3, context, name)
+            GsUtils.getContactDataId(3, context, name)
         // viberOutId is always 0 here, so equality and hashing never vary on it for contacts built
         // this way.
         return ContactWithIds(chatId, audioCallId, videoCallId, 0, name, number, id)
@@ -92,8 +92,8 @@ open class TakeWhatsappInput : TakeInputFragment() {
         return true
     }
 
-    override fun inflateLayout(savedInstanceState: Bundle?) {
-        super.inflateLayout(savedInstanceState)
+    override fun l0(savedInstanceState: Bundle?) {
+        super.l0(savedInstanceState)
 
         val parent = innerLayout ?: throw NullPointerException("parent")
         layoutInflater.inflate(R.layout.take_whatsapp_input, parent)
@@ -131,8 +131,8 @@ open class TakeWhatsappInput : TakeInputFragment() {
 
         // This list is the single-choice group; selectCheckBox is given the same list below, so
         // the restored action type checks exactly one of them.
-        val checkboxes = GsUtils.toArrayList(arrayOf(textWithMessageCb, callCb, openConversationCb, videoCallCb, callViberOutCb))
-        GsUtils.setCheckListeners(checkboxes, bq5(5, binding, this))
+        val checkboxes = GsUtils.toArrayList(*arrayOf(textWithMessageCb, callCb, openConversationCb, videoCallCb, callViberOutCb))
+        GsUtils.setCheckBoxClickListeners(checkboxes, bq5(5, binding, this))
 
         // link the warning layout to the auto send checkbox
         val autoSend = WeakReference<View>(autoSendCb).get() as CustomCheckBox
@@ -141,8 +141,8 @@ open class TakeWhatsappInput : TakeInputFragment() {
 
         numberEt.setOnClickListener(ft5(binding, 2))
         contactImg.setOnClickListener(l85(hr5(this, 9)))
-        setTitle(R.string.Whatsapp)
-        bindButtons(sr5(14, binding, this))
+        setTitleResource(R.string.Whatsapp)
+        bindButtons(ListenerAdapter(14, binding, this))
 
         // With no saved action data, or data that fails to parse, the screen defaults to "open
         // conversation". A parse that returns null leaves no checkbox selected, because the elvis

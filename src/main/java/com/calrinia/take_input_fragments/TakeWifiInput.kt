@@ -23,9 +23,9 @@ import com.google.gson.annotations.SerializedName
 
 class TakeWifiInput : TakeInputFragment()
 {
-	override fun onCreate(savedInstanceState: Bundle?)
+	override fun l0(savedInstanceState: Bundle?)
 	{
-		super.onCreate(savedInstanceState)
+		super.l0(savedInstanceState)
 
 		val wifiBinding = TakeWifiInputBinding.inflate(layoutInflater)
 		contentLayout = wifiBinding.root
