@@ -659,7 +659,7 @@ class dc(
                             dialog.L(
                                 string.Install_plugin,
                                 true,
-                                l85(hr5(wiFiInput, 10))
+                                l85(DelegatingListener(wiFiInput, 10))
                             )
                             dialog.A(
                                 string.Save_anyway,

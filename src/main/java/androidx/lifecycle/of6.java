@@ -46,7 +46,7 @@ public final class of6 implements Runnable {
                 workInitializer.getClass();
                 // The work runs inside the object's critical section rather than directly on this
                 // thread.
-                workInitializer.d.runCriticalSection(new hr5(workInitializer, 26));
+                workInitializer.d.runCriticalSection(new DelegatingListener(workInitializer, 26));
                 return;
             case 4:
                 YandexBannerAdapter.a((YandexBannerAdapter) this.c_3);

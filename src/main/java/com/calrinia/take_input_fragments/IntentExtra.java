@@ -2,7 +2,6 @@ package com.calrinia.take_input_fragments;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.tn3;
 
 public final class IntentExtra {
     public final String key;

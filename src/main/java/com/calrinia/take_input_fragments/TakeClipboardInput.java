@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.bq5;
-import androidx.lifecycle.hr5;
+import androidx.lifecycle.DelegatingListener;
 import androidx.lifecycle.lx4;
 import androidx.lifecycle.mr5;
 import androidx.lifecycle.pj2;
@@ -114,7 +114,7 @@ public class TakeClipboardInput extends TakeInputFragment
 		// The spinner gets searchEnginesToIds itself, which is why engines added to it later can
 		// become selectable.
 		searchEnginesSpinner.controller.l(searchEnginesToIds);
-		searchEnginesSpinner.controller.i(new hr5(this, 1));
+		searchEnginesSpinner.controller.i(new DelegatingListener(this, 1));
 		
 		clipboardActionsSpinner.controller.l(uv5.a(activity));
 		

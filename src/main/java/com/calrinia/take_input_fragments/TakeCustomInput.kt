@@ -2,6 +2,8 @@ package com.calrinia.take_input_fragments
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.DelegatingListener
+import androidx.lifecycle.l85
 import com.welridor.suite.R
 import com.pelnotro.GsUtils.getContactDataId
 
@@ -38,14 +40,11 @@ class TakeCustomInput : TakeWhatsappInput()
 		appType = 74
 		// With no binding, both the layout changes and the contact picker listener are skipped.
 		binding?.run {
-			ballonLayout.visibility = View.GONE
-			videoCallLayout.visibility = View.GONE
-			voiceCallLayout.visibility = View.VISIBLE
+			(p as View).visibility = View.GONE
+			(q as View).visibility = View.GONE
+			(j as View).visibility = View.VISIBLE
 
-			getSelectedContact().setOnClickListener {
-				chooseContact(
-					getString(R.string.Viber))
-			}
+			(f as View).setOnClickListener(l85(DelegatingListener(this@TakeCustomInput, 9)))
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.at;
-import androidx.lifecycle.hr5;
+import androidx.lifecycle.DelegatingListener;
 import androidx.lifecycle.qa5;
 import androidx.lifecycle.si5;
 import androidx.lifecycle.tr5;
@@ -41,7 +41,7 @@ public class TakeDelayInput extends TakeInputFragment
 		// The seekbar range starts at 28, so the milliseconds value is its position minus 28.
 		millisSeekbar.controller.e(28, 28, 1028, 0, R.string.ms);
 		
-		millisSeekbar.controller.c(new hr5(this, 2));
+		millisSeekbar.controller.c(new DelegatingListener(this, 2));
 		
 		final tr5 actionListener
 				= new tr5(this, timeFieldsHolder, millisSeekbar, 2);

@@ -12,14 +12,16 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.si5
 import androidx.lifecycle.ExtraRowViews
 import androidx.lifecycle.IntentFragmentViews
-import androidx.lifecycle.NameValuePair
+import androidx.lifecycle.gs5
+import androidx.lifecycle.x43
 import androidx.lifecycle.SnackbarHelper
 import androidx.viewbinding.ViewBindings
 import com.welridor.suite.R
 import com.google.gson.annotations.SerializedName
 import com.pelnotro.ConvertableInput
-import com.pelnotro.dpToPx
-import com.pelnotro.newMatchWrapMarginParams
+import com.pelnotro.GsUtils.dpToPx
+import com.pelnotro.GsUtils.newMatchWrapMarginParams
+import com.pelnotro.TaskAction
 import com.views.ChainConstraintLayout
 import com.views.GsSpinner
 
@@ -96,21 +98,20 @@ class TakeIntentInput : TakeInputFragment() {
       setTitleText(getString(R.string.Intent))
       i0(binding?.root)
 
-      binding?.targetSpinner?.controller?.setAdapterItems(arrayListOf(
-         NameValuePair(getString(R.string.Activity), 1),
-         NameValuePair(getString(R.string.Service), 3),
-         NameValuePair(getString(R.string.Broadcast_receiver), 2)
+      binding?.targetSpinner?.controller?.l(arrayListOf(
+         x43(getString(R.string.Activity), 1),
+         x43(getString(R.string.Service), 3),
+         x43(getString(R.string.Broadcast_receiver), 2)
       ))
 
       binding?.addExtraBtn?.setOnClickListener {
          addExtraRow(null)
       }
 
-      bindButtons(View.OnClickListener {
-         saveAndFinishIfNoErrors {
-            // Returns null when the view is gone, leaving the outcome of a null result to
-            // saveAndFinishIfNoErrors.
-            val views = binding ?: return@saveAndFinishIfNoErrors null
+      bindButtons(gs5 {
+         run {
+            // Nothing is saved when the view is gone.
+            val views = binding ?: return@run
             val input = IntentInput()
             // Empty fields are stored as empty strings, never as null.
             input.packageName = views.packageEt.text.toString()
@@ -122,17 +123,17 @@ class TakeIntentInput : TakeInputFragment() {
             input.data = views.dataEt.text.toString()
             input.dataType = views.dataTypeEt.text.toString()
             input.name = views.nameEt.text.toString()
-            input.intentType = views.targetSpinner.controller.selectedValue
+            input.intentType = views.targetSpinner.controller.e() as Int
             // Copies into a new ArrayList so the saved list does not depend on the filtered view
             // of extraRows.
             input.extras = ArrayList(extraRows
                .filter { it.root.parent != null } // rows removed from the layout are skipped
                .map {
-                  IntentExtra(key = it.keyEt.text.toString(),
-                     value = it.valueEt.text.toString(),
-                     type = it.typeSpinner.controller.selectedValue)
+                  IntentExtra(it.keyEt.text.toString(),
+                     it.typeSpinner.controller.e() as Int,
+                     it.valueEt.text.toString())
                })
-            input
+            saveSingleAction(TaskAction(82, input.toJson2()))
          }
       })
 
@@ -221,13 +222,13 @@ class TakeIntentInput : TakeInputFragment() {
       val controller = b.typeSpinner.controller
       // Type values 1 to 6 are what gets stored in IntentExtra.type, so changing them changes how
       // saved extras are read.
-      controller.setAdapterItems(arrayListOf(
-         NameValuePair(getString(R.string.Integer),1),
-         NameValuePair(getString(R.string.String),2),
-         NameValuePair(getString(R.string.Float),3),
-         NameValuePair(getString(R.string.Long),4),
-         NameValuePair(getString(R.string.Double),5),
-         NameValuePair(getString(R.string.Byte),6)
+      controller.l(arrayListOf(
+         x43(getString(R.string.Integer),1),
+         x43(getString(R.string.String),2),
+         x43(getString(R.string.Float),3),
+         x43(getString(R.string.Long),4),
+         x43(getString(R.string.Double),5),
+         x43(getString(R.string.Byte),6)
       ))
       // Clears any validation error once the user edits the field.
       b.valueEt.addTextChangedListener {
@@ -250,7 +251,7 @@ class TakeIntentInput : TakeInputFragment() {
          b.valueEt.setText(extra.value)
          // Values are set after the row is attached and the spinner is filled, so selectByValue
          // can find the saved type.
-         b.typeSpinner.controller.selectByValue(extra.type)
+         b.typeSpinner.controller.j(extra.type)
       }
    }
 

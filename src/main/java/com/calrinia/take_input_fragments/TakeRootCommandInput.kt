@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.lifecycle.si5
-import androidx.lifecycle.EventTask
+import androidx.lifecycle.FirstContactBinding
 import androidx.lifecycle.ListenerAdapter
 import androidx.viewbinding.ViewBindings
 import com.welridor.suite.R
@@ -53,7 +53,7 @@ class TakeRootCommandInput : TakeInputFragment() {
             ?: missingView(R.id.root_command_et)
 
         val root = layoutView as LinearLayout
-        val binding = EventTask(root, nameEt, rootCommandEt, 2)
+        val binding = FirstContactBinding(root, nameEt, rootCommandEt, 2)
 
         i0(root)
 

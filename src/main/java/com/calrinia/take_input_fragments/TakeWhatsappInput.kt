@@ -12,7 +12,7 @@ import androidx.lifecycle.ad0
 import androidx.lifecycle.bn4
 import androidx.lifecycle.bq5
 import androidx.lifecycle.ft5
-import androidx.lifecycle.hr5
+import androidx.lifecycle.DelegatingListener
 import androidx.lifecycle.l85
 import androidx.lifecycle.ln
 import androidx.lifecycle.pn4
@@ -32,7 +32,7 @@ import java.util.Locale
 open class TakeWhatsappInput : TakeInputFragment() {
 
     private var selectedContact: ContactWithIds? = null
-    private var binding: bn4? = null
+    var binding: bn4? = null
     var appType: Int = WHATSAPP_TYPE
     private val permissionRequestCode = 10
 
@@ -136,11 +136,11 @@ open class TakeWhatsappInput : TakeInputFragment() {
 
         // link the warning layout to the auto send checkbox
         val autoSend = WeakReference<View>(autoSendCb).get() as CustomCheckBox
-        autoSendWarningExp.expander.expanded = false
-        autoSend.state.listener = ln(autoSendWarningExp, null, true, autoSend, null)
+        autoSendWarningExp.setExpandedInstant(false)
+        autoSend.state.onChangeListener = ln(autoSendWarningExp, null, true, autoSend, null)
 
         numberEt.setOnClickListener(ft5(binding, 2))
-        contactImg.setOnClickListener(l85(hr5(this, 9)))
+        contactImg.setOnClickListener(l85(DelegatingListener(this, 9)))
         setTitleResource(R.string.Whatsapp)
         bindButtons(ListenerAdapter(14, binding, this))
 
@@ -149,12 +149,12 @@ open class TakeWhatsappInput : TakeInputFragment() {
         // applies only when actionData is null.
         actionData?.let { data ->
 
-            WhatsappViberInput().fromString(data, "?")?.let { input ->
+            WhatsappViberInput().parseOrLog(data, "?")?.let { input ->
                 with(input) {
                     //recreate data
                     editNumberEt.setText(textNumber)
                     messageEt.setText(text)
-                    autoSendCb.state.set(autoSendText)
+                    autoSendCb.state.setChecked(autoSendText)
 
                     selectedContact = contact
                     val name : String? = selectedContact?.let {
@@ -336,9 +336,8 @@ open class TakeWhatsappInput : TakeInputFragment() {
         // VIBER_OUT_CALL.
         if(newContact.chatId == 0 && newContact.audioCallId == 0 && newContact.videoCallId == 0){
             //this contact is not recognized by the app
-            buildMessageDialog(getString(R.string.contact_not_recognized_by_app_X, getAppName()))?.apply {
+            q0(getString(R.string.contact_not_recognized_by_app_X, getAppName()))?.apply {
                 V()
-                show()
             }
         }
 
