@@ -2,8 +2,10 @@ package com.calrinia.take_input_fragments
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.DelegatingListener
+import androidx.lifecycle.l85
 import com.welridor.suite.R
-import com.pelnotro.getContactDataId
+import com.pelnotro.GsUtils.getContactDataId
 
 class TakeCustomInput : TakeWhatsappInput()
 {
@@ -31,21 +33,18 @@ class TakeCustomInput : TakeWhatsappInput()
 		                                        phoneNumber)
 	}
 
-	override fun onCreate(savedInstanceState: Bundle?)
+	override fun l0(savedInstanceState: Bundle?)
 	{
-		super.onCreate(savedInstanceState)
-		setTitleRes(R.string.Viber)
+		super.l0(savedInstanceState)
+		setTitleResource(R.string.Viber)
 		appType = 74
 		// With no binding, both the layout changes and the contact picker listener are skipped.
 		binding?.run {
-			ballonLayout.visibility = View.GONE
-			videoCallLayout.visibility = View.GONE
-			voiceCallLayout.visibility = View.VISIBLE
+			(p as View).visibility = View.GONE
+			(q as View).visibility = View.GONE
+			(j as View).visibility = View.VISIBLE
 
-			getSelectedContact().setOnClickListener {
-				chooseContact(
-					getString(R.string.Viber))
-			}
+			(f as View).setOnClickListener(l85(DelegatingListener(this@TakeCustomInput, 9)))
 		}
 	}
 }
