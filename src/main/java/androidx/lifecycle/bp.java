@@ -135,7 +135,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                 // A running service is told directly; otherwise startup happens only when the
                 // setting is turned on.
                 if (SuperService.running) {
-                    hp2.v(2);
+                    GsUtils.notifyServices(2);
                 } else if (isChecked) {
                     GsUtils.startNotifyEvent(settingsFragment.getContext(), null);
                 }

@@ -70,7 +70,7 @@ public final class jt2 implements yo4 {
                 Intrinsics.checkNotNullParameter(launchTask, "task");
                 FragmentContainerInApp fragment = (FragmentContainerInApp) b;
                 String iconResName = launchTask.iconResName;
-                Bitmap icon = Task.loadIconBitmap(fragment, iconResName);
+                Bitmap icon = Task.getTaskIconBitmap(fragment, iconResName);
                 String taskName = launchTask.name;
                 // The launch intent carries the task name under the extra key "2". It is wrapped
                 // in an install-shortcut result, and the activity finishes with RESULT_OK.

@@ -259,7 +259,7 @@ public final class z1 extends pj4 {
                 if (refreshNeeded) {
                     // Refresh code 39 runs only when the icon or name changed and a shortcut uses
                     // this task.
-                    hp2.v(39);
+                    GsUtils.notifyServices(39);
                     return;
                 }
                 return;

@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.lifecycle.BaseRecord2;
 import androidx.lifecycle.hk0;
 import androidx.lifecycle.hp2;
-import androidx.lifecycle.jh;
 import androidx.lifecycle.o43;
 import androidx.lifecycle.o75;
 import androidx.lifecycle.pn4;
@@ -189,9 +188,9 @@ public class Task extends BaseRecord2
         replaceMatchingValue(new hk0("278", null, 4), src, dest);
         replaceMatchingValue(new hk0("279", null, 4), src, dest);
 
-        replaceMatchingValue(com.pelnotro.SettingDefaults.primaryTaskPref(), src, dest);
-        replaceMatchingValue(com.pelnotro.SettingDefaults.secondaryTaskPref(), src, dest);
-        replaceMatchingValue(com.pelnotro.SettingDefaults.tertiaryTaskPref(), src, dest);
+        replaceMatchingValue(com.pelnotro.SettingDefaults.settingPref323_1(), src, dest);
+        replaceMatchingValue(com.pelnotro.SettingDefaults.settingPref323_2(), src, dest);
+        replaceMatchingValue(com.pelnotro.SettingDefaults.settingPref323_3(), src, dest);
 
         Gesture.renameTask(src, dest);
 
@@ -558,13 +557,13 @@ public class Task extends BaseRecord2
     }
 
     /**
-     * Returns null for empty names or "undefined", and whenever jh.T reports true for the app
-     * context. Only the first match is returned, with its actions parsed.
+     * Returns null for empty names or "undefined", and whenever GsUtils.isApkModified reports true
+     * for the app context. Only the first match is returned, with its actions parsed.
      */
     public static Task findTaskByName(String name)
     {
         Task foundTask = null;
-        if (name == null || name.length() == 0 || name.equals("undefined") || jh.T(GestureSuiteApplication.appContext))
+        if (name == null || name.length() == 0 || name.equals("undefined") || GsUtils.isApkModified(GestureSuiteApplication.appContext))
             return null;
         List<Task> tasks = SQLite.select().from(Task.class).where(getPropertyById(2).is(name)).queryList();
         if (tasks != null && tasks.size() > 0)

@@ -10,6 +10,14 @@ public final class GsUtils {
 
     // ---- Preferences, settings and app state ----
 
+    /**
+     * A release build is never debuggable; an installed copy that is has been rebuilt from the
+     * app's package. Tasks are then not found and the screens close.
+     */
+    public static boolean isApkModified(android.content.Context context) {
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     /** Whether the active network can reach the internet. */
     public static boolean hasInternetCapability(android.content.Context context) {
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
@@ -236,6 +244,11 @@ public final class GsUtils {
     }
 
     // ---- Views, dialogs, toasts and layout ----
+
+    /** Density-independent pixels in the context's display pixels. */
+    public static int sizeInPixels(int dp, android.content.Context context) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 
     /** Checks the selected box and unchecks the others of its group. */
     public static void selectCheckBox(java.util.ArrayList<com.views.CustomCheckBox> boxes, com.views.CustomCheckBox selected) {
@@ -466,6 +479,40 @@ public final class GsUtils {
     }
 
     // ---- Tasks and actions ----
+
+    /**
+     * Apps may not switch Wi-Fi on or off themselves from Android 10 on, so the Wi-Fi toggle is
+     * left out of the default tasks there.
+     */
+    public static boolean isWifiToggleUnsupported() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
+    }
+
+    /**
+     * A task's icon drawn on a size x size bitmap. The name is a full resource name
+     * ("package:drawable/name") of this app or another installed one; null when it names nothing.
+     */
+    public static android.graphics.Bitmap loadIconBitmap(int size, android.content.Context context, String iconResName) {
+        String packageName = iconResName.split(":")[0];
+        try {
+            android.content.res.Resources resources = packageName.equals(context.getPackageName()) ? context.getResources()
+                    : context.getPackageManager().getResourcesForApplication(packageName);
+            int resId = resources.getIdentifier(iconResName, null, null);
+            if (resId == 0) {
+                return null;
+            }
+            android.graphics.drawable.Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, resId, null);
+            if (drawable == null) {
+                return null;
+            }
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, size, size);
+            drawable.draw(new android.graphics.Canvas(bitmap));
+            return bitmap;
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     /**
      * Starts SuperService in the foreground with the event in extra "2" (null only starts it).

@@ -29,7 +29,6 @@ import androidx.lifecycle.hp2
 import androidx.lifecycle.ht2
 import androidx.lifecycle.it2
 import androidx.lifecycle.j30
-import androidx.lifecycle.jh
 import androidx.lifecycle.jt2
 import androidx.lifecycle.kc
 import androidx.lifecycle.kg
@@ -504,7 +503,7 @@ open class FragmentContainerInApp : GsActivity() {
                 }
                 fragmentShown = true
             }
-            if (jh.T(this)) {
+            if (GsUtils.isApkModified(this)) {
                 GsUtils.runDelayed(1000L, ft2(this, 0))
             }
         }
@@ -552,7 +551,7 @@ open class FragmentContainerInApp : GsActivity() {
             if (pn4.w(grantResults)) {
                 GsUtils.removeFromParent(notificationsWarningView)
                 notificationsWarningView = null
-                hp2.v(2)
+                GsUtils.notifyServices(2)
             } else {
                 val s =   this.notificationPermission
 
