@@ -13,6 +13,8 @@ import com.views.MovableFloatingImageView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One runnable per step of the scheduler screen's animated opening; kind picks the step.
  */

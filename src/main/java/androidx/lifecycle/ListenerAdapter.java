@@ -43,7 +43,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.pubnative.lite.sdk.InterstitialActionBehaviour;
 import net.pubnative.lite.sdk.vpaid.InvalidCTAUrlListener;
@@ -98,7 +100,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
             case 1:
                 ListenerAdapter listenerAdapter = this;
                 TakeChangeKeyboardInput keyboardFragment = (TakeChangeKeyboardInput) listenerAdapter.owner;
-                CheckUtils.checkNotNullParameter(keyboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(keyboardFragment, "this$0");
                 // The payload list holds pairs whose second element is the subtype; an index past
                 // the list size throws, unlike kind 3, which uses getOrNull.
                 InputMethodSubtype subTypeDetail = (InputMethodSubtype) ((ValuePair) ((ArrayList) listenerAdapter.payload).get(i)).second;
@@ -107,7 +109,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 // The label must be bound before a selection arrives; otherwise this throws
                 // instead of silently skipping the text update.
                 if (gsTextView == null) {
-                    CheckUtils.throwUninitializedProperty("setSubTypeNameTv");
+                    Intrinsics.throwUninitializedPropertyAccessException("setSubTypeNameTv");
                     throw null;
                 }
                 // A null subtype leaves the label text null rather than keeping the old name.
@@ -116,22 +118,22 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                     App app = keyboardFragment.app;
                     str = keyboardFragment.getSubtypeName(subTypeDetail, app != null ? app.packageName : null);
                 }
-                CheckUtils.applyText(gsTextView, str, null);
+                gsTextView.setText(str);
                 break;
             case 3:
                 ListenerAdapter listenerAdapter2 = this;
                 Function1 onAppSelected = (Function1) listenerAdapter2.owner;
-                CheckUtils.checkNotNullParameter(onAppSelected, "$onAppSelected");
+                Intrinsics.checkNotNullParameter(onAppSelected, "$onAppSelected");
                 ArrayList keyboardApps = (ArrayList) listenerAdapter2.payload;
-                CheckUtils.checkNotNullParameter(keyboardApps, "$keyboardApps");
+                Intrinsics.checkNotNullParameter(keyboardApps, "$keyboardApps");
                 // An out-of-range index passes null to the callback instead of throwing, so the
                 // receiver must accept null.
-                onAppSelected.invoke(CollectionUtils.getOrNull(i, keyboardApps));
+                onAppSelected.invoke(CollectionsKt.getOrNull(keyboardApps, i));
                 break;
             case 5:
                 ListenerAdapter listenerAdapter3 = this;
                 TakeLaunchPadInput launchPadFragment = (TakeLaunchPadInput) listenerAdapter3.owner;
-                CheckUtils.checkNotNullParameter(launchPadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(launchPadFragment, "this$0");
                 AppIconAdapter adapter = (AppIconAdapter) listenerAdapter3.payload;
                 // Position 0 opens the app picker; any other position needs at least one purchase
                 // before the gesture menu opens.
@@ -170,7 +172,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 ListenerAdapter listenerAdapter4 = this;
                 AlertDialogBuilder popupMenu = (AlertDialogBuilder) listenerAdapter4.owner;
                 TakeCustomInput customFragment = (TakeCustomInput) listenerAdapter4.payload;
-                CheckUtils.checkNotNullParameter(customFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customFragment, "this$0");
                 // The menu is dismissed first, so every choice, including unknown positions,
                 // closes it.
                 popupMenu.dismiss();
@@ -225,7 +227,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
         switch (i) {
             case 0:
                 TakeChangeKeyboardInput keyboardFragment = (TakeChangeKeyboardInput) source;
-                CheckUtils.checkNotNullParameter(keyboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(keyboardFragment, "this$0");
                 ConvertableInput keyboardInput = (TakeChangeKeyboardInput.ChangeKeyboardInput) value;
                 keyboardFragment.saveAction(new TaskAction(75, keyboardInput.toJson2()));
                 return;
@@ -237,7 +239,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 return;
             case 2:
                 TakeChangeKeyboardInput changeKeyboardFragment = (TakeChangeKeyboardInput) source;
-                CheckUtils.checkNotNullParameter(changeKeyboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(changeKeyboardFragment, "this$0");
                 InputMethodSubtype itemToRemove = (InputMethodSubtype) value;
                 // The list is refreshed right after removal so the shown rows match subTypeList.
                 changeKeyboardFragment.subTypeList.remove(itemToRemove);
@@ -245,7 +247,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 return;
             case 4:
                 Fragment inputFragment = (TakeInputFragment) source;
-                CheckUtils.checkNotNullParameter(inputFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputFragment, "this$0");
                 AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) value;
                 // The result is set to false before dismiss so dismiss listeners see a declined
                 // outcome.
@@ -257,7 +259,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 return;
             case 6:
                 TakeInputFragment launchPadFragment = (TakeLaunchPadInput) source;
-                CheckUtils.checkNotNullParameter(launchPadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(launchPadFragment, "this$0");
                 ConvertableInput launchpadInput = (TakeLaunchPadInput.MiniLaunchpadInput) value;
                 launchPadFragment.saveAction(new TaskAction(76, launchpadInput.toJson2()));
                 return;
@@ -282,13 +284,13 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
                 return;
             case 11:
                 TakeInputFragment touchFragment = (TakeTouchSimulationInput) source;
-                CheckUtils.checkNotNullParameter(touchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(touchFragment, "this$0");
                 ConvertableInput touchInput = (TakeTouchSimulationInput.TouchSimulationInput) value;
                 touchFragment.saveActionWithSubscriptionCheck(new TaskAction(69, touchInput.toJson2()));
                 return;
             case 13:
                 TakeWhatsappInput whatsappFragment = (TakeCustomInput) source;
-                CheckUtils.checkNotNullParameter(whatsappFragment, "this$0");
+                Intrinsics.checkNotNullParameter(whatsappFragment, "this$0");
                 GiveNameBinding nameBinding = (GiveNameBinding) value;
                 OptionViewHolder optionViewHolder = whatsappFragment.optionViewHolder;
                 // The holder is checked twice because it is a mutable field; the contact is
@@ -325,7 +327,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
     public final void onToggled(boolean expanded) {
         TaskSettingsBinding binding = (TaskSettingsBinding) this.owner;
         TaskSettingsFragment settingsFragment = (TaskSettingsFragment) this.payload;
-        CheckUtils.checkNotNullParameter(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         binding.appBarLayout.setExpanded(expanded);
         // Expanding unchecks the header toggle; collapsing leaves it alone. The task is saved
         // either way.
@@ -355,7 +357,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
             default:
                 ListenerAdapter listenerAdapter2 = this;
                 Uploader owningUploader = (Uploader) listenerAdapter2.owner;
-                CheckUtils.checkNotNullParameter(owningUploader, "this$0");
+                Intrinsics.checkNotNullParameter(owningUploader, "this$0");
                 HashMap hashMap = (HashMap) listenerAdapter2.payload;
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                     // The map values are Integer counts widened to long; each package key gets its
@@ -375,7 +377,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
         switch (i) {
             case 7:
                 TakeNotificationRecoveryInput notificationFragment = (TakeNotificationRecoveryInput) source;
-                CheckUtils.checkNotNullParameter(notificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 ConditionEvaluator conditionEvaluator = (ConditionEvaluator) value;
                 if (PermissionHelper.hasNotificationAccess(notificationFragment.getContext())) {
                     // Mode is 1 for all apps, 3 for a single app and 2 otherwise; all-apps wins if
@@ -402,7 +404,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
             case 8:
                 FirstContactBinding commandBinding = (FirstContactBinding) source;
                 TakeRootCommandInput rootFragment = (TakeRootCommandInput) value;
-                CheckUtils.checkNotNullParameter(rootFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rootFragment, "this$0");
                 TakeRootCommandInput.RootCommandInput temp = new TakeRootCommandInput.RootCommandInput();
                 temp.setName(((EditText) commandBinding.nameInput).getText().toString());
                 temp.setCommand(((EditText) commandBinding.commandInput).getText().toString());
@@ -420,12 +422,12 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
             case 10:
                 TouchRecorderBinding recorderBinding = (TouchRecorderBinding) source;
                 TakeTouchSimulationInput touchFragment = (TakeTouchSimulationInput) value;
-                CheckUtils.checkNotNullParameter(touchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(touchFragment, "this$0");
                 ArrayList fingersList = recorderBinding.gestureView.getFingersList();
-                CheckUtils.checkNotNullExpression(fingersList, "getFingersList(...)");
+                Intrinsics.checkNotNullExpressionValue(fingersList, "getFingersList(...)");
                 // The fingers are copied before normalize, which changes each Finger in place; the
                 // Finger objects themselves are still shared with the view.
-                ArrayList copiedFingers = CollectionUtils.toArrayList(fingersList);
+                ArrayList copiedFingers = new ArrayList(fingersList);
                 ArrayList fingers = new ArrayList<>(copiedFingers);
                 for (Finger finger : (ArrayList<Finger>) fingers) {
                     finger.normalize();
@@ -473,7 +475,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
             default:
                 OptionViewHolder optionViewHolder = (OptionViewHolder) source;
                 TakeWhatsappInput whatsappFragment = (TakeWhatsappInput) value;
-                CheckUtils.checkNotNullParameter(whatsappFragment, "this$0");
+                Intrinsics.checkNotNullParameter(whatsappFragment, "this$0");
                 TakeWhatsappInput.WhatsappViberInput whatsappViberInput = new TakeWhatsappInput.WhatsappViberInput();
                 // Options are checked in a fixed order and the first checked box wins; type stays
                 // 0 when none is checked.
@@ -546,9 +548,9 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
             // text.
             case 21:
                 VersionInfo2 from = (VersionInfo2) this.owner;
-                CheckUtils.checkNotNullParameter(from, "$from");
+                Intrinsics.checkNotNullParameter(from, "$from");
                 VersionInfo2 to = (VersionInfo2) this.payload;
-                CheckUtils.checkNotNullParameter(to, "$to");
+                Intrinsics.checkNotNullParameter(to, "$to");
                 return "Downgrade detected: " + from + " -> " + to;
             default:
                 WaterfallHolder waterfallHolder = (WaterfallHolder) this.owner;

@@ -44,7 +44,7 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
         int i = GsUtils.dpToPx(15);
         View view = this.contentView;
         view.setPadding(i, view.getPaddingTop(), i, view.getPaddingBottom());
-        ((ListView) this.listView).setDivider(new ColorDrawable(ContextCompat.getColor(activity, R$color.divider_color)));
+        ((ListView) this.listView).setDivider(new ColorDrawable(ContextCompat.getColor(activity, R.color.divider_color)));
         ((ListView) this.listView).setDividerHeight(GsUtils.dpToPx(1));
         this.callback = callback;
         this.activity = activity;

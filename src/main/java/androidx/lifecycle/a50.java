@@ -174,7 +174,7 @@ public final class a50 extends l85 {
                     linearLayout.setOrientation(1);
                     linearLayout.addView(customCheckBox);
                     View divider = new View(settings.p);
-                    divider.setBackgroundResource(R$color.divider_color);
+                    divider.setBackgroundResource(R.color.divider_color);
                     // The divider is 1dp tall with a 15dp top margin.
                     linearLayout.addView(divider, GsUtils.newMarginParams(GsUtils.dpToPx(1)));
                     ((ViewGroup.MarginLayoutParams) divider.getLayoutParams()).topMargin = GsUtils.dpToPx(15);
@@ -182,7 +182,7 @@ public final class a50 extends l85 {
                     // Read after e() takes the layout; its params must be MarginLayoutParams, or
                     // the cast throws.
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) linearLayout.getLayoutParams();
-                    int dimension = (int) settings.p.getResources().getDimension(R$dimen.gs_dialog_padding);
+                    int dimension = (int) settings.p.getResources().getDimension(R.dimen.gs_dialog_padding);
                     marginLayoutParams.topMargin = dimension;
                     marginLayoutParams.rightMargin = dimension;
                     marginLayoutParams.leftMargin = dimension;

@@ -117,7 +117,7 @@ public class ah5 extends dt2 {
                 hk0 preference = new hk0("257", Boolean.TRUE, 0);
                 CustomCheckBox footnote = new CustomCheckBox(activity);
                 footnote.state.setText(activity.getString(R.string.Do_not_show_this_again));
-                int baseColor = ContextCompat.getColor(activity, R$color.defaultTextColor);
+                int baseColor = ContextCompat.getColor(activity, R.color.defaultTextColor);
                 footnote.state.setTextColor(baseColor);
                 dialog.k().setGravity(Gravity.LEFT);
                 dialog.setOnDismissListener(new ns2(2, preference, footnote));
@@ -283,7 +283,7 @@ public class ah5 extends dt2 {
      */
     public static void C0(AlertDialogBuilder dialog) {
         dialog.setTitle(R.string.app_name);
-        dialog.S(R$mipmap.ic_launcher_round, true);
+        dialog.S(R.mipmap.ic_launcher_round, true);
         dialog.g();
     }
 

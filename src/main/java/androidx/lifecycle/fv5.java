@@ -86,9 +86,9 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, y33 {
      */
     public static void C0(fv5 fragment, int position) {
         if (!((DragListView) fragment.P.m).dragHelper.isMoving()) {
-            l92 holder = (tt5) ((DragListView) fragment.P.m).getViewHolderAt(position);
+            GestureViewHolder holder = (tt5) ((DragListView) fragment.P.m).getViewHolderAt(position);
             if (holder != null) {
-                Object extraData = holder.q;
+                Object extraData = holder.dragData;
                 if (extraData != null) {
                     Task task = (Task) extraData;
                     if (!task.dirty) {
@@ -248,13 +248,13 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, y33 {
                 // The index is taken again after E0, because merging the dirty rows back can shift
                 // the new task's position.
                 int n5 = F_2.indexOf(task);
-                H.a(n5);
+                H.notifyItemAdded(n5);
                 ((DragListView) P.m).scrollToItem(n5);
             } else {
                 F_2.add(task);
                 task.rowPosition = w.tasks.size() - 1;
                 task.save();
-                H.a(F_2.size() - 1);
+                H.notifyItemAdded(F_2.size() - 1);
                 ((DragListView) P.m).scrollToItem(F_2.size() - 1);
             }
         } else {
@@ -264,7 +264,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, y33 {
             F_2.addAll(w.tasks);
             int n6 = ((DragListView) P.m).getFirstVisiblePosition();
             int n7 = F_2.indexOf(task);
-            H.h(F_2.size() - 1);
+            H.notifyDataSetChanged();
             if (n7 == 0 && n6 == 0) {
                 ((DragListView) P.m).scrollToItem(n7);
             }
@@ -482,7 +482,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, y33 {
                 lb2 params = new lb2();
                 params.d = (int) (Y * 1.2F);
                 params.a((AppCompatImageView) P.h);
-                params.h = ContextCompat.getColor(E, R$color.iconTintColor);
+                params.h = ContextCompat.getColor(E, R.color.iconTintColor);
                 params.e = R.drawable.blue_x;
                 DropDownLayout.applyImageRequest(params);
             } else {
@@ -497,7 +497,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, y33 {
                 params.a((AppCompatImageView) P.h);
                 params.d = Y;
                 params.e = R.drawable.search_blue;
-                params.h = F(R$color.iconTintColor);
+                params.h = F(R.color.iconTintColor);
                 params.f = -180;
                 params.g = -90;
                 DropDownLayout.applyImageRequest(params);
@@ -667,15 +667,15 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, y33 {
         View importView = N;
         int childCount = tutorial.b.getChildCount();
         tutorial.b.addView(importView, childCount, layoutParams);
-        tt5 holder = M = (tt5) H.d();
-        H.m(holder, Task.createBlankTask(E), -1);
+        tt5 holder = M = (tt5) H.createDragViewHolder();
+        H.bindTask(holder, Task.createBlankTask(E), -1);
         J.b(M.itemView, 7, 8, 9);
         FrameLayout.LayoutParams top = new FrameLayout.LayoutParams(-1, -2);
         top.topMargin = GsUtils.getGlobalVisibleRect((DragListView) P.m).top;
         x16 tutorial1 = J;
         View itemView = M.itemView;
         tutorial1.b.addView(itemView, 0, top);
-        M.itemView.setBackgroundResource(R$color.background_color);
+        M.itemView.setBackgroundResource(R.color.background_color);
         J.c(0, R.string.tasks_tutorial_what_are_tasks);
         J.c(1, R.string.tasks_tutorial_what_is_a_task);
         J.c(2, R.string.Click_here_to_create_a_new_task);

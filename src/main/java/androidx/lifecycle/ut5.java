@@ -18,10 +18,10 @@ import java.util.List;
  * Task list adapter in which each row shows either a task or, for dirty tasks, an ad payload in
  * place of the task.
  */
-public final class ut5 extends u82 {
+public final class ut5 extends DragItemAdapter {
 
     @Override
-    public final l92 createViewHolder(ViewGroup parent) {
+    public final GestureViewHolder createViewHolder(ViewGroup parent) {
         View v = inflateItem(R.layout.row_task, parent);
         tt5 holder = new tt5(v, this);
         holder.taskContainer = v.findViewById(R.id.task_item_task_container);
@@ -115,15 +115,15 @@ public final class ut5 extends u82 {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         tt5 vh = (tt5) holder;
         super.bindItem(vh, position);
-        Task item = (Task) this.items.get(position);
+        Task item = (Task) this.mItemList.get(position);
         bindTask(vh, item, position);
     }
 
     @Override
-    public final void bindItem(l92 holder, int position) {
+    public final void bindItem(GestureViewHolder holder, int position) {
         tt5 vh = (tt5) holder;
         super.bindItem(vh, position);
-        Task item = (Task) this.items.get(position);
+        Task item = (Task) this.mItemList.get(position);
         bindTask(vh, item, position);
     }
 
