@@ -70,7 +70,7 @@ import kotlinx.coroutines.Deferred;
  * One adapter serving many callback interfaces; the int type picks the body for methods shared
  * across cases, and first/second hold that case's two captured values, cast per case.
  */
-public final class CallbackAdapter implements ActionCallback3, Provider3, ApsInitializationListener, AdController.FullscreenAdBridge, EventCallback, OnIndexSelectedListener, ResultCallback4, Continuation, CallbackToFutureAdapter.Resolver, ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.Event, ListenerSet.IterationFinishedEvent {
+public final class CallbackAdapter implements k85, Provider3, ApsInitializationListener, AdController.FullscreenAdBridge, EventCallback, OnIndexSelectedListener, ResultCallback4, Continuation, CallbackToFutureAdapter.Resolver, ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.Event, ListenerSet.IterationFinishedEvent {
 
     // Selects which callback body runs
     public final int type;
@@ -177,7 +177,7 @@ public final class CallbackAdapter implements ActionCallback3, Provider3, ApsIni
     }
 
     @Override
-    public void onClick(View view) {
+    public void e(View view) {
         // Case 0 for item clicks; 10 and 11 for Bluetooth screens; 13 toggles the bubble; 17 runs
         // a permission action; 18 and the default save conditions.
         switch (this.type) {
@@ -253,19 +253,19 @@ public final class CallbackAdapter implements ActionCallback3, Provider3, ApsIni
                 return;
             }
             case 18: {
-                ConditionSelectionDialog conditionSelectionDialog = (ConditionSelectionDialog) this.first;
+                hb0 conditionSelectionDialog = (hb0) this.first;
                 conditionSelectionDialog.getClass();
                 ConditionManager$Condition conditionManager$Condition = new ConditionManager$Condition(29, R.string.Time);
                 ConnectedWifiNetworkConditionData wifiData = new ConnectedWifiNetworkConditionData();
-                wifiData.setSsid(((WifiConditionViews) this.second).ssidInput.getText().toString());
+                wifiData.setSsid(((GiveNameBinding) this.second).nameEditText.getText().toString());
                 conditionManager$Condition.setExtra(com.pelnotro.GsUtils.toJson3(wifiData));
-                conditionSelectionDialog.saveCondition(conditionManager$Condition);
+                conditionSelectionDialog.g0(conditionManager$Condition);
                 return;
             }
             default: {
-                ConditionSelectionDialog conditionSelectionDialog = (ConditionSelectionDialog) this.first;
+                hb0 conditionSelectionDialog = (hb0) this.first;
                 conditionSelectionDialog.getClass();
-                NetworkResult2 networkResult2 = (NetworkResult2) this.second;
+                zj networkResult2 = (zj) this.second;
                 EditText levelInput = (EditText) networkResult2.dataA;
                 // The level must be numeric before parsing, so parseInt never sees letters; range
                 // checks are left to the condition data.
@@ -281,11 +281,11 @@ public final class CallbackAdapter implements ActionCallback3, Provider3, ApsIni
                     BatteryLevelConditionData batteryLevelConditionData = new BatteryLevelConditionData(level, mode);
                     String validationError = batteryLevelConditionData.getValidationError(conditionSelectionDialog.getContext());
                     if (validationError != null) {
-                        com.pelnotro.GsUtils.showToast(((LinearLayout) networkResult2.dataE).getContext(), validationError);
+                        com.pelnotro.GsUtils.showToast(((LinearLayout) networkResult2.host).getContext(), validationError);
                     } else {
                         ConditionManager$Condition conditionManager$Condition = new ConditionManager$Condition(22, R.string.Battery_level);
                         conditionManager$Condition.setExtra(com.pelnotro.GsUtils.toJson3(batteryLevelConditionData));
-                        conditionSelectionDialog.saveCondition(conditionManager$Condition);
+                        conditionSelectionDialog.g0(conditionManager$Condition);
                     }
                 }
                 return;

@@ -52,7 +52,7 @@ import net.pubnative.lite.sdk.vpaid.InvalidCTAUrlListener;
 import net.pubnative.lite.sdk.vpaid.vast.ViewControllerVast;
 
 // Shared callback implementation; kind selects which behaviour a callback runs.
-public final class ListenerAdapter implements ActionCallback3, ResultCallback4, ActionListener, EventListener2, T6.a.a_2, SynchronizationGuard.CriticalSection, Provider3, InvalidCTAUrlListener, Function, com.my.target.l.b, s2.a, com.my.target.f1.a, com.my.target.j0.d, yads.ou1 {
+public final class ListenerAdapter implements k85, ResultCallback4, ActionListener, EventListener2, T6.a.a_2, SynchronizationGuard.CriticalSection, Provider3, InvalidCTAUrlListener, Function, com.my.target.l.b, s2.a, com.my.target.f1.a, com.my.target.j0.d, yads.ou1 {
     /**
      * kind picks the branch inside each multi-case method; the other callbacks ignore it and
      * always cast owner and payload to fixed types, so a wrong pairing fails with
@@ -218,7 +218,7 @@ public final class ListenerAdapter implements ActionCallback3, ResultCallback4, 
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void e(View view) {
         // Kinds 0, 2, 4, 6, 9, 11, 13 and 15 are named here; any other kind takes the default
         // branch, which stores the checkbox state and closes the dialog.
         int i = this.kind;

@@ -308,7 +308,7 @@ class dc(
             else -> {
                 val onTaskOptionsClick = first as fv5
                 val tasks = Task.getNames()
-                val taskName = (second as f23).d
+                val taskName = (second as GiveNameBinding).nameEditText
                 // This trims whitespace and control characters, removes newlines, and deletes
                 // double spaces. Example: "a   b" becomes "a b", because only one pair of spaces
                 // is removed.

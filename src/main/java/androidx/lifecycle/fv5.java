@@ -384,10 +384,10 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, y33 {
     public final void O0(Task task) {
         AlertDialogBuilder dialog = AlertDialogBuilder.j(getContext(), getString(R.string.Type_a_task_name_for_the_cloned_task));
         dialog.R(getString(R.string.Clone_task));
-        f23 nameBinding = f23.a(I);
-        dialog.f(nameBinding.c);
+        GiveNameBinding nameBinding = GiveNameBinding.inflate(I);
+        dialog.f(nameBinding.rootLayout);
         String name = task.name;
-        nameBinding.d.setText(name);
+        nameBinding.nameEditText.setText(name);
         dialog.H(R.string.Cancel);
         dialog.K(R.string.Create, new l85(new dc(12, this, nameBinding, task, dialog)));
         dialog.show();

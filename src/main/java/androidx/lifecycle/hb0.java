@@ -57,7 +57,7 @@ public final class hb0
         R(activity.getString(R.string.Select_condition_group));
         i0();
         y(0);
-        E(false, new kp(this, 2));
+        E(false, new AdapterClickDispatcher(this, 2));
     }
 
     /**
@@ -456,7 +456,7 @@ public final class hb0
                 NullPointerException exception = new NullPointerException(errorMessage2);
                 throw exception;
             }
-            f23 nameBinding = new f23((LinearLayout) v, editText, 1);
+            GiveNameBinding nameBinding = new GiveNameBinding((LinearLayout) v, editText, 1);
             P((LinearLayout) v);
             if (condition != null) {
                 ConnectedWifiNetworkConditionData wifiData = (ConnectedWifiNetworkConditionData) GsUtils.fromJson2(ConnectedWifiNetworkConditionData.class, condition.getExtra());
@@ -466,7 +466,7 @@ public final class hb0
                 editText.setText("");
             }
             int submitText = R.string.Submit;
-            i2 submitBtnAction = new i2(18, this, nameBinding);
+            CallbackAdapter submitBtnAction = new CallbackAdapter(18, this, nameBinding);
             K(submitText, new l85(submitBtnAction));
         }
         /*-------------------- Screen Condition Layout Handling (for view selector) --------------------*/
@@ -690,7 +690,7 @@ public final class hb0
                                 levelET.setText("");
 
                             int submitText = R.string.Submit;
-                            i2 submitAction = new i2(19, this, evaluator);
+                            CallbackAdapter submitAction = new CallbackAdapter(19, this, evaluator);
                             K(submitText, new l85(submitAction));
                             return;
                         }

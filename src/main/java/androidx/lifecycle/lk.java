@@ -415,7 +415,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
             case 24: {
                 dg5 fragment5 = (dg5) owner;
                 fragment5.getClass();
-                String name = ((f23) arg1).d.getText().toString();
+                String name = ((GiveNameBinding) arg1).nameEditText.getText().toString();
                 ie5 panel = fragment5.D;
                 ArrayList list3 = (ArrayList) arg2;
                 // With an existing panel the record is edited in place; the success message is

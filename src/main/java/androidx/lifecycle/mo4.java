@@ -16,8 +16,8 @@ import java.util.Locale;
 
 /**
  * The app picker: a list dialog of the installed apps, loaded in the background (jz2 kind 1) and
- * filtered by the dialog's search box; a tapped app goes to A. Subclasses that list something
- * else (the condition picker hb0) turn P (show the apps) and S (search the apps) off.
+ * filtered by the dialog's search box; a tapped app goes to A. The condition picker (hb0) lists
+ * its conditions in it and handles the taps and the search itself (P and S off).
  */
 public class mo4 extends AlertDialogBuilder {
     /** Gets the chosen app. */
@@ -42,11 +42,13 @@ public class mo4 extends AlertDialogBuilder {
     public int N;
     /** Runs when the dialog is dismissed. */
     public Runnable O;
+    /** A tapped app goes to A (subclasses that handle the taps themselves turn it off). */
     public boolean P = true;
     /** Shows the title's progress bar while loading. */
     public boolean Q;
     /** Leaves this app out of the list. */
     public boolean R_2;
+    /** The search box filters the apps. */
     public boolean S = true;
     /** The title's progress bar. */
     public View y;
@@ -110,7 +112,7 @@ public class mo4 extends AlertDialogBuilder {
         if (this.y != null) {
             this.y.setVisibility(View.GONE);
         }
-        if (!this.P || this.dialogType != 0) {
+        if (this.dialogType != 0) {
             return;
         }
         AppChooserAdapter adapter = new AppChooserAdapter(this.K, R.layout.choose_app_item, this.F.toArray());

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.bb0;
 import androidx.lifecycle.ey3;
 import androidx.lifecycle.AlertDialogBuilder;
-import androidx.lifecycle.i2;
+import androidx.lifecycle.CallbackAdapter;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.me;
 import androidx.lifecycle.pn4;
@@ -153,7 +153,7 @@ public class ConditionManager$Condition
         AlertDialogBuilder dialog = GsUtils.makeMessage(permissionType, activity);
         dialog.setTitle(R.string.Permission_needed);
         dialog.x();
-        dialog.L(R.string.Request_Permission, true, new l85(new i2(17, permissionHelper, activity)));
+        dialog.L(R.string.Request_Permission, true, new l85(new CallbackAdapter(17, permissionHelper, activity)));
         dialog.show();
         return false;
       }
