@@ -1281,7 +1281,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onGesturesLoaded(List gestures) {
+    public final void onListLoaded(List gestures) {
 
         if (groupedByTask) {
 

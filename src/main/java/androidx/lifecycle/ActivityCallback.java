@@ -1,10 +1,10 @@
 package androidx.lifecycle;
 
-import androidx.fragment.app.FragmentActivity;
+import java.util.List;
 
 /**
- * Callback that receives the FragmentActivity it should act on.
+ * Callback that receives the rows (native ads) loaded for a list, to merge them into it.
  */
 public interface ActivityCallback {
-    void onActivity(FragmentActivity fragmentActivity);
+    void onListLoaded(List list);
 }

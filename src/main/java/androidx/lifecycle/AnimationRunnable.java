@@ -32,7 +32,7 @@ public final class AnimationRunnable implements Runnable {
                 // step. The listener is handed the mode-1 removal task.
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
                 animator.setDuration(300L).setStartDelay(0L);
-                animator.addUpdateListener(new AnimationUpdater(step, 0));
+                animator.addUpdateListener(new q9(step, 0));
                 animator.addListener(new AnimatorListenerAdapter2(0, null, removeTask));
                 animator.start();
                 return;

@@ -534,7 +534,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		ValueAnimator tmpAnim = ValueAnimator.ofFloat(0f, 1f);
 		tmpAnim.setDuration(400).setStartDelay(0);
 		tmpAnim.setInterpolator(interpolator);
-		tmpAnim.addUpdateListener(new AnimationUpdater(updateCallback, 0));
+		tmpAnim.addUpdateListener(new q9(updateCallback, 0));
 		tmpAnim.addListener(new AnimatorListenerAdapter2(0, null, endCallback));
 		// This duration replaces the fixed 400 set above.
 		tmpAnim.setDuration(durationMs).start();
@@ -590,7 +590,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		if(moveAnimator!=null) moveAnimator.cancel();
 		moveAnimator = ValueAnimator.ofFloat(alphaValue, endValue);
 		UiHelper.attachEnd(moveAnimator, endAction);
-		moveAnimator.addUpdateListener(new AnimationUpdater(this, 0x9));
+		moveAnimator.addUpdateListener(new q9(this, 0x9));
 		moveAnimator.setDuration(moveDuration);
 		moveAnimator.start();
 	}
@@ -1428,7 +1428,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		ValueAnimator tmpAnim = ValueAnimator.ofFloat(0f, 1f);
 		tmpAnim.setDuration(durationMs).setStartDelay(0);
 		tmpAnim.setInterpolator(interpolator);
-		tmpAnim.addUpdateListener(new AnimationUpdater(updateCallback, 0));
+		tmpAnim.addUpdateListener(new q9(updateCallback, 0));
 		if(endAction != null)
 		{
 			tmpAnim.addListener(new AnimatorListenerAdapter2(0, null, endAction));

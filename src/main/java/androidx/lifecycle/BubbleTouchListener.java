@@ -275,7 +275,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
                     animator.setDuration(400).setStartDelay(0);
                     animator.setInterpolator(interpolator);
-                    animator.addUpdateListener(new AnimationUpdater(updateListener, 0));
+                    animator.addUpdateListener(new q9(updateListener, 0));
                     animator.start();
 
 

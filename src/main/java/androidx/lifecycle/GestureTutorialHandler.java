@@ -332,7 +332,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         gestureSpotSettingsFragment.secondaryDialog.rootView.addView(gestureSpotSettingsFragment.spotsView, 1, new ViewGroup.LayoutParams(-1, -1));
         // Overlay and frame both start invisible; setOverlayAlpha relies on the renderer alpha
         // matching the frame to skip redundant animations.
-        gestureSpotSettingsFragment.contentController.renderer.overlayState.alpha = 0.0f;
+        gestureSpotSettingsFragment.contentController.renderer.fadeState.alpha = 0.0f;
         gestureSpotSettingsFragment.contentFrame.setAlpha(0.0f);
         gestureSpotSettingsFragment.secondaryDialog.addStep(0, gestureSpotSettingsFragment.getString(R.string.gesture_spot_help_intro));
         gestureSpotSettingsFragment.secondaryDialog.createStep(1, R.string.gesture_spot_help_minimized);
@@ -412,12 +412,12 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
         // The comparison uses the renderer's current alpha, so calls with the value already
         // reached do nothing.
-        if (gestureSpotSettingsFragment.contentController.renderer.overlayState.alpha == alpha) {
+        if (gestureSpotSettingsFragment.contentController.renderer.fadeState.alpha == alpha) {
             return;
         }
         gestureSpotSettingsFragment.contentFrame.animate().alpha(alpha).setDuration(400).start();
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(gestureSpotSettingsFragment.contentController.renderer.overlayState.alpha, alpha);
-        ofFloat.addUpdateListener(new AnimationUpdater(this, 10));
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(gestureSpotSettingsFragment.contentController.renderer.fadeState.alpha, alpha);
+        ofFloat.addUpdateListener(new q9(this, 10));
         ofFloat.setDuration(400);
         ofFloat.start();
     }

@@ -175,7 +175,7 @@ public final class GestureView2 extends ViewDelegate {
         ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
         this.animator = ofFloat;
         ofFloat.setDuration(1300).setStartDelay(1800);
-        this.animator.addUpdateListener(new AnimationUpdater(new TargetCallbackAdapter(this, 5), 0));
+        this.animator.addUpdateListener(new q9(new TargetCallbackAdapter(this, 5), 0));
         this.animator.addListener(new AnimatorListenerAdapter2(0, null, new DeferredAction(this, 18)));
         this.animator.start();
     }

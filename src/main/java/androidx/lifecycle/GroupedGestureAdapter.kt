@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.welridor.suite.R
-import com.pelnotro.Util
+import com.database.Task
+import com.pelnotro.GsUtils
 import com.views.GsTextView
 
 class GroupedGestureAdapter(
@@ -18,16 +19,16 @@ class GroupedGestureAdapter(
     @JvmField val backupItems: ArrayList<PendingTask>,
     @JvmField val selectedItems: ArrayList<PendingTask>?,
     animationHelperLayout: ViewGroup,
-    @JvmField val clickListener: ItemClickListener?
+    @JvmField val clickListener: ((Any?) -> Any?)?
 ) : DragItemAdapter(items, animationHelperLayout) {
 
     /**
      * Binds the base row first, then the group content for the same position.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val galleryHolder = holder as GalleryViewHolder
+        val galleryHolder = holder as TaskViewHolder
         super.bindItem(galleryHolder, position)
-        bindGroupItem(galleryHolder, items[position] as PendingTask)
+        bindGroupItem(galleryHolder, mItemList[position] as PendingTask)
     }
 
     /**
@@ -35,7 +36,7 @@ class GroupedGestureAdapter(
      * was missing.
      */
     override fun createViewHolder(group: ViewGroup): GestureViewHolder {
-        val v = inflater.inflate(R.layout.row_task_grouped_gestures, null, false)
+        val v = mInflater.inflate(R.layout.row_task_grouped_gestures, null, false)
         var id = R.id.adContainer
         val adContainer = ViewBindings.findChildViewById<LinearLayout>(v, id)
         if (adContainer != null) {
@@ -69,14 +70,13 @@ class GroupedGestureAdapter(
                                             recyclerView,
                                             optionsImg,
                                             iconImg,
-                                            nameTv,
-                                            5
+                                            nameTv
                                         )
 
                                         // The row was inflated without a parent, so it has no
                                         // layout params; it gets full width and wrap-content
                                         // height here.
-                                        val gestureViewHolder = GalleryViewHolder(binding, this)
+                                        val gestureViewHolder = TaskViewHolder(binding, this)
                                         (gestureViewHolder.containerView.root as FrameLayout).layoutParams =
                                             RecyclerView.LayoutParams(
                                                 RecyclerView.LayoutParams.MATCH_PARENT,
@@ -86,7 +86,7 @@ class GroupedGestureAdapter(
                                             HorizontalGesturesAdapter(ArrayList(), clickListener)
 
                                         (gestureViewHolder.containerView.backgroundImg as ImageView).alpha =
-                                            if (Util.isDarkThemeOn((gestureViewHolder.containerView.root as FrameLayout).context)) 0.3f else 0.5f
+                                            if (GsUtils.isNightMode((gestureViewHolder.containerView.root as FrameLayout).context)) 0.3f else 0.5f
 
                                         return gestureViewHolder
                                     }
@@ -101,25 +101,27 @@ class GroupedGestureAdapter(
     }
 
     override fun bindItem(holder: GestureViewHolder, i: Int) {
-        val galleryHolder = holder as GalleryViewHolder
+        val galleryHolder = holder as TaskViewHolder
         super.bindItem(galleryHolder, i)
-        bindGroupItem(galleryHolder, items[i] as PendingTask)
+        bindGroupItem(galleryHolder, mItemList[i] as PendingTask)
     }
 
     /**
      * Exactly one of adContainer and contentLayout is visible, depending on whether the item has a
      * payload.
      */
-    fun bindGroupItem(holder: GalleryViewHolder, item: PendingTask) {
+    fun bindGroupItem(holder: TaskViewHolder, item: PendingTask) {
         (holder.containerView.adContainer as LinearLayout).visibility =
             if (item.hasPayload()) View.VISIBLE else View.GONE
         (holder.containerView.contentLayout as FrameLayout).visibility =
             if (!item.hasPayload()) View.VISIBLE else View.GONE
 
         if (item.hasPayload()) {
-            (holder.containerView.adContainer as LinearLayout).bindAction(item.payload)
+            val adContainer = holder.containerView.adContainer as LinearLayout
+            adContainer.addView(AdViewFactory.createView(adContainer.context, item.payload))
         } else {
-            Util.setTaskIcon(holder.containerView.iconImg as ImageView, item.task)
+            val iconImg = holder.containerView.iconImg as ImageView
+            iconImg.setImageBitmap(Task.getTaskIconBitmap(iconImg.context, item.task.iconResName))
             (holder.containerView.nameTv as GsTextView).text = item.key
 
             // This cast relies on the HorizontalGesturesAdapter set in createViewHolder.
@@ -129,7 +131,7 @@ class GroupedGestureAdapter(
         }
     }
 
-    override fun setItems(itemList: List<PendingTask>) {
+    override fun setItems(itemList: MutableList<Any?>?) {
         super.setItems(itemList)
     }
 
@@ -138,8 +140,8 @@ class GroupedGestureAdapter(
      * every item. Otherwise the match is case-sensitive and items with a null key are dropped.
      */
     fun filterItems(query: String?) {
-        items.clear()
-        items.addAll(backupItems.filter {
+        mItemList.clear()
+        mItemList.addAll(backupItems.filter {
             query.isNullOrEmpty() || it.key?.contains(query) == true
         })
     }

@@ -225,7 +225,7 @@ public final class TouchController extends OverlayDelegate {
         }
         moveAnimator = ValueAnimator.ofFloat(dragAlpha, targetAlpha);
         Preconditions.attachEndAction(moveAnimator, onComplete);
-        moveAnimator.addUpdateListener(new AnimationUpdater(this, 2));
+        moveAnimator.addUpdateListener(new q9(this, 2));
         moveAnimator.setDuration(animDuration);
         moveAnimator.start();
     }
@@ -422,7 +422,7 @@ public final class TouchController extends OverlayDelegate {
      */
     public final void setAlphaAll(float alpha) {
         dragAlpha = alpha;
-        popupView.renderer.paintState.alpha = alpha;
+        popupView.renderer.fadeState.alpha = alpha;
         trashView.setPaintFloatAlpha(1.0F);
         Drawable background = popupView.getBackground();
         if (background != null) {
@@ -588,7 +588,7 @@ public final class TouchController extends OverlayDelegate {
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         animator.setDuration(duration).setStartDelay(0L);
         animator.setInterpolator(interpolator);
-        animator.addUpdateListener(new AnimationUpdater(update, 0));
+        animator.addUpdateListener(new q9(update, 0));
         if (onComplete != null) {
             animator.addListener(new AnimatorListenerAdapter2(0, null, onComplete));
         }

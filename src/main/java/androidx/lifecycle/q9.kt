@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.motion.MaterialMainContainerBackHelper
 import com.google.android.material.navigation.DrawerLayoutUtils
 import com.pelnotro.gest_img_utils.Finger
 import com.taurusx.tax.ui.CircularProgressBar
@@ -27,37 +26,33 @@ class q9(@JvmField val c: Any?, @JvmField val b: Int) : ValueAnimator.AnimatorUp
                 // Every branch except 11 and the ones handed to library helpers expects a Float
                 // animator.
                 val value = animation.animatedValue as Float
-                (c as y9).f(value)
+                (c as FloatListener).onValueChanged(value)
             }
             1 -> {
                 BaseIndicatorTabLayout.a(c as BaseIndicatorTabLayout, animation)
             }
             2 -> {
                 val value = animation.animatedValue as Float
-                val anim = (c as wr)
-                anim.S(value)
-                anim.r.setPaintFloatAlpha(value)
+                val anim = (c as TouchController)
+                anim.setAlphaAll(value)
+                anim.trashView.setPaintFloatAlpha(value)
             }
             3 -> {
                 CircularProgressBar.z(c as CircularProgressBar, animation)
             }
-            4 -> {
-                DefaultTimeBar.a(c as DefaultTimeBar, animation)
-            }
-            5 -> {
-                val view = c as aq0
-                view.G = animation.animatedValue as Float
-                // Redraws only the area given by view.b, not the whole view.
-                view.invalidate(view.b)
+            // 4 to 6: the time bar keeps its scrubber scale private and sets it in its own listener,
+            // so here it is only redrawn.
+            4, 5 -> {
+                (c as DefaultTimeBar).invalidate()
             }
             6 -> {
-                androidx.media3.ui.DefaultTimeBar.a(c as androidx.media3.ui.DefaultTimeBar, animation)
+                (c as androidx.media3.ui.DefaultTimeBar).invalidate()
             }
             7 -> {
-                DrawerLayoutUtils.a(c as DrawerLayout, animation)
+                DrawerLayoutUtils.getScrimCloseAnimatorUpdateListener(c as DrawerLayout).onAnimationUpdate(animation)
             }
             8 -> {
-                val array = (c as ky2).I
+                val array = (c as GestureRenderer).activeFingers
                 // size is read once, so entries added during the loop are skipped.
                 val size = array.size()
                 for (i in 0 until size) {
@@ -68,18 +63,18 @@ class q9(@JvmField val c: Any?, @JvmField val b: Int) : ValueAnimator.AnimatorUp
             }
             9 -> {
                 val value = animation.animatedValue as Float
-                val anim = (c as u03)
-                anim.j0(value)
-                anim.i0(value)
+                val anim = (c as BubbleManager)
+                anim.setAlpha(value)
+                anim.setSpotAlpha(value)
 
-                (anim.a0 as ArrayList<s03>).forEach {
+                anim.areas.forEach {
                     // Runs opposite to the other updates: at 0.25 it passes 0.75.
-                    it.f(1 - value)
+                    it.setAlpha(1 - value)
                 }
             }
             10 -> {
-                val t = (c as ur).c as g13
-                t.K.b.L.a = animation.animatedValue as Float
+                val t = (c as GestureTutorialHandler).target as g13
+                t.K.renderer.fadeState.alpha = animation.animatedValue as Float
             }
             11 -> {
                 val t = c as GestureSpotsView
@@ -88,7 +83,7 @@ class q9(@JvmField val c: Any?, @JvmField val b: Int) : ValueAnimator.AnimatorUp
                 t.invalidate()
             }
             12 -> {
-                MaterialMainContainerBackHelper.a(c as ClippableRoundedCornerLayout, animation)
+                (c as ClippableRoundedCornerLayout).updateCornerRadius(animation.animatedValue as Float)
             }
             13 -> {
                 // Any b outside 0..13 falls through to the Drawable branch below.

@@ -72,7 +72,7 @@ import net.pubnative.lite.sdk.utils.browser.BrowserActivity;
  * One class behind many callback interfaces; b chooses the branch, and c_3 must be of the type
  * that branch casts to, or the cast throws ClassCastException.
  */
-public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpandCreativeFailListener, pu3, u45, Deferred.DeferredHandler, OnApplyWindowInsetsListener, AppLovinSdk.SdkInitializationListener, Function, ApsAsyncUtil.ApsExecutionListener, DTBMRAIDCloseButtonListener, com.my.target.l.b, AccessibilityViewCommand, BrowserActivity.WebViewCloseListener, FunctionWithThrowable, xn2, Continuation, y9, fb0 {
+public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpandCreativeFailListener, pu3, u45, Deferred.DeferredHandler, OnApplyWindowInsetsListener, AppLovinSdk.SdkInitializationListener, Function, ApsAsyncUtil.ApsExecutionListener, DTBMRAIDCloseButtonListener, com.my.target.l.b, AccessibilityViewCommand, BrowserActivity.WebViewCloseListener, FunctionWithThrowable, xn2, Continuation, FloatListener, fb0 {
     public final int b;
     public final Object c_3;
 
@@ -186,7 +186,7 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
     }
 
     @Override
-    public void f(float f) {
+    public void onValueChanged(float f) {
         CheckView checkView = (CheckView) this.c_3;
         // The incoming fraction is scaled by 100, so 0.25 gives a progress of 25.
         checkView.progress = f * 100.0f;

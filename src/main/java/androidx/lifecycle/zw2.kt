@@ -46,7 +46,7 @@ import net.pubnative.lite.sdk.api.SDKConfigAPiClient
  * while other methods just cast c and d to the types they expect.
  */
 class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
-    wv5, k85, qx2, gm5, y9, w43, pu3,
+    wv5, k85, qx2, gm5, FloatListener, w43, pu3,
     SDKConfigAPiClient.AtomConfigListener, SkuDetailsResponseListener, sc0, com.my.target.o0,
     com.my.target.l.b, Deferred.DeferredHandler<Any?>, OnApplyWindowInsetsListener,
     t85, gs5 {
@@ -201,9 +201,9 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
 
     }
 
-    override fun f(v: Float) {
+    override fun onValueChanged(v: Float) {
         (c as GestureSpotsView).run {
-            (this@zw2.d as y9).f(v)
+            (this@zw2.d as FloatListener).onValueChanged(v)
             invalidate()
         }
     }

@@ -29,7 +29,7 @@ import androidx.lifecycle.q9;
 import androidx.lifecycle.r9;
 import androidx.lifecycle.t9;
 import androidx.lifecycle.w9;
-import androidx.lifecycle.y9;
+import androidx.lifecycle.FloatListener;
 import androidx.lifecycle.zw2;
 
 import com.welridor.suite.R;
@@ -301,7 +301,7 @@ public class GestureSpotsView extends View {
      * listener through zw2, and then, if given, is added through t9. Callers override duration and
      * delay afterwards.
      */
-    public final ValueAnimator createListenedAnimator(y9 listener, Runnable then) {
+    public final ValueAnimator createListenedAnimator(FloatListener listener, Runnable then) {
         zw2 update = new zw2(9, this, listener);
         ValueAnimator animator = ValueAnimator.ofFloat(0F, 1F);
         animator.setDuration(400).setStartDelay(0);
