@@ -223,7 +223,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         // instead of opening the editor.
         if (existingTaskName != null && !"undefined".equals(existingTaskName)) {
             FragmentActivity activity = getActivity();
-            startActivityForResult(SnackbarHelper.buildIntent(1, activity).putExtra("5", existingTaskName), 1);
+            startActivityForResult(s04.v(1, activity).putExtra("5", existingTaskName), 1);
             return;
         }
         showError(R.string.Cannot_add_gesture_to_a_task_that_doesn_t_exist);
@@ -303,7 +303,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             return;
 
         Context context = getContext();
-        startActivityForResult(SnackbarHelper.buildIntent(1, context).putExtra("2", g.getId()).putExtra("3", 2), 2);
+        startActivityForResult(s04.v(1, context).putExtra("2", g.getId()).putExtra("3", 2), 2);
     }
 
     public final void showGestureMenu(int gestureIndex) {
@@ -440,7 +440,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 String name = data.getStringExtra("2");
 
                 if (name != null) {
-                    f.getViewModel().repository.update(Task.findTaskByName(name));
+                    f.getViewModel().update(Task.findTaskByName(name));
                     f.getViewModel().selectTask(name);
                 }
             }

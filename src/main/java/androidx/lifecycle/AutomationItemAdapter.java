@@ -68,7 +68,7 @@ public final class AutomationItemAdapter extends DragItemAdapter {
         if (itemHolder.hasPayload()) {
             Object payload = itemHolder.payload;
             otherAutomationsFragment.getLayoutInflater();
-            adContainer.addView(AdViewFactory.createView(otherAutomationsFragment.getContext(), payload));
+            adContainer.addView(z33.d(otherAutomationsFragment.getContext(), payload));
             return;
         }
         // The holder keeps the current toggle and task view, so the click handlers act on the

@@ -117,8 +117,7 @@ class GroupedGestureAdapter(
             if (!item.hasPayload()) View.VISIBLE else View.GONE
 
         if (item.hasPayload()) {
-            val adContainer = holder.containerView.adContainer as LinearLayout
-            adContainer.addView(AdViewFactory.createView(adContainer.context, item.payload))
+            z33.bind(holder.containerView.adContainer as LinearLayout, item.payload)
         } else {
             val iconImg = holder.containerView.iconImg as ImageView
             iconImg.setImageBitmap(Task.getTaskIconBitmap(iconImg.context, item.task.iconResName))

@@ -8,6 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.view.SoundEffectConstants
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
+import com.views.GsTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.database.Gesture
@@ -15,32 +19,33 @@ import com.welridor.suite.R
 import com.pelnotro.GsUtils
 
 class UnmatchedGesturesFragment() : k43(), ActivityCallback {
-    private val viewModel: GestureViewModel by lazy { GestureViewModel(this) }
+    val viewModel: GestureViewModel by lazy { GestureViewModel(this) }
 
-    override fun updateGestures(gestures: List<KeyValueData>) {
+    override fun onListLoaded(gestures: List<Any?>) {
         // Updates arriving before the view is created, or after it is destroyed, are ignored.
         val recyclerView = this.recyclerView ?: return
         val adapter = recyclerView.adapter as GestureAdapter? ?: return
 
         val oldList = adapter.gestures
-        // Drops every old entry whose index is at or beyond spanCount (15) before merging the new
-        // gestures in.
-        oldList.removeAll { it.index >= spanCount }
+        // Drops the ad rows merged in before (gestures holding an attachment) before merging the
+        // new ones in.
+        oldList.removeAll { it.attachment != null }
         // old + new
         val newGestures = gestures.map {
-            Gesture().apply { parse(it) }
+            Gesture().apply { attach(it) }
         }
-        // Merges into the adapter's own list in place, so only a full data-set notification
+        // One ad after each group of columnCount gestures, so only a full data-set notification
         // follows.
-        mergeGestures(newGestures, oldList, column = columnCount)
+        adapter.gestures = z33.a(newGestures, oldList, columnCount) as ArrayList<Gesture>
         adapter.notifyDataSetChanged()
     }
 
-    override fun onBusEvent(busEvent: SystemBusEvent) {
+    override fun handleEvent(busEvent: tj2) {
         // Bus events may arrive on any thread, so dismissal is moved onto the main thread.
         GsUtils.runOnMainThread {
-            when (busEvent) {
-                InputCloseTapEvent -> {
+            // Code 3: a task was saved, as the one made for the picked gesture.
+            when (busEvent.a) {
+                3 -> {
                     dismiss()
                 }
                 else -> {
@@ -66,21 +71,21 @@ class UnmatchedGesturesFragment() : k43(), ActivityCallback {
         recyclerView = RecyclerView(requireContext())
 
         // Toolbar
-        val takeTitleLayoutBinding = DynamicHolder.inflateTakeInputTitle(inflater)
+        val takeTitleLayoutBinding = DynamicHolder.inflateInputTitle(inflater)
 
         with(takeTitleLayoutBinding) {
-            secondary.apply {
+            (second as AppCompatImageView).apply {
                 setImageResource(R.drawable.expand_blue_left)
-                tint(R.color.tintBlueOrWhite)
+                setColorFilter(ContextCompat.getColor(context, R.color.tintBlueOrWhite))
                 setOnClickListener {
-                    it.playClickSound()
+                    it.playSoundEffect(SoundEffectConstants.CLICK)
                     activity?.onBackPressed()
                 }
             }
-            tertiary.apply {
+            (third as AppCompatImageView).apply {
                 visibility = View.GONE
             }
-            extra.apply {
+            (fourth as GsTextView).apply {
                 text = getString(R.string.Latest_unmatched_gestures)
             }
         }
@@ -104,9 +109,9 @@ class UnmatchedGesturesFragment() : k43(), ActivityCallback {
 
         LinearLayout(context).also { layout ->
             layout.orientation = LinearLayout.VERTICAL
-            layout.addView(takeTitleLayoutBinding.primary)
-            layout.addView(emptyView, layoutParams())
-            layout.addView(recyclerView, layoutParams())
+            layout.addView(takeTitleLayoutBinding.root)
+            layout.addView(emptyView, GsUtils.newMatchWrapMarginParams())
+            layout.addView(recyclerView, GsUtils.newMatchWrapMarginParams())
 
             recyclerView?.run {
                 layoutManager = LinearLayoutManager(context)
@@ -114,18 +119,15 @@ class UnmatchedGesturesFragment() : k43(), ActivityCallback {
                 adapter = GestureAdapter(
                     unsuccessfulGestures,
                     context,
-                    { click ->
-                        if (click is Gesture.Click.Selected) {
-                            // Only a selection click triggers a restore, passing both the old and
-                            // the new index.
-                            safeLaunch { viewModel.restore(click.oldIndex, click.index) }
-                        }
+                    { oldIndex: Int, index: Int ->
+                        // A pick passes both the old and the new index.
+                        viewModel.restore(oldIndex, index)
                     },
                     { pairIndex: Int, gesture: Gesture ->
                         if (pairIndex != -1) {
                             adapter?.notifyItemChanged(pairIndex)
                             // Also refreshes the row holding this gesture's own view.
-                            adapter?.notifyItemChanged(getChildLayoutPosition(gesture.view))
+                            adapter?.notifyItemChanged(unsuccessfulGestures.indexOf(gesture))
                         }
                     }
                 )
@@ -137,20 +139,22 @@ class UnmatchedGesturesFragment() : k43(), ActivityCallback {
         }
     }
 
+    fun getAdapterGestures(): ArrayList<Gesture> = (recyclerView!!.adapter as GestureAdapter).gestures
+
     override fun onDestroyView() {
         super.onDestroyView()
         isShowing = false
     }
 
     private fun showRatingIfNeeded(gestures: ArrayList<Gesture>) {
-        if (!isRatingEnabled(context)) return
+        if (!z33.n()) return
 
-        // Counts gestures that are not selected; an empty list gives zero.
-        val deletedGestureCount = if (gestures.isEmpty()) 0 else gestures.count { !it.isSelected() }
+        // Counts the gesture rows (not the ads); an empty list gives zero.
+        val deletedGestureCount = if (gestures.isEmpty()) 0 else gestures.count { it.attachment == null }
 
-        // Rows are derived from the unselected count and the four columns.
-        val rows = calculateRows(deletedGestureCount, columnCount)
-        showRatingDialog(activity, rows, 0, this)
+        // One ad is asked for each group of four gestures.
+        val rows = z33.e(deletedGestureCount, columnCount)
+        z33.k(activity, rows, 0, this)
     }
 
     companion object {
@@ -161,6 +165,6 @@ class UnmatchedGesturesFragment() : k43(), ActivityCallback {
         var isShowing: Boolean = false
     }
 
-    private val spanCount: Int = 15
+    @JvmField val spanCount: Int = 15
     private val columnCount: Int = 4
 }

@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class fv5 extends a43 implements LifecycleMarker3, v16, y33 {
+public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback {
     public na A;
     public na B;
     public na C;
@@ -628,7 +628,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, y33 {
      * list now; otherwise T records that the merge is still pending.
      */
     @Override
-    public final void f(List list) {
+    public final void onListLoaded(List list) {
         G = new ArrayList<>();
         for (Object payload : list) {
             ArrayList importedTasks = G;

@@ -48,7 +48,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class g13 extends dt2 implements y33 {
+public class g13 extends dt2 implements ActivityCallback {
     public static final int U = 0;
     public boolean A;
     public boolean B;
@@ -588,7 +588,7 @@ public class g13 extends dt2 implements y33 {
     }
 
     @Override
-    public final void f(List profiles) {
+    public final void onListLoaded(List profiles) {
         // The list is cached so W can decide whether to load again.
         T = profiles;
         F0(profiles);

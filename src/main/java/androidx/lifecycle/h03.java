@@ -41,7 +41,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class h03 extends dt2 implements y33, v16 {
+public class h03 extends dt2 implements ActivityCallback, v16 {
 
     // Animators for the settings views
     public ArrayList A;
@@ -198,7 +198,7 @@ public class h03 extends dt2 implements y33, v16 {
     }
 
     @Override
-    public final void f(List options) {
+    public final void onListLoaded(List options) {
         E = options;
         C0(options);
     }

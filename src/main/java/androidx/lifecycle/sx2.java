@@ -83,7 +83,7 @@ import java.util.regex.Pattern;
 import org.greenrobot.eventbus.Subscribe;
 
 @SuppressLint("SetTextI18n")
-public class sx2 extends a43 implements y33 {
+public class sx2 extends a43 implements ActivityCallback {
 
    public static final int Q = 0;
    // Progress helper whose running state is checked on back press and on resume
@@ -1013,7 +1013,7 @@ public class sx2 extends a43 implements y33 {
    }
 
    @Override
-   public final void f(List indices) {
+   public final void onListLoaded(List indices) {
       // Ad indices are reused cyclically when there are more dropdowns than indices; dropdowns
       // already holding children are skipped.
       for (int i = 0; i < this.G.size(); ++i) {

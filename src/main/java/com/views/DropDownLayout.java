@@ -32,7 +32,7 @@ import androidx.lifecycle.lx4;
 import androidx.lifecycle.mb2;
 import androidx.lifecycle.tn3;
 import androidx.lifecycle.tw2;
-import androidx.lifecycle.y33;
+import androidx.lifecycle.ActivityCallback;
 import androidx.lifecycle.z33;
 
 import com.welridor.suite.R;
@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class DropDownLayout extends LinearLayout implements y33 {
+public class DropDownLayout extends LinearLayout implements ActivityCallback {
     public static final int DEFAULT_ZERO;
     public final HashSet<String> keywords;
     public GsTextView titleTextView;
@@ -231,7 +231,7 @@ public class DropDownLayout extends LinearLayout implements y33 {
     }
 
     @Override
-    public final void f(final List list) {
+    public final void onListLoaded(final List list) {
         // An empty list changes nothing, and only the first entry is used.
         if (list.size() > 0) {
             this.hasAdContent = true;

@@ -5524,6 +5524,11 @@ public final class R {
         public static int within = 0x7f131991;
     }
 
+    public static final class style {
+        public static int checkbox=0x7f140000;
+        public static int tv_wrap=0x7f140001;
+    }
+
     /** The styleables of res/values/attrs.xml: aapt numbers the attrs, so the arrays and indices
      *  are read from the R it generates for the helper package com.welridor.suite.aapt. */
     public static final class styleable {
