@@ -106,7 +106,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 ColorPickerButton colorPickerButton = (ColorPickerButton) obj;
                 // With presets the dialog gets Integer.MAX_VALUE as its initial color; without
                 // them it starts at the current circle color.
-                ColorPickerDialog colorPickerDialog = colorPickerButton.presetColors != null ? new ColorPickerDialog(colorPickerButton.getContext(), colorPickerButton.presetColors, Integer.MAX_VALUE) : new ColorPickerDialog(colorPickerButton.getContext(), null, colorPickerButton.colorView.getCircleColor());
+                ColorPickerDialog colorPickerDialog = colorPickerButton.presetColors != null ? new ColorPickerDialog(colorPickerButton.getContext(), colorPickerButton.presetColors, Integer.MAX_VALUE) : new ColorPickerDialog(colorPickerButton.getContext(), null, colorPickerButton.circleView.getCircleColor());
                 colorPickerDialog.listener = colorPickerButton;
                 colorPickerDialog.show();
                 return;

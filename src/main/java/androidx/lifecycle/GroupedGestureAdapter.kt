@@ -83,7 +83,7 @@ class GroupedGestureAdapter(
                                                 RecyclerView.LayoutParams.WRAP_CONTENT
                                             )
                                         (gestureViewHolder.containerView.recyclerView as RecyclerView).adapter =
-                                            HorizontalGesturesAdapter(ArrayList(), clickListener)
+                                            HorizontalGesturesAdapter(ArrayList<Any?>(), clickListener)
 
                                         (gestureViewHolder.containerView.backgroundImg as ImageView).alpha =
                                             if (GsUtils.isNightMode((gestureViewHolder.containerView.root as FrameLayout).context)) 0.3f else 0.5f

@@ -27,7 +27,7 @@ public final class a13 implements k85, w43, f80, q43 {
      * other type sends code 16.
      */
     @Override
-    public void a(g80 dialog, int which) {
+    public void a(ColorPickerDialog dialog, int which) {
         int i = this.b;
         g13 fragment = this.c_3;
         switch (i) {
@@ -80,7 +80,7 @@ public final class a13 implements k85, w43, f80, q43 {
                     hk0 firstPref = new hk0("286", Integer.valueOf(2), 2);
                     firstPref.prefix = "1_";
                     int firstValue = (Integer) firstPref.get();
-                    fragment.R_2.S0.setExpanded(secondValue == firstValue);
+                    fragment.R_2.sameProfileWarningExp.setExpanded(secondValue == firstValue);
                     return;
                 }
             case 14:
@@ -105,10 +105,10 @@ public final class a13 implements k85, w43, f80, q43 {
                     com.pelnotro.SettingDefaults.settingSpec252().put(value);
                     h13 binding = fragment.R_2;
                     ArrayList<LinearExpandableLayout> layouts = com.pelnotro.GsUtils.listOf(
-                            new LinearExpandableLayout[]{binding.O, binding.U, binding.Q});
+                            new LinearExpandableLayout[]{binding.gsModeClickSettingsExpLayout, binding.gsModeTouchSettingsExpLayout, binding.gsModeDrawerSettingsExpLayout});
                     LinearExpandableLayout target = mode != 1
-                            ? mode != 4 ? fragment.R_2.O : fragment.R_2.Q
-                            : fragment.R_2.U;
+                            ? mode != 4 ? fragment.R_2.gsModeClickSettingsExpLayout : fragment.R_2.gsModeDrawerSettingsExpLayout
+                            : fragment.R_2.gsModeTouchSettingsExpLayout;
                     boolean anyExpanded = false;
                     for (LinearExpandableLayout layout : layouts) {
                         // Once anyExpanded is true it stays true, so the loop only checks whether
@@ -123,10 +123,10 @@ public final class a13 implements k85, w43, f80, q43 {
                             layout.setExpanded(layout == target);
                         }
                     }
-                    target.setSettingsImg(fragment.R_2.S);
+                    target.setSettingsImg(fragment.R_2.gsModeSettingsImg);
                     // The settings image moves to the target section every time, but it is shown
                     // only when a section was open.
-                    ExpandableLayoutController.setIconState(fragment.R_2.S, anyExpanded);
+                    ExpandableLayoutController.setIconState(fragment.R_2.gsModeSettingsImg, anyExpanded);
                     fragment.N0();
                     g13.H0(9);
                     return;
@@ -143,7 +143,7 @@ public final class a13 implements k85, w43, f80, q43 {
         switch (b) {
             case 0:
                 {
-                    boolean checked = fragment.R_2.B0.b.f;
+                    boolean checked = fragment.R_2.hudSettingsHideGpInApps.b.f;
                     boolean enable = !checked;
                     // Turning the option on needs a purchase or reward first; with none, the
                     // checkbox is left unchanged.
@@ -160,10 +160,10 @@ public final class a13 implements k85, w43, f80, q43 {
                         } else {
                             com.pelnotro.GsUtils.notifyFlashState(fragment.getActivity());
                         }
-                        fragment.R_2.B0.b.e(enable);
+                        fragment.R_2.hudSettingsHideGpInApps.b.e(enable);
                         boolean granted = pn4.h();
                         h13 binding = fragment.R_2;
-                        com.pelnotro.GsUtils.setViewVisible(binding.e1, binding.B0.b.f && !granted);
+                        com.pelnotro.GsUtils.setViewVisible(binding.usageStatsWarningTv, binding.hudSettingsHideGpInApps.b.f && !granted);
                         com.pelnotro.SettingDefaults.settingPref101().put(enable);
                     }
                     return;
@@ -174,7 +174,7 @@ public final class a13 implements k85, w43, f80, q43 {
                 return;
             case 4:
                 {
-                    boolean checked = fragment.R_2.f1.getCheckbox().b.f;
+                    boolean checked = fragment.R_2.useAccessibilityServiceCb.getCheckbox().b.f;
                     boolean enable = !checked;
                     // If the permission is missing when enabling, the permission flow runs and
                     // nothing is saved.
@@ -182,7 +182,7 @@ public final class a13 implements k85, w43, f80, q43 {
                         fragment.R0(true);
                     } else {
                         com.pelnotro.SettingDefaults.settingPref312_1().put(enable);
-                        fragment.R_2.f1.getCheckbox().b.e(enable);
+                        fragment.R_2.useAccessibilityServiceCb.getCheckbox().b.e(enable);
                         if (com.pelnotro.GsUtils.getServiceEntry(5) != null) {
                             com.pelnotro.GsUtils.notifyServices(5);
                         }
@@ -200,7 +200,7 @@ public final class a13 implements k85, w43, f80, q43 {
                 return;
             default:
                 {
-                    com.pelnotro.GsUtils.setViewVisible(fragment.R_2.G, false);
+                    com.pelnotro.GsUtils.setViewVisible(fragment.R_2.gsAnyTapWarningLayout, false);
                     // Hides the hint and saves false under key "303" with prefix "1_", which keeps
                     // it dismissed.
                     hk0 pref = new hk0("303", Boolean.TRUE, 0);
@@ -216,7 +216,7 @@ public final class a13 implements k85, w43, f80, q43 {
      */
     @Override
     public String f(GsSeekBar seekBar, int value) {
-        c_3.R_2.J.setAlpha(value / 100.0F);
+        c_3.R_2.gsFullScreenPictureImg.setAlpha(value / 100.0F);
         return null;
     }
 }

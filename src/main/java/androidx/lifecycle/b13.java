@@ -103,9 +103,9 @@ public final class b13 implements Runnable {
                 gestureSpotSettingsFragment.getClass();
                 View view = (View) d_3;
                 Rect viewScreenRect = GsUtils.getViewScreenRect(view);
-                // Space left between the bottom of the view and the bottom of R_2.W, less a 30 dp
+                // Space left between the bottom of the view and the bottom of R_2.gsScrollView, less a 30 dp
                 // gap; for example 900 - 700 - 30 = 170 px at a 1x density.
-                int freeSpace = GsUtils.getViewScreenRect(gestureSpotSettingsFragment.R_2.W).bottom - viewScreenRect.bottom - GsUtils.dpToPx(30);
+                int freeSpace = GsUtils.getViewScreenRect(gestureSpotSettingsFragment.R_2.gsScrollView).bottom - viewScreenRect.bottom - GsUtils.dpToPx(30);
                 // A negative result means the view already reaches past the limit, so the top
                 // margin is clamped to 0 and never goes negative.
                 int topMargin = freeSpace >= 0 ? freeSpace : 0;
@@ -121,7 +121,7 @@ public final class b13 implements Runnable {
                 g13 gestureSpotSettingsFragment2 = (g13) c_3;
                 // The check is made only when the option behind k is on and B is not set; in every
                 // other case the settings are saved directly.
-                if (gestureSpotSettingsFragment2.R_2.k.b.f && !gestureSpotSettingsFragment2.B) {
+                if (gestureSpotSettingsFragment2.R_2.fullScreenPicCheckbox.b.f && !gestureSpotSettingsFragment2.B) {
                     proceed = gestureSpotSettingsFragment2.K0();
                     if (!proceed) {
                         LinearExpandableLayout linearExpandableLayout = (LinearExpandableLayout) d_3;
@@ -144,9 +144,9 @@ public final class b13 implements Runnable {
                     // Three preferences are written from the current switch states and only after
                     // the check above passes, so a rejected change leaves the stored values as
                     // they were.
-                    SettingDefaults.transparentBackgroundPref().put(gestureSpotSettingsFragment2.R_2.K.b.f);
-                    SettingDefaults.drawerOptionPref().put(gestureSpotSettingsFragment2.R_2.Y.b.f);
-                    SettingDefaults.backgroundImagePref().put(gestureSpotSettingsFragment2.R_2.k.b.f);
+                    SettingDefaults.transparentBackgroundPref().put(gestureSpotSettingsFragment2.R_2.gsFullScreenTransparentCb.b.f);
+                    SettingDefaults.drawerOptionPref().put(gestureSpotSettingsFragment2.R_2.gsFullScreenGradientCb.b.f);
+                    SettingDefaults.backgroundImagePref().put(gestureSpotSettingsFragment2.R_2.fullScreenPicCheckbox.b.f);
                     g13.H0(10);
                     Object obj = SettingDefaults.drawerModePref().get();
                     // A null drawer mode counts as "not 4", so the warning is shown only when mode

@@ -59,7 +59,7 @@ public class g13 extends dt2 implements ActivityCallback {
     public ArrayList H;
     public View I;
     public GestureSpotsView J;
-    public cy2 K;
+    public GestureView K;
     public FrameLayout L;
     public nx4 M;
     public x16 N;
@@ -84,7 +84,7 @@ public class g13 extends dt2 implements ActivityCallback {
     public final void C0(int recreateMode) {
         Integer profile = (Integer) SettingDefaults.currentProfile().get();
         x = profile;
-        R_2.D0.controller.j(profile);
+        R_2.hudSettingsProfileSpinner.controller.j(profile);
         // H0(5) is posted only when the stored profile differs from u03.G0.
         if (x != u03.G0) {
             H0(5);
@@ -101,7 +101,7 @@ public class g13 extends dt2 implements ActivityCallback {
         int max = Math.max(u, v);
         int maxWidth = u - GsUtils.dpToPx(38);
         float ratio = getResources().getBoolean(R.bool.isTablet) ? 0.5F : 0.54F;
-        LinearLayout.LayoutParams controllerParams = (LinearLayout.LayoutParams) R_2.z0.getLayoutParams();
+        LinearLayout.LayoutParams controllerParams = (LinearLayout.LayoutParams) R_2.hudPosContainerLayout.getLayoutParams();
         float minSize = min;
         // The controller box width is a fixed share of the shorter screen side, 0.5 on tablets and
         // 0.54 otherwise, but never wider than the screen width minus 38dp. Example: a 1080x2340
@@ -112,11 +112,11 @@ public class g13 extends dt2 implements ActivityCallback {
         // Height keeps the screen's aspect ratio on 90% of the box width. Example: width 583 on
         // 1080x2340 gives 2340/1080*(583*0.9)=about 1136.
         controllerParams.height = (int) (max / minSize * (controllerParams.width * 0.9F));
-        R_2.z0.setLayoutParams(controllerParams);
+        R_2.hudPosContainerLayout.setLayoutParams(controllerParams);
         // C0 runs again on configuration change, so the old touch-areas view is removed before a
         // fresh one is inflated and added.
-        R_2.z0.removeAllViews();
-        GsUtils.bindOptionalClick(getContext(), R_2.h1, getString(R.string.wait_for_double_tap_help_text));
+        R_2.hudPosContainerLayout.removeAllViews();
+        GsUtils.bindOptionalClick(getContext(), R_2.waitForDoubleTapHelpImg, getString(R.string.wait_for_double_tap_help_text));
         View inflatedView = getLayoutInflater().inflate(R.layout.touch_areas_layout, null, false);
         int viewId = R.id.gestureSpotTouchAreasHelpImg;
         AppCompatImageView imageView = ViewBindings.findChildViewById(inflatedView, viewId);
@@ -143,7 +143,7 @@ public class g13 extends dt2 implements ActivityCallback {
                                             imageView, infoOverlay, rulerView,
                                             controller, 10);
                                     GsUtils.bindOptionalClick(getContext(), (AppCompatImageView) S.d, getString(R.string.gesture_spot_areas_help_msg));
-                                    R_2.z0.addView((RelativeLayout) S.c_3);
+                                    R_2.hudPosContainerLayout.addView((RelativeLayout) S.c_3);
                                     GsUtils.setViewVisible((ConstraintLayout) S.e, (Boolean) new hk0("215", Boolean.TRUE, 0).get());
                                     if (((ConstraintLayout) S.e).getVisibility() == View.VISIBLE) {
                                         ImageView tutorialArrow = (ImageView) ((ConstraintLayout) S.e).findViewById(R.id.taHelpArrowImg);
@@ -176,8 +176,8 @@ public class g13 extends dt2 implements ActivityCallback {
                                     // On recreate (mode 1) the entry whose key matches the tag of
                                     // a1 is reopened, but only if a1 still holds children from the
                                     // previous pass.
-                                    if (recreateMode == 1 && R_2.a1.getChildCount() != 0) {
-                                        String key = (String) R_2.a1.getTag();
+                                    if (recreateMode == 1 && R_2.taCurrentDetailsLayout.getChildCount() != 0) {
+                                        String key = (String) R_2.taCurrentDetailsLayout.getTag();
                                         for (f13 settings : (ArrayList<f13>) P) {
                                             if (settings.e.equals(key)) {
                                                 settings.a();
@@ -205,7 +205,7 @@ public class g13 extends dt2 implements ActivityCallback {
             x();
             return;
         }
-        View bottomLayout = binding.o;
+        View bottomLayout = binding.gestureSpotDropDownFunctionalitySettings;
         // The bottom margin is set to the gap between the layout's bottom and the screen bottom;
         // the old margin is kept so the slide animator's callback can restore it.
         int bottomGap = GsUtils.getScreenHeight2(getContext()) - GsUtils.getViewScreenRect(bottomLayout).bottom;
@@ -233,7 +233,7 @@ public class g13 extends dt2 implements ActivityCallback {
         // preference 195.
         if (z && (Boolean) new hk0("195", Boolean.TRUE, 0).get()) {
             (I = new View(getContext())).setOnClickListener(new k30(2));
-            R_2.b.addView(I, new ViewGroup.LayoutParams(-1, -1));
+            R_2.rootView.addView(I, new ViewGroup.LayoutParams(-1, -1));
         }
     }
 
@@ -257,8 +257,8 @@ public class g13 extends dt2 implements ActivityCallback {
         if (z) {
             h13 binding = R_2;
             if (binding != null) {
-                for (DropDownLayout layout : (ArrayList<DropDownLayout>) GsUtils.listOf(new DropDownLayout[]{binding.p, binding.n,
-                        binding.m, binding.o})) {
+                for (DropDownLayout layout : (ArrayList<DropDownLayout>) GsUtils.listOf(new DropDownLayout[]{binding.gestureSpotDropDownMinimizedSettings, binding.gestureSpotDropDownFullScreenSettings,
+                        binding.gestureSpotDropDownDrawSettings, binding.gestureSpotDropDownFunctionalitySettings})) {
                     if (!layout.hasChildren()) {
                         // Every drop-down without children gets the first item only; profiles must
                         // hold at least one entry here.
@@ -303,7 +303,7 @@ public class g13 extends dt2 implements ActivityCallback {
     }
 
     public final void I0() {
-        GsUtils.setViewVisible(R_2.V,
+        GsUtils.setViewVisible(R_2.gsOverlayAccServiceWarningTv,
                 (Boolean) SettingDefaults.gestureSpotEnabled().get() && (Boolean) SettingDefaults.useAccessibilityService().get() && !pn4.r(getContext()));
     }
 
@@ -318,7 +318,7 @@ public class g13 extends dt2 implements ActivityCallback {
         GradientDrawable gradient = new GradientDrawable(resolved,
                 new int[]{((Integer) SettingDefaults.fullGradientColor1().get()).intValue(), ((Integer) SettingDefaults.fullGradientColor2().get()).intValue()});
         gradient.setCornerRadius(0.0f);
-        R_2.L.setImageDrawable(gradient);
+        R_2.gsGradientColorImageview.setImageDrawable(gradient);
     }
 
     @Override
@@ -346,28 +346,28 @@ public class g13 extends dt2 implements ActivityCallback {
                     D.recycle();
                 }
                 D = GsUtils.getImageThumbnail(getContext().getContentResolver(), imageUri);
-                R_2.J.setImageDrawable(new BitmapDrawable(getContext().getApplicationContext().getResources(), D));
-                R_2.J.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                R_2.gsFullScreenPictureImg.setImageDrawable(new BitmapDrawable(getContext().getApplicationContext().getResources(), D));
+                R_2.gsFullScreenPictureImg.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 Bitmap loaded = D;
                 boolean hasImage = loaded != null && !loaded.isRecycled();
                 B = hasImage;
-                R_2.l.setVisibility(hasImage ? View.VISIBLE : View.GONE);
+                R_2.gSFullScreenImageOpacitySeekbar.setVisibility(hasImage ? View.VISIBLE : View.GONE);
                 h13 binding = R_2;
                 // Opacity slider progress 0..100 maps to alpha 0.0..1.0; 75 gives 0.75.
-                binding.J.setAlpha(binding.l.binder.a.getProgress() / 100.0f);
+                binding.gsFullScreenPictureImg.setAlpha(binding.gSFullScreenImageOpacitySeekbar.binder.a.getProgress() / 100.0f);
                 return B;
             } catch (Exception ex) {
-                R_2.K.performClick();
+                R_2.gsFullScreenTransparentCb.performClick();
                 SettingDefaults.fullScreenGradient().put(Boolean.TRUE);
                 hk0 picturePref = SettingDefaults.fullScreenPicture();
                 Boolean no = Boolean.FALSE;
                 picturePref.put(no);
                 SettingDefaults.fullScreenTransparent().put(no);
                 H0(10);
-                R_2.J.setBackgroundColor(-16777216);
+                R_2.gsFullScreenPictureImg.setBackgroundColor(-16777216);
                 GsUtils.showToast(getActivity(), getString(R.string.pic_could_not_be_loaded_renamed_or_deleted));
                 B = false;
-                R_2.l.setVisibility(View.GONE);
+                R_2.gSFullScreenImageOpacitySeekbar.setVisibility(View.GONE);
                 return false;
             }
         }
@@ -382,15 +382,15 @@ public class g13 extends dt2 implements ActivityCallback {
                 // updated here.
                 return;
             }
-            R_2.L0.setExpanded(!pn4.r(getContext()) && (Boolean) SettingDefaults.reactToKeyboardChanges().get());
+            R_2.keyboardReactWarningExp.setExpanded(!pn4.r(getContext()) && (Boolean) SettingDefaults.reactToKeyboardChanges().get());
             String warningText = getString(R.string.keyboard_react_warning_message);
             // The extra warning text is added only in simplified mode when the keyboard reaction
             // is on and mode 2 is chosen.
             if (!z && (Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.keyboardReactMode().p(2)) {
-                R_2.I0.setText(ey3.t(warningText, "\n\n")
+                R_2.keyboardReactAccessibilityWarningTv.setText(ey3.t(warningText, "\n\n")
                         .append(getString(R.string.keyboard_warning_simplified_settings_extra_text)).toString());
             } else {
-                R_2.I0.setText(warningText);
+                R_2.keyboardReactAccessibilityWarningTv.setText(warningText);
             }
         }
     }
@@ -398,11 +398,11 @@ public class g13 extends dt2 implements ActivityCallback {
     public final void M0(Configuration configuration) {
         // Portrait stacks both rows vertically (1); landscape lays them out horizontally (0).
         if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            R_2.t0.setOrientation(1);
-            R_2.l0.setOrientation(1);
+            R_2.hudMinGradientRotatableLayout.setOrientation(1);
+            R_2.hudGradientRotatableLayout.setOrientation(1);
         } else {
-            R_2.t0.setOrientation(0);
-            R_2.l0.setOrientation(0);
+            R_2.hudMinGradientRotatableLayout.setOrientation(0);
+            R_2.hudGradientRotatableLayout.setOrientation(0);
         }
     }
 
@@ -449,7 +449,7 @@ public class g13 extends dt2 implements ActivityCallback {
     }
 
     public final void O0() {
-        R_2.J0.setExpanded((Boolean) new hk0("84", Boolean.FALSE, 0).get() && (Boolean) SettingDefaults.reactToKeyboardChanges().get());
+        R_2.keyboardReactGsTransparentWarningExp.setExpanded((Boolean) new hk0("84", Boolean.FALSE, 0).get() && (Boolean) SettingDefaults.reactToKeyboardChanges().get());
     }
 
     public final void P0() {
@@ -470,10 +470,10 @@ public class g13 extends dt2 implements ActivityCallback {
                     GsUtils.notifyEvent(5, getContext());
                 }
             } else if (isServiceEnabled && u03.D0) {
-                R_2.I.setChecked(true);
+                R_2.gsEnabledToggle.setChecked(true);
             }
-        } else if (R_2.I.isChecked()) {
-            R_2.I.setCheckedWithAnimationIfShould(false);
+        } else if (R_2.gsEnabledToggle.isChecked()) {
+            R_2.gsEnabledToggle.setCheckedWithAnimationIfShould(false);
             GsUtils.showToast(getContext(), getString(R.string.You_must_enable_permission_for_Gesture_Spot_to_start));
         }
     }
@@ -485,13 +485,13 @@ public class g13 extends dt2 implements ActivityCallback {
             // value would be read.
             warningPref.prefix = "1_";
             if (!(Boolean) warningPref.get()) {
-                GsUtils.setViewVisible((LinearLayout) R_2.d.c_3, false);
+                GsUtils.setViewVisible((LinearLayout) R_2.batteryOptWarningView.c_3, false);
                 return;
             }
             // An INVISIBLE warning is left alone; otherwise it shows only while battery
             // optimisation still applies to this package.
-            if (((LinearLayout) R_2.d.c_3).getVisibility() != View.INVISIBLE) {
-                LinearLayout container = (LinearLayout) R_2.d.c_3;
+            if (((LinearLayout) R_2.batteryOptWarningView.c_3).getVisibility() != View.INVISIBLE) {
+                LinearLayout container = (LinearLayout) R_2.batteryOptWarningView.c_3;
                 Context context = getContext();
                 GsUtils.setViewVisible(container,
                         !((PowerManager) context.getSystemService(Context.POWER_SERVICE))
@@ -517,7 +517,7 @@ public class g13 extends dt2 implements ActivityCallback {
 
     @Override
     public final void U() {
-        cy2 content = K;
+        GestureView content = K;
         if (content != null) {
             content.onResume();
         }
@@ -533,7 +533,7 @@ public class g13 extends dt2 implements ActivityCallback {
         if (overlay != null && overlay.c_3.y == 8) {
             overlay.d();
         }
-        cy2 content = K;
+        GestureView content = K;
         if (content != null) {
             content.onResume();
         }
@@ -566,7 +566,7 @@ public class g13 extends dt2 implements ActivityCallback {
         }
         boolean hasUsagePermission = pn4.h();
         h13 binding = R_2;
-        GsUtils.setViewVisible(binding.e1, binding.B0.state.f && !hasUsagePermission);
+        GsUtils.setViewVisible(binding.usageStatsWarningTv, binding.hudSettingsHideGpInApps.state.f && !hasUsagePermission);
         boolean hasUsagePermissionNow = pn4.h();
         // Flash state is refreshed only when the permission changed since O was recorded.
         if (O != hasUsagePermissionNow) {
@@ -580,7 +580,7 @@ public class g13 extends dt2 implements ActivityCallback {
         if (event.c && event.b == 1 && event.a == 2) {
             SettingDefaults.fullScreenImageUri().put(event.f.b());
             // H0(10) fires only after setup has finished (C) and while picture mode is checked.
-            if (C && R_2.k.state.f) {
+            if (C && R_2.fullScreenPicCheckbox.state.f) {
                 H0(10);
             }
             K0();
@@ -609,31 +609,31 @@ public class g13 extends dt2 implements ActivityCallback {
         x = (Integer) SettingDefaults.currentProfile().get();
         Q0();
         I0();
-        R_2.c1.setOnClickListener(new z03(this, 1));
-        GsUtils.setViewVisible(R_2.Q0, !GsUtils.isTiramisuOrLater());
-        GsUtils.setViewVisible(R_2.K0, !GsUtils.isTiramisuOrLater());
-        GsUtils.setViewVisible(R_2.L0, !GsUtils.isTiramisuOrLater());
-        CustomCheckBox mainKeyboardCb = R_2.Q0.getCheckbox();
+        R_2.testKeyboardReactTv.setOnClickListener(new z03(this, 1));
+        GsUtils.setViewVisible(R_2.reactToKeyboardChangesCbSettingsView, !GsUtils.isTiramisuOrLater());
+        GsUtils.setViewVisible(R_2.keyboardReactHeaderTv, !GsUtils.isTiramisuOrLater());
+        GsUtils.setViewVisible(R_2.keyboardReactWarningExp, !GsUtils.isTiramisuOrLater());
+        CustomCheckBox mainKeyboardCb = R_2.reactToKeyboardChangesCbSettingsView.getCheckbox();
         mainKeyboardCb.state.e((Boolean) SettingDefaults.reactToKeyboardChanges().get());
         mainKeyboardCb.state.g(new y03(this, mainKeyboardCb, 0));
-        R_2.Q0.getLayoutExp().setBeforeExpandRunnable(new w03(this, 1));
-        R_2.Q0.getLayoutExp().setBeforeExpandRunnable(new w03(this, 5));
-        R_2.I0.setOnClickListener(new z03(this, 2));
+        R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 1));
+        R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 5));
+        R_2.keyboardReactAccessibilityWarningTv.setOnClickListener(new z03(this, 2));
         h13 binding = R_2;
-        LinearExpandableLayout switchProfilesLayout = binding.Z0;
-        CustomCheckBox switchProfilesCb = binding.P0;
+        LinearExpandableLayout switchProfilesLayout = binding.switchProfilesAtKeyboardChangeExp;
+        CustomCheckBox switchProfilesCb = binding.reactSwitchingProfilesCb;
         // The WeakReference is read back at once while switchProfilesCb still holds the box, so it
         // cannot be null here.
         CustomCheckBox referencedCb = (CustomCheckBox) (View) new WeakReference<>(switchProfilesCb).get();
         switchProfilesLayout.expander.b = false;
         referencedCb.state.o = new ln(switchProfilesLayout, null, true, referencedCb, null);
-        R_2.a0.state.e(SettingDefaults.keyboardReactMode().p(1));
-        R_2.P0.state.e(SettingDefaults.keyboardReactMode().p(2));
+        R_2.hideShowReactCb.state.e(SettingDefaults.keyboardReactMode().p(1));
+        R_2.reactSwitchingProfilesCb.state.e(SettingDefaults.keyboardReactMode().p(2));
         binding = R_2;
-        GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{binding.a0, binding.P0}), new w03(this, 6));
+        GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{binding.hideShowReactCb, binding.reactSwitchingProfilesCb}), new w03(this, 6));
         a13 spinnerListener = new a13(this, 9);
         spinnerListener.b(0, null);
-        to0 hidingController = R_2.H0.controller;
+        to0 hidingController = R_2.keyboardHidingProfileSpinner.controller;
         ArrayList hidingItems = GsUtils.listOf(new x43[]{new x43(getString(R.string.Profile_1), 1),
                 new x43(getString(R.string.Profile_2), 2), new x43(getString(R.string.Profile_3), 3)});
         // Preferences 286 share the key but differ by prefix, so the hiding and showing profiles
@@ -641,48 +641,48 @@ public class g13 extends dt2 implements ActivityCallback {
         hk0 hidingPref = new hk0("286", Integer.valueOf(1), 2);
         hidingPref.prefix = "2_";
         hidingController.p(hidingItems, hidingPref, spinnerListener);
-        to0 showingController = R_2.M0.controller;
+        to0 showingController = R_2.keyboardShowingProfileSpinner.controller;
         ArrayList showingItems = GsUtils.listOf(new x43[]{new x43(getString(R.string.Profile_1), 1),
                 new x43(getString(R.string.Profile_2), 2), new x43(getString(R.string.Profile_3), 3)});
         hk0 showingPref = new hk0("286", Integer.valueOf(2), 2);
         showingPref.prefix = "1_";
         showingController.p(showingItems, showingPref, spinnerListener);
         binding = R_2;
-        View quickSetupLayout = binding.z;
-        View removeButton = binding.R0;
+        View quickSetupLayout = binding.gestureSpotSettingsQuickSetup;
+        View removeButton = binding.removeQuickSetupButton;
         quickSetupLayout.setOnClickListener(new z03(this, 3));
         Boolean yes;
         GsUtils.setViewVisible(quickSetupLayout, (Boolean) new hk0("240", yes = Boolean.TRUE, 0).get());
         removeButton.setVisibility(quickSetupLayout.getVisibility());
         removeButton.setOnClickListener(new xy(this, quickSetupLayout, removeButton, 5));
-        r43 opacityBinder = R_2.l.binder;
+        r43 opacityBinder = R_2.gSFullScreenImageOpacitySeekbar.binder;
         hk0 opacityPref = new hk0("189", Integer.valueOf(100), 2);
         opacityPref.prefix = "1_";
         // Range 5..100 in steps of 5, default 100, for the picture opacity read by K0.
         opacityBinder.h(100, 5, 100, opacityPref, new v03(10), getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
         opacityBinder.c(new a13(this, 10));
-        View helpView = R_2.i0;
+        View helpView = R_2.hudGesturespotGeneralHelp;
         if (!(Boolean) SettingDefaults.showGeneralHelp().get()) {
             helpView.setVisibility(View.GONE);
         }
-        R_2.i0.setOnClickListener(new e13(this, 0));
-        GsUtils.bindOptionalClick(getContext(), R_2.A0, getString(R.string.gesture_spot_profile_help_msg));
-        GsUtils.bindOptionalClick(getContext(), R_2.w0, getString(R.string.gesture_spot_minimize_at_match_help_msg));
-        GsUtils.bindOptionalClick(getContext(), R_2.y, getString(R.string.gesture_spot_minimized_help_msg));
-        GsUtils.bindOptionalClick(getContext(), R_2.w, getString(R.string.gesture_spot_full_screen_help_msg));
-        ColorPickerButton minColorButton1 = R_2.s;
+        R_2.hudGesturespotGeneralHelp.setOnClickListener(new e13(this, 0));
+        GsUtils.bindOptionalClick(getContext(), R_2.hudProfileHelpImg, getString(R.string.gesture_spot_profile_help_msg));
+        GsUtils.bindOptionalClick(getContext(), R_2.hudMinimizeAtGestureFoundHelpImg, getString(R.string.gesture_spot_minimize_at_match_help_msg));
+        GsUtils.bindOptionalClick(getContext(), R_2.gestureSpotSettingsMinimizedHelpImg, getString(R.string.gesture_spot_minimized_help_msg));
+        GsUtils.bindOptionalClick(getContext(), R_2.gestureSpotSettingsFullScreenHelpImg, getString(R.string.gesture_spot_full_screen_help_msg));
+        ColorPickerButton minColorButton1 = R_2.gestureSpotMinGradientColorPickerButton1;
         minColorButton1.setPreference(new hk0("125", Integer.valueOf(-7106817), 2));
         minColorButton1.colorChangeListener = new a13(this, 8);
-        ColorPickerButton minColorButton2 = R_2.t;
+        ColorPickerButton minColorButton2 = R_2.gestureSpotMinGradientColorPickerButton2;
         minColorButton2.setPreference(new hk0("126", Integer.valueOf(439710975), 2));
         minColorButton2.colorChangeListener = new a13(this, 12);
-        CustomCheckBox transparentCb = R_2.v0;
+        CustomCheckBox transparentCb = R_2.hudMinTransparentCb;
         transparentCb.state.e((Boolean) new hk0("84", no, 0).get());
-        R_2.M.state.e((Boolean) new hk0("64", yes, 0).get());
+        R_2.gsMinGradientCb.state.e((Boolean) new hk0("64", yes, 0).get());
         binding = R_2;
-        binding.p0.attachView(binding.u0);
-        GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{transparentCb, R_2.M}), new c13(this, transparentCb, 1));
-        GsSpinner gradientSpinner = R_2.q0;
+        binding.hudMinGradientLayout.attachView(binding.hudMinRadientSettingsImageview);
+        GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{transparentCb, R_2.gsMinGradientCb}), new c13(this, transparentCb, 1));
+        GsSpinner gradientSpinner = R_2.hudMinGradientOrientationSpinner;
         ArrayList orientationItems = GsUtils.buildOptionList(getContext(), true);
         gradientSpinner.controller.l(orientationItems);
         // 9 is the fallback value when no minimized gradient orientation is stored.
@@ -691,123 +691,123 @@ public class g13 extends dt2 implements ActivityCallback {
         gradientSpinner.controller.j(minOrientation);
         gradientSpinner.controller.i(new a13(this, 14));
         binding = R_2;
-        CustomCheckBox rectBtn = binding.s0;
-        CustomCheckBox ovalBtn = binding.r0;
-        CustomCheckBox halfOvalBtn = binding.o0;
+        CustomCheckBox rectBtn = binding.hudMinGradientRectangleCb;
+        CustomCheckBox ovalBtn = binding.hudMinGradientOvalCb;
+        CustomCheckBox halfOvalBtn = binding.hudMinGradientHalfOvalCb;
         rectBtn.state.e((Boolean) new hk0("65", no, 0).get());
         ovalBtn.state.e((Boolean) new hk0("66", no, 0).get());
         halfOvalBtn.state.e((Boolean) new hk0("67", yes, 0).get());
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{rectBtn, ovalBtn, halfOvalBtn}), new k(12, this, rectBtn, ovalBtn, halfOvalBtn));
         this.u = GsUtils.getScreenWidth2(getContext());
         this.v = GsUtils.getScreenHeight2(getContext());
-        R_2.J.setOnClickListener(new e13(this, 1));
+        R_2.gsFullScreenPictureImg.setOnClickListener(new e13(this, 1));
         // w is one eighth of the shorter screen side; 1080x2340 gives 135.
         this.w = Math.min(this.u, this.v) / 8;
         Math.min(this.u, this.v);
-        new hk0("73", no, 0).c(R_2.E0, new v03(7));
-        new hk0("74", no, 0).c(R_2.F0, new v03(7));
+        new hk0("73", no, 0).c(R_2.hudSlideInCb, new v03(7));
+        new hk0("74", no, 0).c(R_2.hudSlideOutCb, new v03(7));
         binding = R_2;
-        binding.i.attachView(binding.h);
+        binding.fadeSettingsLayout.attachView(binding.fadeSettingsImageview);
         binding = R_2;
-        binding.Y0.attachView(binding.X0);
-        new hk0("71", no, 0).c(R_2.g0, new v03(7));
-        new hk0("72", no, 0).c(R_2.h0, new v03(7));
+        binding.slideSettingsLayout.attachView(binding.slideSettingsImageview);
+        new hk0("71", no, 0).c(R_2.hudFadeinCb, new v03(7));
+        new hk0("72", no, 0).c(R_2.hudFadeoutCb, new v03(7));
         v03 animationEvent = new v03(7);
         // Both durations range 100..1500 ms; fade defaults to 200, slide to 400.
-        R_2.f0.binder.h(400, 100, 1500, new hk0("116", Integer.valueOf(200), 2), animationEvent, getString(R.string.Fade_Duration),
+        R_2.hudFadeTimeGsSeekbar.binder.h(400, 100, 1500, new hk0("116", Integer.valueOf(200), 2), animationEvent, getString(R.string.Fade_Duration),
                 getString(R.string.ms));
-        R_2.X.binder.h(400, 100, 1500, new hk0("118", Integer.valueOf(400), 2), animationEvent, getString(R.string.Slide_Duration),
+        R_2.gsSlideTimeGsSeekbar.binder.h(400, 100, 1500, new hk0("118", Integer.valueOf(400), 2), animationEvent, getString(R.string.Slide_Duration),
                 getString(R.string.ms));
         binding = R_2;
-        binding.j0.attachView(binding.m0);
+        binding.hudGradientDetailsLayout.attachView(binding.hudGradientSettingsImageview);
         binding = R_2;
-        LinearExpandableLayout picLayout = binding.y0;
-        picLayout.attachView(binding.x0);
+        LinearExpandableLayout picLayout = binding.hudPictureSettingsLayout;
+        picLayout.attachView(binding.hudPictureSettingsImageview);
         picLayout.setBeforeExpandRunnable(new w03(this, 10));
         binding = R_2;
-        ArrayList fullscreenModes = GsUtils.listOf(new CustomCheckBox[]{binding.K, binding.k, binding.Y});
+        ArrayList fullscreenModes = GsUtils.listOf(new CustomCheckBox[]{binding.gsFullScreenTransparentCb, binding.fullScreenPicCheckbox, binding.gsFullScreenGradientCb});
         GsUtils.setCheckBoxClickListeners(fullscreenModes, new b13(this, picLayout, fullscreenModes, 1));
-        R_2.K.state.e((Boolean) SettingDefaults.fullScreenTransparent().get());
-        R_2.Y.state.e((Boolean) SettingDefaults.fullScreenGradient().get());
+        R_2.gsFullScreenTransparentCb.state.e((Boolean) SettingDefaults.fullScreenTransparent().get());
+        R_2.gsFullScreenGradientCb.state.e((Boolean) SettingDefaults.fullScreenGradient().get());
         // B records whether a picture loaded; with none the opacity slider is hidden.
         if (!(B = K0())) {
-            R_2.l.setVisibility(View.GONE);
+            R_2.gSFullScreenImageOpacitySeekbar.setVisibility(View.GONE);
         }
         if ((Boolean) SettingDefaults.fullScreenPicture().get()) {
-            R_2.k.state.e(B);
+            R_2.fullScreenPicCheckbox.state.e(B);
             // A picture mode with no loadable picture falls back to the transparent option.
             if (!B) {
-                GsUtils.selectCheckBox(fullscreenModes, R_2.K);
+                GsUtils.selectCheckBox(fullscreenModes, R_2.gsFullScreenTransparentCb);
             }
         }
         ArrayList displayModes = GsUtils.listOf(new x43[]{new x43(getString(R.string.Touch_and_draw), 1),
                 new x43(getString(R.string.Click_to_go_full_screen), 2),
                 new x43(getString(R.string.Long_click_to_go_full_screen), 3), new x43(getString(R.string.Drawer), 4)});
-        R_2.T.controller.l(displayModes);
-        R_2.T.controller.j(SettingDefaults.gestureSpotMode().get());
-        R_2.T.controller.i(new a13(this, 15));
+        R_2.gsModeSpinner.controller.l(displayModes);
+        R_2.gsModeSpinner.controller.j(SettingDefaults.gestureSpotMode().get());
+        R_2.gsModeSpinner.controller.i(new a13(this, 15));
         int mode = (Integer) SettingDefaults.gestureSpotMode().get();
-        (mode != 1 ? mode != 4 ? R_2.O : R_2.Q : R_2.U).attachView(R_2.S);
+        (mode != 1 ? mode != 4 ? R_2.gsModeClickSettingsExpLayout : R_2.gsModeDrawerSettingsExpLayout : R_2.gsModeTouchSettingsExpLayout).attachView(R_2.gsModeSettingsImg);
         N0();
         v03 placementEvent = new v03(9);
-        new hk0("315", no, 0).c(R_2.g1, placementEvent).e = new x03(this, 0);
+        new hk0("315", no, 0).c(R_2.waitForDoubleTapCb, placementEvent).e = new x03(this, 0);
         binding = R_2;
-        binding.i1.setExpanded(binding.g1.state.f);
-        new hk0("272", yes, 0).c(R_2.g, placementEvent);
-        new hk0("273", no, 0).c(R_2.H, placementEvent);
-        new hk0("274", no, 0).c(R_2.f, placementEvent);
-        new hk0("253", no, 0).c(R_2.N, placementEvent);
-        new hk0("254", no, 0).c(R_2.P, placementEvent);
+        binding.waitForDoubleTapSubExp.setExpanded(binding.waitForDoubleTapCb.state.f);
+        new hk0("272", yes, 0).c(R_2.fadeInAsSlidingCheckBox, placementEvent);
+        new hk0("273", no, 0).c(R_2.gsDrawerPermanentFullScreenCb, placementEvent);
+        new hk0("274", no, 0).c(R_2.drawerUseGesturePad, placementEvent);
+        new hk0("253", no, 0).c(R_2.gsModeClickPermanentFullScreenCb, placementEvent);
+        new hk0("254", no, 0).c(R_2.gsModeClickVibrateCb, placementEvent);
         v03 fullScreenEvent = new v03(10);
-        new hk0("80", yes, 0).c(R_2.j, fullScreenEvent);
-        new hk0("321", no, 0).c(R_2.T0, placementEvent);
-        ck2 simTapBinder = new hk0("322", no, 0).c(R_2.V0, placementEvent);
+        new hk0("80", yes, 0).c(R_2.fullScreenCheckbox, fullScreenEvent);
+        new hk0("321", no, 0).c(R_2.showNoMatchForSingleTapsCb, placementEvent);
+        ck2 simTapBinder = new hk0("322", no, 0).c(R_2.simulateSingleTaps, placementEvent);
         simTapBinder.e = new zr0(2, this, simTapBinder);
-        GsUtils.bindOptionalClick(getContext(), R_2.W0, getString(R.string.simulate_touches_on_gesture_spot_failed_gestures));
+        GsUtils.bindOptionalClick(getContext(), R_2.simulateTouchEventsHelpImg, getString(R.string.simulate_touches_on_gesture_spot_failed_gestures));
         hk0 noMatchToastPref = new hk0("245", yes, 0);
         noMatchToastPref.prefix = "2_";
-        noMatchToastPref.c(R_2.U0.getCheckbox(), placementEvent);
-        new hk0("197", no, 0).c(R_2.x, placementEvent);
-        new hk0("251", no, 0).c(R_2.C.getCheckbox(), placementEvent);
+        noMatchToastPref.c(R_2.showNoMatchToastIfNoResultIsFoundCb.getCheckbox(), placementEvent);
+        new hk0("197", no, 0).c(R_2.gestureSpotSettingsLockOrientation, placementEvent);
+        new hk0("251", no, 0).c(R_2.gestureSpotSettingsVibrateOnTouch.getCheckbox(), placementEvent);
         hk0 noMatchVibratePref = new hk0("306", no, 0);
         noMatchVibratePref.prefix = "2_";
-        noMatchVibratePref.c(R_2.B.getCheckbox(), fullScreenEvent);
+        noMatchVibratePref.c(R_2.gestureSpotSettingsVibrateOnNoMatch.getCheckbox(), fullScreenEvent);
         // Both vibration sliders run 15..110 ms; the second defaults to 150.
-        R_2.N0.binder.h(40, 15, 110, SettingDefaults.noMatchVibrationDuration(), placementEvent, getString(R.string.Vibration_duration), getString(R.string.ms));
-        R_2.d1.binder.h(40, 15, 110, new hk0("260", Integer.valueOf(150), 2), placementEvent, getString(R.string.Vibration_duration),
+        R_2.noMatchVibrationSeekbar.binder.h(40, 15, 110, SettingDefaults.noMatchVibrationDuration(), placementEvent, getString(R.string.Vibration_duration), getString(R.string.ms));
+        R_2.touchDownVibrateDurationSeekbar.binder.h(40, 15, 110, new hk0("260", Integer.valueOf(150), 2), placementEvent, getString(R.string.Vibration_duration),
                 getString(R.string.ms));
-        SettingDefaults.cancelGesture().c(R_2.b0, placementEvent);
-        R_2.c0.setOnClickListener(new z03(this, 0));
-        R_2.B0.state.f((Boolean) SettingDefaults.hideInApps().get(), true);
-        R_2.B0.setOnClickListener(new l85(new a13(this, 0)));
-        R_2.O0.setOnClickListener(new l85(new a13(this, 1)));
+        SettingDefaults.cancelGesture().c(R_2.hudCancelGestureCb, placementEvent);
+        R_2.hudCancelGestureEditImg.setOnClickListener(new z03(this, 0));
+        R_2.hudSettingsHideGpInApps.state.f((Boolean) SettingDefaults.hideInApps().get(), true);
+        R_2.hudSettingsHideGpInApps.setOnClickListener(new l85(new a13(this, 0)));
+        R_2.pickImage.setOnClickListener(new l85(new a13(this, 1)));
         ArrayList orientationOptions = GsUtils.buildOptionList(getContext(), false);
-        GsSpinner spinner = R_2.k0;
+        GsSpinner spinner = R_2.hudGradientOrientationSpinner;
         spinner.controller.l(orientationOptions);
         spinner.controller.j(SettingDefaults.fullGradientOrientation().get());
         spinner.controller.i(new a13(this, 2));
         a13 colorListener = new a13(this, 3);
-        ColorPickerButton fullColorButton1 = R_2.q;
+        ColorPickerButton fullColorButton1 = R_2.gestureSpotFullGradientColorPickerButton1;
         fullColorButton1.setPreference(SettingDefaults.fullGradientColor1());
         fullColorButton1.colorChangeListener = colorListener;
-        ColorPickerButton fullColorButton2 = R_2.r;
+        ColorPickerButton fullColorButton2 = R_2.gestureSpotFullGradientColorPickerButton2;
         fullColorButton2.setPreference(SettingDefaults.fullGradientColor2());
         fullColorButton2.colorChangeListener = colorListener;
         J0();
-        CustomCheckBox statusBarCb = R_2.n0;
+        CustomCheckBox statusBarCb = R_2.hudMinCoverStatusBarCb;
         new hk0("78", no, 0).c(statusBarCb, new v03(2));
-        SettingDefaults.accessibilityFallback().a(R_2.c);
-        GsUtils.setViewVisible(R_2.f1, true);
+        SettingDefaults.accessibilityFallback().a(R_2.accessibilityFallbackCheckBox);
+        GsUtils.setViewVisible(R_2.useAccessibilityServiceCb, true);
         hk0 lockScreenPref = SettingDefaults.hideInLockScreen();
-        CustomCheckBox lockScreenCb = R_2.Z;
+        CustomCheckBox lockScreenCb = R_2.hideGsSystemOverlayInLockScreenCb;
         new ck2(lockScreenCb, lockScreenPref).e = new x03(this, 1);
-        R_2.f1.getCheckbox().state.e((Boolean) SettingDefaults.useAccessibilityService().get());
-        gh0 accessibilityState = R_2.f1.getCheckbox().state;
+        R_2.useAccessibilityServiceCb.getCheckbox().state.e((Boolean) SettingDefaults.useAccessibilityService().get());
+        gh0 accessibilityState = R_2.useAccessibilityServiceCb.getCheckbox().state;
         l85 accessibilityClick = new l85(new a13(this, 4));
         accessibilityState.d().setOnClickListener(accessibilityClick);
-        R_2.I.setChecked((Boolean) SettingDefaults.gestureSpotEnabled().get());
-        R_2.I.setOnCheckedChangeListener(new x03(this, 2));
-        GsSpinner profileSpinner = R_2.D0;
+        R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.gestureSpotEnabled().get());
+        R_2.gsEnabledToggle.setOnCheckedChangeListener(new x03(this, 2));
+        GsSpinner profileSpinner = R_2.hudSettingsProfileSpinner;
         x43[] profileOptions = {new x43(getString(R.string.Profile_1), 1), new x43(getString(R.string.Profile_2), 2),
                 new x43(getString(R.string.Profile_3), 3)};
         ArrayList profileItems = new ArrayList<>();
@@ -818,38 +818,38 @@ public class g13 extends dt2 implements ActivityCallback {
         profileSpinner.controller.l(profileItems);
         profileSpinner.controller.j(x);
         profileSpinner.controller.i(new a13(this, 5));
-        R_2.C0.setOnClickListener(new e13(this, 2));
-        DrawSettingsDropDownLayout drawSettings = R_2.m;
+        R_2.hudSettingsHideGpInAppsEditListButton.setOnClickListener(new e13(this, 2));
+        DrawSettingsDropDownLayout drawSettings = R_2.gestureSpotDropDownDrawSettings;
         drawSettings.bindSettings(this.z, true);
         M0(getResources().getConfiguration());
         E = new ArrayList<>();
         na helpAnimator = new na(helpView, 2, 2, 1);
         helpAnimator.b();
         F = helpAnimator;
-        na toggleAnimator = new na(R_2.I, 2, 1, 2);
+        na toggleAnimator = new na(R_2.gsEnabledToggle, 2, 1, 2);
         toggleAnimator.b();
         G = toggleAnimator;
         H = new ArrayList<>();
         FragmentActivity activity = getActivity();
-        LinearLayout batteryWarning = (LinearLayout) R_2.d.c_3;
+        LinearLayout batteryWarning = (LinearLayout) R_2.batteryOptWarningView.c_3;
         Boolean show;
         hk0 batteryWarningPref = new hk0("271", show = Boolean.TRUE, 0);
         batteryWarningPref.prefix = "1_";
         GsUtils.setupBatteryOptimizationWarning(activity, batteryWarning, batteryWarningPref);
-        R_2.V.setOnClickListener(new l85(new a13(this, 6)));
-        LinearLayout anyTapWarning = R_2.G;
+        R_2.gsOverlayAccServiceWarningTv.setOnClickListener(new l85(new a13(this, 6)));
+        LinearLayout anyTapWarning = R_2.gsAnyTapWarningLayout;
         hk0 anyTapWarningPref = new hk0("303", show, 0);
         anyTapWarningPref.prefix = "1_";
         GsUtils.setViewVisible(anyTapWarning, (Boolean) anyTapWarningPref.get() && (Boolean) SettingDefaults.anyTapEnabled().get() && SettingDefaults.anyTapModes().p(3));
-        R_2.e.setOnClickListener(new l85(new a13(this, 7)));
+        R_2.dontShowGsAnyTapWarningImg.setOnClickListener(new l85(new a13(this, 7)));
         binding = R_2;
-        ArrayList dropDowns = GsUtils.listOf(new DropDownLayout[]{binding.p, binding.n, binding.m, binding.o});
+        ArrayList dropDowns = GsUtils.listOf(new DropDownLayout[]{binding.gestureSpotDropDownMinimizedSettings, binding.gestureSpotDropDownFullScreenSettings, binding.gestureSpotDropDownDrawSettings, binding.gestureSpotDropDownFunctionalitySettings});
         binding = R_2;
-        View advancedContainer = binding.u;
-        ((ViewGroup.MarginLayoutParams) binding.f1.getLayoutParams()).topMargin = GsUtils.dpToPx(this.z ? 10 : 25);
+        View advancedContainer = binding.gestureSpotSettingsAdvancedSettingsQuickSetupContainer;
+        ((ViewGroup.MarginLayoutParams) binding.useAccessibilityServiceCb.getLayoutParams()).topMargin = GsUtils.dpToPx(this.z ? 10 : 25);
         if (this.z) {
-            if (R_2.V.getVisibility() == View.VISIBLE) {
-                na anim = new na(R_2.V, 2, 4, 3);
+            if (R_2.gsOverlayAccServiceWarningTv.getVisibility() == View.VISIBLE) {
+                na anim = new na(R_2.gsOverlayAccServiceWarningTv, 2, 4, 3);
                 anim.b();
                 H.add(anim);
             }
@@ -867,22 +867,22 @@ public class g13 extends dt2 implements ActivityCallback {
             anim.b();
             GsUtils.runOnLayoutReady(advancedContainer, new b13(this, advancedContainer, anim, 0));
             binding = R_2;
-            binding.o.setAdContainer(binding.E);
+            binding.gestureSpotDropDownFunctionalitySettings.setAdContainer(binding.gsAdContainerFunctionality);
             binding = R_2;
-            binding.n.setAdContainer(binding.D);
+            binding.gestureSpotDropDownFullScreenSettings.setAdContainer(binding.gsAdContainerFullScreen);
             binding = R_2;
-            binding.p.setAdContainer(binding.F);
-            GsUtils.runOnLayoutReady(R_2.d0, new w03(this, 2));
+            binding.gestureSpotDropDownMinimizedSettings.setAdContainer(binding.gsAdContainerMinState);
+            GsUtils.runOnLayoutReady(R_2.hudEnableLayout, new w03(this, 2));
         } else {
             // In simplified mode the advanced container is kept INVISIBLE, not GONE, so it still
             // takes space for its entry animation.
             advancedContainer.setVisibility(View.INVISIBLE);
             E.clear();
             // E then holds only F; F0 fills it by index from the profile list.
-            E.add(R_2.F);
+            E.add(R_2.gsAdContainerMinState);
             ((View) E.get(0)).setVisibility(View.GONE);
             w03 drawerExpandTask = new w03(this, 3);
-            ViewGroup wholeLayout = R_2.G0;
+            ViewGroup wholeLayout = R_2.hudWholeLayout;
             View cancelGestureDivider = E0();
             CustomCheckBox minTransparentCb = new CustomCheckBox(getContext());
             minTransparentCb.state.h(getString(R.string.Make_Gesture_Spot_transparent));
@@ -892,7 +892,7 @@ public class g13 extends dt2 implements ActivityCallback {
             new ck2(minTransparentCb, minTransparentPref).e = new gk0(minTransparentListener, 0);
             View transparentDivider = E0();
             View accessibilityDivider = E0();
-            accessibilityDivider.setVisibility(R_2.f1.getVisibility());
+            accessibilityDivider.setVisibility(R_2.useAccessibilityServiceCb.getVisibility());
             ArrayList optionalViews = new ArrayList<>();
             View optionalDivider;
             if (!GsUtils.isTiramisuOrLater()) {
@@ -909,15 +909,15 @@ public class g13 extends dt2 implements ActivityCallback {
                 optionalDivider = null;
             }
             binding = R_2;
-            ArrayList drawerViews = GsUtils.listOf(new View[]{binding.z0, binding.a1, (LinearLayout) binding.d.c_3, (View) E.get(0),
-                    transparentDivider, minTransparentCb, accessibilityDivider, R_2.f1});
+            ArrayList drawerViews = GsUtils.listOf(new View[]{binding.hudPosContainerLayout, binding.taCurrentDetailsLayout, (LinearLayout) binding.batteryOptWarningView.c_3, (View) E.get(0),
+                    transparentDivider, minTransparentCb, accessibilityDivider, R_2.useAccessibilityServiceCb});
             drawerViews.addAll(optionalViews);
             binding = R_2;
-            drawerViews.addAll(GsUtils.listOf(new View[]{binding.L0, cancelGestureDivider, binding.b0, E0(), drawSettings.drawCheckBox, drawSettings}));
-            if (R_2.G.getVisibility() == View.VISIBLE) {
-                drawerViews.add(R_2.G);
-                s04.N(R_2.G, 0);
-                s04.O(R_2.G, 0);
+            drawerViews.addAll(GsUtils.listOf(new View[]{binding.keyboardReactWarningExp, cancelGestureDivider, binding.hudCancelGestureCb, E0(), drawSettings.drawCheckBox, drawSettings}));
+            if (R_2.gsAnyTapWarningLayout.getVisibility() == View.VISIBLE) {
+                drawerViews.add(R_2.gsAnyTapWarningLayout);
+                s04.N(R_2.gsAnyTapWarningLayout, 0);
+                s04.O(R_2.gsAnyTapWarningLayout, 0);
             }
             // Each view is moved from its own section into the single drawer layout in the order
             // of drawerViews; default top margin 20dp, sides 20dp, with listed exceptions.
@@ -940,15 +940,15 @@ public class g13 extends dt2 implements ActivityCallback {
                 if (child == optionalDivider) {
                     params.topMargin = GsUtils.dpToPx(10);
                 }
-                if (child == R_2.f1) {
+                if (child == R_2.useAccessibilityServiceCb) {
                     params.topMargin = GsUtils.dpToPx(10);
                     params.bottomMargin = 0;
                 }
                 binding = R_2;
-                if (child == binding.a1) {
+                if (child == binding.taCurrentDetailsLayout) {
                     params.topMargin = 0;
                 }
-                if (child == binding.L0) {
+                if (child == binding.keyboardReactWarningExp) {
                     params.topMargin = 0;
                 }
                 na anim = new na(child, 2, 4, 3);
@@ -965,18 +965,18 @@ public class g13 extends dt2 implements ActivityCallback {
             na finalAnim = new na(advancedContainer, 2, 1, 4);
             finalAnim.b();
             H.add(finalAnim);
-            GsUtils.runOnLayoutReady(R_2.z0, new w03(this, 4));
+            GsUtils.runOnLayoutReady(R_2.hudPosContainerLayout, new w03(this, 4));
         }
         // Built after the mode layout so the spot box can be sized against the final layout.
         C0(0);
-        GsTextView switchBtn = R_2.A;
+        GsTextView switchBtn = R_2.gestureSpotSettingsShowAdvancedSettingsTv;
         switchBtn.setText(this.z ? R.string.Hide_advanced_settings : R.string.Show_advanced_settings);
         switchBtn.setOnClickListener(new e13(this, 3));
-        na anim = new na(R_2.e0, 2, 3, 4);
+        na anim = new na(R_2.hudEnabledTextview, 2, 3, 4);
         anim.b();
         H.add(anim);
-        if (R_2.V.getVisibility() == View.VISIBLE) {
-            na warningAnim = new na(R_2.V, 2, 3, 4);
+        if (R_2.gsOverlayAccServiceWarningTv.getVisibility() == View.VISIBLE) {
+            na warningAnim = new na(R_2.gsOverlayAccServiceWarningTv, 2, 3, 4);
             warningAnim.b();
             H.add(warningAnim);
         }
@@ -992,12 +992,12 @@ public class g13 extends dt2 implements ActivityCallback {
         if (resultCode == -1) {
             if (requestCode == 200) {
                 if (pn4.i()) {
-                    if (R_2.I.isChecked()) {
+                    if (R_2.gsEnabledToggle.isChecked()) {
                         GsUtils.notifyServices(5);
                         GsUtils.notifyEvent(5, getContext());
                     }
                 } else {
-                    R_2.I.setCheckedWithAnimationIfShould(false);
+                    R_2.gsEnabledToggle.setCheckedWithAnimationIfShould(false);
                     GsUtils.showToast(getContext(),
                             getString(R.string.You_must_enable_permission_for_Gesture_Spot_to_start));
                 }
@@ -1006,12 +1006,12 @@ public class g13 extends dt2 implements ActivityCallback {
             if (pn4.i()) {
                 // On cancel the service is started only if not already running according to
                 // u03.D0.
-                if (R_2.I.isChecked() && !u03.D0) {
+                if (R_2.gsEnabledToggle.isChecked() && !u03.D0) {
                     GsUtils.notifyServices(5);
                     GsUtils.notifyEvent(5, getContext());
                 }
             } else {
-                R_2.I.setCheckedWithAnimationIfShould(false);
+                R_2.gsEnabledToggle.setCheckedWithAnimationIfShould(false);
                 GsUtils.showToast(getContext(), getString(R.string.You_must_enable_permission_for_Gesture_Spot_to_start));
             }
         }
@@ -1086,7 +1086,7 @@ public class g13 extends dt2 implements ActivityCallback {
         // again.
         if (event.a == 33) {
             C = false;
-            R_2.I.setChecked((Boolean) SettingDefaults.gestureSpotEnabled().get());
+            R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.gestureSpotEnabled().get());
             C = true;
         }
     }

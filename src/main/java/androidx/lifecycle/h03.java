@@ -499,7 +499,7 @@ public class h03 extends dt2 implements ActivityCallback, v16 {
         ColorPickerButton quickMenuPicker = D.A;
         Integer quickMenuColor = -16752694;
         hk0 quickPickerPref = new hk0("231", quickMenuColor, 2);
-        quickMenuPicker.bindPreference(quickPickerPref);
+        quickMenuPicker.setPreference(quickPickerPref);
 
         to0 positionHandler = D.L.controller;
         // Quick menu positions are stored as 1 for top and 2 for bottom. The spinner is then set
@@ -592,10 +592,10 @@ public class h03 extends dt2 implements ActivityCallback, v16 {
         D.u.controller.j(SettingDefaults.gradientOrientation().get());
         D.u.controller.i(new c03(this, 4));
 
-        D.H.bindPreference(SettingDefaults.gradientColor1());
+        D.H.setPreference(SettingDefaults.gradientColor1());
         p2 gpb3 = D;
         gpb3.H.listener = new c03(this, 1);
-        gpb3.I.bindPreference(SettingDefaults.gradientColor2());
+        gpb3.I.setPreference(SettingDefaults.gradientColor2());
         D.I.listener = new c03(this, 2);
 
         // Paints the gradient preview from the saved colours after both pickers are bound.

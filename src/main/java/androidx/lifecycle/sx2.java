@@ -1118,7 +1118,7 @@ public class sx2 extends a43 implements ActivityCallback {
       new hk0("49", Boolean.TRUE, 0).a(voiceClipboard);
       new hk0("42", Boolean.TRUE, 0).a(voiceContacts);
       ColorPickerButton quickMenuPickerButton = this.D.y0;
-      quickMenuPickerButton.bindPreference(new hk0("263", Integer.valueOf(-1), 2));
+      quickMenuPickerButton.setPreference(new hk0("263", Integer.valueOf(-1), 2));
       GsSpinner quickMenuPosSpinner = (GsSpinner) this.w(R.id.launchpadQuickMenuPosSpinner);
       to0 quickMenuPosCtrl = quickMenuPosSpinner.controller;
       x43 topOption = new x43(this.getString(R.string.Top), Integer.valueOf(1));
@@ -1152,7 +1152,7 @@ public class sx2 extends a43 implements ActivityCallback {
       ColorPickerButton launchpadColorButton = this.D.t0;
       hk0 overlayColor = new hk0("6", Integer.valueOf(Integer.MIN_VALUE), 2);
       overlayColor.n(st3.I);
-      launchpadColorButton.bindPreference(overlayColor);
+      launchpadColorButton.setPreference(overlayColor);
       new hk0("13", Boolean.FALSE, 0).a(showTitles);
       new hk0("13", Boolean.FALSE, 0).a(showTitles);
       new hk0("14", Boolean.TRUE, 0).a(overlayDim);

@@ -44,9 +44,9 @@ public final class z03 implements View.OnClickListener {
                     return;
                 } else {
                     // Only when all three checks pass does it call O0 and show the keyboard on
-                    // R_2.b1.
+                    // R_2.testKeyboardReactEt.
                     this.c_3.O0();
-                    GsUtils.showKeyboard(this.c_3.R_2.b1);
+                    GsUtils.showKeyboard(this.c_3.R_2.testKeyboardReactEt);
                     return;
                 }
             case 2:

@@ -56,7 +56,7 @@ import java.util.concurrent.atomic.AtomicReference
  * The meaning of c_3 and d_3 depends on which constructor set b. Each method assumes the matching
  * kind.
  */
-class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0, o82, r14, jy2, qt5, cc5 {
+class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0, o82, r14, DialogHost, qt5, cc5 {
     @JvmField
     val b: Int
 
@@ -541,7 +541,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
         return false
     }
 
-    override fun m(source: ky2) {
+    override fun onGestureStarted(source: GestureRenderer) {
         val currentTimeMillis = System.currentTimeMillis()
         val fragment = this.c_3 as TakeTouchSimulationInput
         fragment.pressStartTime = currentTimeMillis
@@ -549,7 +549,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
         fragment.screenHeight = GsUtils.getScreenSize(fragment.y())[1]
     }
 
-    override fun n(source: ky2, state: gy2, event: MotionEvent) {
+    override fun onGestureFinished(source: GestureRenderer, state: GestureState, event: MotionEvent) {
         val currentTimeMillis = System.currentTimeMillis()
         (c_3 as TakeTouchSimulationInput).pressEndTime = currentTimeMillis
     }

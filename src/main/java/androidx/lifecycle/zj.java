@@ -64,7 +64,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class zj implements ViewBinding, ValueEventListener, jy2, lp5 {
+public final class zj implements ViewBinding, ValueEventListener, DialogHost, lp5 {
     // Selects which role this instance plays; the meaning of the data fields depends on it.
     public final int kind;
     public Object host;
@@ -620,18 +620,18 @@ public final class zj implements ViewBinding, ValueEventListener, jy2, lp5 {
     }
 
     @Override
-    public void m(ky2 target) {
+    public void onGestureStarted(GestureRenderer target) {
         Handler handler = (Handler) this.dataA;
         handler.removeCallbacks((m2) this.dataB);
     }
 
     @Override
-    public void n(ky2 target, gy2 view, MotionEvent event) {
+    public void onGestureFinished(GestureRenderer target, GestureState view, MotionEvent event) {
         this.host = view;
         Handler handler = (Handler) this.dataA;
-        // The delay is 60% of ky2.a0; for example, an a0 of 500 gives 300 ms. The view is stored
+        // The delay is 60% of the tap timeout; for example, a timeout of 500 gives 300 ms. The view is stored
         // in host first so the delayed callback can use it.
-        handler.postDelayed((m2) this.dataB, (int) (ky2.a0 * 0.6F));
+        handler.postDelayed((m2) this.dataB, (int) (GestureRenderer.tapTimeout * 0.6F));
     }
 
     @Override
@@ -771,7 +771,7 @@ public final class zj implements ViewBinding, ValueEventListener, jy2, lp5 {
         this.host = host;
     }
 
-    public zj(wz2 significantMotionEvent, cy2 significantMotionListener) {
+    public zj(wz2 significantMotionEvent, GestureView significantMotionListener) {
         kind = 8;
 
         this.dataD = significantMotionEvent;

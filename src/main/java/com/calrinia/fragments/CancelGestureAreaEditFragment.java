@@ -153,11 +153,11 @@ public class CancelGestureAreaEditFragment extends dt2 {
         // Spot and pad keep their settings under separate key prefixes
         hk0 colorPref = new hk0("218", Color.RED, 2);
         colorPref.prefix = isSpotMode ? "2_" : "1_";
-        cancelAreaColorPicker.bindPreference(colorPref);
+        cancelAreaColorPicker.setPreference(colorPref);
 
-        cancelAreaColorPicker.changeListener = (v, i) -> cancelAreaView.setColor(i);
+        cancelAreaColorPicker.colorChangeListener = (v, i) -> cancelAreaView.setColor(i);
 
-        cancelAreaView.setColor((Integer) cancelAreaColorPicker.colorValue.get());
+        cancelAreaView.setColor((Integer) cancelAreaColorPicker.colorPreference.get());
         // The same layout params object is shared with the touch listener, which moves the area by
         // changing these margins.
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) cancelAreaView.getLayoutParams();

@@ -20,7 +20,8 @@ import androidx.lifecycle.a03;
 import androidx.lifecycle.ah5;
 import androidx.lifecycle.b03;
 import androidx.lifecycle.bp4;
-import androidx.lifecycle.cy2;
+import androidx.lifecycle.GestureView;
+import com.database.Gesture;
 import androidx.lifecycle.dt2;
 import androidx.lifecycle.ef5;
 import androidx.lifecycle.g25;
@@ -30,7 +31,7 @@ import androidx.lifecycle.hk0;
 import androidx.lifecycle.ip;
 import androidx.lifecycle.ir2;
 import androidx.lifecycle.kj2;
-import androidx.lifecycle.ky2;
+import androidx.lifecycle.GestureRenderer;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.lu2;
 import androidx.lifecycle.m2;
@@ -72,7 +73,7 @@ public class GesturePadFragment extends dt2 {
     public final Handler handler = new Handler();
     public final m2 lateRunnable = new m2(this, 21);
     public final ip clickRunnable = new ip(this, 8);
-    public cy2 gestureView;
+    public GestureView gestureView;
 
     public boolean shouldCloseOnExit;
 
@@ -398,7 +399,7 @@ public class GesturePadFragment extends dt2 {
             voiceImg.setVisibility(View.GONE);
         }
 
-        gestureView = new cy2(getContext());
+        gestureView = new GestureView(getContext());
         ((RelativeLayout) binding.c).addView(gestureView, 1, GsUtils.newMatchParentLinearParams());
         isShowing = true;
 
@@ -429,9 +430,9 @@ public class GesturePadFragment extends dt2 {
         hk0 targetPref = new hk0("246", Boolean.TRUE, 0);
         targetPref.prefix = "1_";
         boolean showGestureTarget = (Boolean) targetPref.get();
-        ky2 renderer = gestureView.b;
-        renderer.g();
-        renderer.u
+        GestureRenderer renderer = gestureView.renderer;
+        renderer.refresh();
+        renderer.listener
                 = new b03(this,
                 showGestureTarget,
                 darken,
@@ -440,13 +441,13 @@ public class GesturePadFragment extends dt2 {
         renderer.w       = new yz2(this,2);
 
         // This list is changed in place, so the renderer uses the shortened list.
-        ArrayList<t03> items = gestureView.b.p;
+        ArrayList<Gesture> items = gestureView.renderer.gestures;
 
         // Without feature 10 only the first two gestures are kept
         if (!BillingPurchaseManager.isAvailable(10)) {
 
             final int maxItems = 2;
-            ArrayList<t03> simpleList = new ArrayList<>();
+            ArrayList<Gesture> simpleList = new ArrayList<>();
             // The loop is bounded by both the list size and maxItems, so lists shorter than two
             // are copied whole.
             for (int i = 0; i < items.size() && i<maxItems; i++) {
@@ -494,13 +495,13 @@ public class GesturePadFragment extends dt2 {
     public final void onPause() {
         super.onPause();
         // Pauses and resumes the gesture renderer along with the fragment lifecycle.
-        gestureView.b.p();
+        gestureView.renderer.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        gestureView.b.q();
+        gestureView.renderer.resume();
     }
 
     @Subscribe
