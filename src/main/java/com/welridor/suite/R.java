@@ -5528,6 +5528,11 @@ public final class R {
         public static int You_selected_to_automatically_enable_bluetooth_if_it_is_not_already_enabled = 0x7f13199a;
     }
 
+    public static final class style {
+        public static int checkbox=0x7f140000;
+        public static int tv_wrap=0x7f140001;
+    }
+
     /** The styleables of res/values/attrs.xml: aapt numbers the attrs, so the arrays and indices
      *  are read from the R it generates for the helper package com.welridor.suite.aapt. */
     public static final class styleable {
