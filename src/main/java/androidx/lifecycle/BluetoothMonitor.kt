@@ -29,20 +29,31 @@ import com.elnenia.BluetoothMonitorSettings
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+
 import org.greenrobot.eventbus.Subscribe
 
-class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
+class BluetoothMonitor(i: Int) : ef5(i, 31) {
 
     companion object {
         @JvmField
-        val bluetoothDevices: DrawerStateFlow = ReflectionUtils.stateOf(ImpressionIds.empty)
+        val bluetoothDevices: MutableStateFlow<List<BluetoothDevice>> = MutableStateFlow(emptyList())
 
         @JvmField
-        val scanning: DrawerStateFlow = ReflectionUtils.stateOf(false)
+        val scanning: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
         @JvmStatic
         fun showNotification(monitor: BluetoothMonitor, show: Boolean) {
-            if (PermissionUtils.isGranted(GestureSuiteApplication.appContext, "android.permission.POST_NOTIFICATIONS")) {
+            if (PermissionHelper.isPermissionGranted(GestureSuiteApplication.appContext, "android.permission.POST_NOTIFICATIONS")) {
                 val context: Context = GestureSuiteApplication.appContext
                 val reference: Reference<Context> = WeakReference<Context>(context)
                 val notificationManagerCompat: NotificationManagerCompat = NotificationManagerCompat.from(context)
@@ -52,18 +63,18 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
                     val NotificationsChannel: Int = R.string.AppWarnings
                     val str2: String? =
                         if (context2 == null || NotificationsChannel == 0) null else context2.getString(NotificationsChannel)
-                    val context3 = reference.get()
+                    val context3 = reference.get()!!
                     // Throws when the channel name cannot be resolved, since the builder needs a
                     // non-null channel id.
                     val optionLocal4: NotificationCompat.Builder = NotificationCompat.Builder(context3, str2!!)
-                    if (GsUtils.isAtLeastOreo()) {
+                    if (GsUtils.isOreoOrLater()) {
                         val NotificationsContent = R.string.app_warnings_notifications_description
                         val NotificationsChannelDescription: Int = R.string.App_warnings
                         // Channels exist only from Oreo on; older versions ignore the channel id.
-                        NotificationChannels.prepare()
-                        val notificationChannel: NotificationChannel = NotificationChannels.create(
-                            NotificationManager.IMPORTANCE_HIGH, str2,
-                            if (NotificationsChannelDescription == 0) "" else context3.getString(NotificationsChannelDescription)
+                        val notificationChannel: NotificationChannel = NotificationChannel(
+                            str2,
+                            if (NotificationsChannelDescription == 0) "" else context3.getString(NotificationsChannelDescription),
+                            NotificationManager.IMPORTANCE_HIGH
                         )
                         notificationChannel.setDescription(
                             if (NotificationsContent == 0) "" else context3.getString(NotificationsContent)
@@ -86,7 +97,7 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
                 }
                 if (show) {
                     val activeNotifications: Array<StatusBarNotification> =
-                        (monitor.systemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications
+                        (GestureSuiteApplication.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).activeNotifications
                     val length: Int = activeNotifications.size
                     for (i: Int in 0 until length) {
                         val statusBarNotification: StatusBarNotification = activeNotifications[i]
@@ -101,11 +112,11 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
                     builder!!.setContentIntent(
                         PendingIntent.getActivity(
                             reference.get(),
-                            0, intent, GsUtils.pendingIntentFlags(134217728)
+                            0, intent, GsUtils.addSpecialFlag(134217728)
                         )
                     )
-                    builder.setContentTitle(monitor.stringResource(R.string.Bluetooth_monitor)).setContentText(
-                        monitor.stringResource(R.string.bluetooth_device_settings_needed)
+                    builder.setContentTitle(monitor.getString(R.string.Bluetooth_monitor)).setContentText(
+                        monitor.getString(R.string.bluetooth_device_settings_needed)
                     )
                     notificationManagerCompat.notify(436, builder.build())
                 } else if (reference.get() != null) {
@@ -114,15 +125,22 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
             }
         }
 
+        /** The permissions a scan needs: nearby devices from Android 12 on, and location. */
+        @JvmStatic
+        fun bluetoothPermissions(): List<String> = if (GsUtils.isSOrLater()) listOf(
+            "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT",
+            "android.permission.ACCESS_FINE_LOCATION"
+        ) else listOf("android.permission.ACCESS_FINE_LOCATION")
+
         @JvmStatic
         fun notifyMatchingEvents(receiverId: Int, bluetoothDevice2: BluetoothDevice) {
             // Device event matching is switched off entirely unless feature flag 12 is on.
-            if (!FeatureFlags.isEnabled(12)) {
+            if (!qu4.e(12)) {
                 return
             }
-            for (gdHelperDTO in GdHelperDTO.getUsefulDeviceEventDbByType(receiverId) as Iterable<GdHelperDTO>) {
-                if (gdHelperDTO.isUseful()) {
-                    val str: String = gdHelperDTO.conditionData
+            for (gdHelperDTO in TriggerRule.getActiveRulesByType(receiverId) as Iterable<TriggerRule>) {
+                if (gdHelperDTO.isReady()) {
+                    val str: String? = gdHelperDTO.data
                     var bluetoothConnectedToDeviceConditionData: BluetoothConnectedToDeviceConditionData? =
                         null
                     try {
@@ -137,13 +155,13 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
                     // A condition whose data fails to parse simply triggers nothing.
                     if (bluetoothConnectedToDeviceConditionData != null) {
                         val bluetoothFilters: Iterable<BluetoothFilter>? =
-                            bluetoothConnectedToDeviceConditionData.filters()
+                            bluetoothConnectedToDeviceConditionData.bluetoothFilters
                         if (bluetoothFilters != null) {
                             for (bluetoothFilter: BluetoothFilter in bluetoothFilters) {
                                 // Every matching filter triggers the event, so one device matching
                                 // two filters fires it twice.
                                 if (bluetoothFilter.matches(bluetoothDevice2)) {
-                                    GsUtils.triggerEvent(
+                                    GsUtils.runTask(
                                         gdHelperDTO,
                                         GestureSuiteApplication.appContext
                                     )
@@ -160,13 +178,13 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
     var restartPending: Boolean = false
 
     @JvmField
-    var job: LaunchedJob? = null
+    var scanJob: Job? = null
 
     @JvmField
     var settings: BluetoothMonitorSettings = try {
         val obj: Any? = GsUtils.fromJson(
             BluetoothMonitorSettings::class.java,
-            hk0("347", null, 4).get() as String?
+            hk0<String>("347", null, 4).get() as String?
         )
         obj!! as BluetoothMonitorSettings
     } catch (e: Exception) {
@@ -180,7 +198,7 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
     val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
 
     @JvmField
-    var knownDevices: Set<BluetoothDevice> = EmptySets.empty
+    var knownDevices: Set<BluetoothDevice> = emptySet()
 
     @JvmField
     var scanType: Int = -1
@@ -190,7 +208,7 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
      * null adapter.
      */
     @JvmField
-    val bluetoothEnabled: DrawerStateFlow = ReflectionUtils.stateOf(
+    val bluetoothEnabled: MutableStateFlow<Boolean> = MutableStateFlow(
         bluetoothAdapter!!.isEnabled
     )
 
@@ -198,16 +216,16 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
     val locationReceiver: SystemEventReceiver
 
     @JvmField
-    val monitorState: CombinedStateFlow
+    val monitorState: Flow<Boolean>
 
     @JvmField
     val scanCallback: DeviceScanCallback
 
     @JvmField
-    val scope: TaskScope
+    val scope: CoroutineScope
 
     @JvmField
-    val deviceCallback: EventCallback?
+    val deviceCallback: TargetHolder?
 
     @JvmField
     val bluetoothReceiver: SystemEventReceiver
@@ -217,19 +235,18 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
      * combined state must share the same instance.
      */
     init {
-        val q: DrawerStateFlow = ReflectionUtils.stateOf(GsUtils.isLocationEnabled(GestureSuiteApplication.appContext))
+        val q: MutableStateFlow<Boolean> = MutableStateFlow(GsUtils.isLocationEnabled(GestureSuiteApplication.appContext))
         locationReceiver = SystemEventReceiver(q)
-        val transform: CombineTransform = CombineTransform(3, 0, null)
-        monitorState = CombinedStateFlow(bluetoothEnabled, q, transform)
+        // Scanning is possible while both Bluetooth and location are on.
+        monitorState = combine(bluetoothEnabled, q) { bluetoothOn, locationOn -> bluetoothOn && locationOn }
         scanCallback = DeviceScanCallback(this)
-        val dispatcher: IoDispatcher = IoDispatcher.instance
-        scope = AppHelpers.createScope(dispatcher)
+        val dispatcher = Dispatchers.IO
+        scope = CoroutineScope(dispatcher)
         // The three watchers start immediately on the IO dispatcher and live until the scope is
         // cancelled in onDestroy.
-        CoroutineLauncher.launch(scope, dispatcher, null, DeviceListWatcher(this, null), 2)
-        CoroutineLauncher.launch(scope, dispatcher, null, AdapterStateWatcher(this, null), 2)
-        CoroutineLauncher.launch(scope, dispatcher, null, ScanStateWatcher(this, null), 2)
-        deviceCallback = EventCallback(this, 19)
+        scope.launch(dispatcher) { watchScanPossible() }
+        scope.launch(dispatcher) { watchAdapterState() }
+        deviceCallback = TargetHolder(this, 19)
         bluetoothReceiver = SystemEventReceiver(this, 1)
     }
 
@@ -239,11 +256,8 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
      */
     fun notifyKnownDevices() {
         // devices seen before the last scan that are no longer in the list
-        for (bluetoothDevice: BluetoothDevice in SetUtils.subtract(
-            knownDevices,
-            CollectionUtils.toSet(bluetoothDevices.value as Iterable<*>)
-        ) as Set<BluetoothDevice>) {
-            val superView: EventCallback? = deviceCallback
+        for (bluetoothDevice: BluetoothDevice in knownDevices - bluetoothDevices.value.toSet()) {
+            val superView: TargetHolder? = deviceCallback
             if (superView != null) {
                 notifyMatchingEvents(14, bluetoothDevice)
             }
@@ -251,15 +265,15 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
     }
 
     @Subscribe
-    fun onBusEvent(busEvent: BusEvent) {
-        val code: Int = busEvent.code
+    fun onBusEvent(busEvent: tj2) {
+        val code: Int = busEvent.a
         if (code != 40) {
             // settings were changed
             if (code == 41) {
                 settings = try {
                     val obj: Any? = GsUtils.fromJson(
                         BluetoothMonitorSettings::class.java,
-                        hk0("347",
+                        hk0<String>("347",
                             null, 4).get() as String?
                     )
                     obj!! as BluetoothMonitorSettings
@@ -270,27 +284,27 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
                 // A pending restart always cancels the running job and rescans; otherwise a rescan
                 // happens only when the scan type changed.
                 if (restartPending) {
-                    val job: CancellableJob? = this.job
+                    val job: Job? = this.scanJob
                     job?.cancel(null)
                     restartPending = false
                     startScan()
-                } else if (scanType != settings.scanType()) {
+                } else if (scanType != settings.bluetoothMonitorScanMethod) {
                     startScan()
                 }
             }
         } else {
             // the event carries a list of permissions; rescan when a bluetooth one is among them
-            val list: ArrayList<String> = busEvent.data as ArrayList<String>
+            val list: ArrayList<String> = busEvent.d as ArrayList<String>
             // Any overlap between the granted permissions and the Bluetooth permissions is enough
             // to restart the scan.
-            if ((AppHelpers.bluetoothPermissions() as Iterable<String>).any { list.contains(it) }) {
+            if (bluetoothPermissions().any { list.contains(it) }) {
                 startScan()
             }
         }
     }
 
-    override fun onCreate() {
-        GsUtils.registerBus(this)
+    override fun y() {
+        GsUtils.registerIfNeeded(this)
         val intentFilter: IntentFilter = IntentFilter()
         intentFilter.addAction(BluetoothDevice.ACTION_FOUND)
         intentFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
@@ -304,19 +318,19 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
         GestureSuiteApplication.appContext.registerReceiver(locationReceiver, IntentFilter("android.location.PROVIDERS_CHANGED"))
     }
 
-    override fun onDestroy() {
-        GsUtils.unregisterBus(this)
+    override fun C() {
+        GsUtils.unregisterIfRegistered(this)
         val mutableList: MutableList<BluetoothDevice> = ArrayList()
         // Clearing the device list first leaves subscribers with an empty list once the monitor
         // stops.
-        bluetoothDevices.updateState(null, mutableList)
+        bluetoothDevices.value = mutableList
         stopScan()
         // Scope cancellation comes after stopScan so the watchers do not react to the scanning
         // flag reset.
-        AppHelpers.cancelScope(scope, null)
+        scope.cancel(null)
         GestureSuiteApplication.appContext.unregisterReceiver(locationReceiver)
         GestureSuiteApplication.appContext.unregisterReceiver(bluetoothReceiver)
-        super.onDestroy()
+        super.C()
     }
 
     fun startScan() {
@@ -328,50 +342,73 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
             return
         }
         // With no active events there is nothing to match, so scanning would only drain power.
-        if (GdHelperDTO.activeEventCount() == 0L) {
+        if (TriggerRule.countBluetoothRules() == 0L) {
             return
         }
-        val iterable: Iterable<String> = AppHelpers.bluetoothPermissions() as Iterable<String>
-        val grantedList: ArrayList<Boolean> = ArrayList(IterableUtils.sizeOrDefault(iterable, 10))
+        val iterable: Iterable<String> = bluetoothPermissions()
+        val grantedList: ArrayList<Boolean> = ArrayList(iterable.count())
         val iterator: Iterator<String> = iterable.iterator()
         while (iterator.hasNext()) {
             grantedList.add(
-                PermissionUtils.isGranted(GestureSuiteApplication.appContext, iterator.next())
+                PermissionHelper.isPermissionGranted(GestureSuiteApplication.appContext, iterator.next())
             )
         }
         // A single missing permission posts a warning and aborts the scan.
         if (!grantedList.isEmpty()) {
             for (granted: Boolean in grantedList) {
                 if (!granted) {
-                    AppHelpers.permissionNotifier(GestureSuiteApplication.appContext)
-                        .notifyMissing(null, stringResource(R.string.Bluetooth_monitor))
+                    showNotification(this, true)
                     return
                 }
             }
         }
         val pairedDevices: ArrayList<BluetoothDevice> =
-            PairedDevicesReader(GestureSuiteApplication.appContext, false).devices() as ArrayList<BluetoothDevice>
+            ArrayList(h.bondedDevices ?: emptySet())
         // The previous list is saved as known devices so addDevice only reports devices that are
         // new since the last scan.
-        knownDevices = CollectionUtils.toSet(bluetoothDevices.value as Iterable<*>) as Set<BluetoothDevice>
-        bluetoothDevices.updateState(null, ArrayList<BluetoothDevice>())
+        knownDevices = bluetoothDevices.value.toSet()
+        bluetoothDevices.value = ArrayList<BluetoothDevice>()
         // Paired devices are added before scanning starts, which fires event type 13 for those not
         // seen before.
         for (device: BluetoothDevice in pairedDevices) {
             addDevice(device)
         }
-        scanType = settings.scanType()
-        scanning.updateState(null, true)
+        scanType = settings.bluetoothMonitorScanMethod
+        scanning.value = true
         if (scanType == 1) {
             h.bluetoothLeScanner.startScan(
                 null, ScanSettings.Builder()
                     .setScanMode(ScanSettings.SCAN_MODE_LOW_POWER)
-                    .setReportDelay(settings.reportDelaySeconds().toLong() * 1000).build(),
+                    .setReportDelay(settings.discoveryDelayInSeconds.toLong() * 1000).build(),
                 scanCallback
             )
         } else if (!h.isDiscovering) {
             h.startDiscovery()
         }
+    }
+
+    /** Shows the warning while Bluetooth or location is off, when the settings ask for it. */
+    suspend fun watchScanPossible() {
+        monitorState.collect { possible ->
+            showNotification(this, !possible && settings.showNotificationWhenBluetoothScanIsNotPossible)
+        }
+    }
+
+    /** Runs the Bluetooth turned on (17) and off (18) rules when the adapter's state changes. */
+    suspend fun watchAdapterState() {
+        bluetoothEnabled.drop(1).collect { on ->
+            if (qu4.e(12)) {
+                for (rule in TriggerRule.getActiveRulesByType(if (on) 17 else 18)) {
+                    GsUtils.runTask(rule as TriggerRule, GestureSuiteApplication.appContext)
+                }
+            }
+        }
+    }
+
+    /** After a classic discovery has ended, the next one starts when the discovery delay has passed. */
+    fun restartDiscoveryLater(): Job = scope.launch {
+        delay(settings.discoveryDelayInSeconds * 1000L)
+        startScan()
     }
 
     fun stopScan() {
@@ -386,16 +423,16 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        scanning.updateState(null, false)
+        scanning.value = false
     }
 
     fun addDevice(bluetoothDevice: BluetoothDevice) {
-        val t: DrawerStateFlow = bluetoothDevices
+        val t: MutableStateFlow<List<BluetoothDevice>> = bluetoothDevices
         // Duplicates are ignored, so each device is added and reported once per scan.
-        if (!(t.value as List<*>).contains(bluetoothDevice)) {
-            t.updateState(null, CollectionUtils.withElement(bluetoothDevice, t.value as Collection<*>))
+        if (!t.value.contains(bluetoothDevice)) {
+            t.value = t.value + bluetoothDevice
             if (!knownDevices.contains(bluetoothDevice)) {
-                val superView: EventCallback? = deviceCallback
+                val superView: TargetHolder? = deviceCallback
                 if (superView != null) {
                     notifyMatchingEvents(13, bluetoothDevice)
                 }
@@ -403,21 +440,21 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
         }
     }
 
-    override fun handleNotifyEvent(delegateNotifyEvent: DelegateNotifyEvent) {
-        if (SettingDefaults.monitorPreference().get() as Boolean) {
-            val list: ArrayList<*> = GdHelperDTO.getBluetoothEvents()
+    override fun D(delegateNotifyEvent: DelegateNotifyEvent) {
+        if (SettingDefaults.settingPref346().get() as Boolean) {
+            val list: ArrayList<*> = TriggerRule.getBluetoothRules()
             if (!list.isEmpty()) {
                 // The scan is only (re)started while at least one Bluetooth event is enabled and
                 // the monitor preference is on.
-                if (list.any { (it as GdHelperDTO).isEnabled() }) {
-                    if (!(scanning.value as Boolean)) {
+                if (list.any { (it as TriggerRule).enabled }) {
+                    if (!scanning.value) {
                         startScan()
-                    } else if (scanType != settings.scanType()) {
+                    } else if (scanType != settings.bluetoothMonitorScanMethod) {
                         startScan()
                     }
                     // Checked after starting because startScan returns without scanning when no
                     // event is active.
-                    if (GdHelperDTO.activeEventCount() == 0L) {
+                    if (TriggerRule.countBluetoothRules() == 0L) {
                         stopScan()
                     }
                     return
@@ -425,10 +462,10 @@ class BluetoothMonitor(i: Int) : AppContextProvider(i, 31) {
             }
         }
         // no enabled bluetooth event is left
-        onDestroy()
+        C()
     }
 
-    override fun onNotifyEvent(notification: DelegateNotifyEvent) {
-        handleNotifyEvent(notification)
+    override fun z(notification: DelegateNotifyEvent) {
+        D(notification)
     }
 }

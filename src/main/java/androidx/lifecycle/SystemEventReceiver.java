@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.Timer;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 // Shared receiver for several broadcasts; mode selects the handler and payload holds its target.
 public final class SystemEventReceiver extends BroadcastReceiver {
     /**
@@ -73,10 +75,10 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         if (action2.equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
                             // Clears the static scanning flag before the known-device list is
                             // published, so listeners see that discovery has ended.
-                            MutableState scanning = BluetoothMonitor.scanning;
+                            MutableStateFlow scanning = BluetoothMonitor.scanning;
                             Boolean bool = Boolean.FALSE;
                             scanning.getClass();
-                            scanning.updateState(null, bool);
+                            scanning.setValue(bool);
                             monitor.notifyKnownDevices();
                             TargetHolder callback = monitor.deviceCallback;
                             if (callback != null) {
@@ -84,7 +86,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 // Starts the next discovery round only while a device callback is
                                 // set; the resulting job is kept in scanJob on the callback's
                                 // target.
-                                target.scanJob = CoroutineUtils.launch(target.scope, null, null, new DiscoveryRestartTask(target, null), 3);
+                                target.scanJob = target.restartDiscoveryLater();
                                 return;
                             }
                             return;
@@ -95,15 +97,15 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             // A missing state extra defaults to 10, the same value the power-off
                             // branch below tests for. Only 12 counts as enabled.
                             int intExtra = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", 10);
-                            MutableState enabledState = monitor.bluetoothEnabled;
+                            MutableStateFlow enabledState = monitor.bluetoothEnabled;
                             if (intExtra == 12) {
                                 z = true;
                             }
                             Boolean valueOf = Boolean.valueOf(z);
                             enabledState.getClass();
-                            enabledState.updateState(null, valueOf);
+                            enabledState.setValue(valueOf);
                             if (intExtra == 10) {
-                                MutableState devices = BluetoothMonitor.bluetoothDevices;
+                                MutableStateFlow devices = BluetoothMonitor.bluetoothDevices;
                                 // Copies of both sets are taken before any mutation, so the
                                 // restore step below can put back the exact lists from before
                                 // power-off.
@@ -121,7 +123,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                     monitor.knownDevices = remaining;
                                     ArrayList arrayList = new ArrayList();
                                     devices.getClass();
-                                    devices.updateState(null, arrayList);
+                                    devices.setValue(arrayList);
                                     monitor.notifyKnownDevices();
                                     monitor.knownDevices = EmptyValues.EMPTY_SET;
                                 }
@@ -132,7 +134,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                     List list = CollectionUtils.toList((Iterable) current);
                                     ArrayList arrayList2 = new ArrayList(list);
                                     devices.getClass();
-                                    devices.updateState(null, arrayList2);
+                                    devices.setValue(arrayList2);
                                     monitor.knownDevices = known;
                                     return;
                                 }
@@ -243,9 +245,9 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 // The new location state is read from the system rather than the intent, so any
                 // broadcast delivered here triggers a refresh.
                 Boolean isLocationEnabled = GsUtils.isLocationEnabled(context);
-                MutableState locationState = (MutableState) obj;
+                MutableStateFlow locationState = (MutableStateFlow) obj;
                 locationState.getClass();
-                locationState.updateState(null, isLocationEnabled);
+                locationState.setValue(isLocationEnabled);
                 return;
             case 4:
                 ((ExecutorHolder) obj).executor.execute(new CallbackRunnable(16, this, context));
@@ -270,7 +272,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     if (serviceEntry != null && serviceEntry.isRunning() && ((Boolean) SettingDefaults.settingPref313_3().get()).booleanValue()) {
                         GsUtils.notifyServices(10);
                     }
-                    MutableState shakeState = ShakeGestureController.enabledState;
+                    MutableStateFlow shakeState = ShakeGestureController.enabledState;
                     if (DeviceCapabilities.isShakeSupported()) {
                         // Key "337" with prefix "1_" decides whether shake listening turns on
                         // while the screen is off; the wave branch below uses prefix "2_".
@@ -283,7 +285,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             }
                         }
                     }
-                    MutableState waveState = WaveGestureController.sharedState;
+                    MutableStateFlow waveState = WaveGestureController.sharedState;
                     if (VersionChecks.isWaveSupported()) {
                         hk0 waveEntry = new hk0("337", Boolean.FALSE, 0);
                         waveEntry.prefix = "2_";
@@ -318,7 +320,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     // A resume trigger of 1 stops the gesture at screen on; 2 waits for
                     // USER_PRESENT, meaning unlock. Other values leave the gesture running.
                     if (screenSettings.shakeResumeTrigger == 1) {
-                        MutableState shakeState2 = ShakeGestureController.enabledState;
+                        MutableStateFlow shakeState2 = ShakeGestureController.enabledState;
                         if (DeviceCapabilities.isShakeSupported()) {
                             GestureController shakeGestureController2 = (ShakeGestureController) GsUtils.getServiceEntry(30);
                             if (shakeGestureController2 != null) {
@@ -327,7 +329,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         }
                     }
                     if (screenSettings.waveResumeTrigger == 1) {
-                        MutableState waveState2 = WaveGestureController.sharedState;
+                        MutableStateFlow waveState2 = WaveGestureController.sharedState;
                         if (VersionChecks.isWaveSupported()) {
                             GestureController waveGestureController2 = (WaveGestureController) GsUtils.getServiceEntry(29);
                             if (waveGestureController2 != null) {
@@ -359,7 +361,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         GsUtils.setViewVisible(widgetHost2.widgetView, true);
                     }
                     if (screenSettings.shakeResumeTrigger == 2) {
-                        MutableState shakeState3 = ShakeGestureController.enabledState;
+                        MutableStateFlow shakeState3 = ShakeGestureController.enabledState;
                         if (DeviceCapabilities.isShakeSupported()) {
                             GestureController shakeGestureController4 = (ShakeGestureController) GsUtils.getServiceEntry(30);
                             if (shakeGestureController4 != null) {
@@ -368,7 +370,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         }
                     }
                     if (screenSettings.waveResumeTrigger == 2) {
-                        MutableState waveState3 = WaveGestureController.sharedState;
+                        MutableStateFlow waveState3 = WaveGestureController.sharedState;
                         if (VersionChecks.isWaveSupported()) {
                             GestureController waveGestureController3 = (WaveGestureController) GsUtils.getServiceEntry(29);
                             if (waveGestureController3 != null) {
@@ -543,7 +545,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
     /**
      * Mode 3 keeps the location state up to date.
      */
-    public SystemEventReceiver(MutableState state) {
+    public SystemEventReceiver(MutableStateFlow state) {
         this.mode = 3;
         this.payload = state;
     }

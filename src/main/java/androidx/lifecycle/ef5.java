@@ -1,6 +1,15 @@
 package androidx.lifecycle;
 
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.rendador.DelegateNotifyEvent;
+import com.welridor.suite.GestureSuiteApplication;
+import com.welridor.suite.R;
 import com.services.SuperService;
 
 /**
@@ -14,9 +23,35 @@ public class ef5 {
     public final int id;
     public final int flags;
 
-    public ef5(int id, int flags) {
+    public ef5(int flags, int id) {
         this.id = id;
         this.flags = flags;
+    }
+
+    public final String getString(int resId) {
+        return GestureSuiteApplication.appContext.getString(resId);
+    }
+
+    /**
+     * Posts the entry's notification (id = the entry's code) on the service's channel; the content
+     * intent opens the given screen. configureNotification may add to it first.
+     */
+    public final void showNotification(Intent intent, int icon, String title, String text, boolean onlyAlertOnce) {
+        Context context = GestureSuiteApplication.appContext;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
+                context.getString(R.string.GestureSuiteServiceDelegateNotificationChannel))
+                .setSmallIcon(icon)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setOnlyAlertOnce(onlyAlertOnce)
+                .setContentIntent(PendingIntent.getActivity(context, id, intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        NotificationManagerCompat.from(context).notify(id, configureNotification(builder).build());
+    }
+
+    /** Lets an entry change its notification before it is posted. */
+    public NotificationCompat.Builder configureNotification(NotificationCompat.Builder builder) {
+        return builder;
     }
 
     /**
@@ -44,8 +79,9 @@ public class ef5 {
     public void B() {
     }
 
-    /** Stops the entry: the service no longer keeps it. */
+    /** Stops the entry: its notification goes and the service no longer keeps it. */
     public void C() {
+        NotificationManagerCompat.from(GestureSuiteApplication.appContext).cancel(id);
         SuperService service = SuperService.instance;
         if (service != null && service.activeServices.get(id) == this) {
             service.activeServices.remove(id);

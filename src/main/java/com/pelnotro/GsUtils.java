@@ -524,6 +524,23 @@ public final class GsUtils {
         postEvent(new androidx.lifecycle.tj2(code));
     }
 
+    /**
+     * Runs the task a device-event rule names (its value) the way Task.sendNotifyEvent does: a
+     * DelegateNotifyEvent 3 with the task's name in "2", sent to the services.
+     */
+    public static void runTask(androidx.lifecycle.TriggerRule rule, android.content.Context context) {
+        com.rendador.DelegateNotifyEvent event = new com.rendador.DelegateNotifyEvent(3);
+        event.getBundle().putString("2", rule.value);
+        dispatchNotifyEvent(context, event);
+    }
+
+    /** Runs the tasks of the enabled, set device-event rules of that event type. */
+    public static void executeTasksOfType(int eventType, android.content.Context context) {
+        for (Object rule : androidx.lifecycle.TriggerRule.getActiveRulesByType(eventType)) {
+            runTask((androidx.lifecycle.TriggerRule) rule, context);
+        }
+    }
+
     /** The running service's entry for the event code, or null. */
     public static androidx.lifecycle.ef5 getServiceEntry(int code) {
         com.services.SuperService service = com.services.SuperService.instance;
