@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.Timer;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Shared receiver for several broadcasts; mode selects the handler and payload holds its target.
@@ -61,8 +64,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
             case 1:
                 // Context and intent are required here; an intent without an action is ignored
                 // silently.
-                Checks.checkParam(context, "context");
-                Checks.checkParam(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 String action2 = intent.getAction();
                 if (action2 == null) {
                     return;
@@ -109,29 +112,29 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 // Copies of both sets are taken before any mutation, so the
                                 // restore step below can put back the exact lists from before
                                 // power-off.
-                                Set current = CollectionUtils.toSet((Iterable) devices.getValue());
-                                Set known = CollectionUtils.toSet((Iterable) monitor.knownDevices);
+                                Set current = CollectionsKt.toSet((Iterable) devices.getValue());
+                                Set known = CollectionsKt.toSet((Iterable) monitor.knownDevices);
                                 if (monitor.settings.resetsOnDisable()) {
                                     Iterable knownIterable = (Iterable) monitor.knownDevices;
                                     Iterable iterable = (Iterable) current;
-                                    Checks.checkParam(knownIterable, "<this>");
+                                    Intrinsics.checkNotNullParameter(knownIterable, "<this>");
                                     // Removes the devices in the current list from the known set,
                                     // publishes an empty list, notifies with what is left, then
                                     // empties the known set.
-                                    Set remaining = CollectionUtils.toMutableSet(knownIterable);
-                                    MutableCollections.removeAll(remaining, iterable);
+                                    Set remaining = CollectionsKt.toMutableSet(knownIterable);
+                                    CollectionsKt.removeAll(remaining, iterable);
                                     monitor.knownDevices = remaining;
                                     ArrayList arrayList = new ArrayList();
                                     devices.getClass();
                                     devices.setValue(arrayList);
                                     monitor.notifyKnownDevices();
-                                    monitor.knownDevices = EmptyValues.EMPTY_SET;
+                                    monitor.knownDevices = SetsKt.emptySet();
                                 }
                                 // Unless the setting keeps things cleared, the device list and the
                                 // known set are restored from the snapshots, undoing the reset
                                 // above.
                                 if (!monitor.settings.staysClearedOnDisable()) {
-                                    List list = CollectionUtils.toList((Iterable) current);
+                                    List list = CollectionsKt.toList((Iterable) current);
                                     ArrayList arrayList2 = new ArrayList(list);
                                     devices.getClass();
                                     devices.setValue(arrayList2);
@@ -230,7 +233,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
             case 2:
                 // Only headset-plug intents reach the callback. A null intent counts as a
                 // non-match here and does not throw.
-                if (Checks.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.HEADSET_PLUG")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.HEADSET_PLUG")) {
                     IntentCallback intentCallback = (IntentCallback) obj;
                     if (intentCallback != null) {
                         intentCallback.invoke(intent);
@@ -240,8 +243,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 }
                 return;
             case 3:
-                Checks.checkParam(context, "context");
-                Checks.checkParam(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // The new location state is read from the system rather than the intent, so any
                 // broadcast delivered here triggers a refresh.
                 Boolean isLocationEnabled = GsUtils.isLocationEnabled(context);
@@ -524,8 +527,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                Checks.checkParam(context, "context");
-                Checks.checkParam(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Unregisters before delivering TRUE, so the callback is told at most once, on the
                 // first broadcast.
                 context.unregisterReceiver(this);

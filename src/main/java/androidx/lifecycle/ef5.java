@@ -28,8 +28,8 @@ public class ef5 {
         this.flags = flags;
     }
 
-    public final String getString(int resId) {
-        return GestureSuiteApplication.appContext.getString(resId);
+    public final String getString(int resId, Object... formatArgs) {
+        return GestureSuiteApplication.appContext.getString(resId, formatArgs);
     }
 
     /**

@@ -595,6 +595,29 @@ public final class GsUtils {
 
     // ---- Screens, navigation and intents ----
 
+    /** Opens a FragmentContainerOffApp screen (its id in extra "1") from any context, in a new task. */
+    public static void startOffAppFragment(int screenId, android.content.Context context) {
+        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
+                .putExtra("1", screenId).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * The package of the app in front: the first entry of the last minute's usage stats, latest
+     * use first; null without usage access or when nothing was used.
+     */
+    public static String getFirstEntry() {
+        android.app.usage.UsageStatsManager manager = (android.app.usage.UsageStatsManager)
+                com.welridor.suite.GestureSuiteApplication.appContext.getSystemService(android.content.Context.USAGE_STATS_SERVICE);
+        long now = System.currentTimeMillis();
+        java.util.List<android.app.usage.UsageStats> stats = manager == null ? null
+                : manager.queryUsageStats(android.app.usage.UsageStatsManager.INTERVAL_DAILY, now - 60000L, now);
+        if (stats == null || stats.isEmpty()) {
+            return null;
+        }
+        java.util.Collections.sort(stats, (a, b) -> Long.compare(b.getLastTimeUsed(), a.getLastTimeUsed()));
+        return stats.get(0).getPackageName();
+    }
+
     /** PendingIntent flags with FLAG_IMMUTABLE added, which Android 12 and later require. */
     public static int addSpecialFlag(int flags) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {

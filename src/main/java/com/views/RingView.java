@@ -190,31 +190,31 @@ public class RingView extends View implements View.OnTouchListener
 			 */
 			AlarmActivity activity   = (AlarmActivity) ((w1) touchInterface).c_3;
 			// The hit tests run for every event, but they are only used for UP and MOVE.
-			boolean       overSecond = GsUtils.isTouchInsideView(activity.secondActionView , ev);
-			boolean       overFirst  = GsUtils.isTouchInsideView(activity.firstActionView , ev);
+			boolean       overSecond = GsUtils.isTouchInsideView(activity.postponeImg , ev);
+			boolean       overFirst  = GsUtils.isTouchInsideView(activity.endImg , ev);
 			switch (ev.getActionMasked())
 			{
 				case MotionEvent.ACTION_UP:
 				{
-					activity.firstActionView.setBackgroundColor(Color.TRANSPARENT);
-					activity.secondActionView.setBackgroundColor(Color.TRANSPARENT);
+					activity.endImg.setBackgroundColor(Color.TRANSPARENT);
+					activity.postponeImg.setBackgroundColor(Color.TRANSPARENT);
 					activity.isOverFirstAction = false;
 					activity.isOverSecondAction = false;
 					// The first action wins when both views contain the touch.
 					if (overFirst)
 					{
-						activity.actionHandled = true;
-						activity.ringContainer.setVisibility(View.GONE);
-						GsUtils.postEvent(new AlarmEvent(1 , activity.getAlarmKey() , activity.getAlarmData()));
+						activity.dismissed = true;
+						activity.ringView.setVisibility(View.GONE);
+						GsUtils.postEvent(new AlarmEvent(1 , activity.getStartTime() , activity.getEvent()));
 						// The handled flag is set and the ring hidden before the event is posted
 						// and the activity finishes.
 						activity.finish();
 					}
 					else if (overSecond)
 					{
-						activity.actionHandled = true;
-						activity.ringContainer.setVisibility(View.GONE);
-						GsUtils.postEvent(new AlarmEvent(2 , activity.getAlarmKey() , activity.getAlarmData()));
+						activity.dismissed = true;
+						activity.ringView.setVisibility(View.GONE);
+						GsUtils.postEvent(new AlarmEvent(2 , activity.getStartTime() , activity.getEvent()));
 						activity.finish();
 					}
 				}
@@ -224,7 +224,7 @@ public class RingView extends View implements View.OnTouchListener
 					// Backgrounds are only changed when the over-state flips, not on every move.
 					if (activity.isOverFirstAction != overFirst)
 					{
-						View first = activity.firstActionView;
+						View first = activity.endImg;
 						if (overFirst)
 						{
 							first.setBackgroundResource(R.drawable.circular_background_divider_color);
@@ -237,7 +237,7 @@ public class RingView extends View implements View.OnTouchListener
 					}
 					if (activity.isOverSecondAction != overSecond)
 					{
-						View second = activity.secondActionView;
+						View second = activity.postponeImg;
 						if (overSecond)
 						{
 							second.setBackgroundResource(R.drawable.circular_background_divider_color);

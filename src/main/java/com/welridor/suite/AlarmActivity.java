@@ -42,12 +42,12 @@ public class AlarmActivity
 extends GsActivity {
     public Button dismissButton;
     public AlarmActivityExtra extra;
-    public boolean eventSent;
+    public boolean isOverFirstAction;
     public boolean dismissed;
     public ImageView endImg;
     public ImageView postponeImg;
     public RingView ringView;
-    public boolean ringing;
+    public boolean isOverSecondAction;
     public GsTextView titleView;
     public static final int defaultFlags;
 
