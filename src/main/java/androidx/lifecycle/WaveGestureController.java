@@ -13,17 +13,20 @@ import com.welridor.suite.R;
 import com.pelnotro.SettingDefaults;
 
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.Arrays;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Sensor-based wave gesture handler; the action settings are created in initViewItems, and the
  * getters throw if called before that.
  */
 public final class WaveGestureController extends SensorGestureBase {
-    public static final DrawerStateFlow sharedState = ReflectionUtils.createStateFlow(null);
+    public static final MutableStateFlow sharedState = StateFlowKt.MutableStateFlow(null);
     public int doubleTapWindow;
-    public GestureSettings doubleTapAction;
-    public final ActionTask doubleTapTask;
+    public SensorGesture doubleTapAction;
+    public final WaveTask doubleTapTask;
     public final hk0 defaultSetting;
     public final hk0 flagSetting;
     public final int defaultPriority;
@@ -31,11 +34,11 @@ public final class WaveGestureController extends SensorGestureBase {
     public final int cooldownSeconds;
     public final int sensitivity;
     public final WaveSensorListener sensorListener;
-    public GestureSettings tripleTapAction;
-    public GestureSettings longTapAction;
-    public GestureSettings permanentCoverAction;
+    public SensorGesture tripleTapAction;
+    public SensorGesture longTapAction;
+    public SensorGesture permanentCoverAction;
     public final int proximityWarningResId;
-    public GestureSettings permanentCoverEndedAction;
+    public SensorGesture permanentCoverEndedAction;
     public int waveRangeMin;
     public int waveRangeMax;
     public int eventCount;
@@ -45,7 +48,7 @@ public final class WaveGestureController extends SensorGestureBase {
     public final Handler longTapHandler;
     public int shortTimeout;
     public int longTimeout;
-    public final ActionTask permanentCoverTask;
+    public final WaveTask permanentCoverTask;
 
     public WaveGestureController(int id) {
         super(id, 29);
@@ -58,10 +61,10 @@ public final class WaveGestureController extends SensorGestureBase {
         this.longTimeout = 6000;
         this.tapHandler = new Handler(android.os.Looper.getMainLooper());
         this.longTapHandler = new Handler(android.os.Looper.getMainLooper());
-        ActionTask actionTask = new ActionTask(this, 0);
+        WaveTask actionTask = new WaveTask(this, 0);
         this.doubleTapTask = actionTask;
-        this.permanentCoverTask = new ActionTask(this, 1);
-        this.defaultSetting = SettingDefaults.conditionPreference();
+        this.permanentCoverTask = new WaveTask(this, 1);
+        this.defaultSetting = SettingDefaults.settingPref1();
         this.flagSetting = new hk0("3", Boolean.FALSE, 0);
         this.defaultPriority = 6;
         this.secondaryPriority = 5;
@@ -106,29 +109,29 @@ public final class WaveGestureController extends SensorGestureBase {
 
     @Override
     public final void initViewItems() {
-        this.doubleTapAction = new GestureSettings(2, getString(R.string.Double_Wave), GestureSuiteApplication.appContext, getManager(), null);
-        this.tripleTapAction = new GestureSettings(3, getString(R.string.Triple_Wave), GestureSuiteApplication.appContext, getManager(), null);
-        this.longTapAction = new GestureSettings(1, getString(R.string.Long_Wave), GestureSuiteApplication.appContext, getManager(), null);
-        this.permanentCoverAction = new GestureSettings(4, getString(R.string.Permanent_Cover), GestureSuiteApplication.appContext, getManager(), null);
-        this.permanentCoverEndedAction = new GestureSettings(5, getString(R.string.On_Permanent_Cover_End), GestureSuiteApplication.appContext, getManager(), null);
+        this.doubleTapAction = new SensorGesture(2, getString(R.string.Double_Wave), GestureSuiteApplication.appContext, getManager(), null);
+        this.tripleTapAction = new SensorGesture(3, getString(R.string.Triple_Wave), GestureSuiteApplication.appContext, getManager(), null);
+        this.longTapAction = new SensorGesture(1, getString(R.string.Long_Wave), GestureSuiteApplication.appContext, getManager(), null);
+        this.permanentCoverAction = new SensorGesture(4, getString(R.string.Permanent_Cover), GestureSuiteApplication.appContext, getManager(), null);
+        this.permanentCoverEndedAction = new SensorGesture(5, getString(R.string.On_Permanent_Cover_End), GestureSuiteApplication.appContext, getManager(), null);
         // Order matters: double, triple, long, permanent cover, then cover ended is the order
         // appended to the shared item list.
         ArrayList list = this.sensorEventViewItems;
 
-        GestureSettings doubleTapItem = getDoubleTapAction();
-        GestureSettings gestureItem = this.tripleTapAction;
+        SensorGesture doubleTapItem = getDoubleTapAction();
+        SensorGesture gestureItem = this.tripleTapAction;
         if (gestureItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("TripleTap");
             throw null;
         } else {
-            GestureSettings gestureItem2 = getLongTapAction();
-            GestureSettings gestureItem3 = this.permanentCoverAction;
+            SensorGesture gestureItem2 = getLongTapAction();
+            SensorGesture gestureItem3 = this.permanentCoverAction;
             if (gestureItem3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("PermenantCover");
                 throw null;
             } else {
                 // Appends a copy, so calling this twice adds the five items again.
-                list.addAll((Collection) CollectionUtils.copyOf(FileListBuilder.listOf(new GestureSettings[]{doubleTapItem, gestureItem, gestureItem2, gestureItem3, getPermanentCoverEndedAction()})));
+                list.addAll(Arrays.asList(new SensorGesture[]{doubleTapItem, gestureItem, gestureItem2, gestureItem3, getPermanentCoverEndedAction()}));
 
                 return;
             }
@@ -148,8 +151,8 @@ public final class WaveGestureController extends SensorGestureBase {
 
     @Override
     public final void refreshViewItems() {
-        this.waveRangeMin = ((Number) SettingDefaults.waveRangeMinPreference().get()).intValue();
-        this.waveRangeMax = ((Number) SettingDefaults.waveRangeMaxPreference().get()).intValue();
+        this.waveRangeMin = ((Number) SettingDefaults.settingPref158().get()).intValue();
+        this.waveRangeMax = ((Number) SettingDefaults.settingPref159().get()).intValue();
         // Double-tap window is read as-is in milliseconds, default 900.
         this.doubleTapWindow = ((Number) (new hk0("160", 900, 2)).get()).intValue();
         // Timeouts are stored in seconds
@@ -163,8 +166,8 @@ public final class WaveGestureController extends SensorGestureBase {
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void C() {
+        super.C();
         // Clears the shared state on every stop, before checking for remaining active items.
         sharedState.setValue(null);
         // The broadcast goes out only when no items are active and a context is available.
@@ -187,8 +190,8 @@ public final class WaveGestureController extends SensorGestureBase {
         }
     }
 
-    public final GestureSettings getDoubleTapAction() {
-        GestureSettings action = this.doubleTapAction;
+    public final SensorGesture getDoubleTapAction() {
+        SensorGesture action = this.doubleTapAction;
         if (action != null) {
             return action;
         }
@@ -196,8 +199,8 @@ public final class WaveGestureController extends SensorGestureBase {
         throw null;
     }
 
-    public final GestureSettings getLongTapAction() {
-        GestureSettings action = this.longTapAction;
+    public final SensorGesture getLongTapAction() {
+        SensorGesture action = this.longTapAction;
         if (action != null) {
             return action;
         }
@@ -205,8 +208,8 @@ public final class WaveGestureController extends SensorGestureBase {
         throw null;
     }
 
-    public final GestureSettings getPermanentCoverEndedAction() {
-        GestureSettings action = this.permanentCoverEndedAction;
+    public final SensorGesture getPermanentCoverEndedAction() {
+        SensorGesture action = this.permanentCoverEndedAction;
         if (action != null) {
             return action;
         }

@@ -1,6 +1,13 @@
 package androidx.lifecycle;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import com.welridor.suite.R;
 
 /**
  * The short-named form of PermissionHelper that the shrunk code calls.
@@ -41,5 +48,24 @@ public class pn4 extends PermissionHelper {
 
     public static boolean r(Context context) {
         return isAccessibilityServiceEnabled(context);
+    }
+
+    /**
+     * Asks for a permission that only its settings page grants (type 1 drawing over other apps,
+     * 7 exact alarms): a dialog with the message opens that page; onDone, when given, runs once
+     * the dialog closes, so the caller's step goes on.
+     */
+    public static void N(Activity activity, String message, Runnable onDone, int type) {
+        String action = type == 7 ? Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM : Settings.ACTION_MANAGE_OVERLAY_PERMISSION;
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(type == 7 ? R.string.Exact_alarm : R.string.Overlay_permission_needed)
+                .setMessage(message)
+                .setPositiveButton(R.string.OK, (d, which) -> activity.startActivity(
+                        new Intent(action, Uri.parse("package:" + activity.getPackageName()))))
+                .create();
+        if (onDone != null) {
+            dialog.setOnDismissListener(d -> onDone.run());
+        }
+        dialog.show();
     }
 }
