@@ -100,7 +100,7 @@ public abstract class SensorGestureBase extends ef5 {
             C();
             return;
         }
-        onActiveChanged(true);
+        setListening(true);
     }
 
     public final boolean hasActiveItems() {
@@ -112,8 +112,16 @@ public abstract class SensorGestureBase extends ef5 {
         return false;
     }
 
-    /** Starts or stops listening to the sensor, e.g. while the screen is off. */
-    public final void onActiveChanged(boolean active) {
+    /**
+     * Pauses (true) or resumes listening, as the screen goes off and comes back (SystemEventReceiver,
+     * settings "337" and "338").
+     */
+    public final void onActiveChanged(boolean paused) {
+        setListening(!paused);
+    }
+
+    /** Starts or stops listening to the sensor. */
+    public final void setListening(boolean active) {
         if (active == listening || sensorManager == null) {
             return;
         }
@@ -129,7 +137,7 @@ public abstract class SensorGestureBase extends ef5 {
 
     @Override
     public void C() {
-        onActiveChanged(false);
+        setListening(false);
         GsUtils.unregisterIfRegistered(this);
         super.C();
     }

@@ -282,7 +282,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         hk0 shakeEntry = new hk0("337", Boolean.FALSE, 0);
                         shakeEntry.prefix = "1_";
                         if (((Boolean) shakeEntry.get()).booleanValue()) {
-                            GestureController shakeGestureController = (ShakeGestureController) GsUtils.getServiceEntry(30);
+                            SensorGestureBase shakeGestureController = (SensorGestureBase) GsUtils.getServiceEntry(30);
                             if (shakeGestureController != null) {
                                 shakeGestureController.onActiveChanged(true);
                             }
@@ -293,7 +293,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         hk0 waveEntry = new hk0("337", Boolean.FALSE, 0);
                         waveEntry.prefix = "2_";
                         if (((Boolean) waveEntry.get()).booleanValue()) {
-                            GestureController waveGestureController = (WaveGestureController) GsUtils.getServiceEntry(29);
+                            SensorGestureBase waveGestureController = (SensorGestureBase) GsUtils.getServiceEntry(29);
                             if (waveGestureController != null) {
                                 waveGestureController.onActiveChanged(true);
                             }
@@ -325,7 +325,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     if (screenSettings.shakeResumeTrigger == 1) {
                         MutableStateFlow shakeState2 = ShakeGestureController.enabledState;
                         if (DeviceCapabilities.isShakeSupported()) {
-                            GestureController shakeGestureController2 = (ShakeGestureController) GsUtils.getServiceEntry(30);
+                            SensorGestureBase shakeGestureController2 = (SensorGestureBase) GsUtils.getServiceEntry(30);
                             if (shakeGestureController2 != null) {
                                 shakeGestureController2.onActiveChanged(false);
                             }
@@ -334,7 +334,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     if (screenSettings.waveResumeTrigger == 1) {
                         MutableStateFlow waveState2 = WaveGestureController.sharedState;
                         if (VersionChecks.isWaveSupported()) {
-                            GestureController waveGestureController2 = (WaveGestureController) GsUtils.getServiceEntry(29);
+                            SensorGestureBase waveGestureController2 = (SensorGestureBase) GsUtils.getServiceEntry(29);
                             if (waveGestureController2 != null) {
                                 waveGestureController2.onActiveChanged(false);
                             }
@@ -366,7 +366,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     if (screenSettings.shakeResumeTrigger == 2) {
                         MutableStateFlow shakeState3 = ShakeGestureController.enabledState;
                         if (DeviceCapabilities.isShakeSupported()) {
-                            GestureController shakeGestureController4 = (ShakeGestureController) GsUtils.getServiceEntry(30);
+                            SensorGestureBase shakeGestureController4 = (SensorGestureBase) GsUtils.getServiceEntry(30);
                             if (shakeGestureController4 != null) {
                                 shakeGestureController4.onActiveChanged(false);
                             }
@@ -375,7 +375,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     if (screenSettings.waveResumeTrigger == 2) {
                         MutableStateFlow waveState3 = WaveGestureController.sharedState;
                         if (VersionChecks.isWaveSupported()) {
-                            GestureController waveGestureController3 = (WaveGestureController) GsUtils.getServiceEntry(29);
+                            SensorGestureBase waveGestureController3 = (SensorGestureBase) GsUtils.getServiceEntry(29);
                             if (waveGestureController3 != null) {
                                 waveGestureController3.onActiveChanged(false);
                             }

@@ -465,6 +465,15 @@ public final class GsUtils {
         return new androidx.lifecycle.PointList(22, directions, distances);
     }
 
+    /** Whether the touch (its screen position) is inside the view's area on the screen. */
+    public static boolean isTouchInsideView(android.view.View view, android.view.MotionEvent event) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        float x = event.getRawX();
+        float y = event.getRawY();
+        return x >= location[0] && x < location[0] + view.getWidth() && y >= location[1] && y < location[1] + view.getHeight();
+    }
+
     // ---- Tasks and actions ----
 
     /**

@@ -9,7 +9,11 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
+import android.content.Intent;
+
 import com.database.StoredModelsTest;
+import com.pelnotro.GsUtils;
+import com.rendador.DelegateNotifyEvent;
 import com.pelnotro.BluetoothFilter;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -83,5 +87,21 @@ public class TriggerRuleTest {
         assertTrue(new BluetoothFilter(3, 2, 0, "aa:bb", false).matches(device));
         assertTrue(new BluetoothFilter(4, 2, 0, "00:11", false).matches(device));
         assertFalse(new BluetoothFilter(4, 1, 0, null, false).matches(device));
+    }
+
+    @Test
+    public void anEventRunsTheTasksOfItsActiveRules() {
+        rule(0, "Lock task", true);
+        rule(0, "Off task", false);
+        rule(1, "Unlock task", true);
+        Context app = RuntimeEnvironment.getApplication();
+
+        GsUtils.executeTasksOfType(0, app);
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        DelegateNotifyEvent event = started.getParcelableExtra("2");
+        assertEquals(3, event.code);
+        assertEquals("Lock task", event.getBundle().getString("2"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 }
