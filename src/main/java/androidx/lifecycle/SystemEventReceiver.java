@@ -19,6 +19,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.Timer;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 // Shared receiver for several broadcasts; mode selects the handler and payload holds its target.
 public final class SystemEventReceiver extends BroadcastReceiver {
     /**
@@ -59,8 +64,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
             case 1:
                 // Context and intent are required here; an intent without an action is ignored
                 // silently.
-                Checks.checkParam(context, "context");
-                Checks.checkParam(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 String action2 = intent.getAction();
                 if (action2 == null) {
                     return;
@@ -73,10 +78,10 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         if (action2.equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
                             // Clears the static scanning flag before the known-device list is
                             // published, so listeners see that discovery has ended.
-                            MutableState scanning = BluetoothMonitor.scanning;
+                            MutableStateFlow scanning = BluetoothMonitor.scanning;
                             Boolean bool = Boolean.FALSE;
                             scanning.getClass();
-                            scanning.updateState(null, bool);
+                            scanning.setValue(bool);
                             monitor.notifyKnownDevices();
                             TargetHolder callback = monitor.deviceCallback;
                             if (callback != null) {
@@ -84,7 +89,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 // Starts the next discovery round only while a device callback is
                                 // set; the resulting job is kept in scanJob on the callback's
                                 // target.
-                                target.scanJob = CoroutineUtils.launch(target.scope, null, null, new DiscoveryRestartTask(target, null), 3);
+                                target.scanJob = target.restartDiscoveryLater();
                                 return;
                             }
                             return;
@@ -95,44 +100,44 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             // A missing state extra defaults to 10, the same value the power-off
                             // branch below tests for. Only 12 counts as enabled.
                             int intExtra = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", 10);
-                            MutableState enabledState = monitor.bluetoothEnabled;
+                            MutableStateFlow enabledState = monitor.bluetoothEnabled;
                             if (intExtra == 12) {
                                 z = true;
                             }
                             Boolean valueOf = Boolean.valueOf(z);
                             enabledState.getClass();
-                            enabledState.updateState(null, valueOf);
+                            enabledState.setValue(valueOf);
                             if (intExtra == 10) {
-                                MutableState devices = BluetoothMonitor.bluetoothDevices;
+                                MutableStateFlow devices = BluetoothMonitor.bluetoothDevices;
                                 // Copies of both sets are taken before any mutation, so the
                                 // restore step below can put back the exact lists from before
                                 // power-off.
-                                Set current = CollectionUtils.toSet((Iterable) devices.getValue());
-                                Set known = CollectionUtils.toSet((Iterable) monitor.knownDevices);
+                                Set current = CollectionsKt.toSet((Iterable) devices.getValue());
+                                Set known = CollectionsKt.toSet((Iterable) monitor.knownDevices);
                                 if (monitor.settings.resetsOnDisable()) {
                                     Iterable knownIterable = (Iterable) monitor.knownDevices;
                                     Iterable iterable = (Iterable) current;
-                                    Checks.checkParam(knownIterable, "<this>");
+                                    Intrinsics.checkNotNullParameter(knownIterable, "<this>");
                                     // Removes the devices in the current list from the known set,
                                     // publishes an empty list, notifies with what is left, then
                                     // empties the known set.
-                                    Set remaining = CollectionUtils.toMutableSet(knownIterable);
-                                    MutableCollections.removeAll(remaining, iterable);
+                                    Set remaining = CollectionsKt.toMutableSet(knownIterable);
+                                    CollectionsKt.removeAll(remaining, iterable);
                                     monitor.knownDevices = remaining;
                                     ArrayList arrayList = new ArrayList();
                                     devices.getClass();
-                                    devices.updateState(null, arrayList);
+                                    devices.setValue(arrayList);
                                     monitor.notifyKnownDevices();
-                                    monitor.knownDevices = EmptyValues.EMPTY_SET;
+                                    monitor.knownDevices = SetsKt.emptySet();
                                 }
                                 // Unless the setting keeps things cleared, the device list and the
                                 // known set are restored from the snapshots, undoing the reset
                                 // above.
                                 if (!monitor.settings.staysClearedOnDisable()) {
-                                    List list = CollectionUtils.toList((Iterable) current);
+                                    List list = CollectionsKt.toList((Iterable) current);
                                     ArrayList arrayList2 = new ArrayList(list);
                                     devices.getClass();
-                                    devices.updateState(null, arrayList2);
+                                    devices.setValue(arrayList2);
                                     monitor.knownDevices = known;
                                     return;
                                 }
@@ -228,7 +233,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
             case 2:
                 // Only headset-plug intents reach the callback. A null intent counts as a
                 // non-match here and does not throw.
-                if (Checks.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.HEADSET_PLUG")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.HEADSET_PLUG")) {
                     IntentCallback intentCallback = (IntentCallback) obj;
                     if (intentCallback != null) {
                         intentCallback.invoke(intent);
@@ -238,14 +243,14 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 }
                 return;
             case 3:
-                Checks.checkParam(context, "context");
-                Checks.checkParam(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // The new location state is read from the system rather than the intent, so any
                 // broadcast delivered here triggers a refresh.
                 Boolean isLocationEnabled = GsUtils.isLocationEnabled(context);
-                MutableState locationState = (MutableState) obj;
+                MutableStateFlow locationState = (MutableStateFlow) obj;
                 locationState.getClass();
-                locationState.updateState(null, isLocationEnabled);
+                locationState.setValue(isLocationEnabled);
                 return;
             case 4:
                 ((ExecutorHolder) obj).executor.execute(new CallbackRunnable(16, this, context));
@@ -270,25 +275,25 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     if (serviceEntry != null && serviceEntry.isRunning() && ((Boolean) SettingDefaults.settingPref313_3().get()).booleanValue()) {
                         GsUtils.notifyServices(10);
                     }
-                    MutableState shakeState = ShakeGestureController.enabledState;
+                    MutableStateFlow shakeState = ShakeGestureController.enabledState;
                     if (DeviceCapabilities.isShakeSupported()) {
                         // Key "337" with prefix "1_" decides whether shake listening turns on
                         // while the screen is off; the wave branch below uses prefix "2_".
                         hk0 shakeEntry = new hk0("337", Boolean.FALSE, 0);
                         shakeEntry.prefix = "1_";
                         if (((Boolean) shakeEntry.get()).booleanValue()) {
-                            GestureController shakeGestureController = (ShakeGestureController) GsUtils.getServiceEntry(30);
+                            SensorGestureBase shakeGestureController = (SensorGestureBase) GsUtils.getServiceEntry(30);
                             if (shakeGestureController != null) {
                                 shakeGestureController.onActiveChanged(true);
                             }
                         }
                     }
-                    MutableState waveState = WaveGestureController.sharedState;
+                    MutableStateFlow waveState = WaveGestureController.sharedState;
                     if (VersionChecks.isWaveSupported()) {
                         hk0 waveEntry = new hk0("337", Boolean.FALSE, 0);
                         waveEntry.prefix = "2_";
                         if (((Boolean) waveEntry.get()).booleanValue()) {
-                            GestureController waveGestureController = (WaveGestureController) GsUtils.getServiceEntry(29);
+                            SensorGestureBase waveGestureController = (SensorGestureBase) GsUtils.getServiceEntry(29);
                             if (waveGestureController != null) {
                                 waveGestureController.onActiveChanged(true);
                             }
@@ -318,18 +323,18 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     // A resume trigger of 1 stops the gesture at screen on; 2 waits for
                     // USER_PRESENT, meaning unlock. Other values leave the gesture running.
                     if (screenSettings.shakeResumeTrigger == 1) {
-                        MutableState shakeState2 = ShakeGestureController.enabledState;
+                        MutableStateFlow shakeState2 = ShakeGestureController.enabledState;
                         if (DeviceCapabilities.isShakeSupported()) {
-                            GestureController shakeGestureController2 = (ShakeGestureController) GsUtils.getServiceEntry(30);
+                            SensorGestureBase shakeGestureController2 = (SensorGestureBase) GsUtils.getServiceEntry(30);
                             if (shakeGestureController2 != null) {
                                 shakeGestureController2.onActiveChanged(false);
                             }
                         }
                     }
                     if (screenSettings.waveResumeTrigger == 1) {
-                        MutableState waveState2 = WaveGestureController.sharedState;
+                        MutableStateFlow waveState2 = WaveGestureController.sharedState;
                         if (VersionChecks.isWaveSupported()) {
-                            GestureController waveGestureController2 = (WaveGestureController) GsUtils.getServiceEntry(29);
+                            SensorGestureBase waveGestureController2 = (SensorGestureBase) GsUtils.getServiceEntry(29);
                             if (waveGestureController2 != null) {
                                 waveGestureController2.onActiveChanged(false);
                             }
@@ -359,18 +364,18 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         GsUtils.setViewVisible(widgetHost2.widgetView, true);
                     }
                     if (screenSettings.shakeResumeTrigger == 2) {
-                        MutableState shakeState3 = ShakeGestureController.enabledState;
+                        MutableStateFlow shakeState3 = ShakeGestureController.enabledState;
                         if (DeviceCapabilities.isShakeSupported()) {
-                            GestureController shakeGestureController4 = (ShakeGestureController) GsUtils.getServiceEntry(30);
+                            SensorGestureBase shakeGestureController4 = (SensorGestureBase) GsUtils.getServiceEntry(30);
                             if (shakeGestureController4 != null) {
                                 shakeGestureController4.onActiveChanged(false);
                             }
                         }
                     }
                     if (screenSettings.waveResumeTrigger == 2) {
-                        MutableState waveState3 = WaveGestureController.sharedState;
+                        MutableStateFlow waveState3 = WaveGestureController.sharedState;
                         if (VersionChecks.isWaveSupported()) {
-                            GestureController waveGestureController3 = (WaveGestureController) GsUtils.getServiceEntry(29);
+                            SensorGestureBase waveGestureController3 = (SensorGestureBase) GsUtils.getServiceEntry(29);
                             if (waveGestureController3 != null) {
                                 waveGestureController3.onActiveChanged(false);
                             }
@@ -522,8 +527,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                Checks.checkParam(context, "context");
-                Checks.checkParam(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Unregisters before delivering TRUE, so the callback is told at most once, on the
                 // first broadcast.
                 context.unregisterReceiver(this);
@@ -543,7 +548,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
     /**
      * Mode 3 keeps the location state up to date.
      */
-    public SystemEventReceiver(MutableState state) {
+    public SystemEventReceiver(MutableStateFlow state) {
         this.mode = 3;
         this.payload = state;
     }

@@ -533,6 +533,15 @@ public final class GsUtils {
         return new androidx.lifecycle.PointList(22, directions, distances);
     }
 
+    /** Whether the touch (its screen position) is inside the view's area on the screen. */
+    public static boolean isTouchInsideView(android.view.View view, android.view.MotionEvent event) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        float x = event.getRawX();
+        float y = event.getRawY();
+        return x >= location[0] && x < location[0] + view.getWidth() && y >= location[1] && y < location[1] + view.getHeight();
+    }
+
     // ---- Tasks and actions ----
 
     /** The name of the contact that has this phone number, or null (none, no permission). */
@@ -667,6 +676,23 @@ public final class GsUtils {
         postEvent(new androidx.lifecycle.tj2(code));
     }
 
+    /**
+     * Runs the task a device-event rule names (its value) the way Task.sendNotifyEvent does: a
+     * DelegateNotifyEvent 3 with the task's name in "2", sent to the services.
+     */
+    public static void runTask(androidx.lifecycle.TriggerRule rule, android.content.Context context) {
+        com.rendador.DelegateNotifyEvent event = new com.rendador.DelegateNotifyEvent(3);
+        event.getBundle().putString("2", rule.value);
+        dispatchNotifyEvent(context, event);
+    }
+
+    /** Runs the tasks of the enabled, set device-event rules of that event type. */
+    public static void executeTasksOfType(int eventType, android.content.Context context) {
+        for (Object rule : androidx.lifecycle.TriggerRule.getActiveRulesByType(eventType)) {
+            runTask((androidx.lifecycle.TriggerRule) rule, context);
+        }
+    }
+
     /** The running service's entry for the event code, or null. */
     public static androidx.lifecycle.ef5 getServiceEntry(int code) {
         com.services.SuperService service = com.services.SuperService.instance;
@@ -720,6 +746,29 @@ public final class GsUtils {
     }
 
     // ---- Screens, navigation and intents ----
+
+    /** Opens a FragmentContainerOffApp screen (its id in extra "1") from any context, in a new task. */
+    public static void startOffAppFragment(int screenId, android.content.Context context) {
+        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
+                .putExtra("1", screenId).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * The package of the app in front: the first entry of the last minute's usage stats, latest
+     * use first; null without usage access or when nothing was used.
+     */
+    public static String getFirstEntry() {
+        android.app.usage.UsageStatsManager manager = (android.app.usage.UsageStatsManager)
+                com.welridor.suite.GestureSuiteApplication.appContext.getSystemService(android.content.Context.USAGE_STATS_SERVICE);
+        long now = System.currentTimeMillis();
+        java.util.List<android.app.usage.UsageStats> stats = manager == null ? null
+                : manager.queryUsageStats(android.app.usage.UsageStatsManager.INTERVAL_DAILY, now - 60000L, now);
+        if (stats == null || stats.isEmpty()) {
+            return null;
+        }
+        java.util.Collections.sort(stats, (a, b) -> Long.compare(b.getLastTimeUsed(), a.getLastTimeUsed()));
+        return stats.get(0).getPackageName();
+    }
 
     /** PendingIntent flags with FLAG_IMMUTABLE added, which Android 12 and later require. */
     public static int addSpecialFlag(int flags) {
