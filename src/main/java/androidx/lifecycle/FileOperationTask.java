@@ -36,7 +36,7 @@ import java.util.Iterator;
 public final class FileOperationTask extends AsyncTask {
     public boolean checkDuplicates;
     public String copyingMessage;
-    public GalleryItem copyState;
+    public ImageItem copyState;
     public String moreNeededMessage;
     public File targetDir;
     public ArrayList items;
@@ -140,10 +140,10 @@ public final class FileOperationTask extends AsyncTask {
             fileOperationTask2.keepOriginals = true;
         }
         fileOperationTask2.checkDuplicates = fileOperationTask.checkDuplicates;
-        GalleryItem imageItem = fileOperationTask.copyState;
+        ImageItem imageItem = fileOperationTask.copyState;
         fileOperationTask2.copyState = imageItem;
         if (imageItem != null) {
-            fileOperationTask2.targetId = imageItem.maxHeight;
+            fileOperationTask2.targetId = imageItem.getImageId();
         }
         runTask(fileOperationTask2);
     }
@@ -185,7 +185,7 @@ public final class FileOperationTask extends AsyncTask {
     public static void showSkipDialog(FragmentActivity fragmentActivity, ImageTransferTask imageTransferTask, File file, FileOperationTask fileOperationTask, ArrayList arrayList, boolean applyToAll) {
         boolean isMove = fileOperationTask.isMove;
         ArrayList items = fileOperationTask.items;
-        AlertDialogBuilder dialog = PropertyReader.createDialog(fragmentActivity, null);
+        AlertDialogBuilder dialog = re7.z(fragmentActivity, null);
         if (!GsUtils.isSkipButtonHidden()) {
             int skipRes = R.string.Skip;
             ExportClickListener skipListener = new ExportClickListener(imageTransferTask, isMove, arrayList, fileOperationTask, items, fragmentActivity, applyToAll);
@@ -196,7 +196,7 @@ public final class FileOperationTask extends AsyncTask {
             skipButton.setText(skipText);
             skipButton.setOnClickListener(new OnOptionClickListener(dialog, skipListener, skipButton, false, 12));
         }
-        dialog.setPositiveButton(R.string.OK, true, new ControlClickListener(1, fragmentActivity, file));
+        dialog.setPositiveButtonResWithOptions(R.string.OK, true, new ControlClickListener(1, fragmentActivity, file));
         dialog.show();
     }
 
@@ -210,7 +210,7 @@ public final class FileOperationTask extends AsyncTask {
         String title = gsActivity.getString(file.isFile() ? R.string.File_exists_exclamation_mark : R.string.Folder_exists_exclamation_mark);
         String actionName = gsActivity.getString(isMove ? R.string.move : R.string.copy);
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(gsActivity, title, 4, false);
-        alertDialogBuilder.setContentLayout(R.layout.file_explorer_same_name_dialog);
+        alertDialogBuilder.setCustomLayout(R.layout.file_explorer_same_name_dialog);
         TextView actionView = (GsTextView) alertDialogBuilder.findViewById(R.id.file_explorer_same_name_dialog_action_tv);
         TextView firstPathView = (GsTextView) alertDialogBuilder.findViewById(R.id.file_explorer_same_name_dialog_first_file_path_tv);
         TextView firstDetailsView = (GsTextView) alertDialogBuilder.findViewById(R.id.file_explorer_same_name_dialog_first_file_details_tv);
@@ -222,7 +222,7 @@ public final class FileOperationTask extends AsyncTask {
         }
         actionView.setText(gsActivity.getString(R.string.Same_name_conflict_trying_to, actionName) + ":");
         firstPathView.setText(file.getAbsolutePath());
-        String firstSize = PropertyReader.formatSize(file.length());
+        String firstSize = re7.x(file.length());
         String firstDetails = GsUtils.formatDate(file.lastModified(), gsActivity);
         boolean directory = file.isDirectory();
         String secondDetails = "";
@@ -230,26 +230,26 @@ public final class FileOperationTask extends AsyncTask {
         // folder, the details are empty.
         if (!directory) {
             if (file.isFile()) {
-                firstDetails = Conditions.concatThree(firstSize, "   ", firstDetails);
+                firstDetails = firstSize + "   " + firstDetails;
             } else {
                 firstDetails = "";
             }
         }
         firstDetailsView.setText(firstDetails);
         secondPathView.setText(file2.getAbsolutePath());
-        String secondSize = PropertyReader.formatSize(file2.length());
+        String secondSize = re7.x(file2.length());
         String secondDate = GsUtils.formatDate(file2.lastModified(), gsActivity);
         if (file2.isDirectory()) {
             secondDetails = secondDate;
         } else if (file2.isFile()) {
-            secondDetails = Conditions.concatThree(secondSize, "   ", secondDate);
+            secondDetails = secondSize + "   " + secondDate;
         }
         secondDetailsView.setText(secondDetails);
         File targetDir = fileOperationTask.targetDir;
-        alertDialogBuilder.setNegativeButton(R.string.Skip, true, new ConflictResolveListener(gsActivity, imageTransferTask, customCheckBox, arrayList, isMove, targetDir, fileOperationTask, 0));
+        alertDialogBuilder.setLeftButtonRes(R.string.Skip, true, new ConflictResolveListener(gsActivity, imageTransferTask, customCheckBox, arrayList, isMove, targetDir, fileOperationTask, 0));
         String autoRenameText = gsActivity.getString(R.string.Auto_rename);
         ConflictResolveListener autoRenameListener = new ConflictResolveListener(gsActivity, imageTransferTask, customCheckBox, arrayList, isMove, targetDir, fileOperationTask, 1);
-        alertDialogBuilder.extraButtonVisible = true;
+        alertDialogBuilder.hasExtraButton = true;
         GsTextView autoRenameButton = (GsTextView) alertDialogBuilder.findViewById(R.id.gs_dialog_extra_middle_button);
         autoRenameButton.setVisibility(View.VISIBLE);
         autoRenameButton.setText(autoRenameText);
@@ -258,7 +258,7 @@ public final class FileOperationTask extends AsyncTask {
         // Overwrite is not offered when source and target are the same path, because copying a
         // file onto itself would destroy it.
         if (!file.getAbsolutePath().equals(file2.getAbsolutePath())) {
-            alertDialogBuilder.setPositiveButton(R.string.Overwrite, true, new ConflictResolveListener(gsActivity, imageTransferTask, customCheckBox, arrayList, isMove, targetDir, fileOperationTask, 2));
+            alertDialogBuilder.setPositiveButtonResWithOptions(R.string.Overwrite, true, new ConflictResolveListener(gsActivity, imageTransferTask, customCheckBox, arrayList, isMove, targetDir, fileOperationTask, 2));
         }
         alertDialogBuilder.show();
     }
@@ -268,7 +268,7 @@ public final class FileOperationTask extends AsyncTask {
         // Runs at the highest thread priority to speed up large transfers.
         Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
         Context context = this.context;
-        this.storageVolumes = PropertyReader.getStorageVolumes(context);
+        this.storageVolumes = re7.s(context);
         ArrayList arrayList = this.items;
         File targetDir = this.targetDir;
         boolean isMove = this.isMove;
@@ -335,11 +335,11 @@ public final class FileOperationTask extends AsyncTask {
                 }
                 this.totalBytes = byteCount;
             }
-            long freeSpace = PropertyReader.getFreeSpace(targetDir);
+            long freeSpace = re7.y(targetDir);
             // Two volumes are treated as the same when they report equal free space. This check
             // uses the first item, so an empty items list would throw here.
-            boolean sameVolume = PropertyReader.getFreeSpace(((ImageTransferTask) this.items.get(0)).sourceFile) == freeSpace;
-            PropertyReader.isOnRemovableStorage(context, targetDir);
+            boolean sameVolume = re7.y(((ImageTransferTask) this.items.get(0)).sourceFile) == freeSpace;
+            re7.v(context, targetDir);
             boolean notEnoughSpace;
             // A move within one volume needs no extra space. A copy, or a transfer across volumes,
             // fails when free space is below the total size.
@@ -354,7 +354,7 @@ public final class FileOperationTask extends AsyncTask {
             if (notEnoughSpace) {
                 // The shortage text shows the missing byte count. For example, 50 MB needed with
                 // 30 MB free gives "20 MB" followed by the more-needed message.
-                this.shortageMessage = PropertyReader.formatSize(this.totalBytes - freeSpace) + " " + this.moreNeededMessage;
+                this.shortageMessage = re7.x(this.totalBytes - freeSpace) + " " + this.moreNeededMessage;
                 this.spaceShortage = true;
                 cancel(true);
             }
@@ -364,7 +364,7 @@ public final class FileOperationTask extends AsyncTask {
             }
         }
         this.totalFiles = this.items.size();
-        boolean targetWritable = PropertyReader.isDirectlyWritable(context, targetDir);
+        boolean targetWritable = re7.n(context, targetDir);
         for (ImageTransferTask imageTransferTask : (ArrayList<ImageTransferTask>) this.items) {
             if (isCancelled()) {
                 break;
@@ -373,7 +373,7 @@ public final class FileOperationTask extends AsyncTask {
             // are only counted again, using isCompressed as their success flag.
             if (!imageTransferTask.isFailed && !imageTransferTask.isUploaded) {
                 File source = imageTransferTask.sourceFile;
-                publishProgress(new ProgressUpdate[]{new ProgressUpdate(imageTransferTask, source.getName() + " - " + PropertyReader.formatSize(source.length()))});
+                publishProgress(new ProgressUpdate[]{new ProgressUpdate(imageTransferTask, source.getName() + " - " + re7.x(source.length()))});
                 File target = imageTransferTask.targetFile;
                 File parentFile = target.getParentFile();
                 boolean isDirectory = imageTransferTask.keepOriginal;
@@ -394,7 +394,7 @@ public final class FileOperationTask extends AsyncTask {
                         skip = true;
                     } else if (action == 2) {
                         // Auto rename: the target is swapped for a free name in the same folder.
-                        target = PropertyReader.getUniqueFile(parentFile, source);
+                        target = re7.F(parentFile, source);
                         askUser = false;
                         skip = false;
                     } else if (action == 3 && target.getAbsolutePath().equals(source.getAbsolutePath())) {
@@ -425,7 +425,7 @@ public final class FileOperationTask extends AsyncTask {
                     publishProgress(new ProgressUpdate[]{new ProgressUpdate(imageTransferTask, null)});
                     continue;
                 }
-                boolean sourceWritable = PropertyReader.isDirectlyWritable(context, source.getParentFile());
+                boolean sourceWritable = re7.n(context, source.getParentFile());
                 ContentResolver contentResolver = this.resolver;
                 boolean success;
                 boolean deleteSourceDirectory;
@@ -434,7 +434,7 @@ public final class FileOperationTask extends AsyncTask {
                 // Direct file access is used when both folders are writable, or for a copy from
                 // removable to non-removable storage. Otherwise the Storage Access Framework path
                 // below is taken.
-                if (sourceWritable && targetWritable || !isMove && PropertyReader.isOnRemovableStorage(context, source) && !PropertyReader.isOnRemovableStorage(context, target)) {
+                if (sourceWritable && targetWritable || !isMove && re7.v(context, source) && !re7.v(context, target)) {
                     if (isDirectory) {
                         success = target.exists() || target.mkdirs();
                         deleteSourceDirectory = success && isMove;
@@ -444,7 +444,7 @@ public final class FileOperationTask extends AsyncTask {
                         if (!parentFile.exists()) {
                             parentFile.mkdirs();
                         }
-                        success = PropertyReader.copyOrMoveFile(source, target, isMove);
+                        success = re7.p(source, target, isMove);
                         sourceUri = null;
                         sourceRemoved = success && isMove;
                         deleteSourceDirectory = false;
@@ -458,11 +458,11 @@ public final class FileOperationTask extends AsyncTask {
                     } else if (targetWritable) {
                         success = isDirectory ? target.mkdirs() : parentFile.mkdirs();
                     } else {
-                        success = PropertyReader.createDirectories(contentResolver, context, directory, this.storageVolumes) && isDirectory;
+                        success = re7.R(contentResolver, context, directory, this.storageVolumes) && isDirectory;
                     }
                     deleteSourceDirectory = success && isMove;
                     if (isMove && !sourceWritable) {
-                        sourceUri = PropertyReader.getDocumentUri(context, source, this.storageVolumes);
+                        sourceUri = re7.A(context, source, this.storageVolumes);
                     } else {
                         sourceUri = Uri.fromFile(source);
                     }
@@ -472,7 +472,7 @@ public final class FileOperationTask extends AsyncTask {
                     // When the target folder is ready but the file is not yet copied, the target
                     // document is created or looked up, then written through the content resolver.
                     if (!success && !isDirectory) {
-                        Uri parentUri = PropertyReader.getDocumentUri(context, parentFile, this.storageVolumes);
+                        Uri parentUri = re7.A(context, parentFile, this.storageVolumes);
                         Uri targetUri;
                         if (!target.exists()) {
                             if (parentUri != null) {
@@ -486,11 +486,11 @@ public final class FileOperationTask extends AsyncTask {
                                 targetUri = null;
                             }
                         } else {
-                            targetUri = PropertyReader.getDocumentUri(context, target, this.storageVolumes);
+                            targetUri = re7.A(context, target, this.storageVolumes);
                         }
                         if (sourceUri != null && targetUri != null) {
                             if (targetWritable) {
-                                success = PropertyReader.copyOrMoveFile(source, target, false);
+                                success = re7.p(source, target, false);
                             } else {
                                 try {
                                     ParcelFileDescriptor inputDescriptor = contentResolver.openFileDescriptor(sourceUri, "r");
@@ -522,12 +522,12 @@ public final class FileOperationTask extends AsyncTask {
                     // On failure, if a needed location lacks granted access, the task pauses so
                     // the listener can request permission, then resumes through a retry.
                     if (!success) {
-                        boolean hasAllFilesAccess = PermissionRequest.hasAllFilesAccess();
-                        boolean needsSourceAccess = PropertyReader.isOnRemovableStorage(context, source) && isMove || !hasAllFilesAccess;
-                        boolean needsTargetAccess = PropertyReader.isOnRemovableStorage(context, target) || !hasAllFilesAccess;
+                        boolean hasAllFilesAccess = pn4.g();
+                        boolean needsSourceAccess = re7.v(context, source) && isMove || !hasAllFilesAccess;
+                        boolean needsTargetAccess = re7.v(context, target) || !hasAllFilesAccess;
                         if (needsSourceAccess || needsTargetAccess) {
                             File accessFile = needsSourceAccess ? source : target;
-                            if (!PropertyReader.hasAccess(context, accessFile, this.storageVolumes)) {
+                            if (!re7.o(context, accessFile, this.storageVolumes)) {
                                 this.processedCount++;
                                 this.permissionPending = true;
                                 this.permissionItem = imageTransferTask;
@@ -548,10 +548,10 @@ public final class FileOperationTask extends AsyncTask {
                     if (!this.keepOriginals || isDirectory) {
                         String mimeType = GsUtils.getMimeType(target.getAbsolutePath());
                         if (mimeType.contains("video") || mimeType.contains("image") || mimeType.contains("audio")) {
-                            GsUtils.scanMediaFile(context, target);
+                            re7.c0(context, target.getAbsolutePath());
                         }
                     } else {
-                        GsUtils.scanMediaFile(context, target);
+                        re7.c0(context, target.getAbsolutePath());
                     }
                     if (isMove) {
                         if (sourceWritable) {
@@ -561,7 +561,7 @@ public final class FileOperationTask extends AsyncTask {
                                 // unlisted. If it still holds entries, it keeps its previous
                                 // removal state.
                                 sourceRemoved = files != null && files.length != 0 ? sourceRemoved
-                                        : source.isFile() ? source.delete() : PropertyReader.deleteRecursive(source);
+                                        : source.isFile() ? source.delete() : re7.u(source);
                             } else {
                                 sourceRemoved = true;
                             }
@@ -682,13 +682,13 @@ public final class FileOperationTask extends AsyncTask {
             doneText = context.getString(R.string.Copied) + " ";
             actionText = context.getString(R.string.copy) + " ";
         }
-        StringBuilder sb = StringBuilderHelper.newBuilder(doneText).append(this.succeededCount).append(" ")
+        StringBuilder sb = new StringBuilder(doneText).append(this.succeededCount).append(" ")
                 .append(context.getString(R.string.files));
-        String message = AppodealTracker.appendString(context, R.string.dot, sb);
+        String message = sb.append(context.getString(R.string.dot)).toString();
         if (this.failedCount > 0) {
-            StringBuilder failedBuilder = StringFormatter.newBuilderPair(message, " ").append(context.getString(R.string.Failed_to))
+            StringBuilder failedBuilder = new StringBuilder(message).append(" ").append(context.getString(R.string.Failed_to))
                     .append(" ").append(actionText).append(this.failedCount).append(" ").append(context.getString(R.string.files));
-            message = AppodealTracker.appendString(context, R.string.dot, failedBuilder);
+            message = failedBuilder.append(context.getString(R.string.dot)).toString();
         }
         TransferListener2 transferListener = this.listener;
         if (transferListener != null) {
@@ -725,8 +725,8 @@ public final class FileOperationTask extends AsyncTask {
                 .append(Integer.toString(this.processedCount + 1)).append("/")
                 .append(Integer.toString(this.totalFiles)).toString();
         String string = progressUpdateArr[0].message != null
-                ? StringBuilderHelper.newBuilder(progress).append(this.separator).append(progressUpdateArr[0].message).toString()
-                : StringBuilderHelper.newBuilder(progress).append(this.separator).append(progressUpdateArr[0].item.sourceFile.getName()).toString();
+                ? new StringBuilder(progress).append(this.separator).append(progressUpdateArr[0].message).toString()
+                : new StringBuilder(progress).append(this.separator).append(progressUpdateArr[0].item.sourceFile.getName()).toString();
         TransferListener2 transferListener = this.listener;
         if (transferListener != null) {
             transferListener.onTaskProgress(this, string, progressUpdateArr[0].item);

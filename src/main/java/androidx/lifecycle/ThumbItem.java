@@ -23,8 +23,8 @@ public final class ThumbItem {
      */
     public final String buildDescription(Context context) {
         if (this.description == null) {
-            String size = PropertyReader.formatSize(this.file.length());
-            String date = GsUtils.formatTimestamp(this.file.lastModified(), context);
+            String size = re7.x(this.file.length());
+            String date = GsUtils.formatDate(this.file.lastModified(), context);
             String description = "";
             if (this.file.isDirectory()) {
                 description = date;

@@ -249,7 +249,7 @@ public abstract class re7 {
       } else {
          volumeId = null;
       }
-      boolean useStorageVolumes = GsUtils.isAndroid11OrAbove();
+      boolean useStorageVolumes = GsUtils.isROrLater();
       // Find the mount path of the volume the tree belongs to
       lookup: {
          try {
@@ -1029,7 +1029,7 @@ public abstract class re7 {
    }
 
    public static void h(Context context, boolean wrongFolder, String message, File file) {
-      if (GsUtils.isAndroid11OrAbove()) {
+      if (GsUtils.isROrLater()) {
          AlertDialogBuilder dialog = AlertDialogBuilder.j(context, message == null ? context.getString(R.string.all_files_access_message) : message);
          dialog.K(R.string.OK, new en2(dialog, context, 0));
          dialog.H(R.string.Cancel);
@@ -1174,7 +1174,7 @@ public abstract class re7 {
       if (file == null) {
          return false;
       }
-      if (GsUtils.isAndroid11OrAbove()) {
+      if (GsUtils.isROrLater()) {
          return pn4.g();
       }
       return !v(context, file);
@@ -1189,7 +1189,7 @@ public abstract class re7 {
     * secondary storage only under a granted tree.
     */
    public static boolean o(Context context, File file, ArrayList volumes) {
-      if (GsUtils.isAndroid11OrAbove()) {
+      if (GsUtils.isROrLater()) {
          return pn4.g();
       }
       if (!v(context, file)) {
@@ -1425,7 +1425,7 @@ public abstract class re7 {
    }
 
    public static AlertDialogBuilder z(Context context, String message) {
-      if (GsUtils.isAndroid11OrAbove()) {
+      if (GsUtils.isROrLater()) {
          AlertDialogBuilder dialog = AlertDialogBuilder.j(context, message == null ? context.getString(R.string.all_files_access_message) : message);
          dialog.K(R.string.OK, new en2(dialog, context, 0));
          dialog.H(R.string.Cancel);

@@ -18,7 +18,7 @@ import java.io.File;
 public final class ur2 {
     public FolderPicker pickerFragment;
     public View panelView;
-    public boolean enabled;
+    public boolean isForFile;
     public View overlayView;
     public ImageView primaryIconView;
     public ImageView imageView;
@@ -30,7 +30,7 @@ public final class ur2 {
     public String defaultTitle;
     public String subtitle;
     public yj2 imageLoader;
-    public int imageSize;
+    public int sideMargin;
     public String imageUrl;
     public String settingsName;
     public String storageKey;
@@ -104,7 +104,7 @@ public final class ur2 {
             AnimationSet fadeAnimation = createSlideFadeAnimation(0, 1, 1, delay, 0);
             this.overlayView.setVisibility(0);
             this.overlayView.startAnimation(fadeAnimation);
-            tn3.setOnAnimationEnd(animation, new sr2(this, 0));
+            animation.setAnimationListener(new sr2(this, 0));
         }
     }
 
@@ -117,7 +117,7 @@ public final class ur2 {
         boolean shouldContinue = true;
         if (this.storageKey != null) {
             File folderFile = new File(folderPath);
-            if (!re7.isRestricted(this.context, folderFile) || re7.hasAccess(this.context, folderFile, null)) {
+            if (!re7.v(this.context, folderFile) || re7.o(this.context, folderFile, null)) {
                 shouldContinue = true;
             } else {
                 shouldContinue = false;
@@ -125,7 +125,7 @@ public final class ur2 {
             if (shouldContinue) {
                 com.pelnotro.SettingDefaults.getStore().putValueAt(folderPath, this.storageKey);
             } else {
-                re7.requestAccess(this.context, false, null, folderFile);
+                re7.h(this.context, false, null, folderFile);
             }
         }
         if (shouldContinue) {

@@ -235,6 +235,55 @@ public final class GsUtils {
         return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
     }
 
+    /** The MediaStore id of the image or video at path, or -1 when it is not indexed. */
+    public static int getImageIdByPath(android.content.ContentResolver resolver, String path) {
+        return getMediaIdByPath(resolver, android.provider.MediaStore.Files.getContentUri("external"), path);
+    }
+
+    /** The MediaStore id of the audio file at path, or -1 when it is not indexed. */
+    public static int getAudioIdByPath(android.content.ContentResolver resolver, String path) {
+        return getMediaIdByPath(resolver, android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, path);
+    }
+
+    private static int getMediaIdByPath(android.content.ContentResolver resolver, android.net.Uri table, String path) {
+        try (android.database.Cursor cursor = resolver.query(table, new String[]{"_id"}, "_data=?", new String[]{path}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getInt(0);
+            }
+        } catch (Exception e) {
+        }
+        return -1;
+    }
+
+    /** Removes a gallery item's MediaStore row: by its id, or by its path when it has none. */
+    public static void deleteMediaItem(com.selrevik.ImageItem item, android.content.ContentResolver resolver) {
+        android.net.Uri table = item.isVideo() ? android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try {
+            if (item.getImageId() != -1) {
+                resolver.delete(android.content.ContentUris.withAppendedId(table, item.getImageId()), null, null);
+            } else {
+                resolver.delete(table, "_data=?", new String[]{item.getFilename()});
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /** A file's modification time as the device's short date and time. */
+    public static String formatDate(long time, android.content.Context context) {
+        java.util.Date date = new java.util.Date(time);
+        return android.text.format.DateFormat.getDateFormat(context).format(date) + " "
+                + android.text.format.DateFormat.getTimeFormat(context).format(date);
+    }
+
+    /**
+     * A transfer that needs write access offers no Skip on Android 11 and later, where access is
+     * granted for all files at once rather than for the one file in the way.
+     */
+    public static boolean isSkipButtonHidden() {
+        return isROrLater();
+    }
+
     // ---- Views, dialogs, toasts and layout ----
 
     /** Checks the selected box and unchecks the others of its group. */
@@ -614,6 +663,51 @@ public final class GsUtils {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * Opens the file explorer to pick a folder (mode 2). The choice comes back as an no4 event
+     * carrying requestCode. The explorer is named by class name because it is built with the
+     * screens that call this.
+     */
+    public static void openFileExplorer(int requestCode, android.content.Context context, String title) {
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.welridor.suite.FileExplorer")
+                .putExtra("1", 2).putExtra("9", requestCode).putExtra("3", title);
+        startPicker(context, intent);
+    }
+
+    /** Opens the gallery to pick an album (launch mode 4). */
+    public static void openTotalGallery(int requestCode, android.content.Context context, String title) {
+        startPicker(context, galleryIntent(context, 4, requestCode, title));
+    }
+
+    /**
+     * Opens the gallery to pick several images (launch mode 3), in folder (result mode 3) when
+     * one is given; withCheckboxes shows the selection checkboxes from the start.
+     */
+    public static void openTotalGallery(int requestCode, android.content.Context context, String title, String folder, boolean withCheckboxes) {
+        android.content.Intent intent = galleryIntent(context, 3, requestCode, title).putExtra("8", withCheckboxes);
+        if (folder != null) {
+            intent.putExtra("2", 3).putExtra("6", folder);
+        }
+        startPicker(context, intent);
+    }
+
+    /** Opens the gallery to pick one image (launch mode 2). */
+    public static void openTotalGalleryFolder(int requestCode, android.content.Context context, String title) {
+        startPicker(context, galleryIntent(context, 2, requestCode, title));
+    }
+
+    private static android.content.Intent galleryIntent(android.content.Context context, int launchMode, int requestCode, String title) {
+        return new android.content.Intent().setClassName(context, "com.welridor.suite.TotalGallery")
+                .putExtra("1", launchMode).putExtra("9", requestCode).putExtra("3", title);
+    }
+
+    private static void startPicker(android.content.Context context, android.content.Intent intent) {
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     // ---- Notification-bar browser ----

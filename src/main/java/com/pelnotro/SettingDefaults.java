@@ -65,6 +65,14 @@ public abstract class SettingDefaults {
     return defaultValue != null? defaultValue : -1;
   }
 
+  /**
+   * The folder chosen in a folder picker (ur2), one value for each picker's storage key, given
+   * as the prefix.
+   */
+  public static hk0 getStore() {
+    return new hk0("folder_picker_path");
+  }
+
   public static hk0 settingPref1() {
     return new hk0("1", false, 0);
   }
