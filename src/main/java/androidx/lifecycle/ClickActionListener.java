@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Debounced click handler; type picks the action and target is cast to match it.
  */
-public final class ClickActionListener extends DebounceClickListener {
+public final class ClickActionListener extends l85 {
     public final Object target;
     public final int position;
     public final int type;
@@ -34,7 +34,7 @@ public final class ClickActionListener extends DebounceClickListener {
 
 
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         switch (this.type) {
             // Type 0: target is a ViewPager and position is the page to switch to.
             case 0:
@@ -47,7 +47,7 @@ public final class ClickActionListener extends DebounceClickListener {
             case 1:
                 // Type 1: asks for confirmation before removing the selected file at this
                 // position.
-                String name = ((FileEntry) ((FileExplorer) this.target).selectedFiles.get(this.position)).file.getName();
+                String name = ((ThumbItem) ((FileExplorer) this.target).selectedFiles.get(this.position)).file.getName();
 
                 AlertDialogBuilder dialog = new AlertDialogBuilder(((FileExplorer) this.target).context, name, 3, false);
                 String message = ((FileExplorer) this.target).getString(R.string.Remove) + " " + ((FileExplorer) this.target).getString(R.string.question_mark);

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 // Shared click listener; "kind" selects which action is run on "target".
-public final class ClickHandler extends DebounceClickListener {
+public final class ClickHandler extends l85 {
     public final int kind;
     public final Object target;
 
@@ -48,7 +48,7 @@ public final class ClickHandler extends DebounceClickListener {
      * at click time.
      */
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

@@ -49,10 +49,10 @@ public final class cd extends w85 {
             case 3:
                 FileExplorer fileExplorer = (FileExplorer) target;
                 if (i == 0) {
-                    BaseModel shortcut = (FolderShortcut) fileExplorer.folderShortcuts.get(position);
+                    BaseModel shortcut = (FolderShortcut) fileExplorer.shortcuts.get(position);
                     // The database row is deleted before the list item is removed.
                     shortcut.delete();
-                    fileExplorer.shortcutListView.getAdapter().removeItem(position, new uh2(5,
+                    fileExplorer.shortcutsListView.getAdapter().removeItem(position, new uh2(5,
                             fileExplorer, shortcut));
                     return;
                 } else if (i == 1) {

@@ -9,7 +9,7 @@ import com.welridor.suite.R;
 import com.views.GsTextView;
 
 public final class dl2 extends RecyclerView.ViewHolder {
-    public hn2 m;
+    public ThumbItem m;
     public final ImageView n;
     public final GsTextView p;
     public final GsTextView q;

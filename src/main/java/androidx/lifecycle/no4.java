@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class no4 {
     public int a;
     public int b;
-    public hn2 d;
+    public ThumbItem d;
     public ArrayList e;
     public ImageItem f;
     public ArrayList g;
@@ -21,8 +21,8 @@ public final class no4 {
         ArrayList paths = new ArrayList<>();
         ArrayList files = this.e;
         if (files != null) {
-            for (hn2 file : (ArrayList<hn2>) files) {
-                paths.add(file.b.getAbsolutePath());
+            for (ThumbItem file : (ArrayList<ThumbItem>) files) {
+                paths.add(file.file.getAbsolutePath());
             }
         }
         return paths;
@@ -45,7 +45,7 @@ public final class no4 {
             return info.g;
         }
         // Without h this falls back to d, which must then be non-null.
-        return d.b.getAbsolutePath();
+        return d.file.getAbsolutePath();
     }
 
     public final ArrayList d() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.cd;
 import androidx.lifecycle.d92;
 import androidx.lifecycle.dl2;
 import androidx.lifecycle.AlertDialogBuilder;
-import androidx.lifecycle.hn2;
+import androidx.lifecycle.ThumbItem;
 import androidx.lifecycle.l92;
 import androidx.lifecycle.no4;
 import androidx.lifecycle.xg5;
@@ -27,11 +27,11 @@ public final class ExplorerItemListener implements d92 {
         this.explorer = explorer;
     }
 
-    public void onItemClick(dl2 holder, hn2 entry) {
+    public void onItemClick(dl2 holder, ThumbItem entry) {
         FileExplorer explorer = this.explorer;
         explorer.getClass();
 
-        File file = entry.b;
+        File file = entry.file;
 
         // Directories are opened whatever the picker mode is. Files are handled only in modes 1, 3
         // and 4, and other modes ignore the click.
@@ -61,12 +61,12 @@ public final class ExplorerItemListener implements d92 {
                         checkmark.setVisibility(View.VISIBLE);
                         // The entry's flag is kept in step with the checkmark, so the two must
                         // always change together.
-                        entry.c_3 = true;
+                        entry.selected = true;
                         explorer.addToSelection(file);
                     } else {
                         explorer.removeFromSelection(file);
                         checkmark.setVisibility(View.GONE);
-                        entry.c_3 = false;
+                        entry.selected = false;
                     }
                     explorer.refreshSelectionBar();
                 }

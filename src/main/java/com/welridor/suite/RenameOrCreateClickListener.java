@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.AlertDialogBuilder;
-import androidx.lifecycle.hn2;
+import androidx.lifecycle.ThumbItem;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.pn4;
 import androidx.lifecycle.re7;
@@ -119,9 +119,9 @@ public final class RenameOrCreateClickListener extends l85 {
                     this.explorer.openDirectory(new FileExplorer.DirectoryInput(this.explorer.currentFolder, 5));
                 } else if (this.explorer.searchTask != null && this.explorer.searchTask.b != null && !newName.contains(this.explorer.searchTask.b)) {
                     // the renamed file no longer matches the search, so drop its last matching entry
-                    final Iterator<hn2> iterator = this.explorer.items.iterator();
-                    hn2 element = null;
-                    hn2 element2;
+                    final Iterator<ThumbItem> iterator = this.explorer.items.iterator();
+                    ThumbItem element = null;
+                    ThumbItem element2;
                     // The loop keeps the item seen just before each match, so element2 is the
                     // entry preceding the last one whose path equals the old path, or null when
                     // there is no match or the match is first.
@@ -130,7 +130,7 @@ public final class RenameOrCreateClickListener extends l85 {
                         element2 = element;
                         while (iterator.hasNext()) {
                             element = iterator.next();
-                            if (element.b.getAbsolutePath().equals(this.file.getAbsolutePath())) {
+                            if (element.file.getAbsolutePath().equals(this.file.getAbsolutePath())) {
                                 continue label406;
                             }
                         }
