@@ -22,8 +22,8 @@ public class SdCardPermissionFragment extends FeatureFragment {
         boolean isUriCorrect = false;
         try {
             Uri uri = intent.getData();
-            ArrayList<String> dataPoints = FileUtils2.getStorageRoots(getActivity());
-            String pathOfSelectedUri = FileUtils2.getTreeUriPath(uri, getActivity());
+            ArrayList<String> dataPoints = re7.C(getActivity());
+            String pathOfSelectedUri = re7.G(uri, getActivity());
             // The extra "4" holds the path that must lie under the chosen storage root.
             String allowedPath = getHostIntent().getStringExtra("4");
             Iterator<String> it = dataPoints.iterator();
