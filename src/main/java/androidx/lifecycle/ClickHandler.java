@@ -283,7 +283,7 @@ public final class ClickHandler extends l85 {
                 int i2 = FragmentContainerInApp.DEFAULT_FLAG;
                 // Throws when the context is null, before the intent is built.
                 Intrinsics.checkNotNullParameter(context2, "con");
-                activity.startActivityForResult(SnackbarHelper.create(1, context2).putExtra("3", 3).putExtra("2", passwordBuilder.passwordTool.getPassword()), passwordBuilder.requestCode);
+                activity.startActivityForResult(SnackbarHelper.create(1, context2).putExtra("3", 3).putExtra("2", passwordBuilder.passwordTool.getCount()), passwordBuilder.requestCode);
                 return;
             case 24:
                 ((PermissionRequestFragment) obj).resetActivityState();

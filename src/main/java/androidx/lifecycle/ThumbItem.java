@@ -29,8 +29,7 @@ public final class ThumbItem {
             if (this.file.isDirectory()) {
                 description = date;
             } else if (this.file.isFile()) {
-                description = StringConcat.concatThree(size,
-                      "   ", date);
+                description = size + "   " + date;
             }
             this.description = description;
         }

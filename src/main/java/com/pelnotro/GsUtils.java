@@ -476,6 +476,15 @@ public final class GsUtils {
         }
     }
 
+    /** Loads an image file into the view, showing placeholderRes (0 for none) until it is in. */
+    public static void loadImageWithPlaceholder(android.widget.ImageView view, String path, int placeholderRes) {
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(view).load(path);
+        if (placeholderRes != 0) {
+            request = request.placeholder(placeholderRes);
+        }
+        request.into(view);
+    }
+
     // ---- Gestures and touch ----
 
     /**
@@ -673,6 +682,13 @@ public final class GsUtils {
     public static void openFileExplorer(int requestCode, android.content.Context context, String title) {
         android.content.Intent intent = new android.content.Intent().setClassName(context, "com.welridor.suite.FileExplorer")
                 .putExtra("1", 2).putExtra("9", requestCode).putExtra("3", title);
+        startPicker(context, intent);
+    }
+
+    /** Opens the file explorer to pick one file (mode 1); the choice comes back as an no4 event. */
+    public static void startFileExplorer(int requestCode, android.content.Context context, String title) {
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.welridor.suite.FileExplorer")
+                .putExtra("1", 1).putExtra("9", requestCode).putExtra("3", title);
         startPicker(context, intent);
     }
 

@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.b14;
-import androidx.lifecycle.c2;
+import androidx.lifecycle.ConfigReader;
+import androidx.lifecycle.ClickHandler;
 import androidx.lifecycle.dm4;
 import androidx.lifecycle.em4;
 import androidx.lifecycle.fm4;
-import androidx.lifecycle.gm4;
 import androidx.lifecycle.hk0;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.no4;
@@ -35,22 +35,22 @@ public class PasswordBuilder extends LinearLayout {
      * Mode strings "3", "2" and "1" match the builderMode values passed by the start*Setup methods
      * below.
      */
-    public static gm4 getApssPasswordBuilderTool() {
-        return new gm4("3");
+    public static ConfigReader getApssPasswordBuilderTool() {
+        return new ConfigReader("3");
     }
 
-    public static gm4 getImageGalleryPasswordBuilderTool() {
-        return new gm4("2");
+    public static ConfigReader getImageGalleryPasswordBuilderTool() {
+        return new ConfigReader("2");
     }
 
-    public static gm4 getScreenPasswordBuilderTool() {
-        return new gm4("1");
+    public static ConfigReader getScreenPasswordBuilderTool() {
+        return new ConfigReader("1");
     }
 
     public int requestCode = 1021;
     public String message;
     public CustomCheckBox statusBarCheckBox;
-    public gm4 passwordTool;
+    public ConfigReader passwordTool;
     public String builderMode;
     public ViewGroup gestureParent;
     public ZoneImageView gestureZone;
@@ -99,7 +99,7 @@ public class PasswordBuilder extends LinearLayout {
 
         this.message = message;
 
-        passwordTool = new gm4(builderMode);
+        passwordTool = new ConfigReader(builderMode);
 
         final GsTextView passwordLabel = findViewById(R.id.password_options_numeric_password_tv);
         final EditText editPassword = findViewById(R.id.password_options_numeric_pass_et);
@@ -123,25 +123,25 @@ public class PasswordBuilder extends LinearLayout {
         // Clears the flag directly and redraws without notifying listeners, before the listener is
         // attached below.
         if (!overlaysAllowed) {
-            statusBarCheckBox.checkState.checked = false;
+            statusBarCheckBox.state.checked = false;
             statusBarCheckBox.invalidate();
             statusBarCheckBox.setVisibility(View.GONE);
         }
 
         // Runs even when overlays are disallowed, so the stored value can re-check the hidden box.
-        statusBarCheckBox.checkState.setChecked(passwordTool.a());
-        statusBarCheckBox.checkState.setOnCheckChangedListener(new tc(this, 4));
+        statusBarCheckBox.state.setChecked(passwordTool.getFlag());
+        statusBarCheckBox.state.setOnCheckChangedListener(new tc(this, 4));
 
         // Index 1 selects the gesture password; any other value selects numeric, so exactly one
         // box is checked.
-        final int index = passwordTool.f();
+        final int index = passwordTool.getIndex();
 
-        useGestureCheckBox.checkState.setChecked(false);
-        useNumericCheckBox.checkState.setChecked(false);
+        useGestureCheckBox.state.setChecked(false);
+        useNumericCheckBox.state.setChecked(false);
         if (index == 1) {
-            useGestureCheckBox.checkState.setChecked(true);
+            useGestureCheckBox.state.setChecked(true);
         } else {
-            useNumericCheckBox.checkState.setChecked(true);
+            useNumericCheckBox.state.setChecked(true);
         }
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{useNumericCheckBox, useGestureCheckBox}),
                 new b14(25, this, useNumericCheckBox));
@@ -160,7 +160,7 @@ public class PasswordBuilder extends LinearLayout {
 
         refreshGesturePreview();
 
-        editGestureButton.setOnClickListener(new c2(this, 23));
+        editGestureButton.setOnClickListener(new ClickHandler(this, 23));
 
         refreshBackground();
 
@@ -172,7 +172,7 @@ public class PasswordBuilder extends LinearLayout {
         numPassEditLayout.setSettingsImg(findViewById(R.id.password_options_numeric_set_password_img));
 
         passwordLabel.setText(getContext().getString(R.string.Current_Password_colon,
-                passwordTool.d()));
+                passwordTool.getTitle()));
 
         setNewPasswordButton.setOnClickListener(new em4(this, editPassword, passwordLabel, numPassEditLayout, 0));
 
@@ -191,7 +191,7 @@ public class PasswordBuilder extends LinearLayout {
     }
 
     public final void refreshGesturePreview() {
-        int gid = passwordTool.e();
+        int gid = passwordTool.getCount();
         // A negative id means no gesture is set; test button and score slider are hidden then.
         if (gid >= 0) {
 
@@ -199,8 +199,8 @@ public class PasswordBuilder extends LinearLayout {
             // An id with no stored gesture still shows the test controls, only the drawing is
             // skipped.
             if (g != null) {
-                gestureZone.gestureDrawer.drawGesture(g);
-                gestureZone.zoneMover.moveToAndScale(g.getStartingZone());
+                gestureZone.indicatorDrawer.setGesture(g);
+                gestureZone.zoneController.setZone(g.getStartingZone());
             }
             testGestureButton.setVisibility(View.VISIBLE);
             seekBar.setVisibility(View.VISIBLE);
@@ -212,7 +212,7 @@ public class PasswordBuilder extends LinearLayout {
     }
 
     public final void refreshBackground() {
-        final String localUriPath = passwordTool.b();
+        final String localUriPath = passwordTool.getLabel();
         if (localUriPath != null) {
             GsUtils.loadImageWithPlaceholder(backgroundImage,
                     localUriPath, R.drawable.warning);
@@ -231,14 +231,14 @@ public class PasswordBuilder extends LinearLayout {
             // unchanged.
             switch (selection.a) {
                 case 5:
-                    localUriPath = selection.d.b.getAbsolutePath();
+                    localUriPath = selection.d.file.getAbsolutePath();
                     break;
                 case 2:
-                    localUriPath = selection.f.b();
+                    localUriPath = selection.f.getFilename();
                     break;
             }
             if (localUriPath != null) {
-                new hk0("308", null, 4).l(localUriPath, passwordTool.a);
+                new hk0("308", null, 4).l(localUriPath, passwordTool.label);
             }
         }
 
