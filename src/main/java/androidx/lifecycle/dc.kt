@@ -659,12 +659,12 @@ class dc(
                             dialog.L(
                                 string.Install_plugin,
                                 true,
-                                l85(hr5(wiFiInput, 10))
+                                l85(DelegatingListener(wiFiInput, 10))
                             )
                             dialog.A(
                                 string.Save_anyway,
                                 true,
-                                l85(sr5(15, dialog, action))
+                                l85(ListenerAdapter(15, dialog, action))
                             )
                             dialog.G(string.Close, null)
                         }
