@@ -121,6 +121,12 @@ public final class BillingPurchaseManager {
         }
     }
 
+    /** The monthly price the store gives for that SKU type; empty until the store answers. */
+    public static String getPriceText(int skuType) {
+        SkuDetails details = findSkuDetails(skuType, 1);
+        return details != null ? details.getPrice() : "";
+    }
+
     // a period of 1 selects the monthly SKU, any other period the yearly one
     public static String getSkuId(int skuType, int subscriptionType) {
         // Type 15 maps to "frv.all" for both periods, so its monthly and yearly IDs are the same.
@@ -219,6 +225,19 @@ public final class BillingPurchaseManager {
         new hk0("261", null, 4).put(value.trim());
     }
 
+    /** How many items an unpaid user may keep on: 1 app watched or schedule, 2 gestures, else 0. */
+    public static int getFeatureLimit(int skuType) {
+        switch (skuType) {
+            case 9:  // sbc.appwatch
+            case 11: // sbc.sched
+                return 1;
+            case 10: // sbc.draw
+                return 2;
+            default:
+                return 0;
+        }
+    }
+
     /**
      * Turns settings on or off according to entitlement and returns whether any were saved.
      * Unlicensed users keep up to 1 active item for types 9 and 11, up to 2 for type 10, and 0 for
@@ -228,16 +247,7 @@ public final class BillingPurchaseManager {
         if (settings == null) return false;
         boolean isAvailable = isAvailable(skuType);
         boolean changed = false;
-        int maxItems = 0;
-        switch (skuType) {
-            case 9:  // sbc.appwatch
-            case 11: // sbc.sched
-                maxItems = 1;
-                break;
-            case 10: // sbc.draw
-                maxItems = 2;
-                break;
-        }
+        int maxItems = getFeatureLimit(skuType);
         int activeCount = 0;
         for (Object obj : settings) {
             SaveableSettings setting = (SaveableSettings) obj;

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public final class DismissAdapter implements DialogInterface.OnDismissListener {
     public final int flag;
-    public final BaseFragment2 handler;
+    public final FeatureFragment handler;
 
-    public DismissAdapter(int flag, BaseFragment2 mainFragment2) {
+    public DismissAdapter(int flag, FeatureFragment mainFragment2) {
         this.flag = flag;
         this.handler = mainFragment2;
     }
@@ -14,7 +14,7 @@ public final class DismissAdapter implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         int i = this.flag;
-        BaseFragment2 fragment = this.handler;
+        FeatureFragment fragment = this.handler;
         CheckUtils.checkNotNullParameter(fragment, "this$0");
         // The banner shows on every dismiss while the flag's purchase is not available.
         if (!BillingPurchaseManager.isAvailable(i)) {

@@ -17,11 +17,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
+import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
@@ -43,8 +45,9 @@ import com.pelnotro.GsUtils
 import com.pelnotro.LivePrefs
 import com.pelnotro.RemoteSettings
 import com.rendador.DelegateNotifyEvent
-import com.rendador.StringTable
+import com.rendador.C
 import com.calrinia.fragments.TaskEditorFragment
+import com.calrinia.take_input_fragments.TakeInputFragment
 import com.calrinia.fragments.chat.FirebaseDbHelper
 import com.views.CustomCheckBox
 import com.views.GsTextView
@@ -97,16 +100,16 @@ open class FeatureFragment : dt2() {
     val editTaskRequestCode: Int = 9788754
 
     @JvmField
-    val lazyDependency: Lazy<Any?> = lazy(FragmentLazyInitializer(0, this))
+    val lazyDependency: Lazy<Any?> = lazy(LazyFragmentSupplier(0, this))
 
     @JvmField
-    val dialogLazy: Lazy<Any?> = lazy(FragmentLazyInitializer(1, this))
+    val dialogLazy: Lazy<Any?> = lazy(LazyFragmentSupplier(1, this))
 
     @JvmField
-    val inflaterLazy: Lazy<Any?> = lazy(FragmentLazyInitializer(2, this))
+    val inflaterLazy: Lazy<Any?> = lazy(LazyFragmentSupplier(2, this))
 
     @JvmField
-    val disposables: ArrayList<EventListenerHolder> = ArrayList()
+    val disposables: ArrayList<DoneListener> = ArrayList()
 
     @JvmField
     val overlayTag: String = "apsdkapsdkasdkp"
@@ -188,9 +191,9 @@ open class FeatureFragment : dt2() {
             // FULLSCREEN (4) and HIDE_NAVIGATION (2), which hides both system bars and lays
             // content out behind them.
             host.window.decorView.systemUiVisibility = 5894
-            if (GsUtils.isNewApi()) {
-                WindowApiHelper.applyWindowFlags(host.window)
-                CutoutApiHelper.applyCutoutMode(host.window.attributes)
+            if (GsUtils.isPOrLater()) {
+                host.window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+                host.window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
         }
     }
@@ -204,7 +207,7 @@ open class FeatureFragment : dt2() {
         }
 
         val gsTextView = GsTextView(this.context)
-        gsTextView.setOnClickListener(FragmentClickListener(this, 21))
+        gsTextView.setOnClickListener(OverlayBannerClickListener(this))
         this.overlayWarningView = gsTextView
         gsTextView.setText(R.string.Overlay_permission_needed)
         gsTextView.gravity = 17
@@ -220,7 +223,7 @@ open class FeatureFragment : dt2() {
         drawable.setBounds(0, 0, GsUtils.dpToPx(22), GsUtils.dpToPx(22))
         gsTextView.setCompoundDrawables(drawable, null, null, null)
         gsTextView.setPadding(GsUtils.dpToPx(15), 0, GsUtils.dpToPx(37), 0)
-        SnackbarHelper.applyElevation(gsTextView, GsUtils.dpToPx(8))
+        ViewCompat.setElevation(gsTextView, GsUtils.dpToPx(8).toFloat())
         // The tag lets removeOverlayBanner find the view even after overlayWarningView has been
         // cleared.
         gsTextView.tag = this.overlayTag
@@ -263,7 +266,7 @@ open class FeatureFragment : dt2() {
         layoutParams2.bottomMargin = dpToPx
         layoutParams2.rightMargin = dpToPx
         // The editors get a 70 dp bottom margin to leave room for their own bottom controls.
-        if (this is TaskEditorFragment || this is ActionEditorFragment) {
+        if (this is TaskEditorFragment || this is TakeInputFragment) {
             layoutParams2.bottomMargin = GsUtils.dpToPx(70)
         }
     }
@@ -302,14 +305,14 @@ open class FeatureFragment : dt2() {
     }
 
     fun isSpecialScreen(): Boolean {
-        return this is MainFragment
-                || this is GestureSpotSettingsFragment
-                || this is GesturePadSettingsFragment
+        return this is bz3
+                || this is g13
+                || this is h03
                 || this is SchedulerFragment
-                || this is OtherAutomationsFragment
-                || this is SettingsFragment
-                || this is SupportChatFragment
-                || this is TaskListFragment
+                || this is ds0
+                || this is sx2
+                || this is j30
+                || this is fv5
                 || this is ActionSource
                 || this is ProximitySettingsFragment
                 || this is GestureFragment
@@ -502,7 +505,7 @@ open class FeatureFragment : dt2() {
         this.featureType = type
         // Bus registration happens here, and again in showUpgradeLayout. It is undone only in
         // onDestroy.
-        GsUtils.registerBus(this)
+        GsUtils.registerIfNeeded(this)
         if (this.shouldShowUpgradeBanner()) {
             this.showUpgradeBanner()
         }
@@ -534,7 +537,7 @@ open class FeatureFragment : dt2() {
     }
 
     fun showLimitDialog() {
-        val limit: Int = Preconditions.getFeatureLimit(this.featureType)
+        val limit: Int = BillingPurchaseManager.getFeatureLimit(this.featureType)
         val message: String
         val adText: String
 
@@ -564,26 +567,25 @@ open class FeatureFragment : dt2() {
         // Ad mode 1 appends the ad text after a blank line. Feature types other than 16, 9, 10 and
         // 11 produce an empty message.
         val combinedMessage: String = if (AdsConfig.mode == 1) {
-            Conditions.concat(message, "\n\n", adText)
+            message + "\n\n" + adText
         } else {
             message
         }
 
         val dialog: AlertDialogBuilder = AlertDialogBuilder.create(this.activity, combinedMessage)
         if (AdsConfig.mode == 1) {
-            dialog.setSecondaryButton(R.string.Cancel, true, null)
-            dialog.setPrimaryButton(R.string.Upgrade, true, UpgradeClickListener(0, this))
+            dialog.setLeftButtonRes(R.string.Cancel, true, null)
+            dialog.setRightButton(R.string.Upgrade, true, l85(UpgradeClickListener(0, this)))
             val freeText = getString(R.string.Get_X_hours_for_free, 24)
             val freeListener = UpgradeClickListener(1, this)
-            dialog.extraButtonView.text = freeText
-            dialog.extraButtonListener = freeListener
+            dialog.setPositiveButtonWithOptions(freeText, true, l85(freeListener))
         } else {
-            dialog.setPositiveAction(R.string.Upgrade, true, SafeClickListener(FragmentAction(2, this)))
-            dialog.setCancelButton(R.string.Cancel)
+            dialog.setPositiveButtonResWithOptions(R.string.Upgrade, true, l85(FragmentAction(2, this)))
+            dialog.setCancelLabel(R.string.Cancel)
         }
 
-        dialog.setOnDismissListener(LimitDialogDismissListener(0, this))
-        dialog.setOnDismissListener(LimitDialogDismissListener(1, this))
+        dialog.setOnDismissListener(DismissAdapter(0, this))
+        dialog.setOnDismissListener(DismissAdapter(1, this))
         dialog.show()
     }
 
@@ -600,11 +602,11 @@ open class FeatureFragment : dt2() {
         val activity: FragmentActivity? = this.activity
         val text: String = message ?: getString(R.string.location_services_needed_generic)
         val dialog = AlertDialogBuilder.create(activity, text)
-        dialog.setPositiveButton(
+        dialog.setPositiveButtonRes(
             R.string.Enable,
-            SafeClickListener(EnableLocationAction(requestCode, dialog, this, function, message))
+            l85(RootCheckCallback(requestCode, dialog, this, function, message))
         )
-        dialog.setNegativeButton(R.string.Cancel, SafeClickListener(DismissDialogAction(dialog, 0)))
+        dialog.setCancelButton(R.string.Cancel, l85(us2(dialog, 0)))
         dialog.setCancelable(false)
         dialog.show()
     }
@@ -627,7 +629,7 @@ open class FeatureFragment : dt2() {
                     id = intent.getStringExtra("2")
                 }
                 if (id != null) {
-                    this.getViewModel().onTaskEdited(oldTaskId, id)
+                    this.getViewModel().renameTask(oldTaskId, id)
 
                     val root = rootView
                     if (root != null) {
@@ -657,7 +659,7 @@ open class FeatureFragment : dt2() {
             } else if (requestCode == newTaskRequestCode && intent != null) {
                 val taskId = intent.getStringExtra("2")
                 if (taskId != null) {
-                    this.getViewModel().onTaskCreated(taskId)
+                    this.getViewModel().addTask(taskId)
                     Log.e("---", "lala->" + " TaskView not found to assign new task")
                 }
             }
@@ -684,7 +686,7 @@ open class FeatureFragment : dt2() {
     override fun onDestroy() {
         super.onDestroy()
         this.onTearDown()
-        GsUtils.unregisterBus(this)
+        GsUtils.unregisterIfRegistered(this)
     }
 
     override fun onDestroyView() {
@@ -725,31 +727,31 @@ open class FeatureFragment : dt2() {
         }
 
         if (this.activity as FragmentContainerInApp? != null && !this.isBlockingDialogShowing()) {
-            if (this.isSpecialScreen() && this !is GestureSpotSettingsFragment && this !is GesturePadSettingsFragment) {
+            if (this.isSpecialScreen() && this !is g13 && this !is h03) {
                 val host = this.activity as FragmentContainerInApp?
                 host?.updateAccessibilityWarning(false)
             }
             if (this.isSpecialScreen()) {
                 val host = this.activity as FragmentContainerInApp?
                 if ((host == null || host.accessibilityDialog == null) &&
-                    PrefValue("334", true, 0).get() as Boolean &&
+                    hk0<Any>("334", true, 0).get() as Boolean &&
                     this.overlayWarningView == null
                 ) {
                     val activity: FragmentContainerInApp = this.activity as FragmentContainerInApp
-                    if (!PermissionHelper.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")) {
+                    if (!PermissionHelper.isPermissionGranted(activity, "android.permission.POST_NOTIFICATIONS")) {
                         if (activity.notificationsWarningView == null) {
                             // The notification warning is recreated at most once every 2 minutes
                             // after the host's last check, and never while an accessibility dialog
                             // is open.
                             val toMillis: Long = TimeUnit.MINUTES.toMillis(2L)
                             if (activity.accessibilityDialog == null &&
-                                System.currentTimeMillis() - FragmentContainerInApp.lastCheckTime > toMillis
+                                System.currentTimeMillis() - FragmentContainerInApp.lastPromptTime > toMillis
                             ) {
                                 GsUtils.removeFromParent(activity.notificationsWarningView)
                                 activity.notificationsWarningView = null
                                 val string: String = activity.getString(R.string.Νotifications_permission_needed)
                                 val color: Int = ContextCompat.getColor(activity, R.color.red)
-                                activity.notificationsWarningView = SnackbarHelper.showWarning(
+                                activity.notificationsWarningView = s04.W(
                                     activity,
                                     string,
                                     NotificationPermissionAction(activity, 2),
@@ -775,7 +777,7 @@ open class FeatureFragment : dt2() {
         super.onStop()
         // This check avoids creating the dialog object just to dismiss it.
         if (dialogLazy.isInitialized()) {
-            this.getViewModel().release()
+            this.getViewModel().cancelLoading()
             this.getViewModel().dismiss()
         }
         this.onStopHook()
@@ -784,15 +786,15 @@ open class FeatureFragment : dt2() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         if (!startupChecksDone) {
-            val onChatScreen = this is SupportChatFragment
+            val onChatScreen = this is j30
             if (SyncState.notifyPending) {
                 if (GsUtils.getActiveNotification(22) == null) {
                     val context: Context = GestureSuiteApplication.appContext
                     SyncState.notifyPending = true
                     ChatState.notifyRequested = true
                     val event = DelegateNotifyEvent(22)
-                    event.getExtras().putInt("10", 1)
-                    GsUtils.postEvent(context, event)
+                    event.getBundle().putInt("10", 1)
+                    GsUtils.dispatchNotifyEvent(context, event)
                 }
             } else {
                 val elapsed = System.currentTimeMillis() - SyncState.lastChatSync
@@ -803,44 +805,44 @@ open class FeatureFragment : dt2() {
                 // several fragments create their views.
                 if (!SyncState.chatSyncStarted && elapsed >= interval) {
                     SyncState.chatSyncStarted = true
-                    val fetcher = RemoteFetcher(17, false)
+                    val fetcher = TaskScheduler2(17, false)
                     val type = FirebaseDbHelper.ChatMessage::class.java
                     val factory = IndexedFactory(17)
                     val callback = IndexedCallback(7)
-                    val holder = EventListenerHolder()
+                    val holder = DoneListener()
                     val request = FetchRequest(null, type, factory, holder, callback, 5)
-                    fetcher.run(null, FetchTask(fetcher, FirebaseDbHelper.ChatMessage::class.java, holder, request, callback))
+                    fetcher.startSignIn(null, TaskJob(fetcher, FirebaseDbHelper.ChatMessage::class.java, holder, request, callback))
                 }
             }
             // The in-memory copy is loaded from the preference only while it is still 0.
             if (SyncState.lastConfigTime == 0L) {
-                SyncState.lastConfigTime = (PrefValue("296", 0L, 3).get() as Number).toLong()
+                SyncState.lastConfigTime = (hk0<Any>("296", 0L, 3).get() as Number).toLong()
             }
             val currentTimeMillis = System.currentTimeMillis()
-            val lastConfig = PrefValue("296", 0L, 3).get()
+            val lastConfig = hk0<Any>("296", 0L, 3).get()
             val sinceConfig = currentTimeMillis - (lastConfig as Number).toLong()
             // The config refresh runs at most once per process, and only when 32 hours (115200000
             // ms) have passed since the stored time. A stored 0 always qualifies.
             if (!SyncState.configSyncStarted && sinceConfig >= 115200000L) {
                 SyncState.configSyncStarted = true
-                val fetcher = RemoteFetcher(17, false)
+                val fetcher = TaskScheduler2(17, false)
                 val type = RemoteSettings::class.java
                 val factory = IndexedFactory(18)
                 val callback = IndexedCallback(8)
-                val holder = EventListenerHolder()
+                val holder = DoneListener()
                 val request = FetchRequest(null, type, factory, holder, callback, 5)
-                fetcher.run(null, FetchTask(fetcher, RemoteSettings::class.java, holder, request, callback))
+                fetcher.startSignIn(null, TaskJob(fetcher, RemoteSettings::class.java, holder, request, callback))
             }
             // The prefs sync is rate-limited to once every 5 hours (18000000 ms). The timestamp is
             // updated before the fetch starts, so a failed fetch still waits the full interval.
             if (System.currentTimeMillis() - SyncState.lastPrefsSync >= 18000000L) {
                 SyncState.lastPrefsSync = System.currentTimeMillis()
-                val fetcher = RemoteFetcher(17, false)
+                val fetcher = TaskScheduler2(17, false)
                 val factory = IndexedFactory(16)
                 val type = LivePrefs::class.java
-                val holder = EventListenerHolder()
+                val holder = DoneListener()
                 val request = FetchRequest(factory, type, null, holder, null, 5)
-                fetcher.run(null, FetchTask(fetcher, LivePrefs::class.java, holder, request, null))
+                fetcher.startSignIn(null, TaskJob(fetcher, LivePrefs::class.java, holder, request, null))
             }
             System.currentTimeMillis()
         }
@@ -849,15 +851,15 @@ open class FeatureFragment : dt2() {
         val update = this.pendingUpdate
         if (update != null) {
             when (update.kind) {
-                5 -> (update.target as GesturePadSettingsFragment).applyPendingList(update.items as List<*>)
-                else -> (update.target as GestureSpotSettingsFragment).applyPendingList(update.items as List<*>)
+                5 -> (update.target as h03).f(update.items as List<*>)
+                else -> (update.target as g13).f(update.items as List<*>)
             }
             this.pendingUpdate = null
         }
     }
 
     fun isUnderLimit(list: ArrayList<*>): Boolean {
-        val limit = Preconditions.getFeatureLimit(featureType)
+        val limit = BillingPurchaseManager.getFeatureLimit(featureType)
         if (!BillingPurchaseManager.isAvailable(featureType)) {
             // A locked feature with a zero limit allows nothing. An unlocked feature always
             // returns true regardless of the list.
@@ -915,7 +917,7 @@ open class FeatureFragment : dt2() {
         if (this.isAdded && this.activity != null) {
             val dialog = AlertDialogBuilder(this.activity, title, 3, false)
             dialog.setMessage(message)
-            dialog.setSingleButton(R.string.Close)
+            dialog.setCancelLabel(R.string.Close)
             dialog.show()
             return dialog
         }
@@ -944,15 +946,15 @@ open class FeatureFragment : dt2() {
         // stores the checkbox choice for later runs.
         dontShowAgain = true
         this.tutorial = null
-        PrefValue("226", true, 0).put(!checkBox.delegate.isChecked)
+        hk0<Any>("226", true, 0).put(!checkBox.state.isChecked)
         this.showPromotions()
     }
 
     fun showPurchaseDialog() {
         val dialog: AlertDialogBuilder =
             this.createMessageDialog(R.string.feature_only_available_to_paying_users_dialog)!!
-        dialog.setPositiveAction(R.string.Purchase, true, SafeClickListener(FragmentAction(0, this)))
-        dialog.setCancelButton(R.string.Cancel)
+        dialog.setPositiveButtonResWithOptions(R.string.Purchase, true, l85(FragmentAction(0, this)))
+        dialog.setCancelLabel(R.string.Cancel)
         dialog.show()
     }
 
@@ -965,7 +967,7 @@ open class FeatureFragment : dt2() {
         gsTextView.setTextColor(this.getColorCompat(R.color.defaultTextColor))
         gsTextView.setTextSize(1, 16.0f)
         gsTextView.setOnClickListener(PurchaseClickListener(this, type, 0))
-        gsTextView.text = this.getString(R.string.Purchase_X, GsUtils.getPriceText(type, this.context))
+        gsTextView.text = this.getString(R.string.Purchase_X, BillingPurchaseManager.getPriceText(type))
         gsTextView.id = ViewCompat.generateViewId()
         return gsTextView
     }
@@ -1002,26 +1004,26 @@ open class FeatureFragment : dt2() {
     }
 
     fun showLongToast(message: String?) {
-        Preconditions.longToast(requireContext(), message)
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 
     fun resetActivityState() {
         if (this.activity as FragmentContainerInApp? != null) {
             val host = this.activity as FragmentContainerInApp
-            host.resetState()
+            host.clearHandler()
         }
     }
 
     fun requestUnlock(type: Int, flag: Boolean) {
         // Once the stored reward count reaches 15, further requests are refused, except for type
         // 14.
-        if ((PrefValue("342", 0, 2).get() as Number).toInt() >= 15 && type != 14) {
+        if ((hk0<Any>("342", 0, 2).get() as Number).toInt() >= 15 && type != 14) {
             this.showMessageDialogIfAdded(this.getString(R.string.rewards_limit_reached_dialog))
             return
         }
 
         if (this.context != null) {
-            val lastTime: Long = PrefValue("297", 0L, 3).get() as Long
+            val lastTime: Long = hk0<Any>("297", 0L, 3).get() as Long
             val currentTime: Long = System.currentTimeMillis()
             // The absolute difference is used, so a clock set backwards still counts as elapsed
             // time.
@@ -1037,11 +1039,11 @@ open class FeatureFragment : dt2() {
                     AdsConfig.initialize(reference.get())
                 }
                 val sdkClass = Reflect.sdkClass()
-                val methodName = StringTable.get(158)
-                val listenerClass = Reflect.classForName(StringTable.get(140))
+                val methodName = C.string(158)
+                val listenerClass = Reflect.classForName(C.string(140))
                 val proxy = Proxy.newProxyInstance(
-                    Reflect.classForName(StringTable.get(140)).classLoader,
-                    arrayOf<Class<*>>(Reflect.classForName(StringTable.get(140))),
+                    Reflect.classForName(C.string(140)).classLoader,
+                    arrayOf<Class<*>>(Reflect.classForName(C.string(140))),
                     ProxyHandler(callback, 2)
                 )
                 Reflect.invokeStatic(sdkClass, methodName, null, TypedArg(listenerClass, proxy))
@@ -1051,13 +1053,13 @@ open class FeatureFragment : dt2() {
                     if (!AdsConfig.isInitialized()) {
                         AdsConfig.initialize(reference1.get())
                     }
-                    val activityClass = Reflect.classForName(StringTable.get(135))
+                    val activityClass = Reflect.classForName(C.string(135))
                     val arg = TypedArg(activityClass, reference1.get())
-                    Reflect.invokeStaticMasked(Reflect.sdkClass(), StringTable.get(136), null, arg, 128) as Boolean
+                    Reflect.invokeStaticMasked(Reflect.sdkClass(), C.string(136), null, arg, 128) as Boolean
                 }
                 return
             }
-            if (!GsUtils.isOnline(this.context)) {
+            if (!GsUtils.hasInternetCapability(this.context)) {
                 this.createMessageDialog(R.string.Please_connect_to_an_internet_connection_first)
             } else {
                 val offsetCallback = OffsetCallback(this, type, flag, 0)
@@ -1092,7 +1094,7 @@ open class FeatureFragment : dt2() {
         var shown: Boolean
         if (!blocking) {
             shown = false
-            if (this.isActivityAvailable() && PrefValue("226", true, 0).get() as Boolean &&
+            if (this.isActivityAvailable() && hk0<Any>("226", true, 0).get() as Boolean &&
                 this.tutorial == null && !dontShowAgain
             ) {
                 this.getContext()
@@ -1122,20 +1124,20 @@ open class FeatureFragment : dt2() {
                     val linearLayout = LinearLayout(this.context)
                     linearLayout.orientation = LinearLayout.VERTICAL
                     val customCheckBox = CustomCheckBox(this.context)
-                    customCheckBox.delegate.setColor(-1)
-                    customCheckBox.delegate.setLabel(this.getString(R.string.Do_not_show_this_again))
+                    customCheckBox.setTextColor(-1)
+                    customCheckBox.text = this.getString(R.string.Do_not_show_this_again)
                     val buttonsLayout = this.inflateLayout(R.layout.two_buttons)
                     linearLayout.addView(customCheckBox)
-                    val layoutParams = GsUtils.newLinearMatchWrapParams()
+                    val layoutParams = GsUtils.newMatchWrapLinearParams()
                     layoutParams.topMargin = GsUtils.dpToPx(25)
                     linearLayout.addView(buttonsLayout, layoutParams)
-                    val cancelButton = buttonsLayout.findViewById<GsTextView>(R.id.two_buttons_left)
-                    val allowButton = buttonsLayout.findViewById<GsTextView>(R.id.two_buttons_right)
+                    val cancelButton = buttonsLayout.findViewById<GsTextView>(R.id.two_buttons_left)!!
+                    val allowButton = buttonsLayout.findViewById<GsTextView>(R.id.two_buttons_right)!!
                     cancelButton.setText(R.string.Cancel)
                     allowButton.setText(R.string.Allow)
-                    val cancelAction = CheckBoxAction(this, customCheckBox, 0)
+                    val cancelAction = PermissionSettingsClickListener(this, customCheckBox, 0)
                     cancelButton.setOnClickListener(DelegatingClickListener(cancelAction, 12))
-                    val allowAction = CheckBoxAction(this, customCheckBox, 1)
+                    val allowAction = PermissionSettingsClickListener(this, customCheckBox, 1)
                     allowButton.setOnClickListener(DelegatingClickListener(allowAction, 12))
                     val string: String = this.getString(R.string.miui_launch_apps_warning)
                     val string2: String = this.getString(R.string.gs_will_not_abuse_miui_popup_permission)
@@ -1150,7 +1152,7 @@ open class FeatureFragment : dt2() {
                     try {
                         this.tutorial = PopupMenuHelper(this.layoutInflater, null)
                         (tutorial!!.rootRef.get() as View)
-                            .findViewById<ViewGroup>(R.id.oneMessageTutorialFooterLayout)
+                            .findViewById<ViewGroup>(R.id.oneMessageTutorialFooterLayout)!!
                             .addView(linearLayout)
                         (tutorial!!.imageRef.get() as ImageView).visibility = View.GONE
                         (tutorial!!.messageRef.get() as GsTextView).gravity = 17
@@ -1176,8 +1178,8 @@ open class FeatureFragment : dt2() {
         // are each considered only if nothing earlier in the chain was shown, so at most one
         // dialog opens per call.
         if (!shown && isActivityAvailable()) {
-            if (GsUtils.isOfferPeriod()) {
-                val lastTime: Long = PrefValue("294", 0L, 3).get() as Long
+            if (GsUtils.isBeforeExpiryDate()) {
+                val lastTime: Long = hk0<Any>("294", 0L, 3).get() as Long
                 val currentTime: Long = System.currentTimeMillis()
                 val calendar: Calendar = Calendar.getInstance()
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based, so 0 is January) and
@@ -1211,13 +1213,13 @@ open class FeatureFragment : dt2() {
                     // The offer is marked as shown before the dialog opens, so the throttle above
                     // counts from this display.
                     BillingPurchaseManager.getInstance().billing.queryWithHolder(null, true)
-                    val dialog: AlertDialogBuilder = AlertDialogBuilder.create(this.activity, message)
-                    dialog.setPositiveAction(R.string.Purchase, true, SafeClickListener(FragmentAction(4, this)))
-                    dialog.setCancelButton(R.string.Close)
+                    val dialog: AlertDialogBuilder = AlertDialogBuilder.createMessageDialog(this.activity, message)
+                    dialog.setPositiveButtonResWithOptions(R.string.Purchase, true, l85(FragmentAction(4, this)))
+                    dialog.setCancelLabel(R.string.Close)
                     dialog.setCancelable(false)
                     dialog.setOnDismissListener(RunnableDismissListener(slideAction, 4))
-                    dialog.setIcon(R.drawable.fireworks, false)
-                    dialog.setHeaderText(getString(R.string.Limited_time_offer))
+                    dialog.setTitleIcon(R.drawable.fireworks, false)
+                    dialog.setTitleText(getString(R.string.Limited_time_offer))
                     dialog.show()
                     shown = true
                 } else {
@@ -1231,23 +1233,23 @@ open class FeatureFragment : dt2() {
         // When the offer branch was skipped, shown still holds its value from the tutorial step.
         // This check therefore also stops the reminder after a tutorial.
         if (!shown && isActivityAvailable()) {
-            if (PrefValue("304", true, 0).get() as Boolean) {
+            if (hk0<Any>("304", true, 0).get() as Boolean) {
                 val host: FragmentContainerInApp = this.activity as FragmentContainerInApp
                 // Setting suppressPrompt makes isActivityAvailable() return false until it is
                 // reset. This blocks other prompts while the reminder is open.
                 host.suppressPrompt = true
                 val dialog = AlertDialogBuilder(this.context, R.string.Info, 3, false)
-                dialog.setMessageText(R.string.support_reminder_dialog_text)
-                dialog.setIcon(R.drawable.info_dark_blue, true)
+                dialog.setMessageRes(R.string.support_reminder_dialog_text)
+                dialog.setTitleIcon(R.drawable.info_dark_blue, true)
                 dialog.setTitle(R.string.Info)
-                dialog.setSingleButtonText(this.getString(R.string.OK))
-                dialog.closeOnClick = false
+                dialog.setCancelLabelText(this.getString(R.string.OK))
+                dialog.enabled = false
                 dialog.setOnDismissListener(SupportDismissListener(0, this, slideAction))
-                dialog.applyLayout()
+                dialog.moveMessageToContent()
                 dialog.getMessageView().gravity = 3
                 dialog.setCancelable(false)
                 val checkBox: CustomCheckBox = dialog.addCheckBox(this.getString(R.string.I_understand))
-                dialog.setConfirmButton(R.string.OK, SafeClickListener(SupportConfirmAction(checkBox, dialog, this, 14)))
+                dialog.setPositiveButtonRes(R.string.OK, l85(SupportConfirmAction(checkBox, dialog, this, 14)))
                 dialog.show()
                 supportShown = true
             }
@@ -1291,8 +1293,8 @@ open class FeatureFragment : dt2() {
             }
             // This count skips only exempt items, unlike isUnderLimit, which also requires
             // isReady(). A list whose first element is not SaveableSettings counts as 0.
-            if (count >= Preconditions.getFeatureLimit(this.featureType) && !BillingPurchaseManager.isAvailable(this.featureType)) {
-                GsUtils.registerBus(this)
+            if (count >= BillingPurchaseManager.getFeatureLimit(this.featureType) && !BillingPurchaseManager.isAvailable(this.featureType)) {
+                GsUtils.registerIfNeeded(this)
                 val currentView = this.upgradeView
                 // When the upgrade view already exists, it is slid back to bannerOffsetY rather
                 // than inflated a second time.
@@ -1321,14 +1323,14 @@ open class FeatureFragment : dt2() {
                         parent.addView(view, layoutParams)
                     }
                     GsUtils.runOnLayoutReady(view, ViewSlideRunnable(1, this))
-                    val upgradeText: View = view.findViewById<GsTextView>(R.id.upgrade_tv)
-                    val messageText: GsTextView = view.findViewById(R.id.upgrade_messageTv)
-                    val rewardedText: GsTextView = view.findViewById(R.id.upgrade_rewardedAdMessageTv)
-                    val freeText: View = view.findViewById<GsTextView>(R.id.upgrade_free_tv)
-                    val closeImage: View = view.findViewById<ImageView>(R.id.upgrade_close_img)
+                    val upgradeText: View = view.findViewById<GsTextView>(R.id.upgrade_tv)!!
+                    val messageText: GsTextView = view.findViewById<GsTextView>(R.id.upgrade_messageTv)!!
+                    val rewardedText: GsTextView = view.findViewById<GsTextView>(R.id.upgrade_rewardedAdMessageTv)!!
+                    val freeText: View = view.findViewById<GsTextView>(R.id.upgrade_free_tv)!!
+                    val closeImage: View = view.findViewById<ImageView>(R.id.upgrade_close_img)!!
                     // The rewarded-ad text, the free-hours text and the divider appear only in ad
                     // mode 1.
-                    for (adView in listOf(rewardedText, freeText, view.findViewById<View>(R.id.watchAdBtnDivider))) {
+                    for (adView in listOf(rewardedText, freeText, view.findViewById<View>(R.id.watchAdBtnDivider)!!)) {
                         adView.visibility = if (AdsConfig.mode == 1) View.VISIBLE else View.GONE
                     }
                     val nameRes: Int = GsUtils.getFeatureNameRes(this.featureType)
@@ -1344,7 +1346,7 @@ open class FeatureFragment : dt2() {
                     )
                     closeImage.setOnClickListener(UpgradeClickListener(2, this))
                     upgradeText.setOnClickListener(UpgradeClickListener(3, this))
-                    freeText.setOnClickListener(SafeClickListener(FragmentAction(3, this)))
+                    freeText.setOnClickListener(l85(FragmentAction(3, this)))
                 }
             } else {
                 this.removeUpgradeView()

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyFragmentSupplier implements Function0 {
     public final int kind;
-    public final BaseFragment2 fragment;
+    public final FeatureFragment fragment;
 
-    public LazyFragmentSupplier(int kind, BaseFragment2 fragment) {
+    public LazyFragmentSupplier(int kind, FeatureFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -22,15 +22,15 @@ public final class LazyFragmentSupplier implements Function0 {
         // inflater.
         switch (kind) {
             case 0: {
-                BaseFragment2 baseFragment2 = fragment;
+                FeatureFragment baseFragment2 = fragment;
                 ParamChecks.checkNotNullParameter(baseFragment2, "this$0");
                 return new DialogActionListener(baseFragment2, 4);
             }
             case 1: {
-                BaseFragment2 baseFragment2 = fragment;
+                FeatureFragment baseFragment2 = fragment;
                 ParamChecks.checkNotNullParameter(baseFragment2, "this$0");
                 // requireActivity throws if the fragment is not attached when this runs.
-                return new GestureMenuDialog(baseFragment2.requireActivity(), (TaskListener) baseFragment2.lazyHolder.getValue(), true);
+                return new ProgressDialog2(baseFragment2.requireActivity(), (TaskListener) baseFragment2.lazyHolder.getValue(), true);
             }
             default: {
                 Fragment fragment = this.fragment;

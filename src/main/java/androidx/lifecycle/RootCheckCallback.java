@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Handles both a root-request dialog result and a location-settings button click; the meaning of
  * each field changes with the path taken.
  */
-public final class RootCheckCallback implements ClickCheck, ResultCallback4 {
+public final class RootCheckCallback implements k85, ResultCallback4 {
     public RootCheckCallback(int i, Object obj, Object obj2, Object obj3, Object obj4) {
         this.callback = obj;
         this.context = obj2;
@@ -71,7 +71,7 @@ public final class RootCheckCallback implements ClickCheck, ResultCallback4 {
     }
 
     @Override
-    public void onClick(View view) {
+    public void e(View view) {
         FeatureFragment featureFragment = (FeatureFragment) this.context;
         Intrinsics.checkNotNullParameter(featureFragment, "this$0");
         Function0 function0 = (Function0) this.onDismiss;

@@ -13,9 +13,9 @@ import com.pelnotro.GsUtils;
  */
 public final class ViewSlideRunnable implements Runnable {
     public final int mode;
-    public final BaseFragment2 owner;
+    public final FeatureFragment owner;
 
-    public ViewSlideRunnable(int i, BaseFragment2 baseFragment2) {
+    public ViewSlideRunnable(int i, FeatureFragment baseFragment2) {
         this.mode = i;
         this.owner = baseFragment2;
     }
@@ -27,7 +27,7 @@ public final class ViewSlideRunnable implements Runnable {
             {
                 // The owner check runs before any use, so a null owner fails with a named
                 // parameter.
-                BaseFragment2 baseFragment2 = this.owner;
+                FeatureFragment baseFragment2 = this.owner;
                 Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
                 baseFragment2.setActivityFlag(false);
                 baseFragment2.showPromotions();
@@ -35,7 +35,7 @@ public final class ViewSlideRunnable implements Runnable {
             }
             default:
             {
-                BaseFragment2 baseFragment22 = this.owner;
+                FeatureFragment baseFragment22 = this.owner;
                 Intrinsics.checkNotNullParameter(baseFragment22, "this$0");
                 View view = baseFragment22.upgradeView;
                 // With no upgrade view nothing happens.

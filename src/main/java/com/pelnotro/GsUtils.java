@@ -213,6 +213,10 @@ public final class GsUtils {
         return java.util.concurrent.TimeUnit.HOURS.toMillis(hours);
     }
 
+    public static long daysToMillis(int days) {
+        return java.util.concurrent.TimeUnit.DAYS.toMillis(days);
+    }
+
     // When a failed integrity check was last reported; 0 before the first report.
     private static long lastCheckReport;
 
@@ -564,7 +568,18 @@ public final class GsUtils {
      * Sends the event to the services from any context. Where the service may not be started from
      * the background, SSA is opened with the event in extra "2" and forwards it once it shows.
      */
-    public static void dispatchNotifyEvent(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
+/** The app's notification with that id while it is shown, else null. */
+    public static android.service.notification.StatusBarNotification getActiveNotification(int id) {
+        android.app.NotificationManager manager = (android.app.NotificationManager) com.welridor.suite.GestureSuiteApplication.appContext.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        for (android.service.notification.StatusBarNotification notification : manager.getActiveNotifications()) {
+            if (notification.getId() == id) {
+                return notification;
+            }
+        }
+        return null;
+    }
+
+        public static void dispatchNotifyEvent(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
         try {
             startNotifyEvent(context, event);
         } catch (Exception e) {
@@ -609,6 +624,27 @@ public final class GsUtils {
 
     // ---- Purchases, ads and rewards ----
 
+    /** The features with a free limit: apps watched (9), gestures (10), scheduler (11), Bluetooth events (16). */
+    public static boolean isLimitedFeature(int skuType) {
+        return skuType == 9 || skuType == 10 || skuType == 11 || skuType == 16;
+    }
+
+    /** The feature's name for a SKU type; 0 when it has none. */
+    public static int getFeatureNameRes(int skuType) {
+        switch (skuType) {
+            case 6: return com.welridor.suite.R.string.Air_Gestures;
+            case 7: return com.welridor.suite.R.string.Shake_Gestures;
+            case 9: return com.welridor.suite.R.string.App_Watcher;
+            case 10: return com.welridor.suite.R.string.Touch_Gestures;
+            case 11: return com.welridor.suite.R.string.Scheduler;
+            case 12: return com.welridor.suite.R.string.All_features;
+            case 14: return com.welridor.suite.R.string.No_Ads;
+            case 15: return com.welridor.suite.R.string.Forever;
+            case 16: return com.welridor.suite.R.string.Bluetooth_monitor_feature;
+            default: return 0;
+        }
+    }
+
     /** The limited offer on the lifetime plan ran until the end of 31 January 2023. */
     public static boolean isBeforeExpiryDate() {
         java.util.Calendar end = java.util.Calendar.getInstance();
@@ -642,6 +678,25 @@ public final class GsUtils {
 
     public static boolean isFeatureDue(int skuType) {
         return isTimeToPrompt(skuType, getLastTimeVideosWatched());
+    }
+
+    /** A watched video unlocks that SKU type for 24 hours from now (pref "262"). */
+    public static void grantReward(int skuType) {
+        F$LastTimeVideosWatched watched = getLastTimeVideosWatched();
+        long end = System.currentTimeMillis() + hoursToMillis(24);
+        switch (skuType) {
+            case 6: watched.proximityRewardEnd = end; break;
+            case 7: watched.shakeRewardEnd = end; break;
+            case 8: watched.soundRewardEnd = end; break;
+            case 9: watched.appWatcherRewardEnd = end; break;
+            case 10: watched.gesturesRewardEnd = end; break;
+            case 11: watched.schedulerRewardEnd = end; break;
+            case 14: watched.noAdsRewardEnd = end; break;
+            case 16: watched.bluetoothMonitorRewardEnd = end; break;
+            default: return;
+        }
+        watched.totalRewardTimes++;
+        new androidx.lifecycle.hk0("262", null, 4).put(new com.google.gson.Gson().toJson(watched));
     }
 
     // ---- Screens, navigation and intents ----

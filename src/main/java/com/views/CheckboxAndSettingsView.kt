@@ -57,7 +57,7 @@ class CheckboxAndSettingsView(context: Context, attrs: AttributeSet?) : LinearLa
         val container = FrameLayout(context)
 
         checkbox = CustomCheckBox(context)
-        checkbox.state.i(ContextCompat.getColor(context, R.color.defaultTextColor))
+        checkbox.setTextColor(ContextCompat.getColor(context, R.color.defaultTextColor))
         s04.P(checkbox, GsUtils.dpToPx(3))
         s04.M(checkbox, GsUtils.dpToPx(3))
         checkbox.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.checkboxTextSize))
@@ -122,11 +122,11 @@ class CheckboxAndSettingsView(context: Context, attrs: AttributeSet?) : LinearLa
                 checkbox.state.p.view.invalidate()
             }
 
-            layoutExp.expandable.expanded = contentExpanded
-            checkbox.state.h(cbText)
+            layoutExp.expandable.state = if (contentExpanded) 2 else 1
+            checkbox.text = cbText
             checkbox.state.q = drawTopDivider
 
-            if (!helpDialogText.isNullOrEmpty() && SettingDefaults.settingPref5.get() == true) {
+            if (!helpDialogText.isNullOrEmpty() && SettingDefaults.settingPref5().get() == true) {
                 val cbParams3 = checkbox.layoutParams as? MarginLayoutParams
                 // Widens the right margin by one icon plus 3dp so the text also clears the help
                 // icon, e.g. 50dp + icon + 3dp.

@@ -276,6 +276,7 @@ public final class R {
         public static int white_dark_blue = 2131100789;
         public static int white_with_transparency = 2131100790;
         public static int wise = 2131100791;
+        public static int tabsDivider = 2131100792;
 
         private color() {
         }
