@@ -157,14 +157,14 @@ public final class PlanPagerAdapter extends PagerAdapter {
         if (selected) {
             // Scales from 1.0 to 1.1 around the center (type 1 means relative to self, at 0.5).
             ScaleAnimation scaleUp = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);
-            AnimationHelper.setDuration(scaleUp, 400L);
-            AnimationHelper.prepare(scaleUp);
+            scaleUp.setDuration(400L);
+            scaleUp.setFillAfter(true);
             contentLayout.startAnimation(scaleUp);
         } else if (constraintLayout.getTag() != null) {
             // A tag means the option was enlarged before, so shrink it back
             ScaleAnimation scaleDown = new ScaleAnimation(1.1f, 1.0f, 1.1f, 1.0f, 1, 0.5f, 1, 0.5f);
-            AnimationHelper.setDuration(scaleDown, 400L);
-            AnimationHelper.prepare(scaleDown);
+            scaleDown.setDuration(400L);
+            scaleDown.setFillAfter(true);
             contentLayout.startAnimation(scaleDown);
         }
         // The tag is set last so the next call sees the state this call left behind.

@@ -280,7 +280,7 @@ public class zm4 extends k43 {
             title = split[0];
             body = "";
             for (int i = 1; i < split.length; ++i) {
-                final StringBuilder builder = me.newBuilder(body).append(body.isEmpty() ? "" : "\n");
+                final StringBuilder builder = new StringBuilder(body).append(body.isEmpty() ? "" : "\n");
                 String line = split[i];
                 if (line == null) {
                     line = "";
@@ -315,7 +315,6 @@ public class zm4 extends k43 {
         // padding. The body is measured at the title's width.
         final int targetHeight = measureTextHeight + measureTextHeight2 + topMargin + paddingBottom + paddingTop;
         final HeightAnimation heightAnimation = new HeightAnimation(viewGroup, height, targetHeight);
-        heightAnimation.clearOnEnd = false;
         viewGroup.startAnimation(heightAnimation);
         long n = 0L;
         // When the box grows, the text animations start 100 ms later, so the box has room before
@@ -327,19 +326,19 @@ public class zm4 extends k43 {
         // to 500 ms.
         final long duration = 600;
         final AnimationSet titleOut = zm4.led(n + 100L, Preconditions.newTranslateAnimation(1, 0.0f, -1.0f, 0.0f, 0.0f, duration), new AlphaAnimation(1.0f, 0.0f));
-        tn3.setEndListener(titleOut, new DialogUpdateTask(this, 2));
+        titleOut.setAnimationListener(new x9(new DialogUpdateTask(this, 2), 1));
         this.binding.infoTvUp1.startAnimation(titleOut);
         // Order of the swap: the title leaves first, then the body leaves while the new title
         // enters, and the new body enters last. The steps are spaced 100 ms apart.
         final long n2 = n + 200L;
         final AnimationSet bodyOut = zm4.led(n2, Preconditions.newTranslateAnimation(1, 0.0f, -1.0f, 0.0f, 0.0f, duration), new AlphaAnimation(1.0f, 0.0f));
-        tn3.setEndListener(bodyOut, new DialogUpdateTask(this, 0));
+        bodyOut.setAnimationListener(new x9(new DialogUpdateTask(this, 0), 1));
         this.binding.infoTvDown1.startAnimation(bodyOut);
-        final Animation titleIn = zm4.led(n2, tn3.createEnterAnimation(1), new AlphaAnimation(0.0f, 1.0f));
+        final Animation titleIn = zm4.led(n2, Preconditions.newTranslateAnimation(1, 1.0f, 0.0f, 0.0f, 0.0f, duration), new AlphaAnimation(0.0f, 1.0f));
         final b14 runnable = new b14(27, this, title);
         titleIn.setAnimationListener(new x9(runnable, 1));
         this.binding.infoTvUp2.startAnimation(titleIn);
-        final Animation bodyIn = zm4.led(n + 300L, tn3.createEnterAnimation(1), new AlphaAnimation(0.0f, 1.0f));
+        final Animation bodyIn = zm4.led(n + 300L, Preconditions.newTranslateAnimation(1, 1.0f, 0.0f, 0.0f, 0.0f, duration), new AlphaAnimation(0.0f, 1.0f));
         bodyIn.setAnimationListener(new um4(this, body, typeface != 0, title, planPagerAdapter));
         this.binding.infoTvDown2.startAnimation(bodyIn);
     }

@@ -241,6 +241,11 @@ public final class GsUtils {
 
     // ---- Views, dialogs, toasts and layout ----
 
+    /** The height the text takes in the view's paint when laid out at that width. */
+    public static int measureTextHeight(android.widget.TextView view, String text, int width) {
+        return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), view.getPaint(), Math.max(width, 0)).build().getHeight();
+    }
+
     /** A click on view (if any) shows message in a dialog with a close button. */
     public static void bindOptionalClick(android.content.Context context, android.view.View view, String message) {
         if (view == null) {
