@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 // Shared click listener; "kind" selects which action is run on "target".
-public final class ClickHandler extends DebounceClickListener {
+public final class ClickHandler extends l85 {
     public final int kind;
     public final Object target;
 
@@ -48,7 +48,7 @@ public final class ClickHandler extends DebounceClickListener {
      * at click time.
      */
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
@@ -283,7 +283,7 @@ public final class ClickHandler extends DebounceClickListener {
                 int i2 = FragmentContainerInApp.DEFAULT_FLAG;
                 // Throws when the context is null, before the intent is built.
                 Intrinsics.checkNotNullParameter(context2, "con");
-                activity.startActivityForResult(SnackbarHelper.create(1, context2).putExtra("3", 3).putExtra("2", passwordBuilder.passwordTool.getPassword()), passwordBuilder.requestCode);
+                activity.startActivityForResult(SnackbarHelper.create(1, context2).putExtra("3", 3).putExtra("2", passwordBuilder.passwordTool.getCount()), passwordBuilder.requestCode);
                 return;
             case 24:
                 ((PermissionRequestFragment) obj).resetActivityState();

@@ -308,7 +308,7 @@ class dc(
             else -> {
                 val onTaskOptionsClick = first as fv5
                 val tasks = Task.getNames()
-                val taskName = (second as f23).d
+                val taskName = (second as GiveNameBinding).nameEditText
                 // This trims whitespace and control characters, removes newlines, and deletes
                 // double spaces. Example: "a   b" becomes "a b", because only one pair of spaces
                 // is removed.
@@ -659,12 +659,12 @@ class dc(
                             dialog.L(
                                 string.Install_plugin,
                                 true,
-                                l85(hr5(wiFiInput, 10))
+                                l85(DelegatingListener(wiFiInput, 10))
                             )
                             dialog.A(
                                 string.Save_anyway,
                                 true,
-                                l85(sr5(15, dialog, action))
+                                l85(ListenerAdapter(15, dialog, action))
                             )
                             dialog.G(string.Close, null)
                         }

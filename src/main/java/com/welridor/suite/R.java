@@ -276,6 +276,7 @@ public final class R {
         public static int white_dark_blue = 2131100789;
         public static int white_with_transparency = 2131100790;
         public static int wise = 2131100791;
+        public static int tabsDivider = 2131100792;
 
         private color() {
         }
@@ -5526,6 +5527,11 @@ public final class R {
         public static int Please_read_and_accept_the_footnote = 0x7f131998;
         public static int Task_name_used = 0x7f131999;
         public static int You_selected_to_automatically_enable_bluetooth_if_it_is_not_already_enabled = 0x7f13199a;
+    }
+
+    public static final class style {
+        public static int checkbox=0x7f140000;
+        public static int tv_wrap=0x7f140001;
     }
 
     /** The styleables of res/values/attrs.xml: aapt numbers the attrs, so the arrays and indices
