@@ -54,7 +54,7 @@ class DispatchLambda(
                 val node = o as JsonElement
                 val encoder = target as JsonTreeEncoder
                 encoder.putElement(
-                    CollectionUtils.last(encoder.tagStack) as String,
+                    encoder.tagStack.last() as String,
                     node
                 )
                 return unit

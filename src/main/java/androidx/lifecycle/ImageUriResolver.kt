@@ -72,18 +72,18 @@ class ImageUriResolver(
     private suspend fun resolveSource(source: VideoSource, input: Any?): Result<Any?> {
         val urls = source.urls
         // The type is passed through Conditions.decrementNonZero before lookup; any unmapped
-        // result throws IllegalTypeException rather than returning a failed Result.
+        // result throws NoWhenBranchMatchedException rather than returning a failed Result.
         return when (SourceTypeMap.mapping[Conditions.decrementNonZero(source.type)]) {
             1 -> tryUrls(urls, input)
             // Only the first URL is tried here, unlike case 1 which tries every URL in order.
             2 -> {
-                val url = CollectionUtils.firstElement(urls)
+                val url = urls.first()
                 runCatching {
                     Base64Flags.parse(url)
                         ?: throw Exception("Can't parse video stream url - $url")
                 }
             }
-            else -> throw IllegalTypeException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
