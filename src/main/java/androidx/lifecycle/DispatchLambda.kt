@@ -11,6 +11,7 @@ import com.database.Gesture
 import com.database.Task
 import com.telsanix.DragItemRecyclerView
 import com.welridor.suite.DrawerActivity
+import com.welridor.suite.screenForMenuItem
 import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
@@ -145,25 +146,13 @@ class DispatchLambda(
             }
 
             9 -> {
-                // Opens the fragment that belongs to the selected drawer item
-                val selection = o as DrawerSelection?
+                // Opens the screen that belongs to the selected drawer entry
+                val selection = o as ja2?
                 val activity = target as DrawerActivity
-                // A null selection or an unlisted item opens nothing.
-                when (selection?.item) {
-                    DrawerItem.TASK_LIST -> activity.showFragment(FragmentTaskList())
-                    DrawerItem.GESTURE -> activity.showFragment(FragmentGesture())
-                    DrawerItem.GESTURE_PAD -> activity.showFragment(FragmentGesturePad())
-                    DrawerItem.GESTURE_MANAGER -> activity.showFragment(GestureManagerFragment())
-                    DrawerItem.TOOLS -> activity.showFragment(ToolsFragment())
-                    DrawerItem.BLUETOOTH_AUTOMATIONS -> activity.showFragment(BluetoothAutomationsFragment())
-                    DrawerItem.SCHEDULER -> activity.showFragment(SchedulerFragment())
-                    DrawerItem.PROXIMITY_SETTINGS -> activity.showFragment(ProximitySettingsFragment())
-                    DrawerItem.TRIGGERS -> activity.showFragment(TriggersFragment())
-                    DrawerItem.APPS_LIST -> activity.showFragment(AppsListFragment())
-                    DrawerItem.OTHER_AUTOMATIONS -> activity.showFragment(OtherAutomationsFragment())
-                    DrawerItem.BUBBLE_SETTINGS -> activity.showFragment(BubbleSettingsFragment())
-                    else -> {
-                    }
+                // A null selection or an entry without a screen opens nothing.
+                val screen = if (selection != null) screenForMenuItem(selection.a) else null
+                if (screen != null) {
+                    activity.showFragmentIfChanged(screen)
                 }
                 return unit
             }

@@ -25,6 +25,7 @@ import com.database.App
 import com.welridor.suite.DrawerActivity
 import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
+import com.welridor.suite.databinding.DrawerActivityBinding
 import com.inmobi.ads.AdMetaInfo
 import com.inmobi.ads.InMobiAdRequestStatus
 import com.inmobi.ads.InMobiNative
@@ -65,20 +66,20 @@ class DispatchingFunction(
         }
 
         1 -> {
-            val destination = _argument as DrawerSelection
+            val destination = _argument as ja2
             val destNone = DrawerActivity.NONE
-            val binding = firstCaptured as BluetoothInputViews
+            val binding = firstCaptured as DrawerActivityBinding
             val activity = secondCaptured as DrawerActivity
             // The feed entry opens a browser activity and leaves menuState untouched; every other
             // selection only updates menuState.
-            if (destination.section == DrawerSection.HuvleFeed) {
+            if (destination.a == ia2.HuvleFeed) {
                 (binding.drawerLayout as DrawerLayout).closeDrawer(Gravity.LEFT)
                 val url = activity.getString(R.string.huvle_url)
                 val intent = Intent(activity, Sap_MainActivity::class.java)
                 intent.putExtra("__param_open_url__", url)
                 activity.startActivity(intent)
             } else {
-                activity.menuState.value = destination
+                activity.selectMenuItem(destination.a)
             }
             Unit
         }

@@ -1853,7 +1853,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         this.first = context
         this.second = ioDispatcher
         third = "managed_file_cache_v2"
-        fourth = Lazies.create(IndexedAction(this, 19))
+        fourth = lazy(IndexedAction(this, 19))
     }
 
     /**
@@ -1867,7 +1867,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         ConcurrentHashMap<Any, Any>()
         second = AtomicLong(0L)
         third = AtomicBoolean(false)
-        fourth = Mutexes.create()
+        fourth = Mutex()
         ConcurrentHashMap<Any, Any>()
         CoroutineCalls.launch(scope, ioDispatcher, null, CacheInitTask(this, null), 2)
     }
@@ -2015,7 +2015,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
 
     constructor(list: ImmutableList<*>?, second: ItemSource, third: ItemSource, fourth: ItemSource) : this(10, false) {
         // A null list becomes an empty ImmutableList.
-        first = if (list != null) ImmutableList.copyOf(list) else ImmutableList.of()
+        first = if (list != null) ImmutableList.copyOf(list as Collection<Any>) else ImmutableList.of()
         this.second = second
         this.third = third
         this.fourth = fourth
