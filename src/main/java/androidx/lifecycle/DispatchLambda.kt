@@ -376,7 +376,7 @@ class DispatchLambda(
             else -> {
                 val notifications = o as List<*>
                 val he = target as NotificationsLayoutBinding
-                val adapter = (he.notificationsList as DragItemRecyclerView).adapter as NotificationsAdapter
+                val adapter = (he.notificationsList as DragItemRecyclerView).adapter as NotificationAdapter
                 val items = adapter.notifications
                 // Replaces the adapter's items in place, then filters them so the counts below
                 // reflect the current filter.
