@@ -66,7 +66,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
      * The payload goes into c before forwarding; when d is null only the put happens.
      */
     override fun b(position: Int, item: x43) {
-        (c as hk0).put(item.b)
+        (c as hk0<*>).put(item.b)
         (d as w43?)?.b(position, item)
     }
 
