@@ -566,8 +566,7 @@ public class g13 extends dt2 implements ActivityCallback {
         }
         boolean hasUsagePermission = pn4.h();
         h13 binding = R_2;
-        GsUtils.setViewVisible(binding.e1, binding.B0.state.checked && !hasUsagePermission);
-        GsUtils.setViewVisible(binding.usageStatsWarningTv, binding.hudSettingsHideGpInApps.state.f && !hasUsagePermission);
+        GsUtils.setViewVisible(binding.usageStatsWarningTv, binding.hudSettingsHideGpInApps.state.checked && !hasUsagePermission);
         boolean hasUsagePermissionNow = pn4.h();
         // Flash state is refreshed only when the permission changed since O was recorded.
         if (O != hasUsagePermissionNow) {
@@ -581,8 +580,7 @@ public class g13 extends dt2 implements ActivityCallback {
         if (event.c && event.b == 1 && event.a == 2) {
             SettingDefaults.fullScreenImageUri().put(event.f.b());
             // H0(10) fires only after setup has finished (C) and while picture mode is checked.
-            if (C && R_2.k.state.checked) {
-            if (C && R_2.fullScreenPicCheckbox.state.f) {
+            if (C && R_2.fullScreenPicCheckbox.state.checked) {
                 H0(10);
             }
             K0();
@@ -754,13 +752,7 @@ public class g13 extends dt2 implements ActivityCallback {
         v03 placementEvent = new v03(9);
         new hk0("315", no, 0).c(R_2.waitForDoubleTapCb, placementEvent).e = new x03(this, 0);
         binding = R_2;
-        binding.i1.setExpanded(binding.g1.state.checked);
-        new hk0("272", yes, 0).c(R_2.g, placementEvent);
-        new hk0("273", no, 0).c(R_2.H, placementEvent);
-        new hk0("274", no, 0).c(R_2.f, placementEvent);
-        new hk0("253", no, 0).c(R_2.N, placementEvent);
-        new hk0("254", no, 0).c(R_2.P, placementEvent);
-        binding.waitForDoubleTapSubExp.setExpanded(binding.waitForDoubleTapCb.state.f);
+        binding.waitForDoubleTapSubExp.setExpanded(binding.waitForDoubleTapCb.state.checked);
         new hk0("272", yes, 0).c(R_2.fadeInAsSlidingCheckBox, placementEvent);
         new hk0("273", no, 0).c(R_2.gsDrawerPermanentFullScreenCb, placementEvent);
         new hk0("274", no, 0).c(R_2.drawerUseGesturePad, placementEvent);
