@@ -56,7 +56,7 @@ public class ServicesTest {
         DelegateNotifyEvent received;
 
         RecordingEntry(int code) {
-            super(code, 1);
+            super(1, code);
         }
 
         @Override
