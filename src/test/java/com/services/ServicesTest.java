@@ -30,6 +30,7 @@ import com.rentavan.NotificationDismissReceiver;
 import com.rentavan.SmsDeliveredReceiver;
 import com.rentavan.SmsSentReceiver;
 
+import com.welridor.suite.GestureSuiteApplication;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +69,7 @@ public class ServicesTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        GestureSuiteApplication.appContext = app;
         FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
     }
 
