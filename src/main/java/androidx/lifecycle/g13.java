@@ -78,7 +78,7 @@ public class g13 extends dt2 implements ActivityCallback {
     public ArrayList E = new ArrayList<>();
 
     public static void H0(int action) {
-        GsUtils.postToMainThread(new v03(action));
+        GsUtils.postToMainThread(new SettingsEvent(action));
     }
 
     public final void C0(int recreateMode) {
@@ -659,7 +659,7 @@ public class g13 extends dt2 implements ActivityCallback {
         hk0 opacityPref = new hk0("189", Integer.valueOf(100), 2);
         opacityPref.prefix = "1_";
         // Range 5..100 in steps of 5, default 100, for the picture opacity read by K0.
-        opacityBinder.h(100, 5, 100, opacityPref, new v03(10), getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
+        opacityBinder.h(100, 5, 100, opacityPref, new SettingsEvent(10), getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
         opacityBinder.c(new a13(this, 10));
         View helpView = R_2.hudGesturespotGeneralHelp;
         if (!(Boolean) SettingDefaults.showGeneralHelp().get()) {
@@ -704,15 +704,15 @@ public class g13 extends dt2 implements ActivityCallback {
         // w is one eighth of the shorter screen side; 1080x2340 gives 135.
         this.w = Math.min(this.u, this.v) / 8;
         Math.min(this.u, this.v);
-        new hk0("73", no, 0).c(R_2.hudSlideInCb, new v03(7));
-        new hk0("74", no, 0).c(R_2.hudSlideOutCb, new v03(7));
+        new hk0("73", no, 0).c(R_2.hudSlideInCb, new SettingsEvent(7));
+        new hk0("74", no, 0).c(R_2.hudSlideOutCb, new SettingsEvent(7));
         binding = R_2;
         binding.fadeSettingsLayout.attachView(binding.fadeSettingsImageview);
         binding = R_2;
         binding.slideSettingsLayout.attachView(binding.slideSettingsImageview);
-        new hk0("71", no, 0).c(R_2.hudFadeinCb, new v03(7));
-        new hk0("72", no, 0).c(R_2.hudFadeoutCb, new v03(7));
-        v03 animationEvent = new v03(7);
+        new hk0("71", no, 0).c(R_2.hudFadeinCb, new SettingsEvent(7));
+        new hk0("72", no, 0).c(R_2.hudFadeoutCb, new SettingsEvent(7));
+        SettingsEvent animationEvent = new SettingsEvent(7);
         // Both durations range 100..1500 ms; fade defaults to 200, slide to 400.
         R_2.hudFadeTimeGsSeekbar.binder.h(400, 100, 1500, new hk0("116", Integer.valueOf(200), 2), animationEvent, getString(R.string.Fade_Duration),
                 getString(R.string.ms));
@@ -749,7 +749,7 @@ public class g13 extends dt2 implements ActivityCallback {
         int mode = (Integer) SettingDefaults.gestureSpotMode().get();
         (mode != 1 ? mode != 4 ? R_2.gsModeClickSettingsExpLayout : R_2.gsModeDrawerSettingsExpLayout : R_2.gsModeTouchSettingsExpLayout).attachView(R_2.gsModeSettingsImg);
         N0();
-        v03 placementEvent = new v03(9);
+        SettingsEvent placementEvent = new SettingsEvent(9);
         new hk0("315", no, 0).c(R_2.waitForDoubleTapCb, placementEvent).e = new x03(this, 0);
         binding = R_2;
         binding.waitForDoubleTapSubExp.setExpanded(binding.waitForDoubleTapCb.state.f);
@@ -758,7 +758,7 @@ public class g13 extends dt2 implements ActivityCallback {
         new hk0("274", no, 0).c(R_2.drawerUseGesturePad, placementEvent);
         new hk0("253", no, 0).c(R_2.gsModeClickPermanentFullScreenCb, placementEvent);
         new hk0("254", no, 0).c(R_2.gsModeClickVibrateCb, placementEvent);
-        v03 fullScreenEvent = new v03(10);
+        SettingsEvent fullScreenEvent = new SettingsEvent(10);
         new hk0("80", yes, 0).c(R_2.fullScreenCheckbox, fullScreenEvent);
         new hk0("321", no, 0).c(R_2.showNoMatchForSingleTapsCb, placementEvent);
         ck2 simTapBinder = new hk0("322", no, 0).c(R_2.simulateSingleTaps, placementEvent);
@@ -795,7 +795,7 @@ public class g13 extends dt2 implements ActivityCallback {
         fullColorButton2.colorChangeListener = colorListener;
         J0();
         CustomCheckBox statusBarCb = R_2.hudMinCoverStatusBarCb;
-        new hk0("78", no, 0).c(statusBarCb, new v03(2));
+        new hk0("78", no, 0).c(statusBarCb, new SettingsEvent(2));
         SettingDefaults.accessibilityFallback().a(R_2.accessibilityFallbackCheckBox);
         GsUtils.setViewVisible(R_2.useAccessibilityServiceCb, true);
         hk0 lockScreenPref = SettingDefaults.hideInLockScreen();

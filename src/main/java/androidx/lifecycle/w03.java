@@ -23,7 +23,7 @@ public final class w03 implements Runnable {
         switch (b) {
             case 0:
                 if (this.c_3.getActivity() != null && gq.w(this.c_3.getActivity())) {
-                    GsUtils.postToMainThread(new v03(18));
+                    GsUtils.postToMainThread(new SettingsEvent(18));
                 }
                 break;
             case 1:

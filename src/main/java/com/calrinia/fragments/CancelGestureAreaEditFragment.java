@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.dt2;
 import androidx.lifecycle.gh0;
 import androidx.lifecycle.hk0;
-import androidx.lifecycle.v03;
+import androidx.lifecycle.SettingsEvent;
 import androidx.lifecycle.wy;
 import androidx.lifecycle.xy;
 import androidx.lifecycle.yy;
@@ -75,7 +75,7 @@ public class CancelGestureAreaEditFragment extends dt2 {
         specs.captureFrom(cancelAreaView);
 
         if (isSpotMode) {
-            GsUtils.postToMainThread(new v03(9));
+            GsUtils.postToMainThread(new SettingsEvent(9));
         }
     }
 

@@ -1,0 +1,14 @@
+package androidx.lifecycle;
+
+/**
+ * Bus event of the Gesture Spot settings: kind says what changed (for example 7 the animations,
+ * 9 the placement, 10 the full-screen look), and the Spot overlay (BubbleManager) applies it.
+ */
+public final class SettingsEvent {
+    public final int kind;
+    public int count;
+
+    public SettingsEvent(int kind) {
+        this.kind = kind;
+    }
+}
