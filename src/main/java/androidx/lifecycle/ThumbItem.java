@@ -23,14 +23,13 @@ public final class ThumbItem {
      */
     public final String buildDescription(Context context) {
         if (this.description == null) {
-            String size = PropertyReader.formatSize(this.file.length());
-            String date = GsUtils.formatTimestamp(this.file.lastModified(), context);
+            String size = re7.x(this.file.length());
+            String date = GsUtils.formatDate(this.file.lastModified(), context);
             String description = "";
             if (this.file.isDirectory()) {
                 description = date;
             } else if (this.file.isFile()) {
-                description = StringConcat.concatThree(size,
-                      "   ", date);
+                description = size + "   " + date;
             }
             this.description = description;
         }

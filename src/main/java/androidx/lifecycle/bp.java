@@ -135,7 +135,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                 // A running service is told directly; otherwise startup happens only when the
                 // setting is turned on.
                 if (SuperService.running) {
-                    hp2.v(2);
+                    GsUtils.notifyServices(2);
                 } else if (isChecked) {
                     GsUtils.startNotifyEvent(settingsFragment.getContext(), null);
                 }
@@ -145,7 +145,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
             // checked.
             default:
                 ((LinearExpandableLayout) this.b).setExpanded(isChecked);
-                ((LinearExpandableLayout) this.c_3).setExpanded(isChecked && !((CustomCheckBox) this.d_3).state.f);
+                ((LinearExpandableLayout) this.c_3).setExpanded(isChecked && !((CustomCheckBox) this.d_3).state.checked);
                 return;
         }
     }

@@ -566,6 +566,7 @@ public class g13 extends dt2 implements ActivityCallback {
         }
         boolean hasUsagePermission = pn4.h();
         h13 binding = R_2;
+        GsUtils.setViewVisible(binding.e1, binding.B0.state.checked && !hasUsagePermission);
         GsUtils.setViewVisible(binding.usageStatsWarningTv, binding.hudSettingsHideGpInApps.state.f && !hasUsagePermission);
         boolean hasUsagePermissionNow = pn4.h();
         // Flash state is refreshed only when the permission changed since O was recorded.
@@ -580,6 +581,7 @@ public class g13 extends dt2 implements ActivityCallback {
         if (event.c && event.b == 1 && event.a == 2) {
             SettingDefaults.fullScreenImageUri().put(event.f.b());
             // H0(10) fires only after setup has finished (C) and while picture mode is checked.
+            if (C && R_2.k.state.checked) {
             if (C && R_2.fullScreenPicCheckbox.state.f) {
                 H0(10);
             }
@@ -752,6 +754,12 @@ public class g13 extends dt2 implements ActivityCallback {
         SettingsEvent placementEvent = new SettingsEvent(9);
         new hk0("315", no, 0).c(R_2.waitForDoubleTapCb, placementEvent).e = new x03(this, 0);
         binding = R_2;
+        binding.i1.setExpanded(binding.g1.state.checked);
+        new hk0("272", yes, 0).c(R_2.g, placementEvent);
+        new hk0("273", no, 0).c(R_2.H, placementEvent);
+        new hk0("274", no, 0).c(R_2.f, placementEvent);
+        new hk0("253", no, 0).c(R_2.N, placementEvent);
+        new hk0("254", no, 0).c(R_2.P, placementEvent);
         binding.waitForDoubleTapSubExp.setExpanded(binding.waitForDoubleTapCb.state.f);
         new hk0("272", yes, 0).c(R_2.fadeInAsSlidingCheckBox, placementEvent);
         new hk0("273", no, 0).c(R_2.gsDrawerPermanentFullScreenCb, placementEvent);

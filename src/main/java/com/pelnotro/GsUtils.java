@@ -10,6 +10,14 @@ public final class GsUtils {
 
     // ---- Preferences, settings and app state ----
 
+    /**
+     * A release build is never debuggable; an installed copy that is has been rebuilt from the
+     * app's package. Tasks are then not found and the screens close.
+     */
+    public static boolean isApkModified(android.content.Context context) {
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     /** Whether the active network can reach the internet. */
     public static boolean hasInternetCapability(android.content.Context context) {
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
@@ -51,6 +59,11 @@ public final class GsUtils {
     public static boolean isLocationEnabled(android.content.Context context) {
         android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
         return androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
+    }
+
+    /** The device's maker and model, e.g. "Google Pixel 7". */
+    public static String getDeviceModelName() {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
     }
 
     /**
@@ -213,6 +226,10 @@ public final class GsUtils {
         return java.util.concurrent.TimeUnit.HOURS.toMillis(hours);
     }
 
+    public static long daysToMillis(int days) {
+        return java.util.concurrent.TimeUnit.DAYS.toMillis(days);
+    }
+
     // When a failed integrity check was last reported; 0 before the first report.
     private static long lastCheckReport;
 
@@ -229,13 +246,96 @@ public final class GsUtils {
 
     // ---- Database, backups and files ----
 
+    /** Whether the media file at the path holds a video track; false when it can't be read. */
+    public static boolean hasVideo(String path) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return "yes".equals(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO));
+        } catch (Exception e) {
+            return false;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     /** The MIME type of a file name's extension, or null when it is unknown. */
     public static String getMimeType(String fileName) {
         String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(android.net.Uri.encode(fileName));
         return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
     }
 
+    /** The MediaStore id of the image or video at path, or -1 when it is not indexed. */
+    public static int getImageIdByPath(android.content.ContentResolver resolver, String path) {
+        return getMediaIdByPath(resolver, android.provider.MediaStore.Files.getContentUri("external"), path);
+    }
+
+    /** The MediaStore id of the audio file at path, or -1 when it is not indexed. */
+    public static int getAudioIdByPath(android.content.ContentResolver resolver, String path) {
+        return getMediaIdByPath(resolver, android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, path);
+    }
+
+    private static int getMediaIdByPath(android.content.ContentResolver resolver, android.net.Uri table, String path) {
+        try (android.database.Cursor cursor = resolver.query(table, new String[]{"_id"}, "_data=?", new String[]{path}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getInt(0);
+            }
+        } catch (Exception e) {
+        }
+        return -1;
+    }
+
+    /** Removes a gallery item's MediaStore row: by its id, or by its path when it has none. */
+    public static void deleteMediaItem(com.selrevik.ImageItem item, android.content.ContentResolver resolver) {
+        android.net.Uri table = item.isVideo() ? android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try {
+            if (item.getImageId() != -1) {
+                resolver.delete(android.content.ContentUris.withAppendedId(table, item.getImageId()), null, null);
+            } else {
+                resolver.delete(table, "_data=?", new String[]{item.getFilename()});
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /** A file's modification time as the device's short date and time. */
+    public static String formatDate(long time, android.content.Context context) {
+        java.util.Date date = new java.util.Date(time);
+        return android.text.format.DateFormat.getDateFormat(context).format(date) + " "
+                + android.text.format.DateFormat.getTimeFormat(context).format(date);
+    }
+
+    /**
+     * A transfer that needs write access offers no Skip on Android 11 and later, where access is
+     * granted for all files at once rather than for the one file in the way.
+     */
+    public static boolean isSkipButtonHidden() {
+        return isROrLater();
+    }
+
     // ---- Views, dialogs, toasts and layout ----
+
+    /** The height the text takes in the view's paint when laid out at that width. */
+    public static int measureTextHeight(android.widget.TextView view, String text, int width) {
+        return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), view.getPaint(), Math.max(width, 0)).build().getHeight();
+    }
+
+    /** A click on view (if any) shows message in a dialog with a close button. */
+    public static void bindOptionalClick(android.content.Context context, android.view.View view, String message) {
+        if (view == null) {
+            return;
+        }
+        view.setOnClickListener(v -> {
+            new android.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton(com.welridor.suite.R.string.Close, null).show();
+        });
+    /** Density-independent pixels in the context's display pixels. */
+    public static int sizeInPixels(int dp, android.content.Context context) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 
     /** Checks the selected box and unchecks the others of its group. */
     public static void selectCheckBox(java.util.ArrayList<com.views.CustomCheckBox> boxes, com.views.CustomCheckBox selected) {
@@ -367,6 +467,15 @@ public final class GsUtils {
         }
     }
 
+    /** Sets the start (left) margin of a view that already has margin params (one added to a layout). */
+    public static void setStartMargin(android.view.View view, int px) {
+        ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMarginStart(px);
+    }
+
+    public static void setTopMargin(android.view.View view, int px) {
+        ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin = px;
+    }
+
     public static android.view.ViewGroup.MarginLayoutParams newMatchWrapMarginParams() {
         return newMarginParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
     }
@@ -444,6 +553,15 @@ public final class GsUtils {
         }
     }
 
+    /** Loads an image file into the view, showing placeholderRes (0 for none) until it is in. */
+    public static void loadImageWithPlaceholder(android.widget.ImageView view, String path, int placeholderRes) {
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(view).load(path);
+        if (placeholderRes != 0) {
+            request = request.placeholder(placeholderRes);
+        }
+        request.into(view);
+    }
+
     // ---- Gestures and touch ----
 
     /**
@@ -482,7 +600,91 @@ public final class GsUtils {
         return new androidx.lifecycle.PointList(22, directions, distances);
     }
 
+    /** Whether the touch (its screen position) is inside the view's area on the screen. */
+    public static boolean isTouchInsideView(android.view.View view, android.view.MotionEvent event) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        float x = event.getRawX();
+        float y = event.getRawY();
+        return x >= location[0] && x < location[0] + view.getWidth() && y >= location[1] && y < location[1] + view.getHeight();
+    }
+
     // ---- Tasks and actions ----
+
+    /** The name of the contact that has this phone number, or null (none, no permission). */
+    public static String findContactNameByNumber(android.content.Context context, String number) {
+        if (context == null || number == null || number.isEmpty()) {
+            return null;
+        }
+        android.net.Uri uri = android.net.Uri.withAppendedPath(android.provider.ContactsContract.PhoneLookup.CONTENT_FILTER_URI, android.net.Uri.encode(number));
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{android.provider.ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (Exception e) {
+            logDebugException(e);
+        }
+        return null;
+    }
+
+    /**
+     * The id of the contact's data row that a messenger app adds for one action, or 0 when the
+     * contact has none. kind: 1 WhatsApp voice call, 2 WhatsApp video call, 3 WhatsApp chat,
+     * 4 Viber call, 5 Viber message, 6 Viber Out call.
+     */
+    public static int getContactDataId(int kind, android.content.Context context, String contactId) {
+        String[] mimeTypes = {"vnd.android.cursor.item/vnd.com.whatsapp.voip.call", "vnd.android.cursor.item/vnd.com.whatsapp.video.call",
+                "vnd.android.cursor.item/vnd.com.whatsapp.profile", "vnd.android.cursor.item/vnd.com.viber.voip.viber_number_call",
+                "vnd.android.cursor.item/vnd.com.viber.voip.viber_number_message", "vnd.android.cursor.item/vnd.com.viber.voip.viber_out_call_none_viber"};
+        if (context == null || contactId == null || kind < 1 || kind > mimeTypes.length) {
+            return 0;
+        }
+        try (android.database.Cursor cursor = context.getContentResolver().query(android.provider.ContactsContract.Data.CONTENT_URI,
+                new String[]{android.provider.ContactsContract.Data._ID},
+                android.provider.ContactsContract.Data.CONTACT_ID + "=? AND " + android.provider.ContactsContract.Data.MIMETYPE + "=?",
+                new String[]{contactId, mimeTypes[kind - 1]}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getInt(0);
+            }
+        } catch (Exception e) {
+            logDebugException(e);
+        }
+        return 0;
+    }
+
+    /**
+     * Apps may not switch Wi-Fi on or off themselves from Android 10 on, so the Wi-Fi toggle is
+     * left out of the default tasks there.
+     */
+    public static boolean isWifiToggleUnsupported() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
+    }
+
+    /**
+     * A task's icon drawn on a size x size bitmap. The name is a full resource name
+     * ("package:drawable/name") of this app or another installed one; null when it names nothing.
+     */
+    public static android.graphics.Bitmap loadIconBitmap(int size, android.content.Context context, String iconResName) {
+        String packageName = iconResName.split(":")[0];
+        try {
+            android.content.res.Resources resources = packageName.equals(context.getPackageName()) ? context.getResources()
+                    : context.getPackageManager().getResourcesForApplication(packageName);
+            int resId = resources.getIdentifier(iconResName, null, null);
+            if (resId == 0) {
+                return null;
+            }
+            android.graphics.drawable.Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, resId, null);
+            if (drawable == null) {
+                return null;
+            }
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, size, size);
+            drawable.draw(new android.graphics.Canvas(bitmap));
+            return bitmap;
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     /**
      * Starts SuperService in the foreground with the event in extra "2" (null only starts it).
@@ -513,7 +715,18 @@ public final class GsUtils {
      * Sends the event to the services from any context. Where the service may not be started from
      * the background, SSA is opened with the event in extra "2" and forwards it once it shows.
      */
-    public static void dispatchNotifyEvent(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
+/** The app's notification with that id while it is shown, else null. */
+    public static android.service.notification.StatusBarNotification getActiveNotification(int id) {
+        android.app.NotificationManager manager = (android.app.NotificationManager) com.welridor.suite.GestureSuiteApplication.appContext.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        for (android.service.notification.StatusBarNotification notification : manager.getActiveNotifications()) {
+            if (notification.getId() == id) {
+                return notification;
+            }
+        }
+        return null;
+    }
+
+        public static void dispatchNotifyEvent(android.content.Context context, com.rendador.DelegateNotifyEvent event) {
         try {
             startNotifyEvent(context, event);
         } catch (Exception e) {
@@ -541,6 +754,23 @@ public final class GsUtils {
         postEvent(new androidx.lifecycle.tj2(code));
     }
 
+    /**
+     * Runs the task a device-event rule names (its value) the way Task.sendNotifyEvent does: a
+     * DelegateNotifyEvent 3 with the task's name in "2", sent to the services.
+     */
+    public static void runTask(androidx.lifecycle.TriggerRule rule, android.content.Context context) {
+        com.rendador.DelegateNotifyEvent event = new com.rendador.DelegateNotifyEvent(3);
+        event.getBundle().putString("2", rule.value);
+        dispatchNotifyEvent(context, event);
+    }
+
+    /** Runs the tasks of the enabled, set device-event rules of that event type. */
+    public static void executeTasksOfType(int eventType, android.content.Context context) {
+        for (Object rule : androidx.lifecycle.TriggerRule.getActiveRulesByType(eventType)) {
+            runTask((androidx.lifecycle.TriggerRule) rule, context);
+        }
+    }
+
     /** The running service's entry for the event code, or null. */
     public static androidx.lifecycle.ef5 getServiceEntry(int code) {
         com.services.SuperService service = com.services.SuperService.instance;
@@ -557,6 +787,27 @@ public final class GsUtils {
     }
 
     // ---- Purchases, ads and rewards ----
+
+    /** The features with a free limit: apps watched (9), gestures (10), scheduler (11), Bluetooth events (16). */
+    public static boolean isLimitedFeature(int skuType) {
+        return skuType == 9 || skuType == 10 || skuType == 11 || skuType == 16;
+    }
+
+    /** The feature's name for a SKU type; 0 when it has none. */
+    public static int getFeatureNameRes(int skuType) {
+        switch (skuType) {
+            case 6: return com.welridor.suite.R.string.Air_Gestures;
+            case 7: return com.welridor.suite.R.string.Shake_Gestures;
+            case 9: return com.welridor.suite.R.string.App_Watcher;
+            case 10: return com.welridor.suite.R.string.Touch_Gestures;
+            case 11: return com.welridor.suite.R.string.Scheduler;
+            case 12: return com.welridor.suite.R.string.All_features;
+            case 14: return com.welridor.suite.R.string.No_Ads;
+            case 15: return com.welridor.suite.R.string.Forever;
+            case 16: return com.welridor.suite.R.string.Bluetooth_monitor_feature;
+            default: return 0;
+        }
+    }
 
     /** The limited offer on the lifetime plan ran until the end of 31 January 2023. */
     public static boolean isBeforeExpiryDate() {
@@ -593,7 +844,49 @@ public final class GsUtils {
         return isTimeToPrompt(skuType, getLastTimeVideosWatched());
     }
 
+    /** A watched video unlocks that SKU type for 24 hours from now (pref "262"). */
+    public static void grantReward(int skuType) {
+        F$LastTimeVideosWatched watched = getLastTimeVideosWatched();
+        long end = System.currentTimeMillis() + hoursToMillis(24);
+        switch (skuType) {
+            case 6: watched.proximityRewardEnd = end; break;
+            case 7: watched.shakeRewardEnd = end; break;
+            case 8: watched.soundRewardEnd = end; break;
+            case 9: watched.appWatcherRewardEnd = end; break;
+            case 10: watched.gesturesRewardEnd = end; break;
+            case 11: watched.schedulerRewardEnd = end; break;
+            case 14: watched.noAdsRewardEnd = end; break;
+            case 16: watched.bluetoothMonitorRewardEnd = end; break;
+            default: return;
+        }
+        watched.totalRewardTimes++;
+        new androidx.lifecycle.hk0("262", null, 4).put(new com.google.gson.Gson().toJson(watched));
+    }
+
     // ---- Screens, navigation and intents ----
+
+    /** Opens a FragmentContainerOffApp screen (its id in extra "1") from any context, in a new task. */
+    public static void startOffAppFragment(int screenId, android.content.Context context) {
+        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
+                .putExtra("1", screenId).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * The package of the app in front: the first entry of the last minute's usage stats, latest
+     * use first; null without usage access or when nothing was used.
+     */
+    public static String getFirstEntry() {
+        android.app.usage.UsageStatsManager manager = (android.app.usage.UsageStatsManager)
+                com.welridor.suite.GestureSuiteApplication.appContext.getSystemService(android.content.Context.USAGE_STATS_SERVICE);
+        long now = System.currentTimeMillis();
+        java.util.List<android.app.usage.UsageStats> stats = manager == null ? null
+                : manager.queryUsageStats(android.app.usage.UsageStatsManager.INTERVAL_DAILY, now - 60000L, now);
+        if (stats == null || stats.isEmpty()) {
+            return null;
+        }
+        java.util.Collections.sort(stats, (a, b) -> Long.compare(b.getLastTimeUsed(), a.getLastTimeUsed()));
+        return stats.get(0).getPackageName();
+    }
 
     /** PendingIntent flags with FLAG_IMMUTABLE added, which Android 12 and later require. */
     public static int addSpecialFlag(int flags) {
@@ -631,6 +924,58 @@ public final class GsUtils {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * Opens the file explorer to pick a folder (mode 2). The choice comes back as an no4 event
+     * carrying requestCode. The explorer is named by class name because it is built with the
+     * screens that call this.
+     */
+    public static void openFileExplorer(int requestCode, android.content.Context context, String title) {
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.welridor.suite.FileExplorer")
+                .putExtra("1", 2).putExtra("9", requestCode).putExtra("3", title);
+        startPicker(context, intent);
+    }
+
+    /** Opens the file explorer to pick one file (mode 1); the choice comes back as an no4 event. */
+    public static void startFileExplorer(int requestCode, android.content.Context context, String title) {
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.welridor.suite.FileExplorer")
+                .putExtra("1", 1).putExtra("9", requestCode).putExtra("3", title);
+        startPicker(context, intent);
+    }
+
+    /** Opens the gallery to pick an album (launch mode 4). */
+    public static void openTotalGallery(int requestCode, android.content.Context context, String title) {
+        startPicker(context, galleryIntent(context, 4, requestCode, title));
+    }
+
+    /**
+     * Opens the gallery to pick several images (launch mode 3), in folder (result mode 3) when
+     * one is given; withCheckboxes shows the selection checkboxes from the start.
+     */
+    public static void openTotalGallery(int requestCode, android.content.Context context, String title, String folder, boolean withCheckboxes) {
+        android.content.Intent intent = galleryIntent(context, 3, requestCode, title).putExtra("8", withCheckboxes);
+        if (folder != null) {
+            intent.putExtra("2", 3).putExtra("6", folder);
+        }
+        startPicker(context, intent);
+    }
+
+    /** Opens the gallery to pick one image (launch mode 2). */
+    public static void openTotalGalleryFolder(int requestCode, android.content.Context context, String title) {
+        startPicker(context, galleryIntent(context, 2, requestCode, title));
+    }
+
+    private static android.content.Intent galleryIntent(android.content.Context context, int launchMode, int requestCode, String title) {
+        return new android.content.Intent().setClassName(context, "com.welridor.suite.TotalGallery")
+                .putExtra("1", launchMode).putExtra("9", requestCode).putExtra("3", title);
+    }
+
+    private static void startPicker(android.content.Context context, android.content.Intent intent) {
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     // ---- Notification-bar browser ----
