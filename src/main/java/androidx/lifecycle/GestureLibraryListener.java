@@ -160,7 +160,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                 FragmentActivity act = fragment.getActivity();
                 int flag = FragmentContainerInApp.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(act, "con");
-                Intent intent = SnackbarHelper.buildIntent(1, act);
+                Intent intent = s04.v(1, act);
                 fragment.startActivityForResult(intent, 1);
                 break;
             default:

@@ -312,28 +312,28 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
      */
     @Override
     public final void initViews() {
-        GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
+        g13 gestureSpotSettingsFragment = (g13) this.target;
         Context context = gestureSpotSettingsFragment.getContext();
-        gestureSpotSettingsFragment.spotsView = new GestureSpotsView(context);
+        gestureSpotSettingsFragment.J = new GestureSpotsView(context);
         Context context2 = gestureSpotSettingsFragment.getContext();
         FrameLayout frameLayout = new FrameLayout(context2);
-        gestureSpotSettingsFragment.contentFrame = frameLayout;
+        gestureSpotSettingsFragment.L = frameLayout;
         Context context3 = gestureSpotSettingsFragment.getContext();
         GestureView gestureView = new GestureView(context3);
-        gestureSpotSettingsFragment.contentController = gestureView;
-        gestureSpotSettingsFragment.contentFrame.addView(gestureView);
-        GestureRenderer gestureRenderer = gestureSpotSettingsFragment.contentController.renderer;
+        gestureSpotSettingsFragment.K = gestureView;
+        gestureSpotSettingsFragment.L.addView(gestureView);
+        GestureRenderer gestureRenderer = gestureSpotSettingsFragment.K.renderer;
         gestureRenderer.drawingEnabled = true;
         gestureRenderer.setup();
         Drawable drawable = ContextCompat.getDrawable(gestureSpotSettingsFragment.getContext(), R.drawable.gesture_row_image_background_gradient);
         drawable.setAlpha(200);
-        gestureSpotSettingsFragment.contentFrame.setBackground(drawable);
-        gestureSpotSettingsFragment.secondaryDialog.rootView.addView(gestureSpotSettingsFragment.contentFrame, 1, new ViewGroup.LayoutParams(-1, -1));
-        gestureSpotSettingsFragment.secondaryDialog.rootView.addView(gestureSpotSettingsFragment.spotsView, 1, new ViewGroup.LayoutParams(-1, -1));
+        gestureSpotSettingsFragment.L.setBackground(drawable);
+        gestureSpotSettingsFragment.secondaryDialog.rootView.addView(gestureSpotSettingsFragment.L, 1, new ViewGroup.LayoutParams(-1, -1));
+        gestureSpotSettingsFragment.secondaryDialog.rootView.addView(gestureSpotSettingsFragment.J, 1, new ViewGroup.LayoutParams(-1, -1));
         // Overlay and frame both start invisible; setOverlayAlpha relies on the renderer alpha
         // matching the frame to skip redundant animations.
-        gestureSpotSettingsFragment.contentController.renderer.fadeState.alpha = 0.0f;
-        gestureSpotSettingsFragment.contentFrame.setAlpha(0.0f);
+        gestureSpotSettingsFragment.K.renderer.fadeState.alpha = 0.0f;
+        gestureSpotSettingsFragment.L.setAlpha(0.0f);
         gestureSpotSettingsFragment.secondaryDialog.addStep(0, gestureSpotSettingsFragment.getString(R.string.gesture_spot_help_intro));
         gestureSpotSettingsFragment.secondaryDialog.createStep(1, R.string.gesture_spot_help_minimized);
         gestureSpotSettingsFragment.secondaryDialog.createStep(2, R.string.gesture_spot_help_all_around);
@@ -376,8 +376,8 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
 
     @Override
     public final void resetTutorial() {
-        GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
-        gestureSpotSettingsFragment.spotsView.initSpots();
+        g13 gestureSpotSettingsFragment = (g13) this.target;
+        gestureSpotSettingsFragment.J.initSpots();
         gestureSpotSettingsFragment.isMinimized = GsUtils.areBothFlagsSet();
         GsUtils.setHotSpotEnabled(false);
         // Resetting also fades the overlay out, which brings the spots view back to full alpha.
@@ -394,14 +394,14 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         } else {
             alpha = 0.0f;
         }
-        ((GestureSpotSettingsFragment) this.target).spotsView.animate().alpha(1.0f - alpha).setDuration(400).start();
+        ((g13) this.target).J.animate().alpha(1.0f - alpha).setDuration(400).start();
         setOverlayAlpha(alpha);
     }
 
     @Override
     public final void hideOverlay() {
-        GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
-        gestureSpotSettingsFragment.spotsView.animate().alpha(0.0f).setDuration(400).start();
+        g13 gestureSpotSettingsFragment = (g13) this.target;
+        gestureSpotSettingsFragment.J.animate().alpha(0.0f).setDuration(400).start();
         setOverlayAlpha(0.0f);
         if (gestureSpotSettingsFragment.isMinimized) {
             GsUtils.setHotSpotEnabled(true);
@@ -409,14 +409,14 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
     }
 
     public final void setOverlayAlpha(float alpha) {
-        GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
+        g13 gestureSpotSettingsFragment = (g13) this.target;
         // The comparison uses the renderer's current alpha, so calls with the value already
         // reached do nothing.
-        if (gestureSpotSettingsFragment.contentController.renderer.fadeState.alpha == alpha) {
+        if (gestureSpotSettingsFragment.K.renderer.fadeState.alpha == alpha) {
             return;
         }
-        gestureSpotSettingsFragment.contentFrame.animate().alpha(alpha).setDuration(400).start();
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(gestureSpotSettingsFragment.contentController.renderer.fadeState.alpha, alpha);
+        gestureSpotSettingsFragment.L.animate().alpha(alpha).setDuration(400).start();
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(gestureSpotSettingsFragment.K.renderer.fadeState.alpha, alpha);
         ofFloat.addUpdateListener(new q9(this, 10));
         ofFloat.setDuration(400);
         ofFloat.start();
@@ -429,11 +429,11 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
     @Override
     public final StepTiming buildStepAnimation(int stepIndex, boolean isUnlocked, boolean isReturning) {
         StepTiming stepTiming = new StepTiming();
-        GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
+        g13 gestureSpotSettingsFragment = (g13) this.target;
         CancellableRef gestureSpotHelper = gestureSpotSettingsFragment.secondaryDialog;
         boolean animated = false;
         boolean playing = gestureSpotHelper != null && gestureSpotHelper.playing;
-        GestureSpotsView gestureSpotsView = gestureSpotSettingsFragment.spotsView;
+        GestureSpotsView gestureSpotsView = gestureSpotSettingsFragment.J;
         if (gestureSpotsView == null) {
             return stepTiming;
         }
@@ -449,47 +449,47 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
             case 0:
                 if (isReturning) {
                     fadeOverlay(false);
-                    GestureSpotsView gestureSpotsView2 = gestureSpotSettingsFragment.spotsView;
+                    GestureSpotsView gestureSpotsView2 = gestureSpotSettingsFragment.J;
                     gestureSpotsView2.setSpotAlpha(0.0f, gestureSpotsView2.getAllSpotLocations());
                     return stepTiming;
                 }
-                gestureSpotSettingsFragment.spotsView.animateSpots(0L, 1.0f, 0.0f, "lu");
+                gestureSpotSettingsFragment.J.animateSpots(0L, 1.0f, 0.0f, "lu");
                 animated = true;
                 break;
             case 1:
-                gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu", "bl", "ru");
+                gestureSpotSettingsFragment.J.setSpotScale(1.0f, "lu", "bl", "ru");
                 if (isReturning) {
                     fadeOverlay(false);
-                    GestureSpotsView gestureSpotsView3 = gestureSpotSettingsFragment.spotsView;
+                    GestureSpotsView gestureSpotsView3 = gestureSpotSettingsFragment.J;
                     gestureSpotsView3.setSpotAlpha(0.0f, gestureSpotsView3.getAllSpotLocations());
-                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, "lu");
-                    gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu");
+                    gestureSpotSettingsFragment.J.setSpotAlpha(1.0f, "lu");
+                    gestureSpotSettingsFragment.J.setSpotScale(1.0f, "lu");
                     return stepTiming;
                 }
-                gestureSpotSettingsFragment.spotsView.fadeInSpots(0L, "lu");
-                gestureSpotSettingsFragment.spotsView.animateSpots(0L, 1.0f, 0.0f, "ru", "bl");
+                gestureSpotSettingsFragment.J.fadeInSpots(0L, "lu");
+                gestureSpotSettingsFragment.J.animateSpots(0L, 1.0f, 0.0f, "ru", "bl");
                 animated = true;
                 break;
             case 2:
                 if (isReturning) {
                     fadeOverlay(false);
-                    GestureSpotsView gestureSpotsView4 = gestureSpotSettingsFragment.spotsView;
+                    GestureSpotsView gestureSpotsView4 = gestureSpotSettingsFragment.J;
                     gestureSpotsView4.setSpotAlpha(0.0f, gestureSpotsView4.getAllSpotLocations());
-                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, "lu", "bl", "ru");
-                    GestureSpotsView gestureSpotsView5 = gestureSpotSettingsFragment.spotsView;
+                    gestureSpotSettingsFragment.J.setSpotAlpha(1.0f, "lu", "bl", "ru");
+                    GestureSpotsView gestureSpotsView5 = gestureSpotSettingsFragment.J;
                     gestureSpotsView5.setSpotScale(0.2f, gestureSpotsView5.getAllSpotLocations());
-                    gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu", "bl", "ru");
-                    gestureSpotSettingsFragment.spotsView.setSpotScale(0.0f, "ld");
+                    gestureSpotSettingsFragment.J.setSpotScale(1.0f, "lu", "bl", "ru");
+                    gestureSpotSettingsFragment.J.setSpotScale(0.0f, "ld");
                     return stepTiming;
                 }
-                gestureSpotSettingsFragment.spotsView.fadeInSpots(0L, "lu");
-                gestureSpotSettingsFragment.spotsView.fadeInSpots(200L, "bl");
-                gestureSpotSettingsFragment.spotsView.fadeInSpots(400L, "ru");
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("lu", 0L, 1.0f);
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("bl", 200L, 1.0f);
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("ru", 400L, 1.0f);
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("ld", 0L, 0.0f);
-                gestureSpotSettingsFragment.spotsView.animateSpots(0L, 1.0f, 0.0f, "tl", "tr");
+                gestureSpotSettingsFragment.J.fadeInSpots(0L, "lu");
+                gestureSpotSettingsFragment.J.fadeInSpots(200L, "bl");
+                gestureSpotSettingsFragment.J.fadeInSpots(400L, "ru");
+                gestureSpotSettingsFragment.J.animateSpotTo("lu", 0L, 1.0f);
+                gestureSpotSettingsFragment.J.animateSpotTo("bl", 200L, 1.0f);
+                gestureSpotSettingsFragment.J.animateSpotTo("ru", 400L, 1.0f);
+                gestureSpotSettingsFragment.J.animateSpotTo("ld", 0L, 0.0f);
+                gestureSpotSettingsFragment.J.animateSpots(0L, 1.0f, 0.0f, "tl", "tr");
                 // The extra 400 covers the staggered fade-in of "ru" at 400 ms when locked.
                 animationTime += isUnlocked ? 0 : 400;
                 animated = true;
@@ -497,20 +497,20 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
             case 3:
                 if (isReturning) {
                     fadeOverlay(false);
-                    GestureSpotsView gestureSpotsView6 = gestureSpotSettingsFragment.spotsView;
+                    GestureSpotsView gestureSpotsView6 = gestureSpotSettingsFragment.J;
                     gestureSpotsView6.setSpotAlpha(0.0f, gestureSpotsView6.getAllSpotLocations());
                     String[] strArr = {"lu", "tl", "ld", "bl", "ru", "tr"};
-                    gestureSpotSettingsFragment.spotsView.setSpotScale(0.2f, strArr);
-                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, strArr);
+                    gestureSpotSettingsFragment.J.setSpotScale(0.2f, strArr);
+                    gestureSpotSettingsFragment.J.setSpotAlpha(1.0f, strArr);
                     return stepTiming;
                 }
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("lu", 0L, 0.2f);
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("bl", 200L, 0.2f);
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("ru", 400L, 0.2f);
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("ld", 0L, 0.2f);
-                gestureSpotSettingsFragment.spotsView.fadeInSpots(1000L, "ld");
-                gestureSpotSettingsFragment.spotsView.fadeInSpots(1200L, "tr");
-                gestureSpotSettingsFragment.spotsView.fadeInSpots(1300L, "tl");
+                gestureSpotSettingsFragment.J.animateSpotTo("lu", 0L, 0.2f);
+                gestureSpotSettingsFragment.J.animateSpotTo("bl", 200L, 0.2f);
+                gestureSpotSettingsFragment.J.animateSpotTo("ru", 400L, 0.2f);
+                gestureSpotSettingsFragment.J.animateSpotTo("ld", 0L, 0.2f);
+                gestureSpotSettingsFragment.J.fadeInSpots(1000L, "ld");
+                gestureSpotSettingsFragment.J.fadeInSpots(1200L, "tr");
+                gestureSpotSettingsFragment.J.fadeInSpots(1300L, "tl");
                 // Adds 1300 to cover the last fade-in, which starts at 1300 ms.
                 animationTime += 1300;
                 animated = true;
@@ -518,34 +518,34 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
             case 4:
                 // Runs before the isReturning check, so the thickness animation and its extra time
                 // happen on return too.
-                gestureSpotSettingsFragment.spotsView.animateThickness(800L, GsUtils.dpToPx(25), new RetryTask(6, this, isUnlocked));
+                gestureSpotSettingsFragment.J.animateThickness(800L, GsUtils.dpToPx(25), new RetryTask(6, this, isUnlocked));
                 animationTime += 2700;
                 if (isReturning) {
                     fadeOverlay(false);
-                    GestureSpotsView gestureSpotsView7 = gestureSpotSettingsFragment.spotsView;
+                    GestureSpotsView gestureSpotsView7 = gestureSpotSettingsFragment.J;
                     gestureSpotsView7.setSpotAlpha(0.0f, gestureSpotsView7.getAllSpotLocations());
-                    GestureSpotsView gestureSpotsView8 = gestureSpotSettingsFragment.spotsView;
+                    GestureSpotsView gestureSpotsView8 = gestureSpotSettingsFragment.J;
                     gestureSpotsView8.setSpotScale(0.0f, gestureSpotsView8.getAllSpotLocations());
-                    gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu", "bl", "ru");
-                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, "lu", "bl", "ru");
+                    gestureSpotSettingsFragment.J.setSpotScale(1.0f, "lu", "bl", "ru");
+                    gestureSpotSettingsFragment.J.setSpotAlpha(1.0f, "lu", "bl", "ru");
                     return stepTiming;
                 }
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("lu", 0L, 1.0f);
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("ld", 0L, 0.0f);
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("bl", 100L, 1.0f);
-                gestureSpotSettingsFragment.spotsView.animateSpotTo("ru", 200L, 1.0f);
-                gestureSpotSettingsFragment.spotsView.animateSpots(0L, 1.0f, 0.0f, "tr", "tl");
+                gestureSpotSettingsFragment.J.animateSpotTo("lu", 0L, 1.0f);
+                gestureSpotSettingsFragment.J.animateSpotTo("ld", 0L, 0.0f);
+                gestureSpotSettingsFragment.J.animateSpotTo("bl", 100L, 1.0f);
+                gestureSpotSettingsFragment.J.animateSpotTo("ru", 200L, 1.0f);
+                gestureSpotSettingsFragment.J.animateSpots(0L, 1.0f, 0.0f, "tr", "tl");
                 animated = true;
                 break;
             case 5:
                 fadeOverlay(false);
                 if (isReturning) {
-                    GestureSpotsView gestureSpotsView9 = gestureSpotSettingsFragment.spotsView;
+                    GestureSpotsView gestureSpotsView9 = gestureSpotSettingsFragment.J;
                     gestureSpotsView9.setSpotScale(0.0f, gestureSpotsView9.getAllSpotLocations());
-                    GestureSpotsView gestureSpotsView10 = gestureSpotSettingsFragment.spotsView;
+                    GestureSpotsView gestureSpotsView10 = gestureSpotSettingsFragment.J;
                     gestureSpotsView10.setSpotAlpha(0.0f, gestureSpotsView10.getAllSpotLocations());
-                    gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu", "ru", "bl");
-                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, "lu", "ru", "bl");
+                    gestureSpotSettingsFragment.J.setSpotScale(1.0f, "lu", "ru", "bl");
+                    gestureSpotSettingsFragment.J.setSpotAlpha(1.0f, "lu", "ru", "bl");
                     return stepTiming;
                 }
                 animated = true;
@@ -558,18 +558,18 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                 }
                 // Finger scale is set to the view height after showGesture, so a height of 0
                 // before layout gives zero-size fingers.
-                gestureSpotSettingsFragment.contentController.renderer.showGesture(Gesture.createGesture(1, gestureSpotSettingsFragment.getContext()), 800L, true);
-                for (Finger finger : (ArrayList<Finger>) gestureSpotSettingsFragment.contentController.renderer.currentGesture.fingers) {
-                    GestureView gestureView = gestureSpotSettingsFragment.contentController;
+                gestureSpotSettingsFragment.K.renderer.showGesture(Gesture.createGesture(1, gestureSpotSettingsFragment.getContext()), 800L, true);
+                for (Finger finger : (ArrayList<Finger>) gestureSpotSettingsFragment.K.renderer.currentGesture.fingers) {
+                    GestureView gestureView = gestureSpotSettingsFragment.K;
                     finger.scale = gestureView.getHeight();
                 }
                 break;
             case 7:
                 fadeOverlay(false);
                 if (isReturning) {
-                    gestureSpotSettingsFragment.spotsView.initSpots();
-                    gestureSpotSettingsFragment.spotsView.setSpotScale(1.0f, "lu", "bl", "ru");
-                    gestureSpotSettingsFragment.spotsView.setSpotAlpha(1.0f, "lu", "bl", "ru");
+                    gestureSpotSettingsFragment.J.initSpots();
+                    gestureSpotSettingsFragment.J.setSpotScale(1.0f, "lu", "bl", "ru");
+                    gestureSpotSettingsFragment.J.setSpotAlpha(1.0f, "lu", "bl", "ru");
                     return stepTiming;
                 }
                 animated = true;

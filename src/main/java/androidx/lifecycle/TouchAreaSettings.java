@@ -15,7 +15,7 @@ import java.util.Iterator;
  * the touch-area delegate.
  */
 public final class TouchAreaSettings {
-    public final GestureSpotSettingsFragment view;
+    public final g13 view;
     public boolean leftEnabled;
     public boolean rightEnabled;
     public final String prefsKey;
@@ -28,7 +28,7 @@ public final class TouchAreaSettings {
     public final String leftLabel;
     public final String rightLabel;
 
-    public TouchAreaSettings(GestureSpotSettingsFragment view, String gestureKey, String prefsKey) {
+    public TouchAreaSettings(g13 view, String gestureKey, String prefsKey) {
         this.view = view;
         this.prefsKey = prefsKey;
         this.gestureKey = gestureKey;
@@ -47,7 +47,7 @@ public final class TouchAreaSettings {
         if (isPixels) {
             this.leftOffset = GsUtils.getIconSize();
             this.rightOffset = 20;
-            this.leftMax = view.edgeMargin;
+            this.leftMax = view.w;
             this.rightMax = 100;
             // The leading space separates the number from the pixel unit; the percent label has
             // none.
@@ -56,7 +56,7 @@ public final class TouchAreaSettings {
         } else {
             this.rightOffset = GsUtils.getIconSize();
             this.leftOffset = 20;
-            this.rightMax = view.edgeMargin;
+            this.rightMax = view.w;
             this.leftMax = 100;
             this.leftLabel = view.getString(R.string.percent);
             this.rightLabel = " " + view.getString(R.string.pixels);
@@ -67,17 +67,17 @@ public final class TouchAreaSettings {
         hk0 leftPref = SettingDefaults.leftEnabledPref();
         // Preference keys combine the gesture key with the current mode, so each mode stores its
         // own switches.
-        String leftPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.currentMode);
+        String leftPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.x);
         this.leftEnabled = (Boolean) leftPref.getValueAt(isLeftUp, leftPrefKey);
         // The right switch's defaults come from a different entry depending on whether the spot
         // uses pixels or percent.
         if (isPixels) {
             hk0 rightPref = SettingDefaults.rightEnabledPixelsPref();
-            String rightPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.currentMode);
+            String rightPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.x);
             this.rightEnabled = (Boolean) rightPref.getValueAt(rightPref.defaultValue, rightPrefKey);
         } else {
             hk0 rightPref = SettingDefaults.rightEnabledPercentPref();
-            String rightPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.currentMode);
+            String rightPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.x);
             this.rightEnabled = (Boolean) rightPref.getValueAt(rightPref.defaultValue, rightPrefKey);
         }
 
@@ -90,7 +90,7 @@ public final class TouchAreaSettings {
      * change. If no item matches, nothing is updated, but applyChanges still runs.
      */
     public final void syncDelegate() {
-        PositionSettingsScreen delegate = (PositionSettingsScreen) ((TouchAreasView) this.view.touchAreasHelper.touchAreasView).getDelegate();
+        PositionSettingsScreen delegate = (PositionSettingsScreen) ((TouchAreasView) this.view.S.g).getDelegate();
         boolean enabled = this.leftEnabled;
         delegate.getClass();
         String key = this.gestureKey;

@@ -9,7 +9,7 @@ import com.database.Gesture;
  */
 public final class gy2 {
     public MotionEvent g;
-    public t03 e;
+    public GestureTaskPair e;
     public Gesture a;
     public boolean b;
     public boolean c;
