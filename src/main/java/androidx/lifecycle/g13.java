@@ -810,7 +810,7 @@ public class g13 extends dt2 implements ActivityCallback {
         CustomCheckBox lockScreenCb = R_2.hideGsSystemOverlayInLockScreenCb;
         new ck2(lockScreenCb, lockScreenPref).e = new x03(this, 1);
         R_2.useAccessibilityServiceCb.getCheckbox().state.e((Boolean) SettingDefaults.useAccessibilityService().get());
-        gh0 accessibilityState = R_2.useAccessibilityServiceCb.getCheckbox().state;
+        CheckBoxRenderer accessibilityState = R_2.useAccessibilityServiceCb.getCheckbox().state;
         l85 accessibilityClick = new l85(new a13(this, 4));
         accessibilityState.d().setOnClickListener(accessibilityClick);
         R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.gestureSpotEnabled().get());

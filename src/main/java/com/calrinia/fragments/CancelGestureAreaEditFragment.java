@@ -10,11 +10,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.dt2;
-import androidx.lifecycle.gh0;
+import androidx.lifecycle.CheckBoxRenderer;
 import androidx.lifecycle.hk0;
 import androidx.lifecycle.SettingsEvent;
 import androidx.lifecycle.wy;
-import androidx.lifecycle.xy;
+import androidx.lifecycle.ActionClickListener2;
 import androidx.lifecycle.yy;
 
 import com.welridor.suite.R;
@@ -101,7 +101,7 @@ public class CancelGestureAreaEditFragment extends dt2 {
         final CustomCheckBox showGestureAreaXViewForLaunchBtns
                 = (CustomCheckBox) g.findViewById(R.id.fragment_cancel_area_show_toast_cb);
 
-        gh0 checkBoxBinder = showGestureAreaXViewForLaunchBtns.binder;
+        CheckBoxRenderer checkBoxBinder = showGestureAreaXViewForLaunchBtns.state;
         hk0 showTargetPref;
         if (isSpotMode) {
             showTargetPref = SettingDefaults.settingPref246_2();
@@ -165,7 +165,7 @@ public class CancelGestureAreaEditFragment extends dt2 {
         applySpecs(specs);
 
         w(R.id.fragment_cancel_area_restore)
-                .setOnClickListener(new xy(this, cancelAreaColorPicker, showGestureAreaXViewForLaunchBtns, 0));
+                .setOnClickListener(new ActionClickListener2(this, cancelAreaColorPicker, showGestureAreaXViewForLaunchBtns, 0));
 
 
         cancelAreaView.setOnTouchListener(new yy(0, this, lp));
