@@ -285,7 +285,7 @@ public class g13 extends dt2 implements ActivityCallback {
         // Turning the option on is refused while BillingPurchaseManager.countActivePurchases() is not positive: the box is unchecked
         // again and a dialog is shown instead of saving.
         if (enabled && BillingPurchaseManager.countActivePurchases() <= 0) {
-            box.state.e(false);
+            box.state.setChecked(false);
             ah5.D0(getActivity(), 13, null);
             return;
         }
@@ -566,8 +566,7 @@ public class g13 extends dt2 implements ActivityCallback {
         }
         boolean hasUsagePermission = pn4.h();
         h13 binding = R_2;
-        GsUtils.setViewVisible(binding.e1, binding.B0.state.checked && !hasUsagePermission);
-        GsUtils.setViewVisible(binding.usageStatsWarningTv, binding.hudSettingsHideGpInApps.state.f && !hasUsagePermission);
+        GsUtils.setViewVisible(binding.usageStatsWarningTv, binding.hudSettingsHideGpInApps.state.checked && !hasUsagePermission);
         boolean hasUsagePermissionNow = pn4.h();
         // Flash state is refreshed only when the permission changed since O was recorded.
         if (O != hasUsagePermissionNow) {
@@ -581,8 +580,7 @@ public class g13 extends dt2 implements ActivityCallback {
         if (event.c && event.b == 1 && event.a == 2) {
             SettingDefaults.fullScreenImageUri().put(event.f.b());
             // H0(10) fires only after setup has finished (C) and while picture mode is checked.
-            if (C && R_2.k.state.checked) {
-            if (C && R_2.fullScreenPicCheckbox.state.f) {
+            if (C && R_2.fullScreenPicCheckbox.state.checked) {
                 H0(10);
             }
             K0();
@@ -616,7 +614,7 @@ public class g13 extends dt2 implements ActivityCallback {
         GsUtils.setViewVisible(R_2.keyboardReactHeaderTv, !GsUtils.isTiramisuOrLater());
         GsUtils.setViewVisible(R_2.keyboardReactWarningExp, !GsUtils.isTiramisuOrLater());
         CustomCheckBox mainKeyboardCb = R_2.reactToKeyboardChangesCbSettingsView.getCheckbox();
-        mainKeyboardCb.state.e((Boolean) SettingDefaults.reactToKeyboardChanges().get());
+        mainKeyboardCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get());
         mainKeyboardCb.state.g(new y03(this, mainKeyboardCb, 0));
         R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 1));
         R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 5));
@@ -629,8 +627,8 @@ public class g13 extends dt2 implements ActivityCallback {
         CustomCheckBox referencedCb = (CustomCheckBox) (View) new WeakReference<>(switchProfilesCb).get();
         switchProfilesLayout.expander.b = false;
         referencedCb.state.o = new ln(switchProfilesLayout, null, true, referencedCb, null);
-        R_2.hideShowReactCb.state.e(SettingDefaults.keyboardReactMode().p(1));
-        R_2.reactSwitchingProfilesCb.state.e(SettingDefaults.keyboardReactMode().p(2));
+        R_2.hideShowReactCb.state.setChecked(SettingDefaults.keyboardReactMode().p(1));
+        R_2.reactSwitchingProfilesCb.state.setChecked(SettingDefaults.keyboardReactMode().p(2));
         binding = R_2;
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{binding.hideShowReactCb, binding.reactSwitchingProfilesCb}), new w03(this, 6));
         a13 spinnerListener = new a13(this, 9);
@@ -679,8 +677,8 @@ public class g13 extends dt2 implements ActivityCallback {
         minColorButton2.setPreference(new hk0("126", Integer.valueOf(439710975), 2));
         minColorButton2.colorChangeListener = new a13(this, 12);
         CustomCheckBox transparentCb = R_2.hudMinTransparentCb;
-        transparentCb.state.e((Boolean) new hk0("84", no, 0).get());
-        R_2.gsMinGradientCb.state.e((Boolean) new hk0("64", yes, 0).get());
+        transparentCb.state.setChecked((Boolean) new hk0("84", no, 0).get());
+        R_2.gsMinGradientCb.state.setChecked((Boolean) new hk0("64", yes, 0).get());
         binding = R_2;
         binding.hudMinGradientLayout.attachView(binding.hudMinRadientSettingsImageview);
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{transparentCb, R_2.gsMinGradientCb}), new c13(this, transparentCb, 1));
@@ -696,9 +694,9 @@ public class g13 extends dt2 implements ActivityCallback {
         CustomCheckBox rectBtn = binding.hudMinGradientRectangleCb;
         CustomCheckBox ovalBtn = binding.hudMinGradientOvalCb;
         CustomCheckBox halfOvalBtn = binding.hudMinGradientHalfOvalCb;
-        rectBtn.state.e((Boolean) new hk0("65", no, 0).get());
-        ovalBtn.state.e((Boolean) new hk0("66", no, 0).get());
-        halfOvalBtn.state.e((Boolean) new hk0("67", yes, 0).get());
+        rectBtn.state.setChecked((Boolean) new hk0("65", no, 0).get());
+        ovalBtn.state.setChecked((Boolean) new hk0("66", no, 0).get());
+        halfOvalBtn.state.setChecked((Boolean) new hk0("67", yes, 0).get());
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{rectBtn, ovalBtn, halfOvalBtn}), new k(12, this, rectBtn, ovalBtn, halfOvalBtn));
         this.u = GsUtils.getScreenWidth2(getContext());
         this.v = GsUtils.getScreenHeight2(getContext());
@@ -729,14 +727,14 @@ public class g13 extends dt2 implements ActivityCallback {
         binding = R_2;
         ArrayList fullscreenModes = GsUtils.listOf(new CustomCheckBox[]{binding.gsFullScreenTransparentCb, binding.fullScreenPicCheckbox, binding.gsFullScreenGradientCb});
         GsUtils.setCheckBoxClickListeners(fullscreenModes, new b13(this, picLayout, fullscreenModes, 1));
-        R_2.gsFullScreenTransparentCb.state.e((Boolean) SettingDefaults.fullScreenTransparent().get());
-        R_2.gsFullScreenGradientCb.state.e((Boolean) SettingDefaults.fullScreenGradient().get());
+        R_2.gsFullScreenTransparentCb.state.setChecked((Boolean) SettingDefaults.fullScreenTransparent().get());
+        R_2.gsFullScreenGradientCb.state.setChecked((Boolean) SettingDefaults.fullScreenGradient().get());
         // B records whether a picture loaded; with none the opacity slider is hidden.
         if (!(B = K0())) {
             R_2.gSFullScreenImageOpacitySeekbar.setVisibility(View.GONE);
         }
         if ((Boolean) SettingDefaults.fullScreenPicture().get()) {
-            R_2.fullScreenPicCheckbox.state.e(B);
+            R_2.fullScreenPicCheckbox.state.setChecked(B);
             // A picture mode with no loadable picture falls back to the transparent option.
             if (!B) {
                 GsUtils.selectCheckBox(fullscreenModes, R_2.gsFullScreenTransparentCb);
@@ -754,13 +752,7 @@ public class g13 extends dt2 implements ActivityCallback {
         SettingsEvent placementEvent = new SettingsEvent(9);
         new hk0("315", no, 0).c(R_2.waitForDoubleTapCb, placementEvent).e = new x03(this, 0);
         binding = R_2;
-        binding.i1.setExpanded(binding.g1.state.checked);
-        new hk0("272", yes, 0).c(R_2.g, placementEvent);
-        new hk0("273", no, 0).c(R_2.H, placementEvent);
-        new hk0("274", no, 0).c(R_2.f, placementEvent);
-        new hk0("253", no, 0).c(R_2.N, placementEvent);
-        new hk0("254", no, 0).c(R_2.P, placementEvent);
-        binding.waitForDoubleTapSubExp.setExpanded(binding.waitForDoubleTapCb.state.f);
+        binding.waitForDoubleTapSubExp.setExpanded(binding.waitForDoubleTapCb.state.checked);
         new hk0("272", yes, 0).c(R_2.fadeInAsSlidingCheckBox, placementEvent);
         new hk0("273", no, 0).c(R_2.gsDrawerPermanentFullScreenCb, placementEvent);
         new hk0("274", no, 0).c(R_2.drawerUseGesturePad, placementEvent);
@@ -809,7 +801,7 @@ public class g13 extends dt2 implements ActivityCallback {
         hk0 lockScreenPref = SettingDefaults.hideInLockScreen();
         CustomCheckBox lockScreenCb = R_2.hideGsSystemOverlayInLockScreenCb;
         new ck2(lockScreenCb, lockScreenPref).e = new x03(this, 1);
-        R_2.useAccessibilityServiceCb.getCheckbox().state.e((Boolean) SettingDefaults.useAccessibilityService().get());
+        R_2.useAccessibilityServiceCb.getCheckbox().state.setChecked((Boolean) SettingDefaults.useAccessibilityService().get());
         CheckBoxRenderer accessibilityState = R_2.useAccessibilityServiceCb.getCheckbox().state;
         l85 accessibilityClick = new l85(new a13(this, 4));
         accessibilityState.d().setOnClickListener(accessibilityClick);
@@ -908,7 +900,7 @@ public class g13 extends dt2 implements ActivityCallback {
                 hideOnKbCb.initView(null);
                 hideOnKbCb.setTextColor(F(R.color.defaultTextColor));
                 hideOnKbCb.state.h(getString(R.string.Hide_Gesture_Spot_when_keyboard_is_shown));
-                hideOnKbCb.state.e((Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.keyboardReactMode().p(1));
+                hideOnKbCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.keyboardReactMode().p(1));
                 L0();
                 hideOnKbCb.state.g(new y03(this, hideOnKbCb, 1));
                 optionalDivider = E0();
