@@ -52,8 +52,7 @@ import net.pubnative.lite.sdk.vpaid.InvalidCTAUrlListener;
 import net.pubnative.lite.sdk.vpaid.vast.ViewControllerVast;
 
 // Shared callback implementation; kind selects which behaviour a callback runs.
-public final class ListenerAdapter implements ActionCallback3, ResultCallback4, gs5, k85, EventListener2, T6.a.a_2, SynchronizationGuard.CriticalSection, Provider3, InvalidCTAUrlListener, Function, com.my.target.l.b, s2.a, com.my.target.f1.a, com.my.target.j0.d, yads.ou1 {
-public final class ListenerAdapter implements k85, ResultCallback4, ActionListener, EventListener2, T6.a.a_2, SynchronizationGuard.CriticalSection, Provider3, InvalidCTAUrlListener, Function, com.my.target.l.b, s2.a, com.my.target.f1.a, com.my.target.j0.d, yads.ou1 {
+public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventListener2, T6.a.a_2, SynchronizationGuard.CriticalSection, Provider3, InvalidCTAUrlListener, Function, com.my.target.l.b, s2.a, com.my.target.f1.a, com.my.target.j0.d, yads.ou1 {
     /**
      * kind picks the branch inside each multi-case method; the other callbacks ignore it and
      * always cast owner and payload to fixed types, so a wrong pairing fails with
