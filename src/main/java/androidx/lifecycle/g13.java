@@ -457,7 +457,7 @@ public class g13 extends dt2 implements ActivityCallback {
         // explains why.
         if (pn4.i()) {
             boolean isServiceEnabled = (Boolean) SettingDefaults.gestureSpotEnabled().get();
-            if (isServiceEnabled && !u03.D0) {
+            if (isServiceEnabled && !BubbleManager.created) {
                 if ((Boolean) SettingDefaults.useAccessibilityService().get() && !pn4.r(getContext())) {
                     // The overlay dialog is shown only if fallback is off and no accessibility
                     // dialog is already open in the activity.
@@ -469,7 +469,7 @@ public class g13 extends dt2 implements ActivityCallback {
                     GsUtils.notifyServices(5);
                     GsUtils.notifyEvent(5, getContext());
                 }
-            } else if (isServiceEnabled && u03.D0) {
+            } else if (isServiceEnabled && BubbleManager.created) {
                 R_2.gsEnabledToggle.setChecked(true);
             }
         } else if (R_2.gsEnabledToggle.isChecked()) {
@@ -1005,8 +1005,8 @@ public class g13 extends dt2 implements ActivityCallback {
         } else if (requestCode == 200) {
             if (pn4.i()) {
                 // On cancel the service is started only if not already running according to
-                // u03.D0.
-                if (R_2.gsEnabledToggle.isChecked() && !u03.D0) {
+                // BubbleManager.created.
+                if (R_2.gsEnabledToggle.isChecked() && !BubbleManager.created) {
                     GsUtils.notifyServices(5);
                     GsUtils.notifyEvent(5, getContext());
                 }
