@@ -27,7 +27,7 @@ import androidx.lifecycle.m13;
 import androidx.lifecycle.o75;
 import androidx.lifecycle.q9;
 import androidx.lifecycle.r9;
-import androidx.lifecycle.t9;
+import androidx.lifecycle.AnimatorListenerAdapter2;
 import androidx.lifecycle.w9;
 import androidx.lifecycle.FloatListener;
 import androidx.lifecycle.zw2;
@@ -298,8 +298,8 @@ public class GestureSpotsView extends View {
 
     /**
      * Base builder for the phase animators: 0 to 1 over 400 ms with no delay. Frames reach the
-     * listener through zw2, and then, if given, is added through t9. Callers override duration and
-     * delay afterwards.
+     * listener through zw2, and then, if given, is added through AnimatorListenerAdapter2.
+     * Callers override duration and delay afterwards.
      */
     public final ValueAnimator createListenedAnimator(FloatListener listener, Runnable then) {
         zw2 update = new zw2(9, this, listener);
@@ -307,7 +307,7 @@ public class GestureSpotsView extends View {
         animator.setDuration(400).setStartDelay(0);
         animator.addUpdateListener(new q9(update, 0));
         if (then != null) {
-            animator.addListener(new t9(0, then, null));
+            animator.addListener(new AnimatorListenerAdapter2(0, null, then));
         }
         return animator;
     }
