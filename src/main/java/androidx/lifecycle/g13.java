@@ -78,7 +78,7 @@ public class g13 extends dt2 implements ActivityCallback {
     public ArrayList E = new ArrayList<>();
 
     public static void H0(int action) {
-        GsUtils.postToMainThread(new v03(action));
+        GsUtils.postToMainThread(new SettingsEvent(action));
     }
 
     public final void C0(int recreateMode) {
@@ -285,7 +285,7 @@ public class g13 extends dt2 implements ActivityCallback {
         // Turning the option on is refused while BillingPurchaseManager.countActivePurchases() is not positive: the box is unchecked
         // again and a dialog is shown instead of saving.
         if (enabled && BillingPurchaseManager.countActivePurchases() <= 0) {
-            box.state.e(false);
+            box.state.setChecked(false);
             ah5.D0(getActivity(), 13, null);
             return;
         }
@@ -457,7 +457,7 @@ public class g13 extends dt2 implements ActivityCallback {
         // explains why.
         if (pn4.i()) {
             boolean isServiceEnabled = (Boolean) SettingDefaults.gestureSpotEnabled().get();
-            if (isServiceEnabled && !u03.D0) {
+            if (isServiceEnabled && !BubbleManager.created) {
                 if ((Boolean) SettingDefaults.useAccessibilityService().get() && !pn4.r(getContext())) {
                     // The overlay dialog is shown only if fallback is off and no accessibility
                     // dialog is already open in the activity.
@@ -469,7 +469,7 @@ public class g13 extends dt2 implements ActivityCallback {
                     GsUtils.notifyServices(5);
                     GsUtils.notifyEvent(5, getContext());
                 }
-            } else if (isServiceEnabled && u03.D0) {
+            } else if (isServiceEnabled && BubbleManager.created) {
                 R_2.gsEnabledToggle.setChecked(true);
             }
         } else if (R_2.gsEnabledToggle.isChecked()) {
@@ -614,7 +614,7 @@ public class g13 extends dt2 implements ActivityCallback {
         GsUtils.setViewVisible(R_2.keyboardReactHeaderTv, !GsUtils.isTiramisuOrLater());
         GsUtils.setViewVisible(R_2.keyboardReactWarningExp, !GsUtils.isTiramisuOrLater());
         CustomCheckBox mainKeyboardCb = R_2.reactToKeyboardChangesCbSettingsView.getCheckbox();
-        mainKeyboardCb.state.e((Boolean) SettingDefaults.reactToKeyboardChanges().get());
+        mainKeyboardCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get());
         mainKeyboardCb.state.g(new y03(this, mainKeyboardCb, 0));
         R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 1));
         R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 5));
@@ -627,8 +627,8 @@ public class g13 extends dt2 implements ActivityCallback {
         CustomCheckBox referencedCb = (CustomCheckBox) (View) new WeakReference<>(switchProfilesCb).get();
         switchProfilesLayout.expander.b = false;
         referencedCb.state.o = new ln(switchProfilesLayout, null, true, referencedCb, null);
-        R_2.hideShowReactCb.state.e(SettingDefaults.keyboardReactMode().p(1));
-        R_2.reactSwitchingProfilesCb.state.e(SettingDefaults.keyboardReactMode().p(2));
+        R_2.hideShowReactCb.state.setChecked(SettingDefaults.keyboardReactMode().p(1));
+        R_2.reactSwitchingProfilesCb.state.setChecked(SettingDefaults.keyboardReactMode().p(2));
         binding = R_2;
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{binding.hideShowReactCb, binding.reactSwitchingProfilesCb}), new w03(this, 6));
         a13 spinnerListener = new a13(this, 9);
@@ -659,7 +659,7 @@ public class g13 extends dt2 implements ActivityCallback {
         hk0 opacityPref = new hk0("189", Integer.valueOf(100), 2);
         opacityPref.prefix = "1_";
         // Range 5..100 in steps of 5, default 100, for the picture opacity read by K0.
-        opacityBinder.h(100, 5, 100, opacityPref, new v03(10), getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
+        opacityBinder.h(100, 5, 100, opacityPref, new SettingsEvent(10), getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
         opacityBinder.c(new a13(this, 10));
         View helpView = R_2.hudGesturespotGeneralHelp;
         if (!(Boolean) SettingDefaults.showGeneralHelp().get()) {
@@ -677,8 +677,8 @@ public class g13 extends dt2 implements ActivityCallback {
         minColorButton2.setPreference(new hk0("126", Integer.valueOf(439710975), 2));
         minColorButton2.colorChangeListener = new a13(this, 12);
         CustomCheckBox transparentCb = R_2.hudMinTransparentCb;
-        transparentCb.state.e((Boolean) new hk0("84", no, 0).get());
-        R_2.gsMinGradientCb.state.e((Boolean) new hk0("64", yes, 0).get());
+        transparentCb.state.setChecked((Boolean) new hk0("84", no, 0).get());
+        R_2.gsMinGradientCb.state.setChecked((Boolean) new hk0("64", yes, 0).get());
         binding = R_2;
         binding.hudMinGradientLayout.attachView(binding.hudMinRadientSettingsImageview);
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{transparentCb, R_2.gsMinGradientCb}), new c13(this, transparentCb, 1));
@@ -694,9 +694,9 @@ public class g13 extends dt2 implements ActivityCallback {
         CustomCheckBox rectBtn = binding.hudMinGradientRectangleCb;
         CustomCheckBox ovalBtn = binding.hudMinGradientOvalCb;
         CustomCheckBox halfOvalBtn = binding.hudMinGradientHalfOvalCb;
-        rectBtn.state.e((Boolean) new hk0("65", no, 0).get());
-        ovalBtn.state.e((Boolean) new hk0("66", no, 0).get());
-        halfOvalBtn.state.e((Boolean) new hk0("67", yes, 0).get());
+        rectBtn.state.setChecked((Boolean) new hk0("65", no, 0).get());
+        ovalBtn.state.setChecked((Boolean) new hk0("66", no, 0).get());
+        halfOvalBtn.state.setChecked((Boolean) new hk0("67", yes, 0).get());
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{rectBtn, ovalBtn, halfOvalBtn}), new k(12, this, rectBtn, ovalBtn, halfOvalBtn));
         this.u = GsUtils.getScreenWidth2(getContext());
         this.v = GsUtils.getScreenHeight2(getContext());
@@ -704,15 +704,15 @@ public class g13 extends dt2 implements ActivityCallback {
         // w is one eighth of the shorter screen side; 1080x2340 gives 135.
         this.w = Math.min(this.u, this.v) / 8;
         Math.min(this.u, this.v);
-        new hk0("73", no, 0).c(R_2.hudSlideInCb, new v03(7));
-        new hk0("74", no, 0).c(R_2.hudSlideOutCb, new v03(7));
+        new hk0("73", no, 0).c(R_2.hudSlideInCb, new SettingsEvent(7));
+        new hk0("74", no, 0).c(R_2.hudSlideOutCb, new SettingsEvent(7));
         binding = R_2;
         binding.fadeSettingsLayout.attachView(binding.fadeSettingsImageview);
         binding = R_2;
         binding.slideSettingsLayout.attachView(binding.slideSettingsImageview);
-        new hk0("71", no, 0).c(R_2.hudFadeinCb, new v03(7));
-        new hk0("72", no, 0).c(R_2.hudFadeoutCb, new v03(7));
-        v03 animationEvent = new v03(7);
+        new hk0("71", no, 0).c(R_2.hudFadeinCb, new SettingsEvent(7));
+        new hk0("72", no, 0).c(R_2.hudFadeoutCb, new SettingsEvent(7));
+        SettingsEvent animationEvent = new SettingsEvent(7);
         // Both durations range 100..1500 ms; fade defaults to 200, slide to 400.
         R_2.hudFadeTimeGsSeekbar.binder.h(400, 100, 1500, new hk0("116", Integer.valueOf(200), 2), animationEvent, getString(R.string.Fade_Duration),
                 getString(R.string.ms));
@@ -727,14 +727,14 @@ public class g13 extends dt2 implements ActivityCallback {
         binding = R_2;
         ArrayList fullscreenModes = GsUtils.listOf(new CustomCheckBox[]{binding.gsFullScreenTransparentCb, binding.fullScreenPicCheckbox, binding.gsFullScreenGradientCb});
         GsUtils.setCheckBoxClickListeners(fullscreenModes, new b13(this, picLayout, fullscreenModes, 1));
-        R_2.gsFullScreenTransparentCb.state.e((Boolean) SettingDefaults.fullScreenTransparent().get());
-        R_2.gsFullScreenGradientCb.state.e((Boolean) SettingDefaults.fullScreenGradient().get());
+        R_2.gsFullScreenTransparentCb.state.setChecked((Boolean) SettingDefaults.fullScreenTransparent().get());
+        R_2.gsFullScreenGradientCb.state.setChecked((Boolean) SettingDefaults.fullScreenGradient().get());
         // B records whether a picture loaded; with none the opacity slider is hidden.
         if (!(B = K0())) {
             R_2.gSFullScreenImageOpacitySeekbar.setVisibility(View.GONE);
         }
         if ((Boolean) SettingDefaults.fullScreenPicture().get()) {
-            R_2.fullScreenPicCheckbox.state.e(B);
+            R_2.fullScreenPicCheckbox.state.setChecked(B);
             // A picture mode with no loadable picture falls back to the transparent option.
             if (!B) {
                 GsUtils.selectCheckBox(fullscreenModes, R_2.gsFullScreenTransparentCb);
@@ -749,7 +749,7 @@ public class g13 extends dt2 implements ActivityCallback {
         int mode = (Integer) SettingDefaults.gestureSpotMode().get();
         (mode != 1 ? mode != 4 ? R_2.gsModeClickSettingsExpLayout : R_2.gsModeDrawerSettingsExpLayout : R_2.gsModeTouchSettingsExpLayout).attachView(R_2.gsModeSettingsImg);
         N0();
-        v03 placementEvent = new v03(9);
+        SettingsEvent placementEvent = new SettingsEvent(9);
         new hk0("315", no, 0).c(R_2.waitForDoubleTapCb, placementEvent).e = new x03(this, 0);
         binding = R_2;
         binding.waitForDoubleTapSubExp.setExpanded(binding.waitForDoubleTapCb.state.checked);
@@ -758,7 +758,7 @@ public class g13 extends dt2 implements ActivityCallback {
         new hk0("274", no, 0).c(R_2.drawerUseGesturePad, placementEvent);
         new hk0("253", no, 0).c(R_2.gsModeClickPermanentFullScreenCb, placementEvent);
         new hk0("254", no, 0).c(R_2.gsModeClickVibrateCb, placementEvent);
-        v03 fullScreenEvent = new v03(10);
+        SettingsEvent fullScreenEvent = new SettingsEvent(10);
         new hk0("80", yes, 0).c(R_2.fullScreenCheckbox, fullScreenEvent);
         new hk0("321", no, 0).c(R_2.showNoMatchForSingleTapsCb, placementEvent);
         ck2 simTapBinder = new hk0("322", no, 0).c(R_2.simulateSingleTaps, placementEvent);
@@ -795,14 +795,14 @@ public class g13 extends dt2 implements ActivityCallback {
         fullColorButton2.colorChangeListener = colorListener;
         J0();
         CustomCheckBox statusBarCb = R_2.hudMinCoverStatusBarCb;
-        new hk0("78", no, 0).c(statusBarCb, new v03(2));
+        new hk0("78", no, 0).c(statusBarCb, new SettingsEvent(2));
         SettingDefaults.accessibilityFallback().a(R_2.accessibilityFallbackCheckBox);
         GsUtils.setViewVisible(R_2.useAccessibilityServiceCb, true);
         hk0 lockScreenPref = SettingDefaults.hideInLockScreen();
         CustomCheckBox lockScreenCb = R_2.hideGsSystemOverlayInLockScreenCb;
         new ck2(lockScreenCb, lockScreenPref).e = new x03(this, 1);
-        R_2.useAccessibilityServiceCb.getCheckbox().state.e((Boolean) SettingDefaults.useAccessibilityService().get());
-        gh0 accessibilityState = R_2.useAccessibilityServiceCb.getCheckbox().state;
+        R_2.useAccessibilityServiceCb.getCheckbox().state.setChecked((Boolean) SettingDefaults.useAccessibilityService().get());
+        CheckBoxRenderer accessibilityState = R_2.useAccessibilityServiceCb.getCheckbox().state;
         l85 accessibilityClick = new l85(new a13(this, 4));
         accessibilityState.d().setOnClickListener(accessibilityClick);
         R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.gestureSpotEnabled().get());
@@ -900,7 +900,7 @@ public class g13 extends dt2 implements ActivityCallback {
                 hideOnKbCb.initView(null);
                 hideOnKbCb.setTextColor(F(R.color.defaultTextColor));
                 hideOnKbCb.state.h(getString(R.string.Hide_Gesture_Spot_when_keyboard_is_shown));
-                hideOnKbCb.state.e((Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.keyboardReactMode().p(1));
+                hideOnKbCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.keyboardReactMode().p(1));
                 L0();
                 hideOnKbCb.state.g(new y03(this, hideOnKbCb, 1));
                 optionalDivider = E0();
@@ -1005,8 +1005,8 @@ public class g13 extends dt2 implements ActivityCallback {
         } else if (requestCode == 200) {
             if (pn4.i()) {
                 // On cancel the service is started only if not already running according to
-                // u03.D0.
-                if (R_2.gsEnabledToggle.isChecked() && !u03.D0) {
+                // BubbleManager.created.
+                if (R_2.gsEnabledToggle.isChecked() && !BubbleManager.created) {
                     GsUtils.notifyServices(5);
                     GsUtils.notifyEvent(5, getContext());
                 }
