@@ -92,11 +92,11 @@ public final class ClickActionListener extends l85 {
                     return;
                 }
                 Context context = fragment.getActivity();
-                File soundFile = ((FileEntry) fragment.recordings.get(this.position)).file;
+                File soundFile = ((ThumbItem) fragment.recordings.get(this.position)).file;
                 boolean deleted = FileDeleteTask.deleteFile(context.getContentResolver(), context, soundFile, null);
                 // The entry is removed from the adapter only after the file is actually deleted.
                 if (deleted) {
-                    FileEntry removedRecording = (FileEntry) fragment.recordings.get(this.position);
+                    ThumbItem removedRecording = (ThumbItem) fragment.recordings.get(this.position);
                     fragment.adapter.removeItem(this.position, new DelayedViewAction(26,fragment, removedRecording));
                 } else if (FileUtils2.requiresFolderAccess(context,soundFile)) {
                     FileUtils2.requestFolderAccess(context, false, null, soundFile.getParentFile());

@@ -20,7 +20,6 @@ import com.database.Gesture;
 import com.welridor.suite.AlarmActivity;
 import com.welridor.suite.FileExplorer;
 import com.welridor.suite.FragmentContainerInApp;
-import com.welridor.suite.R.color;
 import com.welridor.suite.R;
 import com.welridor.suite.TotalGallery;
 import com.pelnotro.GsUtils;
@@ -180,7 +179,7 @@ public final class ClickHandler extends l85 {
                 alertDialogBuilder3.setIcon(R.drawable.info_dark_blue, true);
                 alertDialogBuilder3.applyHeaderStyle();
                 GsTextView gsTextView = new GsTextView(context);
-                gsTextView.setTextColor(ContextCompat.getColor(context, R$color.defaultTextColor));
+                gsTextView.setTextColor(ContextCompat.getColor(context, R.color.defaultTextColor));
                 gsTextView.setGravity(3);
                 gsTextView.setText(helpInfo.message);
                 gsTextView.setTextSize(2, 16.0f);

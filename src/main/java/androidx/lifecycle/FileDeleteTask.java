@@ -85,7 +85,7 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
             this.removedImages = new ArrayList();
             this.targets = new ArrayList();
             for (ImageItem imageItem: (ArrayList<ImageItem>) imageList) {
-                this.targets.add(new FileEntry(new File(imageItem.getFilename())));
+                this.targets.add(new ThumbItem(new File(imageItem.getFilename())));
             }
         }
         else{
@@ -101,7 +101,7 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
      * index must point at the same item in images as in targets, since image mode reads
      * images.get(index).
      */
-    public final void onFileProcessed(boolean deletedSuccessfully, FileEntry target, int index) {
+    public final void onFileProcessed(boolean deletedSuccessfully, ThumbItem target, int index) {
         if(deletedSuccessfully) {
             this.deletedCount++;
             if(this.fromImageItems){
@@ -159,7 +159,7 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
         this.volumePaths = FileUtils2.getStoragePaths(this.context);
         if(directAccess){
             for (int i = 0; i < this.targets.size(); i++) {
-                FileEntry target = (FileEntry) this.targets.get(i);
+                ThumbItem target = (ThumbItem) this.targets.get(i);
                 if (this.isCancelled()) {
                     return null;
                 }
@@ -171,10 +171,10 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
         else{
             // This path assumes every target shares the first one's parent folder and that targets
             // is not empty; an empty list throws here.
-            File parentFolder = ((FileEntry) this.targets.get(0)).file.getParentFile();
+            File parentFolder = ((ThumbItem) this.targets.get(0)).file.getParentFile();
             if(FileUtils2.isPrimaryStorage(this.context, parentFolder)){
                 for (int i = 0; i < this.targets.size(); i++) {
-                    FileEntry target = (FileEntry) this.targets.get(i);
+                    ThumbItem target = (ThumbItem) this.targets.get(i);
                     if (this.isCancelled()) {
                         return null;
                     }
@@ -185,12 +185,12 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
                 }
             }
             else{
-                File parentDir = ((FileEntry) this.targets.get(0)).file.getParentFile();
+                File parentDir = ((ThumbItem) this.targets.get(0)).file.getParentFile();
                 Uri rootUri = FileUtils2.findDocumentUri(this.context, parentDir, this.volumePaths);
                 if(rootUri != null){
                     String rootPath = rootUri.toString();
                     for (int i = 0; i < this.targets.size(); i++) {
-                        FileEntry fileItem = (FileEntry) this.targets.get(i);
+                        ThumbItem fileItem = (ThumbItem) this.targets.get(i);
                         if (this.isCancelled()) {
                             return null;
                         }
@@ -214,7 +214,7 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
                 else{
                     // With no Uri for the parent, every target counts as failed and the task
                     // cancels.
-                    this.failedFile = ((FileEntry) this.targets.get(0)).file.getParentFile();
+                    this.failedFile = ((ThumbItem) this.targets.get(0)).file.getParentFile();
                     this.failedCount = this.targets.size();
                     this.hadError = true;
                     this.cancel(true);

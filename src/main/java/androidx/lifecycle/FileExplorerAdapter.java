@@ -49,7 +49,7 @@ public final class FileExplorerAdapter extends GestureListAdapter {
 
     public final void bindFileItem(FileItemViewHolder2 holder, int position) {
         super.bindItem(holder, position);
-        FileEntry fileEntry = (FileEntry) this.items.get(position);
+        ThumbItem fileEntry = (ThumbItem) this.items.get(position);
         // Holders are recycled, so the selection image is hidden on every bind.
         holder.selectionImage.setVisibility(View.GONE);
         Context context = holder.itemView.getContext();

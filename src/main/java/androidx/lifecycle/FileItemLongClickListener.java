@@ -31,7 +31,7 @@ public final class FileItemLongClickListener implements View.OnLongClickListener
                     FileListAdapter adapter = (FileListAdapter) obj;
                     FileExplorerCallbacks callbacks = adapter.callbacks;
                     if (callbacks != null) {
-                        FileEntry fileEntry = holder.entry;
+                        ThumbItem fileEntry = holder.entry;
                         FileExplorer fileExplorer = callbacks.explorer;
                         fileExplorer.getClass();
                         ArrayList arrayList = new ArrayList();
@@ -41,7 +41,7 @@ public final class FileItemLongClickListener implements View.OnLongClickListener
                         // Collects every selected entry and notes whether any is a file and
                         // whether any is a directory; only the directory flag is used below.
                         while (it.hasNext()) {
-                            FileEntry fileEntry2 = (FileEntry) it.next();
+                            ThumbItem fileEntry2 = (ThumbItem) it.next();
                             if (fileEntry2.selected) {
                                 arrayList.add(fileEntry2);
                                 File file = fileEntry2.file;
@@ -57,7 +57,7 @@ public final class FileItemLongClickListener implements View.OnLongClickListener
                             fileExplorer.updateCount();
                         }
                         if (arrayList.size() == 1) {
-                            str = ((FileEntry) arrayList.get(0)).file.getName();
+                            str = ((ThumbItem) arrayList.get(0)).file.getName();
                         } else {
                             str = arrayList.size() + " " + fileExplorer.getString(R.string.files_selected);
                         }
@@ -67,9 +67,9 @@ public final class FileItemLongClickListener implements View.OnLongClickListener
                         ArrayList listOf = GsUtils.listOf(new Pair[]{new Pair(fileExplorer.getString(R.string.Copy), 1), new Pair(fileExplorer.getString(R.string.Cut), 2), new Pair(fileExplorer.getString(R.string.Delete), 3)});
                         if (arrayList.size() == 1) {
                             listOf.addAll(GsUtils.listOf(new Pair[]{new Pair(fileExplorer.getString(R.string.Add_to_shortcuts), 5), new Pair(fileExplorer.getString(R.string.Rename), 7)}));
-                            if (((FileEntry) arrayList.get(0)).file.isFile()) {
+                            if (((ThumbItem) arrayList.get(0)).file.isFile()) {
                                 listOf.addAll(GsUtils.listOf(new Pair[]{new Pair(fileExplorer.getString(R.string.Share), 4), new Pair(fileExplorer.getString(R.string.Open_with), 6)}));
-                            } else if (((FileEntry) arrayList.get(0)).file.isDirectory() && fileExplorer.clipboard.size() > 0) {
+                            } else if (((ThumbItem) arrayList.get(0)).file.isDirectory() && fileExplorer.clipboard.size() > 0) {
                                 listOf.add(new Pair(fileExplorer.getString(R.string.Paste_here), 8));
                             }
                         } else if (!z3) {

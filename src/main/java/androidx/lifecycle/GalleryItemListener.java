@@ -143,8 +143,8 @@ public final class GalleryItemListener implements ValueChangeListener, LockScree
                             gallery.openFolder(position);
                         }
                     } else if (folder != null) {
-                        ArrayList<FileEntry> arrayList = new ArrayList<>();
-                        arrayList.add(new FileEntry(folder.label));
+                        ArrayList<ThumbItem> arrayList = new ArrayList<>();
+                        arrayList.add(new ThumbItem(folder.label));
                         ShareTask.start(new ShareTask(gallery, arrayList, gallery.shareCallback));
                     }
                 } else {

@@ -55,7 +55,7 @@ public final class ProjectionHolder extends AppContextHolder {
         // Null or empty paths are ignored.
         if (filePath == null) return;
         if (filePath.isEmpty()) return;
-        AsyncTask task = new FileDeleteTask(GsUtils.listOf(new FileEntry[]{new FileEntry(filePath)}), null, GestureSuiteApplication.appContext, false);
+        AsyncTask task = new FileDeleteTask(GsUtils.listOf(new ThumbItem[]{new ThumbItem(filePath)}), null, GestureSuiteApplication.appContext, false);
         try {
             // If queuing on the thread pool throws, the task is run with the default execute
             // instead.

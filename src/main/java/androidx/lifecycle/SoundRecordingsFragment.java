@@ -37,7 +37,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
     public GsTextView durationText;
     public RecordingsAdapter adapter;
     public ImageView micToggle;
-    public ArrayList<FileEntry> recordings;
+    public ArrayList<ThumbItem> recordings;
     public String folderPath;
     public boolean storageWarningPending = false;
     public boolean hasStoragePermission = false;
@@ -131,7 +131,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
                 }
                 if (listFiles != null) {
                     for (File file : listFiles) {
-                        recordings.add(new FileEntry(file));
+                        recordings.add(new ThumbItem(file));
                     }
                 }
             } else {
@@ -196,7 +196,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
     @Subscribe
     public void onRecordingStateEvent(RecordingStateEvent recordingStateEvent) {
         int mode = recordingStateEvent.state;
-        FileEntry target;
+        ThumbItem target;
         boolean exists;
         // State 1 means recording started and state 2 means it stopped; other values are ignored.
         if (mode == 1) {
@@ -206,15 +206,15 @@ public class SoundRecordingsFragment extends FeatureFragment {
             File dest = recordingStateEvent.file;
             // A recording whose file is missing or null is not added to the list.
             if (dest != null && dest.exists()) {
-                target = new FileEntry(recordingStateEvent.file);
+                target = new ThumbItem(recordingStateEvent.file);
                 int i = 0;
                 exists = false;
                 // Files are matched by absolute path, so a file already in the list is refreshed
                 // in place rather than added twice.
                 for (; i < recordings.size(); i++) {
-                    boolean match = ((FileEntry) recordings.get(i)).file.getAbsolutePath().equals(target.file.getAbsolutePath());
+                    boolean match = ((ThumbItem) recordings.get(i)).file.getAbsolutePath().equals(target.file.getAbsolutePath());
                     if (match) {
-                        ((FileEntry) recordings.get(i)).label = null;
+                        ((ThumbItem) recordings.get(i)).label = null;
                         adapter.notifyItemChanged(i);
                         exists = true;
                     }

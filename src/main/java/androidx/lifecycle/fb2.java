@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.welridor.suite.R.color;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.views.AutoResizeTextView;
@@ -50,10 +49,10 @@ public class fb2 extends dt2 {
         underlinePageIndicator.setRoundCornersRadius(GsUtils.dpToPx(2));
         underlinePageIndicator.setDrawPadding(GsUtils.dpToPx(10));
         // x must already hold the activity here, since the colours are resolved from it.
-        underlinePageIndicator.setBackroundColor(ContextCompat.getColor(x, R$color.divider_color));
-        underlinePageIndicator.setSelectedColor(ContextCompat.getColor(x, R$color.underline_indicator_selected));
+        underlinePageIndicator.setBackroundColor(ContextCompat.getColor(x, R.color.divider_color));
+        underlinePageIndicator.setSelectedColor(ContextCompat.getColor(x, R.color.underline_indicator_selected));
         CustomCheckBox customCheckBox = (CustomCheckBox) w(R.id.dropbox_ui_show_not_cb);
-        customCheckBox.checkView.setChecked(true);
+        customCheckBox.state.setChecked(true);
         Context context = getContext();
         ViewGroup bottomContainer = z();
         cb2 pageListener = new cb2(this, customCheckBox);
@@ -90,7 +89,7 @@ public class fb2 extends dt2 {
     public final void C0(int index) {
         // Colours the label at index green and every other label in the default colour.
         for (int i = 0; i < y.size(); i++) {
-            ((GsTextView) y.get(i)).setTextColor(ContextCompat.getColor(x, index == i ? R$color.green : R$color.defaultTextColor));
+            ((GsTextView) y.get(i)).setTextColor(ContextCompat.getColor(x, index == i ? R.color.green : R.color.defaultTextColor));
         }
     }
 

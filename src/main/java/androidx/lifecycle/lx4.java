@@ -166,7 +166,7 @@ public final class lx4 implements Runnable {
                 ((CustomCheckBox) this.target).getLayoutParams().width = ((LinearLayout) this.arg1).getWidth() - ((ViewGroup.MarginLayoutParams) this.arg2).leftMargin;
                 return;
             case 6: {
-                boolean checked = ((CustomCheckBox) this.target).checkState.checked;
+                boolean checked = ((CustomCheckBox) this.target).state.checked;
                 LinearExpandableLayout first = (LinearExpandableLayout) this.arg1;
                 LinearExpandableLayout second = (LinearExpandableLayout) this.arg2;
                 // Checked expands the first layout and collapses the second; unchecked does the
@@ -184,7 +184,7 @@ public final class lx4 implements Runnable {
                 int marker = TotalGallery.initMarker;
                 TotalGallery gallery = (TotalGallery) this.target;
                 // The verb follows the checkbox state: Move when checked, Copy otherwise.
-                String mMsg = gallery.getString(((CustomCheckBox) this.arg2).checkState.checked ? R.string.Move : R.string.Copy) + " " + gallery.getString(R.string.selected_files_to_colon);
+                String mMsg = gallery.getString(((CustomCheckBox) this.arg2).state.checked ? R.string.Move : R.string.Copy) + " " + gallery.getString(R.string.selected_files_to_colon);
                 ((GsTextView) this.arg1).setText(mMsg);
                 return;
             }

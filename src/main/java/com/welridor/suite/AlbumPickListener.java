@@ -38,7 +38,7 @@ public class AlbumPickListener extends ItemClickListener
     {
         // The choice of move or copy is read at tap time, so it follows the checkbox as it is at
         // that moment.
-        boolean performDelete = moveCheckBox.checkView.isChecked();
+        boolean performDelete = moveCheckBox.state.isChecked();
         if(((Album)albums.get(position)).isNewAlbumEntry())
         {
             final AlertDialogBuilder dialog5 = new AlertDialogBuilder(gallery.appContext, R.string.Type_new_album_name, false, 4);

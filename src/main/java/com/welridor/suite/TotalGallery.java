@@ -578,8 +578,8 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             final CustomCheckBox copyCheckBox = view.findViewById(R.id.pick_album_copy_checkbox);
             final CustomCheckBox moveCheckBox = view.findViewById(R.id.pick_album_move_checkbox);
             // Move is the default, and the two boxes are grouped so that only one can be checked.
-            moveCheckBox.checkView.setChecked(true);
-            copyCheckBox.checkView.setChecked(false);
+            moveCheckBox.state.setChecked(true);
+            copyCheckBox.state.setChecked(false);
             CustomCheckBox[] checkBoxes = new CustomCheckBox[]{moveCheckBox, copyCheckBox};
             AppUtils.groupCheckBoxes(AppUtils.arrayToList(checkBoxes), null);
             dialog.setAdapter(new AlbumPickerAdapter(dataFragment.albums, appContext, passwordEnabled, AppUtils.toPixels(50)));
@@ -591,7 +591,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 public void onItemClicked(AdapterView<?> adapterview, View view, int position, long id) {
                     dialog.dismiss();
                     Album targetAlbum = dataFragment.albums.get(position);
-                    copyOrMoveAlbum(album, targetAlbum, moveCheckBox.checkView.isChecked());
+                    copyOrMoveAlbum(album, targetAlbum, moveCheckBox.state.isChecked());
                 }
             });
             dialog.show();
@@ -763,12 +763,12 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 @Override
                 public void run() {
                     TextView textview = title;
-                    StringBuilder stringbuilder = (new StringBuilder()).append(moveCheckBox.checkView.isChecked() ? getString(R.string.Move) : getString(R.string.Copy));
+                    StringBuilder stringbuilder = (new StringBuilder()).append(moveCheckBox.state.isChecked() ? getString(R.string.Move) : getString(R.string.Copy));
                     textview.setText(stringbuilder.append(" ").append(getString(R.string.selected_files_to_colon)).toString());
                 }
             });
-            moveCheckBox.checkView.setCheckedNoAnimation(true);
-            copyCheckBox.checkView.setCheckedNoAnimation(false);
+            moveCheckBox.state.setCheckedNoAnimation(true);
+            copyCheckBox.state.setCheckedNoAnimation(false);
             if(dataFragment.albums == null)
                 dataFragment.loadAlbums();
             // The first entry stands for "create a new album"
@@ -1790,7 +1790,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             while (i < parent.getChildCount()) {
                 if (parent.getChildAt(i) instanceof CustomCheckBox) {
                     CustomCheckBox checkBox = (CustomCheckBox) parent.getChildAt(i);
-                    ((CustomCheckBox)(parent.getChildAt(i))).checkView.setChecked(dataFragment.items.get(position).isSelected());
+                    ((CustomCheckBox)(parent.getChildAt(i))).state.setChecked(dataFragment.items.get(position).isSelected());
                     return;
                 }
                 i++;
