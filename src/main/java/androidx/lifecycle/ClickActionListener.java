@@ -54,7 +54,7 @@ public final class ClickActionListener extends l85 {
 
                 dialog.setMessage(message);
                 // The actual removal happens in the Yes handler, not here.
-                dialog.setPositiveButton(R.string.Yes, true, new ClickHandler(this,14));
+                dialog.setPositiveButtonResWithOptions(R.string.Yes, true, new ClickHandler(this,14));
                 dialog.show();
                 break;
 
@@ -98,8 +98,8 @@ public final class ClickActionListener extends l85 {
                 if (deleted) {
                     ThumbItem removedRecording = (ThumbItem) fragment.recordings.get(this.position);
                     fragment.adapter.removeItem(this.position, new DelayedViewAction(26,fragment, removedRecording));
-                } else if (FileUtils2.requiresFolderAccess(context,soundFile)) {
-                    FileUtils2.requestFolderAccess(context, false, null, soundFile.getParentFile());
+                } else if (re7.v(context, soundFile) && !re7.o(context, soundFile, null)) {
+                    re7.h(context, false, null, soundFile.getParentFile());
                 } else {
                     GsUtils.showToast(context, fragment.getString(R.string.Access_denied));
                 }
@@ -113,7 +113,7 @@ public final class ClickActionListener extends l85 {
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(((TakeWallpaperInput) this.target).activity, null, 3, false);
 
                 dialogBuilder.setMessageRes(R.string.Remove_this_picture_question_mark);
-                dialogBuilder.setPositiveButton(R.string.Yes, true, new ActionClickListener(this,19));
+                dialogBuilder.setPositiveButtonResWithOptions(R.string.Yes, true, new ActionClickListener(this,19));
                 dialogBuilder.show();
 
                 break;

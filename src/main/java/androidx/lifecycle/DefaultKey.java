@@ -8,7 +8,7 @@ public final class DefaultKey {
     public LinearLayoutHolder cache;
 
     static {
-        Conditions.listOf(0, 1, 2, 3, 4);
+        com.pelnotro.GsUtils.listOf(0, 1, 2, 3, 4);
     }
 
     public final LinearLayoutHolder getCache() {

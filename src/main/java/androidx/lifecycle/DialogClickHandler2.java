@@ -14,20 +14,20 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Kind 0 cancels a BackgroundTask, kind 1 dismisses the dialog then cancels a ThumbLoader,
+        // Kind 0 cancels a background AsyncTask, kind 1 dismisses the dialog then cancels a loading one,
         // and any other kind dismisses a ProgressDialog2's dialog.
         switch (this.kind) {
             case 0:
-                ((BackgroundTask) this.target).cancel(true);
+                ((AsyncTask) this.target).cancel(true);
                 return;
             case 1:
                 dialogInterface.dismiss();
-                AsyncTask thumbLoader = (ThumbLoader) this.target;
+                AsyncTask thumbLoader = (AsyncTask) this.target;
                 thumbLoader.cancel(true);
                 thumbLoader.getClass();
                 return;
             default:
-                ((ProgressDialog2) this.target).dialog.dismiss();
+                ((ProgressDialog2) this.target).progressDialog.dismiss();
                 return;
         }
     }

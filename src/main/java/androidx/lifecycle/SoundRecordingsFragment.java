@@ -35,7 +35,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
     public Timer blinkTimer;
     public DragListView listView;
     public GsTextView durationText;
-    public RecordingsAdapter adapter;
+    public FileExplorerAdapter adapter;
     public ImageView micToggle;
     public ArrayList<ThumbItem> recordings;
     public String folderPath;
@@ -80,14 +80,14 @@ public class SoundRecordingsFragment extends FeatureFragment {
         GsUtils.registerIfNeeded(this);
         String storageFolder = getString(R.string.app_storage_folder);
         StringBuilder builder = new StringBuilder();
-        builder.append(FileUtils2.getStorageRoot());
+        builder.append(re7.I());
         String str = File.separator;
-        StringBuilderHelper.appendAll(builder, str, storageFolder, str);
+        builder.append(str).append(storageFolder).append(str);
         builder.append(getString(R.string.recordings_folder_name));
         String key = builder.toString();
         // The computed default folder path is used as the preference key, and "1" is the fallback
         // value when nothing is stored.
-        Object folderObj = SettingDefaults.settingPref159().getValue(key, "1");
+        Object folderObj = SettingDefaults.getStore().getValueAt(key, "1");
         folderPath = (String) folderObj;
         durationText = (GsTextView) findView(R.id.recordingsListDurationTv);
         listView = (DragListView) findView(R.id.sound_recordings_listview);
@@ -110,7 +110,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
         // The assignment keeps the permission result, so onResumeHook can check it later without
         // asking again.
         if (hasStoragePermission = permissionHelper.isGranted()) {
-            String path = StringFormatter.ensureSuffix(folderPath, str);
+            String path = (folderPath.endsWith(str) ? folderPath : folderPath + str);
             // The list object is reused on a rebuild, so the adapter created below always works on
             // this same list.
             if (recordings == null) {
@@ -141,7 +141,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
             }
             // The adapter is only created when permission is granted, so without it adapter stays
             // null.
-            adapter = new RecordingsAdapter(recordings, getBottomContainer());
+            adapter = new FileExplorerAdapter(recordings, getBottomContainer());
             adapter.metadataRetriever = new MediaMetadataRetriever();
             listView.setAdapter(adapter);
         } else {

@@ -332,7 +332,7 @@ public abstract class re7 {
       String separator = File.separator;
       ej0.A(builder, separator, appFolder, separator);
       String defaultPath = hp2.h(context, R.string.Pictures, builder);
-      return (String) SettingDefaults.getInstance().get(defaultPath, "2");
+      return (String) SettingDefaults.getStore().getValueAt(defaultPath, "2");
    }
 
    public static String I() {

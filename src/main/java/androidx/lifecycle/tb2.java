@@ -58,7 +58,7 @@ public class tb2 extends dt2 {
                     v = dialog;
                     newDialog.setMessage(msg);
                     AlertDialogBuilder finalDialog = v;
-                    finalDialog.x = new rb2(this, 0);
+                    finalDialog.pendingListener = new rb2(this, 0);
                     finalDialog.show();
                 }
             } else if (intent.getBooleanExtra("7", false)) {
@@ -95,7 +95,7 @@ public class tb2 extends dt2 {
                 int index = id;
                 upDialog.E(true, new cd(this, index, 2));
                 u = upDialog;
-                upDialog.x = new rb2(this, 2);
+                upDialog.pendingListener = new rb2(this, 2);
                 upDialog.show();
             }
         }

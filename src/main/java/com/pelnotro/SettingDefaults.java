@@ -66,8 +66,8 @@ public abstract class SettingDefaults {
   }
 
   /**
-   * The folder chosen in a folder picker (ur2), one value for each picker's storage key, given
-   * as the prefix.
+   * Folders the user chose, one value for each use, given as the prefix ("1" recordings, "2"
+   * pictures, or a folder picker's storage key); callers pass the default path.
    */
   public static hk0 getStore() {
     return new hk0("folder_picker_path");
