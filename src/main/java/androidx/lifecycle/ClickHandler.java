@@ -143,7 +143,8 @@ public final class ClickHandler extends l85 {
                 }
                 return;
             case 10:
-                ((ActionPanel) obj).execute();
+                // The Dropbox upload screen's exit button closes it.
+                ((fb2) obj).x();
                 return;
             case 11:
                 DropDownLayout dropDownLayout = (DropDownLayout) obj;

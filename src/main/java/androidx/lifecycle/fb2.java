@@ -63,7 +63,7 @@ public class fb2 extends dt2 {
         viewPager.setAdapter(adapter);
         underlinePageIndicator.setViewPager(viewPager);
 
-        w(R.id.dropbox_ui_exit).setOnClickListener(new c2(this, 10));
+        w(R.id.dropbox_ui_exit).setOnClickListener(new ClickHandler(this, 10));
         // u is reset on each setup; W() uses it together with v to decide whether to show the
         // storage notice.
         this.u = false;
