@@ -45,22 +45,22 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
      */
     public static boolean deleteFile(ContentResolver contentResolver, Context context, File file, ArrayList volumePaths) {
         boolean deleted;
-        if (FileUtils2.isPrimaryStorage(context, file)) {
+        if (re7.n(context, file)) {
             if(file.isFile()){
                 // A plain file returns straight away; folders go through recursive deletion.
                 return file.delete();
             }
             else {
-                deleted = FileUtils2.deleteRecursively(file);
+                deleted = re7.u(file);
             }
         } else {
             // Callers may pass null volumePaths, in which case the paths are looked up on every
             // call.
             if(volumePaths == null){
-                volumePaths = FileUtils2.getStoragePaths(context);
+                volumePaths = re7.s(context);
             }
 
-            Uri uri = FileUtils2.findDocumentUri(context, file, volumePaths);
+            Uri uri = re7.A(context, file, volumePaths);
             if (uri != null) {
                 try {
                     deleted = DocumentsContract.deleteDocument(contentResolver, uri);
@@ -143,7 +143,7 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
             this.failedCount++;
             // A blocked delete stops the whole run: failedFile is recorded and the task cancels
             // itself, which routes to onCancelled instead of onPostExecute.
-            if(FileUtils2.deleteBlocked(this.context, target.file)){
+            if(re7.v(this.context, target.file) && !re7.o(this.context, target.file, null)){
                 this.failedFile = target.file;
                 this.hadError = true;
                 this.cancel(true);
@@ -156,7 +156,7 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
     public final Void doInBackground(Void... voids) {
         // Priority 10 equals Thread.MAX_PRIORITY.
         Thread.currentThread().setPriority(10);
-        this.volumePaths = FileUtils2.getStoragePaths(this.context);
+        this.volumePaths = re7.s(this.context);
         if(directAccess){
             for (int i = 0; i < this.targets.size(); i++) {
                 ThumbItem target = (ThumbItem) this.targets.get(i);
@@ -172,7 +172,7 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
             // This path assumes every target shares the first one's parent folder and that targets
             // is not empty; an empty list throws here.
             File parentFolder = ((ThumbItem) this.targets.get(0)).file.getParentFile();
-            if(FileUtils2.isPrimaryStorage(this.context, parentFolder)){
+            if(re7.n(this.context, parentFolder)){
                 for (int i = 0; i < this.targets.size(); i++) {
                     ThumbItem target = (ThumbItem) this.targets.get(i);
                     if (this.isCancelled()) {
@@ -180,13 +180,13 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
                     }
 
                     File file = target.file;
-                    boolean deleted = file.isFile() ? file.delete() : FileUtils2.deleteRecursively(file);
+                    boolean deleted = file.isFile() ? file.delete() : re7.u(file);
                     onFileProcessed(deleted, target, i);
                 }
             }
             else{
                 File parentDir = ((ThumbItem) this.targets.get(0)).file.getParentFile();
-                Uri rootUri = FileUtils2.findDocumentUri(this.context, parentDir, this.volumePaths);
+                Uri rootUri = re7.A(this.context, parentDir, this.volumePaths);
                 if(rootUri != null){
                     String rootPath = rootUri.toString();
                     for (int i = 0; i < this.targets.size(); i++) {
