@@ -15,6 +15,7 @@ import androidx.lifecycle.ActionSource
 import androidx.lifecycle.ad0
 import androidx.lifecycle.ah5
 import androidx.lifecycle.bp4
+import androidx.lifecycle.AlertDialogBuilder
 import androidx.lifecycle.bz3
 import androidx.lifecycle.cz2
 import androidx.lifecycle.dt2
@@ -29,7 +30,6 @@ import androidx.lifecycle.hp2
 import androidx.lifecycle.ht2
 import androidx.lifecycle.it2
 import androidx.lifecycle.j30
-import androidx.lifecycle.jh
 import androidx.lifecycle.jt2
 import androidx.lifecycle.kc
 import androidx.lifecycle.kg
@@ -42,7 +42,6 @@ import androidx.lifecycle.on4
 import androidx.lifecycle.pn4
 import androidx.lifecycle.SdCardPermissionFragment
 import androidx.lifecycle.qd
-import androidx.lifecycle.qu4
 import androidx.lifecycle.r8
 import androidx.lifecycle.ra5
 import androidx.lifecycle.BillingPurchaseManager
@@ -246,7 +245,7 @@ open class FragmentContainerInApp : GsActivity() {
                 z33.g(this)
             }
             if (!SuperService.running) {
-                qu4.a().a.a()
+                BillingPurchaseManager.savePurchases()
                 return
             }
             return
@@ -265,7 +264,7 @@ open class FragmentContainerInApp : GsActivity() {
             return
         }
         try {
-            GsUtils.makeMessage(R.string.touch_simulation_in_gs_limitation_message, this)
+            AlertDialogBuilder.showMessageDialog(R.string.touch_simulation_in_gs_limitation_message, this)
         } catch (e: Exception) {
         }
     }
@@ -504,7 +503,7 @@ open class FragmentContainerInApp : GsActivity() {
                 }
                 fragmentShown = true
             }
-            if (jh.T(this)) {
+            if (GsUtils.isApkModified(this)) {
                 GsUtils.runDelayed(1000L, ft2(this, 0))
             }
         }
@@ -552,7 +551,7 @@ open class FragmentContainerInApp : GsActivity() {
             if (pn4.w(grantResults)) {
                 GsUtils.removeFromParent(notificationsWarningView)
                 notificationsWarningView = null
-                hp2.v(2)
+                GsUtils.notifyServices(2)
             } else {
                 val s =   this.notificationPermission
 

@@ -276,6 +276,7 @@ public final class R {
         public static int white_dark_blue = 2131100789;
         public static int white_with_transparency = 2131100790;
         public static int wise = 2131100791;
+        public static int tabsDivider = 2131100792;
 
         private color() {
         }
@@ -5522,6 +5523,15 @@ public final class R {
         public static int to_have_access_to_your_images_and_files_in_order_for_Image_Gallery_to_work = 0x7f131994;
         public static int will_execute_the_task = 0x7f131995;
         public static int within = 0x7f131996;
+        public static int Increase_Volume_by_colon = 0x7f131997;
+        public static int Please_read_and_accept_the_footnote = 0x7f131998;
+        public static int Task_name_used = 0x7f131999;
+        public static int You_selected_to_automatically_enable_bluetooth_if_it_is_not_already_enabled = 0x7f13199a;
+    }
+
+    public static final class style {
+        public static int checkbox=0x7f140000;
+        public static int tv_wrap=0x7f140001;
     }
 
     /** The styleables of res/values/attrs.xml: aapt numbers the attrs, so the arrays and indices
