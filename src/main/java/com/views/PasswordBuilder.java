@@ -20,7 +20,7 @@ import androidx.lifecycle.fm4;
 import androidx.lifecycle.hk0;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.no4;
-import androidx.lifecycle.r43;
+import androidx.lifecycle.SeekBarBinder;
 import androidx.lifecycle.tc;
 
 import com.database.Gesture;
@@ -110,7 +110,7 @@ public class PasswordBuilder extends LinearLayout {
         final CustomCheckBox useNumericCheckBox = findViewById(R.id.password_options_use_numeric_password_cb);
         final CustomCheckBox useGestureCheckBox = findViewById(R.id.password_options_use_gesture_password_cb);
         // Assigns seekBar as a side effect, which refreshGesturePreview later shows or hides.
-        r43 gseekBar = (seekBar = findViewById(R.id.password_options_gest_pass_gs_seekbar)).controller;
+        SeekBarBinder gseekBar = (seekBar = findViewById(R.id.password_options_gest_pass_gs_seekbar)).controller;
         hk0 minScorePref = new hk0("129", 66, 2);
         // Scopes the minimum-score preference to this builder mode so each mode keeps its own
         // value.
