@@ -10,7 +10,6 @@ import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.ThumbItem;
 import androidx.lifecycle.l92;
 import androidx.lifecycle.no4;
-import androidx.lifecycle.xg5;
 
 import com.database.FolderShortcut;
 
@@ -82,7 +81,6 @@ public final class ExplorerItemListener implements d92 {
         FileExplorer explorer = this.explorer;
         explorer.getClass();
 
-        int value = xg5.L;
         // Action 1 opens the delete or rename menu for the shortcut; any other action opens the
         // shortcut's target.
         if (action == 1) {

@@ -84,6 +84,8 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
     public RecyclerView fileList;
     public LinearLayoutManager layoutManager;
     public ExplorerAdapter adapter;
+    /** Row taps: folders open, files are picked, toggled or opened by the picker mode. */
+    public final ExplorerItemListener itemListener = new ExplorerItemListener(this);
     public GsTextView folderNameView;
     public GsTextView countView;
     public View footerLayout;
@@ -112,7 +114,7 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
             holder.q.setText(entry.buildDescription(context));
             holder.n.setImageResource(entry.file.isDirectory() ? R.drawable.folder_icon : R.drawable.file_icon);
             holder.o.setVisibility(entry.selected ? View.VISIBLE : View.GONE);
-            holder.itemView.setOnClickListener(v -> onEntryClick(holder, entry));
+            holder.itemView.setOnClickListener(v -> itemListener.onItemClick(holder, entry));
         }
 
         @Override
@@ -151,34 +153,6 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
         String start = intent.getStringExtra("10");
         File startFolder = start != null ? new File(start) : Environment.getExternalStorageDirectory();
         loadDirectory(new DirectoryInput(startFolder, 1));
-    }
-
-    /** A tap on a row: folders open, files are picked, toggled or opened by mode. */
-    public void onEntryClick(dl2 holder, ThumbItem entry) {
-        File file = entry.file;
-        if (file.isDirectory()) {
-            DirectoryInput input = new DirectoryInput(file, 1);
-            input.position = 0;
-            openDirectory(input);
-        } else if (this.pickerParams.mode == 1) {
-            this.resultDelivered = true;
-            no4 selection = new no4();
-            selection.a = 5;
-            selection.d = entry;
-            setPickerResult(selection);
-            finish();
-        } else if (this.pickerParams.mode == 3) {
-            entry.selected = !entry.selected;
-            holder.o.setVisibility(entry.selected ? View.VISIBLE : View.GONE);
-            if (entry.selected) {
-                addToSelection(file);
-            } else {
-                removeFromSelection(file);
-            }
-            refreshSelectionBar();
-        } else if (this.pickerParams.mode == 4) {
-            openFile(file, holder.n, false);
-        }
     }
 
     public void deliverFooterResult() {
