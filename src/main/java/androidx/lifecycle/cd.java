@@ -2,7 +2,6 @@ package androidx.lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
@@ -67,7 +66,7 @@ public final class cd extends w85 {
                     sourceIconPicker.h.clear();
 
                     // Collect the names of all platform drawables
-                    Field[] fields = R.drawable.class.getFields();
+                    Field[] fields = android.R.drawable.class.getFields();
 
                     // Every public field of the drawable class is read as a resource ID; fields
                     // whose value fails to resolve are skipped silently.
@@ -85,7 +84,7 @@ public final class cd extends w85 {
                 } else if (i == 1) {
                     sourceIconPicker.h.clear();
                     // Collect the names of all drawables bundled with the app
-                    Field[] fields2 = R.drawable.class.getFields();
+                    Field[] fields2 = android.R.drawable.class.getFields();
                     for (Field field2 : fields2) {
                         try {
                             String entryname2 = sourceIconPicker.f.getResources().getResourceName(field2.getInt(null));
