@@ -35,9 +35,9 @@ public class SoundRecordingsFragment extends FeatureFragment {
     public Timer blinkTimer;
     public DragListView listView;
     public GsTextView durationText;
-    public RecordingsAdapter adapter;
+    public FileExplorerAdapter adapter;
     public ImageView micToggle;
-    public ArrayList<FileEntry> recordings;
+    public ArrayList<ThumbItem> recordings;
     public String folderPath;
     public boolean storageWarningPending = false;
     public boolean hasStoragePermission = false;
@@ -80,14 +80,14 @@ public class SoundRecordingsFragment extends FeatureFragment {
         GsUtils.registerIfNeeded(this);
         String storageFolder = getString(R.string.app_storage_folder);
         StringBuilder builder = new StringBuilder();
-        builder.append(FileUtils2.getStorageRoot());
+        builder.append(re7.I());
         String str = File.separator;
-        StringBuilderHelper.appendAll(builder, str, storageFolder, str);
+        builder.append(str).append(storageFolder).append(str);
         builder.append(getString(R.string.recordings_folder_name));
         String key = builder.toString();
         // The computed default folder path is used as the preference key, and "1" is the fallback
         // value when nothing is stored.
-        Object folderObj = SettingDefaults.settingPref159().getValue(key, "1");
+        Object folderObj = SettingDefaults.getStore().getValueAt(key, "1");
         folderPath = (String) folderObj;
         durationText = (GsTextView) findView(R.id.recordingsListDurationTv);
         listView = (DragListView) findView(R.id.sound_recordings_listview);
@@ -110,7 +110,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
         // The assignment keeps the permission result, so onResumeHook can check it later without
         // asking again.
         if (hasStoragePermission = permissionHelper.isGranted()) {
-            String path = StringFormatter.ensureSuffix(folderPath, str);
+            String path = (folderPath.endsWith(str) ? folderPath : folderPath + str);
             // The list object is reused on a rebuild, so the adapter created below always works on
             // this same list.
             if (recordings == null) {
@@ -131,7 +131,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
                 }
                 if (listFiles != null) {
                     for (File file : listFiles) {
-                        recordings.add(new FileEntry(file));
+                        recordings.add(new ThumbItem(file));
                     }
                 }
             } else {
@@ -141,7 +141,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
             }
             // The adapter is only created when permission is granted, so without it adapter stays
             // null.
-            adapter = new RecordingsAdapter(recordings, getBottomContainer());
+            adapter = new FileExplorerAdapter(recordings, getBottomContainer());
             adapter.metadataRetriever = new MediaMetadataRetriever();
             listView.setAdapter(adapter);
         } else {
@@ -196,7 +196,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
     @Subscribe
     public void onRecordingStateEvent(RecordingStateEvent recordingStateEvent) {
         int mode = recordingStateEvent.state;
-        FileEntry target;
+        ThumbItem target;
         boolean exists;
         // State 1 means recording started and state 2 means it stopped; other values are ignored.
         if (mode == 1) {
@@ -206,15 +206,15 @@ public class SoundRecordingsFragment extends FeatureFragment {
             File dest = recordingStateEvent.file;
             // A recording whose file is missing or null is not added to the list.
             if (dest != null && dest.exists()) {
-                target = new FileEntry(recordingStateEvent.file);
+                target = new ThumbItem(recordingStateEvent.file);
                 int i = 0;
                 exists = false;
                 // Files are matched by absolute path, so a file already in the list is refreshed
                 // in place rather than added twice.
                 for (; i < recordings.size(); i++) {
-                    boolean match = ((FileEntry) recordings.get(i)).file.getAbsolutePath().equals(target.file.getAbsolutePath());
+                    boolean match = ((ThumbItem) recordings.get(i)).file.getAbsolutePath().equals(target.file.getAbsolutePath());
                     if (match) {
-                        ((FileEntry) recordings.get(i)).label = null;
+                        ((ThumbItem) recordings.get(i)).label = null;
                         adapter.notifyItemChanged(i);
                         exists = true;
                     }
