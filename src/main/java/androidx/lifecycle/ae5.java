@@ -54,10 +54,10 @@ public final class ae5 extends l85 {
                 conditionSelectionDialog.Y = addedConds;
 
                 // reload the list when it does not show conditions yet
-                if (!(conditionSelectionDialog.i() instanceof f43)
-                        || !(((x43) ((f43) conditionSelectionDialog.i()).d.get(0)).b instanceof ConditionManager$Condition)) {
-                    if (conditionSelectionDialog.i() instanceof f43) {
-                        ArrayList dataEntryList = ((f43) conditionSelectionDialog.i()).d;
+                if (!(conditionSelectionDialog.getListAdapter() instanceof ListAdapterHolder)
+                        || !(((x43) ((ListAdapterHolder) conditionSelectionDialog.getListAdapter()).items.get(0)).b instanceof ConditionManager$Condition)) {
+                    if (conditionSelectionDialog.getListAdapter() instanceof ListAdapterHolder) {
+                        ArrayList dataEntryList = ((ListAdapterHolder) conditionSelectionDialog.getListAdapter()).items;
                         conditionSelectionDialog.e0(dataEntryList);
                         conditionSelectionDialog.Q(dataEntryList);
                     }

@@ -38,9 +38,9 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
             case 0:
                 mp bluetoothAutomationsFragment = (mp) this.b;
                 TriggerRule triggerRule = (TriggerRule) this.c_3;
-                // When d() is true on the rule the toggle is ignored and nothing is saved or
-                // broadcast.
-                if (triggerRule.d()) {
+                // The toggle of a row that holds an ad (isEnabled) is ignored and nothing is saved
+                // or broadcast.
+                if (triggerRule.isEnabled()) {
                     return;
                 }
                 // Captured before the change so a dialog is shown only when the condition turns
@@ -54,7 +54,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                         bluetoothAutomationsFragment.n0();
                         return;
                     }
-                    if (triggerRule.c_3 == null || "undefined".equals(triggerRule.c_3)) {
+                    if (triggerRule.value == null || "undefined".equals(triggerRule.value)) {
                         ((AnimatingToggle) this.d_3).setCheckedWithdAnimation(false);
                         bluetoothAutomationsFragment.A0(R.string.Select_task_first);
                         return;
@@ -75,7 +75,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                         return;
                     }
                     // Rule types 13 and 14 need location services on as well.
-                    if (GsUtils.listOf(new Integer[]{13, 14}).contains(triggerRule.e) && !GsUtils.isLocationEnabled(bluetoothAutomationsFragment.getContext())) {
+                    if (GsUtils.listOf(new Integer[]{13, 14}).contains(triggerRule.eventType) && !GsUtils.isLocationEnabled(bluetoothAutomationsFragment.getContext())) {
                         ((AnimatingToggle) this.d_3).setCheckedWithdAnimation(false);
                         bluetoothAutomationsFragment.d0(new lc(1), 1, null, null);
                         return;
@@ -94,12 +94,12 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                         return;
                     }
                 }
-                // When unchecked and BillingPurchaseManager.isAvailable fails, field h is cleared instead of d, so d keeps its
-                // prior value.
+                // When unchecked and BillingPurchaseManager.isAvailable fails, active is cleared instead of
+                // enabled, so enabled keeps its prior value.
                 if (!isChecked && !BillingPurchaseManager.isAvailable(bluetoothAutomationsFragment.h_3)) {
-                    triggerRule.h = false;
+                    triggerRule.active = false;
                 } else {
-                    triggerRule.d = isChecked;
+                    triggerRule.enabled = isChecked;
                 }
                 triggerRule.save();
                 if (bluetoothAutomationsFragment.getContext() != null) {

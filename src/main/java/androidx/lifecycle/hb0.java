@@ -318,15 +318,15 @@ public final class hb0
     public final void j0(ArrayList subGroups, ArrayList conditions, boolean resetSearch, String title) {
         findViewById(R.id.gs_dialog_search_layout).setVisibility(View.GONE);
         // Clears the search box. It is also hidden above, so the new list starts unfiltered.
-        this.c_3.setText("");
+        this.searchEditText.setText("");
         R(title);
-        if (this.i == null) {
-            this.i = findViewById(R.id.gs_dialog_title_left_img);
-            this.i.setVisibility(0);
+        if (this.titleLeftImage == null) {
+            this.titleLeftImage = findViewById(R.id.gs_dialog_title_left_img);
+            this.titleLeftImage.setVisibility(0);
         }
-        this.i.setImageDrawable(null);
-        this.i.setColorFilter(null);
-        this.i.setVisibility(View.GONE);
+        this.titleLeftImage.setImageDrawable(null);
+        this.titleLeftImage.setColorFilter(null);
+        this.titleLeftImage.setVisibility(View.GONE);
         M(null, null);
         if (resetSearch)
             Y();
@@ -353,7 +353,7 @@ public final class hb0
         this.Z = group;
         R(group.b);
         findViewById(R.id.gs_dialog_search_layout).setVisibility(View.GONE);
-        this.c_3.setText("");
+        this.searchEditText.setText("");
         Y();
         BluetoothConnectedToDeviceConditionData saved = null;
 
@@ -760,21 +760,21 @@ public final class hb0
 
     @Override
     public final void onBackPressed() {
-        if (this.q != 0) {
+        if (this.dialogType != 0) {
             p();
-            z(0);
+            setViewType(0);
         }
 
         // The current page is a form rather than a list, so Back returns to the list of the group
         // last opened in k0.
-        if (!(i() instanceof f43)) {
+        if (!(getListAdapter() instanceof ListAdapterHolder)) {
             k0(this.Z, null);
             return;
         }
 
         // Only the first item is checked to tell a page of conditions from a page of groups, so
         // the list must not be empty here.
-        boolean showsConditions = ((x43) ((f43) i()).d.get(0)).b instanceof ConditionManager$Condition;
+        boolean showsConditions = ((x43) ((ListAdapterHolder) getListAdapter()).items.get(0)).b instanceof ConditionManager$Condition;
 
         if (showsConditions) {
             // Moves up to the parent only when the parent has subgroups. Otherwise Back goes to
