@@ -52,7 +52,7 @@ import net.pubnative.lite.sdk.vpaid.InvalidCTAUrlListener;
 import net.pubnative.lite.sdk.vpaid.vast.ViewControllerVast;
 
 // Shared callback implementation; kind selects which behaviour a callback runs.
-public final class ListenerAdapter implements k85, ResultCallback4, ActionListener, EventListener2, T6.a.a_2, SynchronizationGuard.CriticalSection, Provider3, InvalidCTAUrlListener, Function, com.my.target.l.b, s2.a, com.my.target.f1.a, com.my.target.j0.d, yads.ou1 {
+public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventListener2, T6.a.a_2, SynchronizationGuard.CriticalSection, Provider3, InvalidCTAUrlListener, Function, com.my.target.l.b, s2.a, com.my.target.f1.a, com.my.target.j0.d, yads.ou1 {
     /**
      * kind picks the branch inside each multi-case method; the other callbacks ignore it and
      * always cast owner and payload to fixed types, so a wrong pairing fails with
@@ -370,7 +370,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, ActionListen
     }
 
     @Override
-    public final void onConfirm() {
+    public final void g() {
         int i = this.kind;
         Object value = this.payload;
         Object source = this.owner;
@@ -416,7 +416,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, ActionListen
                     rootFragment.showInfoDialog(R.string.No_input);
                     return;
                 } else {
-                    rootFragment.runWithRootAccess(new EventDispatchRunnable(4, rootFragment, temp));
+                    rootFragment.runWithRootAccess(new bq5(4, rootFragment, temp));
                     return;
                 }
             case 10:

@@ -15,6 +15,7 @@ import androidx.lifecycle.ActionSource
 import androidx.lifecycle.ad0
 import androidx.lifecycle.ah5
 import androidx.lifecycle.bp4
+import androidx.lifecycle.AlertDialogBuilder
 import androidx.lifecycle.bz3
 import androidx.lifecycle.cz2
 import androidx.lifecycle.dt2
@@ -41,7 +42,6 @@ import androidx.lifecycle.on4
 import androidx.lifecycle.pn4
 import androidx.lifecycle.SdCardPermissionFragment
 import androidx.lifecycle.qd
-import androidx.lifecycle.qu4
 import androidx.lifecycle.r8
 import androidx.lifecycle.ra5
 import androidx.lifecycle.BillingPurchaseManager
@@ -245,7 +245,7 @@ open class FragmentContainerInApp : GsActivity() {
                 z33.g(this)
             }
             if (!SuperService.running) {
-                qu4.a().a.a()
+                BillingPurchaseManager.savePurchases()
                 return
             }
             return
@@ -264,7 +264,7 @@ open class FragmentContainerInApp : GsActivity() {
             return
         }
         try {
-            GsUtils.makeMessage(R.string.touch_simulation_in_gs_limitation_message, this)
+            AlertDialogBuilder.showMessageDialog(R.string.touch_simulation_in_gs_limitation_message, this)
         } catch (e: Exception) {
         }
     }
