@@ -166,7 +166,7 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
             TextView textView = new EditText(chatFragment.getContext());
             textView.setText(chatMessage.message);
             customAlertDialog.setView(textView);
-            customAlertDialog.setPositiveButton(R.string.Save, new DebounceClickListener(new DialogAction(3, chatFragment, textView, chatMessage, customAlertDialog)));
+            customAlertDialog.setPositiveButton(R.string.Save, new l85(new DialogAction(3, chatFragment, textView, chatMessage, customAlertDialog)));
             customAlertDialog.show();
         } else if (index == 2) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(chatFragment.getContext(), 3);

@@ -18,7 +18,7 @@ import com.views.ListViewLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ClickActionHandler extends DebounceClickListener {
+public final class ClickActionHandler extends l85 {
     public final Object target;
     public final Object hostView;
     public final KeyEvent.Callback dismissTarget;
@@ -43,7 +43,7 @@ public final class ClickActionHandler extends DebounceClickListener {
     }
 
     @Override
-    public final void onClickInternal(View clickedView) {
+    public final void a(View clickedView) {
         String weekdaysStr;
         // Mode 0 saves an edited search engine and mode 1 saves a scheduled task. Any other mode
         // does nothing.

@@ -10,7 +10,7 @@ import com.welridor.suite.FragmentContainerInApp;
 /**
  * One listener class serves three buttons, picked by the action code.
  */
-public final class ClickHandler5 extends ClickListenerBase {
+public final class ClickHandler5 extends l85 {
   public final int action;
   public final SchedulerFragment owner;
 
@@ -21,7 +21,7 @@ public final class ClickHandler5 extends ClickListenerBase {
   }
 
   @Override
-  public final void onClickInternal(View view) {
+  public final void a(View view) {
     SchedulerFragment fragment = owner;
     switch (action) {
       case 0:

@@ -11,12 +11,12 @@ import com.pelnotro.GsUtils;
  * Click actions for the task list: kind 0 starts the tutorial, 1 toggles search, others open the
  * add-task screen.
  */
-public final class FragmentClickListener extends DebounceClickListener {
+public final class FragmentClickListener extends l85 {
     public final int kind;
     public final TaskListFragment fragment;
 
-    @Override // androidx.lifecycle.DebounceClickListener
-    public final void onClickInternal(View view) {
+    @Override
+    public final void a(View view) {
         switch (this.kind) {
             case 0:
                 this.fragment.tutorial.start(0L);

@@ -198,7 +198,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                     alertDialogBuilder.setBody(inflate.rootLayout);
                     // Kind 13 in onClick reads this binding when Save is pressed; the debounce
                     // wrapper keeps a double tap from saving twice.
-                    alertDialogBuilder.setPositiveButton(R.string.Save, true, new DebounceClickListener(new ListenerAdapter(13, customFragment, inflate)));
+                    alertDialogBuilder.setPositiveButton(R.string.Save, true, new l85(new ListenerAdapter(13, customFragment, inflate)));
                     alertDialogBuilder.show();
                     break;
                 }
@@ -461,7 +461,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                                 if (limitDialog != null) {
                                     limitDialog.enableButtons();
                                     limitDialog.setNegativeButton(R.string.Cancel);
-                                    limitDialog.setOkButton(R.string.OK, new DebounceClickListener(new ListenerAdapter(11, touchFragment, touchInput)));
+                                    limitDialog.setOkButton(R.string.OK, new l85(new ListenerAdapter(11, touchFragment, touchInput)));
                                 }
                             }
                         } else {

@@ -41,7 +41,7 @@ extends l85 {
       switch (d) {
          default: {
             input.setText("");
-            label.setText(builder.getContext().getString(R.string.Current_Password_colon, builder.passwordTool.d()));
+            label.setText(builder.getContext().getString(R.string.Current_Password_colon, builder.passwordTool.getTitle()));
             layout.collapse();
             ExpandableLayoutController.animatePressIn(layout.getSettingsImg());
             break;
@@ -53,9 +53,9 @@ extends l85 {
                Context context = builder.getContext();
                GsUtils.showResourceToast(R.string.Password_must_be_only_numbers, context);
             } else {
-               gm4 tool = builder.passwordTool;
+               ConfigReader tool = builder.passwordTool;
                // The digits are passed on before the label shows them and the panel collapses.
-               new hk0("173", "", 4).l(s, tool.a);
+               new hk0("173", "", 4).l(s, tool.label);
                label.setText(builder.getContext().getString(R.string.Current_Password_colon, s));
                layout.collapse();
                ExpandableLayoutController.animatePressIn(layout.getSettingsImg());

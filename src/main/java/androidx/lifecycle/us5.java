@@ -18,7 +18,7 @@ public final class us5 extends l85 {
      * Action 0 passes true to showSourceDialog. Any other action passes false.
      */
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         switch (this.action) {
             case 0:
                 this.screen.showSourceDialog(true);

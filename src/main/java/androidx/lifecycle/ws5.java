@@ -32,7 +32,7 @@ public final class ws5 implements View.OnClickListener {
                     GsUtils.openTotalGalleryFolder(0, takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R.string.Select_an_image));
                     return;
                 } else {
-                    ((AppCompatImageView) takeScreenshotInput.cropLayoutBinding.backgroundImage).setImageDrawable(null);
+                    ((AppCompatImageView) takeScreenshotInput.cropLayoutBinding.e).setImageDrawable(null);
                     takeScreenshotInput.clearImageButton.setText(R.string.Load_image_as_crop_background);
                     return;
                 }
@@ -41,7 +41,7 @@ public final class ws5 implements View.OnClickListener {
                 return;
             default:
                 TakeScreenshotInput screenshotInput = this.c_3;
-                ((CropImageView) screenshotInput.cropLayoutBinding.cropImageView).setFrameRect(screenshotInput.customCropRect);
+                ((CropImageView) screenshotInput.cropLayoutBinding.d).setFrameRect(screenshotInput.customCropRect);
                 screenshotInput.cropHelper.refresh();
                 return;
         }
