@@ -89,9 +89,9 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
         }
         Task taskWithContext = Task.findTaskWithContext(this.activity, taskName);
         if (taskWithContext != null) {
-            // The task is initialized before it is added, so the adapter never shows an
-            // uninitialized entry.
-            taskWithContext.initialize(getContext());
+            // The task is described before it is added, so the adapter never shows an
+            // undescribed entry.
+            taskWithContext.buildDescription(getContext());
             this.tasks.add(taskWithContext);
             resetFilteredTasks();
             this.adapter.notifyDataSetChanged();
@@ -105,7 +105,7 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
     @Override
     public final void cancel() {
         super.cancel();
-        this.searchInput.setText("");
+        this.searchEditText.setText("");
         resetFilteredTasks();
         BaseAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
@@ -134,7 +134,7 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
     @Override
     public final void dismiss() {
         super.dismiss();
-        this.searchInput.setText("");
+        this.searchEditText.setText("");
         resetFilteredTasks();
         BaseAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
