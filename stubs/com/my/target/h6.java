@@ -1,0 +1,6 @@
+package com.my.target;
+
+/** Stand-in for a myTarget ad request entry (SDK not served). */
+public class h6 {
+
+}

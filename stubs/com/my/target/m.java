@@ -1,0 +1,6 @@
+package com.my.target;
+
+/** Stand-in for a myTarget request error (SDK not served). */
+public class m {
+
+}

@@ -1,0 +1,6 @@
+package com.my.target;
+
+/** Stand-in for a myTarget response section (SDK not served). */
+public class t {
+
+}

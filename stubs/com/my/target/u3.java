@@ -1,0 +1,5 @@
+package com.my.target;
+
+/** Stand-in for a myTarget research response (SDK not served). */
+public class u3 extends t {
+}

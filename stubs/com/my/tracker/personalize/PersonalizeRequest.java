@@ -1,0 +1,5 @@
+package com.my.tracker.personalize;
+
+/** Stand-in for a myTracker personalize request (SDK not served). */
+public class PersonalizeRequest {
+}

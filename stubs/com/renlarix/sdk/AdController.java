@@ -1,0 +1,8 @@
+package com.renlarix.sdk;
+
+/** Stand-in for the RenlaRix ad controller (ad SDK not served): it shows no ad. */
+public class AdController implements AdLifecycleEventListener {
+    public interface FullscreenAdBridge {}
+    @Override
+    public void onAdLifecycleEvent(AdLifecycleEvent event, ExtendedAdType type, java.util.Map extras) {}
+}

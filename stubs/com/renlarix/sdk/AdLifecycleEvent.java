@@ -1,0 +1,5 @@
+package com.renlarix.sdk;
+
+/** Stand-in for a RenlaRix ad lifecycle event (ad SDK not served). */
+public class AdLifecycleEvent {
+}

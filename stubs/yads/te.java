@@ -1,0 +1,5 @@
+package yads;
+
+/** Stand-in for a Yandex Ads internal type (SDK not served). */
+public class te {
+}

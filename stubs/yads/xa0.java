@@ -1,0 +1,6 @@
+package yads;
+
+/** Stand-in for Yandex Ads' analytics collector (SDK not served): it reports nothing. */
+public class xa0 {
+    public static void a(re eventTime, int reason, pc2 oldPosition, pc2 newPosition, te listener) {}
+}
