@@ -851,8 +851,8 @@ open class FeatureFragment : dt2() {
         val update = this.pendingUpdate
         if (update != null) {
             when (update.kind) {
-                5 -> (update.target as h03).f(update.items as List<*>)
-                else -> (update.target as g13).f(update.items as List<*>)
+                5 -> (update.target as h03).onListLoaded(update.items as List<*>)
+                else -> (update.target as g13).onListLoaded(update.items as List<*>)
             }
             this.pendingUpdate = null
         }

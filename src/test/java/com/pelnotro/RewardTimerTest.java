@@ -45,6 +45,24 @@ public class RewardTimerTest {
     }
 
     @Test
+    public void aWatchedVideoUnlocksOnlyItsFeatureAndOnlyRewardableOnes() {
+        GsUtils.grantReward(16);
+        assertTrue(GsUtils.isFeatureDue(16));
+        assertFalse(GsUtils.isFeatureDue(10));
+        // The all-features plan cannot be won with a video.
+        GsUtils.grantReward(12);
+        assertFalse(GsUtils.isFeatureDue(12));
+        assertTrue(GsUtils.getLastTimeVideosWatched().totalRewardTimes == 1);
+    }
+
+    @Test
+    public void limitedFeaturesAreTheCountedOnes() {
+        assertTrue(GsUtils.isLimitedFeature(10));
+        assertTrue(GsUtils.isLimitedFeature(16));
+        assertFalse(GsUtils.isLimitedFeature(12));
+    }
+
+    @Test
     public void theLifetimeOfferHasEnded() {
         assertFalse(GsUtils.isBeforeExpiryDate());
     }
