@@ -15,7 +15,7 @@ public final class DismissAdapter implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialogInterface) {
         int i = this.flag;
         FeatureFragment fragment = this.handler;
-        CheckUtils.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The banner shows on every dismiss while the flag's purchase is not available.
         if (!BillingPurchaseManager.isAvailable(i)) {
             fragment.showUpgradeBanner();

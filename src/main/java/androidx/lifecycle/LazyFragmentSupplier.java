@@ -23,18 +23,18 @@ public final class LazyFragmentSupplier implements Function0 {
         switch (kind) {
             case 0: {
                 FeatureFragment baseFragment2 = fragment;
-                ParamChecks.checkNotNullParameter(baseFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
                 return new DialogActionListener(baseFragment2, 4);
             }
             case 1: {
                 FeatureFragment baseFragment2 = fragment;
-                ParamChecks.checkNotNullParameter(baseFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
                 // requireActivity throws if the fragment is not attached when this runs.
-                return new ProgressDialog2(baseFragment2.requireActivity(), (TaskListener) baseFragment2.lazyHolder.getValue(), true);
+                return new ProgressDialog2(baseFragment2.requireActivity(), (TaskListener) baseFragment2.lazyDependency.getValue(), true);
             }
             default: {
                 Fragment fragment = this.fragment;
-                ParamChecks.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return fragment.getLayoutInflater();
             }
         }

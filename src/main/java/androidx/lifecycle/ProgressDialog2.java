@@ -35,10 +35,10 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
     public ArrayList filteredTasks = new ArrayList();
     public boolean loading = true;
     public boolean extraMode;
-    public TaskDialogCallback callback;
+    public TaskListener callback;
     public final FragmentActivity activity;
 
-    public ProgressDialog2(FragmentActivity activity, TaskDialogCallback callback, boolean z) {
+    public ProgressDialog2(FragmentActivity activity, TaskListener callback, boolean z) {
         super(activity, R.string.Select_task, 0, true);
         this.extraMode = true;
         int i = GsUtils.dpToPx(15);

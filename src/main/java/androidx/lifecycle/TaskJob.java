@@ -13,7 +13,8 @@ import com.pelnotro.GsUtils;
 import com.pelnotro.LivePrefs;
 import com.pelnotro.TutorialAd;
 import com.calrinia.fragments.chat.AppUpdateDetails;
-import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+import com.calrinia.fragments.chat.FirebaseDbHelper;
+import com.google.firebase.database.ValueEventListener;
 import com.views.DropDownLayout;
 import com.views.LinearExpandableLayout;
 
@@ -63,13 +64,13 @@ public final class TaskJob implements Continuation, OnIndexSelectedListener, Res
         Intrinsics.checkNotNullParameter((TaskScheduler2) this.first, "this$0");
         Class clazz = (Class) this.second;
         DoneListener this_snapshotWithLegacyProtocol = (DoneListener) this.third;
-        BusRequest executor = (BusRequest) this.fourth;
+        ValueEventListener executor = (ValueEventListener) this.fourth;
         Function0 fallback = (Function0) this.fifth;
         // Only index 6 starts a one-shot read; any other index or a missing query runs the fallback.
         if (i == 6) {
-            if (clazz.equals(FirebaseDbHelper$ChatMessage.class)) {
+            if (clazz.equals(FirebaseDbHelper.ChatMessage.class)) {
                 // The query is chosen by the requested class; any class not listed leaves it null.
-                this_snapshotWithLegacyProtocol.query = TaskScheduler2.getUserDatabaseRef();
+                this_snapshotWithLegacyProtocol.query = TaskScheduler2.getUserReference();
             } else if (clazz.equals(TutorialAd.class)) {
                 this_snapshotWithLegacyProtocol.query = FirebaseDatabase.getInstance().getReference().child("5");
             } else if (clazz.equals(AppUpdateDetails.class)) {
