@@ -20,8 +20,63 @@ public final class SeekBarBinder {
     public String prefix = "";
     public String suffix = "";
 
+    /** Gives the label text instead of prefix, value and suffix when set. */
+    public q43 formatter;
+
     public final void applyValue(int value) {
         seekBar.setProgress(value);
-        valueText.setText(showValue ? prefix + value + suffix : prefix);
+        if (formatter != null) {
+            valueText.setText(formatter.f((com.views.GsSeekBar) item, value));
+        } else {
+            valueText.setText(showValue ? prefix + value + suffix : prefix);
+        }
+    }
+
+    public final void c(q43 formatter) {
+        this.formatter = formatter;
+        applyValue(seekBar.getProgress());
+    }
+
+    /** Moves the bar to value (within the range set by e or f). */
+    public final void d(int value) {
+        applyValue(value);
+    }
+
+    /** Replaces the label shown before the value. */
+    public final void setLabelRes(int labelRes) {
+        prefix = context.getString(labelRes) + " ";
+        applyValue(seekBar.getProgress());
+    }
+
+    /** As f, with the label and unit as string resources (0: none). */
+    public final void e(int initial, int min, int max, int labelRes, int unitRes) {
+        f(initial, min, max, labelRes == 0 ? "" : context.getString(labelRes), unitRes == 0 ? "" : context.getString(unitRes));
+    }
+
+    /**
+     * Sets the range and the initial value; the label then reads "label value unit" and follows
+     * the bar as it moves.
+     */
+    public final void f(int initial, int min, int max, String label, String unit) {
+        prefix = label == null || label.isEmpty() ? "" : label + " ";
+        suffix = unit == null || unit.isEmpty() ? "" : " " + unit;
+        seekBar.setMin(min);
+        seekBar.setMax(max);
+        initialValue = initial;
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                applyValue(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        });
+        applyValue(initial);
     }
 }

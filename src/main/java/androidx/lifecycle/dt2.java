@@ -189,7 +189,7 @@ public class dt2 extends Fragment {
         return null;
     }
 
-    public final View w(int id) {
+    public final <T extends View> T w(int id) {
         return requireView().findViewById(id);
     }
 

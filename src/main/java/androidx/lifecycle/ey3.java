@@ -4,6 +4,11 @@ package androidx.lifecycle;
  * String building shared by the code (the Kotlin compiler's template concatenation).
  */
 public final class ey3 {
+    /** first followed by second. */
+    public static String t(String first, String second) {
+        return first + second;
+    }
+
     /**
      * Appends the class's name, then the text.
      */

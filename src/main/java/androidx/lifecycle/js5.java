@@ -39,12 +39,12 @@ public final class js5 implements gs5 {
             return;
         }
         // Box positions in b.D are taken to line up one-to-one with the sub actions returned by
-        // b.E.F(), so the index picks the matching sub action.
-        final int selectedId = ((SubAction) b.E.F().get(selectedSubActionPosition)).getSubActionIdentifier();
-        // Each branch below gates one b.E.l() value and a set of sub action ids on some
+        // b.E.getSubActions(), so the index picks the matching sub action.
+        final int selectedId = ((SubAction) b.E.getSubActions().get(selectedSubActionPosition)).getSubActionIdentifier();
+        // Each branch below gates one b.E.getActionType() value and a set of sub action ids on some
         // capability. A failed check shows a prompt and returns, so b.Q0 is never reached for that
         // tap.
-        if (b.E.l() == 27) {
+        if (b.E.getActionType() == 27) {
             if (selectedId == 1 || selectedId == 3) {
                 Context activity = b.getActivity();
                 // getSystemService may return null, so the null check treats a missing policy
@@ -67,28 +67,28 @@ public final class js5 implements gs5 {
                 pn4.F(b.getActivity(), b.getString(R.string.Lock_using_accessibility_service), null);
                 return;
             }
-        } else if (b.E.l() == 36
+        } else if (b.E.getActionType() == 36
                 && (selectedId == 4 || selectedId == 2 || selectedId == 3)) {
             if (!pn4.h()) {
                 pn4.O(b.getActivity(),
                         b.getString(R.string.in_order_to_switch_between_recent_apps), null);
                 return;
             }
-        } else if (b.E.l() == 48
+        } else if (b.E.getActionType() == 48
                 && (selectedId == 1 || selectedId == 3)) {
             if (!pn4.h()) {
                 pn4.O(b.getActivity(),
                         b.getString(R.string.in_order_to_use_the_App_Watcher_feature), null);
                 return;
             }
-        } else if (b.E.l() == 17
+        } else if (b.E.getActionType() == 17
                 && (selectedId == 2 || selectedId == 3)) {
             if (!pn4.i()) {
                 pn4.J(b.getActivity(),
                         b.getString(R.string.in_order_to_keep_screen_awake), null, 0);
                 return;
             }
-        } else if (b.E.l() == 16
+        } else if (b.E.getActionType() == 16
                 && (selectedId == 1 || selectedId == 3)) {
             // Both permissions are checked one after another on the same request object. h and k
             // are overwritten before the second check, so the order matters: audio is checked
@@ -119,7 +119,7 @@ public final class js5 implements gs5 {
                         b.getString(R.string.The_saving_folder_for_audio_recordings_is_in_the_SD_card), recordDir);
                 return;
             }
-        } else if (b.E.l() == 29
+        } else if (b.E.getActionType() == 29
                 && selectedId == 4) {
             pn4 permissionRequest = new pn4(b.getActivity());
             permissionRequest.h = Manifest.permission.GET_ACCOUNTS;
@@ -128,7 +128,7 @@ public final class js5 implements gs5 {
                 permissionRequest.d(null);
                 return;
             }
-        } else if (b.E.l() == 8
+        } else if (b.E.getActionType() == 8
                 && GsUtils.isOreoOrLater()) {
             if (!pn4.k(b.getContext())) {
                 pn4.M(
@@ -143,7 +143,7 @@ public final class js5 implements gs5 {
                 }, false);
                 return;
             }
-        } else if (b.E.l() == 11) {
+        } else if (b.E.getActionType() == 11) {
             // Either the secure settings permission or sn3.x(3) lets saving go ahead. Otherwise
             // the prompt still offers "Save anyway", which calls b.Q0 directly.
             if (!pn4.l(b.getContext(), Manifest.permission.WRITE_SECURE_SETTINGS)
@@ -154,20 +154,20 @@ public final class js5 implements gs5 {
                         new l85(v -> b.Q0(selectedId)));
                 return;
             }
-        } else if (GsUtils.isSdkAtLeastNougat() && b.E.l() == 36
+        } else if (GsUtils.isSdkAtLeastNougat() && b.E.getActionType() == 36
                 && selectedId == 1) {
             if (!pn4.r(b.getContext())) {
                 pn4.F(b.getActivity(),
                         b.getString(R.string.Toggle_recent_apps_dialog), null);
                 return;
             }
-        } else if (GsUtils.isSdkAtLeastNougat() && b.E.l() == 83) {
+        } else if (GsUtils.isSdkAtLeastNougat() && b.E.getActionType() == 83) {
             if (!pn4.l(b.getContext(), Manifest.permission.WRITE_SECURE_SETTINGS)) {
                 pn4.P(b.getContext(), true).K(R.string.Save_anyway,
                         new l85(v -> b.Q0(selectedId)));
                 return;
             }
-        } else if (GsUtils.isSOrLater() && b.E.l() == 4
+        } else if (GsUtils.isSOrLater() && b.E.getActionType() == 4
                 && GsUtils.listOf(new Integer[]{
                 1,
                 2,

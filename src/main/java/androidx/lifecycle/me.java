@@ -4,6 +4,11 @@ package androidx.lifecycle;
  * String building shared by the code (the Kotlin compiler's template concatenation).
  */
 public final class me {
+    /** A builder that starts with the text. */
+    public static StringBuilder q(String text) {
+        return new StringBuilder(text);
+    }
+
     /**
      * A builder that holds the five parts one after another.
      */

@@ -248,14 +248,14 @@ public final class GsUtils {
     }
 
     /** Checks the selected box and unchecks the others of its group. */
-    public static void selectCheckBox(java.util.ArrayList<com.views.CustomCheckBox> boxes, com.views.CustomCheckBox selected) {
+    public static void selectCheckBox(java.util.List<com.views.CustomCheckBox> boxes, com.views.CustomCheckBox selected) {
         for (com.views.CustomCheckBox box : boxes) {
             box.state.f(box == selected, false);
         }
     }
 
     /** Makes the boxes one choice: a click selects that box, then runs onSelected (if any). */
-    public static void setCheckBoxClickListeners(java.util.ArrayList<com.views.CustomCheckBox> boxes, Runnable onSelected) {
+    public static void setCheckBoxClickListeners(java.util.List<com.views.CustomCheckBox> boxes, Runnable onSelected) {
         for (com.views.CustomCheckBox box : boxes) {
             box.setOnCbClickListener(new androidx.lifecycle.l85(view -> {
                 selectCheckBox(boxes, box);

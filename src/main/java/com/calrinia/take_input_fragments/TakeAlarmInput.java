@@ -117,10 +117,10 @@ public class TakeAlarmInput extends TakeInputFragment {
         String min = getString(R.string.min);
         // The label suffix is the dot string followed by UNSET, which is 0.
         String addString = getString(R.string.dot) + String.valueOf(UNSET);
-        duration.controller.setLabelFormatter(new lk(this, addString, min, 25));
+        duration.controller.c(new lk(this, addString, min, 25));
         // The seekbar value counts half minutes, so the described length is value / 2 minutes, and
         // 10 means ring forever.
-        duration.controller.setRange(2, 1, 10, null, null);
+        duration.controller.f(2, 1, 10, null, null);
         final EditText alarmTitle = this.w(R.id.alarm_input_et);
         soundTextView = this.w(R.id.alarm_input_sound_tv);
         final GsSpinner times = this.w(R.id.alarm_input_postpone_spinner_times);
@@ -181,7 +181,7 @@ public class TakeAlarmInput extends TakeInputFragment {
                 times.setSelection(input.postponeTimesSelection);
                 minutes.setSelection(input.postponeMinutesSelection);
             }
-            duration.controller.setValue(input.duration);
+            duration.controller.d(input.duration);
         } else {
             soundTextView.setText(R.string.undefined);
             soundTextView.setTextColor(resolveColor(R.color.red));

@@ -36,7 +36,7 @@ public class TakeBrightnessInput extends TakeInputFragment {
         final GsSeekBar setBrightnessSeekbar = this.w(R.id.brightness_seekbar);
         final CustomCheckBox showBrightnessSliderCheckBox = this.w(R.id.brightness_show_slider);
         // Slider value 50 with step 2 up to 100, shown as a percent.
-        setBrightnessSeekbar.controller.setRangeWithLabel(50,2,100,R.string.Set_brightness_at_colon,R.string.percent);
+        setBrightnessSeekbar.controller.e(50,2,100,R.string.Set_brightness_at_colon,R.string.percent);
         final LinearExpandableLayout toggleLayoutExp = this.w(R.id.toggle_brightness_layout);
         final ScrollView contentScroll = this.w(R.id.content_scrollview);
         // The second argument differs from the alarm screen, which passes 0 to the same scroll
@@ -62,9 +62,9 @@ public class TakeBrightnessInput extends TakeInputFragment {
         ));
 
         final GsSeekBar toggleBrightness1 = this.w(R.id.toggle_brightness_brightness1);
-        toggleBrightness1.controller.setRangeWithLabel(20,2,100,R.string.Brightness_level_1_colon,R.string.percent);
+        toggleBrightness1.controller.e(20,2,100,R.string.Brightness_level_1_colon,R.string.percent);
         final GsSeekBar toggleBrightness2 = this.w(R.id.toggle_brightness_brightness2);
-        toggleBrightness2.controller.setRangeWithLabel(80,2,100,R.string.Brightness_level_1_colon,R.string.percent);
+        toggleBrightness2.controller.e(80,2,100,R.string.Brightness_level_1_colon,R.string.percent);
 
         setTitleText(getString(R.string.Brightness));
         lr5 submit = new lr5(this,showBrightnessSliderCheckBox, closeOnTouchOutside, showCloseIconCb,toggleBrightnessCheckbox,toggleBrightness1,
@@ -95,8 +95,8 @@ public class TakeBrightnessInput extends TakeInputFragment {
                 // into the next case.
                 case 4: {
                         if (true) {
-                            toggleBrightness1.controller.setValue(input.brightness);
-                            toggleBrightness2.controller.setValue(input.brightness2);
+                            toggleBrightness1.controller.d(input.brightness);
+                            toggleBrightness2.controller.d(input.brightness2);
                             GsUtils.selectCheckBox(checkBoxes,toggleBrightnessCheckbox);
                             break;
                         }
@@ -105,7 +105,7 @@ public class TakeBrightnessInput extends TakeInputFragment {
                 case 5: {
                         if (true) {
                             setBrightnessSeekbar.controller.setLabelRes(R.string.Increase_brightness_by_colon);
-                            setBrightnessSeekbar.controller.setValue(input.brightness);
+                            setBrightnessSeekbar.controller.d(input.brightness);
                             GsUtils.selectCheckBox(checkBoxes,increaseBrightnessCheckBox);
                             break;
                         }
@@ -113,7 +113,7 @@ public class TakeBrightnessInput extends TakeInputFragment {
                 case 6: {
                         if (true) {
                             setBrightnessSeekbar.controller.setLabelRes(R.string.Decrease_brightness_by_colon);
-                            setBrightnessSeekbar.controller.setValue(input.brightness);
+                            setBrightnessSeekbar.controller.d(input.brightness);
                             GsUtils.selectCheckBox(checkBoxes,decreaseBrightnessCheckBox);
                             break;
                         }
@@ -121,7 +121,7 @@ public class TakeBrightnessInput extends TakeInputFragment {
                 case 7: {
                         if (true) {
                             setBrightnessSeekbar.controller.setLabelRes(R.string.Set_brightness_at_colon);
-                            setBrightnessSeekbar.controller.setValue(input.brightness);
+                            setBrightnessSeekbar.controller.d(input.brightness);
                             GsUtils.selectCheckBox(checkBoxes,setBrightnessCheckBox);
                             break;
                         }

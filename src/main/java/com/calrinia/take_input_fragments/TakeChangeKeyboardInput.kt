@@ -239,35 +239,35 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         hostActivity = activity
         packageManager = resolvePackageManager()
 
-        val changeSpecificKeyboardCb = (w(R.id.change_keyboard_specific_app_cb) as CustomCheckBox)
-        val changeSpecificKeyboardLayout = ((w(R.id.change_keyboard_specific_layout) as View) as LinearExpandableLayout).also {
+        val changeSpecificKeyboardCb = w<CustomCheckBox>(R.id.change_keyboard_specific_app_cb)
+        val changeSpecificKeyboardLayout = (w<View>(R.id.change_keyboard_specific_layout) as LinearExpandableLayout).also {
             it.expandable.makeExpansionHeightZero = true
         }
-        val chooseAppCb = (w(R.id.change_keyboard_app_chooser_cb) as CustomCheckBox)
-        val chooseAppBtn = (w(R.id.change_keyboard_pick_button) as GsTextView)
-        val rotateInputMethodsCb = (w(R.id.change_keyboard_rotate_cb) as CustomCheckBox)
+        val chooseAppCb = w<CustomCheckBox>(R.id.change_keyboard_app_chooser_cb)
+        val chooseAppBtn = w<GsTextView>(R.id.change_keyboard_pick_button)
+        val rotateInputMethodsCb = w<CustomCheckBox>(R.id.change_keyboard_rotate_cb)
 
-        val rotateLayout = (w(R.id.change_keyboard_rotate_layout) as LinearExpandableLayout)
-        val addKeyboardToList = (w(R.id.addKeyboardToList) as View)
-        val keyboardsListLayout = (w(R.id.keyboardsListLayout) as LinearLayout)
-        val allIMCb = (w(R.id.allInstalledRotateCb) as CustomCheckBox)
-        val allIMCustomListCb = (w(R.id.customRotateListCb) as CustomCheckBox)
-        val customListExpLayout = (w(R.id.customListExpLayout) as LinearExpandableLayout)
+        val rotateLayout = w<LinearExpandableLayout>(R.id.change_keyboard_rotate_layout)
+        val addKeyboardToList = w<View>(R.id.addKeyboardToList)
+        val keyboardsListLayout = w<LinearLayout>(R.id.keyboardsListLayout)
+        val allIMCb = w<CustomCheckBox>(R.id.allInstalledRotateCb)
+        val allIMCustomListCb = w<CustomCheckBox>(R.id.customRotateListCb)
+        val customListExpLayout = w<LinearExpandableLayout>(R.id.customListExpLayout)
 
-        val rotateSubTypesCb = (w(R.id.change_keyboard_rotate_subtype_cb) as CustomCheckBox)
-        val rotateSubTypeLayout = (w(R.id.change_keyboard_rotate_subtype_layout) as LinearExpandableLayout)
-        val allSubtypeCb = (w(R.id.allSubtypesCb) as CustomCheckBox)
-        val allSubTypesCustomListCb = (w(R.id.customSubTypeRotateListCb) as CustomCheckBox)
+        val rotateSubTypesCb = w<CustomCheckBox>(R.id.change_keyboard_rotate_subtype_cb)
+        val rotateSubTypeLayout = w<LinearExpandableLayout>(R.id.change_keyboard_rotate_subtype_layout)
+        val allSubtypeCb = w<CustomCheckBox>(R.id.allSubtypesCb)
+        val allSubTypesCustomListCb = w<CustomCheckBox>(R.id.customSubTypeRotateListCb)
 
-        val customSubTypeListExpLayout = (w(R.id.customSubTypeListExpLayout) as LinearExpandableLayout)
-        val appForSubTypeRotateNameTv = (w(R.id.appForSubTypeRotateNameTv) as GsTextView)
-        val selectAppForRotateSubTypeTv = (w(R.id.selectAppForRotateSubTypeTv) as GsTextView)
-        val addSubTypeImg = (w(R.id.addSubTypeImg) as View)
+        val customSubTypeListExpLayout = w<LinearExpandableLayout>(R.id.customSubTypeListExpLayout)
+        val appForSubTypeRotateNameTv = w<GsTextView>(R.id.appForSubTypeRotateNameTv)
+        val selectAppForRotateSubTypeTv = w<GsTextView>(R.id.selectAppForRotateSubTypeTv)
+        val addSubTypeImg = w<View>(R.id.addSubTypeImg)
 
         setSubTypeNameTv = w(R.id.setSubTypeNameTv)
-        val setSubTypeSelectTv = (w(R.id.setSubTypeSelectTv) as GsTextView)
-        val setSubTypeCb = (w(R.id.setSubTypeCb) as CustomCheckBox)
-        val setSubTypeLayoutExp = (w(R.id.setSubTypeLayoutExp) as LinearExpandableLayout)
+        val setSubTypeSelectTv = w<GsTextView>(R.id.setSubTypeSelectTv)
+        val setSubTypeCb = w<CustomCheckBox>(R.id.setSubTypeCb)
+        val setSubTypeLayoutExp = w<LinearExpandableLayout>(R.id.setSubTypeLayoutExp)
         // the expandable layout follows the checked state of the checkbox
         val checkBoxReference = WeakReference(setSubTypeCb)
         val linkedCheckBox = checkBoxReference.get()

@@ -86,10 +86,10 @@ public class TakeClipboardInput extends TakeInputFragment
 		LinearExpandableLayout defineNowLayout = w(R.id.clipboard_define_now_layout);
 		// Starts expanded because the define-now checkbox is the default selection in advanced
 		// mode.
-		defineNowLayout.expandableController.b=true;
+		defineNowLayout.expandable.pendingExpand=true;
 		
 		LinearExpandableLayout searchInGoogleLayout = (LinearExpandableLayout) searchEnginesSpinner.getParent();
-		searchInGoogleLayout.expandableController.b=true;
+		searchInGoogleLayout.expandable.pendingExpand=true;
 		
 		LinearExpandableLayout customClipboardActionLayout = (LinearExpandableLayout) clipboardActionsSpinner.getParent();
 		
@@ -144,7 +144,7 @@ public class TakeClipboardInput extends TakeInputFragment
 				final ClipboardInput clipboardInput = new ClipboardInput().parseOrLog(actionData, "?");
 				
 				// Collapsed by default; only the copy-text branch reopens it.
-				textToCopyToClipboardEtExp.expandableController.b = false;
+				textToCopyToClipboardEtExp.expandable.pendingExpand = false;
 				
 				if(clipboardInput.action == ClipboardInput.ActionTypes.ON_THE_SPOT_ASK_UP)
 				{
@@ -156,8 +156,8 @@ public class TakeClipboardInput extends TakeInputFragment
 				}
 				else if(clipboardInput.action == ClipboardInput.ActionTypes.DEFINE_ACTION)
 				{
-					searchInGoogleLayout.expandableController.b = false;
-					customClipboardActionLayout.expandableController.b = true;
+					searchInGoogleLayout.expandable.pendingExpand = false;
+					customClipboardActionLayout.expandable.pendingExpand = true;
 					
 					ArrayList<x43> possibleSubtypes = (ArrayList<x43>) uv5.a(activity);
 					
@@ -181,8 +181,8 @@ public class TakeClipboardInput extends TakeInputFragment
 				}
 				else if(clipboardInput.action == ClipboardInput.ActionTypes.COPY_TEXT_TO_CLIPBOARD)
 				{
-					defineNowLayout.expandableController.b = false;
-					textToCopyToClipboardEtExp.expandableController.b = true;
+					defineNowLayout.expandable.pendingExpand = false;
+					textToCopyToClipboardEtExp.expandable.pendingExpand = true;
 					
 					textToCopyToClipboardEt.setText(clipboardInput.textToCopyToClipboard);
 					
@@ -193,8 +193,8 @@ public class TakeClipboardInput extends TakeInputFragment
 				}
 				else if(clipboardInput.action == ClipboardInput.ActionTypes.DEFINE_SEARCH_IN_WEB)
 				{
-					customClipboardActionLayout.expandableController.b = false;
-					searchInGoogleLayout.expandableController.b = true;
+					customClipboardActionLayout.expandable.pendingExpand = false;
+					searchInGoogleLayout.expandable.pendingExpand = true;
 					
 					GsUtils.selectCheckBox(defineTextCheckboxes, cbSearchInGoogle);
 					

@@ -138,7 +138,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 			{
 				// Else and End If keep the condition area collapsed because they carry no
 				// conditions.
-				conditionsContainerLayout.expandableController.b = true;
+				conditionsContainerLayout.expandable.pendingExpand = true;
 				
 				if(conditionInput.action == ConditionInput.ActionTypes.ACTION_IF)
 				{
@@ -260,7 +260,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 			
 			LinearExpandableLayout row = conditionsLayout.createRow(conditionsLayout.items.size() - 1, selectedCondition);
 			row.getHeightExpandable().v = true;
-			row.expandableController.b = false;
+			row.expandable.pendingExpand = false;
 			
 			GsUtils.runOnLayout(row, new nv3(row, 0));
 			

@@ -44,22 +44,22 @@ public class TakeHotSpotAdjustmentInput extends TakeInputFragment {
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_take_hot_spot_adjustment_input);
 
-		GsSpinner actionSpinner = findViewById(R.id.action_spinner);
-		LinearExpandableLayout actionSpinnerLayout = findViewById(R.id.action_spinner_expandable_layout);
+		GsSpinner actionSpinner = w(R.id.action_spinner);
+		LinearExpandableLayout actionSpinnerLayout = w(R.id.action_spinner_expandable_layout);
 
 		LinearExpandableLayout jToggleProfilesLayout =
-				findViewById(R.id.hud_adjust_toggle_profiles_layout);
-		jSwitchToProfile = findViewById(R.id.hud_adjust_switch_to_profile_cb);
-		jToggleProfiles = findViewById(R.id.hud_adjust_toggle_profiles_cb);
-		jRotateProfiles = findViewById(R.id.hud_adjust_rotate_profiles_cb);
-		jGoFullScreen = findViewById(R.id.hud_adjust_go_full_screen_checkbox);
-		jGoNormalSize = findViewById(R.id.hud_adjust_go_normal_size_checkbox);
-		jToggleFullScreen = findViewById(R.id.hud_adjust_toggle_full_screen_checkbox);
-		jShowGestureSpot = findViewById(R.id.hud_adjust_show_gesturespot_checkbox);
-		jHideGestureSpot = findViewById(R.id.hud_adjust_hide_gesturespot_checkbox);
-		jToggleGestureSpot = findViewById(R.id.hud_adjust_toggle_gesturespot_checkbox);
-		jElevate = findViewById(R.id.hud_adjust_elevate_cb);
-		GsUtils.bindOptionalClick(getContext(), findViewById(R.id.elevateHelpImg),
+				w(R.id.hud_adjust_toggle_profiles_layout);
+		jSwitchToProfile = w(R.id.hud_adjust_switch_to_profile_cb);
+		jToggleProfiles = w(R.id.hud_adjust_toggle_profiles_cb);
+		jRotateProfiles = w(R.id.hud_adjust_rotate_profiles_cb);
+		jGoFullScreen = w(R.id.hud_adjust_go_full_screen_checkbox);
+		jGoNormalSize = w(R.id.hud_adjust_go_normal_size_checkbox);
+		jToggleFullScreen = w(R.id.hud_adjust_toggle_full_screen_checkbox);
+		jShowGestureSpot = w(R.id.hud_adjust_show_gesturespot_checkbox);
+		jHideGestureSpot = w(R.id.hud_adjust_hide_gesturespot_checkbox);
+		jToggleGestureSpot = w(R.id.hud_adjust_toggle_gesturespot_checkbox);
+		jElevate = w(R.id.hud_adjust_elevate_cb);
+		GsUtils.bindOptionalClick(getContext(), w(R.id.elevateHelpImg),
 				getString(R.string.elevate_gs_dialog_text));
 
 		// These ten boxes act as one group: selecting one clears the rest. The shared listener
@@ -72,9 +72,9 @@ public class TakeHotSpotAdjustmentInput extends TakeInputFragment {
 				new es5(0, jToggleProfiles, jSwitchToProfile, jToggleProfilesLayout,
 						actionSpinnerLayout));
 
-		jToggle1_2Profile = findViewById(R.id.hud_adjust_toggle_1_2);
-		jToggle1_3Profile = findViewById(R.id.hud_adjust_toggle_1_3);
-		jToggle2_3Profile = findViewById(R.id.hud_adjust_toggle_2_3);
+		jToggle1_2Profile = w(R.id.hud_adjust_toggle_1_2);
+		jToggle1_3Profile = w(R.id.hud_adjust_toggle_1_3);
+		jToggle2_3Profile = w(R.id.hud_adjust_toggle_2_3);
 
 		// The pair boxes form a second, separate group inside the toggle-profiles section. The 1-2
 		// pair starts selected so a saved alternate-profile action always has a pair.

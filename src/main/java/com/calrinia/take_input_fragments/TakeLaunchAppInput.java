@@ -78,14 +78,14 @@ public class TakeLaunchAppInput extends TakeInputFragment implements lo4 {
 
 		setContentView(R.layout.take_launch_app_input);
 
-		final CustomCheckBox jChooseSpecificApp = findViewById(R.id.launch_app_specific_app_cb);
-		final LinearExpandableLayout jChooseSpecificAppLayout = findViewById(R.id.launch_app_specific_layout);
+		final CustomCheckBox jChooseSpecificApp = w(R.id.launch_app_specific_app_cb);
+		final LinearExpandableLayout jChooseSpecificAppLayout = w(R.id.launch_app_specific_layout);
 		// Starts expanded because the specific-app box is preselected below.
-		jChooseSpecificAppLayout.expandable.expanded = true;
-		final CustomCheckBox jLaunchAppChooseFromList = findViewById(R.id.launch_app_app_chooser_cb);
-		final CustomCheckBox jLaunchAppVoiceCommand = findViewById(R.id.launch_app_voice_launch_cb);
-		jLaunchAppPickApp = findViewById(R.id.launch_app_pick_button);
-		appNameView = findViewById(R.id.app_launch_app_textview);
+		jChooseSpecificAppLayout.expandable.pendingExpand = true;
+		final CustomCheckBox jLaunchAppChooseFromList = w(R.id.launch_app_app_chooser_cb);
+		final CustomCheckBox jLaunchAppVoiceCommand = w(R.id.launch_app_voice_launch_cb);
+		jLaunchAppPickApp = w(R.id.launch_app_pick_button);
+		appNameView = w(R.id.app_launch_app_textview);
 
 		packageManager = getPackageManager();
 

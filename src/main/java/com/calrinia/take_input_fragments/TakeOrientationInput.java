@@ -29,9 +29,9 @@ public class TakeOrientationInput extends TakeInputFragment
 		final LinearExpandableLayout setOrientationLayout = (LinearExpandableLayout)w(R.id.orientation_set_layout);
 		// The set layout starts expanded and the alternate layout collapsed, matching setRadioBtn
 		// being checked below.
-		setOrientationLayout.expandable.expanded = true;
+		setOrientationLayout.expandable.pendingExpand = true;
 		final LinearExpandableLayout alternateOrientationsLayout = (LinearExpandableLayout)w(R.id.orientation_alternate_layout);
-		alternateOrientationsLayout.expandable.expanded = false;
+		alternateOrientationsLayout.expandable.pendingExpand = false;
 
 		final CustomCheckBox autorotateOnRadioBtn = (CustomCheckBox)w(R.id.or_input_auto_on_cb);
 		final CustomCheckBox autorotateOffRadioBtn = (CustomCheckBox)w(R.id.or_input_auto_off_cb);

@@ -77,13 +77,13 @@ public class TakeVolumeInput extends TakeInputFragment {
         GsSeekBar setVolumeSeekBar = w(R.id.sound_gs_seekbar);
         // The seekbar starts at 50 and runs from 1 to 100, so a zero percent volume can't be
         // chosen.
-        setVolumeSeekBar.controller.setupSeekBar(50, 1, 100, R.string.Set_Volume_at_colon, R.string.percent);
+        setVolumeSeekBar.controller.e(50, 1, 100, R.string.Set_Volume_at_colon, R.string.percent);
 
         GsSeekBar toggleSeek1 = w(R.id.sound_toggle_gs_seekbar1);
-        toggleSeek1.controller.setupSeekBar(20, 1, 100, R.string.Sound_volume_1, R.string.percent);
+        toggleSeek1.controller.e(20, 1, 100, R.string.Sound_volume_1, R.string.percent);
 
         GsSeekBar toggleSeek2 = w(R.id.sound_toggle_gs_seekbar2);
-        toggleSeek2.controller.setupSeekBar(100, 1, 100, R.string.Sound_volume_2, R.string.percent);
+        toggleSeek2.controller.e(100, 1, 100, R.string.Sound_volume_2, R.string.percent);
 
         ArrayList<x43> volumeActions = GsUtils.listOf(new x43[]{
                 new x43(getString(R.string.Set_to), 1),
@@ -93,7 +93,7 @@ public class TakeVolumeInput extends TakeInputFragment {
         });
 
         // set visible initially
-        setVolumeLayout.expandable.expanded = true;
+        setVolumeLayout.expandable.pendingExpand = true;
 
         volumeAction.controller.l(volumeActions);
         // Switches between the single level layout and the two level toggle layout as the action
@@ -147,14 +147,14 @@ public class TakeVolumeInput extends TakeInputFragment {
                 case 1:
                 case 3:
                 case 2:
-                    setVolumeLayout.expandable.expanded = true;
-                    setVolumeSeekBar.controller.setValue(input.volume);
+                    setVolumeLayout.expandable.pendingExpand = true;
+                    setVolumeSeekBar.controller.d(input.volume);
                     GsUtils.selectCheckBox(mainCbs, takeVolumeAdjustLevelsCb);
                     break;
                 case 4:
-                    toggleVolumeLayout.expandable.expanded = true;
-                    toggleSeek1.controller.setValue(input.volume);
-                    toggleSeek2.controller.setValue(input.volume2);
+                    toggleVolumeLayout.expandable.pendingExpand = true;
+                    toggleSeek1.controller.d(input.volume);
+                    toggleSeek2.controller.d(input.volume2);
                     GsUtils.selectCheckBox(mainCbs, takeVolumeAdjustLevelsCb);
                     break;
                 case 7:
@@ -181,7 +181,7 @@ public class TakeVolumeInput extends TakeInputFragment {
             }
 
         } else {
-            setVolumeLayout.expandable.expanded = true;
+            setVolumeLayout.expandable.pendingExpand = true;
             GsUtils.selectCheckBox(mainCbs, takeVolumeAdjustLevelsCb);
         }
     }

@@ -154,16 +154,16 @@ public class TakeWallpaperInput extends TakeInputFragment {
 			// The image list and the specific picture collapse the folder layout, so the order of
 			// these checks decides which layouts end up expanded.
 			if (imageListCheckBox.state.checked) {
-				imageListLayout.expandable.expanded = true;
-				this.folderLayout.expandable.expanded = false;
+				imageListLayout.expandable.pendingExpand = true;
+				this.folderLayout.expandable.pendingExpand = false;
 			}
 	
 			if (folderCheckBox.state.checked)
-				this.folderLayout.expandable.expanded = true;
+				this.folderLayout.expandable.pendingExpand = true;
 			
 			if (specificPicCheckBox.state.checked) {
-				specificPicLayout.expandable.expanded = true;
-				this.folderLayout.expandable.expanded = false;
+				specificPicLayout.expandable.pendingExpand = true;
+				this.folderLayout.expandable.pendingExpand = false;
 			}
 		}
 	}
@@ -177,10 +177,10 @@ public class TakeWallpaperInput extends TakeInputFragment {
 		LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) iv.getLayoutParams();
 		// The view is 5dp larger than the bitmap on each axis so the 3dp padding and the selector
 		// background stay visible around the image.
-		imageParams.height = wp.b.getHeight() + GsUtils.dpToPx(5, activity);
-		imageParams.width = wp.b.getWidth() + GsUtils.dpToPx(5, activity);
+		imageParams.height = wp.b.getHeight() + GsUtils.dpToPx(5);
+		imageParams.width = wp.b.getWidth() + GsUtils.dpToPx(5);
 		imageParams.gravity = Gravity.CENTER;
-		imageParams.leftMargin = imageParams.rightMargin = GsUtils.dpToPx(5, activity);
+		imageParams.leftMargin = imageParams.rightMargin = GsUtils.dpToPx(5);
 		imageParams.bottomMargin = imageParams.topMargin = GsUtils.dpToPx(20);
 		iv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 		iv.setImageBitmap(wp.b);

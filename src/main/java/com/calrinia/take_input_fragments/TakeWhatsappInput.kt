@@ -136,7 +136,7 @@ open class TakeWhatsappInput : TakeInputFragment() {
 
         // link the warning layout to the auto send checkbox
         val autoSend = WeakReference<View>(autoSendCb).get() as CustomCheckBox
-        autoSendWarningExp.setExpandedInstant(false)
+        autoSendWarningExp.expandable.pendingExpand = false
         autoSend.state.onChangeListener = ln(autoSendWarningExp, null, true, autoSend, null)
 
         numberEt.setOnClickListener(ft5(binding, 2))

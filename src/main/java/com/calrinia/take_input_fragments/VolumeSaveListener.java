@@ -57,10 +57,10 @@ public final class VolumeSaveListener implements gs5 {
                 // Action 4 takes two levels from two seek bars; every other advanced action uses
                 // the single seek bar.
                 if (volInput.action == 4) {
-                    volInput.volume = this.volumeSeekBar.controller.a.getProgress();
-                    volInput.volume2 = this.secondVolumeSeekBar.controller.a.getProgress();
+                    volInput.volume = this.volumeSeekBar.controller.seekBar.getProgress();
+                    volInput.volume2 = this.secondVolumeSeekBar.controller.seekBar.getProgress();
                 } else {
-                    volInput.volume = this.singleVolumeSeekBar.controller.a.getProgress();
+                    volInput.volume = this.singleVolumeSeekBar.controller.seekBar.getProgress();
                 }
             } else if (this.ringerCheck.state.checked) {
                 volInput.action = 5;
