@@ -157,6 +157,13 @@ public class dt2 extends Fragment {
         return view;
     }
 
+    /**
+     * Makes view the root view.
+     */
+    public void i0(View view) {
+        this.g = view;
+    }
+
     public final void j0(int resultCode, Intent intent) {
         Activity activity = getActivity();
         if (activity != null) {

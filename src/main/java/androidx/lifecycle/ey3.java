@@ -4,9 +4,9 @@ package androidx.lifecycle;
  * String building shared by the code (the Kotlin compiler's template concatenation).
  */
 public final class ey3 {
-    /** first followed by second. */
-    public static String t(String first, String second) {
-        return first + second;
+    /** A builder holding first followed by second. */
+    public static StringBuilder t(String first, String second) {
+        return new StringBuilder(first).append(second);
     }
 
     /**

@@ -247,6 +247,20 @@ public final class GsUtils {
         });
     }
 
+    /** Lets go of the image's drawable once the view leaves the window, to free its memory. */
+    public static void scheduleDrawableRecycle(android.widget.ImageView imageView) {
+        imageView.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(android.view.View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(android.view.View view) {
+                ((android.widget.ImageView) view).setImageDrawable(null);
+            }
+        });
+    }
+
     /** Checks the selected box and unchecks the others of its group. */
     public static void selectCheckBox(java.util.List<com.views.CustomCheckBox> boxes, com.views.CustomCheckBox selected) {
         for (com.views.CustomCheckBox box : boxes) {
