@@ -84,9 +84,9 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         }
         // The cast assumes this entry stores a Boolean.
         boolean drawChecked = (Boolean) draw.get();
-        drawCheckBox.controller.setChecked(drawChecked, true);
+        drawCheckBox.state.setChecked(drawChecked, true);
         setCheckBoxColor(drawCheckBox, drawChecked);
-        drawCheckBox.controller.setOnCheckedChangeListener(new DropDownCheckListener(this, showAds, asSettingsPage));
+        drawCheckBox.state.onChangeListener = new DropDownCheckListener(this, showAds, asSettingsPage);
 
         GsUtils.bindOptionalClick(getContext(), findViewById(R.id.settings_draw_help_img), getString2(R.string.gesture_spot_draw_help_msg));
 
@@ -105,28 +105,25 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         CustomCheckBox snakeDrawCb = ((CustomCheckBox) findViewById(R.id.SnakeDrawCb));
         hk0 snakeDrawPref = new hk0("205", Boolean.FALSE, 0);
         snakeDrawPref.prefix = showAds ? "2_" : "1_";
-        snakeDrawCb.controller.bind(snakeDrawPref, adRunnable, null);
-        snakeDrawCb.controller.autoSave = true;
+        snakeDrawCb.state.bindPreference(snakeDrawPref, adRunnable, null);
 
         ((LinearExpandableLayout) findViewById(R.id.SnakeLengthSeekbarExpLayout)).setSettingsImg(snakeSettingsImg);
 
         final CustomCheckBox checkFadeSnakeCb = ((CustomCheckBox) findViewById(R.id.FadeOutSnakeCb));
         hk0 fadeSnakePref = new hk0("208", Boolean.FALSE, 0);
         fadeSnakePref.prefix = showAds ? "2_" : "1_";
-        checkFadeSnakeCb.controller.bind(fadeSnakePref, adRunnable, null);
-        checkFadeSnakeCb.controller.autoSave = true;
+        checkFadeSnakeCb.state.bindPreference(fadeSnakePref, adRunnable, null);
 
         CustomCheckBox pointDraw = ((CustomCheckBox) findViewById(R.id.dotDraw));
         hk0 pointDrawPref = new hk0("206", Boolean.FALSE, 0);
         pointDrawPref.prefix = showAds ? "2_" : "1_";
-        pointDraw.controller.bind(pointDrawPref, adRunnable, null);
-        pointDraw.controller.autoSave = true;
+        pointDraw.state.bindPreference(pointDrawPref, adRunnable, null);
 
         ((LinearExpandableLayout) findViewById(R.id.glowCbsLayout)).setSettingsImg(findViewById(R.id.glowSettingsImg));
 
         hk0 neonGlowPref = new hk0("97", Boolean.FALSE, 0);
         neonGlowPref.prefix = showAds ? "2_" : "1_";
-        ((CustomCheckBox) findViewById(R.id.neonGlowDraw)).controller.bind(neonGlowPref, adRunnable, null);
+        ((CustomCheckBox) findViewById(R.id.neonGlowDraw)).state.bindPreference(neonGlowPref, adRunnable, null);
 
         CustomCheckBox glowDraw = findViewById(R.id.glowDraw);
         final ImageView colorStyleSettingsImg = findViewById(R.id.colorStyleSettingsImg);
@@ -180,12 +177,12 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         // These flags must stay in step with those values if the list changes.
         final boolean isMulticolor = drawColorStyleType == 4 || drawColorStyleType == 3;
         final boolean streaming1 = isMulticolor && asSettingsPage;
-        glowColorsExpLayout.controller.streaming = streaming1;
+        glowColorsExpLayout.expandable.pendingExpand = streaming1;
         // The glow settings section streams only for the non-rainbow styles. The rainbow colors
         // section streams only for the rainbow styles, and only on the settings page.
-        glowSettingsExpLayout.controller.streaming = !isMulticolor;
+        glowSettingsExpLayout.expandable.pendingExpand = !isMulticolor;
         final boolean streaming = drawColorStyleType == 2 && asSettingsPage;
-        shadeSettingsExpLayout.controller.streaming = streaming;
+        shadeSettingsExpLayout.expandable.pendingExpand = streaming;
 
         // The line shade color button applies only to the Shade style (2).
         int lineShadeButtonVisibility = drawColorStyleType == 2 ? View.VISIBLE : View.GONE;
@@ -193,7 +190,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
 
         // This reads the streaming flags just assigned, so it must stay after them. Otherwise the
         // icon state would not match the sections.
-        boolean open = glowSettingsExpLayout.getHeightExpandable().streaming || glowColorsExpLayout.getHeightExpandable().streaming;
+        boolean open = glowSettingsExpLayout.getHeightExpandable().pendingExpand || glowColorsExpLayout.getHeightExpandable().pendingExpand;
         ExpandableLayoutController.setIconState(colorStyleSettingsImg, open);
 
         final LinearExpandableLayout lineWidthExpLayout = findViewById(R.id.decreasingWidthRareSeekbarExpLayout);
@@ -363,7 +360,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
             // layout the glow section streams only for the Fixed (1) and Shade (2) styles.
             final boolean streamingColorStyle = drawColorStyleType == 1 || drawColorStyleType == 2;
 
-            glowSettingsExpLayout.controller.streaming = streamingColorStyle;
+            glowSettingsExpLayout.expandable.pendingExpand = streamingColorStyle;
             // The whole compact section starts collapsed when drawing is unchecked.
             settingsLayout.controller.streaming = drawCheckBox.controller.checked;
 
