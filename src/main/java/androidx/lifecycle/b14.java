@@ -272,8 +272,8 @@ public final class b14 implements Runnable {
                 return;
             case 27:
                 zm4 holderState = (zm4) c;
-                holderState.e.t.setText((String) d);
-                holderState.e.t.setVisibility(0);
+                holderState.binding.infoTvUp2.setText((String) d);
+                holderState.binding.infoTvUp2.setVisibility(0);
                 return;
             case 28:
                 as4.a((as4) c, (Bitmap) d);

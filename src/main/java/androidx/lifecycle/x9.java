@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.view.animation.Animation;
 
 /**
- * Runs its runnable when the animation ends (kind 1).
+ * Runs its runnable when the animation ends (kind 0) or when it starts (other kinds).
  */
 public final class x9 implements Animation.AnimationListener {
     public final Runnable runnable;
@@ -16,11 +16,16 @@ public final class x9 implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
+        if (kind != 0) {
+            runnable.run();
+        }
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        runnable.run();
+        if (kind == 0) {
+            runnable.run();
+        }
     }
 
     @Override

@@ -326,13 +326,13 @@ public class zm4 extends k43 {
         // to 500 ms.
         final long duration = 600;
         final AnimationSet titleOut = zm4.led(n + 100L, Preconditions.newTranslateAnimation(1, 0.0f, -1.0f, 0.0f, 0.0f, duration), new AlphaAnimation(1.0f, 0.0f));
-        titleOut.setAnimationListener(new x9(new DialogUpdateTask(this, 2), 1));
+        titleOut.setAnimationListener(new x9(new DialogUpdateTask(this, 2), 0));
         this.binding.infoTvUp1.startAnimation(titleOut);
         // Order of the swap: the title leaves first, then the body leaves while the new title
         // enters, and the new body enters last. The steps are spaced 100 ms apart.
         final long n2 = n + 200L;
         final AnimationSet bodyOut = zm4.led(n2, Preconditions.newTranslateAnimation(1, 0.0f, -1.0f, 0.0f, 0.0f, duration), new AlphaAnimation(1.0f, 0.0f));
-        bodyOut.setAnimationListener(new x9(new DialogUpdateTask(this, 0), 1));
+        bodyOut.setAnimationListener(new x9(new DialogUpdateTask(this, 0), 0));
         this.binding.infoTvDown1.startAnimation(bodyOut);
         final Animation titleIn = zm4.led(n2, Preconditions.newTranslateAnimation(1, 1.0f, 0.0f, 0.0f, 0.0f, duration), new AlphaAnimation(0.0f, 1.0f));
         final b14 runnable = new b14(27, this, title);
