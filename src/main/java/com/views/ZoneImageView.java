@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.GestureView2;
 import androidx.lifecycle.RenderHost;
-import androidx.lifecycle.ui6;
+import androidx.lifecycle.ZoneTouchController;
 
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 public class ZoneImageView extends AppCompatImageView implements RenderHost
 {
-	public ui6 zoneController;
+	public ZoneTouchController zoneController;
 	public GestureView2 indicatorDrawer;
 
 
@@ -42,33 +42,30 @@ public class ZoneImageView extends AppCompatImageView implements RenderHost
 	{
 
 		// Set up the zone controller
-		ui6 zones = new ui6(context, this);
+		ZoneTouchController zones = new ZoneTouchController(context, this);
 		// Zone controller state is filled in directly here, before any attributes are read, so the
 		// defaults hold when attrs is null.
-		zones.c_3 = new ArrayList<>();
-		zones.j = -1;
-		zones.m = ui6.p;
-		zones.n = GsUtils.dpToPx(10);
-		int zoneStroke = zones.o = ui6.q;
+		zones.cornerSize = GsUtils.dpToPx(10);
+		int zoneStroke = zones.strokeWidth;
 		Paint zonePaint = new Paint();
-		zones.f = zonePaint;
+		zones.paint = zonePaint;
 		zonePaint.setDither(true);
 		zonePaint.setColor(-65536);
 		zonePaint.setStyle(Paint.Style.FILL);
 		zonePaint.setStrokeCap(Paint.Cap.BUTT);
 		zonePaint.setStrokeWidth(zoneStroke);
-		zones.k = ContextCompat.getColor(context, R.color.gesture_library_row_start_zone);
-		zones.l = ContextCompat.getColor(context, R.color.divider_color);
+		zones.selectedColor = ContextCompat.getColor(context, R.color.gesture_library_row_start_zone);
+		zones.zoneColor = ContextCompat.getColor(context, R.color.divider_color);
 
 		if (attrs != null) {
 			TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ZoneImageView, 0, 0);
 			try {
-				zones.l((int) a.getDimension(R.styleable.ZoneImageView_zoneWidth, GsUtils.dpToPx(5)));
-				zones.n = (int) a.getDimension(R.styleable.ZoneImageView_zoneCornerSize, GsUtils.dpToPx(10));
-				// Padding is the sum of m and ui6.s, applied equally on all four sides, and is
-				// only set when the left padding differs, which avoids a needless reset.
-				int padding = zones.m + ui6.s;
-				View host = zones.b;
+				zones.setIndicatorSize((int) a.getDimension(R.styleable.ZoneImageView_zoneWidth, GsUtils.dpToPx(5)));
+				zones.cornerSize = (int) a.getDimension(R.styleable.ZoneImageView_zoneCornerSize, GsUtils.dpToPx(10));
+				// Padding is the band width plus extraPadding, applied equally on all four sides, and
+				// is only set when the left padding differs, which avoids a needless reset.
+				int padding = zones.basePadding + ZoneTouchController.extraPadding;
+				View host = (View) zones.targetView;
 				if (((RenderHost) host).getView().getPaddingLeft() != padding) {
 					((RenderHost) host).getView().setPadding(padding, padding, padding, padding);
 				}
@@ -76,10 +73,10 @@ public class ZoneImageView extends AppCompatImageView implements RenderHost
 				// The controller only becomes the touch and click listener for selection views;
 				// otherwise both listeners are cleared.
 				boolean forZoneSelection = a.getBoolean(R.styleable.ZoneImageView_isForZoneSelection, false);
-				zones.e = forZoneSelection;
+				zones.touchEnabled = forZoneSelection;
 				((RenderHost) host).getView().setOnTouchListener(forZoneSelection ? zones : null);
 				((RenderHost) host).getView().setOnClickListener(forZoneSelection ? zones : null);
-				zones.g = a.getString(R.styleable.ZoneImageView_zones);
+				zones.setZone(a.getString(R.styleable.ZoneImageView_zones));
 			}
 			finally {
 				a.recycle();
@@ -125,7 +122,7 @@ public class ZoneImageView extends AppCompatImageView implements RenderHost
 		super.onDraw(canvas);
 
 		// Zones are drawn over the image, and the indicator is drawn on top of the zones.
-		zoneController.d(canvas);
+		zoneController.draw(canvas);
 		indicatorDrawer.draw(canvas);
 	}
 
@@ -133,7 +130,7 @@ public class ZoneImageView extends AppCompatImageView implements RenderHost
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        zoneController.e(w, h);
+        zoneController.layout(w, h);
 		indicatorDrawer.measure(w, h);
     }
 }
