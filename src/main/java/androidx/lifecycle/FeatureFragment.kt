@@ -1263,10 +1263,10 @@ open class FeatureFragment : dt2() {
         }
 
         // The overlay animation runs after a 700 ms delay whether or not any dialog was shown.
-        val transition = TransitionState()
-        transition.delay = 700L
-        transition.action = OverlayAnimator(this, 1)
-        transition.start()
+        val transition = sj2()
+        transition.a = 700L
+        transition.c = OverlayAnimator(this, 1)
+        transition.c()
     }
 
     fun getBottomContainer(): ViewGroup? {

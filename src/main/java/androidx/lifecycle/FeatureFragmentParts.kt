@@ -448,20 +448,9 @@ class SupportConfirmAction(
     }
 }
 
-/** Runs its action once, after its delay. */
-class TransitionState {
-    @JvmField var delay = 0L
-    @JvmField var action: Runnable? = null
-
-    fun start() {
-        val action = this.action ?: return
-        GsUtils.runDelayed(delay, action)
-    }
-}
-
-/** Kind 1 fades the overlay-permission banner in. */
-class OverlayAnimator(@JvmField val fragment: FeatureFragment, @JvmField val kind: Int) : Runnable {
-    override fun run() {
+/** Kind 1 fades the overlay-permission banner in, once the job's time (sj2) is up. */
+class OverlayAnimator(@JvmField val fragment: FeatureFragment, @JvmField val kind: Int) : pj4() {
+    override fun r() {
         val banner = fragment.overlayWarningView ?: return
         banner.alpha = 0f
         banner.animate().alpha(1f).setDuration(300L).start()

@@ -20,10 +20,10 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.a26;
 import androidx.lifecycle.o75;
-import androidx.lifecycle.r16;
+import androidx.lifecycle.CancellableRef;
+import androidx.lifecycle.ViewVisibilityChecker;
 import androidx.lifecycle.rb0;
 import androidx.lifecycle.tt3;
-import androidx.lifecycle.x16;
 import androidx.lifecycle.z16;
 
 import com.welridor.suite.FragmentContainerInApp;
@@ -68,7 +68,7 @@ public class TutorialHighlighter extends View
 		// instead of drawing black.
 		setLayerType(LAYER_TYPE_SOFTWARE , null);
 
-		highlightColor = ContextCompat.getColor(getContext() , R$color.red);
+		highlightColor = ContextCompat.getColor(getContext() , color.red);
 	}
 
 	public static void insetRect(Rect rect, int w)
@@ -176,13 +176,13 @@ public class TutorialHighlighter extends View
 
 		if (callback != null)
 		{
-			r16 cb = (r16) callback;
-			x16 gestureSpotHelper = cb.a;
+			ViewVisibilityChecker cb = (ViewVisibilityChecker) callback;
+			CancellableRef gestureSpotHelper = cb.ref;
 			if (r1 != null)
 			{
-				if (gestureSpotHelper.v != null)
+				if (gestureSpotHelper.tracker != null)
 				{
-					CompoundButton iv = (AnimatingToggle) gestureSpotHelper.v.B.k;
+					CompoundButton iv = (AnimatingToggle) gestureSpotHelper.tracker.viewBinding.appWatcherToggle;
 					if (anchorView == iv)
 					{
 						// Shifts the highlight 3 dp to the right when the toggle is checked, or
@@ -196,34 +196,34 @@ public class TutorialHighlighter extends View
 				// animation.
 				RectF copy = new RectF(r1);
 
-				cb.a(gestureSpotHelper.g , copy);
-				if (cb.a(gestureSpotHelper.h , copy) == 1)
+				cb.checkVisibility(gestureSpotHelper.controlsLayout , copy);
+				if (cb.checkVisibility(gestureSpotHelper.dotIndicator , copy) == 1)
 				{
-					cb.a(gestureSpotHelper.i , copy);
+					cb.checkVisibility(gestureSpotHelper.topDotIndicator , copy);
 				}
 				else
 				{
-					if (gestureSpotHelper.i.getVisibility() ==
+					if (gestureSpotHelper.topDotIndicator.getVisibility() ==
 						View.VISIBLE)
 					{
-						x16.g(gestureSpotHelper.i);
+						CancellableRef.hideView(gestureSpotHelper.topDotIndicator);
 					}
 				}
 			}
 			else
 			{
-				if (gestureSpotHelper.g.getVisibility() != View.VISIBLE)
+				if (gestureSpotHelper.controlsLayout.getVisibility() != View.VISIBLE)
 				{
-					x16.j(gestureSpotHelper.g);
+					CancellableRef.revealView(gestureSpotHelper.controlsLayout);
 				}
-				if (gestureSpotHelper.h.getVisibility() != View.VISIBLE)
+				if (gestureSpotHelper.dotIndicator.getVisibility() != View.VISIBLE)
 				{
-					x16.j(gestureSpotHelper.h);
+					CancellableRef.revealView(gestureSpotHelper.dotIndicator);
 				}
 
-				if (gestureSpotHelper.i.getVisibility() == View.VISIBLE)
+				if (gestureSpotHelper.topDotIndicator.getVisibility() == View.VISIBLE)
 				{
-					x16.g(gestureSpotHelper.i);
+					CancellableRef.hideView(gestureSpotHelper.topDotIndicator);
 				}
 			}
 		}
@@ -282,9 +282,9 @@ public class TutorialHighlighter extends View
 		}
 
 		/* Get the offset in the fragment's current container */
-		int yOffset = GsUtils.getScreenLocation(((FragmentContainerInApp) context).getCurrentFragment().rootView)[1];
+		int yOffset = GsUtils.getViewLocation(((FragmentContainerInApp) context).getCurrentFragment().rootView)[1];
 
-		int[] location = GsUtils.getScreenLocation(anchorView);
+		int[] location = GsUtils.getViewLocation(anchorView);
 
 		int yOfView = location[1] - yOffset;
 
