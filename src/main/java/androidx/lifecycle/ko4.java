@@ -1,8 +1,6 @@
 package androidx.lifecycle;
 
-/**
- * Told when an app picker (mo4) starts loading its apps (h) and when the list is ready (d).
- */
+/** Follows the app picker's (mo4) loading: h when the apps start loading, d once they are listed. */
 public interface ko4 {
     void d();
 

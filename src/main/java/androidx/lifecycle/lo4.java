@@ -2,9 +2,7 @@ package androidx.lifecycle;
 
 import com.database.App;
 
-/**
- * Told which app was picked in an app picker (mo4).
- */
+/** Gets the app chosen in the app picker (mo4). */
 public interface lo4 {
     void b(App app);
 }
