@@ -4,6 +4,11 @@ package androidx.lifecycle;
  * String building shared by the code (the Kotlin compiler's template concatenation).
  */
 public final class ey3 {
+    /** A builder holding first followed by second. */
+    public static StringBuilder t(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
+
     /**
      * Appends the class's name, then the text.
      */
