@@ -102,13 +102,13 @@ public final class hb0
 
                                 z75 deviceNameRow = (z75) v.f;
                                 CustomCheckBox deviceNameCb = (CustomCheckBox) deviceNameRow.d;
-                                deviceNameCb.state.h(b.getContext().getString(R.string.Device_name));
+                                deviceNameCb.setText(b.getContext().getString(R.string.Device_name));
                                 z75 deviceAddressRow = (z75) v.d;
                                 CustomCheckBox deviceAddressCb = (CustomCheckBox) deviceAddressRow.d;
-                                deviceAddressCb.state.h(b.getContext().getString(R.string.Device_address));
+                                deviceAddressCb.setText(b.getContext().getString(R.string.Device_address));
                                 z75 uuidRow = (z75) v.i;
                                 CustomCheckBox uuidCb = (CustomCheckBox) uuidRow.d;
-                                uuidCb.state.h(b.getContext().getString(R.string.UUID));
+                                uuidCb.setText(b.getContext().getString(R.string.UUID));
 
                                 GsUtils.setViewVisible((CustomCheckBox) deviceNameRow.h, true);
                                 GsUtils.setViewVisible((CustomCheckBox) deviceAddressRow.h, false);
@@ -116,18 +116,18 @@ public final class hb0
 
                                 // Init view height controllers (to enable smooth expand/collapse)
                                 RelativeLayout container = (RelativeLayout) v.e;
-                                ((LinearExpandableLayout) deviceNameRow.g).getHeightExpandable().j = new WeakReference<>(container);
-                                ((LinearExpandableLayout) deviceAddressRow.g).getHeightExpandable().j = new WeakReference<>(container);
-                                ((LinearExpandableLayout) uuidRow.g).getHeightExpandable().j = new WeakReference<>(container);
+                                ((LinearExpandableLayout) deviceNameRow.g).getHeightExpandable().containerRef = new WeakReference<>(container);
+                                ((LinearExpandableLayout) deviceAddressRow.g).getHeightExpandable().containerRef = new WeakReference<>(container);
+                                ((LinearExpandableLayout) uuidRow.g).getHeightExpandable().containerRef = new WeakReference<>(container);
 
                                 // Bind checkbox click listeners
                                 rr uiRefreshTask = new rr(v, 10);
                                 // Runs once before the listeners are attached, so the rows match
                                 // the checkboxes' initial state.
                                 uiRefreshTask.run();
-                                deviceAddressCb.state.g(new db0(uiRefreshTask, 0));
-                                deviceNameCb.state.g(new db0(uiRefreshTask, 1));
-                                uuidCb.state.g(new db0(uiRefreshTask, 2));
+                                deviceAddressCb.state.onChangeListener = new db0(uiRefreshTask, 0);
+                                deviceNameCb.state.onChangeListener = new db0(uiRefreshTask, 1);
+                                uuidCb.state.onChangeListener = new db0(uiRefreshTask, 2);
 
                                 // Set dropdown items for filter types (name, address,..)
                                 ((GsSpinner) deviceAddressRow.e).controller.l(spinnerItems);
@@ -167,11 +167,11 @@ public final class hb0
                                                 continue;
                                         }
                                         // Check the checkbox
-                                        ((CustomCheckBox) view.d).state.e(true);
+                                        ((CustomCheckBox) view.d).state.setChecked(true);
                                         // Set the text
                                         ((AppCompatEditText) view.f).setText(i.getText());
                                         // Set match case mode
-                                        ((CustomCheckBox) view.h).state.e(i.isMatchCase());
+                                        ((CustomCheckBox) view.h).state.setChecked(i.getMatchCase());
                                         // Set text comparison strategy
                                         ((GsSpinner) view.e).controller.j(i.getTextCompareStrategy());
                                     }
@@ -393,8 +393,8 @@ public final class hb0
                                     GsUtils.setCheckBoxClickListeners(comparisonCbs, new w4(28, timeViews, timeFields));
                                     // "Before" is the default comparison when no saved data
                                     // overrides it.
-                                    beforeCb.state.e(true);
-                                    ignoreMinutesCb.state.o = new eb0(timeFields, timeViews);
+                                    beforeCb.state.setChecked(true);
+                                    ignoreMinutesCb.state.onChangeListener = new eb0(timeFields, timeViews);
                                     gh0 ignoreSecondsState = ignoreSecondsCb.state;
                                     eb0 ignoreSecondsAction = new eb0(timeViews, timeFields);
                                     l85 ignoreSecondsClick = new l85(ignoreSecondsAction);
@@ -549,10 +549,10 @@ public final class hb0
                                                                                     P(layout);
 
                                                                                     // Init expand/collapse animation
-                                                                                    textLayoutExp.expandController.b = false;
-                                                                                    textCb.state.o = new ln(textLayoutExp, null, true, textCb, null);
-                                                                                    viewIdLayoutExp.expandController.b = false;
-                                                                                    viewIdCb.state.o = new ln(viewIdLayoutExp, null, true, viewIdCb, null);
+                                                                                    textLayoutExp.expandable.pendingExpand = false;
+                                                                                    textCb.state.onChangeListener = new ln(textLayoutExp, null, true, textCb, null);
+                                                                                    viewIdLayoutExp.expandable.pendingExpand = false;
+                                                                                    viewIdCb.state.onChangeListener = new ln(viewIdLayoutExp, null, true, viewIdCb, null);
 
                                                                                     startViewIdReader.setOnClickListener(new l85(new cb0(this, viewIdViews, 0)));
 
@@ -576,13 +576,13 @@ public final class hb0
                                                                                     EditText viewIdCountView = (EditText) viewIdViews.n, viewIdEdittext = (EditText) viewIdViews.p, textCountEditText = (EditText) viewIdViews.i, textInputEt = (EditText) viewIdViews.k;
                                                                                     if (condition != null) {
                                                                                         ScreenMatchConditionData screenCondition = (ScreenMatchConditionData) GsUtils.fromJson2(ScreenMatchConditionData.class, condition.getExtra());
-                                                                                        ((CustomCheckBox) viewIdViews.h).state.e(screenCondition.isTextFilterEnabled());
-                                                                                        ((CustomCheckBox) viewIdViews.m).state.e(screenCondition.isViewIdFilterEnabled());
+                                                                                        ((CustomCheckBox) viewIdViews.h).state.setChecked(screenCondition.getTextFilterEnabled());
+                                                                                        ((CustomCheckBox) viewIdViews.m).state.setChecked(screenCondition.getViewIdFilterEnabled());
                                                                                         ((GsSpinner) viewIdViews.j).controller.j(screenCondition.getTextMatchType());
                                                                                         ((GsSpinner) viewIdViews.o).controller.j(screenCondition.getViewIdMatchType());
                                                                                         textInputEt.setText(screenCondition.getTextToMatch());
                                                                                         textCountEditText.setText(String.valueOf(screenCondition.getTimesToMatchText()));
-                                                                                        ((CustomCheckBox) viewIdViews.f).state.e(screenCondition.isMatchCase());
+                                                                                        ((CustomCheckBox) viewIdViews.f).state.setChecked(screenCondition.getMatchCase());
                                                                                         viewIdEdittext.setText(screenCondition.getViewIdToMatch());
                                                                                         viewIdCountView.setText(String.valueOf(screenCondition.getTimesToMatchId()));
                                                                                     } else {
