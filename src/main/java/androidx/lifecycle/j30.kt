@@ -78,7 +78,7 @@ class j30 : dt2(), ValueEventListener {
             indicatorTextView.text = null
 
             // The scroll view is shown only when there are attachments.
-            s04.T(viewBinding.l as HorizontalScrollView, attachments.isNotEmpty())
+            GsUtils.setVisible(viewBinding.l as HorizontalScrollView, attachments.isNotEmpty())
 
             if (attachments.size > 0) {
                 // Bytes are divided by 1,048,576 to give MiB, and the float text is cut to four
@@ -172,7 +172,7 @@ class j30 : dt2(), ValueEventListener {
             (viewBinding.m as EditText).setEnabled(isEnabled)
             viewBinding.e.setEnabled(isEnabled)
 
-            s04.T(viewBinding.g as ProgressBar, isSending)
+            GsUtils.setVisible(viewBinding.g as ProgressBar, isSending)
         }
     }
 
@@ -271,7 +271,7 @@ class j30 : dt2(), ValueEventListener {
             if (chatAdapter != null) {
                 val warningVisible = messages.size == 0
 
-                s04.T(chatViewBinding.o as TextView, warningVisible)
+                GsUtils.setVisible(chatViewBinding.o as TextView, warningVisible)
 
                 // Only marked loaded once the adapter exists and has been refilled.
                 dataLoaded = true
@@ -456,7 +456,7 @@ class j30 : dt2(), ValueEventListener {
         val viewBinding = binding
         if (viewBinding != null) {
             setSendingState(true)
-            s04.T(viewBinding.h, false)
+            GsUtils.setVisible(viewBinding.h, false)
 
             val activity = activity
             val callback = lk(

@@ -15,13 +15,13 @@ public final class sl2 implements mn4 {
   }
 
   @Override
-  public void markPermissionPending() {
+  public void i() {
     // Sets the activity's permissionDenied flag to true.
     this.activity.permissionDenied = true;
   }
 
   @Override
-  public void onPermissionDenied() {
+  public void t() {
     // Without the read-external-storage permission, shows a message and then closes the explorer.
     FileExplorer fileExplorer = this.activity;
     fileExplorer.showMessage(

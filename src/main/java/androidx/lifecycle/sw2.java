@@ -240,7 +240,7 @@ public final class sw2 implements View.OnClickListener {
                 }
                 Context context = settingsFragment.getContext();
                 Intrinsics.checkNotNullParameter(context, "con");
-                settingsFragment.startActivity(s04.buildContainerIntent(72, context));
+                settingsFragment.startActivity(s04.v(72, context));
                 return;
             case 14:
                 settingsFragment.getClass();

@@ -165,7 +165,7 @@ class tp6(context: Context) : LinearLayout(context, null, 0) {
                 }
             }
             // A null model hides the image rather than leaving old content visible.
-            s04.setVisible(imageView, model != null)
+            GsUtils.setVisible(imageView, model != null)
         }
 
         @JvmStatic
@@ -174,7 +174,7 @@ class tp6(context: Context) : LinearLayout(context, null, 0) {
                 textModel.apply(textView)
             }
             // A null model hides the text view.
-            s04.setVisible(textView, textModel != null)
+            GsUtils.setVisible(textView, textModel != null)
         }
     }
 }

@@ -68,7 +68,7 @@ public final class z20 implements OnCompleteListener {
                } else {
                   // On failure the captured binding's view is shown and the error state is
                   // reported.
-                  s04.T(binding.h, true);
+                  GsUtils.setVisible(binding.h, true);
                   fragment.G0(3, false);
                }
             }

@@ -545,7 +545,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
         val currentTimeMillis = System.currentTimeMillis()
         val fragment = this.c_3 as TakeTouchSimulationInput
         fragment.pressStartTime = currentTimeMillis
-        s04.T(d_3 as GsTextView, false)
+        GsUtils.setVisible(d_3 as GsTextView, false)
         fragment.screenHeight = GsUtils.getScreenSize(fragment.y())[1]
     }
 
