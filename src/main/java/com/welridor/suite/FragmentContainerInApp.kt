@@ -620,12 +620,12 @@ open class FragmentContainerInApp : GsActivity() {
             // A refresh is triggered when more than 12 hours have passed since the stored time
             // under key "293", or when the expiry state no longer matches the value stored under
             // key "295".
-            if (System.currentTimeMillis() - (hk0(
+            if (System.currentTimeMillis() - (hk0<Long>(
                     "293",
                     0L,
                     3
                 ).get() as Number).toLong() > GsUtils.hoursToMillis(12)
-                || GsUtils.isBeforeExpiryDate() != hk0(
+                || GsUtils.isBeforeExpiryDate() != hk0<Boolean>(
                     "295",
                     false,
                     0
