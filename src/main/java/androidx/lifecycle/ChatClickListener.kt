@@ -114,7 +114,7 @@ constructor(private val chatViews: q2, private val chatFragment: j30, private va
                         chatFragment.A0(R.string.There_is_no_network_connection_active)
                         return
                     }
-                    val attachments: MutableList<FirebaseDbHelper.Attachment> = ArrayList<FirebaseDbHelper.Attachment>()
+                    val attachments = ArrayList<String>()
                     chatFragment.setSendingState(true)
                     // The list is filled by the upload, and the runnable sends the message with it
                     // afterwards.

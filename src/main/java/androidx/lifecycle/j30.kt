@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.TypedValue
@@ -21,6 +22,8 @@ import com.bumptech.glide.Glide
 import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.obratra.GsFileProvider
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -57,7 +60,7 @@ class j30 : dt2(), ValueEventListener {
             if (key != null) {
                 val databaseReference = chatRef?.child(key)
                 if (databaseReference != null) {
-                    databaseReference.removeValue()?.addOnCompleteListener(c30(message, 0))
+                    databaseReference.removeValue()?.addOnCompleteListener(DeleteChatMessageListener(message, 0))
                 }
             }
         } catch (e: Exception) {
@@ -472,7 +475,7 @@ class j30 : dt2(), ValueEventListener {
     fun uploadAttachments(
         pendingAttachments: ArrayList<String>,
         uploadedAttachments: ArrayList<String>,
-        callback: xs6
+        callback: Runnable
     ) {
         // Recursion base: an empty pending list means every file has been uploaded, so the
         // callback runs.
@@ -499,7 +502,7 @@ class j30 : dt2(), ValueEventListener {
 
                 // The completion listener is bound to the activity, so it is dropped when the
                 // activity stops.
-                task.continueWithTask(continuation)?.addOnCompleteListener(
+                task.continueWithTask(continuation as Continuation<UploadTask.TaskSnapshot, Task<Uri>>)?.addOnCompleteListener(
                     this.requireActivity(),
                     a30(0, attachments, uploadedAttachments, this, callback)
                 )
@@ -552,7 +555,7 @@ class j30 : dt2(), ValueEventListener {
             return
         }
         val pickedPaths = ArrayList<String>()
-        val paths = event.d()
+        val paths = event.d() as ArrayList<String>
 
         var invalidFileCount = 0
         for (path in paths) {

@@ -36,9 +36,9 @@ public final class z20 implements OnCompleteListener {
             FirebaseDbHelper.ChatMessage message = (FirebaseDbHelper.ChatMessage)this.d;
             Intrinsics.checkNotNullParameter(message, "$chatMessage");
             Intrinsics.checkNotNullParameter(task, "it");
-            // The message is saved locally only after a successful task and only while H0 returns
+            // The message is saved locally only after a successful task and only while hasChatId returns
             // false.
-            if (task.isSuccessful() && !fragment.H0()) {
+            if (task.isSuccessful() && !fragment.hasChatId()) {
                ChatMessageLocal.fromChatMessage(message).save();
             }
 
@@ -53,23 +53,23 @@ public final class z20 implements OnCompleteListener {
             // Skipped once the fragment is detached, because it would touch views that are no
             // longer there.
             if (fragment.isAdded()) {
-               fragment.K0(false);
+               fragment.setSendingState(false);
                if (task.isSuccessful()) {
-                  q2 currentBinding = fragment.v;
+                  q2 currentBinding = fragment.getBinding();
                   if (currentBinding != null) {
                      // The current binding is read again after the task, not the one captured when
                      // the task began.
                      TextView input = (EditText)currentBinding.m;
                      input.setText(null);
                      GsUtils.hideKeyboard(input);
-                     fragment.A.clear();
-                     fragment.C0();
+                     fragment.getAttachments().clear();
+                     fragment.refreshAttachments();
                   }
                } else {
                   // On failure the captured binding's view is shown and the error state is
                   // reported.
                   GsUtils.setVisible(binding.h, true);
-                  fragment.G0(3, false);
+                  fragment.showInitError(3, false);
                }
             }
 
@@ -81,25 +81,25 @@ public final class z20 implements OnCompleteListener {
             AlertDialogBuilder dialog = (AlertDialogBuilder)this.d;
             Intrinsics.checkNotNullParameter(dialog, "$d");
             Intrinsics.checkNotNullParameter(task, "it");
-            fragment.K0(false);
+            fragment.setSendingState(false);
             dialog.dismiss();
             return;
          }
          default: {
-            nj0 owner = (nj0)this.c_3;
+            FirebaseDbHelper owner = (FirebaseDbHelper)this.c_3;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(task, "task");
             // The uid is stored only for a successful sign-in that produced a user.
             if (task.isSuccessful() && ((AuthResult)task.getResult()).getUser() != null) {
                FirebaseUser user = ((AuthResult)task.getResult()).getUser();
                Intrinsics.checkNotNull(user);
-               nj0.B(nj0.d = user.getUid());
+               FirebaseDbHelper.userId = user.getUid();
             }
 
             // The reported status is 6 when a uid is known, including one from an earlier call,
             // and 2 otherwise.
-            if ((xn2)owner.c_3 != null) {
-               ((xn2)this.d).g(nj0.d != null ? 6 : 2);
+            if (owner.callback != null) {
+               ((xn2)this.d).g(FirebaseDbHelper.userId != null ? 6 : 2);
             }
 
             return;

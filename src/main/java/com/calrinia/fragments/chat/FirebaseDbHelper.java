@@ -1,5 +1,7 @@
 package com.calrinia.fragments.chat;
 
+import androidx.lifecycle.xn2;
+
 import android.app.Activity;
 
 import androidx.annotation.Keep;
@@ -22,9 +24,9 @@ import com.pelnotro.GsUtils;
  * Signs the user in and builds chat references keyed by the signed-in user's id.
  */
 public class FirebaseDbHelper {
-	public AuthResultCallback callback;
+	public xn2 callback;
 
-	private void onAuthComplete(AuthResultCallback callback, Task<AuthResult> task) {
+	private void onAuthComplete(xn2 callback, Task<AuthResult> task) {
 		// userId is static, so a successful sign-in here applies to every instance and to chat
 		// refs built afterwards.
 		if (task.isSuccessful() && task.getResult().getUser() != null)
@@ -32,20 +34,20 @@ public class FirebaseDbHelper {
 
 		// 6: signed in, 2: sign-in failed
 		if (this.callback != null)
-			callback.onResult(userId != null ? 6 : 2);
+			callback.g(userId != null ? 6 : 2);
 	}
 
 	/**
 	 * Reports 1 without trying sign-in when offline. Codes 6 and 2 come from ensureSignedIn.
 	 */
-	public void signIn(Activity activity, AuthResultCallback callback) {
+	public void signIn(Activity activity, xn2 callback) {
 		if (activity == null)
-			callback.onResult(-1);
+			callback.g(-1);
 
 		if (GsUtils.hasInternetCapability(activity))
 			ensureSignedIn(activity, callback);
 		else if (callback != null)
-			callback.onResult(1);
+			callback.g(1);
 	}
 
 	@Keep
@@ -116,10 +118,6 @@ public class FirebaseDbHelper {
 	 */
 	public static String userId;
 
-	public interface AuthResultCallback {
-		void onResult(int code);
-	}
-
 	public static void initialize(Activity activity) {
 	}
 
@@ -134,12 +132,12 @@ public class FirebaseDbHelper {
 		return FirebaseDatabase.getInstance().getReference().child(String.valueOf(0)).child(userId);
 	}
 
-	public void ensureSignedIn(Activity activity, AuthResultCallback callback) {
+	public void ensureSignedIn(Activity activity, xn2 callback) {
 		this.callback = callback;
 		// An existing session is reused, so the result is 6 at once and no sign-in task starts.
 		if (FirebaseAuth.getInstance().d() != null) {
 			userId = FirebaseAuth.getInstance().d().W();
-			callback.onResult(6);
+			callback.g(6);
 			return;
 		}
 
