@@ -528,16 +528,16 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
         Intrinsics.checkNotNullParameter(binding, "$b");
         // Option 6 sends the message; every other option is handled by G0 without sending.
         if (option == 6) {
-            DatabaseReference reference = fragment.w;
+            DatabaseReference reference = fragment.getChatRef();
             if (reference != null) {
                 // The first listener reacts to completion with the message; the second is tied to
                 // the activity's lifecycle and gets the binding.
                 reference.push().setValue(message).addOnCompleteListener(new z20(0, fragment, message)).addOnCompleteListener(fragment.requireActivity(), new z20(1, fragment, binding));
             } else {
-                fragment.B0(fragment.getString(R.string.Chat_not_initialized_yet));
+                GsUtils.showToast(fragment.getContext(), fragment.getString(R.string.Chat_not_initialized_yet));
             }
         } else {
-            fragment.G0(option, false);
+            fragment.showInitError(option, false);
         }
     }
 

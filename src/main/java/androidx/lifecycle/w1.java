@@ -218,21 +218,21 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
             default:
                 j30 chatFragment = (j30) this.c_3;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-                chatFragment.K0(false);
+                chatFragment.setSendingState(false);
                 if (i == 6) {
-                    chatFragment.u.getClass();
-                    (chatFragment.w = nj0.T()).limitToLast(50);
+                    chatFragment.setChatRef(chatFragment.getStorageHelper().getUserChatRef());
+                    chatFragment.getChatRef().limitToLast(50);
                     try {
-                        Query query2 = chatFragment.w;
+                        Query query2 = chatFragment.getChatRef();
                         if (query2 != null) {
                             query2.addValueEventListener(chatFragment);
                         }
                     } catch (Exception e2) {
                         // Any failure while attaching the listener is shown as error code 0.
-                        chatFragment.G0(0, true);
+                        chatFragment.showInitError(0, true);
                     }
                 } else {
-                    chatFragment.G0(i, true);
+                    chatFragment.showInitError(i, true);
                 }
                 return;
         }
