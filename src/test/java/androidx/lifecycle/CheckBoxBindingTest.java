@@ -38,11 +38,11 @@ public class CheckBoxBindingTest {
         boolean[] seen = new boolean[1];
         int[] runs = new int[1];
         pref.c(box, (Runnable) () -> runs[0]++).a((button, checked) -> seen[0] = checked);
-        assertTrue(box.state.f);
+        assertTrue(box.state.checked);
 
         box.performClick();
         assertFalse(yj0.h("344").d);
-        assertFalse(box.state.f);
+        assertFalse(box.state.checked);
         assertEquals(1, runs[0]);
         assertFalse(seen[0]);
 
@@ -61,8 +61,8 @@ public class CheckBoxBindingTest {
         GsUtils.setCheckBoxClickListeners(group, () -> selected[0]++);
 
         second.performClick();
-        assertFalse(first.state.f);
-        assertTrue(second.state.f);
+        assertFalse(first.state.checked);
+        assertTrue(second.state.checked);
         assertEquals(1, selected[0]);
     }
 }

@@ -29,20 +29,20 @@ public class CustomCheckBoxTest {
     public void checkedFromXmlAndToggledByATap() {
         CustomCheckBox box = new CustomCheckBox(activity, Robolectric.buildAttributeSet()
                 .addAttribute(com.welridor.suite.aapt.R.attr.isChecked, "true").build());
-        assertTrue(box.state.f);
+        assertTrue(box.state.checked);
         assertEquals(1f, box.state.h, 0f);
         assertEquals(1f, box.state.g, 0f);
 
         box.performClick();
         // Unchecked at once; the fill and the mark then run out.
-        assertFalse(box.state.f);
+        assertFalse(box.state.checked);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(0f, box.state.h, 0f);
         assertEquals(0f, box.state.g, 0f);
 
         box.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(box.state.f);
+        assertTrue(box.state.checked);
         assertEquals(1f, box.state.g, 0f);
     }
 
@@ -53,7 +53,7 @@ public class CustomCheckBoxTest {
         Parcelable saved = box.onSaveInstanceState();
         CustomCheckBox restored = new CustomCheckBox(activity);
         restored.onRestoreInstanceState(saved);
-        assertTrue(restored.state.f);
+        assertTrue(restored.state.checked);
         assertEquals(1f, restored.state.h, 0f);
     }
 
