@@ -14,6 +14,53 @@ import com.welridor.suite.R;
  */
 public class pn4 extends PermissionHelper {
 
+    // A request for one permission (h, asked with code k; i names it to the user and m tells
+    // why it is needed) or for the list n of nn4 entries, made from activity d.
+    public Activity d;
+    public String h;
+    public String i;
+    public int k;
+    public String m;
+    public java.util.ArrayList n;
+    public int l;
+
+    public pn4(Activity activity) {
+        this.d = activity;
+    }
+
+    public pn4(androidx.fragment.app.Fragment fragment) {
+        this(fragment.getActivity());
+    }
+
+    public pn4(int requestCode, Activity activity, String permission) {
+        this(activity);
+        this.k = requestCode;
+        this.h = permission;
+    }
+
+    /** Sets what is asked for: the code, the permission, its name and why it is needed. */
+    public final void C(int requestCode, String permission, String name, String reason) {
+        this.k = requestCode;
+        this.h = permission;
+        this.i = name;
+        this.m = reason;
+    }
+
+    /** Whether the permission h is held. */
+    public final boolean p() {
+        return isPermissionGranted(d, h);
+    }
+
+    /** Whether every permission of the list n is held. */
+    public final boolean o() {
+        for (Object entry : n) {
+            if (!isPermissionGranted(d, ((nn4) entry).a)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static boolean l(Context context, String permission) {
         return isPermissionGranted(context, permission);
     }
