@@ -36,7 +36,7 @@ public final class z16 implements ValueAnimator.AnimatorUpdateListener {
       float fraction = (Float) animator.getAnimatedValue();
       int start = this.b;
       // Linear interpolation truncated to int, e.g. start 0, end 255, fraction 0.5 gives 127.
-      highlighter.animatedValue = (int) ((this.c - start) * fraction + start);
+      highlighter.cornerRadius = (int) ((this.c - start) * fraction + start);
       // Interpolate each edge of the highlight from the start rect towards the target rect
       RectF rect = highlighter.highlightRect;
       RectF from = this.d;
