@@ -25,9 +25,7 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ui.ViewUtils;
-
-import utils.AppUtils;
+import com.pelnotro.GsUtils;
 
 /**
  * Adapter for a chat thread. userPerspective swaps sender labels, alignment and side margins so
@@ -75,13 +73,13 @@ public final class ChatsAdapter extends RecyclerView.Adapter<ChatsAdapter.ChatVi
 		}
 
 		// The bubble tint depends only on the sender, never on the perspective.
-		@ColorInt int textColor = AppUtils.getColorCompat(context, curMessage.isFromUser ? R.color.dark_blue :
+		@ColorInt int textColor = androidx.core.content.ContextCompat.getColor(context, curMessage.isFromUser ? R.color.dark_blue :
 																   R.color.sky_blue);
-		AppUtils.setBackgroundTint(holder.getMessageTv(), textColor);
+		GsUtils.tintBackground(holder.getMessageTv(), textColor);
 		// A 70dp inset on the side away from the alignment narrows the bubble. For example, a user
 		// message outside user perspective gets 70dp start and 0 end.
-		int startMargin = AppUtils.dpToPx(curMessage.isFromUser ? 70 : 0);
-		int endMargin = AppUtils.dpToPx(curMessage.isFromUser ? 0 : 70);
+		int startMargin = GsUtils.dpToPx(curMessage.isFromUser ? 70 : 0);
+		int endMargin = GsUtils.dpToPx(curMessage.isFromUser ? 0 : 70);
 		// Swapping keeps the inset opposite the mirrored alignment.
 		if (this.isUserPerspective()) {
 			int i = endMargin;
@@ -94,11 +92,11 @@ public final class ChatsAdapter extends RecyclerView.Adapter<ChatsAdapter.ChatVi
 				endMargin,
 				holder.getRowLayout().getPaddingBottom()
 		);
-		ViewUtils.setVisible(holder.getAttachmentsLayout(),
+		GsUtils.setVisible(holder.getAttachmentsLayout(),
 									 curMessage.attachments != null && !curMessage.attachments.isEmpty());
 		// The read indicator shows only on the last message, and only if that message is read and
 		// was sent by the side labelled You.
-		ViewUtils.setVisible(holder.getReadIndicator(),
+		GsUtils.setVisible(holder.getReadIndicator(),
 		  curMessage.read && position == getMessages().size() - 1 && curMessage.isFromUser != this.isUserPerspective());
 
 		(holder.getAttachmentsLayout()).removeAllViews();
@@ -109,11 +107,11 @@ public final class ChatsAdapter extends RecyclerView.Adapter<ChatsAdapter.ChatVi
 				// Each attachment gets a fresh view that carries its own URL.
 				ChatsAdapter.GlideImageView imageView = new GlideImageView(context, null, 0);
 				imageView.setBackgroundResource(R.drawable.rect_transparent_with_themed_border_round_2dp);
-				int inset = AppUtils.dpToPx(2);
+				int inset = GsUtils.dpToPx(2);
 				imageView.setPadding(inset, inset, inset, inset);
-				holder.getAttachmentsLayout().addView(imageView, AppUtils.createLayoutParams(50, 50));
-				(Glide.with(imageView).load(curAttachment)
-						.d()).k(R.drawable.warning)
+				holder.getAttachmentsLayout().addView(imageView, new LinearLayout.LayoutParams(GsUtils.dpToPx(50), GsUtils.dpToPx(50)));
+				Glide.with(imageView).load(curAttachment)
+						.centerCrop().error(R.drawable.warning)
 						.into(imageView);
 				// showImagePreview reads this URL back from the clicked view.
 				imageView.setImageUrl(curAttachment);
@@ -162,13 +160,13 @@ public final class ChatsAdapter extends RecyclerView.Adapter<ChatsAdapter.ChatVi
 	private static final void showImagePreview(View it) {
 		Context context = it.getContext();
 		AlertDialogBuilder dialog = new AlertDialogBuilder(context, 4);
-		dialog.setCloseButton(R.string.Close);
+		dialog.setCancelLabel(R.string.Close);
 		ImageView previewIV = new ImageView(context);
 		dialog.setCustomView(previewIV);
-		dialog.setContentPadding(AppUtils.dpToPx(15));
+		dialog.setContentPadding(GsUtils.dpToPx(15));
 		Glide.with(previewIV)
 				.load(((GlideImageView) it).getImageUrl())
-				.k(R.drawable.warning)
+				.error(R.drawable.warning)
 				.into((ImageView) previewIV);
 		dialog.show();
 	}
