@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.TypedValue
@@ -21,6 +22,8 @@ import com.bumptech.glide.Glide
 import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.obratra.GsFileProvider
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -57,7 +60,7 @@ class j30 : dt2(), ValueEventListener {
             if (key != null) {
                 val databaseReference = chatRef?.child(key)
                 if (databaseReference != null) {
-                    databaseReference.removeValue()?.addOnCompleteListener(c30(message, 0))
+                    databaseReference.removeValue()?.addOnCompleteListener(DeleteChatMessageListener(message, 0))
                 }
             }
         } catch (e: Exception) {
@@ -78,7 +81,7 @@ class j30 : dt2(), ValueEventListener {
             indicatorTextView.text = null
 
             // The scroll view is shown only when there are attachments.
-            s04.T(viewBinding.l as HorizontalScrollView, attachments.isNotEmpty())
+            GsUtils.setVisible(viewBinding.l as HorizontalScrollView, attachments.isNotEmpty())
 
             if (attachments.size > 0) {
                 // Bytes are divided by 1,048,576 to give MiB, and the float text is cut to four
@@ -172,7 +175,7 @@ class j30 : dt2(), ValueEventListener {
             (viewBinding.m as EditText).setEnabled(isEnabled)
             viewBinding.e.setEnabled(isEnabled)
 
-            s04.T(viewBinding.g as ProgressBar, isSending)
+            GsUtils.setVisible(viewBinding.g as ProgressBar, isSending)
         }
     }
 
@@ -271,7 +274,7 @@ class j30 : dt2(), ValueEventListener {
             if (chatAdapter != null) {
                 val warningVisible = messages.size == 0
 
-                s04.T(chatViewBinding.o as TextView, warningVisible)
+                GsUtils.setVisible(chatViewBinding.o as TextView, warningVisible)
 
                 // Only marked loaded once the adapter exists and has been refilled.
                 dataLoaded = true
@@ -456,7 +459,7 @@ class j30 : dt2(), ValueEventListener {
         val viewBinding = binding
         if (viewBinding != null) {
             setSendingState(true)
-            s04.T(viewBinding.h, false)
+            GsUtils.setVisible(viewBinding.h, false)
 
             val activity = activity
             val callback = lk(
@@ -472,7 +475,7 @@ class j30 : dt2(), ValueEventListener {
     fun uploadAttachments(
         pendingAttachments: ArrayList<String>,
         uploadedAttachments: ArrayList<String>,
-        callback: xs6
+        callback: Runnable
     ) {
         // Recursion base: an empty pending list means every file has been uploaded, so the
         // callback runs.
@@ -499,7 +502,7 @@ class j30 : dt2(), ValueEventListener {
 
                 // The completion listener is bound to the activity, so it is dropped when the
                 // activity stops.
-                task.continueWithTask(continuation)?.addOnCompleteListener(
+                task.continueWithTask(continuation as Continuation<UploadTask.TaskSnapshot, Task<Uri>>)?.addOnCompleteListener(
                     this.requireActivity(),
                     a30(0, attachments, uploadedAttachments, this, callback)
                 )
@@ -552,7 +555,7 @@ class j30 : dt2(), ValueEventListener {
             return
         }
         val pickedPaths = ArrayList<String>()
-        val paths = event.d()
+        val paths = event.d() as ArrayList<String>
 
         var invalidFileCount = 0
         for (path in paths) {
