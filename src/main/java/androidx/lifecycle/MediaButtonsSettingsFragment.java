@@ -35,12 +35,12 @@ public class MediaButtonsSettingsFragment extends ks5 {
         super.l0(savedInstanceState);
         CustomCheckBox customCheckBox = new CustomCheckBox(getContext());
         this.audioManagerCheckBox = customCheckBox;
-        customCheckBox.state.setTextColor(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
-        this.audioManagerCheckBox.state.setText(getString(R.string.Use_audio_manager));
+        customCheckBox.setTextColor(ContextCompat.getColor(getContext(), R.color.defaultTextColor));
+        this.audioManagerCheckBox.setText(getString(R.string.Use_audio_manager));
         CustomCheckBox customCheckBox2 = new CustomCheckBox(getContext());
         this.headsetButtonsCheckBox = customCheckBox2;
-        customCheckBox2.state.setTextColor(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
-        this.headsetButtonsCheckBox.state.setText(getString(R.string.Use_headset_buttons_simulation));
+        customCheckBox2.setTextColor(ContextCompat.getColor(getContext(), R.color.defaultTextColor));
+        this.headsetButtonsCheckBox.setText(getString(R.string.Use_headset_buttons_simulation));
         // Both boxes go into one list so that selecting one through GsUtils.selectCheckBox clears
         // the other.
         ArrayList allCheckBoxes = GsUtils.listOf(new CustomCheckBox[]{this.headsetButtonsCheckBox, this.audioManagerCheckBox});

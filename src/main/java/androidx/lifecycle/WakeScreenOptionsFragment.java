@@ -39,8 +39,8 @@ public class WakeScreenOptionsFragment extends ks5 {
     public final void l0(Bundle savedInstanceState) {
         super.l0(savedInstanceState);
         this.lockScreenCheckBox = new CustomCheckBox(getContext());
-        this.lockScreenCheckBox.state.setTextColor2(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
-        this.lockScreenCheckBox.state.setText2(getString(R.string.If_device_is_locked_wake_screen_up_and_show_on_lock_screen));
+        this.lockScreenCheckBox.setTextColor(ContextCompat.getColor(getContext(), R.color.defaultTextColor));
+        this.lockScreenCheckBox.setText(getString(R.string.If_device_is_locked_wake_screen_up_and_show_on_lock_screen));
         this.extraOptionsLayout = new LinearExpandableLayout(getContext());
         this.extraOptionsLayout.setOrientation(1);
         View createSectionHeader = N0(getString(R.string.Extra_option));
@@ -53,8 +53,8 @@ public class WakeScreenOptionsFragment extends ks5 {
             this.wakeUpLayout = new LinearExpandableLayout(getContext());
             this.wakeUpLayout.setOrientation(1);
             this.wakeUpCheckBox = new CustomCheckBox(getContext());
-            this.wakeUpCheckBox.state.setTextColor2(ContextCompat.getColor(getContext(), R$color.defaultTextColor));
-            this.wakeUpCheckBox.state.setText2(getString(R.string.Allow_wake_up_if_device_is_locked));
+            this.wakeUpCheckBox.setTextColor(ContextCompat.getColor(getContext(), R.color.defaultTextColor));
+            this.wakeUpCheckBox.setText(getString(R.string.Allow_wake_up_if_device_is_locked));
             View createSectionHeader2 = N0(getString(R.string.Extra_option));
             this.wakeUpLayout.addView(createSectionHeader2);
             ((ViewGroup.MarginLayoutParams) createSectionHeader2.getLayoutParams()).topMargin = GsUtils.dpToPx(20);
@@ -77,13 +77,13 @@ public class WakeScreenOptionsFragment extends ks5 {
                 this.wakeUpLayout.setExpandedInstant(i != 2 && i != 4);
             }
             // expanded is set directly here, without animation, for the initial state.
-            this.extraOptionsLayout.expansion.expanded = i == 4;
+            this.extraOptionsLayout.expandable.pendingExpand = i == 4;
             return;
         }
         if (this.wakeUpLayout != null) {
             this.wakeUpLayout.setExpandedInstant(true);
         }
-        this.extraOptionsLayout.expansion.expanded = false;
+        this.extraOptionsLayout.expandable.pendingExpand = false;
     }
 
     @Override
@@ -91,11 +91,11 @@ public class WakeScreenOptionsFragment extends ks5 {
         SubAction.SubActionsSet subActionsSet = new SubAction.SubActionsSet(selection);
         int i = subActionsSet.selection;
         if (i == 4) {
-            subActionsSet.extraInt = (this.lockScreenCheckBox == null || !this.lockScreenCheckBox.state.checkedState) ? 0 : 1;
+            subActionsSet.extraInt = (this.lockScreenCheckBox == null || !this.lockScreenCheckBox.state.checked) ? 0 : 1;
         } else {
             CustomCheckBox customCheckBox = this.wakeUpCheckBox;
             if (customCheckBox != null) {
-                subActionsSet.extraInt = customCheckBox.state.checkedState ? 1 : 0;
+                subActionsSet.extraInt = customCheckBox.state.checked ? 1 : 0;
             }
         }
         // Selection 2 always stores extraInt 0, whatever either checkbox holds.

@@ -45,6 +45,12 @@ public class dt2 extends Fragment {
         }
     }
 
+    public final void B0(String message) {
+        if (getContext() != null) {
+            GsUtils.showToast(getContext(), message);
+        }
+    }
+
     public final LayoutInflater B() {
         return LayoutInflater.from(getActivity() != null ? getActivity() : GestureSuiteApplication.appContext);
     }

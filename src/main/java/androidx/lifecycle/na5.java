@@ -65,7 +65,7 @@ public final class na5 extends l85 {
                     return;
                 }
                 holder.b = true;
-                int color = ContextCompat.getColor(holder.c, R$color.green);
+                int color = ContextCompat.getColor(holder.c, R.color.green);
                 holder.a.setTextColor(color);
                 return;
             }

@@ -77,7 +77,7 @@ public class TakeOpenGalleryInput extends TakeInputFragment
 	{
 		super.l0(savedInstanceState);
 
-		setLayout(R.layout.take_open_gallery_input);
+		h0(R.layout.take_open_gallery_input);
 
 		final ImageView pickFolderFromGalleryImageView = (ImageView)w(R.id.gallery_input_pick_folder_from_gallery_imageview);
 		folderPathTextView = (GsTextView)w(R.id.gallery_input_folder_path_textview);

@@ -21,7 +21,7 @@ public class TakeOrientationInput extends TakeInputFragment
 	{
 		super.l0(savedInstanceState);
 
-		setLayout(R.layout.take_orientation_input);
+		h0(R.layout.take_orientation_input);
 
 		final CustomCheckBox setRadioBtn = (CustomCheckBox)w(R.id.or_input_set_cb);
 		final CustomCheckBox alternateRadioBtn = (CustomCheckBox)w(R.id.or_input_rotate_cb);

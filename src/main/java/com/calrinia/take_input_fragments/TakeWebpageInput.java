@@ -72,7 +72,7 @@ public class TakeWebpageInput extends TakeInputFragment implements ko4 {
 
 		if (hasActionData()) {
 
-			final WebpageInput input = new WebpageInput().parseOrLog(inputData, "?");
+			final WebpageInput input = new WebpageInput().parseOrLog(actionData, "?");
 
 			urlEditText.setText(input.webPage);
 			// The browser is remembered here and selected once the app list has loaded in d.
