@@ -534,7 +534,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		ValueAnimator tmpAnim = ValueAnimator.ofFloat(0f, 1f);
 		tmpAnim.setDuration(400).setStartDelay(0);
 		tmpAnim.setInterpolator(interpolator);
-		tmpAnim.addUpdateListener(new AnimationUpdater(updateCallback, 0));
+		tmpAnim.addUpdateListener(new q9(updateCallback, 0));
 		tmpAnim.addListener(new AnimatorListenerAdapter2(0, null, endCallback));
 		// This duration replaces the fixed 400 set above.
 		tmpAnim.setDuration(durationMs).start();
@@ -590,7 +590,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		if(moveAnimator!=null) moveAnimator.cancel();
 		moveAnimator = ValueAnimator.ofFloat(alphaValue, endValue);
 		UiHelper.attachEnd(moveAnimator, endAction);
-		moveAnimator.addUpdateListener(new AnimationUpdater(this, 0x9));
+		moveAnimator.addUpdateListener(new q9(this, 0x9));
 		moveAnimator.setDuration(moveDuration);
 		moveAnimator.start();
 	}
@@ -998,8 +998,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	{
 		if(GsFirstContactFragment.resumed)
 		{
-			LogTask logTask = new LogTask(0x17);
-			logTask.data = pkg.consumed;
+			tj2 logTask = new tj2(0x17);
+			logTask.d = pkg.consumed;
 			GsUtils.postToMainThread(logTask);
 		}
 		if(pkg.isDragging)
@@ -1282,8 +1282,8 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		{
 			if(GsFirstContactFragment.resumed)
 			{
-				LogTask logTask = new LogTask(23);
-				logTask.data = Boolean.TRUE;
+				tj2 logTask = new tj2(23);
+				logTask.d = Boolean.TRUE;
 				GsUtils.postToMainThread(logTask);
 			}
 			if(showCancelToast)
@@ -1428,7 +1428,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		ValueAnimator tmpAnim = ValueAnimator.ofFloat(0f, 1f);
 		tmpAnim.setDuration(durationMs).setStartDelay(0);
 		tmpAnim.setInterpolator(interpolator);
-		tmpAnim.addUpdateListener(new AnimationUpdater(updateCallback, 0));
+		tmpAnim.addUpdateListener(new q9(updateCallback, 0));
 		if(endAction != null)
 		{
 			tmpAnim.addListener(new AnimatorListenerAdapter2(0, null, endAction));
@@ -1530,9 +1530,9 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	}
 
 	@Subscribe
-	public void onTaskEvent(LogTask task)
+	public void onTaskEvent(tj2 task)
 	{
-		if(task.type == 3)
+		if(task.a == 3)
 		{
 			loadGestures();
 		}

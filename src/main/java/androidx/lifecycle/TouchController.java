@@ -128,7 +128,7 @@ public final class TouchController extends OverlayDelegate {
         }
         // Stored as "x,y" under key "241"; show() splits on the comma to read it back.
         new hk0("241", null, 4).put(savedX + "," + savedY);
-        GsUtils.postToMainThread(new LogTask(38));
+        GsUtils.postToMainThread(new tj2(38));
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class TouchController extends OverlayDelegate {
         // icon.
         applyTouchListener();
         refreshIcon();
-        GsUtils.postToMainThread(new LogTask(38));
+        GsUtils.postToMainThread(new tj2(38));
     }
 
     /**
@@ -225,7 +225,7 @@ public final class TouchController extends OverlayDelegate {
         }
         moveAnimator = ValueAnimator.ofFloat(dragAlpha, targetAlpha);
         Preconditions.attachEndAction(moveAnimator, onComplete);
-        moveAnimator.addUpdateListener(new AnimationUpdater(this, 2));
+        moveAnimator.addUpdateListener(new q9(this, 2));
         moveAnimator.setDuration(animDuration);
         moveAnimator.start();
     }
@@ -422,7 +422,7 @@ public final class TouchController extends OverlayDelegate {
      */
     public final void setAlphaAll(float alpha) {
         dragAlpha = alpha;
-        popupView.renderer.paintState.alpha = alpha;
+        popupView.renderer.fadeState.alpha = alpha;
         trashView.setPaintFloatAlpha(1.0F);
         Drawable background = popupView.getBackground();
         if (background != null) {
@@ -588,7 +588,7 @@ public final class TouchController extends OverlayDelegate {
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         animator.setDuration(duration).setStartDelay(0L);
         animator.setInterpolator(interpolator);
-        animator.addUpdateListener(new AnimationUpdater(update, 0));
+        animator.addUpdateListener(new q9(update, 0));
         if (onComplete != null) {
             animator.addListener(new AnimatorListenerAdapter2(0, null, onComplete));
         }
@@ -627,9 +627,9 @@ public final class TouchController extends OverlayDelegate {
     }
 
     @Subscribe
-    public void onRefreshEvent(LogTask event) {
+    public void onRefreshEvent(tj2 event) {
         // Codes 3 and 17 schedule a deferred renderer refresh, only while the popup exists.
-        if (event.code == 3 || event.code == 17) {
+        if (event.a == 3 || event.a == 17) {
             if (popupView != null) {
                 GestureRenderer renderer = popupView.renderer;
                 ActionRunnable2 task = new ActionRunnable2(this, 1);

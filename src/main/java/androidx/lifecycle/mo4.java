@@ -2,7 +2,9 @@ package androidx.lifecycle;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
+import android.content.pm.PackageManager;
+import android.os.AsyncTask;
+import android.view.View;
 import android.widget.ListView;
 
 import com.calrinia.take_input_fragments.AppChooserAdapter;
@@ -13,99 +15,127 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Dialog listing the installed apps to pick one. a0 loads the apps in the background (jz2 mode 1):
- * E holds all of them, F the ones shown (those whose name holds the search text). A picked app
- * goes to A and closes the dialog; D hears when loading starts and ends.
+ * The app picker: a list dialog of the installed apps, loaded in the background (jz2 kind 1) and
+ * filtered by the dialog's search box; a tapped app goes to A. The condition picker (hb0) lists
+ * its conditions in it and handles the taps and the search itself (P and S off).
  */
 public class mo4 extends AlertDialogBuilder {
+    /** Gets the chosen app. */
     public lo4 A;
-    public Object B;
+    /** Follows the loading. */
     public ko4 D;
+    /** The loaded apps, sorted by name. */
     public final ArrayList E = new ArrayList();
+    /** The apps shown: those of E that match the search. */
     public final ArrayList F = new ArrayList();
-    // True once a load has finished.
+    /** The apps are loaded. */
     public boolean G;
-    // True while a load runs.
+    /** The apps are loading. */
     public boolean H;
-    // The default query lists launcher apps only.
+    /** Only apps with a launcher entry (for the default query). */
     public boolean I = true;
-    public final android.content.pm.PackageManager J;
-    public Context K;
+    public final PackageManager J;
+    public final Context K;
+    /** The running load. */
     public jz2 M;
-    // The position shown selected when the list opens again.
+    /** The position the caller opened the picker for. */
     public int N;
-    public m2 O;
-    public boolean P;
-    // Opens the dialog as soon as loading starts.
+    /** Runs when the dialog is dismissed. */
+    public Runnable O;
+    /** A tapped app goes to A (subclasses that handle the taps themselves turn it off). */
+    public boolean P = true;
+    /** Shows the title's progress bar while loading. */
     public boolean Q;
-    // Leaves this app out of the list.
+    /** Leaves this app out of the list. */
     public boolean R_2;
-    public boolean S;
+    /** The search box filters the apps. */
+    public boolean S = true;
+    /** The title's progress bar. */
+    public View y;
 
-    public mo4(Context activity) {
-        this(activity, (lo4) null);
+    public mo4(Context context) {
+        this(context, R.string.Select_app, 0, true);
     }
 
-    public mo4(Context activity, lo4 listener) {
-        this(activity, R.string.Select_app, 0, true);
-        A = listener;
-        b0();
+    public mo4(Context context, lo4 listener) {
+        this(context);
+        this.A = listener;
     }
 
-    public mo4(Context activity, int titleRes, int type, boolean search) {
-        super(activity, titleRes, type, search);
-        K = activity;
-        J = activity.getPackageManager();
+    public mo4(Context context, int titleResId, int type, boolean search) {
+        super(context, titleResId, type, search);
+        this.K = context;
+        this.J = context.getPackageManager();
+        if (search) {
+            setTextChangeListener(this::b0);
+        }
+        if (type == 0) {
+            ((ListView) this.contentView).setOnItemClickListener((parent, view, position, id) -> {
+                if (this.P && this.A != null && position < this.F.size()) {
+                    this.A.b((App) this.F.get(position));
+                }
+            });
+        }
     }
 
     /**
-     * Loads the apps that answer query (null: the launcher apps), replacing a load that still
-     * runs.
+     * Loads the apps that answer the query (null: every app, or the launcher apps while I is
+     * set); a load still running is cancelled first.
      */
     public final void a0(Intent query) {
-        if (M != null && H) {
-            M.cancel(true);
+        if (this.M != null) {
+            this.M.cancel(true);
         }
-        M = new jz2(1, this, query);
-        M.execute();
+        this.G = false;
+        this.M = new jz2(1, this, query);
+        this.M.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
-    /** Sets up the list: a click picks the app, the search text filters the names. */
+    /** Keeps in F the apps of E whose name holds the search text. */
     public final void b0() {
-        setItemClickListener(true, new w85(position -> {
-            N = position;
-            if (A != null) {
-                A.b((App) F.get(position));
-            }
-        }));
-        if (searchEditText != null) {
-            setTextChangeListener(this::c0);
-        }
-    }
-
-    /** Shows the loaded apps whose name holds the search text. */
-    public final void c0() {
-        String search = searchEditText == null ? "" : searchEditText.getText().toString().toLowerCase(Locale.ROOT);
-        F.clear();
-        for (Object item : E) {
-            App app = (App) item;
-            if (search.isEmpty() || (app.appName != null && app.appName.toLowerCase(Locale.ROOT).contains(search))) {
-                F.add(app);
-            }
-        }
-        if (!(contentView instanceof ListView)) {
+        if (!this.S || !this.G) {
             return;
         }
-        AppChooserAdapter adapter = new AppChooserAdapter(K, R.layout.choose_app_item, F.toArray());
-        adapter.apps = F;
-        adapter.inflater = LayoutInflater.from(K);
-        adapter.packageManager = J;
-        setAdapter2(adapter);
+        String text = this.searchEditText.getText().toString().toLowerCase(Locale.getDefault());
+        this.F.clear();
+        for (Object item : this.E) {
+            App app = (App) item;
+            if (app.appName != null && app.appName.toLowerCase(Locale.getDefault()).contains(text)) {
+                this.F.add(app);
+            }
+        }
+        c0();
     }
 
-    /** Opens the dialog while the apps still load; the list fills when they are in. */
+    /** Shows the apps of F (once loaded) and hides the title's progress bar. */
+    public final void c0() {
+        if (this.y != null) {
+            this.y.setVisibility(View.GONE);
+        }
+        if (this.dialogType != 0) {
+            return;
+        }
+        AppChooserAdapter adapter = new AppChooserAdapter(this.K, R.layout.choose_app_item, this.F.toArray());
+        adapter.apps = this.F;
+        adapter.inflater = getLayoutInflater();
+        adapter.packageManager = this.J;
+        ((ListView) this.contentView).setAdapter(adapter);
+    }
+
+    /** O runs on every dismissal, however the dialog was closed. */
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (this.O != null) {
+            this.O.run();
+        }
+    }
+
+    /** Shows the title's progress bar. */
     public final void d0() {
-        c0();
-        show();
+        if (this.y == null) {
+            this.y = findViewById(R.id.gs_dialog_title_progressbar);
+        }
+        this.y.setVisibility(View.VISIBLE);
     }
 }
