@@ -127,6 +127,10 @@ public final class GsUtils {
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P;
     }
 
+    public static boolean isQOrLater() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
+    }
+
     public static boolean isROrLater() {
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R;
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.LinearLayout
-import androidx.lifecycle.BluetoothSession
 import androidx.lifecycle.si5
 import androidx.lifecycle.FirstContactBinding
 import androidx.lifecycle.ListenerAdapter

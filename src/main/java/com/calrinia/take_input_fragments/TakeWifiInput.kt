@@ -13,11 +13,12 @@ import androidx.lifecycle.setPaddingStart
 import com.welridor.suite.R
 import com.welridor.suite.databinding.TakeWifiInputBinding
 import com.pelnotro.ConvertableInput
-import com.pelnotro.arrayListOfItems
-import com.pelnotro.createWrapContentLayoutParams
-import com.pelnotro.dpToPx
-import com.pelnotro.isQOrLater
-import com.pelnotro.setCheckBoxClickListeners
+import com.pelnotro.GsUtils.createWrapContentLayoutParams
+import com.pelnotro.GsUtils.dpToPx
+import com.pelnotro.GsUtils.isQOrLater
+import com.pelnotro.GsUtils.setCheckBoxClickListeners
+import com.pelnotro.TaskAction
+import androidx.lifecycle.gs5
 import com.views.CustomCheckBox
 import com.google.gson.annotations.SerializedName
 
@@ -28,7 +29,7 @@ class TakeWifiInput : TakeInputFragment()
 		super.l0(savedInstanceState)
 
 		val wifiBinding = TakeWifiInputBinding.inflate(layoutInflater)
-		contentLayout = wifiBinding.root
+		i0(wifiBinding.root)
 
 		val actionCbs = mutableMapOf<Int, CheckBoxRenderer>()
 
@@ -42,60 +43,60 @@ class TakeWifiInput : TakeInputFragment()
 		val actionBoxes = options.map { option ->
 			val optionLabel = context!!.getString(option.first)
 			val cb = CustomCheckBox(context!!)
-			cb.checkBox.setTextColor(ContextCompat.getColor(context!!, R.color.defaultTextColor))
+			cb.setTextColor(ContextCompat.getColor(context!!, R.color.defaultTextColor))
 			cb.layoutParams = createWrapContentLayoutParams()
-			cb.checkBox.verticalGravity = Gravity.TOP
-			cb.checkBox.text = optionLabel
+			cb.state.i = Gravity.TOP
+			cb.text = optionLabel
 			setPaddingStart(cb, dpToPx(7))
 			setPaddingEnd(cb, dpToPx(7))
 			wifiBinding.actionCbsLayout.addView(cb)
 			setMarginBottom(cb, dpToPx(7))
 			// Keyed by the saved action code: 1 Enable, 2 Disable, 3 Toggle. These are the same
 			// codes that describe() maps back to labels.
-			actionCbs[option.second] = cb.checkBox
+			actionCbs[option.second] = cb.state
 			cb
 		}
 
 		setCheckBoxClickListeners(ArrayList(actionBoxes), null)
 
 		val strategies =
-			arrayListOfItems(wifiBinding.connectionPluginCb, wifiBinding.rootAccessCb)
+			arrayListOf(wifiBinding.connectionPluginCb, wifiBinding.rootAccessCb)
 		setCheckBoxClickListeners(strategies, null)
-		wifiBinding.rootAccessCb.checkBox.text = getString(R.string.Root_access).plus(" ").plus(
+		wifiBinding.rootAccessCb.text = getString(R.string.Root_access).plus(" ").plus(
 			getString(R.string.parenthesis_open)).plus("Success not guaranteed").plus(getString(
 			R.string.parenthesis_close))
 
 		val strategyCbs = mapOf(
-			1 to wifiBinding.connectionPluginCb.checkBox,
-			2 to wifiBinding.rootAccessCb.checkBox)
+			1 to wifiBinding.connectionPluginCb.state,
+			2 to wifiBinding.rootAccessCb.state)
 
-		titleText = getString(R.string.Wifi)
-		setOnCheckBoxSelected {
+		setTitleText(getString(R.string.Wifi))
+		bindButtons(gs5 {
 			val wifiInput = WifiInput()
 			// Takes the first checked box in map order. If none is checked, the WifiInput defaults
 			// (action 1, strategy 1) stay in place.
 			actionCbs.entries.firstOrNull { it.value.checked }?.let { wifiInput.action = it.key }
 			strategyCbs.entries.firstOrNull { it.value.checked }?.let { wifiInput.strategy = it.key }
-			wifiInput.showToast = wifiBinding.showToastCb.checkBox.checked
-			wifiInput
-		}
+			wifiInput.showToast = wifiBinding.showToastCb.state.checked
+			saveSingleAction(TaskAction(6, wifiInput.toJson2()))
+		})
 
-		val input = WifiInput().convert(savedInput, "?")
+		val input = actionData?.let { WifiInput().parseOrLog(it, "?") }
 
 		if (input != null)
 		{
 			// A saved code with no matching box is ignored, which leaves every box in that group
 			// unchecked.
-			actionCbs[input.action]?.checked = true
-			strategyCbs[input.strategy]?.checked = true
-			wifiBinding.showToastCb.checkBox.checked = input.showToast
+			actionCbs[input.action]?.setChecked(true, true)
+			strategyCbs[input.strategy]?.setChecked(true, true)
+			wifiBinding.showToastCb.state.setChecked(input.showToast, true)
 		}
 		else
 		{
 			// Without a saved input, the boxes mirror the WifiInput constructor defaults.
-			actionCbs[1]?.checked = true
-			strategyCbs[1]?.checked = true
-			wifiBinding.showToastCb.checkBox.checked = true
+			actionCbs[1]?.setChecked(true, true)
+			strategyCbs[1]?.setChecked(true, true)
+			wifiBinding.showToastCb.state.setChecked(true, true)
 		}
 
 		// Only the layout is hidden below Android Q; the strategy value is still read and saved
