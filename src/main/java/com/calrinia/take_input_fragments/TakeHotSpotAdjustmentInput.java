@@ -3,7 +3,7 @@ package com.calrinia.take_input_fragments;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.es5;
+import androidx.lifecycle.mr5;
 import androidx.lifecycle.hp2;
 import androidx.lifecycle.it4;
 import androidx.lifecycle.si5;
@@ -42,7 +42,7 @@ public class TakeHotSpotAdjustmentInput extends TakeInputFragment {
 		final HotSpotAdjustmentInput input;
 
 		super.onCreate(bundle);
-		setContentView(R.layout.activity_take_hot_spot_adjustment_input);
+		h0(R.layout.activity_take_hot_spot_adjustment_input);
 
 		GsSpinner actionSpinner = w(R.id.action_spinner);
 		LinearExpandableLayout actionSpinnerLayout = w(R.id.action_spinner_expandable_layout);
@@ -69,7 +69,7 @@ public class TakeHotSpotAdjustmentInput extends TakeInputFragment {
 				jRotateProfiles, jGoFullScreen, jGoNormalSize, jToggleFullScreen, jShowGestureSpot,
 				jHideGestureSpot, jToggleGestureSpot, jElevate);
 		GsUtils.setCheckBoxClickListeners(jCheckBoxes,
-				new es5(0, jToggleProfiles, jSwitchToProfile, jToggleProfilesLayout,
+				new mr5(0, jToggleProfiles, jSwitchToProfile, jToggleProfilesLayout,
 						actionSpinnerLayout));
 
 		jToggle1_2Profile = w(R.id.hud_adjust_toggle_1_2);
@@ -85,7 +85,7 @@ public class TakeHotSpotAdjustmentInput extends TakeInputFragment {
 
 		// The spinner items carry the profile numbers 1 to 3, and these are the values stored in
 		// profile and profile2.
-		actionSpinner.controller.setItems(GsUtils.listOf(
+		actionSpinner.controller.l(GsUtils.listOf(
 				new x43(getString(R.string.Profile_1), 1),
 				new x43(getString(R.string.Profile_2), 2),
 				new x43(getString(R.string.Profile_3), 3)));
@@ -124,7 +124,7 @@ public class TakeHotSpotAdjustmentInput extends TakeInputFragment {
 					GsUtils.selectCheckBox(jCheckBoxes, jSwitchToProfile);
 					// The stored profile number is passed straight to the spinner as the item to
 					// select.
-					actionSpinner.controller.selectItem(input.profile);
+					actionSpinner.controller.j(input.profile);
 					break;
 				case HUD_Adjustment_Constants.ROTATE_PROFILES: // Rotate profiles
 					GsUtils.selectCheckBox(jCheckBoxes, jRotateProfiles);

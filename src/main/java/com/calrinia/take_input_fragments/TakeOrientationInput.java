@@ -3,7 +3,7 @@ package com.calrinia.take_input_fragments;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.es5;
+import androidx.lifecycle.mr5;
 import androidx.lifecycle.si5;
 
 import com.welridor.suite.R;
@@ -59,11 +59,11 @@ public class TakeOrientationInput extends TakeInputFragment
 		setRadioBtn.state.setChecked(true);
 		autorotateOnRadioBtn.state.setChecked(true);
 
-		// Set and alternate are exclusive; es5 expands the layout of whichever one is checked.
+		// Set and alternate are exclusive; mr5 expands the layout of whichever one is checked.
 		final ArrayList<CustomCheckBox> cbs = new ArrayList<>();
 		cbs.add(setRadioBtn);
 		cbs.add(alternateRadioBtn);
-		GsUtils.setCheckBoxClickListeners(cbs, new es5(1, setRadioBtn,
+		GsUtils.setCheckBoxClickListeners(cbs, new mr5(1, setRadioBtn,
 			alternateRadioBtn, setOrientationLayout, alternateOrientationsLayout));
 
 		setTitleResource(R.string.Screen_Orientation);

@@ -31,7 +31,7 @@ public class TakeVoiceCommandInput extends TakeInputFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setLayout(R.layout.take_voice_command_input);
+        h0(R.layout.take_voice_command_input);
         getActivity();
 
         GsSpinner spinner = w(R.id.voice_command_search_spinner);

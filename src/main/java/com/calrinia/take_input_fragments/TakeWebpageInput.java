@@ -59,7 +59,6 @@ public class TakeWebpageInput extends TakeInputFragment implements ko4 {
 		picker.I = true;
 		picker.P = true;
 		picker.S = true;
-		picker.K = activity;
 		picker.D = this;
 		picker.b0();
 		picker.P = false;

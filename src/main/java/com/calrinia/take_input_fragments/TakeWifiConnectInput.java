@@ -64,7 +64,7 @@ public class TakeWifiConnectInput extends TakeInputFragment{
 
 		if (hasActionData()) {
 			
-			final WifiConnectInput input = new WifiConnectInput().parseOrLog(inputData, "?");
+			final WifiConnectInput input = new WifiConnectInput().parseOrLog(actionData, "?");
 			// Action codes are 1 open else protected, 2 stored else open else password prompt, 3
 			// strongest open, 4 specific SSID; an unknown code selects nothing.
 			switch (input.action) {
