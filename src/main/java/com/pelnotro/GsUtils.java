@@ -222,6 +222,11 @@ public final class GsUtils {
     }
 
     /** Adds a line, tagged with the area's number, to the next crash report. */
+    /** Records the message as a non-fatal report. */
+    public static void logException(String message) {
+        logDebugException(new Exception(message));
+    }
+
     public static void logToCrashlytics(int area, String message) {
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(area + ": " + message);
     }
@@ -355,6 +360,29 @@ public final class GsUtils {
     /** Density-independent pixels in the context's display pixels. */
     public static int sizeInPixels(int dp, android.content.Context context) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Recycles the bitmap the image view shows and clears it; false when it shows no bitmap. */
+    public static boolean recycleImageViewDrawable(android.widget.ImageView imageView) {
+        android.graphics.drawable.Drawable drawable = imageView.getDrawable();
+        if (!(drawable instanceof android.graphics.drawable.BitmapDrawable)) {
+            return false;
+        }
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+        imageView.setImageDrawable(null);
+        if (bitmap != null && !bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+        return true;
+    }
+
+    /** A text view showing message in red, as wide as its parent. */
+    public static android.widget.TextView createErrorTextView(android.content.Context context, String message) {
+        android.widget.TextView textView = new android.widget.TextView(context);
+        textView.setText(message);
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, com.welridor.suite.R.color.red));
+        textView.setLayoutParams(newMatchWrapMarginParams());
+        return textView;
     }
 
     /** Checks the selected box and unchecks the others of its group. */
@@ -630,6 +658,17 @@ public final class GsUtils {
     }
 
     // ---- Tasks and actions ----
+
+    /** The text's digits alone, e.g. "+1 (555) 01" gives "155501". */
+    public static String keepDigitsOnly(String text) {
+        return text.replaceAll("[^0-9]", "");
+    }
+
+    /** The title of the sound at uri (a ringtone or a media file), as the system names it. */
+    public static String getSongDisplayName(android.net.Uri uri, android.content.Context context) {
+        android.media.Ringtone ringtone = android.media.RingtoneManager.getRingtone(context, uri);
+        return ringtone != null ? ringtone.getTitle(context) : uri.getLastPathSegment();
+    }
 
     /** The name of the contact that has this phone number, or null (none, no permission). */
     public static String findContactNameByNumber(android.content.Context context, String number) {

@@ -264,7 +264,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 			
 			GsUtils.runOnLayout(row, new nv3(row, 0));
 			
-			conditionsLayout.addView(row, GsUtils.createLayoutParams());
+			conditionsLayout.addView(row, GsUtils.newMatchWrapMarginParams());
 			
 			// Counted after the add, so the first added condition already switches the add
 			// buttons.
