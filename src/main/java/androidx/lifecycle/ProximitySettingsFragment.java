@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Settings screen for the proximity-sensor gestures. It inflates its own layout, builds a
  * SettingsBinding from it, wires each control to its stored setting and adds one
- * SensorConditionPanel per sensor gesture. Every view field is cleared in onDestroyView, so
+ * ie5 per sensor gesture. Every view field is cleared in onDestroyView, so
  * anything that runs after that point must check for null.
  */
 public class ProximitySettingsFragment extends FeatureFragment {
@@ -113,11 +113,11 @@ public class ProximitySettingsFragment extends FeatureFragment {
      * The five gesture panels. They are created in bindViews and also added to conditionPanels in
      * a fixed order.
      */
-    public SensorConditionPanel doubleWaveSection;
-    public SensorConditionPanel longWaveSection;
-    public SensorConditionPanel tripleWaveSection;
-    public SensorConditionPanel permanentCoverSection;
-    public SensorConditionPanel permanentCoverEndSection;
+    public ie5 doubleWaveSection;
+    public ie5 longWaveSection;
+    public ie5 tripleWaveSection;
+    public ie5 permanentCoverSection;
+    public ie5 permanentCoverEndSection;
 
     @Override
     public final void onDestroyView() {
@@ -144,7 +144,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
             // Listeners are switched off while the toggle is set from code, so the change is not
             // handled again as if the user made it. They are switched back on right after.
             listenersEnabled = false;
-            Boolean enabled = (Boolean) SettingDefaults.proximityServiceEnabled().get();
+            Boolean enabled = (Boolean) SettingDefaults.settingPref1().get();
             // binding is used with no null check, so an event arriving after onDestroyView would
             // fail here.
             binding.dSensorServiceMasterToggle.setChecked(enabled);
@@ -343,17 +343,17 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         // The upper thumb is stored as a length, not an end
                                                                                                                         // point. For example, a minimum of 1200 with a range
                                                                                                                         // of 800 puts the upper thumb at 2000.
-                                                                                                                        rangeSeekBar.setSelectedMinValue((Integer) SettingDefaults.longTapMinTime().get());
-                                                                                                                        int minTime = (Integer) SettingDefaults.longTapMinTime().get();
-                                                                                                                        rangeSeekBar.setSelectedMaxValue(((Integer) SettingDefaults.longTapTimeRange().get()).intValue() + minTime);
+                                                                                                                        rangeSeekBar.setSelectedMinValue((Integer) SettingDefaults.settingPref158().get());
+                                                                                                                        int minTime = (Integer) SettingDefaults.settingPref158().get();
+                                                                                                                        rangeSeekBar.setSelectedMaxValue(((Integer) SettingDefaults.settingPref159().get()).intValue() + minTime);
                                                                                                                         rangeSeekBar.setOnRangeSeekBarChangeListener(new z43(11, this, permanentCoverListener));
                                                                                                                         // The thumbs are set again after the listener is
                                                                                                                         // attached, so it sees the stored values. Both
                                                                                                                         // settings are re-read rather than reusing the
                                                                                                                         // earlier local values.
-                                                                                                                        rangeSeekBar.setSelectedMinValue((Integer) SettingDefaults.longTapMinTime().get());
-                                                                                                                        int minTimeAgain = (Integer) SettingDefaults.longTapMinTime().get();
-                                                                                                                        rangeSeekBar.setSelectedMaxValue(((Integer) SettingDefaults.longTapTimeRange().get()).intValue() + minTimeAgain);
+                                                                                                                        rangeSeekBar.setSelectedMinValue((Integer) SettingDefaults.settingPref158().get());
+                                                                                                                        int minTimeAgain = (Integer) SettingDefaults.settingPref158().get();
+                                                                                                                        rangeSeekBar.setSelectedMaxValue(((Integer) SettingDefaults.settingPref159().get()).intValue() + minTimeAgain);
                                                                                                                         binding.dProxFrequencyMode.controller.setItems(GsUtils.buildPriorityItems(getActivity()));
                                                                                                                         binding.dProxFrequencyMode.controller.setSelectedValue(SettingDefaults.proximityFrequencyMode().get());
                                                                                                                         binding.dProxFrequencyMode.setOnItemSelectedListener(new uz2(1, this));
@@ -364,11 +364,11 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         // added, so binding the view again does not leave
                                                                                                                         // duplicate panels.
                                                                                                                         conditionPanels.clear();
-                                                                                                                        doubleWaveSection = new SensorConditionPanel(getActivity(), 2, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Double_Wave));
-                                                                                                                        tripleWaveSection = new SensorConditionPanel(getActivity(), 3, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Triple_Wave));
-                                                                                                                        longWaveSection = new SensorConditionPanel(getActivity(), 1, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Long_Wave));
-                                                                                                                        permanentCoverSection = new SensorConditionPanel(getActivity(), 4, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Permanent_Cover));
-                                                                                                                        permanentCoverEndSection = new SensorConditionPanel(getActivity(), 5, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Permanent_Cover_End));
+                                                                                                                        doubleWaveSection = new ie5(getActivity(), 2, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Double_Wave));
+                                                                                                                        tripleWaveSection = new ie5(getActivity(), 3, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Triple_Wave));
+                                                                                                                        longWaveSection = new ie5(getActivity(), 1, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Long_Wave));
+                                                                                                                        permanentCoverSection = new ie5(getActivity(), 4, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Permanent_Cover));
+                                                                                                                        permanentCoverEndSection = new ie5(getActivity(), 5, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Permanent_Cover_End));
                                                                                                                         // The order of the list is double, triple, long,
                                                                                                                         // permanent cover, cover end. This differs from the
                                                                                                                         // gesture numbers 2, 3, 1, 4, 5.
@@ -381,7 +381,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         // The stored state is set before the change listener
                                                                                                                         // is attached, so this first setChecked does not
                                                                                                                         // trigger it.
-                                                                                                                        serviceToggle.setChecked((Boolean) SettingDefaults.proximityServiceEnabled().get());
+                                                                                                                        serviceToggle.setChecked((Boolean) SettingDefaults.settingPref1().get());
                                                                                                                         binding.dSensorServiceMasterToggle.setOnCheckedChangeListener(new jw4(this, 0));
                                                                                                                         SpinnerCallHandler resumeSpinner = binding.proxResumeSpinner.controller;
                                                                                                                         ArrayList resumeOptions = GsUtils.toArrayList(new NameValuePair[]{

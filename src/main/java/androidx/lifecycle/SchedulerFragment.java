@@ -164,7 +164,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
 
     public final void launchEditor(ScheduledTask task) {
         // Done tasks cannot be edited. The call returns before the swipe menu is closed.
-        if (task.isDone()) {
+        if (task.d()) {
             return;
         }
         binding.listView.closeSwipeMenu();
@@ -186,7 +186,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
         ArrayList<Integer> doneIndices = new ArrayList<>();
         ArrayList<ScheduledTask> doneTasks = new ArrayList<>();
         for (ScheduledTask task : displayedTasks) {
-            if (task.isDone()) {
+            if (task.d()) {
                 doneTasks.add(task);
                 // indexOf is evaluated before removeAll, so each index refers to the list as it
                 // was before any removal. If the same task appears twice, indexOf returns the
@@ -202,7 +202,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
 
     public final void confirmDelete(final ScheduledTask task) {
         // Done tasks cannot be deleted. No dialog is shown for them.
-        if (task.isDone()) {
+        if (task.d()) {
             return;
         }
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getActivity(), null, 3, false);
@@ -266,7 +266,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
                                 // The edited task's displayOrder is reset to its current index in
                                 // allTasks and saved. The index from displayedTasks is not used
                                 // here, because a filter can make it differ.
-                                task.displayOrder = i;
+                                task.sortOrder = i;
                                 task.save();
                                 break;
                             }
@@ -290,7 +290,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
                 if (task != null) {
                     // displayOrder is set from the size before the add. With 4 tasks, the new one
                     // gets order 3, not 4.
-                    task.displayOrder = allTasks.size() - 1;
+                    task.sortOrder = allTasks.size() - 1;
                     allTasks.add(task);
                     showOverlayAnimated(true, true, new ScheduleCallback(this, task, 1));
                 }
@@ -458,14 +458,14 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
 
                                             int activeCount = 0;
                                             for (ScheduledTask task : displayedTasks) {
-                                                if (task.isActive()) {
+                                                if (task.c()) {
                                                     activeCount++;
                                                 }
                                             }
                                             // The exact-alarm permission is asked for only when at
                                             // least one task is active.
-                                            if (activeCount > 0 && !PermissionRequest.hasExactAlarmPermission((FragmentContainerInApp) getActivity())) {
-                                                PermissionRequest.showTypedPermissionDialog((FragmentContainerInApp) getActivity(), null, null, 7);
+                                            if (activeCount > 0 && !pn4.j((FragmentContainerInApp) getActivity())) {
+                                                pn4.N((FragmentContainerInApp) getActivity(), null, null, 7);
                                             }
                                             if (ListUtils.shouldShowAd()) {
                                                 // The ad position is derived from the visible task
@@ -553,7 +553,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
         // fragment is paused.
         handler.postDelayed(refreshTask, 1000);
         String tag = getString(R.string.Scheduler);
-        if (!PermissionRequest.hasExactAlarmPermission((FragmentContainerInApp) getActivity())) {
+        if (!pn4.j((FragmentContainerInApp) getActivity())) {
             FragmentContainerInApp activity = (FragmentContainerInApp) getActivity();
             Intrinsics.checkNotNullParameter(activity, "<this>");
             Intrinsics.checkNotNullParameter(tag, "tag");
