@@ -66,7 +66,7 @@ public final class qr5 implements View.OnClickListener {
                         dialog.Q(items);
                         // Single-choice path: the handler gets both the screen and the exact
                         // sorted list shown, so a picked position maps back to its subtype.
-                        dialog.E(true, new w85(new sr5(1, screen, items)));
+                        dialog.E(true, new w85(new ListenerAdapter(1, screen, items)));
                         dialog.show();
                         // unit is set only once a dialog is shown; when it stays null the "No
                         // data" message appears instead.
@@ -125,7 +125,7 @@ public final class qr5 implements View.OnClickListener {
                     // also stops "Select an app" from appearing too.
                     if (dialog == null) {
                         Context context = screen.getContext();
-                        dialog = GsUtils.showMessageDialog(R.string.No_data, context);
+                        dialog = AlertDialogBuilder.showMessageDialog(R.string.No_data, context);
                     }
                 }
                 // dialog is still null here only when no subtype app has been chosen.

@@ -112,7 +112,7 @@ public final class tb implements View.OnClickListener {
                 }
                 // When the box is ticked, setting "239" is written as false before the helper
                 // opens.
-                if (checkBox.state.f) {
+                if (checkBox.state.checked) {
                     Boolean bool = Boolean.TRUE;
                     new hk0("239", bool, 0).put(Boolean.FALSE);
                 }
@@ -142,7 +142,7 @@ public final class tb implements View.OnClickListener {
                     int skipped = screen.K.n(list);
                     screen.T.l(0);
                     if (skipped > 0) {
-                        GsUtils.showMessageDialog(screen.getContext(), null, screen.getString(R.string.Skipped_X_because_they_were_already_stored, Integer.valueOf(skipped)));
+                        AlertDialogBuilder.showMessageDialog(screen.getContext(), null, screen.getString(R.string.Skipped_X_because_they_were_already_stored, Integer.valueOf(skipped)));
                     }
                     // Runs after a 1000 ms delay, only on the path where something was selected.
                     screen.e0(1000, new nz2(screen, 20));
@@ -198,7 +198,7 @@ public final class tb implements View.OnClickListener {
                     context.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    GsUtils.showMessage(context, context.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
+                    GsUtils.showToast(context, context.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
                     return;
                 }
             }
@@ -316,7 +316,7 @@ public final class tb implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(takeChangeKeyboardInput, "this$0");
                 String string = takeChangeKeyboardInput.getString(R.string.Remove_question_mark);
                 AlertDialogBuilder dialog = AlertDialogBuilder.j(takeChangeKeyboardInput.activity, string);
-                dialog.L(R.string.Yes, true, new l85(new sr5(2, takeChangeKeyboardInput, inputMethodSubtype)));
+                dialog.L(R.string.Yes, true, new l85(new ListenerAdapter(2, takeChangeKeyboardInput, inputMethodSubtype)));
                 dialog.show();
                 return;
             }
@@ -348,7 +348,7 @@ public final class tb implements View.OnClickListener {
                 xb launchItem = (xb) d_3;
                 AlertDialogBuilder dialog = new AlertDialogBuilder(fragment2.getContext(), fragment2.getString(R.string.Select), 0, false);
                 dialog.Q(s70.i(new x43[]{new x43(fragment2.getString(R.string.App), 0), new x43(fragment2.getString(R.string.Task), 1)}));
-                dialog.E(true, new w85(new sr5(5, fragment2, launchItem)));
+                dialog.E(true, new w85(new ListenerAdapter(5, fragment2, launchItem)));
                 dialog.show();
                 return;
             }
@@ -432,7 +432,7 @@ public final class tb implements View.OnClickListener {
                     context2.startActivity(intent2);
                     return;
                 } catch (Exception e2) {
-                    GsUtils.showMessage(context2, context2.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
+                    GsUtils.showToast(context2, context2.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
                     return;
                 }
             }
