@@ -332,6 +332,8 @@ public final class GsUtils {
         view.setOnClickListener(v -> {
             new android.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton(com.welridor.suite.R.string.Close, null).show();
         });
+    }
+
     /** Density-independent pixels in the context's display pixels. */
     public static int sizeInPixels(int dp, android.content.Context context) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
