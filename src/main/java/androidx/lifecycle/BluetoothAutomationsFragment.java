@@ -213,7 +213,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
         launchTracked(BluetoothMonitor.scanning, new SourceObserver(this, 5));
         GsUtils.setViewVisible((ConstraintLayout) binding.rootLayout, true);
         LinearLayout bannerView = (LinearLayout) ((HeaderBinding) binding.headerLayout).target;
-        GsUtils.setClickHandler(getActivity(), bannerView,
+        GsUtils.setupBatteryOptimizationWarning(getActivity(), bannerView,
                 SettingDefaults.bannerPreference());
         GsUtils.updateBatteryOptimizationView(
                 (LinearLayout) ((HeaderBinding) binding.headerLayout).target,
@@ -222,7 +222,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
         binding.createButton.setOnClickListener(
                 new DebounceClickListener(new MultiListenerAdapter(this, 19)));
 
-        ((AnimatingToggle) binding.enabledSwitch).setChecked((Boolean) SettingDefaults.automationsEnabled().get());
+        ((AnimatingToggle) binding.enabledSwitch).setChecked((Boolean) SettingDefaults.settingPref346().get());
         ((AnimatingToggle) binding.enabledSwitch).setOnCheckedChangeListener(new ResultCallback5(this, 1));
 
         ((DragListView) binding.rulesList).setHorizontalDragHandleWidth(0);

@@ -284,7 +284,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         // Six matches getSectionCount.
                                                                                                                         setupScreen(6);
                                                                                                                         GsUtils.updateBatteryOptimizationView((LinearLayout) binding.batteryOptWarningView.target, SettingDefaults.batteryOptWarningSetting());
-                                                                                                                        GsUtils.setClickHandler(getActivity(), (LinearLayout) binding.batteryOptWarningView.target, SettingDefaults.batteryOptWarningSetting());
+                                                                                                                        GsUtils.setupBatteryOptimizationWarning(getActivity(), (LinearLayout) binding.batteryOptWarningView.target, SettingDefaults.batteryOptWarningSetting());
                                                                                                                         if (!GsUtils.isNightMode(getContext())) {
                                                                                                                             // In day mode the help icon is tinted fully opaque
                                                                                                                             // green. At 255, setAlphaComponent turns any alpha

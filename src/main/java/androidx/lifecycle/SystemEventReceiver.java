@@ -114,7 +114,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 // power-off.
                                 Set current = CollectionsKt.toSet((Iterable) devices.getValue());
                                 Set known = CollectionsKt.toSet((Iterable) monitor.knownDevices);
-                                if (monitor.settings.resetsOnDisable()) {
+                                if (monitor.settings.getTriggerDeviceLostWhenBluetoothIsDisabled()) {
                                     Iterable knownIterable = (Iterable) monitor.knownDevices;
                                     Iterable iterable = (Iterable) current;
                                     Intrinsics.checkNotNullParameter(knownIterable, "<this>");
@@ -133,7 +133,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                                 // Unless the setting keeps things cleared, the device list and the
                                 // known set are restored from the snapshots, undoing the reset
                                 // above.
-                                if (!monitor.settings.staysClearedOnDisable()) {
+                                if (!monitor.settings.getClearBluetoothDevicesListWhenBluetoothIsDisabled()) {
                                     List list = CollectionsKt.toList((Iterable) current);
                                     ArrayList arrayList2 = new ArrayList(list);
                                     devices.getClass();

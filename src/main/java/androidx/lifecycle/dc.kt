@@ -248,15 +248,14 @@ class dc(
                 }
                 val isEnable = (ttex.g as CustomCheckBox).controller.f
                 val newSettings = third as BluetoothMonitorSettings
-                newSettings.setEnabled(isEnable)
+                newSettings.showNotificationWhenBluetoothScanIsNotPossible = isEnable
                 val checkData =
                     (ttex.e as GsSpinner).controller.d().b as Int
-                newSettings.setMode(checkData)
-                newSettings.setValue(actionInput.toInt())
-                newSettings.setNotify(
+                newSettings.bluetoothMonitorScanMethod = checkData
+                newSettings.discoveryDelayInSeconds = actionInput.toInt()
+                newSettings.clearBluetoothDevicesListWhenBluetoothIsDisabled =
                     (ttex.d as CustomCheckBox).controller.f
-                )
-                newSettings.setAutoConnect((ttex.h as CustomCheckBox).controller.f)
+                newSettings.triggerDeviceLostWhenBluetoothIsDisabled = (ttex.h as CustomCheckBox).controller.f
                 // The settings are stored as JSON under key "347" before the event is posted, so
                 // anything reacting to the event reads the new values.
                 hk0<String>("347").put(

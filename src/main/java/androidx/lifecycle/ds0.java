@@ -162,7 +162,7 @@ public class ds0 extends dt2 {
         // The binding must be assigned before D0 runs, because D0 reads B.p.
         g = (RelativeLayout) binding.l;
         GsUtils.setViewVisible((ConstraintLayout) binding.c, false);
-        GsUtils.setClickHandler(getActivity(), (LinearLayout) ((dz3) B.n).c_3, SettingDefaults.settingPref271_4());
+        GsUtils.setupBatteryOptimizationWarning(getActivity(), (LinearLayout) ((dz3) B.n).c_3, SettingDefaults.settingPref271_4());
         GsUtils.updateBatteryOptimizationView((LinearLayout) ((dz3) B.n).c_3, SettingDefaults.settingPref271_4());
         ((DragListView) B.p).setHorizontalDragHandleWidth(0);
         ((DragListView) B.p).setDragEventsListener(new zc(this, 2));

@@ -334,6 +334,30 @@ public final class GsUtils {
         });
     }
 
+    /**
+     * A screen's battery-optimization warning (shownPref: key "271" with the screen's prefix) shows
+     * while the pref is on and the system still optimizes this app; an INVISIBLE warning stays so.
+     */
+    public static void updateBatteryOptimizationView(android.widget.LinearLayout warning, androidx.lifecycle.hk0 shownPref) {
+        if (!(Boolean) shownPref.get()) {
+            setViewVisible(warning, false);
+            return;
+        }
+        if (warning.getVisibility() != android.view.View.INVISIBLE) {
+            android.content.Context context = warning.getContext();
+            setViewVisible(warning, !((android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE))
+                    .isIgnoringBatteryOptimizations(context.getPackageName()));
+        }
+    }
+
+    /** A tap on the battery-optimization warning asks the system to stop optimizing this app. */
+    public static void setupBatteryOptimizationWarning(android.app.Activity activity, android.widget.LinearLayout warning, androidx.lifecycle.hk0 shownPref) {
+        warning.setOnClickListener(v -> activity.startActivity(new android.content.Intent(
+                android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                android.net.Uri.parse("package:" + activity.getPackageName()))));
+        updateBatteryOptimizationView(warning, shownPref);
+    }
+
     /** Density-independent pixels in the context's display pixels. */
     public static int sizeInPixels(int dp, android.content.Context context) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
