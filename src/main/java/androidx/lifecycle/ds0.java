@@ -103,7 +103,7 @@ public class ds0 extends dt2 {
     public final void F0(TriggerRule item) {
         // Only event ids 0 and 1, screen lock and unlock in E0, post event 17. Every other id does
         // nothing here.
-        switch (item.e) {
+        switch (item.eventType) {
             case 0:
             case 1:
                 GsUtils.notifyEvent(17, getContext());
@@ -137,7 +137,7 @@ public class ds0 extends dt2 {
         final TriggerRule controller = item.e;
         // The enabled flag is saved first. After that, either the item's component is switched or,
         // when there is no component, its nonzero event id is broadcast.
-        controller.d = enabled;
+        controller.enabled = enabled;
         controller.save();
 
         if (item.b != null) {
@@ -183,7 +183,7 @@ public class ds0 extends dt2 {
                     // y, and then pushed into the view, the dialog and the event notifier.
                     String valueString = data.getStringExtra("2");
                     TriggerRule selected = y;
-                    selected.c_3 = valueString;
+                    selected.value = valueString;
                     selected.save();
                     x.content.setValue(valueString, true);
                     u.c0(data.getStringExtra("2"));

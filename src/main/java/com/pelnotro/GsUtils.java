@@ -891,6 +891,14 @@ public final class GsUtils {
 
     // ---- Screens, navigation and intents ----
 
+    /** Turns one of the app's components (e.g. a device-event receiver) on or off. */
+    public static void setComponentEnabled(android.content.Context context, Class component, boolean enabled) {
+        context.getPackageManager().setComponentEnabledSetting(new android.content.ComponentName(context, component),
+                enabled ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                        : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                android.content.pm.PackageManager.DONT_KILL_APP);
+    }
+
     /** Opens a FragmentContainerOffApp screen (its id in extra "1") from any context, in a new task. */
     public static void startOffAppFragment(int screenId, android.content.Context context) {
         context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")

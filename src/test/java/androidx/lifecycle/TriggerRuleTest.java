@@ -11,7 +11,13 @@ import android.content.Context;
 
 import android.content.Intent;
 
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.telephony.TelephonyManager;
+
+import com.android.internal.telephony.PhoneStateBroadcastReceiver;
 import com.database.StoredModelsTest;
+import com.rentavan.PowerConnectedBroadcastReceiver;
 import com.pelnotro.GsUtils;
 import com.rendador.DelegateNotifyEvent;
 import com.pelnotro.BluetoothFilter;
@@ -103,5 +109,42 @@ public class TriggerRuleTest {
         assertEquals(3, event.code);
         assertEquals("Lock task", event.getBundle().getString("2"));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    static String nextTaskRun() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        return started == null ? null : ((DelegateNotifyEvent) started.getParcelableExtra("2")).getBundle().getString("2");
+    }
+
+    @Test
+    public void aSwitchedOnPowerEventRunsItsTaskWhenPowerIsConnected() {
+        rule(3, "Charging task", true);
+        Context app = RuntimeEnvironment.getApplication();
+        ComponentName receiver = new ComponentName(app, PowerConnectedBroadcastReceiver.class);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, app.getPackageManager().getComponentEnabledSetting(receiver));
+
+        GsUtils.setComponentEnabled(app, PowerConnectedBroadcastReceiver.class, true);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager().getComponentEnabledSetting(receiver));
+        new PowerConnectedBroadcastReceiver().onReceive(app, new Intent(Intent.ACTION_POWER_CONNECTED));
+
+        assertEquals("Charging task", nextTaskRun());
+    }
+
+    @Test
+    public void aCallRunsTheIncomingTaskThenTheEndTaskOnce() {
+        rule(7, "Incoming task", true);
+        rule(6, "Call end task", true);
+        Context app = RuntimeEnvironment.getApplication();
+        PhoneStateBroadcastReceiver receiver = new PhoneStateBroadcastReceiver();
+        PhoneStateBroadcastReceiver.lastState = TelephonyManager.EXTRA_STATE_IDLE;
+
+        for (String state : new String[]{TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_OFFHOOK,
+                TelephonyManager.EXTRA_STATE_IDLE, TelephonyManager.EXTRA_STATE_IDLE}) {
+            receiver.onReceive(app, new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+        }
+
+        assertEquals("Incoming task", nextTaskRun());
+        assertEquals("Call end task", nextTaskRun());
+        assertEquals(null, nextTaskRun());
     }
 }
