@@ -143,6 +143,37 @@ public final class GsUtils {
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU;
     }
 
+    /** The number of single-character insertions, deletions and replacements that turn a into b. */
+    public static int stringEditDistance(String a, String b) {
+        int[] previous = new int[b.length() + 1];
+        int[] current = new int[b.length() + 1];
+        for (int j = 0; j <= b.length(); j++) {
+            previous[j] = j;
+        }
+        for (int i = 1; i <= a.length(); i++) {
+            current[0] = i;
+            for (int j = 1; j <= b.length(); j++) {
+                int replace = previous[j - 1] + (a.charAt(i - 1) == b.charAt(j - 1) ? 0 : 1);
+                current[j] = Math.min(replace, Math.min(previous[j], current[j - 1]) + 1);
+            }
+            int[] swap = previous;
+            previous = current;
+            current = swap;
+        }
+        return previous[b.length()];
+    }
+
+    /** The text on the clipboard, or null when it holds none. */
+    public static String getClipboardText(android.content.Context context) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        android.content.ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0) {
+            return null;
+        }
+        CharSequence text = clip.getItemAt(0).coerceToText(context);
+        return text == null ? null : text.toString();
+    }
+
     // ---- Threads, timers and logging ----
 
     /**
@@ -355,6 +386,30 @@ public final class GsUtils {
                 ((android.widget.ImageView) view).setImageDrawable(null);
             }
         });
+    }
+
+    /**
+     * A screen's battery-optimization warning (shownPref: key "271" with the screen's prefix) shows
+     * while the pref is on and the system still optimizes this app; an INVISIBLE warning stays so.
+     */
+    public static void updateBatteryOptimizationView(android.widget.LinearLayout warning, androidx.lifecycle.hk0 shownPref) {
+        if (!(Boolean) shownPref.get()) {
+            setViewVisible(warning, false);
+            return;
+        }
+        if (warning.getVisibility() != android.view.View.INVISIBLE) {
+            android.content.Context context = warning.getContext();
+            setViewVisible(warning, !((android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE))
+                    .isIgnoringBatteryOptimizations(context.getPackageName()));
+        }
+    }
+
+    /** A tap on the battery-optimization warning asks the system to stop optimizing this app. */
+    public static void setupBatteryOptimizationWarning(android.app.Activity activity, android.widget.LinearLayout warning, androidx.lifecycle.hk0 shownPref) {
+        warning.setOnClickListener(v -> activity.startActivity(new android.content.Intent(
+                android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                android.net.Uri.parse("package:" + activity.getPackageName()))));
+        updateBatteryOptimizationView(warning, shownPref);
     }
 
     /** Density-independent pixels in the context's display pixels. */
@@ -923,6 +978,14 @@ public final class GsUtils {
     }
 
     // ---- Screens, navigation and intents ----
+
+    /** Turns one of the app's components (e.g. a device-event receiver) on or off. */
+    public static void setComponentEnabled(android.content.Context context, Class component, boolean enabled) {
+        context.getPackageManager().setComponentEnabledSetting(new android.content.ComponentName(context, component),
+                enabled ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                        : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                android.content.pm.PackageManager.DONT_KILL_APP);
+    }
 
     /** Opens a FragmentContainerOffApp screen (its id in extra "1") from any context, in a new task. */
     public static void startOffAppFragment(int screenId, android.content.Context context) {
