@@ -1129,7 +1129,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final StepTiming getStepTiming(int step, boolean showTooltip, boolean overrideLastStep) {
+    public final StepTiming onStepSelected(int step, boolean showTooltip, boolean overrideLastStep) {
 
         final GestureLibraryBindings b = bindings;
         AppCompatImageView focusView = null;
@@ -1227,8 +1227,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 }
 
                 stepTiming = new StepTiming();
-                stepTiming.durationMs = 3000L;
-                stepTiming.interactive = showTooltip;
+                stepTiming.duration = 3000L;
+                stepTiming.autoAdvance = showTooltip;
                 break;
             }
             default:// Hide the highlight
@@ -1381,7 +1381,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final void startTutorial() {
+    public final void onViewsCreated() {
 
         Gesture g = Gesture.createGesture(1, getContext());
         if (groupedByTask) {
@@ -1445,7 +1445,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final void closeSearchIfOpen() {
+    public final void onShow() {
         if (searchOpen)
             toggleSearch();
     }

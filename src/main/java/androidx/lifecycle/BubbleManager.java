@@ -43,7 +43,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public final class BubbleManager extends AppContextHolder implements DialogHost
+public final class BubbleManager extends ef5 implements DialogHost
 {
 	public static boolean active;
 	public static boolean created;
@@ -326,7 +326,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	}
 
 	@Override
-	public final void reload()
+	public final void B()
 	{
 		loadGestures();
 		spotLayout.renderer.refreshGestures();
@@ -334,7 +334,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	}
 
 	@Override
-	public final void release()
+	public final void C()
 	{
 		// The static flags are cleared first so other code sees the manager as gone even if a view
 		// removal below throws.
@@ -378,18 +378,18 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		}
 		GsUtils.recycleBitmap(background);
 		System.gc();
-		// This requires onInit to have run, because orientationListener is created there.
+		// This requires y() to have run, because orientationListener is created there.
 		orientationListener.disable();
-		super.release();
+		super.C();
 		AppodealTracker.trackEvent(0x21);
 	}
 
 	@Override
-	public final void start2(DelegateNotifyEvent event)
+	public final void D(DelegateNotifyEvent event)
 	{
 		if(DeviceCapabilities.isSupported(GestureSuiteApplication.appContext))
 		{
-			release();
+			C();
 			return;
 		}
 		active = true;
@@ -471,7 +471,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		else
 		{
 			PermissionHelper.startPermissionScreen(1, GestureSuiteApplication.appContext, appContext().getString(R.string.in_order_for_Gesture_Spot_to_work));
-			release();
+			C();
 		}
 	}
 
@@ -831,7 +831,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 			// With keepAlive set, the manager stays registered and a callback runs 50 ms later
 			// instead of a release.
 			resetAreas();
-			if(!keepAlive) release();
+			if(!keepAlive) C();
 			else GsUtils.runDelayed(50L, new BubbleCallback(this, 0));
 		}
 	}
@@ -878,7 +878,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 		if(finishOnHide)
 		{
 			hideAreaViews();
-			release();
+			C();
 		}
 		else if(hidePending)
 		{
@@ -1485,7 +1485,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	}
 
 	@Override
-	public final void onConfigChanged(Configuration newConfig)
+	public final void onConfigurationChanged(Configuration newConfig)
 	{
 		int baseDegrees;
 		if(spotLayout == null) return;
@@ -1520,7 +1520,7 @@ public final class BubbleManager extends AppContextHolder implements DialogHost
 	}
 
 	@Override
-	public final void onInit()
+	public final void y()
 	{
 		vibrator = (Vibrator) getService("vibrator");
 		created = true;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * caller. Mode 3 marks the gesture for password use. Other modes save under a name taken from the
  * "5" extra or asked for through a dialog.
  */
-public class GestureEditorFragment extends FeatureFragment implements TaskGroupCallback {
+public class GestureEditorFragment extends FeatureFragment implements TutorialController {
 
     private static final long ANIMATION_DURATION = 400;
     public ViewGroup contentContainer;
@@ -399,7 +399,7 @@ public class GestureEditorFragment extends FeatureFragment implements TaskGroupC
     }
 
     @Override
-    public final void setupTutorial() {
+    public final void onViewsCreated() {
         TutorialHighlighter highlighter = tutorialHelper.highlighter;
         if (highlighter != null) {
             highlighter.setHighlightPadding(0);
@@ -411,12 +411,12 @@ public class GestureEditorFragment extends FeatureFragment implements TaskGroupC
     }
 
     @Override
-    public final void onTutorialStart() {
+    public final void onShow() {
         // Do nothing
     }
 
     @Override
-    public final void onTutorialEnd() {
+    public final void onHide() {
         // Do nothing
     }
 
@@ -425,7 +425,7 @@ public class GestureEditorFragment extends FeatureFragment implements TaskGroupC
      * clears the highlight. The method always returns null.
      */
     @Override
-    public final HighlightResult highlightZone(int tutorialZone, boolean forced, boolean controlled) {
+    public final StepTiming onStepSelected(int tutorialZone, boolean forced, boolean controlled) {
         switch (tutorialZone) {
             case 1:
                 tutorialHelper.highlightTarget(startingZoneButton);

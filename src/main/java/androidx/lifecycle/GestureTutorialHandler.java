@@ -311,7 +311,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
      * contentFrame. The dot count of 8 must match steps 0 to 7 created here.
      */
     @Override
-    public final void initViews() {
+    public final void onViewsCreated() {
         g13 gestureSpotSettingsFragment = (g13) this.target;
         Context context = gestureSpotSettingsFragment.getContext();
         gestureSpotSettingsFragment.J = new GestureSpotsView(context);
@@ -375,7 +375,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
     }
 
     @Override
-    public final void resetTutorial() {
+    public final void onShow() {
         g13 gestureSpotSettingsFragment = (g13) this.target;
         gestureSpotSettingsFragment.J.initSpots();
         gestureSpotSettingsFragment.isMinimized = GsUtils.areBothFlagsSet();
@@ -399,7 +399,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
     }
 
     @Override
-    public final void hideOverlay() {
+    public final void onHide() {
         g13 gestureSpotSettingsFragment = (g13) this.target;
         gestureSpotSettingsFragment.J.animate().alpha(0.0f).setDuration(400).start();
         setOverlayAlpha(0.0f);
@@ -427,7 +427,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
      * instantly and in most steps reports no animation.
      */
     @Override
-    public final StepTiming buildStepAnimation(int stepIndex, boolean isUnlocked, boolean isReturning) {
+    public final StepTiming onStepSelected(int stepIndex, boolean isUnlocked, boolean isReturning) {
         StepTiming stepTiming = new StepTiming();
         g13 gestureSpotSettingsFragment = (g13) this.target;
         CancellableRef gestureSpotHelper = gestureSpotSettingsFragment.secondaryDialog;
@@ -578,8 +578,8 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                 animated = true;
                 break;
         }
-        stepTiming.animated = animated;
-        stepTiming.durationMillis = animationTime;
+        stepTiming.autoAdvance = animated;
+        stepTiming.duration = animationTime;
         return stepTiming;
     }
 }

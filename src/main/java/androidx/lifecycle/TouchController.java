@@ -31,9 +31,9 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Manages the floating bubble overlay along with its popup panel gesture view.
  */
-public final class TouchController extends OverlayDelegate {
+public final class TouchController extends ef5 {
     /**
-     * Static flags shared by every instance: show() sets isShown, destroy() clears both, and
+     * Static flags shared by every instance: D() sets isShown, C() clears both, and
      * isVisible follows the bubble icon's visibility.
      */
     public static boolean isShown;
@@ -99,12 +99,12 @@ public final class TouchController extends OverlayDelegate {
     }
 
     /**
-     * Removes every window this controller added and persists the bubble position so show() can
+     * Removes every window this controller added and persists the bubble position so D() can
      * restore it.
      */
     @Override
-    public final void destroy() {
-        super.destroy();
+    public final void C() {
+        super.C();
         // Stops event bus delivery before teardown, so no @Subscribe handler runs against removed
         // views.
         GsUtils.unregisterIfRegistered(this);
@@ -132,12 +132,12 @@ public final class TouchController extends OverlayDelegate {
     }
 
     @Override
-    public final void show(DelegateNotifyEvent event) {
+    public final void D(DelegateNotifyEvent event) {
         // Without overlay permission nothing is added: the user is sent to the permission screen
         // and the delegate tears itself down.
         if (!PermissionRequest.hasOverlayPermission()) {
             PermissionRequest.startPermissionScreen(1, getContext(), getString(R.string.in_order_to_enable_Gesture_Suite_Bubble));
-            destroy();
+            C();
             return;
         }
         isShown = true;
@@ -690,13 +690,13 @@ public final class TouchController extends OverlayDelegate {
     }
 
     @Override
-    public final void onCreate() {
+    public final void y() {
         GsUtils.registerIfNeeded(this);
         vibrator = (Vibrator) getSystemService("vibrator");
     }
 
     @Override
-    public final void onNotify(DelegateNotifyEvent event) {
+    public final void z(DelegateNotifyEvent event) {
         // Extra "11" selects the command: 1 hide, 2 fade in, 3 destroy, 4 reapply settings, 5
         // re-add the icon window. 0 or unknown does nothing.
         int type = event.getExtras().getInt("11", 0);
@@ -710,7 +710,7 @@ public final class TouchController extends OverlayDelegate {
                 fadeIn();
                 break;
             case 3:
-                destroy();
+                C();
                 break;
             case 4:
                 applySettings(false);

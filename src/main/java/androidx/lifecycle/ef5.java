@@ -3,6 +3,7 @@ package androidx.lifecycle;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -77,6 +78,10 @@ public class ef5 {
 
     /** Refreshes the entry after the screen or lock state changed. */
     public void B() {
+    }
+
+    /** The device configuration (e.g. the orientation) changed while the entry runs. */
+    public void onConfigurationChanged(Configuration newConfig) {
     }
 
     /** Stops the entry: its notification goes and the service no longer keeps it. */

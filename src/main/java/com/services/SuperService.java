@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.IBinder;
 import android.util.SparseArray;
 
@@ -54,6 +55,14 @@ public class SuperService extends Service {
             onNotifyEvent(event);
         }
         return START_STICKY;
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (int i = activeServices.size() - 1; i >= 0; i--) {
+            activeServices.valueAt(i).onConfigurationChanged(newConfig);
+        }
     }
 
     @Override
