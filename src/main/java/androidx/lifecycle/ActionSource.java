@@ -1220,10 +1220,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 ScreenTask nz = new ScreenTask(this, 10);
                 TutorialHighlighter highlighter = sh.highlighter;
                 if (highlighter != null) {
-                    HighlightTarget target = new HighlightTarget(view);
-                    target.clickable = true;
-                    target.callbackRef = new WeakReference<>(nz);
-                    highlighter.addTarget(target);
+                    rb0 target = new rb0(view);
+                    target.a = true;
+                    target.d = new WeakReference<>(nz);
+                    highlighter.showHighlight(target);
                 }
 
                 stepTiming = new StepTiming();
