@@ -1129,7 +1129,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final StepTiming getStepTiming(int step, boolean showTooltip, boolean overrideLastStep) {
+    public final StepTiming onStepSelected(int step, boolean showTooltip, boolean overrideLastStep) {
 
         final GestureLibraryBindings b = bindings;
         AppCompatImageView focusView = null;
@@ -1220,15 +1220,15 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 ScreenTask nz = new ScreenTask(this, 10);
                 TutorialHighlighter highlighter = sh.highlighter;
                 if (highlighter != null) {
-                    HighlightTarget target = new HighlightTarget(view);
-                    target.clickable = true;
-                    target.callbackRef = new WeakReference<>(nz);
-                    highlighter.addTarget(target);
+                    rb0 target = new rb0(view);
+                    target.a = true;
+                    target.d = new WeakReference<>(nz);
+                    highlighter.showHighlight(target);
                 }
 
                 stepTiming = new StepTiming();
-                stepTiming.durationMs = 3000L;
-                stepTiming.interactive = showTooltip;
+                stepTiming.duration = 3000L;
+                stepTiming.autoAdvance = showTooltip;
                 break;
             }
             default:// Hide the highlight
@@ -1381,7 +1381,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final void startTutorial() {
+    public final void onViewsCreated() {
 
         Gesture g = Gesture.createGesture(1, getContext());
         if (groupedByTask) {
@@ -1445,7 +1445,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final void closeSearchIfOpen() {
+    public final void onShow() {
         if (searchOpen)
             toggleSearch();
     }
