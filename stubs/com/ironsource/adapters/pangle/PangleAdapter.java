@@ -1,0 +1,8 @@
+package com.ironsource.adapters.pangle;
+
+/** Stand-in for ironSource's Pangle adapter (ad SDK not served): it loads no ad. */
+public class PangleAdapter {
+    public static void i(String id, com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest request, PangleRewardedVideoAdListener listener) {}
+    public static void j(android.content.Context context, com.bytedance.sdk.openadsdk.api.init.PAGConfig config, PangleAdapter adapter) {}
+    public static void l(String id, com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest request, PangleInterstitialAdListener listener) {}
+}

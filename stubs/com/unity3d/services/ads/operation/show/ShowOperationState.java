@@ -1,0 +1,6 @@
+package com.unity3d.services.ads.operation.show;
+
+/** Stand-in for Unity Ads' show state (ad SDK not served): it shows nothing. */
+public class ShowOperationState {
+    public static void a(ShowOperationState state) {}
+}

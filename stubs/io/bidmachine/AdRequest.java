@@ -1,0 +1,7 @@
+package io.bidmachine;
+
+/** Stand-in for BidMachine's ad request (ad SDK not served): it requests nothing. */
+public class AdRequest {
+    public static Object a(String text, Double price) { return null; }
+    public static Object d(NetworkConfig config, String networkName) { return null; }
+}

@@ -1,0 +1,6 @@
+package net.pubnative.lite.sdk.db;
+
+/** Stand-in for HyBid's database reset listener (ad SDK not served). */
+public interface OnDatabaseResetListener {
+    void onDatabaseReset();
+}
