@@ -152,7 +152,7 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
     }
 
     @Override
-    public void onOptionSelected(int index) {
+    public void onIndexSelected(int index) {
         final FirebaseDbHelper$ChatMessage chatMessage = (FirebaseDbHelper$ChatMessage) this.first;
         final ChatFragment chatFragment = (ChatFragment) this.second;
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");

@@ -409,7 +409,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     }
 
     @Override
-    public void onItemSelected(int position, x43 item) {
+    public void b(int position, x43 item) {
         switch (this.kind) {
             case 15:
                 ((im2)this.delegate).j();
