@@ -29,19 +29,19 @@ public final class ut5 extends DragItemAdapter {
         holder.taskView = v.findViewById(R.id.task_listview_item_taskview);
 
         int color = ContextCompat.getColor(v.getContext(), R.color.background_color);
-        holder.taskView.binding.container.setBackgroundColor(color);
+        holder.taskView.controller.b.setBackgroundColor(color);
 
         // This sets a static value shared by every binding, not just this row.
         qu5.defaultPadding = GsUtils.dpToPx(10);
 
-        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) holder.taskView.binding.optionsButton.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) holder.taskView.controller.optionsButton.getLayoutParams();
         lp.leftMargin = GsUtils.dpToPx(5);
 
 
         holder.actionsText = v.findViewById(R.id.task_item_actions_textview);
         holder.nameLayout = v.findViewById(R.id.task_item_name_layout);
         holder.arrowImage = v.findViewById(R.id.task_listview_item_arrow_img);
-        holder.addFadeView(new k92(holder.taskView.binding.optionsButton, 1));
+        holder.addFadeView(new k92(holder.taskView.controller.optionsButton, 1));
         return holder;
     }
 
@@ -51,7 +51,7 @@ public final class ut5 extends DragItemAdapter {
         // row was tapped.
         holder.nameLayout.setTag(pos);
         holder.taskContainer.setTag(pos);
-        holder.taskView.binding.nameText.setText(task.name);
+        holder.taskView.controller.a.setText(task.name);
 
         // Dirty rows hide the task view and bind the transient payload into the ad container. The
         // "undefined" tag and the null title clear what a recycled row may have held.
@@ -59,27 +59,27 @@ public final class ut5 extends DragItemAdapter {
             holder.adContainer.setVisibility(View.VISIBLE);
             holder.taskContainer.setVisibility(View.GONE);
             z33.bind(holder.adContainer, task.transientPayload);
-            holder.taskView.binding.container.setTag("undefined");
-            holder.taskView.binding.setTitle(null, false);
+            holder.taskView.controller.b.setTag("undefined");
+            holder.taskView.controller.j(null, false);
         } else {
             holder.adContainer.setVisibility(View.GONE);
             holder.taskContainer.setVisibility(View.VISIBLE);
 
-            qu5 binding = holder.taskView.binding;
+            qu5 binding = holder.taskView.controller;
             boolean pending = task.pending;
 
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.textContainer.getLayoutParams();
             lp.leftMargin = pending ? qu5.indentMargin : 0;
 
-            binding.setTitle(task.name, false);
+            binding.j(task.name, false);
 
-            holder.taskView.binding.setState(qu5.normalState);
-            holder.taskView.binding.container.setPadding(0, 0, 0, 0);
+            holder.taskView.controller.setState(qu5.normalState);
+            holder.taskView.controller.b.setPadding(0, 0, 0, 0);
 
-            GsUtils.setTaskIcon(holder.taskView.binding.container, task);
+            GsUtils.setTaskIcon(holder.taskView.controller.b, task);
             holder.actionsText.setText(task.description);
 
-            GsUtils.setViewVisible(holder.taskView.binding.optionsButton, true);
+            GsUtils.setViewVisible(holder.taskView.controller.optionsButton, true);
             GsUtils.setViewVisible(holder.arrowImage, true);
             // Recycled rows may still be running an arrow rotation, so it is cleared before the
             // rotation is set directly.
@@ -88,24 +88,24 @@ public final class ut5 extends DragItemAdapter {
                 holder.arrowImage.getAnimation().cancel();
             }
 
-            holder.taskView.binding.optionsButton.setImageResource(R.drawable.options_blue);
+            holder.taskView.controller.optionsButton.setImageResource(R.drawable.options_blue);
             // Pending rows use the expanded style: white tint, dropdown background and the arrow
             // turned 180 degrees. All other rows reset every one of those properties, because rows
             // are reused.
             if (!task.pending) {
                 holder.actionsText.setVisibility(View.GONE);
                 holder.nameLayout.setBackgroundColor(0);
-                holder.taskView.binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.defaultTextColor));
-                holder.taskView.binding.optionsButton.setColorFilter(ContextCompat.getColor(context, R.color.tintBlueOrWhite));
+                holder.taskView.controller.a.setTextColor(ContextCompat.getColor(context, R.color.defaultTextColor));
+                holder.taskView.controller.optionsButton.setColorFilter(ContextCompat.getColor(context, R.color.tintBlueOrWhite));
                 holder.arrowImage.setColorFilter(ContextCompat.getColor(context, R.color.tintBlueOrWhite));
                 holder.arrowImage.setRotation(0.0f);
                 return;
             }
 
-            holder.taskView.binding.optionsButton.setColorFilter(ContextCompat.getColor(context, R.color.white));
+            holder.taskView.controller.optionsButton.setColorFilter(ContextCompat.getColor(context, R.color.white));
             holder.actionsText.setVisibility(View.VISIBLE);
             holder.nameLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.dropDownExpandedColor));
-            holder.taskView.binding.nameText.setTextColor(Color.WHITE);
+            holder.taskView.controller.a.setTextColor(Color.WHITE);
             holder.arrowImage.setColorFilter(Color.WHITE);
             holder.arrowImage.setRotation(180.0f);
         }
