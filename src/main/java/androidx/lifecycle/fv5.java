@@ -139,11 +139,11 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
         } else {
             n = -1;
         }
-        if (sortOption.getType() == 1) {
+        if (sortOption.getSortKey() == 1) {
             Collections.sort(list, new my2(n, 3));
-        } else if (sortOption.getType() == 0) {
+        } else if (sortOption.getSortKey() == 0) {
             Collections.sort(list, new my2(n, 4));
-        } else if (sortOption.getType() == 2) {
+        } else if (sortOption.getSortKey() == 2) {
             Collections.sort(list, new my2(n, 5));
         }
     }
