@@ -13,28 +13,28 @@ import com.pelnotro.GsUtils;
  */
 public final class FragmentClickListener extends l85 {
     public final int kind;
-    public final TaskListFragment fragment;
+    public final fv5 fragment;
 
     @Override
     public final void a(View view) {
         switch (this.kind) {
             case 0:
-                this.fragment.tutorial.start(0L);
+                this.fragment.J.start(0L);
                 return;
             case 1:
-                this.fragment.toggleSearch();
+                this.fragment.R0();
                 return;
             default:
-                TaskListFragment taskListFragment = this.fragment;
+                fv5 taskListFragment = this.fragment;
                 // The highlight on the add button is cleared before the result screen opens.
-                GsUtils.clearHighlight((AppCompatImageView) taskListFragment.binding.addTasksImage);
+                GsUtils.clearHighlight((AppCompatImageView) taskListFragment.P.e);
                 // Request code 1 identifies this result in the fragment's result handler.
-                taskListFragment.startActivityForResult(FragmentContainerInApp.buildMainIntent(taskListFragment.activity), 1);
+                taskListFragment.startActivityForResult(FragmentContainerInApp.buildMainIntent(taskListFragment.E), 1);
                 return;
         }
     }
 
-    public FragmentClickListener(TaskListFragment taskListFragment, int i) {
+    public FragmentClickListener(fv5 taskListFragment, int i) {
         super(null);
         this.kind = i;
         this.fragment = taskListFragment;

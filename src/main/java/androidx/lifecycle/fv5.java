@@ -657,7 +657,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
         View noButton = (GsTextView) importLayout.findViewById(R.id.tasks_tutorial_import_no);
         View yesButton = (GsTextView) importLayout.findViewById(R.id.tasks_tutorial_import_yes);
         ProgressBar progressBar = (ProgressBar) importLayout.findViewById(R.id.tasks_tutorial_import_progress_bar);
-        noButton.setOnClickListener(new dv5(this, 0));
+        noButton.setOnClickListener(new FragmentClickListener(this, 0));
         yesButton.setOnClickListener(new ql2(this, importLayout, noButton, yesButton, progressBar, 3));
         N = importLayout;
         importLayout.setAlpha(0.0F);
@@ -788,7 +788,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
                                                         na ah6 = A;
                                                         ah6.f = V;
                                                         ah6.g = W;
-                                                        ((AppCompatImageView) P.h).setOnClickListener(new dv5(this, 1));
+                                                        ((AppCompatImageView) P.h).setOnClickListener(new FragmentClickListener(this, 1));
                                                         ((DragListView) P.m)
                                                                 .setOnItemLongClickListener(new qg4(1, this));
                                                         ((DragListView) P.m).setAlowDragActionsCallback(new ev5(this));
@@ -802,7 +802,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
                                                                 .setOnSwipeMenuOptionClickedCallback(new uu5(this));
                                                         ((DragListView) P.m).setDragEventsListener(new zc(this, 8));
                                                         ((DragListView) P.m).setOnItemClickListener(new ev5(this));
-                                                        ((AppCompatImageView) P.e).setOnClickListener(new dv5(this, 2));
+                                                        ((AppCompatImageView) P.e).setOnClickListener(new FragmentClickListener(this, 2));
                                                         if (getActivity() != null) {
                                                             FragmentManager supportFragmentManager = getActivity()
                                                                     .getSupportFragmentManager();
