@@ -37,7 +37,7 @@ public final class DelayedActionRunnable implements Runnable {
                 // the filter animations run only when both kinds of task are present
                 outer:
                 for (ScheduledTask task : (ArrayList<ScheduledTask>) owner.allTasks) {
-                    if (task.isAlarm()) {
+                    if (task.isWeeklyType()) {
                         Iterator it = owner.allTasks.iterator();
                         do {
                             if (!it.hasNext()) {
@@ -45,7 +45,7 @@ public final class DelayedActionRunnable implements Runnable {
                                 // skipped.
                                 break outer;
                             }
-                        } while (!((ScheduledTask) it.next()).isCountdown());
+                        } while (!((ScheduledTask) it.next()).isOneTime());
                         AnimationHelper animationHelper = owner.alarmFilterFader;
                         RotationAnimation animHelper = new RotationAnimation((AppCompatImageView) owner.binding.alarmFilterArrow, 180, 360, 1);
                         Intrinsics.setDelay(animHelper, 0L);
