@@ -103,7 +103,7 @@ public class ds0 extends dt2 {
     public final void F0(TriggerRule item) {
         // Only event ids 0 and 1, screen lock and unlock in E0, post event 17. Every other id does
         // nothing here.
-        switch (item.e) {
+        switch (item.eventType) {
             case 0:
             case 1:
                 GsUtils.notifyEvent(17, getContext());
@@ -137,7 +137,7 @@ public class ds0 extends dt2 {
         final TriggerRule controller = item.e;
         // The enabled flag is saved first. After that, either the item's component is switched or,
         // when there is no component, its nonzero event id is broadcast.
-        controller.d = enabled;
+        controller.enabled = enabled;
         controller.save();
 
         if (item.b != null) {
@@ -162,7 +162,7 @@ public class ds0 extends dt2 {
         // The binding must be assigned before D0 runs, because D0 reads B.p.
         g = (RelativeLayout) binding.l;
         GsUtils.setViewVisible((ConstraintLayout) binding.c, false);
-        GsUtils.setClickHandler(getActivity(), (LinearLayout) ((dz3) B.n).c_3, SettingDefaults.settingPref271_4());
+        GsUtils.setupBatteryOptimizationWarning(getActivity(), (LinearLayout) ((dz3) B.n).c_3, SettingDefaults.settingPref271_4());
         GsUtils.updateBatteryOptimizationView((LinearLayout) ((dz3) B.n).c_3, SettingDefaults.settingPref271_4());
         ((DragListView) B.p).setHorizontalDragHandleWidth(0);
         ((DragListView) B.p).setDragEventsListener(new zc(this, 2));
@@ -183,7 +183,7 @@ public class ds0 extends dt2 {
                     // y, and then pushed into the view, the dialog and the event notifier.
                     String valueString = data.getStringExtra("2");
                     TriggerRule selected = y;
-                    selected.c_3 = valueString;
+                    selected.value = valueString;
                     selected.save();
                     x.content.setValue(valueString, true);
                     u.c0(data.getStringExtra("2"));

@@ -59,7 +59,6 @@ public class TakeWebpageInput extends TakeInputFragment implements ko4 {
 		picker.I = true;
 		picker.P = true;
 		picker.S = true;
-		picker.K = activity;
 		picker.D = this;
 		picker.b0();
 		picker.P = false;
@@ -72,7 +71,7 @@ public class TakeWebpageInput extends TakeInputFragment implements ko4 {
 
 		if (hasActionData()) {
 
-			final WebpageInput input = new WebpageInput().parseOrLog(inputData, "?");
+			final WebpageInput input = new WebpageInput().parseOrLog(actionData, "?");
 
 			urlEditText.setText(input.webPage);
 			// The browser is remembered here and selected once the app list has loaded in d.
