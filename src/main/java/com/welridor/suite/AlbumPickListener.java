@@ -7,18 +7,16 @@ import android.widget.EditText;
 import com.views.CustomCheckBox;
 
 import androidx.lifecycle.AlertDialogBuilder;
-
-import gallery.Album;
+import androidx.lifecycle.w85;
+import androidx.lifecycle.wn4;
 
 import java.util.ArrayList;
-
-import listeners.ItemClickListener;
 
 /**
  * Handles a tap in the move/copy album picker. Index 0 asks for a new album name; any other entry
  * moves or copies the pending items straight into that album.
  */
-public class AlbumPickListener extends ItemClickListener
+public class AlbumPickListener extends w85
 {
     public final TotalGallery gallery;
     public final CustomCheckBox moveCheckBox;
@@ -27,6 +25,7 @@ public class AlbumPickListener extends ItemClickListener
 
     public AlbumPickListener(TotalGallery gallery, CustomCheckBox moveCheckBox, ArrayList albums, ArrayList items)
     {
+        super(null);
         this.gallery = gallery;
         this.moveCheckBox = moveCheckBox;
         this.albums = albums;
@@ -34,24 +33,26 @@ public class AlbumPickListener extends ItemClickListener
     }
 
     @Override
-    public void onItemClicked(AdapterView<?> parent, View view, int position, long id)
+    public void a(AdapterView parent, View view, int position, long id)
     {
         // The choice of move or copy is read at tap time, so it follows the checkbox as it is at
         // that moment.
         boolean performDelete = moveCheckBox.state.isChecked();
-        if(((Album)albums.get(position)).isNewAlbumEntry())
+        wn4 album = (wn4) albums.get(position);
+        // An empty entry without a path stands for "create a new album".
+        if(album.c == 0 && album.d == 0 && album.g == null)
         {
-            final AlertDialogBuilder dialog5 = new AlertDialogBuilder(gallery.appContext, R.string.Type_new_album_name, false, 4);
+            final AlertDialogBuilder dialog5 = new AlertDialogBuilder(gallery.appContext, R.string.Type_new_album_name, 4, false);
             final EditText albumNameEditText = new EditText(gallery.appContext);
-            dialog5.setInputView(albumNameEditText);
-            dialog5.setActionButton(R.string.Create, false, new CreateAlbumClickListener(this, albumNameEditText, performDelete, dialog5));
+            dialog5.P(albumNameEditText);
+            dialog5.L(R.string.Create, false, new CreateAlbumClickListener(this, albumNameEditText, performDelete, dialog5));
             // Cancelling the name dialog brings the album picker back instead of dropping the
             // whole operation.
             dialog5.setOnCancelListener(new AlbumPickCancelListener(this));
             dialog5.show();
         } else
         {
-            String albumPath = ((Album)albums.get(position)).getPath();
+            String albumPath = album.g;
             gallery.moveFilesToFolder(items, albumPath, performDelete, false);
         }
     }

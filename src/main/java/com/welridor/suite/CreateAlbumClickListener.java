@@ -5,18 +5,17 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.AlertDialogBuilder;
+import androidx.lifecycle.l85;
+
+import com.pelnotro.GsUtils;
 
 import java.io.File;
-
-import listeners.ViewClickListener;
-
-import utils.AppUtils;
 
 /**
  * Creates the new album as a folder under the public Pictures directory and moves or copies the
  * pending items into it. An existing name is refused and the dialog stays open.
  */
-public class CreateAlbumClickListener extends ViewClickListener
+public class CreateAlbumClickListener extends l85
 {
     public final AlbumPickListener pickListener;
     public final EditText nameInput;
@@ -25,6 +24,7 @@ public class CreateAlbumClickListener extends ViewClickListener
 
     public CreateAlbumClickListener(AlbumPickListener pickListener, EditText nameInput, boolean move, AlertDialogBuilder dialog)
     {
+        super(null);
         this.pickListener = pickListener;
         this.nameInput = nameInput;
         this.move = move;
@@ -32,12 +32,12 @@ public class CreateAlbumClickListener extends ViewClickListener
     }
 
     @Override
-    public void onViewClick(View view)
+    public void a(View view)
     {
         String albumPath = (new StringBuilder()).append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()).append(File.separator).append(nameInput.getText().toString()).toString();
         if((new File(albumPath)).exists())
         {
-            AppUtils.showToastRes(pickListener.gallery.appContext, R.string.album_name_exists_in_pictures_directory);
+            GsUtils.showResourceToast(R.string.album_name_exists_in_pictures_directory, pickListener.gallery.appContext);
         } else
         {
             // Passing true marks the folder as new, so it is added to the album list once the task

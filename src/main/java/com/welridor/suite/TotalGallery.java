@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.GestureViewHolder;
 import com.telsanix.DragListView;
 import com.obratra.GsFileProvider;
+import com.pelnotro.GsUtils;
 import com.views.ControlableScrollGridLayoutManager;
 import com.views.CustomCheckBox;
 import com.views.GestImg;
@@ -42,29 +43,28 @@ import com.views.PasswordBuilder;
 import androidx.lifecycle.AlertDialogBuilder;
 
 import events.PrefsChangedEvent;
-import events.ResultBuilder;
 
 import fileops.ContentTask;
 import fileops.DeleteTask;
 import fileops.FileOperations;
 import fileops.FileTask;
 
-import gallery.Album;
 import gallery.AlbumAdapter;
 import gallery.AlbumPickerAdapter;
 import gallery.GalleryFragment;
 import gallery.ImageAdapter;
-import gallery.MediaItem;
 import gallery.MediaSource;
 
-import images.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import listeners.ItemClickListener;
-import listeners.ViewClickListener;
+import androidx.lifecycle.l85;
+import androidx.lifecycle.no4;
+import androidx.lifecycle.wn4;
+import com.selrevik.ImageItem;
+import androidx.lifecycle.w85;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -200,7 +200,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
 
     public static class ItemHolder
     {
-        public ArrayList<MediaItem> items;
+        public ArrayList<ImageItem> items;
     }
 
     // Reuses the GalleryFragment kept under tag "1" if it already exists, so loaded albums are not
@@ -246,52 +246,52 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         ImageView selectImage = findViewById(R.id.total_gallery_select_imageview);
         ImageView propertiesImage = findViewById(R.id.total_gallery_properties_imageview);
         ImageView returnImage = findViewById(R.id.total_gallery_main_options_return_imageview);
-        deleteImage.setOnClickListener(new ViewClickListener() {
+        deleteImage.setOnClickListener(new l85(null) {
                                            @Override
-                                           public void onViewClick(View that) {
+                                           public void a(View that) {
                                                confirmDeleteSelected();
                                            }
                                        });
-        moveImage.setOnClickListener(new ViewClickListener() {
+        moveImage.setOnClickListener(new l85(null) {
                                          @Override
-                                         public void onViewClick(View that) {
+                                         public void a(View that) {
                                              showMoveSelectedDialog(null);
                                          }
                                      });
-        returnImage.setOnClickListener(new ViewClickListener() {
+        returnImage.setOnClickListener(new l85(null) {
                                            @Override
-                                           public void onViewClick(View that) {
+                                           public void a(View that) {
                                                hideSelectionBars();
                                                showAlbumView();
                                            }
                                        });
-        selectImage.setOnClickListener(new ViewClickListener() {
+        selectImage.setOnClickListener(new l85(null) {
                                            @Override
-                                           public void onViewClick(View that) {
+                                           public void a(View that) {
                                                showSelectionMenu();
                                            }
                                        });
-        propertiesImage.setOnClickListener(new ViewClickListener() {
+        propertiesImage.setOnClickListener(new l85(null) {
                                                @Override
-                                               public void onViewClick(View that) {
+                                               public void a(View that) {
                                                    showSelectedProperties();
                                                }
                                            });
-        shareImage.setOnClickListener(new ViewClickListener() {
+        shareImage.setOnClickListener(new l85(null) {
                                           @Override
-                                          public void onViewClick(View that) {
+                                          public void a(View that) {
                                               shareSelected();
                                           }
                                       });
-        mainOptionsImage.setOnClickListener(new ViewClickListener() {
+        mainOptionsImage.setOnClickListener(new l85(null) {
                                                 @Override
-                                                public void onViewClick(View that) {
+                                                public void a(View that) {
                                                     showSelectionBars();
                                                 }
                                             });
-        optionsImage.setOnClickListener(new ViewClickListener() {
+        optionsImage.setOnClickListener(new l85(null) {
                                             @Override
-                                            public void onViewClick(View that) {
+                                            public void a(View that) {
                                                 hideSelectionBars();
                                             }
                                         });
@@ -351,7 +351,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 // Locked albums ask for the password first only while the gallery password is
                 // enabled. The position is stored so the same album opens once the password is
                 // verified.
-                if (dataFragment.albums.get(position).isLocked() && passwordEnabled) {
+                if (dataFragment.albums.get(position).b && passwordEnabled) {
                     PickRequest request = new PickRequest(7);
                     request.setPosition(position);
                     requestPasswordAccess(request);
@@ -388,7 +388,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             // granted it can run twice, and when it was not, dataFragment may still be null there.
             if (GalleryUtils.opensFirstAlbum(TotalGallery.this)) {
                 AppUtils.prepareView(mainOptionsImage);
-                ArrayList<Album> albums = dataFragment.albums;
+                ArrayList<wn4> albums = dataFragment.albums;
                 if(albums != null && albums.size() > 0)
                     openImageAt(0);
             }
@@ -402,7 +402,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
 
                 @Override
                 public void onPermissionRefused() {
-                    AppUtils.showToast(appContext, getString(R.string.Image_Gallery_cannot_open_without_the_read_external_storage_permission));
+                    GsUtils.showToast(appContext, getString(R.string.Image_Gallery_cannot_open_without_the_read_external_storage_permission));
                     finish();
                 }
             });
@@ -410,7 +410,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         }
         if (GalleryUtils.opensFirstAlbum(TotalGallery.this)) {
             AppUtils.prepareView(mainOptionsImage);
-            ArrayList<Album> albums = dataFragment.albums;
+            ArrayList<wn4> albums = dataFragment.albums;
             if(albums != null && albums.size() > 0)
                 openImageAt(0);
         }
@@ -421,16 +421,16 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     // nothing.
     public void refreshAlbum(int albumId)
     {
-        Album album = null;
+        wn4 album = null;
         for(int i = 0; i < dataFragment.albums.size(); i++)
-            if(dataFragment.albums.get(i).getId() == albumId)
+            if(dataFragment.albums.get(i).c == albumId)
             {
                 album = dataFragment.albums.get(i);
                 break;
             }
 
         if(album != null)
-            if(!album.isLocked() || !(Boolean) SessionStore.lockedAlbumsPref().get())
+            if(!album.b || !(Boolean) SessionStore.lockedAlbumsPref().get())
                 if(dataFragment.updateAlbum(album))
                     albumAdapter.notifyDataSetChanged();
     }
@@ -439,22 +439,22 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     // every action on them is delayed until the password is verified.
     public void showItemMenu(int position)
     {
-        Album album = dataFragment.albums.get(position);
-        final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, album.getName(), false, 0);
-        dialog.setItems(new int[] { R.string.Delete, R.string.Share, R.string.Copy_Move_Content, R.string.Properties });
-        if(!album.isLocked())
+        wn4 album = dataFragment.albums.get(position);
+        final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, album.e, 0, false);
+        dialog.setSimpleListResources(new int[] { R.string.Delete, R.string.Share, R.string.Copy_Move_Content, R.string.Properties });
+        if(!album.b)
         {
-            dialog.getIconView().setVisibility(View.VISIBLE);
-            ImageLoader.with(this).load(dataFragment.albums.get(position).getCover()).into(dialog.getIconView());
+            dialog.getTitleIcon().setVisibility(View.VISIBLE);
+            com.bumptech.glide.Glide.with(this).load(dataFragment.albums.get(position).f).into(dialog.getTitleIcon());
         } else
         {
-            dialog.setIcon(R.drawable.lockpad);
+            dialog.setTitleIcon(R.drawable.lockpad, true);
         }
-        dialog.setOnItemClickListener(new ItemClickListener() {
+        dialog.setItemClickListener(false, new w85(null) {
             @Override
-            public void onItemClicked(AdapterView<?> adapterview, View view, int which, long id) {
+            public void a(AdapterView adapterview, View view, int which, long id) {
                 dialog.dismiss();
-                if (album.isLocked()) {
+                if (album.b) {
                     int requestType;
                     // Maps menu rows 0 to 3 to PickRequest types 1 to 4, which the password
                     // callback runs in the same order.
@@ -508,31 +508,43 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         dialog.show();
     }
 
+    // The pick as its receivers read it: type 1 images, 2 one image, 3 an album.
+    public static no4 pickResult(int type, ImageItem item, ArrayList items, wn4 album, boolean success)
+    {
+        no4 result = new no4();
+        result.a = type;
+        result.f = item;
+        result.g = items;
+        result.h = album;
+        result.c = success;
+        return result;
+    }
+
     // Posts the result to the app and, for a system pick intent, also sets the Activity result.
     // Any failure, missing item or empty path list returns result code 0 (RESULT_CANCELED).
-    public void setPickResult(ResultBuilder builder)
+    public void setPickResult(no4 builder)
     {
-        builder.setRequestCode(launchIntent.getIntExtra("9", -1));
-        AppUtils.postResult(builder);
+        builder.b = launchIntent.getIntExtra("9", -1);
+        GsUtils.postEvent(builder);
         Intent intentResult;
         if(isPickIntent)
         {
             intentResult = new Intent();
             // The URI grants let the calling app open the returned file-provider URIs.
             intentResult.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-            if(!builder.isSuccess()) {
+            if(!builder.c) {
                 setResult(0, intentResult);
                 return;
             } else if(launchMode == 2) {
-                if (null == builder.getItem()) {
+                if (null == builder.f) {
                     setResult(0, intentResult);
                     return;
                 } else {
-                    Uri uri = GsFileProvider.getFileUri(appContext, new File(builder.getItem().getPath()));
+                    Uri uri = GsFileProvider.getFileUri(appContext, new File(builder.f.getFilename()));
                     intentResult.setData(uri);
                 }
             } else {
-                ArrayList<String> pathsList = builder.getPaths();
+                ArrayList<String> pathsList = builder.d();
                 if(null == pathsList || pathsList.size() == 0) {
                     setResult(0, intentResult);
                     return;
@@ -570,10 +582,10 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         }
     }
 
-    public void showMoveAlbumDialog(final Album album)
+    public void showMoveAlbumDialog(final wn4 album)
     {
         if(album != null) {
-            final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, getString(R.string.Move) + " " + album.getName() + " " + getString(R.string.to) + getString(R.string.colon) + " ", false, 0);
+            final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, getString(R.string.Move) + " " + album.e + " " + getString(R.string.to) + getString(R.string.colon) + " ", 0, false);
             View view = getLayoutInflater().inflate(R.layout.gallery_album_pick, null);
             final CustomCheckBox copyCheckBox = view.findViewById(R.id.pick_album_copy_checkbox);
             final CustomCheckBox moveCheckBox = view.findViewById(R.id.pick_album_move_checkbox);
@@ -581,16 +593,16 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             moveCheckBox.state.setChecked(true);
             copyCheckBox.state.setChecked(false);
             CustomCheckBox[] checkBoxes = new CustomCheckBox[]{moveCheckBox, copyCheckBox};
-            AppUtils.groupCheckBoxes(AppUtils.arrayToList(checkBoxes), null);
-            dialog.setAdapter(new AlbumPickerAdapter(dataFragment.albums, appContext, passwordEnabled, AppUtils.toPixels(50)));
+            GsUtils.setCheckBoxClickListeners(GsUtils.listOf(checkBoxes), null);
+            dialog.setAdapter(new AlbumPickerAdapter(dataFragment.albums, appContext, passwordEnabled, GsUtils.dpToPx(50)));
             dialog.setCustomView(view);
             GsTextView title = view.findViewById(R.id.pick_album_move_title);
-            title.setText(getString(R.string.Move) + " " + album.getName() + " " + getString(R.string.to) + getString(R.string.colon) + " ");
-            dialog.setOnItemClickListener(new ItemClickListener() {
+            title.setText(getString(R.string.Move) + " " + album.e + " " + getString(R.string.to) + getString(R.string.colon) + " ");
+            dialog.setItemClickListener(false, new w85(null) {
                 @Override
-                public void onItemClicked(AdapterView<?> adapterview, View view, int position, long id) {
+                public void a(AdapterView adapterview, View view, int position, long id) {
                     dialog.dismiss();
-                    Album targetAlbum = dataFragment.albums.get(position);
+                    wn4 targetAlbum = dataFragment.albums.get(position);
                     copyOrMoveAlbum(album, targetAlbum, moveCheckBox.state.isChecked());
                 }
             });
@@ -601,28 +613,28 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     // Copies or moves every file of the source album into the target album under the same file
     // names. It stops after asking for permission if storage is not writable, so the user has to
     // start the action again.
-    public void copyOrMoveAlbum(Album sourceAlbum, Album targetAlbum, boolean move) {
+    public void copyOrMoveAlbum(wn4 sourceAlbum, wn4 targetAlbum, boolean move) {
         if(!PermissionHelper.canWriteStorage()) {
             PermissionHelper.requestWriteStorage(this);
             return;
         }
-        ArrayList<MediaItem> sourceItems = dataFragment.getItemsInFolder(sourceAlbum.getPath());
+        ArrayList<ImageItem> sourceItems = dataFragment.getItemsInFolder(sourceAlbum.g);
         ArrayList<FileOperations.MoveItem> moveItems = new ArrayList<>();
-        for(MediaItem item : sourceItems) {
-            File sourceFile = new File(item.getPath());
-            File target = new File(targetAlbum.getPath() + File.separator + sourceFile.getName());
+        for(ImageItem item : sourceItems) {
+            File sourceFile = new File(item.getFilename());
+            File target = new File(targetAlbum.g + File.separator + sourceFile.getName());
             moveItems.add(new FileOperations.MoveItem(sourceFile, target, item));
         }
-        FileTask task = new FileTask(move, null, new File(targetAlbum.getPath()), moveItems, this, false).setSourceAlbum(sourceAlbum);
+        FileTask task = new FileTask(move, null, new File(targetAlbum.g), moveItems, this, false).setSourceAlbum(sourceAlbum);
         FileTask.execute(task);
     }
 
     @SuppressLint("InflateParams")
-    public void showAlbumProperties(final Album album)
+    public void showAlbumProperties(final wn4 album)
     {
         if(album != null) {
             ArrayList<FileOperations.PathItem> sourceItems = new ArrayList<>();
-            sourceItems.add(new FileOperations.PathItem(album.getPath()));
+            sourceItems.add(new FileOperations.PathItem(album.g));
             ContentTask task = new ContentTask(this, sourceItems, progressDialog);
             ContentTask.execute(task);
         }
@@ -651,7 +663,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         // expects onTaskStarted to have run first.
         if(progressDialog.isShowing())
             progressDialog.dismiss();
-        AppUtils.showToast(appContext, message);
+        GsUtils.showToast(appContext, message);
         if(needsScan)
             FileOperations.scanMedia(appContext);
         if(task.shouldRefreshAlbum() && dataFragment.albums != null)
@@ -697,10 +709,10 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         {
             String albumPath = task.getTargetPath();
             File albumDirectory = new File(albumPath);
-            Album copiedAlbum = new Album();
-            copiedAlbum.setPath(albumPath);
-            copiedAlbum.setName(albumDirectory.getName());
-            copiedAlbum.setCount(task.getSuccessCount());
+            wn4 copiedAlbum = new wn4();
+            copiedAlbum.g = albumPath;
+            copiedAlbum.e = albumDirectory.getName();
+            copiedAlbum.d = task.getSuccessCount();
             FileOperations.MoveItem coverItem = null;
             ArrayList<FileOperations.MoveItem> copyItems = task.getItems();
             for (FileOperations.MoveItem item : copyItems) {
@@ -709,7 +721,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 }
             }
             if(coverItem != null) {
-                copiedAlbum.setCover(coverItem.target.getAbsolutePath());
+                copiedAlbum.f = coverItem.target.getAbsolutePath();
             }
             dataFragment.albums.add(copiedAlbum);
             albumAdapter.notifyDataSetChanged();
@@ -730,17 +742,17 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
 
     // With null, the currently selected items are moved. The dialog is built once and reused; only
     // its title, checkboxes and list are reset on each call.
-    public void showMoveSelectedDialog(ArrayList<MediaItem> mediaItems)
+    public void showMoveSelectedDialog(ArrayList<ImageItem> mediaItems)
     {
         if(mediaItems == null)
         {
             mediaItems = new ArrayList<>();
-            Iterator<MediaItem> iterator = dataFragment.items.iterator();
+            Iterator<ImageItem> iterator = dataFragment.items.iterator();
             do
             {
                 if(!iterator.hasNext())
                     break;
-                MediaItem mediaItem = iterator.next();
+                ImageItem mediaItem = iterator.next();
                 if(!mediaItem.isSelected())
                     continue;
                 mediaItems.add(mediaItem);
@@ -750,7 +762,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         {
             if(albumPickDialog == null)
             {
-                albumPickDialog = new AlertDialogBuilder(appContext, getString(R.string.Move_selected_files_to_colon), false, 0);
+                albumPickDialog = new AlertDialogBuilder(appContext, getString(R.string.Move_selected_files_to_colon), 0, false);
                 View view = getLayoutInflater().inflate(R.layout.gallery_album_pick, null);
                 albumPickDialog.setCustomView(view);
             }
@@ -759,7 +771,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             final CustomCheckBox copyCheckBox = albumPickDialog.findViewById(R.id.pick_album_copy_checkbox);
             final CustomCheckBox moveCheckBox = albumPickDialog.findViewById(R.id.pick_album_move_checkbox);
             CustomCheckBox[] checkBoxes = new CustomCheckBox[]{copyCheckBox, moveCheckBox};
-            AppUtils.groupCheckBoxArray(checkBoxes, new Runnable() {
+            GsUtils.setCheckBoxClickListeners(GsUtils.listOf(checkBoxes), new Runnable() {
                 @Override
                 public void run() {
                     TextView textview = title;
@@ -767,32 +779,32 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                     textview.setText(stringbuilder.append(" ").append(getString(R.string.selected_files_to_colon)).toString());
                 }
             });
-            moveCheckBox.state.setCheckedNoAnimation(true);
-            copyCheckBox.state.setCheckedNoAnimation(false);
+            moveCheckBox.state.setChecked(true, true);
+            copyCheckBox.state.setChecked(false, true);
             if(dataFragment.albums == null)
                 dataFragment.loadAlbums();
             // The first entry stands for "create a new album"
-            ArrayList<Album> newAlbumsList = new ArrayList<>();
-            newAlbumsList.add(new Album());
+            ArrayList<wn4> newAlbumsList = new ArrayList<>();
+            newAlbumsList.add(new wn4());
             newAlbumsList.addAll(dataFragment.albums);
-            AlbumPickerAdapter pickerAdapter = new AlbumPickerAdapter(newAlbumsList, appContext, passwordEnabled, AppUtils.toPixels(50));
+            AlbumPickerAdapter pickerAdapter = new AlbumPickerAdapter(newAlbumsList, appContext, passwordEnabled, GsUtils.dpToPx(50));
             albumPickDialog.setAdapter(pickerAdapter);
-            albumPickDialog.setOnItemClickListener(new AlbumPickListener(this, moveCheckBox, newAlbumsList, mediaItems));
+            albumPickDialog.setItemClickListener(false, new AlbumPickListener(this, moveCheckBox, newAlbumsList, mediaItems));
             albumPickDialog.show();
         } else
         {
-            AppUtils.showToastRes(appContext, R.string.You_havent_selected_anything_to_move);
+            GsUtils.showResourceToast(R.string.You_havent_selected_anything_to_move, appContext);
         }
     }
 
     // deleteOriginals is true for a move. Moving into the folder that is already open is refused,
     // while copying there is allowed. memoryTask marks the target as a new album to be added after
     // the task.
-    public void moveFilesToFolder(ArrayList<MediaItem> selectedItems, String albumPath, boolean deleteOriginals, boolean memoryTask)
+    public void moveFilesToFolder(ArrayList<ImageItem> selectedItems, String albumPath, boolean deleteOriginals, boolean memoryTask)
     {
         if(deleteOriginals && dataFragment.currentFolder.equals(albumPath))
         {
-            AppUtils.showToastRes(appContext, R.string.Selected_items_are_already_in_the_selected_folder);
+            GsUtils.showResourceToast(R.string.Selected_items_are_already_in_the_selected_folder, appContext);
         } else
         {
             albumPickDialog.dismiss();
@@ -800,8 +812,8 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             File targetAlbum = new File(albumPath);
             File currentFile;
             File targetFile;
-            for (MediaItem item : selectedItems) {
-                currentFile = new File(item.getPath());
+            for (ImageItem item : selectedItems) {
+                currentFile = new File(item.getFilename());
                 targetFile = new File(albumPath + File.separator + currentFile.getName());
                 FileOperations.MoveItem newMoveItem = new FileOperations.MoveItem(currentFile, targetFile, item);
                 moveItems.add(newMoveItem);
@@ -844,17 +856,17 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     }
 
     @Override
-    public void onItemDelete(int position, MediaItem mediaItem)
+    public void onItemDelete(int position, ImageItem mediaItem)
     {
-        startDeleteTask(AppUtils.arrayToList(new MediaItem[] {
+        startDeleteTask(GsUtils.listOf(new ImageItem[] {
                                         mediaItem
                                     }), null);
     }
 
     @Override
-    public void moveSingleItem(MediaItem item)
+    public void moveSingleItem(ImageItem item)
     {
-        showMoveSelectedDialog(AppUtils.arrayToList(new MediaItem[] {
+        showMoveSelectedDialog(GsUtils.listOf(new ImageItem[] {
                                                item
                                            }));
     }
@@ -873,9 +885,9 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
 
         } else
         {
-            Album deletedAlbum = deleteTask.getAlbum();
+            wn4 deletedAlbum = deleteTask.getAlbum();
             if(deleteTask.shouldRefreshAlbum())
-                refreshAlbum(deletedAlbum.getId());
+                refreshAlbum(deletedAlbum.c);
         }
         // Scanning goes through document access when FileOperations says it is needed; otherwise
         // media is rescanned directly.
@@ -888,7 +900,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
 
     }
 
-    public void startDeleteTask(ArrayList<MediaItem> deleteItems, Album album)
+    public void startDeleteTask(ArrayList<ImageItem> deleteItems, wn4 album)
     {
         if(PermissionHelper.canWriteStorage())
         {
@@ -923,7 +935,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             return;
         int index = -1;
         for(int i = 0; i < dataFragment.albums.size(); i++)
-            if(dataFragment.albums.get(i).getPath().equals(albumPath))
+            if(dataFragment.albums.get(i).g.equals(albumPath))
             {
                 index = i;
                 break;
@@ -957,7 +969,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         if(task.shouldRefreshAlbum())
             refreshAlbum(task.getAlbum().getId());
         // Shows, for example, "Deleted 3/4" when 3 files were deleted and 1 failed.
-        AppUtils.showToast(appContext, getString(R.string.Deleted) + " " + deleted + "/" + (deleted + failed));
+        GsUtils.showToast(appContext, getString(R.string.Deleted) + " " + deleted + "/" + (deleted + failed));
         if(task.isFromCurrentFolder())
         {
             dataFragment.items.removeAll(task.getDeletedItems());
@@ -968,7 +980,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             // to the album list.
             if(dataFragment.items.size() == 0)
             {
-                Album album = task.getAlbum();
+                wn4 album = task.getAlbum();
                 if(album != null)
                     dataFragment.albums.remove(album);
                 hideSelectionBars();
@@ -978,15 +990,15 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             }
         } else
         {
-            Album deletedAlbum = task.getAlbum();
+            wn4 deletedAlbum = task.getAlbum();
             // An album deleted from its menu is only removed from the list if every file went;
             // after a partial delete it stays.
             if(failed == 0)
             {
-                String deletedPath = deletedAlbum.getPath();
+                String deletedPath = deletedAlbum.g;
                 int indexToDelete = -1;
                 for(int i = 0; i < dataFragment.albums.size(); i++)
-                    if(dataFragment.albums.get(i).getPath().equals(deletedPath))
+                    if(dataFragment.albums.get(i).g.equals(deletedPath))
                         indexToDelete = i;
 
                 if(indexToDelete != -1)
@@ -1021,27 +1033,27 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
 
     public void confirmDeleteSelected()
     {
-        final ArrayList<MediaItem> selectedItems = new ArrayList<>();
+        final ArrayList<ImageItem> selectedItems = new ArrayList<>();
         for(int i = 0; i < dataFragment.items.size(); i++)
             if(dataFragment.items.get(i).isSelected())
                 selectedItems.add(dataFragment.items.get(i));
 
         if(selectedItems.size() > 0)
         {
-            final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, R.string.Delete, false, 3);
+            final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, R.string.Delete, 3, false);
             if(selectedItems.size() == 1)
                 dialog.setMessage((new StringBuilder()).append(getString(R.string.Do_you_really_want_to_delete_this)).append(" ").append(getString(selectedItems.get(0).isVideo() ? R.string.video : R.string.image)).append(getString(R.string.question_mark)).toString());
             else
                 dialog.setMessageRes(R.string.Do_you_really_want_to_delete_these_items);
-            dialog.setNegativeButton(R.string.No, new ViewClickListener() {
+            dialog.setNegativeButton(R.string.No, new l85(null) {
                 @Override
-                public void onViewClick(View view) {
+                public void a(View view) {
                     dialog.dismiss();
                 }
             });
-            dialog.setPositiveButton(R.string.Yes, new ViewClickListener() {
+            dialog.setPositiveButton(R.string.Yes, new l85(null) {
                 @Override
-                public void onViewClick(View view) {
+                public void a(View view) {
                     dialog.dismiss();
                     deleteFiles(selectedItems);
                 }
@@ -1049,16 +1061,16 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             dialog.show();
         } else
         {
-            AppUtils.showToastRes(appContext, R.string.Your_selection_is_empty);
+            GsUtils.showResourceToast(R.string.Your_selection_is_empty, appContext);
         }
     }
 
-    public void deleteFiles(ArrayList<MediaItem> deleteItems)
+    public void deleteFiles(ArrayList<ImageItem> deleteItems)
     {
         startDeleteTask(deleteItems, dataFragment.getCurrentAlbum());
     }
 
-    public void deleteItemsFromAlbum(ArrayList<MediaItem> deleteItems, Album album) {
+    public void deleteItemsFromAlbum(ArrayList<ImageItem> deleteItems, wn4 album) {
         startDeleteTask(deleteItems, album);
     }
 
@@ -1066,8 +1078,8 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     public void onConfigurationChanged(Configuration config)
     {
         super.onConfigurationChanged(config);
-        screenWidth = AppUtils.getScreenWidth(this);
-        screenHeight = AppUtils.getScreenHeight(this);
+        screenWidth = GsUtils.getScreenWidth2(this);
+        screenHeight = GsUtils.getScreenHeight2(this);
         updateAlbumGridLayout();
         updateImageGridLayout();
         if(albumAdapter != null)
@@ -1088,7 +1100,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         super.onNewIntent(newIntent);
         if(progressDialog != null && progressDialog.isShowing())
         {
-            AppUtils.showToast(this, getString(R.string.Image_Gallery_resumed_from_last_time_because_an_operation_is_pending));
+            GsUtils.showToast(this, getString(R.string.Image_Gallery_resumed_from_last_time_because_an_operation_is_pending));
         } else
         {
             int newResultMode = newIntent.getIntExtra("2", 0);
@@ -1111,7 +1123,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         float scale = passwordTool.getScale();
         if(!passwordTool.isDefined())
         {
-            AppUtils.showToastRes(appContext, R.string.Gallery_is_password_protected_but_the_password_hasnt_been_defined_yet_Go_to_settings_to_fix_that);
+            GsUtils.showResourceToast(R.string.Gallery_is_password_protected_but_the_password_hasnt_been_defined_yet_Go_to_settings_to_fix_that, appContext);
         } else
         {
             openPasswordPrompt(passwordTool.getType(), passwordTool.getValue(),
@@ -1131,7 +1143,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 @Override
                 public void onPasswordNotDefined(PasswordPrompt prompt) {
                     prompt.dismiss();
-                    AppUtils.showToast(appContext, getString(R.string.Password_is_not_defined));
+                    GsUtils.showToast(appContext, getString(R.string.Password_is_not_defined));
                 }
 
                 @Override
@@ -1148,7 +1160,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 public void onPasswordVerified(PasswordPrompt prompt, ArrayList<String> result, int toleranceCase, int toleranceSelectedProbability) {
                     prompt.dismiss();
                     dataFragment.unlocked = true;
-                    Album album;
+                    wn4 album;
                     int position = prompt.getRequest().getPosition();
                     // The request position is checked against the current list, since albums may
                     // have changed while the prompt was open. An invalid position gives a null
@@ -1208,7 +1220,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     public final void updateAlbumGridLayout()
     {
         thumbnailSize = Math.min(screenHeight, screenWidth) / 2;
-        int spaceBetweenItems = AppUtils.dpToPx(2, appContext);
+        int spaceBetweenItems = GsUtils.dpToPx(2);
         thumbnailSize -= spaceBetweenItems;
         int oneSideColumnCount = screenWidth / thumbnailSize;
         albumsGrid.setLayoutManager(new GridLayoutManager(appContext, oneSideColumnCount));
@@ -1226,12 +1238,12 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     public void setSelectMode(boolean enabled)
     {
         selectMode = enabled;
-        Iterator<MediaItem> iterator = dataFragment.items.iterator();
+        Iterator<ImageItem> iterator = dataFragment.items.iterator();
         do
         {
             if(!iterator.hasNext())
                 break;
-            MediaItem mediaItem = iterator.next();
+            ImageItem mediaItem = iterator.next();
             if(!enabled)
                 mediaItem.setSelected(false);
         } while(true);
@@ -1259,7 +1271,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     @Override
     public void onAlbumClick(int position)
     {
-        if(dataFragment.albums.get(position).isLocked() && passwordEnabled)
+        if(dataFragment.albums.get(position).b && passwordEnabled)
         {
             PickRequest request = new PickRequest(6);
             request.setPosition(position);
@@ -1314,7 +1326,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     // back through getCurrentAlbum.
     public void openImageAt(int position)
     {
-        String folderName = dataFragment.albums.get(position).getPath();
+        String folderName = dataFragment.albums.get(position).g;
         dataFragment.setCurrentAlbum(dataFragment.albums.get(position));
         showFolder(folderName);
         View firstChild = albumsGrid.getChildAt(0);
@@ -1372,21 +1384,21 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             switch (launchMode) {
                 case 3: {
                     setSelectMode(true);
-                    setSelectAction(getString(R.string.Select_images), new ViewClickListener() {
+                    setSelectAction(getString(R.string.Select_images), new l85(null) {
                         @Override
-                        public void onViewClick(View that) {
+                        public void a(View that) {
                             returnSelectedImages();
                         }
                     });
                     break;
                 }
                 case 4: {
-                    setSelectAction(getString(R.string.Select_Album), new ViewClickListener() {
+                    setSelectAction(getString(R.string.Select_Album), new l85(null) {
                         @Override
-                        public void onViewClick(View that) {
+                        public void a(View that) {
                             if (dataFragment.getCurrentAlbum() != null) {
-                                Album album = dataFragment.getCurrentAlbum();
-                                setPickResult(new ResultBuilder().setType(3).setAlbum(album));
+                                wn4 album = dataFragment.getCurrentAlbum();
+                                setPickResult(pickResult(3, null, null, album, true));
                                 resultSent = true;
                                 finish();
                             }
@@ -1404,54 +1416,54 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     public void returnSelectedImages()
     {
         ArrayList<String> selectedPaths = new ArrayList<>();
-        ArrayList<MediaItem> selectedItems = new ArrayList<>();
-        for(MediaItem item : dataFragment.items)
+        ArrayList<ImageItem> selectedItems = new ArrayList<>();
+        for(ImageItem item : dataFragment.items)
             if(item.isSelected())
             {
                 selectedItems.add(item);
-                selectedPaths.add(item.getPath());
+                selectedPaths.add(item.getFilename());
             }
 
         if(selectedPaths.size() > 0)
         {
-            setPickResult(new ResultBuilder().setType(1).setItems(selectedItems));
+            setPickResult(pickResult(1, null, selectedItems, null, true));
             resultSent = true;
             finish();
         } else
         {
-            AppUtils.showToastRes(appContext, R.string.No_images_are_selected_Press_back_if_you_want_to_cancel);
+            GsUtils.showResourceToast(R.string.No_images_are_selected_Press_back_if_you_want_to_cancel, appContext);
         }
     }
 
     public void showSelectionMenu()
     {
-        AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, getString(R.string.Selection), false, 0);
-        dialog.setItems(new int[] {
+        AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, getString(R.string.Selection), 0, false);
+        dialog.setSimpleListResources(new int[] {
                      R.string.Select_all, R.string.Deselect_all, R.string.Invert_selection
                  });
-        dialog.setOnItemClickListener(new ItemClickListener() {
+        dialog.setItemClickListener(false, new w85(null) {
             @Override
-            public void onItemClicked(AdapterView<?> adapterview, View view, int which, long id) {
-                Iterator<MediaItem> iterator;
+            public void a(AdapterView adapterview, View view, int which, long id) {
+                Iterator<ImageItem> iterator;
                 switch (which) {
                     case 0:
                         iterator = dataFragment.items.iterator();
                         while (iterator.hasNext()) {
-                            MediaItem mediaItem = iterator.next();
+                            ImageItem mediaItem = iterator.next();
                             mediaItem.setSelected(true);
                         }
                         break;
                     case 1:
                         iterator = dataFragment.items.iterator();
                         while (iterator.hasNext()) {
-                            MediaItem mediaItem = iterator.next();
+                            ImageItem mediaItem = iterator.next();
                             mediaItem.setSelected(false);
                         }
                         break;
                     case 2:
                         iterator = dataFragment.items.iterator();
                         while (iterator.hasNext()) {
-                            MediaItem mediaItem = iterator.next();
+                            ImageItem mediaItem = iterator.next();
                             mediaItem.setSelected(!mediaItem.isSelected());
                         }
                         break;
@@ -1462,7 +1474,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         dialog.show();
     }
 
-    public void setSelectAction(String buttonText, ViewClickListener listener)
+    public void setSelectAction(String buttonText, l85 listener)
     {
         selectMultipleButton.setVisibility(View.VISIBLE);
         if(buttonText != null && !buttonText.equals(""))
@@ -1470,24 +1482,24 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         selectMultipleButton.setOnClickListener(listener);
     }
 
-    public void confirmDeleteAlbum(final Album targetAlbum)
+    public void confirmDeleteAlbum(final wn4 targetAlbum)
     {
         if(targetAlbum != null)
         {
-            final ArrayList<MediaItem> albumImages = dataFragment.getItemsInFolder(targetAlbum.getPath());
+            final ArrayList<ImageItem> albumImages = dataFragment.getItemsInFolder(targetAlbum.g);
             int albumSize = albumImages.size();
             if(albumSize > 0)
             {
-                final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, (new StringBuilder()).append(getString(R.string.Delete)).append(" ").append(targetAlbum.getName()).append(" ").append(getString(R.string.question_mark)).toString(), false, 3);
-                dialog.getIconView().setVisibility(View.VISIBLE);
-                ImageLoader.with(this).load(targetAlbum.getCover()).into(dialog.getIconView());
+                final AlertDialogBuilder dialog = new AlertDialogBuilder(appContext, (new StringBuilder()).append(getString(R.string.Delete)).append(" ").append(targetAlbum.e).append(" ").append(getString(R.string.question_mark)).toString(), 3, false);
+                dialog.getTitleIcon().setVisibility(View.VISIBLE);
+                com.bumptech.glide.Glide.with(this).load(targetAlbum.f).into(dialog.getTitleIcon());
                 if(albumSize == 1)
-                    dialog.setMessage((new StringBuilder()).append(targetAlbum.getName()).append(" ").append(getString(R.string.contains_1_image_video_Do_you_really_want_to_delete_it)).toString());
+                    dialog.setMessage((new StringBuilder()).append(targetAlbum.e).append(" ").append(getString(R.string.contains_1_image_video_Do_you_really_want_to_delete_it)).toString());
                 else
-                    dialog.setMessage((new StringBuilder()).append(targetAlbum.getName()).append(" ").append(getString(R.string.contains)).append(" ").append(albumSize).append(" ").append(getString(R.string.images_videos_Do_you_really_want_to_delete_it)).toString());
-                dialog.setPositiveButton(R.string.Yes, new ViewClickListener() {
+                    dialog.setMessage((new StringBuilder()).append(targetAlbum.e).append(" ").append(getString(R.string.contains)).append(" ").append(albumSize).append(" ").append(getString(R.string.images_videos_Do_you_really_want_to_delete_it)).toString());
+                dialog.setPositiveButton(R.string.Yes, new l85(null) {
                     @Override
-                    public void onViewClick(View view) {
+                    public void a(View view) {
                         deleteItemsFromAlbum(albumImages, targetAlbum);
                         dialog.dismiss();
                     }
@@ -1495,31 +1507,31 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 dialog.show();
             } else
             {
-                AppUtils.showToastRes(appContext, R.string.This_album_is_empty);
+                GsUtils.showResourceToast(R.string.This_album_is_empty, appContext);
             }
         }
     }
 
-    public void shareAlbum(Album album)
+    public void shareAlbum(wn4 album)
     {
         if(album != null)
         {
-            ArrayList<MediaItem> albumImages = dataFragment.getItemsInFolder(album.getPath());
+            ArrayList<ImageItem> albumImages = dataFragment.getItemsInFolder(album.g);
             if(albumImages.size() == 0)
             {
-                AppUtils.showToast(appContext, getString(R.string.This_album_is_empty));
+                GsUtils.showToast(appContext, getString(R.string.This_album_is_empty));
             } else
             {
                 AppUtils.share(new AppUtils.ShareRequest().setItems(albumImages), 1, appContext,
-                        getString(R.string.Share) + " " + album.getName() + " " + getString(R.string.content_with));
+                        getString(R.string.Share) + " " + album.e + " " + getString(R.string.content_with));
             }
         }
     }
 
     public void shareSelected()
     {
-        final ArrayList<MediaItem> pathsToShare = new ArrayList<>();
-        for(MediaItem item : dataFragment.items)
+        final ArrayList<ImageItem> pathsToShare = new ArrayList<>();
+        for(ImageItem item : dataFragment.items)
             if(item.isSelected())
                 pathsToShare.add(item);
 
@@ -1528,14 +1540,14 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             AppUtils.share(new AppUtils.ShareRequest().setItems(pathsToShare), 1, this, getString(R.string.Share_images_with));
         } else
         {
-            AppUtils.showToastRes(appContext, R.string.Your_selection_is_empty);
+            GsUtils.showResourceToast(R.string.Your_selection_is_empty, appContext);
         }
     }
 
     public void showSelectedProperties()
     {
-        ArrayList<MediaItem> selectedItems = new ArrayList<>();
-        for(MediaItem item : dataFragment.items)
+        ArrayList<ImageItem> selectedItems = new ArrayList<>();
+        for(ImageItem item : dataFragment.items)
             if(item.isSelected())
                 selectedItems.add(item);
 
@@ -1545,7 +1557,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             ContentTask.execute(task);
         } else
         {
-            AppUtils.showToastRes(appContext, R.string.Your_selection_is_empty);
+            GsUtils.showResourceToast(R.string.Your_selection_is_empty, appContext);
         }
     }
 
@@ -1651,7 +1663,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
 
                     @Override
                     public void onPermissionRefused() {
-                        AppUtils.showToast(appContext, getString(R.string.Image_Gallery_cannot_open_without_the_read_external_storage_permission));
+                        GsUtils.showToast(appContext, getString(R.string.Image_Gallery_cannot_open_without_the_read_external_storage_permission));
                         finish();
                     }
                 });
@@ -1777,8 +1789,8 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         // checkbox, and otherwise the item opens in the full-screen viewer.
         if(launchMode == 2)
         {
-            MediaItem selectedItem = dataFragment.items.get(position);
-            ResultBuilder resultBuilder = new ResultBuilder().setType(2).setItem(selectedItem);
+            ImageItem selectedItem = dataFragment.items.get(position);
+            no4 resultBuilder = pickResult(2, selectedItem, null, null, true);
             setPickResult(resultBuilder);
             resultSent = true;
             finish();
@@ -1805,9 +1817,9 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         manager.setScrollEnabled(false);
         multiSelectController.setItems(dataFragment.items, position);
         multiSelectController.setSourceView(holder.imageView);
-        String clickedItemKey = dataFragment.items.get(position).getPath();
+        String clickedItemKey = dataFragment.items.get(position).getFilename();
         multiSelectController.open(clickedItemKey, holder.imageView, null);
-        AppUtils.runDelayed(300L, new Runnable() {
+        GsUtils.runDelayed(300L, new Runnable() {
             @Override
             public void run() {
                 ControlableScrollGridLayoutManager manager = (ControlableScrollGridLayoutManager) imagesGrid.getLayoutManager();
@@ -1828,16 +1840,16 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 break;
 
             case 4:
-                Album album = dataFragment.albums.get(position);
+                wn4 album = dataFragment.albums.get(position);
                 finishWithAlbum(album);
                 return;
         }
         openImageAt(position);
     }
 
-    public void finishWithAlbum(Album album)
+    public void finishWithAlbum(wn4 album)
     {
-        ResultBuilder resultBuilder = new ResultBuilder().setType(3).setAlbum(album);
+        no4 resultBuilder = pickResult(3, null, null, album, true);
         setPickResult(resultBuilder);
         resultSent = true;
         finish();
@@ -1853,7 +1865,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         // always gets an answer.
         if(returnOnExit && isFinishing() && !resultSent)
         {
-            ResultBuilder builder = new ResultBuilder().setSuccess(false);
+            no4 builder = pickResult(0, null, null, null, false);
             setPickResult(builder);
         }
         if(passwordController != null && passwordController.isShowing())
@@ -1890,8 +1902,8 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         registerReceiver(mediaScanReceiver, filter);
-        screenWidth = AppUtils.getScreenWidth(appContext);
-        screenHeight = AppUtils.getScreenHeight(appContext);
+        screenWidth = GsUtils.getScreenWidth2(appContext);
+        screenHeight = GsUtils.getScreenHeight2(appContext);
         launchIntent = getIntent();
         initViews();
     }
