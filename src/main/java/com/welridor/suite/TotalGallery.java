@@ -76,7 +76,7 @@ import utils.GalleryUtils;
 import utils.MultiSelectController;
 import utils.PasswordPrompt;
 import utils.PasswordTool;
-import utils.PermissionHelper;
+import androidx.lifecycle.PermissionHelper;
 import utils.SessionStore;
 import utils.ToolbarController;
 
@@ -552,10 +552,10 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 boolean hasImages = false;
                 boolean hasVideos = false;
                 for(String s : pathsList) {
-                    if(AppUtils.isImageFile(s)) {
+                    if(String.valueOf(GsUtils.getMimeType(s)).startsWith("image/")) {
                         hasImages = true;
                     }
-                    if(AppUtils.isVideoFile(s)) {
+                    if(String.valueOf(GsUtils.getMimeType(s)).startsWith("video/")) {
                         hasVideos = true;
                     }
                     if(hasImages && hasVideos) {
@@ -1028,7 +1028,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     public void onPageChanged(View view, int position)
     {
         if(imagesGrid != null)
-            imagesGrid.scrollToPosition(position);
+            imagesGrid.getRecyclerView().scrollToPosition(position);
     }
 
     public void confirmDeleteSelected()
@@ -1045,13 +1045,13 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 dialog.setMessage((new StringBuilder()).append(getString(R.string.Do_you_really_want_to_delete_this)).append(" ").append(getString(selectedItems.get(0).isVideo() ? R.string.video : R.string.image)).append(getString(R.string.question_mark)).toString());
             else
                 dialog.setMessageRes(R.string.Do_you_really_want_to_delete_these_items);
-            dialog.setNegativeButton(R.string.No, new l85(null) {
+            dialog.setCancelButton(R.string.No, new l85(null) {
                 @Override
                 public void a(View view) {
                     dialog.dismiss();
                 }
             });
-            dialog.setPositiveButton(R.string.Yes, new l85(null) {
+            dialog.setPositiveButtonRes(R.string.Yes, new l85(null) {
                 @Override
                 public void a(View view) {
                     dialog.dismiss();
@@ -1497,7 +1497,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                     dialog.setMessage((new StringBuilder()).append(targetAlbum.e).append(" ").append(getString(R.string.contains_1_image_video_Do_you_really_want_to_delete_it)).toString());
                 else
                     dialog.setMessage((new StringBuilder()).append(targetAlbum.e).append(" ").append(getString(R.string.contains)).append(" ").append(albumSize).append(" ").append(getString(R.string.images_videos_Do_you_really_want_to_delete_it)).toString());
-                dialog.setPositiveButton(R.string.Yes, new l85(null) {
+                dialog.setPositiveButtonRes(R.string.Yes, new l85(null) {
                     @Override
                     public void a(View view) {
                         deleteItemsFromAlbum(albumImages, targetAlbum);
@@ -1575,7 +1575,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         // finishes.
         if (multiSelectController != null && multiSelectController.isShowing()) {
             int position = multiSelectController.getCurrentPosition();
-            RecyclerView.ViewHolder holder = imagesGrid.findViewHolderForPosition(position);
+            RecyclerView.ViewHolder holder = imagesGrid.getRecyclerView().findViewHolderForAdapterPosition(position);
             if (holder != null) {
                 multiSelectController.close(holder.itemView);
             }
@@ -1822,7 +1822,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         GsUtils.runDelayed(300L, new Runnable() {
             @Override
             public void run() {
-                ControlableScrollGridLayoutManager manager = (ControlableScrollGridLayoutManager) imagesGrid.getLayoutManager();
+                ControlableScrollGridLayoutManager manager = (ControlableScrollGridLayoutManager) imagesGrid.getRecyclerView().getLayoutManager();
                 manager.setScrollEnabled(true);
             }
         });
