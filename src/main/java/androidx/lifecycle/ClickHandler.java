@@ -63,15 +63,15 @@ public final class ClickHandler extends l85 {
                     TotalGallery totalGallery = galleryAdapter.gallery;
                     if (totalGallery != null) {
                         int intValue = ((Integer) view.getTag()).intValue();
-                        // A visible item in selection mode toggles selection; anything else,
-                        // including selection mode off, opens the item.
-                        if (((DisplayOptions) totalGallery.adapter.items.get(intValue)).visible && totalGallery.selectionMode) {
-                            IntTriplet intTriplet = new IntTriplet(6);
-                            intTriplet.first = intValue;
-                            totalGallery.selectItem(intTriplet);
+                        // A locked album asks for the password first while the gallery password is
+                        // on (request type 6 opens it once verified); any other album opens.
+                        if (((wn4) totalGallery.dataFragment.albums.get(intValue)).b && totalGallery.passwordEnabled) {
+                            e1 intTriplet = new e1(6);
+                            intTriplet.a = intValue;
+                            totalGallery.requestPasswordAccess(intTriplet);
                             return;
                         } else {
-                            totalGallery.openItem(intValue);
+                            totalGallery.openImageAt(intValue);
                             return;
                         }
                     }

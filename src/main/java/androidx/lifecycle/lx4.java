@@ -181,7 +181,6 @@ public final class lx4 implements Runnable {
                 return;
             }
             case 7: {
-                int marker = TotalGallery.initMarker;
                 TotalGallery gallery = (TotalGallery) this.target;
                 // The verb follows the checkbox state: Move when checked, Copy otherwise.
                 String mMsg = gallery.getString(((CustomCheckBox) this.arg2).state.checked ? R.string.Move : R.string.Copy) + " " + gallery.getString(R.string.selected_files_to_colon);

@@ -60,6 +60,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.lifecycle.e1;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.no4;
 import androidx.lifecycle.wn4;
@@ -138,46 +139,10 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     public GsTextView folderTitleView;
     public PasswordPrompt passwordController;
 
-    // Describes an action that waits for password entry. The type selects what runs after
+    // A request (e1) waits for password entry: its type b selects what runs after
     // verification: 1 delete, 2 share, 3 copy or move, 4 properties, 6 open album, 7 open item; 5
-    // only asks for the password.
-    public static class PickRequest
-    {
-        public int type;
-        public int position;
-        /**
-         * A count of 1 marks the prompt opened on resume, where cancelling closes the whole screen
-         * instead of only the prompt.
-         */
-        public int count = 2;
-
-        public PickRequest(int type)
-        {
-            this.type = type;
-        }
-
-        public int getType()
-        {
-            return this.type;
-        }
-
-        public int getPosition()
-        {
-            return position;
-        }
-
-        public void setPosition(int position)
-        {
-            this.position = position;
-        }
-
-        public PickRequest setCount(int count)
-        {
-            this.count = count;
-
-            return this;
-        }
-    }
+    // only asks for the password. a is the position; c 1 marks the prompt opened on resume, where
+    // cancelling closes the whole screen instead of only the prompt.
 
     public class MediaScanReceiver extends BroadcastReceiver
     {
@@ -352,8 +317,8 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 // enabled. The position is stored so the same album opens once the password is
                 // verified.
                 if (dataFragment.albums.get(position).b && passwordEnabled) {
-                    PickRequest request = new PickRequest(7);
-                    request.setPosition(position);
+                    e1 request = new e1(7);
+                    request.a = position;
                     requestPasswordAccess(request);
                 } else {
                     openItem(position);
@@ -456,7 +421,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 dialog.dismiss();
                 if (album.b) {
                     int requestType;
-                    // Maps menu rows 0 to 3 to PickRequest types 1 to 4, which the password
+                    // Maps menu rows 0 to 3 to request types 1 to 4, which the password
                     // callback runs in the same order.
                     switch (which) {
                         case 0: {
@@ -480,8 +445,8 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                             break;
                         }
                     }
-                    PickRequest request = new PickRequest(requestType);
-                    request.setPosition(position);
+                    e1 request = new e1(requestType);
+                    request.a = position;
                     requestPasswordAccess(request);
                 } else {
                     switch (which) {
@@ -1117,7 +1082,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
 
     }
 
-    public void requestPasswordAccess(PickRequest requestSafe)
+    public void requestPasswordAccess(e1 requestSafe)
     {
         PasswordTool passwordTool = PasswordBuilder.getImageGalleryPasswordBuilderTool();
         float scale = passwordTool.getScale();
@@ -1132,7 +1097,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         }
     }
 
-    public final void openPasswordPrompt(final int mode, final Object value, final float length, final PickRequest requestSafe, final boolean strictAutoEnter)
+    public final void openPasswordPrompt(final int mode, final Object value, final float length, final e1 requestSafe, final boolean strictAutoEnter)
     {
         if(showPasswordPrompt)
         {
@@ -1150,7 +1115,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 public void onCancel(PasswordPrompt prompt) {
                     // A count of 1 is the prompt shown on open: cancelling it leaves the gallery,
                     // because its contents may not be shown.
-                    if(prompt.getRequest().count == 1)
+                    if(prompt.getRequest().c == 1)
                         finish();
                     else
                         prompt.dismiss();
@@ -1161,7 +1126,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                     prompt.dismiss();
                     dataFragment.unlocked = true;
                     wn4 album;
-                    int position = prompt.getRequest().getPosition();
+                    int position = prompt.getRequest().a;
                     // The request position is checked against the current list, since albums may
                     // have changed while the prompt was open. An invalid position gives a null
                     // album, and the album actions ignore null.
@@ -1169,7 +1134,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                         album = dataFragment.albums.get(position);
                     else
                         album = null;
-                    switch(prompt.getRequest().getType())
+                    switch(prompt.getRequest().b)
                     {
                         case 1:
                             confirmDeleteAlbum(album);
@@ -1273,8 +1238,8 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     {
         if(dataFragment.albums.get(position).b && passwordEnabled)
         {
-            PickRequest request = new PickRequest(6);
-            request.setPosition(position);
+            e1 request = new e1(6);
+            request.a = position;
             requestPasswordAccess(request);
         } else
         {
@@ -1589,7 +1554,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             } else {
                 showAlbumView();
             }
-        } else if (passwordController != null && passwordController.isShowing() && passwordController.getRequest().getType() != 1) {
+        } else if (passwordController != null && passwordController.isShowing() && passwordController.getRequest().b != 1) {
             passwordController.dismiss();
         } else {
             finish();
@@ -1701,8 +1666,9 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         if(passwordEnabled)
             if((Boolean) SessionStore.galleryPasswordOnOpen().get() && !dataFragment.unlocked)
             {
-                PickRequest request = new PickRequest(5);
-                requestPasswordAccess(request.setCount(1));
+                e1 request = new e1(5);
+                request.c = 1;
+                requestPasswordAccess(request);
             }
         if(albumAdapter != null)
         {
