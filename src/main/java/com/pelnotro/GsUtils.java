@@ -319,6 +319,13 @@ public final class GsUtils {
 
     // ---- Views, dialogs, toasts and layout ----
 
+    /** The string resource's text in the given locale, whatever the device's language. */
+    public static String getLocalizedString(android.content.Context context, int resId, java.util.Locale locale) {
+        android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return context.createConfigurationContext(configuration).getString(resId);
+    }
+
     /** The height the text takes in the view's paint when laid out at that width. */
     public static int measureTextHeight(android.widget.TextView view, String text, int width) {
         return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), view.getPaint(), Math.max(width, 0)).build().getHeight();

@@ -41,6 +41,10 @@ class CheckboxAndSettingsView(context: Context, attrs: AttributeSet?) : LinearLa
     val INNER_HORIZONTAL: Int = 1
     val INNER_VERTICAL: Int = 2
 
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
     val layoutExp: LinearExpandableLayout = LinearExpandableLayout(context)
     val checkbox: CustomCheckBox
 

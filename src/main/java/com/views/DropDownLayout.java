@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.b2;
-import androidx.lifecycle.c2;
+import androidx.lifecycle.ClickHandler;
 import androidx.lifecycle.gb2;
 import androidx.lifecycle.hb2;
 import androidx.lifecycle.ib2;
@@ -30,7 +30,7 @@ import androidx.lifecycle.l85;
 import androidx.lifecycle.lb2;
 import androidx.lifecycle.lx4;
 import androidx.lifecycle.mb2;
-import androidx.lifecycle.tn3;
+import androidx.lifecycle.Preconditions;
 import androidx.lifecycle.tw2;
 import androidx.lifecycle.ActivityCallback;
 import androidx.lifecycle.z33;
@@ -178,16 +178,16 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
             if (arrowMode != 0) {
                 if (arrowMode != 1) {
                     if (arrowMode == 2) {
-                        tn3.j(this.whiteArrowImageView, 450, 2.25f);
+                        Preconditions.rotateArrow(this.whiteArrowImageView, 450, 2.25f);
                     }
                 }
                 else {
-                    tn3.j(this.blueArrowImageView, 450, 2.25f);
+                    Preconditions.rotateArrow(this.blueArrowImageView, 450, 2.25f);
                 }
             }
             else {
-                tn3.k(this.blueArrowImageView, 450, 0.0f);
-                tn3.k(this.whiteArrowImageView, 450, 1.0f);
+                Preconditions.rotateAndFadeArrow(this.blueArrowImageView, 450, 0.0f);
+                Preconditions.rotateAndFadeArrow(this.whiteArrowImageView, 450, 1.0f);
             }
         }
         else if (direction == 1) {
@@ -195,16 +195,16 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
             if (arrowMode2 != 0) {
                 if (arrowMode2 != 1) {
                     if (arrowMode2 == 2) {
-                        tn3.j(this.whiteArrowImageView, -450, 2.25f);
+                        Preconditions.rotateArrow(this.whiteArrowImageView, -450, 2.25f);
                     }
                 }
                 else {
-                    tn3.j(this.blueArrowImageView, -450, 2.25f);
+                    Preconditions.rotateArrow(this.blueArrowImageView, -450, 2.25f);
                 }
             }
             else {
-                tn3.k(this.blueArrowImageView, -450, 1.0f);
-                tn3.k(this.whiteArrowImageView, -450, 0.0f);
+                Preconditions.rotateAndFadeArrow(this.blueArrowImageView, -450, 1.0f);
+                Preconditions.rotateAndFadeArrow(this.whiteArrowImageView, -450, 0.0f);
             }
         }
     }
@@ -220,7 +220,7 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
     public final void collapse() {
         this.expandableLayout.collapse();
         this.animateArrows(1);
-        tn3.z(this.titleTextView, this.collapseAnimColorFrom, this.collapseAnimColorTo, 2.25f, new ib2(this, 0));
+        Preconditions.animateBackgroundColor(this.titleTextView, this.collapseAnimColorFrom, this.collapseAnimColorTo, 2.25f, new ib2(this, 0));
         final int textColorWhenCollapsed = this.textColorWhenCollapsed;
         final int textColorWhenExpanded = this.textColorWhenExpanded;
         // The text colour is animated only when the two colours differ. Otherwise it keeps the
@@ -251,9 +251,9 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
     }
 
     public final void expand() {
-        this.expandableLayout.expandable.e();
+        this.expandableLayout.expandable.expand();
         this.animateArrows(2);
-        tn3.z(this.titleTextView, this.expandAnimColorFrom, this.expandAnimColorTo, 2.25f, new ib2(this, 1));
+        Preconditions.animateBackgroundColor(this.titleTextView, this.expandAnimColorFrom, this.expandAnimColorTo, 2.25f, new ib2(this, 1));
         final int textColorWhenCollapsed = this.textColorWhenCollapsed;
         final int textColorWhenExpanded = this.textColorWhenExpanded;
         if (textColorWhenCollapsed != textColorWhenExpanded) {
@@ -322,7 +322,7 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
             final boolean dropDownInitialExpand = attributes.getBoolean(R.styleable.DropDownLayout_dropDownInitialExpand, false);
             // The initial state is written straight to the expandable before any expand or
             // collapse call, so no animation runs for it.
-            this.expandableLayout.expandable.b = dropDownInitialExpand;
+            this.expandableLayout.expandable.pendingExpand = dropDownInitialExpand;
             try {
                 this.titleTextView.setText(attributes.getString(R.styleable.DropDownLayout_dropDownTitle));
                 final int titleTextSize = (int)attributes.getDimension(R.styleable.DropDownLayout_dropDownTitleTextSize, (float)GsUtils.dpToPx(17));
@@ -475,7 +475,7 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
                 this.titleTextView.setBackgroundColor(this.expandAnimColorTo);
             }
         }
-        this.titleTextView.setOnClickListener(new c2(this, 11));
+        this.titleTextView.setOnClickListener(new ClickHandler(this, 11));
         // animateTitleColor animates by this property name, so any expand or collapse after
         // construction depends on it being set here.
         this.textColorProperty = this.getContext().getString(R.string.textColor);
@@ -515,8 +515,8 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
                 final ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
                 scaleAnimation.setDuration(500L);
                 scaleAnimation.setInterpolator(new DecelerateInterpolator(3.0f));
-                tn3.i0(scaleAnimation);
-                tn3.A(scaleAnimation, animationListener);
+                Preconditions.keepEndState(scaleAnimation);
+                Preconditions.attachListener(scaleAnimation, animationListener);
                 this.verticalDivider.startAnimation(scaleAnimation);
             }
         }
@@ -528,9 +528,9 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
                 final ScaleAnimation scaleAnimation2 = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, 1, 0.5f, 1, 0.5f);
                 scaleAnimation2.setDuration(500L);
                 scaleAnimation2.setInterpolator(new DecelerateInterpolator(3.0f));
-                tn3.i0(scaleAnimation2);
+                Preconditions.keepEndState(scaleAnimation2);
                 this.verticalDivider.startAnimation(scaleAnimation2);
-                tn3.y(scaleAnimation2, 30L, new b2(this, animationListener, frameLayout, false, 2));
+                Preconditions.runAfter(scaleAnimation2, 30L, new b2(this, animationListener, frameLayout, false, 2));
             }
             else {
                 frameLayout.removeView(this.verticalDivider);
@@ -552,7 +552,7 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
     public final boolean toggleExpanded() {
         // State 2 means expanded. Returns true when this call expands the layout and false when it
         // collapses it.
-        if (this.expandableLayout.expandable.k == 2) {
+        if (this.expandableLayout.expandable.state == 2) {
             this.collapse();
             return false;
         }
@@ -622,7 +622,7 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
         // 2 is expanded and 1 is collapsed. Nothing happens, not even an animation, when the
         // layout is already in the requested state.
         final int state = expanded ? 2 : 1;
-        if (state != this.expandableLayout.getHeightExpandable().k) {
+        if (state != this.expandableLayout.getHeightExpandable().state) {
             if (state == 2) {
                 this.expand();
             }
