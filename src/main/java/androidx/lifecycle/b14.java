@@ -254,13 +254,13 @@ public final class b14 implements Runnable {
                 PangleAdapter.h((PangleAdapter) c, (String) d);
                 return;
             case 25:
-                gm4 configReader = ((PasswordBuilder) c).passwordTool;
+                ConfigReader configReader = ((PasswordBuilder) c).passwordTool;
                 // The value stored under key "150" is 1 when the check box is off and 2 when it is
                 // on.
                 if (!((CustomCheckBox) d).state.checked) {
                     preferenceValue = 1;
                 }
-                new it4("150", 1, 13).l(preferenceValue, configReader.a);
+                new it4("150", 1, 13).l(preferenceValue, configReader.label);
                 return;
             case 26:
                 TextView textView = ((jm4) c).o;
