@@ -23,7 +23,6 @@ import com.explorestack.consent.ConsentInfoUpdateListener;
 import com.explorestack.consent.ConsentManager;
 import com.explorestack.consent.exception.ConsentManagerException;
 import com.welridor.suite.R;
-import com.pelnotro.F;
 import com.pelnotro.F$SortOption;
 import com.pelnotro.GsUtils;
 
@@ -68,7 +67,7 @@ public final class jz2 extends AsyncTask {
                 // self.b is checked again after each gesture so loading stops early once the
                 // referenced context is gone.
                 if (self.b.get() != null) {
-                    for (Gesture gesture : (ArrayList<Gesture>) Gesture.loadSortedGestures((F.SortOption) this.b)) {
+                    for (Gesture gesture : (ArrayList<Gesture>) Gesture.loadSortedGestures((F$SortOption) this.b)) {
                         if (self.b.get() == null) {
                             return null;
                         } else {

@@ -96,8 +96,8 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         // each preference is stored per profile, selected by its key prefix
         hk0 lineShadeColorPref = new hk0("204", Integer.valueOf(0xff00ff00), 2);
         lineShadeColorPref.prefix = showAds ? "2_" : "1_";
-        lineShadeColorPickerButton.bindPreference(lineShadeColorPref);
-        lineShadeColorPickerButton.onColorChangedListener = new ColorChangeListener(this, 0);
+        lineShadeColorPickerButton.setPreference(lineShadeColorPref);
+        lineShadeColorPickerButton.colorChangeListener = new ColorChangeListener(this, 0);
 
         final LinearExpandableLayout glowSettingsExpLayout = (LinearExpandableLayout) findViewById(R.id.settings_colors_layout_exp);
         final LinearExpandableLayout glowColorsExpLayout = (LinearExpandableLayout) findViewById(R.id.settings_rainbow_settings_exp);
@@ -105,25 +105,25 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         CustomCheckBox snakeDrawCb = ((CustomCheckBox) findViewById(R.id.SnakeDrawCb));
         hk0 snakeDrawPref = new hk0("205", Boolean.FALSE, 0);
         snakeDrawPref.prefix = showAds ? "2_" : "1_";
-        snakeDrawCb.state.bindPreference(snakeDrawPref, adRunnable, null);
+        snakeDrawCb.state.setPreference(snakeDrawPref, adRunnable, null);
 
         ((LinearExpandableLayout) findViewById(R.id.SnakeLengthSeekbarExpLayout)).setSettingsImg(snakeSettingsImg);
 
         final CustomCheckBox checkFadeSnakeCb = ((CustomCheckBox) findViewById(R.id.FadeOutSnakeCb));
         hk0 fadeSnakePref = new hk0("208", Boolean.FALSE, 0);
         fadeSnakePref.prefix = showAds ? "2_" : "1_";
-        checkFadeSnakeCb.state.bindPreference(fadeSnakePref, adRunnable, null);
+        checkFadeSnakeCb.state.setPreference(fadeSnakePref, adRunnable, null);
 
         CustomCheckBox pointDraw = ((CustomCheckBox) findViewById(R.id.dotDraw));
         hk0 pointDrawPref = new hk0("206", Boolean.FALSE, 0);
         pointDrawPref.prefix = showAds ? "2_" : "1_";
-        pointDraw.state.bindPreference(pointDrawPref, adRunnable, null);
+        pointDraw.state.setPreference(pointDrawPref, adRunnable, null);
 
         ((LinearExpandableLayout) findViewById(R.id.glowCbsLayout)).setSettingsImg(findViewById(R.id.glowSettingsImg));
 
         hk0 neonGlowPref = new hk0("97", Boolean.FALSE, 0);
         neonGlowPref.prefix = showAds ? "2_" : "1_";
-        ((CustomCheckBox) findViewById(R.id.neonGlowDraw)).state.bindPreference(neonGlowPref, adRunnable, null);
+        ((CustomCheckBox) findViewById(R.id.neonGlowDraw)).state.setPreference(neonGlowPref, adRunnable, null);
 
         CustomCheckBox glowDraw = findViewById(R.id.glowDraw);
         final ImageView colorStyleSettingsImg = findViewById(R.id.colorStyleSettingsImg);
@@ -246,13 +246,13 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         rainbowStepSeekbar.controller.setup(20, 1, 300, rainbowStepPref, adRunnable, getString2(R.string.Color_Step_colon), null);
 
         ColorPickerButton lineColor = findViewById(R.id.LineColorPickerButton);
-        lineColor.bindPreference(showAds ? SettingDefaults.lineColorPref2() : SettingDefaults.lineColorPref1());
-        lineColor.onColorChangedListener = new ColorChangeListener(this, 1);
+        lineColor.setPreference(showAds ? SettingDefaults.lineColorPref2() : SettingDefaults.lineColorPref1());
+        lineColor.colorChangeListener = new ColorChangeListener(this, 1);
 
         ColorPickerButton circleColor = findViewById(R.id.CircleColorPickerButton);
 
-        circleColor.bindPreference(showAds ? SettingDefaults.circleColorPref2() : SettingDefaults.circleColorPref1());
-        circleColor.onColorChangedListener = new ColorChangeListener(this, 2);
+        circleColor.setPreference(showAds ? SettingDefaults.circleColorPref2() : SettingDefaults.circleColorPref1());
+        circleColor.colorChangeListener = new ColorChangeListener(this, 2);
 
         ImageView swapColors = findViewById(R.id.settings_swap_line_circle_colors_imageview);
         swapColors.setOnClickListener(new ClickActionHandler2(this, showAds, lineColor, circleColor));
