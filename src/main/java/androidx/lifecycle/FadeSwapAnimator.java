@@ -53,6 +53,6 @@ public final class FadeSwapAnimator implements Runnable {
         }
         this.firstView.startAnimation(set2);
         // The follow-up DelayedRunnable (mode 15) is scheduled against set2 with a 40 ms delay.
-        CommonUtils.runDelayed(set2, 40L, new DelayedRunnable(this, 15));
+        Preconditions.runAfter(set2, 40L, new DelayedRunnable(this, 15));
     }
 }

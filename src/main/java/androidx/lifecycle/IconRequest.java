@@ -8,13 +8,15 @@ import java.lang.ref.WeakReference;
  * Views are held weakly so this request does not keep them alive.
  */
 public final class IconRequest {
-    public WeakReference errorView;
+    /** The group the spare view goes into; the image's own parent when unset. */
+    public WeakReference parentView;
     /**
-     * -1 means no index has been set.
+     * -1 means no padding has been set: the image's own left padding is used.
      */
-    public int index = -1;
-    public int width;
-    public int height;
+    public int padding = -1;
+    public int imageRes;
+    /** 0 means no tint. */
+    public int tintColor;
     public int rotationStart = 180;
     public int rotationEnd = 180;
     public WeakReference imageView;

@@ -104,7 +104,7 @@ public final class TaskNameIconView
                 int actionIcon = hasTask ? activeIconRes : R.drawable.add_red;
                 int padding = hasTask ? activePadding : idlePadding;
                 IconRequest request = new IconRequest();
-                request.setTarget(actionView);
+                request.setImageView(actionView);
                 request.padding = padding;
                 request.imageRes = actionIcon;
 

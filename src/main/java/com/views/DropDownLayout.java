@@ -22,12 +22,12 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.b2;
 import androidx.lifecycle.ClickHandler;
 import androidx.lifecycle.gb2;
-import androidx.lifecycle.hb2;
+import androidx.lifecycle.FadeSwapAnimator;
 import androidx.lifecycle.ib2;
 import androidx.lifecycle.jb2;
 import androidx.lifecycle.kb2;
 import androidx.lifecycle.l85;
-import androidx.lifecycle.lb2;
+import androidx.lifecycle.IconRequest;
 import androidx.lifecycle.lx4;
 import androidx.lifecycle.mb2;
 import androidx.lifecycle.Preconditions;
@@ -98,14 +98,14 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
         this.initFromAttributes(context, set);
     }
 
-    public static void applyImageRequest(final lb2 imageUpdateRequest) {
-        final ImageView imageView = (ImageView) imageUpdateRequest.a.get();
-        final int imageRes = imageUpdateRequest.e;
-        final int offset = imageUpdateRequest.g;
-        final int endOffset = imageUpdateRequest.f;
-        final Reference parentRef = imageUpdateRequest.c;
+    public static void applyImageRequest(final IconRequest imageUpdateRequest) {
+        final ImageView imageView = (ImageView) imageUpdateRequest.imageView.get();
+        final int imageRes = imageUpdateRequest.imageRes;
+        final int offset = imageUpdateRequest.rotationStart;
+        final int endOffset = imageUpdateRequest.rotationEnd;
+        final Reference parentRef = imageUpdateRequest.parentView;
         final ViewGroup viewGroup = (parentRef != null) ? (ViewGroup) parentRef.get() : (ViewGroup) imageView.getParent();
-        final Reference spareRef = imageUpdateRequest.b;
+        final Reference spareRef = imageUpdateRequest.placeholderView;
         final ImageView overlayView;
         if (spareRef != null) {
             overlayView = (ImageView) spareRef.get();
@@ -117,7 +117,7 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
             overlayView.requestLayout();
         }
         final int paddingLeft = imageView.getPaddingLeft();
-        int paddingOverride = imageUpdateRequest.d;
+        int paddingOverride = imageUpdateRequest.padding;
         // A negative padding value in the request means: use the current left padding of the
         // source image.
         if (paddingOverride < 0) {
@@ -126,12 +126,12 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
         // The spare view gets the source's left padding on all four sides.
         overlayView.setPadding(paddingLeft, paddingLeft, paddingLeft, paddingLeft);
         overlayView.setImageResource(imageRes);
-        final int tintColor = imageUpdateRequest.h;
+        final int tintColor = imageUpdateRequest.tintColor;
         // A tint of 0 means no colour filter is applied.
         if (tintColor != 0) {
             overlayView.setColorFilter(tintColor);
         }
-        GsUtils.runOnLayoutReady(overlayView, new hb2(imageView, overlayView, offset, paddingLeft, paddingOverride, endOffset, imageRes, imageUpdateRequest, viewGroup));
+        GsUtils.runOnLayoutReady(overlayView, new FadeSwapAnimator(imageView, overlayView, offset, paddingLeft, paddingOverride, endOffset, imageRes, imageUpdateRequest, viewGroup));
     }
 
     public final AppCompatImageView addHeaderIcon(final int resId) {
