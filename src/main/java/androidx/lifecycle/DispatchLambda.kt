@@ -167,14 +167,14 @@ class DispatchLambda(
                 // Toggles the ready flag and redraws the whole list, since the changed row's
                 // position is not known here.
                 pz.ready = !pz.ready
-                (target as GesturePickerView).recyclerView.adapter!!.notifyDataSetChanged()
+                (target as GestureLibraryBindings).recommendedRecycler.adapter!!.notifyDataSetChanged()
                 return null
             }
 
             12 -> {
-                val wz = target as GestureManagerFragment
-                // A gesture missing from the list gives index -1 to selectGesture.
-                wz.selectGesture(wz.gestures.indexOf(o as Gesture?))
+                val wz = target as ActionSource
+                // A gesture missing from the list gives index -1 to showGestureMenu.
+                wz.showGestureMenu(wz.visibleGestures.indexOf(o as Gesture?))
                 return null
             }
 
@@ -290,8 +290,9 @@ class DispatchLambda(
                         obj = unit
                     }
                     if (obj == null) {
-                        ut.showMessage(
-                            ut.formatString(
+                        GsUtils.showToast(
+                            GestureSuiteApplication.appContext,
+                            ut.getString(
                                 R.string.Task_x_not_found,
                                 app.launchTaskName
                             )
@@ -316,7 +317,7 @@ class DispatchLambda(
                             ut.hide()
                         }
                     } catch (e: Exception) {
-                        ut.showMessageRes(R.string.Error)
+                        GsUtils.showResourceToast(R.string.Error, GestureSuiteApplication.appContext)
                     }
                 }
                 return unit

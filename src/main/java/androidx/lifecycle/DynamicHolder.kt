@@ -48,7 +48,7 @@ import androidx.viewbinding.ViewBindings
 import com.welridor.suite.R
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.Iterables
-import com.pelnotro.ViewUtils
+import com.pelnotro.GsUtils
 import com.views.AnimatingToggle
 import com.views.CustomCheckBox
 import com.views.DropDownLayout
@@ -1689,21 +1689,20 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
     }
 
     override fun onGestureStarted(renderer: GestureRenderer) {
-        ViewUtils.hideKeyboard((fourth as GestureTrainingFragment).activity)
+        (fourth as Fragment).activity?.currentFocus?.let { GsUtils.hideKeyboard(it) }
         val overlay = this.third as View
-        // Fades the overlay out over 250 ms only when it is VISIBLE (0), and HideViewAction runs
+        // Fades the overlay out over 250 ms only when it is VISIBLE (0), and the overlay is hidden
         // when the animation ends.
         if (overlay.visibility == 0) {
             val animation: Animation = AlphaAnimation(overlay.alpha, 0.0f)
-            ViewAnimUtil.prepare(animation)
             animation.duration = 250L
-            ViewAnimUtil.setEndAction(animation, HideViewAction(overlay, 1))
+            animation.setAnimationListener(x9(Runnable { overlay.visibility = View.GONE }, 0))
             overlay.startAnimation(animation)
         }
     }
 
     override fun onGestureDetected(renderer: GestureRenderer, state: GestureState, event: MotionEvent) {
-        val fragment: Fragment = this.fourth as GestureTrainingFragment
+        val fragment: Fragment = this.fourth as Fragment
         val activity: Activity? = fragment.activity
         if (activity != null) {
             try {
@@ -1718,7 +1717,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         if (fragment.context == null) {
             return
         }
-        val correct = state.correct
+        val correct = state.isDragging
         val icon = this.first as ImageView
         val label: TextView = this.second as GsTextView
         if (correct) {
@@ -1730,7 +1729,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
             label.setText(R.string.Wrong)
             label.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.red))
         }
-        ViewUtils.reveal(this.third as View)
+        CancellableRef.revealView(this.third as View)
     }
 
     override fun onUseCustomClose(view: MraidAdView, useCustomClose: Boolean) {

@@ -24,7 +24,7 @@ class tt3(private val kind: Int, private val target: Any?, private val extra: An
                 view.highlightAnimator = null
                 // The highlight target is cleared only when no anchor view remains.
                 if (view.anchorView == null) {
-                    view.highlightTarget = null
+                    view.highlightRect = null
                 }
                 (extra as Runnable?)?.run()
             }
