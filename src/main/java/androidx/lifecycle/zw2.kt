@@ -108,7 +108,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                         if (!result) {
                             // If no word hits a keyword, the whole phrase, spaces included, is
                             // searched in the title rather than each word.
-                            return@run drop.title.text.toString().lowercase(Locale.getDefault()).contains(this)
+                            return@run drop.titleTextView.text.toString().lowercase(Locale.getDefault()).contains(this)
                         } else {
                             return@run result
                         }
@@ -119,7 +119,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                     if (drop.keywords.any { it.contains(this) }) {
                         return@run true
                     }
-                    return@run drop.title.text.toString().lowercase(Locale.getDefault()).contains(this)
+                    return@run drop.titleTextView.text.toString().lowercase(Locale.getDefault()).contains(this)
 
                 } || text.isEmpty()
                 // With empty text the match is true, so visibility depends only on the flag stored
@@ -140,10 +140,10 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
     override fun e(view: View?) {
         when (b) {
             1 -> {
-                GsUtils.sendEmail(d as Context, (c as TakeEmailInput.EmailInput).getValue())
+                GsUtils.sendEmail(d as Context, (c as TakeEmailInput.EmailInput).toJson2())
             }
             20 -> {
-                GsUtils.openUrl(d as Context, (c as TakeWebpageInput.WebpageInput).getValue())
+                GsUtils.openUrl(d as Context, (c as TakeWebpageInput.WebpageInput).webPage)
             }
             3 -> {
                 (c as gx2).d.x0(d as Int, false)
@@ -175,7 +175,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                     // When no enable request is needed the adapter is enabled directly and fr5
                     // runs 500 ms later. Otherwise the dialog closes and the system enable screen
                     // opens with request code C.
-                    if (GsUtils.requiresBluetoothEnableRequest().not()) {
+                    if (GsUtils.isTiramisuOrLater().not()) {
                         val adapter = BluetoothAdapter.getDefaultAdapter()
                         adapter.enable()
                         val list = yz4()
@@ -214,19 +214,19 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
             val input = BluetoothMonitorInput()
             // The first checked box among h, g, j gives mode 1, 2 or 3, and none checked falls
             // back to 1. The target is 1 for i, 2 for e, and 1 by default.
-            input.setMode(
-                if ((mainView.h as CustomCheckBox).box.isChecked) 1 else {
-                    if ((mainView.g as CustomCheckBox).box.isChecked) 2 else {
-                        if ((mainView.j as CustomCheckBox).box.isChecked) 3 else {
+            input.action = (
+                if ((mainView.h as CustomCheckBox).state.checked) 1 else {
+                    if ((mainView.g as CustomCheckBox).state.checked) 2 else {
+                        if ((mainView.j as CustomCheckBox).state.checked) 3 else {
                             1
                         }
                     }
                 }
             )
 
-            input.setTarget(
-                if ((mainView.i as CustomCheckBox).box.isChecked) 1 else {
-                    if ((mainView.e as CustomCheckBox).box.isChecked) 2 else {
+            input.target = (
+                if ((mainView.i as CustomCheckBox).state.checked) 1 else {
+                    if ((mainView.e as CustomCheckBox).state.checked) 2 else {
                         1
                     }
                 }
@@ -234,13 +234,11 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
 
             // Target 2 needs C; when it is null an input error shows and nothing is saved or
             // scheduled.
-            if (input.getTarget() == 2) {
-                input.setTargetId(
-                    (C ?: run {
+            if (input.target == 2) {
+                input.itemId = (C ?: run {
                         A0(R.string.Input_error)
                         return
                     })
-                )
             }
 
             val action = TaskAction(85, input.toJson2())

@@ -359,6 +359,25 @@ public final class GsUtils {
 
     // ---- Views, dialogs, toasts and layout ----
 
+    /** Puts the text on the clipboard; with showToast, a toast says it was copied. */
+    public static void copyText(android.content.Context context, String text, boolean showToast) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(text, text));
+        if (showToast) {
+            showResourceToast(com.welridor.suite.R.string.Copied_to_clipboard, context);
+        }
+    }
+
+    /** Whether a word of the (search) keyword starts with the typed word, ignoring case. */
+    public static boolean matchesWord(String keyword, String word) {
+        for (String part : keyword.toLowerCase(java.util.Locale.getDefault()).split(" ")) {
+            if (!part.isEmpty() && part.startsWith(word.toLowerCase(java.util.Locale.getDefault()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The height the text takes in the view's paint when laid out at that width. */
     public static int measureTextHeight(android.widget.TextView view, String text, int width) {
         return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), view.getPaint(), Math.max(width, 0)).build().getHeight();
@@ -978,6 +997,17 @@ public final class GsUtils {
     }
 
     // ---- Screens, navigation and intents ----
+
+    /** Opens the address in the browser (or the app that takes it), in a new task. */
+    public static void openUrl(android.content.Context context, String url) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Opens the mail app on the e-mail an EmailInput (its JSON) describes, as the e-mail action does. */
+    public static void sendEmail(android.content.Context context, String emailInputJson) {
+        ActionRunner.runAction(new TaskAction(41, emailInputJson), context);
+    }
 
     /** Turns one of the app's components (e.g. a device-event receiver) on or off. */
     public static void setComponentEnabled(android.content.Context context, Class component, boolean enabled) {
