@@ -35,10 +35,10 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
     public ArrayList filteredTasks = new ArrayList();
     public boolean loading = true;
     public boolean extraMode;
-    public TaskDialogCallback callback;
+    public TaskListener callback;
     public final FragmentActivity activity;
 
-    public ProgressDialog2(FragmentActivity activity, TaskDialogCallback callback, boolean z) {
+    public ProgressDialog2(FragmentActivity activity, TaskListener callback, boolean z) {
         super(activity, R.string.Select_task, 0, true);
         this.extraMode = true;
         int i = GsUtils.dpToPx(15);
@@ -89,9 +89,9 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
         }
         Task taskWithContext = Task.findTaskWithContext(this.activity, taskName);
         if (taskWithContext != null) {
-            // The task is initialized before it is added, so the adapter never shows an
-            // uninitialized entry.
-            taskWithContext.initialize(getContext());
+            // The task is described before it is added, so the adapter never shows an
+            // undescribed entry.
+            taskWithContext.buildDescription(getContext());
             this.tasks.add(taskWithContext);
             resetFilteredTasks();
             this.adapter.notifyDataSetChanged();
@@ -105,7 +105,7 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
     @Override
     public final void cancel() {
         super.cancel();
-        this.searchInput.setText("");
+        this.searchEditText.setText("");
         resetFilteredTasks();
         BaseAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
@@ -134,7 +134,7 @@ public final class ProgressDialog2 extends AlertDialogBuilder {
     @Override
     public final void dismiss() {
         super.dismiss();
-        this.searchInput.setText("");
+        this.searchEditText.setText("");
         resetFilteredTasks();
         BaseAdapter baseAdapter = this.adapter;
         if (baseAdapter != null) {

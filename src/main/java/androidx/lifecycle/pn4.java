@@ -97,6 +97,10 @@ public class pn4 extends PermissionHelper {
         return isAccessibilityServiceEnabled(context);
     }
 
+    public static void a(Context context) {
+        openAllFilesAccessSettings(context);
+    }
+
     /**
      * Asks for a permission that only its settings page grants (type 1 drawing over other apps,
      * 7 exact alarms): a dialog with the message opens that page; onDone, when given, runs once

@@ -3,7 +3,7 @@ package com.calrinia.take_input_fragments;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.es5;
+import androidx.lifecycle.mr5;
 import androidx.lifecycle.si5;
 
 import com.welridor.suite.R;
@@ -21,7 +21,7 @@ public class TakeOrientationInput extends TakeInputFragment
 	{
 		super.l0(savedInstanceState);
 
-		setLayout(R.layout.take_orientation_input);
+		h0(R.layout.take_orientation_input);
 
 		final CustomCheckBox setRadioBtn = (CustomCheckBox)w(R.id.or_input_set_cb);
 		final CustomCheckBox alternateRadioBtn = (CustomCheckBox)w(R.id.or_input_rotate_cb);
@@ -29,9 +29,9 @@ public class TakeOrientationInput extends TakeInputFragment
 		final LinearExpandableLayout setOrientationLayout = (LinearExpandableLayout)w(R.id.orientation_set_layout);
 		// The set layout starts expanded and the alternate layout collapsed, matching setRadioBtn
 		// being checked below.
-		setOrientationLayout.expandable.expanded = true;
+		setOrientationLayout.expandable.pendingExpand = true;
 		final LinearExpandableLayout alternateOrientationsLayout = (LinearExpandableLayout)w(R.id.orientation_alternate_layout);
-		alternateOrientationsLayout.expandable.expanded = false;
+		alternateOrientationsLayout.expandable.pendingExpand = false;
 
 		final CustomCheckBox autorotateOnRadioBtn = (CustomCheckBox)w(R.id.or_input_auto_on_cb);
 		final CustomCheckBox autorotateOffRadioBtn = (CustomCheckBox)w(R.id.or_input_auto_off_cb);
@@ -59,11 +59,11 @@ public class TakeOrientationInput extends TakeInputFragment
 		setRadioBtn.state.setChecked(true);
 		autorotateOnRadioBtn.state.setChecked(true);
 
-		// Set and alternate are exclusive; es5 expands the layout of whichever one is checked.
+		// Set and alternate are exclusive; mr5 expands the layout of whichever one is checked.
 		final ArrayList<CustomCheckBox> cbs = new ArrayList<>();
 		cbs.add(setRadioBtn);
 		cbs.add(alternateRadioBtn);
-		GsUtils.setCheckBoxClickListeners(cbs, new es5(1, setRadioBtn,
+		GsUtils.setCheckBoxClickListeners(cbs, new mr5(1, setRadioBtn,
 			alternateRadioBtn, setOrientationLayout, alternateOrientationsLayout));
 
 		setTitleResource(R.string.Screen_Orientation);
