@@ -154,13 +154,13 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
     @Override
     public void onOptionSelected(int index) {
         final FirebaseDbHelper$ChatMessage chatMessage = (FirebaseDbHelper$ChatMessage) this.first;
-        final ChatFragment chatFragment = (ChatFragment) this.second;
+        final j30 chatFragment = (j30) this.second;
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         // Index 0 copies, 1 edits in a dialog, 2 asks before deleting; any other index does
         // nothing.
         if (index == 0) {
             com.pelnotro.GsUtils.copyToClipboard("", chatMessage.message);
-            chatFragment.showToast(chatFragment.getString(R.string.Copied_to_clipboard));
+            chatFragment.B0(chatFragment.getString(R.string.Copied_to_clipboard));
         } else if (index == 1) {
             AlertDialogBuilder customAlertDialog = new AlertDialogBuilder(chatFragment.getContext(), 4);
             TextView textView = new EditText(chatFragment.getContext());
@@ -316,15 +316,15 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
             default: {
                 Iterable list = (ArrayList) this.first;
                 Intrinsics.checkNotNullParameter(list, "$list");
-                ChatFragment chatFragment = (ChatFragment) this.second;
+                j30 chatFragment = (j30) this.second;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 // With code 6 every message in the list is removed; any other code shows an error.
                 if (resultCode == 6) {
                     for (FirebaseDbHelper$ChatMessage message : (Iterable<FirebaseDbHelper$ChatMessage>) list) {
-                        chatFragment.removeMessage(message);
+                        chatFragment.deleteMessage(message);
                     }
                 } else {
-                    chatFragment.showMessage(R.string.Error);
+                    chatFragment.p0(R.string.Error);
                 }
                 return;
             }

@@ -105,7 +105,7 @@ public final class ClickHandler extends l85 {
                 ((VoiceKeysFragment) obj).execute();
                 return;
             case 6:
-                FragmentContainerInApp fragmentContainerInApp = (FragmentContainerInApp) ((ChatFragment) obj).getActivity();
+                FragmentContainerInApp fragmentContainerInApp = (FragmentContainerInApp) ((j30) obj).getActivity();
                 if (fragmentContainerInApp != null) {
                     fragmentContainerInApp.onBackPressed();
                     return;

@@ -90,7 +90,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 heightAnimation.play();
                 return;
             case 3:
-                ChatFragment chatFragment = (ChatFragment) obj;
+                j30 chatFragment = (j30) obj;
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), chatFragment.getString(R.string.screenshots_default_folder));
                 // A folder that does not exist is passed as null, so the gallery opens with no
                 // starting path.

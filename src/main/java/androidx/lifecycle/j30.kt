@@ -23,6 +23,7 @@ import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.obratra.GsFileProvider
 import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -60,7 +61,7 @@ class j30 : dt2(), ValueEventListener {
             if (key != null) {
                 val databaseReference = chatRef?.child(key)
                 if (databaseReference != null) {
-                    databaseReference.removeValue()?.addOnCompleteListener(DeleteChatMessageListener(message, 0))
+                    databaseReference.removeValue()?.addOnCompleteListener(DeleteChatMessageListener(message, 0) as OnCompleteListener<Void>)
                 }
             }
         } catch (e: Exception) {
@@ -143,14 +144,22 @@ class j30 : dt2(), ValueEventListener {
     fun sendMessage(message: FirebaseDbHelper.ChatMessage) {
         val messageAttachments = message.attachments
         // A message with attachments goes through the upload task, which is gated on connectivity.
-        // A message with none is passed to deleteMessage instead.
+        // A message with none is sent at once.
         if (messageAttachments != null && !messageAttachments.isEmpty()) {
             val attachmentPaths = message.attachments
             val sendAction = w4(27, this, message)
-            val task = b30(attachmentPaths, sendAction, this, 0)
+            // The uploaded files' addresses replace the local paths before the message is sent.
+            val task = {
+                val uploaded = ArrayList<String>()
+                uploadAttachments(attachmentPaths, uploaded, Runnable {
+                    attachmentPaths.clear()
+                    attachmentPaths.addAll(uploaded)
+                    sendAction.run()
+                })
+            }
             runIfConnected(task)
         } else {
-            deleteMessage(message)
+            sendMessageAsync(message)
         }
     }
 
@@ -205,8 +214,8 @@ class j30 : dt2(), ValueEventListener {
         // with only the message.
         if (isRecoverable) {
             dialogBuilder.H(R.string.Cancel)
-            val clickHandler = c2(this, 6)
-            dialogBuilder.x = clickHandler
+            val clickHandler = ClickHandler(this, 6)
+            dialogBuilder.pendingListener = clickHandler
 
             val clickListener = g30(0, dialogBuilder, this)
             dialogBuilder.K(R.string.Try_again, clickListener)
@@ -408,7 +417,13 @@ class j30 : dt2(), ValueEventListener {
         chatTextCounterTv.setText("${chatEt.text.toString().length}/1000")
 
         val editText = chatEt
-        val textWatcher = uc0(editText, chatTextCounterTv)
+        val textWatcher = object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) {
+                chatTextCounterTv.setText("${editText.text.toString().length}/1000")
+            }
+        }
         editText.addTextChangedListener(textWatcher)
 
         val draftTextWatcher = i30(this, 0)
@@ -504,7 +519,18 @@ class j30 : dt2(), ValueEventListener {
                 // activity stops.
                 task.continueWithTask(continuation as Continuation<UploadTask.TaskSnapshot, Task<Uri>>)?.addOnCompleteListener(
                     this.requireActivity(),
-                    a30(0, attachments, uploadedAttachments, this, callback)
+                    // Each finished upload adds its address and goes on with the rest; a failed
+                    // one ends the sending and shows the failure text.
+                    OnCompleteListener<Uri> { result ->
+                        if (result.isSuccessful) {
+                            uploadedAttachments.add(result.result.toString())
+                            attachments.removeAt(0)
+                            uploadAttachments(attachments, uploadedAttachments, callback)
+                        } else {
+                            setSendingState(false)
+                            binding?.let { GsUtils.setVisible(it.h, true) }
+                        }
+                    }
                 )
             }
         }

@@ -36,7 +36,7 @@ public final class ns2 implements DialogInterface.OnDismissListener {
                 return;
             }
             case 1: {
-                dt2 fragment = (cz2) this.c;
+                dt2 fragment = (GestureEditorFragment) this.c;
                 // Stores the inverse of the box's checked state, so an unchecked box stores true,
                 // then calls G on the fragment.
                 new hk0("201", Boolean.TRUE, 0).put(!((CustomCheckBox) this.d).state.checked);

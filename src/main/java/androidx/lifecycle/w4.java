@@ -432,7 +432,7 @@ public final class w4 implements Runnable {
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 FirebaseDbHelper$ChatMessage chatMessage = (FirebaseDbHelper$ChatMessage) this.d_3;
                 Intrinsics.checkNotNullParameter(chatMessage, "$chatMessage");
-                fragment3.E0(chatMessage);
+                fragment3.sendMessageAsync(chatMessage);
                 break;
             }
             case 28: {

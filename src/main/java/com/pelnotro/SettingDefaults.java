@@ -49,6 +49,11 @@ public abstract class SettingDefaults {
     return new hk0("159", 1000, 2);
   }
 
+  /** App theme: 1 dark, 2 light, 3 follow the system (the default). */
+  public static hk0 themeModePref() {
+    return new hk0("theme_mode", 3, 2);
+  }
+
   // Looks up the number stored for the key in the embedded table, or -1 when the key is absent.
   public static int lookupIntDefault(String key) {
     // The table is parsed again on every call, so each lookup allocates a new Gson and a new map;

@@ -214,7 +214,7 @@ class DrawerActivity : FragmentContainerInApp() {
         super.onResume()
         // Stored modes are 1 for night, 2 for day and 3 to follow the system. Other values skip
         // the delegate update but still recreate.
-        val newNightMode: Int = SettingDefaults.nightModeSetting().get() as Int
+        val newNightMode: Int = SettingDefaults.themeModePref().get() as Int
         if (newNightMode != nightMode) {
             when (newNightMode) {
                 1 -> {

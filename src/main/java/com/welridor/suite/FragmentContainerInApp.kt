@@ -17,12 +17,12 @@ import androidx.lifecycle.ah5
 import androidx.lifecycle.bp4
 import androidx.lifecycle.AlertDialogBuilder
 import androidx.lifecycle.bz3
-import androidx.lifecycle.cz2
 import androidx.lifecycle.dt2
 import androidx.lifecycle.et2
 import androidx.lifecycle.ft2
 import androidx.lifecycle.fv5
 import androidx.lifecycle.g13
+import androidx.lifecycle.GestureEditorFragment
 import androidx.lifecycle.gt2
 import androidx.lifecycle.h03
 import androidx.lifecycle.hk0
@@ -110,7 +110,7 @@ open class FragmentContainerInApp : GsActivity() {
                     1 -> {
                         val bundle = Bundle()
 
-                        dt = cz2()
+                        dt = GestureEditorFragment()
                         dt!!.setArguments(bundle)
                     }
                     2 -> dt = TaskEditorFragment()

@@ -153,7 +153,7 @@ public class GsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int i = (Integer) SettingDefaults.nightModeSetting().get();
+        int i = (Integer) SettingDefaults.themeModePref().get();
         this.nightMode = i;
         // Setting 1 maps to MODE_NIGHT_YES, 2 to MODE_NIGHT_NO and 3 to follow system; other
         // values keep the current mode. The mode is set only when it differs, which avoids an
