@@ -109,9 +109,9 @@ class GsFirstContactFragment : FeatureFragment() {
 
     override fun onStop() {
         super.onStop()
-        // Copies the stored pending flag to page 5 when it exists, so that page shows the state
-        // left by this fragment.
-        val page = GsUtils.findPage(5) as GspotPage?
+        // Copies the stored pending flag to service entry 5 (the first-contact overlay) when it
+        // runs, so the overlay shows the state left by this fragment.
+        val page = GsUtils.getServiceEntry(5) as FirstContactHost?
         if (page != null) {
             page.firstContactPending = SettingDefaults.firstContactPending().get() as Boolean?
         }

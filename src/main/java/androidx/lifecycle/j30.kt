@@ -146,7 +146,7 @@ class j30 : dt2(), ValueEventListener {
         // A message with attachments goes through the upload task, which is gated on connectivity.
         // A message with none is sent at once.
         if (messageAttachments != null && !messageAttachments.isEmpty()) {
-            val attachmentPaths = message.attachments
+            val attachmentPaths = messageAttachments
             val sendAction = w4(27, this, message)
             // The uploaded files' addresses replace the local paths before the message is sent.
             val task = {
@@ -217,7 +217,11 @@ class j30 : dt2(), ValueEventListener {
             val clickHandler = ClickHandler(this, 6)
             dialogBuilder.pendingListener = clickHandler
 
-            val clickListener = g30(0, dialogBuilder, this)
+            // Try again closes the dialog and signs in once more, as the screen does on opening.
+            val clickListener = l85(k85 {
+                dialogBuilder.dismiss()
+                storageHelper.signIn(activity, w1(this, 26))
+            })
             dialogBuilder.K(R.string.Try_again, clickListener)
         }
 
