@@ -190,14 +190,14 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
      */
     fun G(bar: RangeSeekBar<*>, minValue: Number, maxValue: Number) {
         M(bar)
-        SettingDefaults.waveStart().put(minValue.toInt())
-        SettingDefaults.waveDuration().put(maxValue.toInt() - minValue.toInt())
-        val fragment = this.d_3 as lw4
+        SettingDefaults.settingPref158().put(minValue.toInt())
+        SettingDefaults.settingPref159().put(maxValue.toInt() - minValue.toInt())
+        val fragment = this.d_3 as ProximitySettingsFragment
         if (fragment.v) {
             // The picker counts whole seconds. When the upper value passes it, the picker is
             // raised to upper/1000 + 1, so 2500 ms gives 3.
-            if (maxValue.toInt() - fragment.H.j.b.a.getProgress() * 1000 > 0) {
-                val picker = fragment.H.j.b
+            if (maxValue.toInt() - fragment.binding.j.b.a.getProgress() * 1000 > 0) {
+                val picker = fragment.binding.j.b
                 picker.d(maxValue.toInt() / 1000 + 1)
                 picker.a(picker.a)
             } else {
@@ -312,8 +312,8 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
      * Values are shown in seconds, so 1500 ms displays as 1.5.
      */
     fun M(bar: RangeSeekBar<*>) {
-        val fragment = this.d_3 as lw4
-        fragment.H.w.setText(fragment.getString(R.string.Long_Wave_duration_semicolor,
+        val fragment = this.d_3 as ProximitySettingsFragment
+        fragment.binding.w.setText(fragment.getString(R.string.Long_Wave_duration_semicolor,
                 java.lang.Float.valueOf(bar.getSelectedMinValue().toInt() / 1000.0f),
                 java.lang.Float.valueOf(bar.getSelectedMaxValue().toInt() / 1000.0f)))
     }
