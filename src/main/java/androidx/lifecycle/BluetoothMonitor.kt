@@ -135,7 +135,7 @@ class BluetoothMonitor(i: Int) : ef5(i, 31) {
         @JvmStatic
         fun notifyMatchingEvents(receiverId: Int, bluetoothDevice2: BluetoothDevice) {
             // Device event matching is switched off entirely unless feature flag 12 is on.
-            if (!qu4.e(12)) {
+            if (!BillingPurchaseManager.isAvailable(12)) {
                 return
             }
             for (gdHelperDTO in TriggerRule.getActiveRulesByType(receiverId) as Iterable<TriggerRule>) {
@@ -397,7 +397,7 @@ class BluetoothMonitor(i: Int) : ef5(i, 31) {
     /** Runs the Bluetooth turned on (17) and off (18) rules when the adapter's state changes. */
     suspend fun watchAdapterState() {
         bluetoothEnabled.drop(1).collect { on ->
-            if (qu4.e(12)) {
+            if (BillingPurchaseManager.isAvailable(12)) {
                 for (rule in TriggerRule.getActiveRulesByType(if (on) 17 else 18)) {
                     GsUtils.runTask(rule as TriggerRule, GestureSuiteApplication.appContext)
                 }
