@@ -102,13 +102,13 @@ public final class hb0
 
                                 z75 deviceNameRow = (z75) v.f;
                                 CustomCheckBox deviceNameCb = (CustomCheckBox) deviceNameRow.d;
-                                deviceNameCb.state.h(b.getContext().getString(R.string.Device_name));
+                                deviceNameCb.setText(b.getContext().getString(R.string.Device_name));
                                 z75 deviceAddressRow = (z75) v.d;
                                 CustomCheckBox deviceAddressCb = (CustomCheckBox) deviceAddressRow.d;
-                                deviceAddressCb.state.h(b.getContext().getString(R.string.Device_address));
+                                deviceAddressCb.setText(b.getContext().getString(R.string.Device_address));
                                 z75 uuidRow = (z75) v.i;
                                 CustomCheckBox uuidCb = (CustomCheckBox) uuidRow.d;
-                                uuidCb.state.h(b.getContext().getString(R.string.UUID));
+                                uuidCb.setText(b.getContext().getString(R.string.UUID));
 
                                 GsUtils.setViewVisible((CustomCheckBox) deviceNameRow.h, true);
                                 GsUtils.setViewVisible((CustomCheckBox) deviceAddressRow.h, false);
@@ -116,18 +116,18 @@ public final class hb0
 
                                 // Init view height controllers (to enable smooth expand/collapse)
                                 RelativeLayout container = (RelativeLayout) v.e;
-                                ((LinearExpandableLayout) deviceNameRow.g).getHeightExpandable().j = new WeakReference<>(container);
-                                ((LinearExpandableLayout) deviceAddressRow.g).getHeightExpandable().j = new WeakReference<>(container);
-                                ((LinearExpandableLayout) uuidRow.g).getHeightExpandable().j = new WeakReference<>(container);
+                                ((LinearExpandableLayout) deviceNameRow.g).getHeightExpandable().containerRef = new WeakReference<>(container);
+                                ((LinearExpandableLayout) deviceAddressRow.g).getHeightExpandable().containerRef = new WeakReference<>(container);
+                                ((LinearExpandableLayout) uuidRow.g).getHeightExpandable().containerRef = new WeakReference<>(container);
 
                                 // Bind checkbox click listeners
                                 rr uiRefreshTask = new rr(v, 10);
                                 // Runs once before the listeners are attached, so the rows match
                                 // the checkboxes' initial state.
                                 uiRefreshTask.run();
-                                deviceAddressCb.state.g(new db0(uiRefreshTask, 0));
-                                deviceNameCb.state.g(new db0(uiRefreshTask, 1));
-                                uuidCb.state.g(new db0(uiRefreshTask, 2));
+                                deviceAddressCb.state.onChangeListener = new db0(uiRefreshTask, 0);
+                                deviceNameCb.state.onChangeListener = new db0(uiRefreshTask, 1);
+                                uuidCb.state.onChangeListener = new db0(uiRefreshTask, 2);
 
                                 // Set dropdown items for filter types (name, address,..)
                                 ((GsSpinner) deviceAddressRow.e).controller.l(spinnerItems);
@@ -167,11 +167,11 @@ public final class hb0
                                                 continue;
                                         }
                                         // Check the checkbox
-                                        ((CustomCheckBox) view.d).state.e(true);
+                                        ((CustomCheckBox) view.d).state.setChecked(true);
                                         // Set the text
                                         ((AppCompatEditText) view.f).setText(i.getText());
                                         // Set match case mode
-                                        ((CustomCheckBox) view.h).state.e(i.isMatchCase());
+                                        ((CustomCheckBox) view.h).state.setChecked(i.getMatchCase());
                                         // Set text comparison strategy
                                         ((GsSpinner) view.e).controller.j(i.getTextCompareStrategy());
                                     }
@@ -318,15 +318,15 @@ public final class hb0
     public final void j0(ArrayList subGroups, ArrayList conditions, boolean resetSearch, String title) {
         findViewById(R.id.gs_dialog_search_layout).setVisibility(View.GONE);
         // Clears the search box. It is also hidden above, so the new list starts unfiltered.
-        this.c_3.setText("");
+        this.searchEditText.setText("");
         R(title);
-        if (this.i == null) {
-            this.i = findViewById(R.id.gs_dialog_title_left_img);
-            this.i.setVisibility(0);
+        if (this.titleLeftImage == null) {
+            this.titleLeftImage = findViewById(R.id.gs_dialog_title_left_img);
+            this.titleLeftImage.setVisibility(0);
         }
-        this.i.setImageDrawable(null);
-        this.i.setColorFilter(null);
-        this.i.setVisibility(View.GONE);
+        this.titleLeftImage.setImageDrawable(null);
+        this.titleLeftImage.setColorFilter(null);
+        this.titleLeftImage.setVisibility(View.GONE);
         M(null, null);
         if (resetSearch)
             Y();
@@ -353,7 +353,7 @@ public final class hb0
         this.Z = group;
         R(group.b);
         findViewById(R.id.gs_dialog_search_layout).setVisibility(View.GONE);
-        this.c_3.setText("");
+        this.searchEditText.setText("");
         Y();
         BluetoothConnectedToDeviceConditionData saved = null;
 
@@ -393,8 +393,8 @@ public final class hb0
                                     GsUtils.setCheckBoxClickListeners(comparisonCbs, new w4(28, timeViews, timeFields));
                                     // "Before" is the default comparison when no saved data
                                     // overrides it.
-                                    beforeCb.state.e(true);
-                                    ignoreMinutesCb.state.o = new eb0(timeFields, timeViews);
+                                    beforeCb.state.setChecked(true);
+                                    ignoreMinutesCb.state.onChangeListener = new eb0(timeFields, timeViews);
                                     gh0 ignoreSecondsState = ignoreSecondsCb.state;
                                     eb0 ignoreSecondsAction = new eb0(timeViews, timeFields);
                                     l85 ignoreSecondsClick = new l85(ignoreSecondsAction);
@@ -549,10 +549,10 @@ public final class hb0
                                                                                     P(layout);
 
                                                                                     // Init expand/collapse animation
-                                                                                    textLayoutExp.expandController.b = false;
-                                                                                    textCb.state.o = new ln(textLayoutExp, null, true, textCb, null);
-                                                                                    viewIdLayoutExp.expandController.b = false;
-                                                                                    viewIdCb.state.o = new ln(viewIdLayoutExp, null, true, viewIdCb, null);
+                                                                                    textLayoutExp.expandable.pendingExpand = false;
+                                                                                    textCb.state.onChangeListener = new ln(textLayoutExp, null, true, textCb, null);
+                                                                                    viewIdLayoutExp.expandable.pendingExpand = false;
+                                                                                    viewIdCb.state.onChangeListener = new ln(viewIdLayoutExp, null, true, viewIdCb, null);
 
                                                                                     startViewIdReader.setOnClickListener(new l85(new cb0(this, viewIdViews, 0)));
 
@@ -576,13 +576,13 @@ public final class hb0
                                                                                     EditText viewIdCountView = (EditText) viewIdViews.n, viewIdEdittext = (EditText) viewIdViews.p, textCountEditText = (EditText) viewIdViews.i, textInputEt = (EditText) viewIdViews.k;
                                                                                     if (condition != null) {
                                                                                         ScreenMatchConditionData screenCondition = (ScreenMatchConditionData) GsUtils.fromJson2(ScreenMatchConditionData.class, condition.getExtra());
-                                                                                        ((CustomCheckBox) viewIdViews.h).state.e(screenCondition.isTextFilterEnabled());
-                                                                                        ((CustomCheckBox) viewIdViews.m).state.e(screenCondition.isViewIdFilterEnabled());
+                                                                                        ((CustomCheckBox) viewIdViews.h).state.setChecked(screenCondition.getTextFilterEnabled());
+                                                                                        ((CustomCheckBox) viewIdViews.m).state.setChecked(screenCondition.getViewIdFilterEnabled());
                                                                                         ((GsSpinner) viewIdViews.j).controller.j(screenCondition.getTextMatchType());
                                                                                         ((GsSpinner) viewIdViews.o).controller.j(screenCondition.getViewIdMatchType());
                                                                                         textInputEt.setText(screenCondition.getTextToMatch());
                                                                                         textCountEditText.setText(String.valueOf(screenCondition.getTimesToMatchText()));
-                                                                                        ((CustomCheckBox) viewIdViews.f).state.e(screenCondition.isMatchCase());
+                                                                                        ((CustomCheckBox) viewIdViews.f).state.setChecked(screenCondition.getMatchCase());
                                                                                         viewIdEdittext.setText(screenCondition.getViewIdToMatch());
                                                                                         viewIdCountView.setText(String.valueOf(screenCondition.getTimesToMatchId()));
                                                                                     } else {
@@ -760,21 +760,21 @@ public final class hb0
 
     @Override
     public final void onBackPressed() {
-        if (this.q != 0) {
+        if (this.dialogType != 0) {
             p();
-            z(0);
+            setViewType(0);
         }
 
         // The current page is a form rather than a list, so Back returns to the list of the group
         // last opened in k0.
-        if (!(i() instanceof f43)) {
+        if (!(getListAdapter() instanceof ListAdapterHolder)) {
             k0(this.Z, null);
             return;
         }
 
         // Only the first item is checked to tell a page of conditions from a page of groups, so
         // the list must not be empty here.
-        boolean showsConditions = ((x43) ((f43) i()).d.get(0)).b instanceof ConditionManager$Condition;
+        boolean showsConditions = ((x43) ((ListAdapterHolder) getListAdapter()).items.get(0)).b instanceof ConditionManager$Condition;
 
         if (showsConditions) {
             // Moves up to the parent only when the parent has subgroups. Otherwise Back goes to

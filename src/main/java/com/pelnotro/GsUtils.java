@@ -127,6 +127,10 @@ public final class GsUtils {
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P;
     }
 
+    public static boolean isQOrLater() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
+    }
+
     public static boolean isROrLater() {
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R;
     }
@@ -249,6 +253,11 @@ public final class GsUtils {
     }
 
     /** Adds a line, tagged with the area's number, to the next crash report. */
+    /** Records the message as a non-fatal report. */
+    public static void logException(String message) {
+        logDebugException(new Exception(message));
+    }
+
     public static void logToCrashlytics(int area, String message) {
         com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(area + ": " + message);
     }
@@ -365,6 +374,20 @@ public final class GsUtils {
         });
     }
 
+    /** Lets go of the image's drawable once the view leaves the window, to free its memory. */
+    public static void scheduleDrawableRecycle(android.widget.ImageView imageView) {
+        imageView.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(android.view.View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(android.view.View view) {
+                ((android.widget.ImageView) view).setImageDrawable(null);
+            }
+        });
+    }
+
     /**
      * A screen's battery-optimization warning (shownPref: key "271" with the screen's prefix) shows
      * while the pref is on and the system still optimizes this app; an INVISIBLE warning stays so.
@@ -394,15 +417,38 @@ public final class GsUtils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    /** Recycles the bitmap the image view shows and clears it; false when it shows no bitmap. */
+    public static boolean recycleImageViewDrawable(android.widget.ImageView imageView) {
+        android.graphics.drawable.Drawable drawable = imageView.getDrawable();
+        if (!(drawable instanceof android.graphics.drawable.BitmapDrawable)) {
+            return false;
+        }
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+        imageView.setImageDrawable(null);
+        if (bitmap != null && !bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+        return true;
+    }
+
+    /** A text view showing message in red, as wide as its parent. */
+    public static android.widget.TextView createErrorTextView(android.content.Context context, String message) {
+        android.widget.TextView textView = new android.widget.TextView(context);
+        textView.setText(message);
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, com.welridor.suite.R.color.red));
+        textView.setLayoutParams(newMatchWrapMarginParams());
+        return textView;
+    }
+
     /** Checks the selected box and unchecks the others of its group. */
-    public static void selectCheckBox(java.util.ArrayList<com.views.CustomCheckBox> boxes, com.views.CustomCheckBox selected) {
+    public static void selectCheckBox(java.util.List<com.views.CustomCheckBox> boxes, com.views.CustomCheckBox selected) {
         for (com.views.CustomCheckBox box : boxes) {
             box.state.f(box == selected, false);
         }
     }
 
     /** Makes the boxes one choice: a click selects that box, then runs onSelected (if any). */
-    public static void setCheckBoxClickListeners(java.util.ArrayList<com.views.CustomCheckBox> boxes, Runnable onSelected) {
+    public static void setCheckBoxClickListeners(java.util.List<com.views.CustomCheckBox> boxes, Runnable onSelected) {
         for (com.views.CustomCheckBox box : boxes) {
             box.setOnCbClickListener(new androidx.lifecycle.l85(view -> {
                 selectCheckBox(boxes, box);
@@ -667,6 +713,17 @@ public final class GsUtils {
     }
 
     // ---- Tasks and actions ----
+
+    /** The text's digits alone, e.g. "+1 (555) 01" gives "155501". */
+    public static String keepDigitsOnly(String text) {
+        return text.replaceAll("[^0-9]", "");
+    }
+
+    /** The title of the sound at uri (a ringtone or a media file), as the system names it. */
+    public static String getSongDisplayName(android.net.Uri uri, android.content.Context context) {
+        android.media.Ringtone ringtone = android.media.RingtoneManager.getRingtone(context, uri);
+        return ringtone != null ? ringtone.getTitle(context) : uri.getLastPathSegment();
+    }
 
     /** The name of the contact that has this phone number, or null (none, no permission). */
     public static String findContactNameByNumber(android.content.Context context, String number) {
