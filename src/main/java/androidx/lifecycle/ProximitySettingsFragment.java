@@ -59,7 +59,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
      * Set only when the battery warning is visible at bind time. Otherwise it keeps its earlier
      * value, which starts as null.
      */
-    public LayoutAnimator detailAnimator;
+    public na detailAnimator;
 
     @Override
     public final int getTitleMode() {
@@ -399,27 +399,27 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         // gestures are turned off for the selected apps.
                                                                                                                         disableAppsCheckBox.setChecked((Boolean) new hk0("3", defaultOff, 0).get());
                                                                                                                         binding.dDisableAirGesturesForAppsCb.controller.setOnCheckedChangeListener(new jw4(this, 1));
-                                                                                                                        binding.dEditAirGesturesDisabledAppsImageview.setOnClickListener(new c2(this, 29));
-                                                                                                                        final LayoutAnimator animator4 = new LayoutAnimator(binding.disableSelectedAppsLayout, 2, 4, 3);
-                                                                                                                        animator4.prepare();
+                                                                                                                        binding.dEditAirGesturesDisabledAppsImageview.setOnClickListener(new ClickHandler(this, 29));
+                                                                                                                        final na animator4 = new na(binding.disableSelectedAppsLayout, 2, 4, 3);
+                                                                                                                        animator4.b();
                                                                                                                         // Visibility 0 is View.VISIBLE. The warning gets an
                                                                                                                         // animator only when it is shown.
                                                                                                                         if (((LinearLayout) binding.batteryOptWarningView.target).getVisibility() == 0) {
-                                                                                                                            final LayoutAnimator animator5 = new LayoutAnimator((LinearLayout) binding.batteryOptWarningView.target, 2, 4, 3);
-                                                                                                                            animator5.prepare();
+                                                                                                                            final na animator5 = new na((LinearLayout) binding.batteryOptWarningView.target, 2, 4, 3);
+                                                                                                                            animator5.b();
                                                                                                                             detailAnimator = animator5;
                                                                                                                         }
-                                                                                                                        final LayoutAnimator animator6 = new LayoutAnimator(binding.airAllItemsLayout, 2, 4, 3);
-                                                                                                                        animator6.prepare();
-                                                                                                                        final LayoutAnimator animator7 = new LayoutAnimator(binding.dSensorServiceMasterToggleContainer, 1, 1, 2);
-                                                                                                                        animator7.prepare();
-                                                                                                                        final LayoutAnimator animator8 = new LayoutAnimator(binding.dProxadvancedImageview, 1, 2, 1);
-                                                                                                                        animator8.prepare();
-                                                                                                                        final LayoutAnimator animator9 = new LayoutAnimator(binding.disableWhenScreenIsOffSettingsCb, 2, 4, 3);
-                                                                                                                        animator9.prepare();
-                                                                                                                        final LayoutAnimator animator10 = new LayoutAnimator(binding.div, 2, 4, 3);
-                                                                                                                        animator10.prepare();
-                                                                                                                        LayoutAnimator helpAnimator;
+                                                                                                                        final na animator6 = new na(binding.airAllItemsLayout, 2, 4, 3);
+                                                                                                                        animator6.b();
+                                                                                                                        final na animator7 = new na(binding.dSensorServiceMasterToggleContainer, 1, 1, 2);
+                                                                                                                        animator7.b();
+                                                                                                                        final na animator8 = new na(binding.dProxadvancedImageview, 1, 2, 1);
+                                                                                                                        animator8.b();
+                                                                                                                        final na animator9 = new na(binding.disableWhenScreenIsOffSettingsCb, 2, 4, 3);
+                                                                                                                        animator9.b();
+                                                                                                                        final na animator10 = new na(binding.div, 2, 4, 3);
+                                                                                                                        animator10.b();
+                                                                                                                        na helpAnimator;
                                                                                                                         // The inner check repeats the outer one, so the
                                                                                                                         // helper is created whenever this branch runs.
                                                                                                                         if ((Boolean) SettingDefaults.showFloatingHelp().get()) {
@@ -428,8 +428,8 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                                 floatingImageHelper.controller = new az3(this, 1);
                                                                                                                             }
                                                                                                                             final MovableFloatingImageView movableFloatingImageView = binding.proximitySettingsHelpImg;
-                                                                                                                            helpAnimator = new LayoutAnimator(movableFloatingImageView, 2, 4, 3);
-                                                                                                                            helpAnimator.prepare();
+                                                                                                                            helpAnimator = new na(movableFloatingImageView, 2, 4, 3);
+                                                                                                                            helpAnimator.b();
                                                                                                                         } else {
                                                                                                                             // 8 is View.GONE. With help turned off there is no
                                                                                                                             // help animator, and the layout-ready callback

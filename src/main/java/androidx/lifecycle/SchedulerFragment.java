@@ -34,9 +34,9 @@ import org.greenrobot.eventbus.Subscribe;
 public class SchedulerFragment extends FeatureFragment implements TutorialController {
     public static final int FILTER_NONE = 0;
     public Handler handler;
-    public LayoutAnimator listFader;
-    public LayoutAnimator alarmFilterFader;
-    public LayoutAnimator countdownFilterFader;
+    public na listFader;
+    public na alarmFilterFader;
+    public na countdownFilterFader;
     public View overlayView;
     public CancellableRef tutorialHelper;
 
@@ -398,16 +398,16 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
 
                                             handler = new Handler();
                                             setFeatureType(11);
-                                            LayoutAnimator listAnimator = new LayoutAnimator(this.binding.listView, 1, 4, 3);
-                                            listAnimator.start();
+                                            na listAnimator = new na(this.binding.listView, 1, 4, 3);
+                                            listAnimator.b();
                                             listFader = listAnimator;
 
-                                            LayoutAnimator alarmAnimator = new LayoutAnimator(this.binding.alarmsImage, 1, 2, 1);
-                                            alarmAnimator.start();
+                                            na alarmAnimator = new na(this.binding.alarmsImage, 1, 2, 1);
+                                            alarmAnimator.b();
                                             alarmFilterFader = alarmAnimator;
 
-                                            LayoutAnimator countdownAnimator = new LayoutAnimator(this.binding.countdownsImage, 1, 1, 2);
-                                            countdownAnimator.start();
+                                            na countdownAnimator = new na(this.binding.countdownsImage, 1, 1, 2);
+                                            countdownAnimator.b();
                                             countdownFilterFader = countdownAnimator;
 
                                             binding.listView.setOnItemLongClickListener(new LongClickListener(1, this));

@@ -170,7 +170,7 @@ public class ds0 extends dt2 {
         String helpMsg = getString(R.string.other_automations_help_msg);
         GsUtils.bindOptionalClick(getActivity(), B.k, helpMsg);
         u = new bp4(getActivity(), new ip(this, 3), true);
-        B.e.setOnClickListener(new c2(this, 8));
+        B.e.setOnClickListener(new ClickHandler(this, 8));
     }
 
     @Override
