@@ -100,7 +100,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
     public final void applyThemeColors() {
         // Runs the same battery-warning refresh as the one at the end of bindViews. It reads
         // binding without a null check, so it must only be called while the view exists.
-        GsUtils.updateBatteryOptimizationView((LinearLayout) binding.batteryOptWarningView.target, SettingDefaults.batteryOptWarningSetting());
+        GsUtils.updateBatteryOptimizationView((LinearLayout) binding.batteryOptWarningView.target, SettingDefaults.settingPref271_2());
     }
 
     @Override
@@ -283,8 +283,8 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         contentView = rootView;
                                                                                                                         // Six matches getSectionCount.
                                                                                                                         setupScreen(6);
-                                                                                                                        GsUtils.updateBatteryOptimizationView((LinearLayout) binding.batteryOptWarningView.target, SettingDefaults.batteryOptWarningSetting());
-                                                                                                                        GsUtils.setupBatteryOptimizationWarning(getActivity(), (LinearLayout) binding.batteryOptWarningView.target, SettingDefaults.batteryOptWarningSetting());
+                                                                                                                        GsUtils.updateBatteryOptimizationView((LinearLayout) binding.batteryOptWarningView.target, SettingDefaults.settingPref271_2());
+                                                                                                                        GsUtils.setupBatteryOptimizationWarning(getActivity(), (LinearLayout) binding.batteryOptWarningView.target, SettingDefaults.settingPref271_2());
                                                                                                                         if (!GsUtils.isNightMode(getContext())) {
                                                                                                                             // In day mode the help icon is tinted fully opaque
                                                                                                                             // green. At 255, setAlphaComponent turns any alpha

@@ -678,7 +678,7 @@ public class h03 extends dt2 implements ActivityCallback, v16 {
             drawable.setBackgroundColor(ContextCompat.getColor(x, R$color.divider_color));
 
             // The divider is full width and 1 dp tall.
-            int dividerWidth = GsUtils.dp(1);
+            int dividerWidth = GsUtils.dpToPx(1);
             ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, dividerWidth);
             params.topMargin = 0;
             params.bottomMargin = 0;
@@ -710,20 +710,20 @@ public class h03 extends dt2 implements ActivityCallback, v16 {
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) childView.getLayoutParams();
                 // Each moved view gets 20 dp side margins. Every view except e also gets a 20 dp
                 // top margin.
-                lp.leftMargin = lp.rightMargin = GsUtils.dp(20);
+                lp.leftMargin = lp.rightMargin = GsUtils.dpToPx(20);
                 lp.topMargin = childView == D.e
                         ? 0
-                        : GsUtils.dp(20);
+                        : GsUtils.dpToPx(20);
 
                 A.add(new na(childView, 2, 4, 3));
             }
 
             // The 50 dp bottom padding leaves room below the last moved view.
-            D.C.setPadding(0, 0, 0, GsUtils.dp(50));
+            D.C.setPadding(0, 0, 0, GsUtils.dpToPx(50));
             D.e.setAfterExpandRunnable(afterExpand);
 
             ViewGroup.MarginLayoutParams toggleLp = (ViewGroup.MarginLayoutParams) D.j.getLayoutParams();
-            toggleLp.bottomMargin = GsUtils.dp(10);
+            toggleLp.bottomMargin = GsUtils.dpToPx(10);
         }
 
         // Also animate the help view, the start button and the advanced toggle

@@ -547,8 +547,8 @@ public final class ie5 {
                 TaskView tv = (TaskView) option.getChildAt(0);
                 // Only rows whose current name equals oldName are renamed; a row with a null name
                 // is skipped.
-                if(tv.binder.c() != null && tv.binder.c().equals(oldName)){
-                    tv.binder.j(newName, true);
+                if(tv.controller.c() != null && tv.controller.c().equals(oldName)){
+                    tv.controller.j(newName, true);
                     td5 task = (td5)titleLayout.getTag();
                     task.e = newName;
                 }
@@ -567,7 +567,7 @@ public final class ie5 {
         ViewGroup option = (ViewGroup) titleView.getFirstInnerChild();
         TaskView tv = (TaskView) option.getChildAt(0);
         String newName = task.e;
-        tv.binder.j(newName, true);
+        tv.controller.j(newName, true);
         int padding = task.j()? qu5.n : qu5.o ;
         int imgId = task.j()? R.drawable.options_green : R.drawable.add_red;
 
