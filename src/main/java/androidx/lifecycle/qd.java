@@ -160,7 +160,7 @@ public class qd extends a43 implements lo4 {
         ImageView fingerPrintImg = (ImageView) this.w(R.id.apps_list_settings_img);
         fingerPrintImg.setOnClickListener(new l85(new nd(this, 0)));
         // only shown for the gesture spot and password lists
-        GsUtils.setViewVisible(fingerPrintImg, GsUtils.arrayToList(new Integer[]{2, 3}).contains(this.E));
+        GsUtils.setViewVisible(fingerPrintImg, java.util.Arrays.asList(new Integer[]{2, 3}).contains(this.E));
         this.B.setOnClickListener(new l85(new nd(this, 1)));
         this.B.setVisibility(View.VISIBLE);
     }
