@@ -1,7 +1,6 @@
 package androidx.lifecycle
 
 import android.os.Bundle
-import android.view.Display
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,7 +18,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
 import com.pelnotro.GsUtils
 import com.pelnotro.TaskAction
 import com.ironsource.adapters.yandex.YandexAdapter
@@ -49,13 +47,13 @@ import net.pubnative.lite.sdk.vpaid.CloseButtonListener
 class DelegatingListener(val target: Any, val mode: Int) :
     k85, w43, q43, gs5, wv5,
     TopicProvider.Callback, pp2, SynchronizationGuard.CriticalSection<Any?>, EventListener.Factory,
-    pu3<String>, r85<Boolean>, CloseButtonListener, VideoFrameReleaseHelper.DisplayHelper.Listener,
+    pu3, r85<Boolean>, CloseButtonListener,
     OnApplyWindowInsetsListener, InitializationListener, com.my.target.a3.b, com.my.target.f1.a {
 
     /**
      * Wraps a plain function as mode 18, so get() invokes it and casts the result to String.
      */
-    constructor(function: Function0<*>) : this(function as ht3, 18)
+    constructor(function: Function0<*>) : this(function as Any, 18)
 
     override fun a(state: Boolean) {
         (target as com.my.target.a3).a(state)
@@ -82,7 +80,7 @@ class DelegatingListener(val target: Any, val mode: Int) :
         // The mode picks the branch, and any mode not listed runs the target as zt5.
         when (mode) {
             0 -> {
-                val fragment = target as ir5
+                val fragment = target as ks5
                 val bundle = Bundle()
                 bundle.putInt("1", 5)
                 ds4().apply {
@@ -144,20 +142,19 @@ class DelegatingListener(val target: Any, val mode: Int) :
                 // Checkbox f wins with action 1; otherwise an unchecked e gives 3, and both e
                 // checked and f unchecked give 2.
                 val action =
-                    if ((target.binding.f as CustomCheckBox).state.checked) 1 else if (!(target.binding.e as CustomCheckBox).state.checked) 3 else 2
-                flashlightInput.setAction(action)
-                flashlightInput.setUseActivity((target.binding.b as CustomCheckBox).state.checked)
+                    if (target.binding.enableBox.state.isChecked) 1 else if (!target.binding.disableBox.state.isChecked) 3 else 2
+                flashlightInput.action = action
+                flashlightInput.useActivity = target.binding.useActivityBox.state.isChecked
                 // Wake-up is allowed only while the expandable layout is visible (0 is
                 // View.VISIBLE) and d is checked.
-                flashlightInput.setAllowWakeUp(
-                    (target.binding.i as LinearExpandableLayout).visibility == 0
+                flashlightInput.allowWakeUp =
+                    target.binding.wakeLayout.visibility == 0
                             &&
-                            (target.binding.d as CustomCheckBox).state.checked
-                )
+                            target.binding.allowWakeUpBox.state.isChecked
                 // The start mode is stored only when b is checked, and falls back to 1 when the
                 // spinner has no selection.
-                if ((target.binding.b as CustomCheckBox).state.checked) {
-                    flashlightInput.setStartMode(((target.binding.h as GsSpinner).controller.d()?.b as Int?) ?: 1)
+                if (target.binding.useActivityBox.state.isChecked) {
+                    flashlightInput.startMode = (target.binding.startModeSpinner.controller.d()?.b as Int?) ?: 1
                 }
 
                 target.saveSingleAction(TaskAction(68, flashlightInput.toJson2()))
@@ -168,104 +165,104 @@ class DelegatingListener(val target: Any, val mode: Int) :
                 val intentInput = TakeIntentInput.IntentInput()
                 // Without a binding nothing is read or saved.
                 val binding = target.binding ?: return
-                val action = (binding.c as EditText).text.toString()
+                val action = binding.actionEt.text.toString()
                 // Each text field is kept only when s04.z accepts it; otherwise null is stored.
-                intentInput.setAction(action.takeIf { s04.z(action) })
+                intentInput.action = action.takeIf { s04.z(action) }
 
                 val className =
-                    (binding.m as AppCompatEditText).text.toString().trim()
-                intentInput.setClassName(className.takeIf { s04.z(className) })
+                    binding.classEt.text.toString().trim()
+                intentInput.className = className.takeIf { s04.z(className) }
 
-                val classPackage = (binding.g as EditText).text.toString().trim()
-                intentInput.setClassPackageName(classPackage.takeIf { s04.z(classPackage) })
+                val classPackage = binding.classPackageEt.text.toString().trim()
+                intentInput.classPackageName = classPackage.takeIf { s04.z(classPackage) }
 
-                val packageName = (binding.k as EditText).text.toString().trim()
-                intentInput.setPackageName(packageName.takeIf { s04.z(packageName) })
+                val packageName = binding.packageEt.text.toString().trim()
+                intentInput.packageName = packageName.takeIf { s04.z(packageName) }
 
-                val category = (binding.f as EditText).text.toString().trim()
-                intentInput.setCategory(category.takeIf { s04.z(category) })
+                val category = binding.categoryEt.text.toString().trim()
+                intentInput.category = category.takeIf { s04.z(category) }
 
-                intentInput.setIntentType((binding.o as GsSpinner).controller.d().b as Int)
+                intentInput.intentType = binding.targetSpinner.controller.d().b as Int
 
                 // Flags are stored as typed, but checked with spaces and commas removed, so "1, 2"
                 // passes.
-                val flags = (binding.i as EditText).text.toString()
+                val flags = binding.flagsEt.text.toString()
                 if (flags.isNotEmpty()) {
                     if (!GsUtils.isNumeric(
                             flags.trim().replace(" ", "")
                                 .replace(",", "")
                         )
                     ) {
-                        target.showMessage(R.string.Flags_must_be_integers_separated_by_commas)
+                        target.p0(R.string.Flags_must_be_integers_separated_by_commas)
                         return
                     } else {
-                        intentInput.setFlags(flags)
+                        intentInput.flags = flags
                     }
                 }
 
-                (binding.h as EditText).text.toString().takeIf { it.isNotEmpty() }?.let { data ->
-                    intentInput.setData(data)
-                    (binding.n as AppCompatEditText).text.toString().takeIf { it.trim().isNotEmpty() }
+                binding.dataEt.text.toString().takeIf { it.isNotEmpty() }?.let { data ->
+                    intentInput.data = data
+                    binding.dataTypeEt.text.toString().takeIf { it.trim().isNotEmpty() }
                         ?.let { dataType ->
-                            intentInput.setDataType(dataType)
+                            intentInput.dataType = dataType
                         } ?: run {
                         // Data without a data type stops the save before anything is returned.
-                        target.showMessage(R.string.Type)
+                        (target as TakeIntentInput).p0(R.string.Type)
                         return
                     }
                 }
 
                 // A class target needs both the class and the package; one without the other
                 // aborts.
-                if (s04.z(intentInput.getClassName()) ||
-                    s04.z(intentInput.getClassPackageName())
+                if (s04.z(intentInput.className) ||
+                    s04.z(intentInput.classPackageName)
                 ) {
-                    if (intentInput.getClassName().isNullOrEmpty()) {
-                        target.showMessageText(target.getString(R.string.Setting_class_requires_both_package_and_class_name))
+                    if (intentInput.className.isNullOrEmpty()) {
+                        target.q0(target.getString(R.string.Setting_class_requires_both_package_and_class_name))
                         return
                     }
-                    if (intentInput.getClassPackageName().isNullOrEmpty()) {
-                        target.showMessageText(target.getString(R.string.Setting_class_requires_both_package_and_class_name))
+                    if (intentInput.classPackageName.isNullOrEmpty()) {
+                        target.q0(target.getString(R.string.Setting_class_requires_both_package_and_class_name))
 
                         return
                     }
                 }
 
-                intentInput.setName((binding.j as EditText).text.toString())
+                intentInput.name = binding.nameEt.text.toString()
 
                 // Any invalid row aborts the whole save, since return leaves g() rather than just
                 // the lambda.
                 val newExtras = target.extraRows.map {
-                    val type = it.d.controller.d().b as Int
-                    val value = it.e.text.toString().takeIf { it.isNotEmpty() }
-                    val key = it.c.text.toString().takeIf { it.isNotEmpty() }
+                    val type = it.typeSpinner.controller.d().b as Int
+                    val value = it.valueEt.text.toString().takeIf { it.isNotEmpty() }
+                    val key = it.keyEt.text.toString().takeIf { it.isNotEmpty() }
 
                     if (value == null || key == null) {
                         // Only the missing fields are tinted red, so the user sees which one to
                         // fill.
-                        if (value == null) it.e.background.setTint(target.getColorInt(R.color.red))
-                        if (key == null) it.c.background.setTint(
-                            target.getColorInt(R.color.red)
+                        if (value == null) it.valueEt.background.setTint(target.F(R.color.red))
+                        if (key == null) it.keyEt.background.setTint(
+                            target.F(R.color.red)
                         )
 
-                        target.showMessageText(target.getString(R.string.Extra_data_error))
+                        target.q0(target.getString(R.string.Extra_data_error))
                         return
                     }
                     // The conversion only validates; the extra keeps the raw string value.
                     val converted: Any? = when (type) {
                         1 -> value.toIntOrNull() //int
                         2 -> value // string
-                        3 -> vo5.o0(value) //boolean
+                        3 -> value.toBooleanStrictOrNull() //boolean
                         4 -> value.toLongOrNull() //long
-                        5 -> vo5.n0(value) //float
+                        5 -> value.toFloatOrNull() //float
                         // Bytes must parse as an Int within -128..127, so "200" is rejected.
                         6 -> value.toIntOrNull()?.takeIf { it in -128..127 }?.toByte() // byte
 
                         else -> null
                     }
                     if (converted == null) {
-                        it.e.background.setTint(target.getColorInt(R.color.red))
-                        target.showMessage(R.string.Extra_data_error)
+                        it.valueEt.background.setTint(target.F(R.color.red))
+                        target.p0(R.string.Extra_data_error)
                         return
                     }
                     IntentExtra(
@@ -275,7 +272,7 @@ class DelegatingListener(val target: Any, val mode: Int) :
                     )
                 }
 
-                intentInput.setExtras(ArrayList(newExtras))
+                intentInput.extras = ArrayList(newExtras)
                 val actions = GsUtils.listOf(
                     TaskAction(82, intentInput.toJson2())
                 )
@@ -293,8 +290,8 @@ class DelegatingListener(val target: Any, val mode: Int) :
 
     override fun get(): String {
         return when (mode) {
-            18 -> (target as ht3 as Function0<*>).invoke() as String
-            19 -> (target as f4).invoke() as String
+            18 -> (target as Function0<*>).invoke() as String
+            19 -> (target as Function0<*>).invoke() as String
             else -> ey3.g(
                 (target as VideoPlayerActivity).b,
                 "VideoPlayerActivity started, position: "
@@ -314,10 +311,6 @@ class DelegatingListener(val target: Any, val mode: Int) :
             21 -> VastInterstitialViewModel.d(target as VastInterstitialViewModel)
             else -> VastRewardedViewModel.d(target as VastRewardedViewModel)
         }
-    }
-
-    override fun onDefaultDisplayChanged(display: Display?) {
-        VideoFrameReleaseHelper.a(target as VideoFrameReleaseHelper, display)
     }
 
     override fun onInitializationCompleted() {

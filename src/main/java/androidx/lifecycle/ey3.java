@@ -9,6 +9,11 @@ public final class ey3 {
         return new StringBuilder(first).append(second);
     }
 
+    /** The prefix followed by the value. */
+    public static String g(Object value, String prefix) {
+        return prefix + value;
+    }
+
     /**
      * Appends the class's name, then the text.
      */

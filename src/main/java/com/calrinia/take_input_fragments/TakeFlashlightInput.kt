@@ -25,7 +25,7 @@ import com.views.LinearExpandableLayout
  */
 class TakeFlashlightInput : TakeInputFragment() {
 
-   private lateinit var binding: FlashlightViews
+   lateinit var binding: FlashlightViews
 
    class FlashlightInput : ConvertableInput<FlashlightInput>() {
 

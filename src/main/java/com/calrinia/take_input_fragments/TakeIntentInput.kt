@@ -33,12 +33,12 @@ class TakeIntentInput : TakeInputFragment() {
    /**
     * Nullable so the view tree can be released in onDestroy; every use goes through a null check.
     */
-   private var binding: IntentFragmentViews? = null
+   var binding: IntentFragmentViews? = null
    /**
     * Holds every row ever added, including removed ones; only rows still attached to a parent are
     * saved.
     */
-   private val extraRows = ArrayList<ExtraRowViews>()
+   val extraRows = ArrayList<ExtraRowViews>()
 
    class IntentInput : ConvertableInput<IntentInput>() {
 

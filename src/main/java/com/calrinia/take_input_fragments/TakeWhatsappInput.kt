@@ -34,7 +34,7 @@ open class TakeWhatsappInput : TakeInputFragment() {
     private var selectedContact: ContactWithIds? = null
     var binding: bn4? = null
     var appType: Int = WHATSAPP_TYPE
-    private val permissionRequestCode = 10
+    val permissionRequestCode = 10
 
     open fun buildContactWithIds(
         name: String?,

@@ -5,4 +5,6 @@ package io.bidmachine.iab.vast.activity;
  * keeps it. Loads no ad.
  */
 public class e {
+    public void a() {
+    }
 }

@@ -1,0 +1,12 @@
+package com.unity3d.services.core.webview;
+
+import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
+
+/** Stand-in for Unity Ads' web view (SDK not served); loads nothing. */
+public class WebView {
+    /** The insets are passed on unchanged. */
+    public static WindowInsetsCompat a(WebView webView, View view, WindowInsetsCompat insets) {
+        return insets;
+    }
+}

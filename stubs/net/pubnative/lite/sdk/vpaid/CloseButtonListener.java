@@ -1,0 +1,6 @@
+package net.pubnative.lite.sdk.vpaid;
+
+/** Stand-in for HyBid's close-button callback (SDK not served). */
+public interface CloseButtonListener {
+    void onCloseButtonVisible();
+}
