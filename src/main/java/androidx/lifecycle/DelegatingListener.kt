@@ -12,12 +12,6 @@ import com.applovin.shadow.okhttp3.EventListener
 import com.applovin.shadow.okhttp3.internal.Util
 import com.database.SearchEngine
 import com.welridor.suite.R
-import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.pelnotro.GsUtils
 import com.pelnotro.TaskAction
 import com.ironsource.adapters.yandex.YandexAdapter
@@ -46,7 +40,7 @@ import net.pubnative.lite.sdk.vpaid.CloseButtonListener
 // Routes callbacks of many listener types to the target object; mode selects the behaviour.
 class DelegatingListener(val target: Any, val mode: Int) :
     k85, w43, q43, gs5, wv5,
-    TopicProvider.Callback, pp2, SynchronizationGuard.CriticalSection<Any?>, EventListener.Factory,
+    TopicProvider.Callback, pp2, EventListener.Factory,
     pu3, r85<Boolean>, CloseButtonListener,
     OnApplyWindowInsetsListener, InitializationListener, com.my.target.a3.b, com.my.target.f1.a {
 
@@ -337,27 +331,5 @@ class DelegatingListener(val target: Any, val mode: Int) :
             3 -> (target as TakeFileBrowserInput).onActionSelected(index)
             else -> (target as TakeSearchInput).updateVoiceHintVisibility()
         }
-    }
-
-    /**
-     * Modes 14 and 16 return their store results, while the others return null.
-     */
-    override fun execute(): Any? {
-        when (mode) {
-            14 -> return (target as ClientHealthMetricsStore).loadClientMetrics()
-            15 -> (target as Uploader).i.resetClientMetrics()
-            16 -> return (target as EventStore).cleanUp()
-            else -> {
-                target as WorkInitializer
-                // Every active transport context is rescheduled, each with the argument 1.
-                target.b.loadActiveContexts().forEach { context: TransportContext ->
-                    target.c.schedule(
-                        context,
-                        1
-                    )
-                }
-            }
-        }
-        return null
     }
 }

@@ -9,6 +9,11 @@ public final class ey3 {
         return new StringBuilder(first).append(second);
     }
 
+    /** The three parts joined in order. */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The prefix followed by the value. */
     public static String g(Object value, String prefix) {
         return prefix + value;

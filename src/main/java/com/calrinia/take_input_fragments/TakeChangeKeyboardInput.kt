@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.dl2
-import androidx.lifecycle.ej0
+import androidx.lifecycle.ey3
 import androidx.lifecycle.AlertDialogBuilder
 import androidx.lifecycle.jb
 import androidx.lifecycle.ln
@@ -70,7 +70,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
                 1 -> si5(con.getString(R.string.Input_method_settings), false)
                 2 -> {
                     si5(
-                            ej0.n(con.getString(R.string.Input_method), con.getString(R.string.colon_space), selectedApp?.appName),
+                            ey3.l(con.getString(R.string.Input_method), con.getString(R.string.colon_space), selectedApp?.appName),
                             false
                     ).also {
                         it.e = Task.makeAppIconResName(selectedApp?.packageName)
