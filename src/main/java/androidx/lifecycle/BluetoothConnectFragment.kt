@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.appodeal.ads.s2
 import com.welridor.suite.R
-import com.pelnotro.Util
+import com.pelnotro.GsUtils
 import com.calrinia.take_input_fragments.BluetoothConnectInput
 import com.views.CustomCheckBox
 import com.views.LinearExpandableLayout
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFragment() {
 
     @JvmField
-    var binding: BusRequest? = null
+    var binding: zj? = null
 
     @JvmField
     val requestCode = 16
@@ -45,9 +45,9 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
             dialog.setOnItemSelected(true, ItemSelectedListener(DeviceChoiceHandler(26, items, callback)))
             dialog.show()
         } else {
-            val dialog = showMessageDialog(R.string.No_paired_devices_found)
-            // showMessageDialog may return null; then no Refresh button is attached.
-            dialog?.setPositiveButton(R.string.Refresh, ButtonListener(RetryHandler(dialog, this, callback, 27)))
+            val dialog = p0(R.string.No_paired_devices_found)
+            // p0 returns null when the screen is detached; then no Refresh button is attached.
+            dialog?.setPositiveButtonRes(R.string.Refresh, l85(lk(dialog, this, callback, 27)))
         }
     }
 
@@ -55,14 +55,14 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
         if (code == requestCode && resultCode == Activity.RESULT_OK) {
             // Clicking selectDeviceTv again retries device selection once the request with this
             // code returns OK.
-            binding?.selectDeviceTv?.performClick()
+            (binding?.dataD as TextView?)?.performClick()
         }
     }
 
     override fun S() {
         // binding is cleared so later activity or permission results do nothing through the
         // null-safe calls.
-        Util.release(this)
+        super.S()
         binding = null
     }
 
@@ -72,14 +72,12 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
         grantResults: IntArray
     ) {
         // Results for other request codes are ignored.
-        if (code == (permissionHelper.value as PermissionRequest).requestCode) {
-            if (PermissionHelper(activity, permissionHelper.value as PermissionRequest).hasAllPermissions()) {
-                binding?.selectDeviceTv?.performClick()
+        val permission = permissionHelper.value as on4
+        if (code == permission.d) {
+            if (pn4(activity, permission).p()) {
+                (binding?.dataD as TextView?)?.performClick()
             } else {
-                PermissionHelper(activity, permissionHelper.value as PermissionRequest).handlePermissionResult(
-                    code,
-                    permissions
-                )
+                pn4.K(activity, permission.a, permission.d, getString(permission.b), getString(permission.c), null)
             }
         }
     }
@@ -108,7 +106,7 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
                             val selectDeviceTv = ViewBindings.findChildViewById<TextView>(view, id)
                             if (selectDeviceTv != null) {
                                 val root = view as LinearLayout
-                                val inputBinding = BusRequest(
+                                val inputBinding = zj(
                                     root,
                                     autoEnableCb,
                                     autoEnableLayout,
@@ -117,20 +115,20 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
                                     disconnectCb,
                                     selectDeviceTv
                                 )
-                                setContentView(root)
+                                i0(root)
                                 binding = inputBinding
 
                                 val checkBoxes = arrayListOf(connectCb, disconnectCb)
-                                // Connect and disconnect are grouped so that Util.checkBox marks
-                                // one of them.
-                                Util.makeSingleChoice(checkBoxes, null)
+                                // Connect and disconnect are grouped so that GsUtils.selectCheckBox
+                                // marks one of them.
+                                GsUtils.setCheckBoxClickListeners(checkBoxes, null)
 
                                 // The auto-enable section is tied to the connect checkbox
                                 val connectBox = WeakReference<View>(connectCb).get() as CustomCheckBox
                                 // The section starts collapsed and is expanded below only when the
                                 // stored action is 0.
-                                autoEnableLayout.expandState.expanded = false
-                                connectBox.checkState.listener =
+                                autoEnableLayout.expandable.pendingExpand = false
+                                connectBox.state.onChangeListener =
                                     ExpandOnCheckListener(autoEnableLayout, null, true, connectBox, null)
 
                                 // These holders are shared by the title handler and the click
@@ -141,28 +139,28 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
                                 setTitleResource(R.string.Bluetooth_connect)
                                 setTitleView(InputActionHandler(8, this, inputBinding, deviceAddress, deviceName))
                                 selectDeviceTv.setOnClickListener(
-                                    InputClickListener(1, this, deviceName, deviceAddress, inputBinding)
+                                    cr4(1, this, deviceName, deviceAddress, inputBinding)
                                 )
 
                                 if (hasActionData()) {
                                     val data =
-                                        BluetoothConnectInput().build(actionData, "?") as BluetoothConnectInput
+                                        BluetoothConnectInput().parseOrLog(actionData, "?") as BluetoothConnectInput
 
                                     deviceName.element = data.deviceName
                                     deviceAddress.element = data.deviceAddress
 
                                     // Action 1 checks disconnect; any other value checks connect.
-                                    if (data.action == 1) Util.checkBox(checkBoxes, disconnectCb)
-                                    else Util.checkBox(checkBoxes, connectCb)
+                                    if (data.action == 1) GsUtils.selectCheckBox(checkBoxes, disconnectCb)
+                                    else GsUtils.selectCheckBox(checkBoxes, connectCb)
 
-                                    autoEnableLayout.expandState.expanded = data.action == 0
-                                    autoEnableCb.checkState.setChecked(data.isAutoEnableBluetooth)
+                                    autoEnableLayout.expandable.pendingExpand = data.action == 0
+                                    autoEnableCb.state.setChecked(data.autoEnableBluetooth)
                                     deviceNameTv.text =
                                         getString(R.string.Device_name_colon) + " " + data.deviceName
                                 } else {
                                     // With no saved data, connect is the default and no device
                                     // name follows the label.
-                                    Util.checkBox(checkBoxes, connectCb)
+                                    GsUtils.selectCheckBox(checkBoxes, connectCb)
                                     deviceNameTv.text = getString(R.string.Device_name_colon)
                                 }
                                 return
