@@ -14,6 +14,11 @@ public final class ey3 {
         return first + second + third;
     }
 
+    /** The builder's text followed by the two parts. */
+    public static String p(StringBuilder builder, Object first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
     /** The prefix followed by the value. */
     public static String g(Object value, String prefix) {
         return prefix + value;
