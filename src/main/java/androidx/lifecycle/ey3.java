@@ -9,6 +9,21 @@ public final class ey3 {
         return new StringBuilder(first).append(second);
     }
 
+    /** The three parts joined in order. */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The builder's text followed by the two parts. */
+    public static String p(StringBuilder builder, Object first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** The prefix followed by the value. */
+    public static String g(Object value, String prefix) {
+        return prefix + value;
+    }
+
     /**
      * Appends the class's name, then the text.
      */
