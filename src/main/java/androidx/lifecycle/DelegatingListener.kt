@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import android.os.Bundle
+import android.view.Display
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,14 @@ import com.applovin.shadow.okhttp3.Call
 import com.applovin.shadow.okhttp3.EventListener
 import com.applovin.shadow.okhttp3.internal.Util
 import com.database.SearchEngine
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 import com.pelnotro.TaskAction
@@ -40,8 +49,8 @@ import net.pubnative.lite.sdk.vpaid.CloseButtonListener
 // Routes callbacks of many listener types to the target object; mode selects the behaviour.
 class DelegatingListener(val target: Any, val mode: Int) :
     k85, w43, q43, gs5, wv5,
-    TopicProvider.Callback, pp2, EventListener.Factory,
-    pu3, r85<Boolean>, CloseButtonListener,
+    TopicProvider.Callback, pp2, SynchronizationGuard.CriticalSection<Any?>, EventListener.Factory,
+    pu3, r85<Boolean>, CloseButtonListener, VideoFrameReleaseHelper.DisplayHelper.Listener,
     OnApplyWindowInsetsListener, InitializationListener, com.my.target.a3.b, com.my.target.f1.a {
 
     /**
@@ -332,4 +341,36 @@ class DelegatingListener(val target: Any, val mode: Int) :
             else -> (target as TakeSearchInput).updateVoiceHintVisibility()
         }
     }
+
+    // The release helper's own display callback, which the library keeps private.
+    override fun onDefaultDisplayChanged(display: Display?) {
+        VideoFrameReleaseHelper::class.java.getDeclaredMethod("updateDefaultDisplayRefreshRateParams", Display::class.java)
+            .apply { isAccessible = true }.invoke(target, display)
+    }
+
+    /**
+     * Modes 14 and 16 return their store results, while the others return null. The library keeps
+     * the stores of Uploader and WorkInitializer private, so they are read by name.
+     */
+    override fun execute(): Any? {
+        when (mode) {
+            14 -> return (target as ClientHealthMetricsStore).loadClientMetrics()
+            15 -> (privateField(target as Uploader, "clientHealthMetricsStore") as ClientHealthMetricsStore).resetClientMetrics()
+            16 -> return (target as EventStore).cleanUp()
+            else -> {
+                target as WorkInitializer
+                // Every active transport context is rescheduled, each with the argument 1.
+                (privateField(target, "store") as EventStore).loadActiveContexts().forEach { context: TransportContext ->
+                    (privateField(target, "scheduler") as WorkScheduler).schedule(
+                        context,
+                        1
+                    )
+                }
+            }
+        }
+        return null
+    }
+
+    private fun privateField(owner: Any, name: String): Any? =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 }
