@@ -1,7 +1,6 @@
 package androidx.lifecycle
 
 import android.os.Bundle
-import android.view.Display
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,7 +18,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkSch
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 import com.pelnotro.TaskAction
@@ -50,7 +48,7 @@ import net.pubnative.lite.sdk.vpaid.CloseButtonListener
 class DelegatingListener(val target: Any, val mode: Int) :
     k85, w43, q43, gs5, wv5,
     TopicProvider.Callback, pp2, SynchronizationGuard.CriticalSection<Any?>, EventListener.Factory,
-    pu3, r85<Boolean>, CloseButtonListener, VideoFrameReleaseHelper.DisplayHelper.Listener,
+    pu3, r85<Boolean>, CloseButtonListener,
     OnApplyWindowInsetsListener, InitializationListener, com.my.target.a3.b, com.my.target.f1.a {
 
     /**
@@ -340,12 +338,6 @@ class DelegatingListener(val target: Any, val mode: Int) :
             3 -> (target as TakeFileBrowserInput).onActionSelected(index)
             else -> (target as TakeSearchInput).updateVoiceHintVisibility()
         }
-    }
-
-    // The release helper's own display callback, which the library keeps private.
-    override fun onDefaultDisplayChanged(display: Display?) {
-        VideoFrameReleaseHelper::class.java.getDeclaredMethod("updateDefaultDisplayRefreshRateParams", Display::class.java)
-            .apply { isAccessible = true }.invoke(target, display)
     }
 
     /**
