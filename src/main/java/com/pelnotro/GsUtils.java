@@ -797,7 +797,7 @@ public final class GsUtils {
      * left out of the default tasks there.
      */
     public static boolean isWifiToggleUnsupported() {
-        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
+        return isQOrLater();
     }
 
     /**
@@ -1091,16 +1091,12 @@ public final class GsUtils {
      * screens that call this.
      */
     public static void openFileExplorer(int requestCode, android.content.Context context, String title) {
-        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.welridor.suite.FileExplorer")
-                .putExtra("1", 2).putExtra("9", requestCode).putExtra("3", title);
-        startPicker(context, intent);
+        startPicker(context, explorerIntent(context, 2, requestCode, title));
     }
 
     /** Opens the file explorer to pick one file (mode 1); the choice comes back as an no4 event. */
     public static void startFileExplorer(int requestCode, android.content.Context context, String title) {
-        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.welridor.suite.FileExplorer")
-                .putExtra("1", 1).putExtra("9", requestCode).putExtra("3", title);
-        startPicker(context, intent);
+        startPicker(context, explorerIntent(context, 1, requestCode, title));
     }
 
     /** Opens the gallery to pick an album (launch mode 4). */
@@ -1123,6 +1119,11 @@ public final class GsUtils {
     /** Opens the gallery to pick one image (launch mode 2). */
     public static void openTotalGalleryFolder(int requestCode, android.content.Context context, String title) {
         startPicker(context, galleryIntent(context, 2, requestCode, title));
+    }
+
+    private static android.content.Intent explorerIntent(android.content.Context context, int mode, int requestCode, String title) {
+        return new android.content.Intent().setClassName(context, "com.welridor.suite.FileExplorer")
+                .putExtra("1", mode).putExtra("9", requestCode).putExtra("3", title);
     }
 
     private static android.content.Intent galleryIntent(android.content.Context context, int launchMode, int requestCode, String title) {
