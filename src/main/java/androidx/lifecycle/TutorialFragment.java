@@ -60,7 +60,9 @@ public class TutorialFragment extends FeatureFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof TutorialNavigator) {
+        if (getParentFragment() instanceof TutorialNavigator) {
+            this.listener = (TutorialNavigator) getParentFragment();
+        } else if (context instanceof TutorialNavigator) {
             this.listener = (TutorialNavigator) context;
         }
     }
@@ -81,6 +83,10 @@ public class TutorialFragment extends FeatureFragment {
         } else if (getActivity() != null) {
             getActivity().finish();
         }
+    }
+
+    /** Called by the root layout's listener once the page is laid out. */
+    public void onTutorialShown() {
     }
 
     public final void bindButtons(View view, FragmentWithButtonsModel fragmentWithButtonsModel) {

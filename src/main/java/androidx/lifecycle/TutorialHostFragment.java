@@ -52,7 +52,7 @@ public class TutorialHostFragment extends FeatureFragment implements TutorialNav
     public boolean restarted;
     public float circleRadius;
     public final int logoSizeDp = GsUtils.dpToPx(120);
-    public ViewPagerHelper pagerHelper;
+    public PagerHelper pagerHelper;
 
     public TutorialHostFragment() {
         this.pointerBallRadiusScaleFactor = 0.3f;
@@ -70,82 +70,82 @@ public class TutorialHostFragment extends FeatureFragment implements TutorialNav
         }
         ArrayList arrayList = new ArrayList();
         TutorialScreenModel tutorialScreenModel = new TutorialScreenModel();
-        tutorialScreenModel.title = getString(R.string.Welcome_to_Gesture_Suite);
-        tutorialScreenModel.name = getString(R.string.onboard_tutorial_first_screen_text);
-        tutorialScreenModel.leftBtnTxt = getString(R.string.Skip);
-        tutorialScreenModel.rightBtnTxt = getString(R.string.Continue);
-        tutorialScreenModel.textSize = (int) getResources().getDimension(R.dimen.tutorial_fragment_bottom_tv_text_size);
-        tutorialScreenModel.textColor = this.accentColor;
-        tutorialScreenModel.pageName = this.textColor;
+        tutorialScreenModel.topText = getString(R.string.Welcome_to_Gesture_Suite);
+        tutorialScreenModel.middleText = getString(R.string.onboard_tutorial_first_screen_text);
+        tutorialScreenModel.leftButtonText = getString(R.string.Skip);
+        tutorialScreenModel.rightButtonText = getString(R.string.Continue);
+        tutorialScreenModel.middleTextSize = (int) getResources().getDimension(R.dimen.tutorial_fragment_bottom_tv_text_size);
+        tutorialScreenModel.fakeCircleHeight = this.accentColor;
+        tutorialScreenModel.middleTextMargin = this.textColor;
         tutorialScreenModel.pageIndex = 0;
-        arrayList.add(TutorialFragmentFactory.newInstance(tutorialScreenModel));
+        arrayList.add(TutorialPageFragment.newInstance(tutorialScreenModel));
         TutorialScreenModel tutorialScreenModel2 = new TutorialScreenModel();
-        tutorialScreenModel2.name = getString(R.string.Tasks);
-        tutorialScreenModel2.description = getString(R.string.onboard_tasks_tutorial_text);
-        tutorialScreenModel2.textColor = this.accentColor;
-        arrayList.add(TutorialFragmentFactory.newInstance(tutorialScreenModel2));
+        tutorialScreenModel2.middleText = getString(R.string.Tasks);
+        tutorialScreenModel2.bottomText = getString(R.string.onboard_tasks_tutorial_text);
+        tutorialScreenModel2.fakeCircleHeight = this.accentColor;
+        arrayList.add(TutorialPageFragment.newInstance(tutorialScreenModel2));
         TutorialScreenModel tutorialScreenModel3 = new TutorialScreenModel();
-        tutorialScreenModel3.shouldHideActionLayout = true;
-        tutorialScreenModel3.name = getString(R.string.Gesture_Spot);
-        tutorialScreenModel3.description = getString(R.string.onboard_gesture_spot_tutorial_text);
-        tutorialScreenModel3.textColor = this.accentColor;
-        arrayList.add(TutorialFragmentFactory.newInstance(tutorialScreenModel3));
+        tutorialScreenModel3.showGesture = true;
+        tutorialScreenModel3.middleText = getString(R.string.Gesture_Spot);
+        tutorialScreenModel3.bottomText = getString(R.string.onboard_gesture_spot_tutorial_text);
+        tutorialScreenModel3.fakeCircleHeight = this.accentColor;
+        arrayList.add(TutorialPageFragment.newInstance(tutorialScreenModel3));
         TutorialScreenModel tutorialScreenModel4 = new TutorialScreenModel();
-        tutorialScreenModel4.name = getString(R.string.Gesture_Gallery);
-        tutorialScreenModel4.description = getString(R.string.onboard_gesture_gallery_tutorial_text);
-        tutorialScreenModel4.textColor = this.accentColor;
-        arrayList.add(TutorialFragmentFactory.newInstance(tutorialScreenModel4));
+        tutorialScreenModel4.middleText = getString(R.string.Gesture_Gallery);
+        tutorialScreenModel4.bottomText = getString(R.string.onboard_gesture_gallery_tutorial_text);
+        tutorialScreenModel4.fakeCircleHeight = this.accentColor;
+        arrayList.add(TutorialPageFragment.newInstance(tutorialScreenModel4));
         TutorialScreenModel tutorialScreenModel5 = new TutorialScreenModel();
-        tutorialScreenModel5.name = getString(R.string.Sensor_Gestures);
-        tutorialScreenModel5.description = getString(R.string.onboard_sensors_tutorial_text);
-        tutorialScreenModel5.textColor = this.accentColor;
-        arrayList.add(TutorialFragmentFactory.newInstance(tutorialScreenModel5));
+        tutorialScreenModel5.middleText = getString(R.string.Sensor_Gestures);
+        tutorialScreenModel5.bottomText = getString(R.string.onboard_sensors_tutorial_text);
+        tutorialScreenModel5.fakeCircleHeight = this.accentColor;
+        arrayList.add(TutorialPageFragment.newInstance(tutorialScreenModel5));
         TutorialScreenModel tutorialScreenModel6 = new TutorialScreenModel();
-        tutorialScreenModel6.name = getString(R.string.Scheduler);
-        tutorialScreenModel6.description = getString(R.string.onboard_scheduler_tutorial_text);
-        tutorialScreenModel6.textColor = this.accentColor;
-        arrayList.add(TutorialFragmentFactory.newInstance(tutorialScreenModel6));
+        tutorialScreenModel6.middleText = getString(R.string.Scheduler);
+        tutorialScreenModel6.bottomText = getString(R.string.onboard_scheduler_tutorial_text);
+        tutorialScreenModel6.fakeCircleHeight = this.accentColor;
+        arrayList.add(TutorialPageFragment.newInstance(tutorialScreenModel6));
         TutorialScreenModel tutorialScreenModel7 = new TutorialScreenModel();
-        tutorialScreenModel7.name = getString(R.string.App_Watcher);
-        tutorialScreenModel7.description = getString(R.string.onboard_app_watcher_tutorial_text);
-        tutorialScreenModel7.textColor = this.accentColor;
-        arrayList.add(TutorialFragmentFactory.newInstance(tutorialScreenModel7));
+        tutorialScreenModel7.middleText = getString(R.string.App_Watcher);
+        tutorialScreenModel7.bottomText = getString(R.string.onboard_app_watcher_tutorial_text);
+        tutorialScreenModel7.fakeCircleHeight = this.accentColor;
+        arrayList.add(TutorialPageFragment.newInstance(tutorialScreenModel7));
         // Index of the last feature page.
         this.lastTutorialIndex = arrayList.size() - 1;
         TutorialScreenModel tutorialScreenModel8 = new TutorialScreenModel();
-        tutorialScreenModel8.title = getString(R.string.Gesture_Suite_also_packs_the_following_features);
-        tutorialScreenModel8.description = getString(R.string.and_more);
+        tutorialScreenModel8.topText = getString(R.string.Gesture_Suite_also_packs_the_following_features);
+        tutorialScreenModel8.bottomText = getString(R.string.and_more);
         Bundle bundle = new Bundle();
         bundle.putParcelable("1", tutorialScreenModel8);
-        TutorialScreenFragment tutorialScreenFragment = new TutorialScreenFragment();
+        TutorialPageFragment tutorialScreenFragment = new TutorialPageFragment();
         tutorialScreenFragment.setArguments(bundle);
         arrayList.add(tutorialScreenFragment);
         // Index of the overview page.
         this.lastFragmentIndex = arrayList.size() - 1;
         if (this.hasButtonsScreen) {
             FragmentWithButtonsModel fragmentWithButtonsModel = new FragmentWithButtonsModel();
-            fragmentWithButtonsModel.backBtnTxt = getString(R.string.Back);
-            fragmentWithButtonsModel.nextBtnTxt = getString(R.string.Submit);
-            fragmentWithButtonsModel.lastScreenIndex = 1;
+            fragmentWithButtonsModel.leftButtonText = getString(R.string.Back);
+            fragmentWithButtonsModel.rightButtonText = getString(R.string.Submit);
+            fragmentWithButtonsModel.pageIndex = 1;
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("2", fragmentWithButtonsModel);
-            TutorialButtonsFragment tutorialButtonsFragment = new TutorialButtonsFragment();
+            AdsConsentTutorialFragment tutorialButtonsFragment = new AdsConsentTutorialFragment();
             tutorialButtonsFragment.setArguments(bundle2);
-            tutorialButtonsFragment.pageIndex = fragmentWithButtonsModel.lastScreenIndex;
+            tutorialButtonsFragment.pageIndex = fragmentWithButtonsModel.pageIndex;
             arrayList.add(tutorialButtonsFragment);
         }
         TutorialScreenModel tutorialScreenModel9 = new TutorialScreenModel();
-        tutorialScreenModel9.textColor = this.accentColor;
-        tutorialScreenModel9.hideLeftActionBtn = true;
-        tutorialScreenModel9.pageName = -1;
-        tutorialScreenModel9.textSize = (int) getResources().getDimension(R.dimen.tutorial_fragment_bottom_tv_text_size);
-        tutorialScreenModel9.rightBtnTxt = getString(R.string.Continue);
-        tutorialScreenModel9.leftBtnTxt = getString(R.string.Back);
+        tutorialScreenModel9.fakeCircleHeight = this.accentColor;
+        tutorialScreenModel9.showCheck = true;
+        tutorialScreenModel9.middleTextMargin = -1;
+        tutorialScreenModel9.middleTextSize = (int) getResources().getDimension(R.dimen.tutorial_fragment_bottom_tv_text_size);
+        tutorialScreenModel9.rightButtonText = getString(R.string.Continue);
+        tutorialScreenModel9.leftButtonText = getString(R.string.Back);
         // pageIndex 2 makes onNextPressed finish the activity.
         tutorialScreenModel9.pageIndex = 2;
-        tutorialScreenModel9.title = getString(R.string.You_re_good_to_go);
-        tutorialScreenModel9.name = getString(R.string.Now_stat_making_your_life_easier_with_Gesture_Suite_Have_fun);
-        arrayList.add(TutorialFragmentFactory.newInstance(tutorialScreenModel9));
+        tutorialScreenModel9.topText = getString(R.string.You_re_good_to_go);
+        tutorialScreenModel9.middleText = getString(R.string.Now_stat_making_your_life_easier_with_Gesture_Suite_Have_fun);
+        arrayList.add(TutorialPageFragment.newInstance(tutorialScreenModel9));
         return arrayList;
     }
 
@@ -184,7 +184,7 @@ public class TutorialHostFragment extends FeatureFragment implements TutorialNav
         int logoTop = GsUtils.getGlobalVisibleRect(this.logoImage).top;
         int logoParentTop = GsUtils.getGlobalVisibleRect((View) this.logoImage.getParent()).top;
         int bottom = globalVisibleRect.bottom;
-        int height = IntMath.offsetQuotient(this.textColor, bottom, 2, bottom);
+        int height = (this.textColor - bottom) / 2 + bottom;
         this.pointerOffset = height - this.containerY;
         int logoContainerTop = height - this.logoContainer.getLayoutParams().height / 2;
         float paddingTop = fragObj.getPaddingTop() / 2 + logoContainerTop;
@@ -201,7 +201,7 @@ public class TutorialHostFragment extends FeatureFragment implements TutorialNav
         this.viewPager.setPagingEnabled(false);
         this.viewPager.setAdapter(new TutorialPagerAdapter(getChildFragmentManager(), buildScreens));
         this.viewPager.setPageTransformer(false, new TutorialPageTransformer());
-        this.pagerHelper = RangeUtils.createPagerHelper(this.viewPager);
+        this.pagerHelper = PagerHelper.configure(this.viewPager);
         this.viewPager.addOnPageChangeListener(new PageChangeListener(this));
         // Two pages get no dot. Dots start with no selection (-10) and hidden.
         this.dotIndicator.setDotsCount(buildScreens.size() - 2);
@@ -257,7 +257,7 @@ public class TutorialHostFragment extends FeatureFragment implements TutorialNav
         // Pulls the pointer in by 2 dp when that still leaves it beyond the value computed from
         // the radius and the logo's inner edge.
         if (f < radius) {
-            float normalizeValue = FloatMath.normalizeValue(radius, f, 2.0f, f);
+            float normalizeValue = (radius - f) / 2.0f + f;
             if (ballRadius - GsUtils.dpToPx(2) > normalizeValue) {
                 ballRadius -= (float) GsUtils.dpToPx(2);
             }
@@ -281,7 +281,7 @@ public class TutorialHostFragment extends FeatureFragment implements TutorialNav
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean isReady() {
         int currentItem = this.viewPager.getCurrentItem();
         boolean z = false;
         if (currentItem > 0) {
@@ -364,6 +364,11 @@ public class TutorialHostFragment extends FeatureFragment implements TutorialNav
         } else {
             goToNextPage();
         }
+    }
+
+    @Override
+    public final void onTutorialFinished() {
+        getActivity().finish();
     }
 
     @Override

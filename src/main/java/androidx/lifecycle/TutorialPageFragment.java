@@ -77,7 +77,7 @@ public class TutorialPageFragment extends TutorialFragment {
 
     @Override
     public final void onCreateContent(Bundle savedInstanceState) {
-        setContentLayout(R.layout.tutorial_view_pager_fragment);
+        inflateRootView(R.layout.tutorial_view_pager_fragment);
         topText = (TextView) findView(R.id.top_tv);
         middleText = (TextView) findView(R.id.tutorial_viewpager_fragment_middle_tv);
         bottomText = (TextView) findView(R.id.tutorial_viewpager_fragment_bottom_tv);
@@ -87,16 +87,16 @@ public class TutorialPageFragment extends TutorialFragment {
         fakeCircleView = findView(R.id.tutorial_viewpager_fragment_fake_circle_layout_view);
         checkView = (CheckView) findView(R.id.tutorial_viewpager_fragment_checkview);
         checkView.setPercentage(0.0f);
-        parallaxTopView = topText;
-        parallaxMiddleView = middleText;
-        parallaxBottomView = findView(R.id.tutorial_viewpager_fragment_bottom_view);
+        leftPage = topText;
+        middlePage = middleText;
+        rightPage = findView(R.id.tutorial_viewpager_fragment_bottom_view);
         View buttonsLayout = findView(R.id.tutorial_viewpager_bottom_buttons_layout);
         // The model must be set before content is created; a missing argument makes this throw.
         topText.setText(model.topText);
         middleText.setText(model.middleText);
-        bindBottomButtons(buttonsLayout, model);
+        bindButtons(buttonsLayout, model);
         // The bottom text is shown only when the model has neither button text.
-        bottomText.setVisibility(model.primaryButtonText == null && model.secondaryButtonText == null ? View.VISIBLE : View.GONE);
+        bottomText.setVisibility(model.rightButtonText == null && model.leftButtonText == null ? View.VISIBLE : View.GONE);
         // Positive margins are applied now; negative ones are handled after layout by a callback.
         if (model.middleTextMargin > 0) {
             applyBottomMargin(model.middleTextMargin);
@@ -117,10 +117,10 @@ public class TutorialPageFragment extends TutorialFragment {
         checkHeight = checkView.getLayoutParams().height;
         // the callbacks run once the views have been laid out
         if (model.middleTextMargin < 0) {
-            GsUtils.runAfterLayout(middleText, new TutorialPageLayoutCallback(this, 0));
+            GsUtils.runOnLayoutReady(middleText, new TutorialPageLayoutCallback(this, 0));
         }
         if (checkView.getVisibility() == View.VISIBLE) {
-            GsUtils.runAfterLayout(checkView, new TutorialPageLayoutCallback(this, 1));
+            GsUtils.runOnLayoutReady(checkView, new TutorialPageLayoutCallback(this, 1));
         }
     }
 

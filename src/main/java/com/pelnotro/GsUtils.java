@@ -1140,4 +1140,9 @@ public final class GsUtils {
 
     // ---- Notification-bar browser ----
 
+    /** The status bar's height in pixels, 0 where the system names none. */
+    public static int getStatusBarHeight(android.content.Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

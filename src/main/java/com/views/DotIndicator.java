@@ -32,6 +32,7 @@ import java.util.ArrayList;
 
 public class DotIndicator extends View implements View.OnTouchListener {
     public static final float edgePadding;
+    public static float defaultScale = 1.0f;
     public float selectedRadius = GsUtils.dpToPx(5), unselectedRadius = GsUtils.dpToPx(3);
     public final float dotSpacing = GsUtils.dpToPx(20), touchSlop;
     public final int dotColor;
