@@ -31,10 +31,10 @@ public final class TutorialOptions implements TutorialTheme {
         this.controller = controller;
     }
 
-    // Every spot of the configuration previews gets the full weight.
+    // Every spot of the configuration previews is fully opaque.
     private static NamedValue2 spot(String position, float size) {
         NamedValue2 spot = new NamedValue2(position, size);
-        spot.weight = 1.0f;
+        spot.alpha = 1.0f;
         return spot;
     }
 

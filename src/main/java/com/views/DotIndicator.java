@@ -19,11 +19,11 @@ import androidx.lifecycle.d62;
 import androidx.lifecycle.e62;
 import androidx.lifecycle.h62;
 import androidx.lifecycle.i62;
-import androidx.lifecycle.j62;
+import androidx.lifecycle.MarkerInterface;
 import androidx.lifecycle.n16;
-import androidx.lifecycle.r16;
+import androidx.lifecycle.ViewVisibilityChecker;
 import androidx.lifecycle.w9;
-import androidx.lifecycle.x16;
+import androidx.lifecycle.CancellableRef;
 
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
@@ -39,7 +39,7 @@ public class DotIndicator extends View implements View.OnTouchListener {
     public final boolean clickable;
     public boolean detectClicks = false;
     public float downX, downY;
-    public j62 clickListener;
+    public MarkerInterface clickListener;
     public long lastClickTime;
     private static final long CLICK_DELTA = 700;
     public final Paint paint;
@@ -55,7 +55,7 @@ public class DotIndicator extends View implements View.OnTouchListener {
         clickable = true;
         // The touch slop is based on the size of a selected dot, using the default radius, since
         // the styled attributes are only read later.
-        touchSlop = GsUtils.toTouchSlop(selectedRadius * 2);
+        touchSlop = selectedRadius * 2;
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         int color = Color.WHITE;
@@ -365,13 +365,13 @@ public class DotIndicator extends View implements View.OnTouchListener {
                 long now = System.currentTimeMillis();
                 // ignores clicks that follow the previous one too quickly
                 if (now - lastClickTime > CLICK_DELTA) {
-                    r16 cl = (r16) clickListener;
-                    x16 visibilityTracker = cl.a;
+                    ViewVisibilityChecker cl = (ViewVisibilityChecker) clickListener;
+                    CancellableRef visibilityTracker = cl.ref;
                     // The click is passed on only when these three flags allow it; otherwise it is
                     // dropped, but lastClickTime is still updated.
-                    if (visibilityTracker.D
-                            && !visibilityTracker.l && !visibilityTracker.m)
-                        visibilityTracker.m(index);
+                    if (visibilityTracker.isVisible()
+                            && !visibilityTracker.transitioning && !visibilityTracker.advancePending)
+                        visibilityTracker.goToStep(index);
                     lastClickTime = now;
                 }
                 break;
@@ -400,7 +400,7 @@ public class DotIndicator extends View implements View.OnTouchListener {
         requestLayout();
     }
 
-    public void setOnDotClickListener(j62 click) {
+    public void setOnDotClickListener(MarkerInterface click) {
         clickListener = click;
     }
 

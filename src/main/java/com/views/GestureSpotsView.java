@@ -23,7 +23,7 @@ import androidx.lifecycle.j13;
 import androidx.lifecycle.k13;
 import androidx.lifecycle.l13;
 import androidx.lifecycle.lb;
-import androidx.lifecycle.m13;
+import androidx.lifecycle.NamedValue2;
 import androidx.lifecycle.o75;
 import androidx.lifecycle.q9;
 import androidx.lifecycle.r9;
@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * A stylized phone outline with gesture start zones as half-arcs on its edges, an optional
- * floating bubble, and a touch circle driven by phased animator sequences. Spots are m13 entries
+ * floating bubble, and a touch circle driven by phased animator sequences. Spots are NamedValue2 entries
  * matched by their a field against short location names; b is used as alpha in 0..1 and c as a
  * size fraction of the view width or height.
  */
@@ -54,7 +54,7 @@ public class GestureSpotsView extends View {
     public long animationTime = 400;
     public Paint paint;
     public int gestureSpotColor;
-    public ArrayList<m13> spots;
+    public ArrayList<NamedValue2> spots;
     /**
      * Half the depth of each edge arc: arcs are laid out from minus thickness to plus thickness
      * across the edge, so only half of each ellipse falls inside the view.
@@ -157,8 +157,8 @@ public class GestureSpotsView extends View {
         // Without the bubble, spots are the visible content, so they are restored to full alpha;
         // with the bubble their current alpha is left alone.
         if (!this.drawBubble) {
-            for (m13 spot : this.spots) {
-                spot.b = 1F;
+            for (NamedValue2 spot : this.spots) {
+                spot.alpha = 1F;
             }
         }
         this.dragX = 0F;
@@ -191,7 +191,7 @@ public class GestureSpotsView extends View {
      */
     public final void setSpotAlpha(float alpha, String ...names) {
         for (String name : names) {
-            findSpot(name).b = alpha;
+            findSpot(name).alpha = alpha;
         }
         invalidate();
     }
@@ -207,11 +207,11 @@ public class GestureSpotsView extends View {
      */
     public final void animateSpots(final long delayMs, float from, float to, String ...names) {
         List<String> namesList = new ArrayList<>(Arrays.asList(names));
-        final ArrayList<m13> selection = new ArrayList<>();
-        for (m13 spot : this.spots)
-            if (namesList.contains(spot.a))
+        final ArrayList<NamedValue2> selection = new ArrayList<>();
+        for (NamedValue2 spot : this.spots)
+            if (namesList.contains(spot.name))
             {
-                if (spot.b != to) {
+                if (spot.alpha != to) {
                     selection.add(spot);
                 }
             }
@@ -221,8 +221,8 @@ public class GestureSpotsView extends View {
         a.setDuration(this.animationTime);
         a.setStartDelay(delayMs);
         a.addUpdateListener(animation -> {
-            for (m13 spot : selection) {
-                spot.b = (float) animation.getAnimatedValue();
+            for (NamedValue2 spot : selection) {
+                spot.alpha = (float) animation.getAnimatedValue();
             }
             invalidate();
         });
@@ -235,9 +235,9 @@ public class GestureSpotsView extends View {
      */
     public final void setSpotScale(float target, String ...names) {
         for (String name : names) {
-            m13 spot = findSpot(name);
+            NamedValue2 spot = findSpot(name);
             if (spot != null) {
-                spot.c = target;
+                spot.value = target;
             }
         }
     }
@@ -345,9 +345,9 @@ public class GestureSpotsView extends View {
     }
 
     // Gets a Spot by it's name.
-    public final m13 findSpot(String name) {
-        for (m13 spot : this.spots) {
-            if (spot.a.equals(name)) {
+    public final NamedValue2 findSpot(String name) {
+        for (NamedValue2 spot : this.spots) {
+            if (spot.name.equals(name)) {
                 return spot;
             }
         }
@@ -360,9 +360,9 @@ public class GestureSpotsView extends View {
      */
     public final void animateSpot(float fromScale, float toScale, String spot, long startDelayMs, Runnable...
             onFinish) {
-        m13 target = findSpot(spot);
+        NamedValue2 target = findSpot(spot);
         if (target != null) {
-            ValueAnimator a = ValueAnimator.ofFloat(fromScale < 0F ? target.c : fromScale, toScale);
+            ValueAnimator a = ValueAnimator.ofFloat(fromScale < 0F ? target.value : fromScale, toScale);
             a.setDuration(this.animationTime);
             a.setStartDelay(startDelayMs);
             a.addUpdateListener(new lb(4, this, target));
@@ -883,16 +883,16 @@ public class GestureSpotsView extends View {
             }
             float verticalScale = 0F;
             float horizontalScale = 0F;
-            for (m13 spot : this.spots) {
+            for (NamedValue2 spot : this.spots) {
                 this.paint.setColor(this.gestureSpotColor);
                 this.paint.setAlpha(255);
                 // Size fraction applied to the view dimension. Example: c of 0.2 on a 500 px wide
                 // view gives a 100 px arc for the top and bottom spots.
-                int spotWidth = (int) (this.viewWidth * spot.c);
-                int spotHeight = (int) (spot.c * this.viewHeight);
+                int spotWidth = (int) (this.viewWidth * spot.value);
+                int spotHeight = (int) (spot.value * this.viewHeight);
                 // First pass: places each arc against the full view edge, straddling it by
                 // thickness so half of the ellipse is visible.
-                switch (spot.a) {
+                switch (spot.name) {
                     case "bc":
                         this.setArcRect((float) (this.viewWidth / 2 - spotWidth / 2),
                                 (float) this.viewHeight - (float) this.thickness,
@@ -966,7 +966,7 @@ public class GestureSpotsView extends View {
                                 (float) this.thickness);
                         break;
                 }
-                this.paint.setAlpha((int) (255 * spot.b));
+                this.paint.setAlpha((int) (255 * spot.alpha));
                 float left = (int) (this.phoneRect.left + (this.strokeWidth / 2F));
                 float bottom = (int) this.navBarRect.height() + this.strokeWidth * 2;
                 float arcHeight = this.arcRect.height();
@@ -974,7 +974,7 @@ public class GestureSpotsView extends View {
                 // Second pass: with the phone drawn, arcs move inside the outline and shrink away
                 // from the nav bar; without it they stay on the view edges. Each case picks the
                 // start angle so the visible half faces into the view.
-                switch (spot.a) {
+                switch (spot.name) {
                     case "lu":
                     case "lc":
                     case "ld":
@@ -1143,8 +1143,8 @@ public class GestureSpotsView extends View {
         }
 
         // Spots are hidden while the bubble is drawn and fully shown otherwise.
-        for (m13 spot : this.spots)
-            spot.b = b ? 0F : 1F;
+        for (NamedValue2 spot : this.spots)
+            spot.alpha = b ? 0F : 1F;
     }
 
     public void setDrawPhone(boolean b) {
@@ -1167,7 +1167,7 @@ public class GestureSpotsView extends View {
      * Replaces the spot list. When the view is already laid out, its size is copied now, because
      * onSizeChanged will not run again for an unchanged size.
      */
-    public void setModel(ArrayList<m13> spots) {
+    public void setModel(ArrayList<NamedValue2> spots) {
         this.spots = spots;
 
         this.requestLayout();
@@ -1255,8 +1255,8 @@ public class GestureSpotsView extends View {
                     String[] parts = spot.split(":");
                     String name = parts[0].trim();
                     String value = parts[1].trim();
-                    m13 namedValue = new m13(name, Float.parseFloat(value));
-                    namedValue.b = 1F;
+                    NamedValue2 namedValue = new NamedValue2(name, Float.parseFloat(value));
+                    namedValue.alpha = 1F;
                     this.spots.add(namedValue);
                 } catch (Exception ignored) {
                 }
@@ -1271,10 +1271,10 @@ public class GestureSpotsView extends View {
 
     public final void initSpots() {
         String[] locations = this.getAllSpotLocations();
-        ArrayList<m13> viewSpots = new ArrayList<>();
+        ArrayList<NamedValue2> viewSpots = new ArrayList<>();
         for (String location : locations) {
             // Every location starts at a size fraction of 0.2.
-            viewSpots.add(new m13(location, 0.2F));
+            viewSpots.add(new NamedValue2(location, 0.2F));
         }
         this.setModel(viewSpots);
     }
