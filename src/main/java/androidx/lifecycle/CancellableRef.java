@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -182,7 +183,7 @@ public final class CancellableRef {
         TutorialHighlighter hl = this.highlighter;
         WeakReference ref = imageView != null ? new WeakReference(imageView) : null;
         hl.circleTargetView = ref;
-        RectF rect = hl.getTargetRect(imageView, false);
+        RectF rect = hl.computeHighlightRect(imageView, false);
         if (rect != null) {
             hl.circleRect = rect;
         }
@@ -203,8 +204,8 @@ public final class CancellableRef {
     public final void highlightTarget(View target) {
         TutorialHighlighter hl = this.highlighter;
         if (hl != null) {
-            ViewHighlight spacing = new ViewHighlight(target);
-            hl.addViewHighlight(spacing);
+            rb0 spacing = new rb0(target);
+            hl.showHighlight(spacing);
         }
     }
 
@@ -233,8 +234,8 @@ public final class CancellableRef {
         int stepCount = this.dotIndicator.getDotsCount();
         // The panel animations start 100 ms before the dots finish animating out, or immediately
         // when the bottom dots are hidden.
-        long elapsed = this.dotIndicator.animateOut(0L);
-        this.topDotIndicator.animateOut(0L);
+        long elapsed = this.dotIndicator.hideDots(0L);
+        this.topDotIndicator.hideDots(0L);
         elapsed -= 100L;
 
         if (this.dotIndicator.getVisibility() == View.GONE) {
@@ -245,8 +246,8 @@ public final class CancellableRef {
         // three views.
         for (int idx = 0; idx < viewsToHide.length; idx++) {
             View targetView = viewsToHide[idx];
-            AnimationGroup animSet = AppUtils.translateAnimation(2, 0.0f, 0.0f, 0.0f, 1.0f, 600);
-            FadeAnimation vScale = new FadeAnimation(targetView, 2.5f, 0.0f);
+            AnimationSet animSet = AppUtils.translateAnimation(2, 0.0f, 0.0f, 0.0f, 1.0f, 600);
+            AlphaTransition vScale = new AlphaTransition(targetView, 2.5f, 0.0f);
             animSet = AppUtils.combine(animSet, vScale);
             AppUtils.applyDuration(animSet, 400L);
             AccelerateInterpolator accel = new AccelerateInterpolator(2.0f);
@@ -258,7 +259,7 @@ public final class CancellableRef {
         // views, that is 0 + 210 + 330 = 540 ms.
         long totalShowTime = elapsed + viewsToHide.length * 70 + 330L;
 
-        FadeAnimation ctScale = new FadeAnimation(this.highlighter, 1.0f, 0.0f);
+        AlphaTransition ctScale = new AlphaTransition(this.highlighter, 1.0f, 0.0f);
         ctScale.setStartOffset(totalShowTime);
         LinearInterpolator linear = new LinearInterpolator();
         ctScale.setInterpolator(linear);
@@ -610,7 +611,7 @@ public final class CancellableRef {
         this.highlighter.setRect(null);
         this.rootView.setVisibility(View.VISIBLE);
 
-        FadeAnimation fadeIn = new FadeAnimation(this.highlighter, 0.0f, 1.0f);
+        AlphaTransition fadeIn = new AlphaTransition(this.highlighter, 0.0f, 1.0f);
         this.highlighter.startAnimation(fadeIn);
 
         View[] controlViews = new View[]{this.closeButton, this.viewPager, this.controlsLayout};
@@ -627,8 +628,8 @@ public final class CancellableRef {
         // Controls enter 70 ms apart starting at 130 ms, e.g. at 130, 200 and 270 ms.
         for (int idx = 0; idx < controlViews.length; idx++) {
             View v = controlViews[idx];
-            AnimationGroup anim = AppUtils.translateAnimation(2, 0.0f, 0.0f, 1.0f, 0.0f, 600);
-            FadeAnimation scaleAnim = new FadeAnimation(v, 0.0f, 1.0f);
+            AnimationSet anim = AppUtils.translateAnimation(2, 0.0f, 0.0f, 1.0f, 0.0f, 600);
+            AlphaTransition scaleAnim = new AlphaTransition(v, 0.0f, 1.0f);
             anim = AppUtils.combine(anim, scaleAnim);
             AppUtils.applyDuration(anim, 400L);
             DecelerateInterpolator decel = new DecelerateInterpolator(2.0f);
@@ -648,8 +649,8 @@ public final class CancellableRef {
 
         DotIndicator dotAnimator = this.dotIndicator;
         long dotStartOffset = 510;
-        dotAnimator.animateIn(dotCount, dotStartOffset, cb);
-        this.topDotIndicator.animateIn(dotCount, dotStartOffset, cb);
+        dotAnimator.showDots(dotCount, dotStartOffset, cb);
+        this.topDotIndicator.showDots(dotCount, dotStartOffset, cb);
 
         // Set last; the show animation always starts on step 0, whatever step was current before.
         this.currentStep = 0;
