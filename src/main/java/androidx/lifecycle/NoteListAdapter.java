@@ -22,7 +22,7 @@ public final class NoteListAdapter extends DragItemAdapter {
     @Override
     public final void bindItem(GestureViewHolder gestureViewHolder, int i) {
         super.bindItem(gestureViewHolder, i);
-        ((NoteViewHolder) gestureViewHolder).noteTextView.setText(((Note) this.items.get(i)).getNote());
+        ((NoteViewHolder) gestureViewHolder).noteTextView.setText(((Note) this.mItemList.get(i)).getNote());
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class NoteListAdapter extends DragItemAdapter {
         // Base binding runs before the note text is set. The holder must be a NoteViewHolder, or
         // the cast throws.
         super.bindItem((NoteViewHolder) viewHolder, i);
-        ((NoteViewHolder) viewHolder).noteTextView.setText(((Note) this.items.get(i)).getNote());
+        ((NoteViewHolder) viewHolder).noteTextView.setText(((Note) this.mItemList.get(i)).getNote());
     }
 }

@@ -22,7 +22,7 @@ import java.util.Iterator;
 public class NotesFragment extends FeatureFragment {
     public OverlayAnimator animator;
     public FragmentActivity activity;
-    public NotesAdapter adapter;
+    public NoteListAdapter adapter;
     public DragListView listView;
     public ViewGroup listParent;
     public ArrayList notes;
@@ -162,7 +162,7 @@ public class NotesFragment extends FeatureFragment {
         // The adapter shares this list, so later changes to notes show up once the adapter is
         // told.
         notes = new ArrayList();
-        adapter = new NotesAdapter(notes, getBottomContainer());
+        adapter = new NoteListAdapter(notes, getBottomContainer());
         listView.setAdapter(adapter);
         // The first load runs without the overlay, since forP is false.
         startLoading(false, new TaskRunnable6(this, 13));
