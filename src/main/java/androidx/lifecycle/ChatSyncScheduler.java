@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 
 import androidx.work.Constraints;
@@ -14,13 +16,14 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.pelnotro.GsUtils;
+import com.welridor.suite.GestureSuiteApplication;
 import com.calrinia.fragments.chat.ChatWorker;
 import com.calrinia.fragments.chat.FirebaseDbHelper;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-public final class ChatSyncScheduler extends AppContextProvider implements ValueEventListener {
+public final class ChatSyncScheduler extends ef5 implements ValueEventListener {
     public static boolean dataSyncEnabled;
     public static boolean notifying;
     public static String workName;
@@ -30,7 +33,7 @@ public final class ChatSyncScheduler extends AppContextProvider implements Value
     public boolean userReplied;
 
     @Override
-    public final void handleEvent(DelegateNotifyEvent event) {
+    public final void z(DelegateNotifyEvent event) {
         TaskScheduler2 scheduler;
         scheduler = new TaskScheduler2(17, false);
         BaseBundle bundle;
@@ -38,10 +41,10 @@ public final class ChatSyncScheduler extends AppContextProvider implements Value
         // pending; with no internet, it only reschedules. The notify path is guarded by the static
         // notifying flag, so only one runs at a time.
         if ((event == null || (bundle = event.getExtras()) == null || bundle.getInt("10", 0) != 1) && !forceRefresh) {
-            if (GsUtils.hasInternetCapability(getAppContext())) {
+            if (GsUtils.hasInternetCapability(GestureSuiteApplication.appContext)) {
                 scheduler.execute(null, new MultiListenerAdapter(this, scheduler));
             } else {
-                scheduleNextSync();
+                y();
             }
         } else {
             forceRefresh = false;
@@ -53,7 +56,7 @@ public final class ChatSyncScheduler extends AppContextProvider implements Value
     }
 
     @Override
-    public final void scheduleNextSync() {
+    public final void y() {
         try {
             if (this.chatRef != null) {
                 this.chatRef.removeEventListener(this);
@@ -74,7 +77,7 @@ public final class ChatSyncScheduler extends AppContextProvider implements Value
                     .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                     .build();
 
-            WorkManager.getInstance(getAppContext()).enqueueUniqueWork(
+            WorkManager.getInstance(GestureSuiteApplication.appContext).enqueueUniqueWork(
                     "10",
                     ExistingWorkPolicy.REPLACE,
                     request
@@ -86,13 +89,13 @@ public final class ChatSyncScheduler extends AppContextProvider implements Value
 
     @Override
     public final void onCancelled(DatabaseError databaseError) {
-        AppUtils.checkNotNull(databaseError, "error");
-        scheduleNextSync();
+        Intrinsics.checkNotNullParameter(databaseError, "error");
+        y();
     }
 
     @Override
     public final void onDataChange(DataSnapshot dataSnapshot) {
-        AppUtils.checkNotNull(dataSnapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(dataSnapshot, "snapshot");
         Iterator iterator = dataSnapshot.getChildren().iterator();
 
         while (iterator.hasNext()) {
@@ -105,7 +108,7 @@ public final class ChatSyncScheduler extends AppContextProvider implements Value
                             this.userReplied = true;
                         }
                     } else {
-                        ChatNotifier.showNotification(getAppContext(), message);
+                        ChatNotifier.showNotification(GestureSuiteApplication.appContext, message);
                     }
                 }
             } catch (Exception ignored) {
@@ -117,11 +120,11 @@ public final class ChatSyncScheduler extends AppContextProvider implements Value
             this.noMessages = true;
         }
 
-        scheduleNextSync();
+        y();
     }
 
     @Override
-    public final void resetAndHandle(DelegateNotifyEvent event) {
+    public final void D(DelegateNotifyEvent event) {
         try {
             if (this.chatRef != null) {
                 this.chatRef.removeEventListener(this);
@@ -129,7 +132,7 @@ public final class ChatSyncScheduler extends AppContextProvider implements Value
         } catch (Exception ignored) {
         }
 
-        handleEvent(event);
+        z(event);
     }
 
     public ChatSyncScheduler(int first, int second) {

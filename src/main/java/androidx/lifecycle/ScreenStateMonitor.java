@@ -6,8 +6,9 @@ import com.database.App;
 import com.rendador.DelegateNotifyEvent;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
+import com.welridor.suite.GestureSuiteApplication;
 
-public final class ScreenStateMonitor extends AppContextHolder {
+public final class ScreenStateMonitor extends ef5 {
 
     public int firstValue;
     public int secondValue;
@@ -28,7 +29,7 @@ public final class ScreenStateMonitor extends AppContextHolder {
             }
             // Service entry 10 counts only when it exists, is active and its setting is on; then
             // the later checks are skipped and the result is true.
-            AppContextHolder ef = GsUtils.getServiceEntry(10);
+            ef5 ef = GsUtils.getServiceEntry(10);
             if (ef == null || !ef.isActive() || !((Boolean) SettingDefaults.settingPref313_3().get()).booleanValue()) {
                 if (((Boolean) SettingDefaults.settingPref2().get()).booleanValue()) {
                     // Key 337 is read twice, under prefixes 1_ and 2_, once for each setting slot.
@@ -56,14 +57,14 @@ public final class ScreenStateMonitor extends AppContextHolder {
     }
 
     @Override
-    public final void stop() {
+    public final void C() {
         // Base stop runs first, then the receiver is unregistered and cleared.
-        super.stop();
+        super.C();
         SystemEventReceiver systemEventReceiver = this.receiver;
         if (systemEventReceiver != null) {
             try {
                 // Unregister failures are ignored so that the field is still reset to null.
-                context().unregisterReceiver(systemEventReceiver);
+                GestureSuiteApplication.appContext.unregisterReceiver(systemEventReceiver);
             } catch (Exception unused) {
             }
             this.receiver = null;
@@ -71,7 +72,7 @@ public final class ScreenStateMonitor extends AppContextHolder {
     }
 
     @Override
-    public final void start(DelegateNotifyEvent delegateNotifyEvent) {
+    public final void D(DelegateNotifyEvent delegateNotifyEvent) {
         if (isEnabledForRules()) {
             // Both values come from key 338 under prefixes 1_ and 2_ and are read again on every
             // start.
@@ -89,20 +90,20 @@ public final class ScreenStateMonitor extends AppContextHolder {
                 intentFilter.addAction("android.intent.action.SCREEN_OFF");
                 intentFilter.addAction("android.intent.action.SCREEN_ON");
                 intentFilter.addAction("android.intent.action.USER_PRESENT");
-                context().registerReceiver(this.receiver, intentFilter);
+                GestureSuiteApplication.appContext.registerReceiver(this.receiver, intentFilter);
                 return;
             }
             return;
         }
         // When disabled, start behaves like stop, which also unregisters any receiver.
-        stop();
+        C();
     }
 
     @Override
-    public final void refresh(DelegateNotifyEvent delegateNotifyEvent) {
+    public final void z(DelegateNotifyEvent delegateNotifyEvent) {
         // Refresh can only switch off; switching on again waits for the next start.
         if (!isEnabledForRules()) {
-            stop();
+            C();
         }
     }
 
