@@ -383,16 +383,16 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         // trigger it.
                                                                                                                         serviceToggle.setChecked((Boolean) SettingDefaults.settingPref1().get());
                                                                                                                         binding.dSensorServiceMasterToggle.setOnCheckedChangeListener(new jw4(this, 0));
-                                                                                                                        SpinnerCallHandler resumeSpinner = binding.proxResumeSpinner.controller;
-                                                                                                                        ArrayList resumeOptions = GsUtils.toArrayList(new NameValuePair[]{
-                                                                                                                                new NameValuePair(getString(R.string.When_display_is_turned_on), 1),
-                                                                                                                                new NameValuePair(getString(R.string.When_screen_is_unlocked), 2)});
+                                                                                                                        to0 resumeSpinner = binding.proxResumeSpinner.controller;
+                                                                                                                        ArrayList resumeOptions = GsUtils.toArrayList(new x43[]{
+                                                                                                                                new x43(getString(R.string.When_display_is_turned_on), 1),
+                                                                                                                                new x43(getString(R.string.When_screen_is_unlocked), 2)});
                                                                                                                         // The resume choice is stored under key "338" with
                                                                                                                         // prefix "2_" and default 1, meaning "when display
                                                                                                                         // is turned on". The option values are 1 and 2.
                                                                                                                         hk0 resumeAccessor = new it4("338", 1, 15);
                                                                                                                         resumeAccessor.prefix = "2_";
-                                                                                                                        resumeSpinner.bind(resumeOptions, resumeAccessor, new dq4(4));
+                                                                                                                        resumeSpinner.p(resumeOptions, resumeAccessor, new dq4(4));
                                                                                                                         CheckBoxRenderer disableAppsCheckBox = binding.dDisableAirGesturesForAppsCb.controller;
                                                                                                                         Boolean defaultOff = Boolean.FALSE;
                                                                                                                         // Key "3", default false, decides whether air
