@@ -71,13 +71,13 @@ public class PermissionRequestFragment extends FeatureFragment {
                     }
 
                     // The callback is built even when granted, but only used on denial.
-                    CacheOwner2 callback = new CacheOwner2(10, this, explanation);
+                    z43 callback = new z43(10, this, explanation);
                     // A denied permission leaves the activity open for the denied dialog, which
                     // carries the explanation.
                     if (!granted) {
                         reset = false;
                         try {
-                            PermissionHelper.showPermissionDeniedDialog(getActivity(), this.permission, 1, this.titleText, this.bodyText, callback);
+                            pn4.K(getActivity(), this.permission, 1, this.titleText, this.bodyText, callback);
                         } catch (Exception e) {
                         }
                     }
@@ -115,8 +115,8 @@ public class PermissionRequestFragment extends FeatureFragment {
                     reset = false;
                     try {
                         AlertDialogBuilder dialog = PermissionHelper.showPermissionsRationaleDialog(getActivity(), this.permissions, this.dialogTitle);
-                        dialog.cancelAction = new CancelCallback(this, 24);
-                        dialog.setOnDismissListener(new DismissListener(this, 2));
+                        dialog.pendingListener = new ClickHandler(this, 24);
+                        dialog.setOnDismissListener(new nb(this, 2));
                     } catch (Exception e) {
                     }
                 }
@@ -153,7 +153,7 @@ public class PermissionRequestFragment extends FeatureFragment {
             // unknown types fall through and do nothing.
             if (requestType != 0) {
                 String str = request.argument;
-                PermissionResultCallback callback = new PermissionResultCallback(this, 0);
+                z43 callback = new z43(0, this, null);
                 switch (requestType) {
                     case 1:
                         PermissionHelper.showRequest(getActivity(), str, callback, 0);
@@ -181,7 +181,7 @@ public class PermissionRequestFragment extends FeatureFragment {
                         break;
                     case 10:
                         PermissionHelper.createPermissionDialog(getContext(), true)
-                                .setOnDismissListener(new DialogListenerWrapper(this, 11));
+                                .setOnDismissListener(new DismissDispatcher2(this, 11));
                         break;
                     case 11:
                         PermissionHelper.requestForFragment(this,
@@ -206,7 +206,7 @@ public class PermissionRequestFragment extends FeatureFragment {
                 // The single-permission path uses request code 1, the multi-permission path code
                 // 2, matching onPermissionsResult.
                 if (!multiple) {
-                    PermissionHelper helper = new PermissionHelper(getActivity());
+                    pn4 helper = new pn4(getActivity());
                     this.permission = request.permission;
                     if (PermissionHelper.isStoragePermission(this.permission)) {
                         helper.setFileTarget(this.filePath, this.message, this.allowSettings);
@@ -214,22 +214,21 @@ public class PermissionRequestFragment extends FeatureFragment {
                     }
                     this.titleText = request.titleText;
                     this.bodyText = request.bodyText;
-                    helper.permission = this.permission;
-                    helper.permissionRequestCode = 1;
-                    helper.explanation = request.explanation;
+                    helper.h = this.permission;
+                    helper.k = 1;
+                    helper.m = request.explanation;
                     if (request.prompt != null) {
                         // With a prompt, the request is deferred until the user taps grant;
                         // cancelling goes to the view listener.
-                        AlertDialogBuilder dialog = createMessageDialogIfAdded(request.prompt);
-                        dialog.enableTitle();
+                        AlertDialogBuilder dialog = AlertDialogBuilder.createMessageDialog(getActivity(), request.prompt);
                         dialog.setTitle(R.string.Permission_needed);
-                        dialog.setNegativeButton(R.string.Cancel, new ClickListenerBase(new ViewClickListener(this, 0)));
-                        dialog.setPositiveButton(R.string.Grant_permission, new ClickListenerBase(new DialogRequestAction(19, dialog, helper)));
+                        dialog.setCancelButton(R.string.Cancel, new ClickHandler(this, 24));
+                        dialog.setPositiveButtonRes(R.string.Grant_permission, new dd(helper, null, dialog, 16));
                         dialog.setCancelable(false);
                         dialog.show();
                         return;
                     }
-                    helper.requestSingle(null);
+                    helper.d(null);
                     return;
                 }
 
@@ -241,37 +240,36 @@ public class PermissionRequestFragment extends FeatureFragment {
                     Iterator iter = list.iterator();
                     while (iter.hasNext()) {
                         GsParcelable p = (GsParcelable) iter.next();
-                        ItemData nn = new ItemData();
-                        nn.first = p.first;
-                        nn.second = p.second;
-                        nn.count = p.fourth;
-                        nn.third = p.third;
+                        nn4 nn = new nn4();
+                        nn.a = p.first;
+                        nn.b = p.second;
+                        nn.c = p.fourth;
+                        nn.e = p.third;
                         permList.add(nn);
                     }
                 }
 
                 this.permissions = permList;
                 this.dialogTitle = request.dialogTitle;
-                PermissionHelper helper2 = new PermissionHelper(getActivity());
+                pn4 helper2 = new pn4(getActivity());
                 helper2.setFileTarget(this.filePath, this.message, this.allowSettings);
                 // With no permissions to ask for, the activity is closed.
                 if (this.permissions.isEmpty()) {
                     resetActivityState();
                 } else if (request.prompt != null) {
-                    AlertDialogBuilder dialog2 = createMessageDialogIfAdded(request.prompt);
-                    dialog2.enableTitle();
+                    AlertDialogBuilder dialog2 = AlertDialogBuilder.createMessageDialog(getActivity(), request.prompt);
                     dialog2.setTitle(R.string.Permission_needed);
-                    dialog2.setNegativeButton(R.string.Cancel, new ClickListenerBase(new ViewClickListener(this, 1)));
-                    dialog2.setPositiveButton(R.string.Grant_permission, new ClickListenerBase(new MultiCallback(this,
+                    dialog2.setCancelButton(R.string.Cancel, new ClickHandler(this, 24));
+                    dialog2.setPositiveButtonRes(R.string.Grant_permission, new l85(new lk(this,
                             dialog2, helper2, 22)));
                     dialog2.setCancelable(false);
                     dialog2.show();
                 } else {
-                    helper2.permissions = this.permissions;
-                    helper2.requestCode = 2;
+                    helper2.n = this.permissions;
+                    helper2.l = 2;
                     // requested records whether the request was actually started, which later
                     // gates the image decode.
-                    this.requested = helper2.requestPermissions();
+                    this.requested = helper2.b();
                 }
             }
         }

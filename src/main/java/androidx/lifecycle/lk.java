@@ -402,14 +402,14 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 break;
             }
             case 22: {
-                hn4 fragment4 = (hn4) owner;
+                PermissionRequestFragment fragment4 = (PermissionRequestFragment) owner;
                 fragment4.getClass();
                 ((AlertDialogBuilder) arg1).dismiss();
-                ArrayList list2 = fragment4.B;
+                ArrayList list2 = fragment4.permissions;
                 pn4 helper = (pn4) arg2;
                 helper.n = list2;
                 helper.l = 2;
-                fragment4.u = helper.b();
+                fragment4.requested = helper.b();
                 break;
             }
             case 24: {

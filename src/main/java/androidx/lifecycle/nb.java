@@ -28,7 +28,7 @@ public final class nb implements DialogInterface.OnDismissListener {
                 return;
             }
             case 2:
-                ((hn4) this.c).x();
+                ((PermissionRequestFragment) this.c).x();
                 return;
             default: {
                 // The task in O runs on every dismissal, however the dialog was closed.

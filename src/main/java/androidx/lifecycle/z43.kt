@@ -473,7 +473,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
     }
 
     override fun i() {
-        (d_3 as hn4).x()
+        (d_3 as PermissionRequestFragment).x()
     }
 
     override fun isTestMode(): Boolean {
@@ -778,7 +778,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
     }
 
     override fun t() {
-        val fragment = this.d_3 as hn4
+        val fragment = this.d_3 as PermissionRequestFragment
         val message = this.c_3 as String?
         if (message != null) {
             GsUtils.showToast(fragment.getActivity(), message)

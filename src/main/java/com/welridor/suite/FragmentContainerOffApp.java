@@ -12,7 +12,7 @@ import androidx.lifecycle.f05;
 import androidx.lifecycle.f73;
 import androidx.lifecycle.fb2;
 import androidx.lifecycle.gh6;
-import androidx.lifecycle.hn4;
+import androidx.lifecycle.PermissionRequestFragment;
 import androidx.lifecycle.ho4;
 import androidx.lifecycle.jw5;
 import androidx.lifecycle.ke0;
@@ -106,7 +106,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new yg4();
                 break;
             case 39:
-                vcf = new hn4();
+                vcf = new PermissionRequestFragment();
                 break;
             case 41:
                 vcf = new tb2();
