@@ -149,50 +149,50 @@ public class PermissionRequestFragment extends FeatureFragment {
             resetActivityState();
         } else {
             requestType = request.type;
-            // A non-zero type is sent to a PermissionHelper entry by its number; type 8 and
+            // A non-zero type is sent to a pn4 entry by its number; type 8 and
             // unknown types fall through and do nothing.
             if (requestType != 0) {
                 String str = request.argument;
                 z43 callback = new z43(0, this, null);
                 switch (requestType) {
                     case 1:
-                        PermissionHelper.showRequest(getActivity(), str, callback, 0);
+                        pn4.J(getActivity(), str, callback, 0);
                         break;
                     case 2:
-                        PermissionHelper.showTypedRequest(getActivity(), str, callback, 0, 2, false);
+                        pn4.M(getActivity(), str, callback, 0, 2, false);
                         break;
                     case 3:
-                        PermissionHelper.showSettingsRequest(getActivity(), str, callback);
+                        pn4.O(getActivity(), str, callback);
                         break;
                     case 4:
-                        PermissionHelper.showTypedRequest(getActivity(), str, callback, 0, 4, false);
+                        pn4.M(getActivity(), str, callback, 0, 4, false);
                         break;
                     case 5:
-                        PermissionHelper.showAccessRequest(getActivity(), str, callback);
+                        pn4.F(getActivity(), str, callback);
                         break;
                     case 6:
-                        PermissionHelper.showAlternateRequest(getActivity(), str, callback);
+                        pn4.G(getActivity(), str, callback);
                         break;
                     case 7:
-                        PermissionHelper.showTypedRequest(getActivity(), null, null, 0, 7, false);
+                        pn4.M(getActivity(), null, null, 0, 7, false);
                         break;
                     case 9:
-                        PermissionHelper.showTypedRequest(getActivity(), str, callback, 0, 9, false);
+                        pn4.M(getActivity(), str, callback, 0, 9, false);
                         break;
                     case 10:
-                        PermissionHelper.createPermissionDialog(getContext(), true)
+                        pn4.P(getContext(), true)
                                 .setOnDismissListener(new DismissDispatcher2(this, 11));
                         break;
                     case 11:
-                        PermissionHelper.requestForFragment(this,
-                                new PermissionResultCallback(this, 1),
-                                new PermissionResultCallback(this, 1),
+                        pn4.L(this,
+                                new ValueHolder(this, 15),
+                                new ValueHolder(this, 15),
                                 11);
                         break;
                     case 12:
-                        PermissionHelper.requestForFragment(this,
-                                new PermissionResultCallback(this, 1),
-                                new PermissionResultCallback(this, 1),
+                        pn4.L(this,
+                                new ValueHolder(this, 15),
+                                new ValueHolder(this, 15),
                                 12);
                         break;
                 }
