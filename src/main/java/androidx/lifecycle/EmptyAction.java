@@ -32,8 +32,8 @@ public final class EmptyAction implements Function0 {
             // plus the medium interval, under key "219".
             case 0:
                 AppodealTracker.dismiss(32);
-                UpdateState.discreetUpdateInfo = null;
-                new hk0("219", Long.valueOf(0L), 3).put(System.currentTimeMillis() + UpdateState.reminderIntervalMedium);
+                oc.discreetUpdateInfo = null;
+                new hk0("219", Long.valueOf(0L), 3).put(System.currentTimeMillis() + oc.reminderIntervalMedium);
                 return unit;
             case 1:
                 // Kinds 1 and 12 return null, while the side-effect kinds return Unit.

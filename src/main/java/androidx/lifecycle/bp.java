@@ -77,7 +77,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                     // Rule types 13 and 14 need location services on as well.
                     if (GsUtils.listOf(new Integer[]{13, 14}).contains(triggerRule.eventType) && !GsUtils.isLocationEnabled(bluetoothAutomationsFragment.getContext())) {
                         ((AnimatingToggle) this.d_3).setCheckedWithdAnimation(false);
-                        bluetoothAutomationsFragment.d0(new lc(1), 1, null, null);
+                        bluetoothAutomationsFragment.d0(new EmptyAction(1), 1, null, null);
                         return;
                     }
                     BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();

@@ -43,7 +43,7 @@ public final class oc {
         // notifications.
         GsUtils.removeFromParent(container != null ? container.findViewWithTag(tag) : null);
         String message = activity.getString(R.string.Update_available_Click_to_install);
-        s04.W(activity, message, new db(1, activity, info), null, new lc(0), tag, null, 228);
+        s04.W(activity, message, new db(1, activity, info), null, new EmptyAction(0), tag, null, 228);
     }
 
     public static m66 showUpdateDialog(FragmentContainerInApp activity, AppUpdateChecker.UpdateInput input,

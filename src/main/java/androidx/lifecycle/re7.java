@@ -486,7 +486,7 @@ public abstract class re7 {
          }
          // The lists are lazy so that input with no value or parameters allocates nothing, and
          // falls back to the shared jd2.b list instead.
-         Lazy headerValues = s70.I(ou3.NONE, new lc(23));
+         Lazy headerValues = s70.I(ou3.NONE, new EmptyAction(23));
          int start = 0;
          List parameterList;
          while (true) {
@@ -495,7 +495,7 @@ public abstract class re7 {
             if (start > lastIndex) {
                break;
             }
-            Lazy parameters = s70.I(ou3.NONE, new lc(24));
+            Lazy parameters = s70.I(ou3.NONE, new EmptyAction(24));
             Integer valueEnd = null;
             int position = start;
             parse: while (true) {

@@ -346,12 +346,12 @@ public final class z2 implements Function1 {
       default: {
          k50 builder = (k50)value;
          Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-         lc primitive = new lc(27);
+         EmptyAction primitive = new EmptyAction(27);
          // Registers one element descriptor for each JSON element kind under its name.
          k50.a(builder, "JsonPrimitive", new vp3(primitive));
-         lc jsonNull = new lc(28);
+         EmptyAction jsonNull = new EmptyAction(28);
          k50.a(builder, "JsonNull", new vp3(jsonNull));
-         lc literal = new lc(29);
+         EmptyAction literal = new EmptyAction(29);
          k50.a(builder, "JsonLiteral", new vp3(literal));
          tp3 object = new tp3(0);
          k50.a(builder, "JsonObject", new vp3(object));
