@@ -19,15 +19,17 @@ import com.pelnotro.GsUtils;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Shows a filtered, newest-first copy of notifications in items; the source list passed in is kept
+ * Shows a filtered, newest-first copy of notifications in mItemList; the source list passed in is kept
  * as given.
  */
-public final class NotificationAdapter extends BaseListAdapter {
+public final class NotificationAdapter extends DragItemAdapter {
     public final LayoutInflater inflater2;
     public String packageFilter;
     public final PackageManager packageManager;
@@ -38,25 +40,25 @@ public final class NotificationAdapter extends BaseListAdapter {
         super(new ArrayList(), viewGroup);
         this.notifications = arrayList;
         LayoutInflater from = LayoutInflater.from(context);
-        Checks.checkResult(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater2 = from;
         PackageManager packageManager = context.getPackageManager();
-        Checks.checkResult(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         this.packageManager = packageManager;
         // An empty filter means every notification is shown.
         this.packageFilter = "";
     }
 
     @Override
-    public final void bindItem(BaseListViewHolder viewHolder, int i) {
+    public final void bindItem(GestureViewHolder viewHolder, int i) {
         bindNotification((NotificationViewHolder) viewHolder, i);
     }
 
     public final void bindNotification(NotificationViewHolder holder, int i) {
-        Checks.checkParam(holder, "holder");
-        // Base binding runs first; the row's fields are then set from items.get(i).
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // Base binding runs first; the row's fields are then set from mItemList.get(i).
         super.bindItem(holder, i);
-        StatusBarNotification statusBarNotification = (StatusBarNotification) this.items.get(i);
+        StatusBarNotification statusBarNotification = (StatusBarNotification) this.mItemList.get(i);
         SchedulerBinding schedulerBinding = holder.binding;
         Context context = ((ConstraintLayout) schedulerBinding.root).getContext();
         // A package name stored in this extra takes priority over the poster's own; both the app
@@ -89,11 +91,11 @@ public final class NotificationAdapter extends BaseListAdapter {
         ((TextView) schedulerBinding.textView).setText(charSequence2.toString());
         ((TextView) schedulerBinding.subTextView).setText(charSequence3.toString());
         TextView textView = (TextView) schedulerBinding.textView;
-        Checks.checkResult(textView, "notiTextTv");
-        SnackbarHelper.hideIfEmpty(textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "notiTextTv");
+        GsUtils.setViewVisible(textView, textView.getText().length() > 0);
         TextView textView2 = (TextView) schedulerBinding.subTextView;
-        Checks.checkResult(textView2, "notiSubTextTv");
-        SnackbarHelper.hideIfEmpty(textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "notiSubTextTv");
+        GsUtils.setViewVisible(textView2, textView2.getText().length() > 0);
         ((ImageView) schedulerBinding.iconView).setImageDrawable(GsUtils.getAppIcon(this.packageManager, string));
         ((TextView) schedulerBinding.appNameView).setText(appLabel);
         ((TextView) schedulerBinding.dateView).setText(DateFormat.getDateTimeInstance(3, 3).format(new Date(statusBarNotification.getPostTime())));
@@ -102,7 +104,7 @@ public final class NotificationAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final BaseListViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final GestureViewHolder createViewHolder(ViewGroup viewGroup) {
         View inflate = this.inflater2.inflate(R.layout.row_notification, viewGroup, false);
         // i holds the ID of the view being looked up, so the exception below names the first view
         // that is missing.
@@ -147,17 +149,17 @@ public final class NotificationAdapter extends BaseListAdapter {
     }
 
     public final void filterNotifications() {
-        // Clears and refills items, then triggers a full redraw. The result is reversed so the
+        // Clears and refills mItemList, then triggers a full redraw. The result is reversed so the
         // newest entries show first, which relies on the source being oldest-first.
-        this.items.clear();
-        List shown = this.items;
+        this.mItemList.clear();
+        List shown = this.mItemList;
         String filter = this.packageFilter;
         Iterable source = this.notifications;
-        Checks.checkParam(source, "list");
-        Checks.checkParam(filter, "packageName");
+        Intrinsics.checkNotNullParameter(source, "list");
+        Intrinsics.checkNotNullParameter(filter, "packageName");
         ArrayList result;
         if (filter.length() == 0) {
-            result = CollectionUtils.toMutableList((Collection) CollectionUtils.reversed(source));
+            result = new ArrayList(CollectionsKt.reversed(source));
         } else {
             ArrayList matches = new ArrayList();
             for (Object item : source) {
@@ -165,12 +167,12 @@ public final class NotificationAdapter extends BaseListAdapter {
                 // A notification matches on its own package or on the package stored in the extra.
                 // The empty check never fires here, since the outer branch already handled an
                 // empty filter.
-                if (filter.length() == 0 || Checks.areEqual(notification.getPackageName(), filter)
-                        || Checks.areEqual(notification.getNotification().extras.getString("$#&!-_-_+-%32345!@#$%"), filter)) {
+                if (filter.length() == 0 || Intrinsics.areEqual(notification.getPackageName(), filter)
+                        || Intrinsics.areEqual(notification.getNotification().extras.getString("$#&!-_-_+-%32345!@#$%"), filter)) {
                     matches.add(item);
                 }
             }
-            result = CollectionUtils.toMutableList((Collection) CollectionUtils.reversed(matches));
+            result = new ArrayList(CollectionsKt.reversed(matches));
         }
         shown.addAll(result);
         notifyDataSetChanged();
