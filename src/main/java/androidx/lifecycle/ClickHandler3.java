@@ -1,16 +1,18 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.welridor.suite.DrawerActivity;
 import com.welridor.suite.FragmentContainerInApp;
 
 /**
  * Click handler for a feature fragment; mode picks the action, and mode 1 runs the default branch.
  */
-public final class ClickHandler3 implements ActionCallback3 {
+public final class ClickHandler3 implements k85 {
     public final int mode;
     public final FeatureFragment fragment;
 
@@ -20,25 +22,25 @@ public final class ClickHandler3 implements ActionCallback3 {
     }
 
     @Override
-    public void onClick(View it) {
+    public void e(View it) {
         switch (this.mode) {
             case 0:
                 int i = FragmentContainerInApp.DEFAULT_FLAG;
                 Context context = this.fragment.requireContext();
-                NullChecks.checkNotNullExpression(context, "requireContext(...)");
-                Intent intent = SnackbarHelper.buildIntent(context);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                Intent intent = new Intent(context, DrawerActivity.class);
                 // The intent carries extra "10" with value 2.
                 Intent putExtra = intent.putExtra("10", 2);
                 FeatureFragment featureBaseFrag = this.fragment;
                 featureBaseFrag.startActivity(putExtra);
                 return;
             case 2:
-                NullChecks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FeatureFragment featureBaseFrag2 = this.fragment;
                 featureBaseFrag2.showRewardSheet(featureBaseFrag2.featureType);
                 return;
             case 3:
-                NullChecks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FeatureFragment featureBaseFrag3 = this.fragment;
                 // The upgrade view slides out before the unlock request, for the same feature
                 // type.
@@ -46,10 +48,10 @@ public final class ClickHandler3 implements ActionCallback3 {
                 this.fragment.requestUnlock(featureBaseFrag3.featureType, false);
                 return;
             default:
-                NullChecks.checkNotNullParameter(this.fragment, "this$0");
-                // Shows a HolderState dialog with argument KEY set to 15, using the parent
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                // Shows the plans dialog (zm4) with argument KEY set to 15, using the parent
                 // fragment manager.
-                HolderState holderState = new HolderState();
+                zm4 holderState = new zm4();
                 Bundle arguments = new Bundle();
                 arguments.putInt("KEY", 15);
                 holderState.setArguments(arguments);

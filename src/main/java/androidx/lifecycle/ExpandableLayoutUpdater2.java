@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.views.CustomCheckBox;
 import com.views.LinearExpandableLayout;
 
@@ -57,31 +58,31 @@ public final class ExpandableLayoutUpdater2 implements Runnable {
             case 2:
                 LinearExpandableLayout multipleSpecificIndexLayoutExp = this.indexLayout;
                 // These checks throw on a null field before either layout is touched.
-                NullChecks.checkNotNullParameter(multipleSpecificIndexLayoutExp, "$multipleSpecificIndexLayoutExp");
-                NullChecks.checkNotNullParameter(this.indexCheckBox, "$ifMultipleScrollIndexCb");
+                Intrinsics.checkNotNullParameter(multipleSpecificIndexLayoutExp, "$multipleSpecificIndexLayoutExp");
+                Intrinsics.checkNotNullParameter(this.indexCheckBox, "$ifMultipleScrollIndexCb");
                 LinearExpandableLayout multipleSpecificIdLayoutExp = this.idLayout;
-                NullChecks.checkNotNullParameter(multipleSpecificIdLayoutExp, "$multipleSpecificIdLayoutExp");
-                NullChecks.checkNotNullParameter(this.idCheckBox, "$ifMultipleScrollIdCb");
+                Intrinsics.checkNotNullParameter(multipleSpecificIdLayoutExp, "$multipleSpecificIdLayoutExp");
+                Intrinsics.checkNotNullParameter(this.idCheckBox, "$ifMultipleScrollIdCb");
                 multipleSpecificIndexLayoutExp.setExpanded(this.indexCheckBox.state.checked);
                 multipleSpecificIdLayoutExp.setExpanded(this.idCheckBox.state.checked);
                 return;
             case 3:
                 LinearExpandableLayout multipleSpecificIndexLayoutExp2 = this.indexLayout;
-                NullChecks.checkNotNullParameter(multipleSpecificIndexLayoutExp2, "$multipleSpecificIndexLayoutExp");
-                NullChecks.checkNotNullParameter(this.indexCheckBox, "$ifMultipleScrollIndexCb");
+                Intrinsics.checkNotNullParameter(multipleSpecificIndexLayoutExp2, "$multipleSpecificIndexLayoutExp");
+                Intrinsics.checkNotNullParameter(this.indexCheckBox, "$ifMultipleScrollIndexCb");
                 LinearExpandableLayout multipleSpecificIdLayoutExp2 = this.idLayout;
-                NullChecks.checkNotNullParameter(multipleSpecificIdLayoutExp2, "$multipleSpecificIdLayoutExp");
-                NullChecks.checkNotNullParameter(this.idCheckBox, "$ifMultipleScrollIdCb");
+                Intrinsics.checkNotNullParameter(multipleSpecificIdLayoutExp2, "$multipleSpecificIdLayoutExp");
+                Intrinsics.checkNotNullParameter(this.idCheckBox, "$ifMultipleScrollIdCb");
                 multipleSpecificIndexLayoutExp2.setExpanded(this.indexCheckBox.state.checked);
                 multipleSpecificIdLayoutExp2.setExpanded(this.idCheckBox.state.checked);
                 return;
             default:
                 LinearExpandableLayout scrollLayoutExp = this.indexLayout;
-                NullChecks.checkNotNullParameter(scrollLayoutExp, "$scrollLayoutExp");
-                NullChecks.checkNotNullParameter(this.indexCheckBox, "$scrollCb");
+                Intrinsics.checkNotNullParameter(scrollLayoutExp, "$scrollLayoutExp");
+                Intrinsics.checkNotNullParameter(this.indexCheckBox, "$scrollCb");
                 LinearExpandableLayout splitScreenLayoutExp = this.idLayout;
-                NullChecks.checkNotNullParameter(splitScreenLayoutExp, "$splitScreenLayoutExp");
-                NullChecks.checkNotNullParameter(this.idCheckBox, "$splitScreenModeCb");
+                Intrinsics.checkNotNullParameter(splitScreenLayoutExp, "$splitScreenLayoutExp");
+                Intrinsics.checkNotNullParameter(this.idCheckBox, "$splitScreenModeCb");
                 scrollLayoutExp.setExpanded(this.indexCheckBox.state.checked);
                 splitScreenLayoutExp.setExpanded(this.idCheckBox.state.checked);
                 return;
