@@ -32,9 +32,9 @@ public final class AppIconAdapter2 extends DragItemAdapter {
   public final GestureViewHolder createViewHolder(ViewGroup parent) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater from = LayoutInflater.from(parent.getContext());
-    BitmapProcessor inflateMiniLaunchpad = BitmapProcessor.inflateMiniLaunchpad(from);
-    ((AppCompatImageView) inflateMiniLaunchpad.secondary).getLayoutParams().width = this.iconSize;
-    ((AppCompatImageView) inflateMiniLaunchpad.secondary).getLayoutParams().height = this.iconSize;
+    DynamicHolder inflateMiniLaunchpad = DynamicHolder.inflateMiniLaunchpadItem(from);
+    ((AppCompatImageView) inflateMiniLaunchpad.second).getLayoutParams().width = this.iconSize;
+    ((AppCompatImageView) inflateMiniLaunchpad.second).getLayoutParams().height = this.iconSize;
     AppViewHolder appViewHolder = new AppViewHolder(this, inflateMiniLaunchpad);
     // Each swipe flag is cleared and then checked. Once both are off, the touch listener is
     // removed, leaving only long press to start a drag.
@@ -69,12 +69,12 @@ public final class AppIconAdapter2 extends DragItemAdapter {
     // An app with a launch task shows that task's icon. Otherwise the icon is loaded by package
     // name.
     if (appHolder.app.hasLaunchTask()) {
-      GsUtils.setTaskIcon((AppCompatImageView) holder.binding.secondary, appHolder.app.launchTask);
+      GsUtils.setTaskIcon((AppCompatImageView) holder.binding.second, appHolder.app.launchTask);
     } else {
-      GsUtils.loadImage((AppCompatImageView) holder.binding.secondary, appHolder.app.packageName);
+      GsUtils.loadImage((AppCompatImageView) holder.binding.second, appHolder.app.packageName);
     }
-    ((View) holder.binding.extra).setAlpha(appHolder.firstFlag ? 1.0f : 0.0f);
-    ((View) holder.binding.tertiary).setAlpha(appHolder.secondFlag ? 1.0f : 0.0f);
+    ((View) holder.binding.fourth).setAlpha(appHolder.firstFlag ? 1.0f : 0.0f);
+    ((View) holder.binding.third).setAlpha(appHolder.secondFlag ? 1.0f : 0.0f);
   }
 
   @Override

@@ -35,35 +35,35 @@ public final class AppListAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        AppViewHolder holder = (AppViewHolder) viewHolder;
+        ub holder = (ub) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         AppHolder app = (AppHolder) items.get(i);
         holder.app = app;
         // Apps with a launch task show the task's icon instead of the package icon.
         boolean hasLaunchTask = app.app.hasLaunchTask();
-        BitmapProcessor bitmapProcessor = holder.binding;
+        DynamicHolder bitmapProcessor = holder.binding;
         App app2 = (App) app.app;
         if (hasLaunchTask) {
-            GsUtils.setTaskIcon((AppCompatImageView) bitmapProcessor.secondary, app2.launchTask);
+            GsUtils.setTaskIcon((AppCompatImageView) bitmapProcessor.second, app2.launchTask);
         } else {
-            GsUtils.loadImage((AppCompatImageView) bitmapProcessor.secondary, app2.packageName);
+            GsUtils.loadImage((AppCompatImageView) bitmapProcessor.second, app2.packageName);
         }
-        ((View) bitmapProcessor.extra).setAlpha(app.firstFlag ? 1.0f : 0.0f);
+        ((View) bitmapProcessor.fourth).setAlpha(app.firstFlag ? 1.0f : 0.0f);
         float f = 0.0f;
         if (app.secondFlag) {
             f = 1.0f;
         }
-        ((View) bitmapProcessor.tertiary).setAlpha(f);
+        ((View) bitmapProcessor.third).setAlpha(f);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BitmapProcessor bitmapProcessor = BitmapProcessor.inflateMiniLaunchpad(LayoutInflater.from(viewGroup.getContext()));
-        AppCompatImageView imageView = (AppCompatImageView) bitmapProcessor.secondary;
+        DynamicHolder bitmapProcessor = DynamicHolder.inflateMiniLaunchpadItem(LayoutInflater.from(viewGroup.getContext()));
+        AppCompatImageView imageView = (AppCompatImageView) bitmapProcessor.second;
         // Forces the icon square at itemSize in both directions, overriding the inflated layout.
         imageView.getLayoutParams().width = itemSize;
         imageView.getLayoutParams().height = itemSize;
-        return new AppViewHolder(bitmapProcessor, clickListener);
+        return new ub(bitmapProcessor, clickListener);
     }
 }

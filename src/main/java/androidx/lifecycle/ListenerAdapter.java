@@ -134,7 +134,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 ListenerAdapter listenerAdapter3 = this;
                 TakeLaunchPadInput launchPadFragment = (TakeLaunchPadInput) listenerAdapter3.owner;
                 Intrinsics.checkNotNullParameter(launchPadFragment, "this$0");
-                AppIconAdapter adapter = (AppIconAdapter) listenerAdapter3.payload;
+                AppIconAdapter2 adapter = (AppIconAdapter2) listenerAdapter3.payload;
                 // Position 0 opens the app picker; any other position needs at least one purchase
                 // before the gesture menu opens.
                 if (i == 0) {

@@ -90,9 +90,9 @@ public final class jt2 implements yo4 {
                 // A null task is allowed in this mode; its name is stored as "undefined".
                 app.launchTaskName = launchTask != null ? launchTask.name : "undefined";
                 app.launchTask = launchTask;
-                uh6 audioApp = new uh6(app, false, false);
+                AppHolder audioApp = new AppHolder(app, false, false);
                 ((TakeLaunchPadInput) b).selectedApps.add(audioApp);
-                ((xb) c).notifyDataSetChanged();
+                ((AppIconAdapter2) c).notifyDataSetChanged();
                 break;
         }
     }

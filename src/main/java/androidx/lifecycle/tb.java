@@ -345,7 +345,7 @@ public final class tb implements View.OnClickListener {
             case 27: {
                 TakeLaunchPadInput fragment2 = (TakeLaunchPadInput) c_3;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                xb launchItem = (xb) d_3;
+                AppIconAdapter2 launchItem = (AppIconAdapter2) d_3;
                 AlertDialogBuilder dialog = new AlertDialogBuilder(fragment2.getContext(), fragment2.getString(R.string.Select), 0, false);
                 dialog.Q(s70.i(new x43[]{new x43(fragment2.getString(R.string.App), 0), new x43(fragment2.getString(R.string.Task), 1)}));
                 dialog.E(true, new w85(new ListenerAdapter(5, fragment2, launchItem)));
@@ -410,11 +410,11 @@ public final class tb implements View.OnClickListener {
             case 0: {
                 ub holder = (ub) c_3;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                p onAppClick = (p) d_3;
+                DispatchLambda onAppClick = (DispatchLambda) d_3;
                 Intrinsics.checkNotNullParameter(onAppClick, "$onAppClick");
-                uh6 app = holder.n;
+                AppHolder app = holder.app;
                 if (app != null) {
-                    onAppClick.invoke(app.a);
+                    onAppClick.invoke(app.app);
                     return;
                 }
                 return;

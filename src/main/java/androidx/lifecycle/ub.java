@@ -5,18 +5,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ub extends RecyclerView.ViewHolder {
-    public final zw5 binding;
-    public uh6 app;
+    public final DynamicHolder binding;
+    public AppHolder app;
 
     /**
      * The root view of the binding must be a ConstraintLayout, since the cast throws otherwise.
      */
-    public ub(zw5 playlistItemBinding, p onAppClick) {
-        super((ConstraintLayout) playlistItemBinding.c_3);
+    public ub(DynamicHolder playlistItemBinding, DispatchLambda onAppClick) {
+        super((ConstraintLayout) playlistItemBinding.first);
         this.binding = playlistItemBinding;
 
-        AppCompatImageView button = (AppCompatImageView) playlistItemBinding.d;
-        // Only the button in binding.d reacts to clicks, by calling onAppClick through tb.
+        AppCompatImageView button = (AppCompatImageView) playlistItemBinding.second;
+        // Only the icon in binding.second reacts to clicks, by calling onAppClick through tb.
         tb clickListener = new tb(0, this, onAppClick);
         button.setOnClickListener(clickListener);
     }

@@ -155,7 +155,7 @@ public final class ut3 extends ef5 {
             }
         }
 
-        ArrayList<uh6> appHolders = new ArrayList<>(t70.l0(appList, 10));
+        ArrayList<AppHolder> appHolders = new ArrayList<>(t70.l0(appList, 10));
 
         int index = 0;
 
@@ -193,14 +193,14 @@ public final class ut3 extends ef5 {
                 }
             }
 
-            appHolders.add(new uh6(ap, hasDividers, isBottomDivider));
+            appHolders.add(new AppHolder(ap, hasDividers, isBottomDivider));
 
             index = index2;
         }
 
         DispatchLambda lambda = new DispatchLambda(this, 22);
 
-        recyclerView.setAdapter(new vb(appHolders, buttonSize, lambda));
+        recyclerView.setAdapter(new AppListAdapter2(appHolders, buttonSize, lambda));
 
         int closeIconMargin = GsUtils.dpToPx(6);
 
