@@ -1143,7 +1143,7 @@ public class sx2 extends a43 implements ActivityCallback {
       // The upper bound is a quarter of the shorter screen side, e.g. 1080 by 2340 pixels gives
       // 270 pixels.
       int maxIconSize = Math.min(width, height) / 4;
-      this.D.z0.b.h(st3.G, minIconSize, maxIconSize, new hk0("145", Integer.valueOf(50), 2), null,
+      this.D.z0.b.h(LaunchPadFragment.ICON_SIZE, minIconSize, maxIconSize, new hk0("145", Integer.valueOf(50), 2), null,
             this.getString(R.string.Icon_Size_colon_space), " " + this.getString(R.string.pixels));
       int minSpacing = com.pelnotro.GsUtils.dpToPx(5);
       int maxSpacing = Math.min(width, height) / 4;

@@ -188,8 +188,8 @@ public final class z1 extends pj4 {
                 Gesture.saveInOrder(((wz2) holder4.k).K.c_3);
                 return;
             case 10:
-                st3 launchPadFragment = (st3) this.m;
-                App.saveInOrder(launchPadFragment.A);
+                LaunchPadFragment launchPadFragment = (LaunchPadFragment) this.m;
+                App.saveInOrder(launchPadFragment.apps);
                 return;
             case 11:
                 zc holder5 = (zc) this.m;

@@ -1140,4 +1140,10 @@ public final class GsUtils {
 
     // ---- Notification-bar browser ----
 
+    // ---- App icons ----
+
+    /** Shows the icon of the app with this package name; an app that is not installed shows none. */
+    public static void loadImage(android.widget.ImageView view, String packageName) {
+        view.setImageDrawable(getAppIcon(view.getContext().getPackageManager(), packageName));
+    }
 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.l43;
 import androidx.lifecycle.ob;
 import androidx.lifecycle.qk5;
 import androidx.lifecycle.rg4;
-import androidx.lifecycle.st3;
+import androidx.lifecycle.LaunchPadFragment;
 import androidx.lifecycle.tb2;
 import androidx.lifecycle.tj2;
 import androidx.lifecycle.ug5;
@@ -66,7 +66,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new rg4();
                 break;
             case 26:
-                vcf = new st3();
+                vcf = new LaunchPadFragment();
                 break;
             case 27:
                 vcf = new ew5();
