@@ -148,7 +148,7 @@ public final class ControlListAdapter extends BaseAdapter {
                 viewHolder.toggle.setChecked(isChecked);
                 // A fresh listener is attached on every bind so a recycled toggle reports the
                 // current row and holder.
-                viewHolder.toggle.setOnCheckedChangeListener(new ToggleCheckListener(this, viewHolder, position));
+                viewHolder.toggle.setOnCheckedChangeListener(new CheckedChangeListener4(this, viewHolder, position));
 
                 viewHolder.label.setTextColor(ContextCompat.getColor((FragmentActivity) this.context, com.welridor.suite.R.color.defaultTextColor));
 

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.views.CustomCheckBox;
 import com.views.LinearExpandableLayout;
 
@@ -37,15 +38,15 @@ public final class ExpandableLayoutSyncRunnable implements Runnable {
                 CustomCheckBox specificCb = this.specificCb;
                 // The check runs before use, so a null fails here with the name and not later with
                 // a bare NullPointerException.
-                ParamChecks.requireNotNull(specificCb, "$specificCb");
+                Intrinsics.checkNotNullParameter(specificCb, "$specificCb");
                 LinearExpandableLayout rotateLayoutExp = this.rotateLayoutExp;
-                ParamChecks.requireNotNull(rotateLayoutExp, "$rotateLayoutExp");
+                Intrinsics.checkNotNullParameter(rotateLayoutExp, "$rotateLayoutExp");
                 CustomCheckBox rotateCb = this.rotateCb;
-                ParamChecks.requireNotNull(rotateCb, "$rotateCb");
+                Intrinsics.checkNotNullParameter(rotateCb, "$rotateCb");
                 LinearExpandableLayout subTypeLayoutExp = this.subTypeLayoutExp;
-                ParamChecks.requireNotNull(subTypeLayoutExp, "$subTypeLayoutExp");
+                Intrinsics.checkNotNullParameter(subTypeLayoutExp, "$subTypeLayoutExp");
                 CustomCheckBox rotateSubTypeCb = this.rotateSubTypeCb;
-                ParamChecks.requireNotNull(rotateSubTypeCb, "$rotateSubTypeCb");
+                Intrinsics.checkNotNullParameter(rotateSubTypeCb, "$rotateSubTypeCb");
                 LinearExpandableLayout item = this.specificLayoutExp;
                 // The branch copies the checked flag as is.
                 if (specificCb.state.checked) {

@@ -29,11 +29,11 @@ public final class ro4 extends BaseAdapter {
         this.g = owner;
         // The padding is converted using the owner's context, while the sizes below use the
         // activity.
-        this.e = GsUtils.dpToPx(5, owner.f);
+        this.e = GsUtils.sizeInPixels(5, owner.f);
         this.b = items;
         this.c_3 = activity;
-        this.f = GsUtils.dpToPx(40, activity);
-        this.d = new AbsListView.LayoutParams(GsUtils.dpToPx(60, activity), GsUtils.dpToPx(60, activity));
+        this.f = GsUtils.sizeInPixels(40, activity);
+        this.d = new AbsListView.LayoutParams(GsUtils.sizeInPixels(60, activity), GsUtils.sizeInPixels(60, activity));
     }
 
     @Override // android.widget.Adapter
