@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-public final class DefaultCapacityPool extends CapacityPool {
+public final class DefaultCapacityPool extends SampleBuffer {
     public final int capacity;
 
     public DefaultCapacityPool() {

@@ -3,6 +3,7 @@ package androidx.lifecycle;
 import android.content.Context;
 
 import com.pelnotro.GsUtils;
+import com.pelnotro.shake.SnapGestureConfig;
 import com.rendador.DelegateNotifyEvent;
 
 import java.util.ArrayList;
@@ -19,6 +20,8 @@ public final class SensorGesture {
     /** Runs after the gesture ran a task. */
     public final Runnable callback;
     public boolean flagEnabled;
+    /** A snap gesture's settings (null for the others). */
+    public SnapGestureConfig config;
     public ArrayList<td5> tasks = new ArrayList<>();
 
     public SensorGesture(int id, String label, Context context, zj evaluator, Runnable callback) {

@@ -89,7 +89,7 @@ public abstract class SensorGestureBase extends ef5 {
     }
 
     /** Rereads settings and tasks; listens while the feature is on and a gesture has a task, else stops. */
-    public final void reload() {
+    public void reload() {
         refreshViewItems();
         boolean flag = (Boolean) getEnabledFlag().get();
         for (Object item : sensorEventViewItems) {

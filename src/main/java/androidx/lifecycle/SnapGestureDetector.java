@@ -15,6 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SnapGestureDetector implements SensorEventListener {
    public final ShakeGestureController settings;
@@ -35,7 +42,7 @@ public final class SnapGestureDetector implements SensorEventListener {
       // Each pose pairs an id and a label with an expected reading in m/s². Several entries share
       // an id. The id lookup during calibration takes the first entry with that id, so list order
       // matters.
-      this.referencePoses = s70.i(new ReferencePose[]{new ReferencePose(1, "-1", new AccelReadings(0.0F, -2.5F, 9.4F)), new ReferencePose(1, "0", new AccelReadings(0.0F, 0.0F, 10.0F)), new ReferencePose(1, "1", new AccelReadings(0.0F, 2.5F, 9.4F)), new ReferencePose(1, "2", new AccelReadings(0.0F, 4.0F, 9.0F)), new ReferencePose(2, "-1", new AccelReadings(5.0F, 0.0F, 8.0F)), new ReferencePose(2, "0", new AccelReadings(7.0F, 0.0F, 7.0F)), new ReferencePose(2, "1", new AccelReadings(8.0F, 0.0F, 5.0F)), new ReferencePose(3, "-1°", new AccelReadings(-3.7F, 0.0F, 8.8F)), new ReferencePose(3, "0", new AccelReadings(-7.0F, 0.0F, 7.0F)), new ReferencePose(3, "1", new AccelReadings(-8.0F, 0.0F, 5.0F)), new ReferencePose(4, "-1", new AccelReadings(9.7F, 0.0F, 2.5F)), new ReferencePose(4, "0", new AccelReadings(10.0F, 0.0F, 0.0F)), new ReferencePose(4, "1", new AccelReadings(9.7F, 0.0F, -2.5F)), new ReferencePose(5, "-1", new AccelReadings(8.2F, 0.0F, -6.0F)), new ReferencePose(5, "0", new AccelReadings(7.0F, 0.0F, -7.0F)), new ReferencePose(5, "1", new AccelReadings(4.5F, 0.0F, -9.0F)), new ReferencePose(6, "-1", new AccelReadings(0.0F, 2.5F, -9.9F)), new ReferencePose(6, "0", new AccelReadings(0.0F, 0.0F, -10.0F)), new ReferencePose(6, "1", new AccelReadings(0.0F, -2.5F, -9.5F)), new ReferencePose(7, "-1", new AccelReadings(-4.0F, 0.0F, -9.0F)), new ReferencePose(7, "0", new AccelReadings(-7.0F, 0.0F, -7.0F)), new ReferencePose(7, "1", new AccelReadings(-8.5F, 0.0F, -4.0F)), new ReferencePose(8, "-1", new AccelReadings(-9.0F, 0.0F, 2.5F)), new ReferencePose(8, "0", new AccelReadings(-10.0F, 0.0F, 0.0F)), new ReferencePose(8, "-1", new AccelReadings(-9.0F, 0.0F, -2.5F)), new ReferencePose(9, "-1", new AccelReadings(0.0F, 9.5F, 3.5F)), new ReferencePose(9, "0", new AccelReadings(0.0F, 10.0F, 0.0F)), new ReferencePose(9, "1", new AccelReadings(0.0F, 9.5F, -3.5F)), new ReferencePose(10, "-1", new AccelReadings(0.0F, 5.7F, 8.2F)), new ReferencePose(10, "0", new AccelReadings(0.0F, 7.0F, 7.0F)), new ReferencePose(10, "1", new AccelReadings(0.0F, 8.2F, 5.7F)), new ReferencePose(11, "-1", new AccelReadings(0.0F, 8.8F, -5.0F)), new ReferencePose(11, "0", new AccelReadings(0.0F, 7.0F, -7.0F)), new ReferencePose(11, "1", new AccelReadings(0.0F, 5.0F, -8.8F)), new ReferencePose(12, "-1", new AccelReadings(0.0F, -5.0F, -8.3F)), new ReferencePose(12, "0", new AccelReadings(0.0F, -7.0F, -7.0F)), new ReferencePose(12, "-1", new AccelReadings(0.0F, -8.0F, -5.2F)), new ReferencePose(13, "-1", new AccelReadings(0.0F, -8.3F, -4.5F)), new ReferencePose(13, "0", new AccelReadings(0.0F, -10.0F, 0.0F)), new ReferencePose(13, "0", new AccelReadings(0.0F, -8.8F, 3.0F)), new ReferencePose(14, "-1", new AccelReadings(0.0F, -8.0F, 5.0F)), new ReferencePose(14, "0", new AccelReadings(0.0F, -7.0F, 7.0F)), new ReferencePose(14, "1", new AccelReadings(0.0F, -5.0F, 8.0F)), new ReferencePose(15, "-1°", new AccelReadings(3.67F, 9.5F, 0.0F)), new ReferencePose(15, "0", new AccelReadings(7.0F, 7.0F, 0.0F)), new ReferencePose(15, "1°", new AccelReadings(9.0F, 4.5F, 0.0F)), new ReferencePose(16, "-1°", new AccelReadings(-3.2F, 9.6F, 0.0F)), new ReferencePose(16, "0°", new AccelReadings(-7.0F, 7.0F, 0.0F)), new ReferencePose(16, "1°", new AccelReadings(-8.3F, 5.0F, 0.0F)), new ReferencePose(17, "-1", new AccelReadings(-4.0F, -8.2F, 0.0F)), new ReferencePose(17, "0", new AccelReadings(-6.5F, -6.5F, 0.0F)), new ReferencePose(17, "1", new AccelReadings(-8.2F, -4.0F, 0.0F)), new ReferencePose(18, "-1", new AccelReadings(4.0F, -8.5F, 0.0F)), new ReferencePose(18, "0", new AccelReadings(6.8F, -6.8F, 0.0F)), new ReferencePose(18, "1", new AccelReadings(9.0F, -4.0F, 0.0F)), new ReferencePose(15, "1", new AccelReadings(5.7F, 5.7F, 5.7F)), new ReferencePose(15, "2", new AccelReadings(5.7F, 7.5F, -5.0F)), new ReferencePose(16, "1", new AccelReadings(-5.0F, 7.0F, -5.0F)), new ReferencePose(16, "2", new AccelReadings(-5.0F, 7.0F, 5.0F)), new ReferencePose(15, "1", new AccelReadings(5.5F, -5.5F, 5.5F)), new ReferencePose(15, "2", new AccelReadings(5.0F, -7.0F, -5.0F)), new ReferencePose(17, "1", new AccelReadings(-5.3F, -5.3F, 5.3F)), new ReferencePose(17, "2", new AccelReadings(-5.3F, -5.3F, -5.3F))});
+      this.referencePoses = CollectionsKt.arrayListOf(new ReferencePose[]{new ReferencePose(1, "-1", new AccelReadings(0.0F, -2.5F, 9.4F)), new ReferencePose(1, "0", new AccelReadings(0.0F, 0.0F, 10.0F)), new ReferencePose(1, "1", new AccelReadings(0.0F, 2.5F, 9.4F)), new ReferencePose(1, "2", new AccelReadings(0.0F, 4.0F, 9.0F)), new ReferencePose(2, "-1", new AccelReadings(5.0F, 0.0F, 8.0F)), new ReferencePose(2, "0", new AccelReadings(7.0F, 0.0F, 7.0F)), new ReferencePose(2, "1", new AccelReadings(8.0F, 0.0F, 5.0F)), new ReferencePose(3, "-1°", new AccelReadings(-3.7F, 0.0F, 8.8F)), new ReferencePose(3, "0", new AccelReadings(-7.0F, 0.0F, 7.0F)), new ReferencePose(3, "1", new AccelReadings(-8.0F, 0.0F, 5.0F)), new ReferencePose(4, "-1", new AccelReadings(9.7F, 0.0F, 2.5F)), new ReferencePose(4, "0", new AccelReadings(10.0F, 0.0F, 0.0F)), new ReferencePose(4, "1", new AccelReadings(9.7F, 0.0F, -2.5F)), new ReferencePose(5, "-1", new AccelReadings(8.2F, 0.0F, -6.0F)), new ReferencePose(5, "0", new AccelReadings(7.0F, 0.0F, -7.0F)), new ReferencePose(5, "1", new AccelReadings(4.5F, 0.0F, -9.0F)), new ReferencePose(6, "-1", new AccelReadings(0.0F, 2.5F, -9.9F)), new ReferencePose(6, "0", new AccelReadings(0.0F, 0.0F, -10.0F)), new ReferencePose(6, "1", new AccelReadings(0.0F, -2.5F, -9.5F)), new ReferencePose(7, "-1", new AccelReadings(-4.0F, 0.0F, -9.0F)), new ReferencePose(7, "0", new AccelReadings(-7.0F, 0.0F, -7.0F)), new ReferencePose(7, "1", new AccelReadings(-8.5F, 0.0F, -4.0F)), new ReferencePose(8, "-1", new AccelReadings(-9.0F, 0.0F, 2.5F)), new ReferencePose(8, "0", new AccelReadings(-10.0F, 0.0F, 0.0F)), new ReferencePose(8, "-1", new AccelReadings(-9.0F, 0.0F, -2.5F)), new ReferencePose(9, "-1", new AccelReadings(0.0F, 9.5F, 3.5F)), new ReferencePose(9, "0", new AccelReadings(0.0F, 10.0F, 0.0F)), new ReferencePose(9, "1", new AccelReadings(0.0F, 9.5F, -3.5F)), new ReferencePose(10, "-1", new AccelReadings(0.0F, 5.7F, 8.2F)), new ReferencePose(10, "0", new AccelReadings(0.0F, 7.0F, 7.0F)), new ReferencePose(10, "1", new AccelReadings(0.0F, 8.2F, 5.7F)), new ReferencePose(11, "-1", new AccelReadings(0.0F, 8.8F, -5.0F)), new ReferencePose(11, "0", new AccelReadings(0.0F, 7.0F, -7.0F)), new ReferencePose(11, "1", new AccelReadings(0.0F, 5.0F, -8.8F)), new ReferencePose(12, "-1", new AccelReadings(0.0F, -5.0F, -8.3F)), new ReferencePose(12, "0", new AccelReadings(0.0F, -7.0F, -7.0F)), new ReferencePose(12, "-1", new AccelReadings(0.0F, -8.0F, -5.2F)), new ReferencePose(13, "-1", new AccelReadings(0.0F, -8.3F, -4.5F)), new ReferencePose(13, "0", new AccelReadings(0.0F, -10.0F, 0.0F)), new ReferencePose(13, "0", new AccelReadings(0.0F, -8.8F, 3.0F)), new ReferencePose(14, "-1", new AccelReadings(0.0F, -8.0F, 5.0F)), new ReferencePose(14, "0", new AccelReadings(0.0F, -7.0F, 7.0F)), new ReferencePose(14, "1", new AccelReadings(0.0F, -5.0F, 8.0F)), new ReferencePose(15, "-1°", new AccelReadings(3.67F, 9.5F, 0.0F)), new ReferencePose(15, "0", new AccelReadings(7.0F, 7.0F, 0.0F)), new ReferencePose(15, "1°", new AccelReadings(9.0F, 4.5F, 0.0F)), new ReferencePose(16, "-1°", new AccelReadings(-3.2F, 9.6F, 0.0F)), new ReferencePose(16, "0°", new AccelReadings(-7.0F, 7.0F, 0.0F)), new ReferencePose(16, "1°", new AccelReadings(-8.3F, 5.0F, 0.0F)), new ReferencePose(17, "-1", new AccelReadings(-4.0F, -8.2F, 0.0F)), new ReferencePose(17, "0", new AccelReadings(-6.5F, -6.5F, 0.0F)), new ReferencePose(17, "1", new AccelReadings(-8.2F, -4.0F, 0.0F)), new ReferencePose(18, "-1", new AccelReadings(4.0F, -8.5F, 0.0F)), new ReferencePose(18, "0", new AccelReadings(6.8F, -6.8F, 0.0F)), new ReferencePose(18, "1", new AccelReadings(9.0F, -4.0F, 0.0F)), new ReferencePose(15, "1", new AccelReadings(5.7F, 5.7F, 5.7F)), new ReferencePose(15, "2", new AccelReadings(5.7F, 7.5F, -5.0F)), new ReferencePose(16, "1", new AccelReadings(-5.0F, 7.0F, -5.0F)), new ReferencePose(16, "2", new AccelReadings(-5.0F, 7.0F, 5.0F)), new ReferencePose(15, "1", new AccelReadings(5.5F, -5.5F, 5.5F)), new ReferencePose(15, "2", new AccelReadings(5.0F, -7.0F, -5.0F)), new ReferencePose(17, "1", new AccelReadings(-5.3F, -5.3F, 5.3F)), new ReferencePose(17, "2", new AccelReadings(-5.3F, -5.3F, -5.3F))});
       this.distinctValues = new SparseArray();
       // Reused for every event. evaluateSnap overwrites direction on each call.
       SnapCheckResult result = new SnapCheckResult();
@@ -53,7 +60,7 @@ public final class SnapGestureDetector implements SensorEventListener {
     * are written only on the strong path, so they are meaningful only when direction is non-zero.
     */
    public static void evaluateSnap(SnapCheckResult snapCheckResult, ArrayList recentValues, float maxVal, int maxIndex, float minVal, int minIndex, float xSpread, float ySpread, ArrayList timePositions, int snapMode) {
-      float spread = d90.g(Math.abs(maxVal), Math.abs(minVal));
+      float spread = Math.max(Math.abs(maxVal), Math.abs(minVal));
       boolean bothStrong = Math.abs(minVal) > 15.0F && Math.abs(maxVal) > 15.0F;
       boolean strongEnough;
       if (snapMode == 2) {
@@ -91,7 +98,7 @@ public final class SnapGestureDetector implements SensorEventListener {
                while(iterator.hasNext()) {
                   Object value = iterator.next();
                   if (((Number)value).floatValue() >= 0.8F * maxVal && ++count < 0) {
-                     s70.h0();
+                     CollectionsKt.throwCountOverflow();
                      throw null;
                   }
                }
@@ -151,7 +158,7 @@ public final class SnapGestureDetector implements SensorEventListener {
     * same pair is posted again after timeWindow ms instead of being dispatched now.
     */
    public final void deferDispatch(Pair live) {
-      SensorConditionPanel detected = (SensorConditionPanel)live.getFirst();
+      SensorGesture detected = (SensorGesture)live.getFirst();
       ArrayList records = (ArrayList)live.getSecond();
       ArrayList allItems = this.settings.allItems;
       ArrayList candidates = new ArrayList();
@@ -159,17 +166,17 @@ public final class SnapGestureDetector implements SensorEventListener {
 
       while(itemIterator.hasNext()) {
          Object item = itemIterator.next();
-         SensorConditionPanel panel = (SensorConditionPanel)item;
+         SensorGesture panel = (SensorGesture)item;
          SnapGestureConfig config = panel.config;
          SnapGestureConfig detectedConfig = detected.config;
-         boolean sameAxis = config.axis == detectedConfig.axis;
+         boolean sameAxis = config.gestureType == detectedConfig.gestureType;
          boolean longer = config.snapCount > detectedConfig.snapCount;
          // every recorded snap must be stronger than the candidate's minimum
          boolean allStronger = true;
          Iterator recordIterator = records.iterator();
 
          while(recordIterator.hasNext()) {
-            if (((SnapRecord)recordIterator.next()).strength <= panel.config.minStrength) {
+            if (((SnapRecord)recordIterator.next()).strength <= panel.config.sensitivity) {
                allStronger = false;
                break;
             }
@@ -188,11 +195,11 @@ public final class SnapGestureDetector implements SensorEventListener {
          longest = candidateIterator.next();
          if (candidateIterator.hasNext()) {
             // Ties keep the earlier candidate.
-            long longestWindow = ((SensorConditionPanel)longest).config.timeWindow;
+            long longestWindow = ((SensorGesture)longest).config.timeout;
 
             do {
                Object next = candidateIterator.next();
-               long nextWindow = ((SensorConditionPanel)next).config.timeWindow;
+               long nextWindow = ((SensorGesture)next).config.timeout;
                if (longestWindow < nextWindow) {
                   longest = next;
                   longestWindow = nextWindow;
@@ -201,10 +208,10 @@ public final class SnapGestureDetector implements SensorEventListener {
          }
       }
 
-      SensorConditionPanel pending = (SensorConditionPanel)longest;
+      SensorGesture pending = (SensorGesture)longest;
       if (pending != null) {
-         long elapsed = System.currentTimeMillis() - ((SnapRecord)r70.X0(records)).timestamp;
-         long timeWindow = pending.config.timeWindow;
+         long elapsed = System.currentTimeMillis() - ((SnapRecord)CollectionsKt.last(records)).timestamp;
+         long timeWindow = pending.config.timeout;
          if (elapsed < timeWindow) {
             // a longer gesture may still complete, so wait before dispatching
             GsUtils.runDelayed(timeWindow, new SwitchRunnable(18, this, live));
@@ -244,8 +251,8 @@ public final class SnapGestureDetector implements SensorEventListener {
     * Clears pending shakes, every axis history and the pose analyzer, then stamps lastShakeTime,
     * so the next detection starts from empty buffers.
     */
-   public final void resetDetection(SensorConditionPanel gesture) {
-      gesture.notifyChanged();
+   public final void resetDetection(SensorGesture gesture) {
+      gesture.trigger();
       this.settings.pendingItems.clear();
       this.settings.accelXHistory.reset();
       this.settings.accelYHistory.reset();
@@ -259,7 +266,7 @@ public final class SnapGestureDetector implements SensorEventListener {
     * Does nothing during cooldown. With haptic feedback on, a shake item enabled and less than
     * shakeThreshold ms since the last shake event, dispatch is deferred by shakeThreshold ms.
     */
-   public final void handleDetection(SensorConditionPanel eventDetected) {
+   public final void handleDetection(SensorGesture eventDetected) {
       if (this.settings.isCooldownElapsed()) {
          boolean elapsed;
          if (System.currentTimeMillis() - this.settings.lastEventTime > this.settings.shakeThreshold) {
@@ -284,7 +291,7 @@ public final class SnapGestureDetector implements SensorEventListener {
    @Override
    public final void onSensorChanged(SensorEvent event) {
       // Returns only when detection is off and calibration is not running either.
-      if (!this.settings.detectionEnabled && !(Boolean)ShakeGestureController.enabledState.getValue()) {
+      if (!this.settings.listening && !(Boolean)ShakeGestureController.enabledState.getValue()) {
          return;
       }
       if (event.sensor.getType() != this.settings.sensorType) {
@@ -372,9 +379,9 @@ public final class SnapGestureDetector implements SensorEventListener {
                      }
                   }
 
-                  float zSpread = d90.g(Math.abs(maxZ), Math.abs(minZ));
-                  float xSpread = d90.g(Math.abs(maxX), Math.abs(minX));
-                  float ySpread = d90.g(Math.abs(maxY), Math.abs(minY));
+                  float zSpread = Math.max(Math.abs(maxZ), Math.abs(minZ));
+                  float xSpread = Math.max(Math.abs(maxX), Math.abs(minX));
+                  float ySpread = Math.max(Math.abs(maxY), Math.abs(minY));
                   SnapCheckResult result = this.snapResult;
                   if (this.settings.shortShakeActive) {
                      evaluateSnap(result, zValues, maxZ, maxZIndex, minZ, minZIndex, xSpread, ySpread, times, 0);
@@ -383,28 +390,28 @@ public final class SnapGestureDetector implements SensorEventListener {
                         // 7.2 does not. x and y must be within 2.8 of 0. The bounds are strict.
                         int zResting = 0;
 
-                        for(Object value : (Iterable)r70.t1(5, zValues)) {
+                        for(Object value : (Iterable)CollectionsKt.takeLast(zValues, 5)) {
                            float lastZ = ((Number)value).floatValue();
                            if ((isNear(lastZ, 10.0F, 2.8F) || isNear(lastZ, 0.0F, 2.8F)) && ++zResting < 0) {
-                              s70.h0();
+                              CollectionsKt.throwCountOverflow();
                               throw null;
                            }
                         }
 
                         int xResting = 0;
 
-                        for(Object value : (Iterable)r70.t1(5, xValues)) {
+                        for(Object value : (Iterable)CollectionsKt.takeLast(xValues, 5)) {
                            if (isNear(((Number)value).floatValue(), 0.0F, 2.8F) && ++xResting < 0) {
-                              s70.h0();
+                              CollectionsKt.throwCountOverflow();
                               throw null;
                            }
                         }
 
                         int yResting = 0;
 
-                        for(Object value : (Iterable)r70.t1(5, yValues)) {
+                        for(Object value : (Iterable)CollectionsKt.takeLast(yValues, 5)) {
                            if (isNear(((Number)value).floatValue(), 0.0F, 2.8F) && ++yResting < 0) {
-                              s70.h0();
+                              CollectionsKt.throwCountOverflow();
                               throw null;
                            }
                         }
@@ -439,9 +446,9 @@ public final class SnapGestureDetector implements SensorEventListener {
                   // under 13 apart. x and z must then both range above 13, or one above 20 with
                   // the other above 13, or both swing at least 16 peak to trough.
                   if (this.settings.customShakeActive) {
-                     float xRange = d90.g(Math.abs(maxX), Math.abs(minX));
-                     float yRange = d90.g(Math.abs(maxY), Math.abs(minY));
-                     float zRange = d90.g(Math.abs(maxZ), Math.abs(minZ));
+                     float xRange = Math.max(Math.abs(maxX), Math.abs(minX));
+                     float yRange = Math.max(Math.abs(maxY), Math.abs(minY));
+                     float zRange = Math.max(Math.abs(maxZ), Math.abs(minZ));
                      boolean yBalanced = isNear(maxY, minY, 13.0F);
                      boolean yQuiet = Math.abs(maxY) < 16.0F && Math.abs(minY) < 16.0F;
                      boolean bothStrong = xRange > 13.0F && zRange > 13.0F;
@@ -462,7 +469,7 @@ public final class SnapGestureDetector implements SensorEventListener {
 
                               for(Object value : xValues) {
                                  if (((Number)value).floatValue() >= 0.8F * maxX && ++count < 0) {
-                                    s70.h0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                  }
                               }
@@ -487,7 +494,7 @@ public final class SnapGestureDetector implements SensorEventListener {
                            for(Object value : firstZ) {
                               Float zValue = (Float)value;
                               if ((isNear(zValue, 10.0F, 2.8F) || isNear(zValue, 0.0F, 2.8F)) && ++zCount < 0) {
-                                 s70.h0();
+                                 CollectionsKt.throwCountOverflow();
                                  throw null;
                               }
                            }
@@ -498,7 +505,7 @@ public final class SnapGestureDetector implements SensorEventListener {
                            for(Object value : firstX) {
                               Float xValue = (Float)value;
                               if (isNear(xValue, 0.0F, 2.8F) && ++xCount < 0) {
-                                 s70.h0();
+                                 CollectionsKt.throwCountOverflow();
                                  throw null;
                               }
                            }
@@ -509,7 +516,7 @@ public final class SnapGestureDetector implements SensorEventListener {
                            for(Object value : firstY) {
                               Float yValue = (Float)value;
                               if (isNear(yValue, 0.0F, 2.8F) && ++yCount < 0) {
-                                 s70.h0();
+                                 CollectionsKt.throwCountOverflow();
                                  throw null;
                               }
                            }
@@ -562,8 +569,7 @@ public final class SnapGestureDetector implements SensorEventListener {
             AccelReadings sample = new AccelReadings(now, x, y, z);
             this.lastSampleTime = now;
             if (!(Boolean)ShakeGestureController.enabledState.getValue()) {
-               vp0 dispatcher = su0.a;
-               l23.v(j23.c(oo0.b), null, null, new StateSearchCoroutine(this, this.settings, null), 3);
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSearchCoroutine(this, this.settings, null));
             }
 
             // reference poses close enough to the current reading on every axis
@@ -620,23 +626,23 @@ public final class SnapGestureDetector implements SensorEventListener {
                Integer poseId = pose.poseId;
                DefaultCapacityPool history = this.settings.analyzer;
                history.add(poseId);
-               qm5 calibrating = ShakeGestureController.enabledState;
+               MutableStateFlow calibrating = ShakeGestureController.enabledState;
                if ((Boolean)calibrating.getValue()) {
                   // Once the analyzer is full, calibration ends and the listener is unregistered
                   // unless detection still needs it.
                   if ((history.tail + 1) % history.capacity == history.head) {
-                     calibrating.h(null, Boolean.FALSE);
-                     if (!this.settings.isDetectionActive()) {
-                        this.settings.unregisterListener();
+                     calibrating.setValue(Boolean.FALSE);
+                     if (!this.settings.hasActiveItems()) {
+                        this.settings.C();
                      }
                   }
 
-                  qm5 progress = ShakeGestureController.sensitivityState;
+                  MutableStateFlow progress = ShakeGestureController.sensitivityState;
                   // Progress is truncated toward zero, so a tail of 30 with a fillTarget of 60
                   // gives 50.
                   Integer percent = (int)(history.tail * 100.0F / history.fillTarget);
-                  progress.h(null, percent);
-                  qm5 distinctPoses = ShakeGestureController.modeState;
+                  progress.setValue(percent);
+                  MutableStateFlow distinctPoses = ShakeGestureController.modeState;
                   ArrayList ids = history.snapshot();
                   gq.D(ids);
                   ArrayList poses = new ArrayList();
@@ -661,7 +667,7 @@ public final class SnapGestureDetector implements SensorEventListener {
                   // Counts pose changes after consecutive repeats are dropped, so ids 1, 1, 2, 1
                   // give 3.
                   Integer distinctCount = GsUtils.removeConsecutiveDuplicates(new ArrayList<>(poses)).size();
-                  distinctPoses.h(null, distinctCount);
+                  distinctPoses.setValue(distinctCount);
                }
             }
          }
@@ -686,11 +692,11 @@ public final class SnapGestureDetector implements SensorEventListener {
                break;
             }
 
-            x70.y0(shakes);
+            CollectionsKt.removeFirst(shakes);
          }
 
-         if (shakes.size() >= 2 && ((Number)r70.X0(shakes)).longValue() - ((Number)me.i(2, shakes)).longValue() > this.settings.shakeThreshold) {
-            long last = ((Number)r70.X0(shakes)).longValue();
+         if (shakes.size() >= 2 && ((Number)CollectionsKt.last(shakes)).longValue() - ((Number)shakes.get(shakes.size() - 2)).longValue() > this.settings.shakeThreshold) {
+            long last = ((Number)CollectionsKt.last(shakes)).longValue();
             shakes.clear();
             shakes.add(Long.valueOf(last));
          }
@@ -705,15 +711,15 @@ public final class SnapGestureDetector implements SensorEventListener {
          int shortSpan = threshold * this.settings.shortShakeLevel;
          // Long is tested before short, so a run that qualifies for both is reported as a long
          // shake. With a threshold of 400 and longShakeLevel 4, the run must fit within 1600 ms.
-         if (this.settings.getLongShakeItem().isEnabled() && shakes.size() >= this.settings.longShakeLevel && Math.abs(((Number)r70.O0(shakes)).longValue() - ((Number)r70.X0(shakes)).longValue()) < longSpan) {
+         if (this.settings.getLongShakeItem().isEnabled() && shakes.size() >= this.settings.longShakeLevel && Math.abs(((Number)CollectionsKt.first(shakes)).longValue() - ((Number)CollectionsKt.last(shakes)).longValue()) < longSpan) {
             this.resetDetection(this.settings.getLongShakeItem());
             shakes.clear();
-         } else if (this.settings.getShortShakeItem().isEnabled() && shakes.size() >= this.settings.shortShakeLevel && Math.abs(((Number)r70.O0(shakes)).longValue() - ((Number)r70.X0(shakes)).longValue()) < shortSpan) {
+         } else if (this.settings.getShortShakeItem().isEnabled() && shakes.size() >= this.settings.shortShakeLevel && Math.abs(((Number)CollectionsKt.first(shakes)).longValue() - ((Number)CollectionsKt.last(shakes)).longValue()) < shortSpan) {
             // With long shakes enabled, a short shake is not dispatched at once. checkTask is
             // posted for shakeThreshold ms so that further shakes can still make it a long shake.
             // The next shake cancels the post through removeCallbacks.
             if (this.settings.getLongShakeItem().isEnabled()) {
-               long sinceLast = System.currentTimeMillis() - ((Number)r70.X0(shakes)).longValue();
+               long sinceLast = System.currentTimeMillis() - ((Number)CollectionsKt.last(shakes)).longValue();
                long delay = this.settings.shakeThreshold;
                if (sinceLast < delay) {
                   handler.postDelayed(task, delay);
@@ -739,11 +745,11 @@ public final class SnapGestureDetector implements SensorEventListener {
             if (itemIterator.hasNext()) {
                // The largest snapCount bounds the search, and ties keep the first gesture. With no
                // gestures the count is 0 and the search is skipped.
-               int largestCount = ((SensorConditionPanel)largest).config.snapCount;
+               int largestCount = ((SensorGesture)largest).config.snapCount;
 
                do {
                   Object next = itemIterator.next();
-                  int nextCount = ((SensorConditionPanel)next).config.snapCount;
+                  int nextCount = ((SensorGesture)next).config.snapCount;
                   if (largestCount < nextCount) {
                      largest = next;
                      largestCount = nextCount;
@@ -752,7 +758,7 @@ public final class SnapGestureDetector implements SensorEventListener {
             }
          }
 
-         SensorConditionPanel largestPanel = (SensorConditionPanel)largest;
+         SensorGesture largestPanel = (SensorGesture)largest;
          SnapGestureConfig largestConfig;
          int snapCount;
          if (largestPanel != null && (largestConfig = largestPanel.config) != null) {
@@ -772,7 +778,7 @@ public final class SnapGestureDetector implements SensorEventListener {
                   int smallerCount = snapCount - 1;
                   if (records.size() >= snapCount) {
                      for(Object item : this.settings.allItems) {
-                        SensorConditionPanel panel = (SensorConditionPanel)item;
+                        SensorGesture panel = (SensorGesture)item;
                         SnapGestureConfig config = panel.config;
                         if (config.snapCount == snapCount) {
                            long limit = System.currentTimeMillis();
@@ -787,10 +793,10 @@ public final class SnapGestureDetector implements SensorEventListener {
                            // gap, not the total span. After the first failure no further records
                            // are added.
                            for(int i = 0; i < snapCount; ++i) {
-                              SnapRecord record = (SnapRecord)r70.R0(records.size() - i - 1, records);
+                              SnapRecord record = (SnapRecord)records.get(records.size() - i - 1);
                               long time = record.timestamp;
                               if (allMatch) {
-                                 allMatch = record.axis == config.axis && record.strength > config.minStrength && limit - time < config.timeWindow;
+                                 allMatch = record.axis == config.gestureType && record.strength > config.sensitivity && limit - time < config.timeout;
                               }
 
                               if (allMatch) {

@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import net.pubnative.lite.sdk.analytics.ReportingController;
 import net.pubnative.lite.sdk.analytics.ReportingEvent;
@@ -46,12 +47,12 @@ import net.pubnative.lite.sdk.analytics.tracker.ReportingTracker;
  * run makes; each case casts owner and arg1 to the types that case expects, so a mismatched pair
  * fails with ClassCastException.
  */
-public final class mt4 implements Runnable {
+public final class SwitchRunnable implements Runnable {
     public final int type;
     public final Object owner;
     public final Object arg1;
 
-    public mt4(int type, Object owner, Object arg1) {
+    public SwitchRunnable(int type, Object owner, Object arg1) {
         this.type = type;
         this.owner = owner;
         this.arg1 = arg1;
@@ -62,34 +63,34 @@ public final class mt4 implements Runnable {
         boolean longShake = true;
         switch (type) {
             case 20:
-                ((uf5) this.owner).dispatchEvent(((gk2) this.arg1).viewItem);
+                ((SnapGestureDetector) this.owner).resetDetection((SensorGesture) ((gk2) this.arg1).viewItem);
                 return;
             case 19:
-                uf5 eventHandler = (uf5) this.owner;
-                ie5 eventDetected = (ie5) this.arg1;
+                SnapGestureDetector eventHandler = (SnapGestureDetector) this.owner;
+                SensorGesture eventDetected = (SensorGesture) this.arg1;
 
-                eventHandler.onEventDetected(eventDetected);
+                eventHandler.resetDetection(eventDetected);
                 return;
             case 18:
-                uf5 snapHandler = (uf5) this.owner;
+                SnapGestureDetector snapHandler = (SnapGestureDetector) this.owner;
                 Pair eventDetectedWithSnaps = (Pair) this.arg1;
 
-                snapHandler.onSnapEvent(eventDetectedWithSnaps);
+                snapHandler.deferDispatch(eventDetectedWithSnaps);
                 return;
             case 17:
-                vf5 controller = (vf5) this.owner;
-                uf5 lastShakeEventHandler = (uf5) this.arg1;
+                ShakeGestureController controller = (ShakeGestureController) this.owner;
+                SnapGestureDetector lastShakeEventHandler = (SnapGestureDetector) this.arg1;
 
                 // Compares the last two pending timestamps; a gap no larger than shakeThreshold
                 // marks a short shake. It needs at least two pending items.
-                if (((Number) r70.last(controller.pendingItems)).longValue() - ((Number) me.elementFromEnd(2, controller.pendingItems)).longValue() <= controller.shakeThreshold) longShake = false;
+                if (((Number) CollectionsKt.last(controller.pendingItems)).longValue() - ((Number) controller.pendingItems.get(controller.pendingItems.size() - 2)).longValue() <= controller.shakeThreshold) longShake = false;
                 // A long shake fires only once enough items have built up; if neither branch
                 // matches, the items stay pending for the next check.
                 if (controller.pendingItems.size() >= controller.longShakeLevel && longShake) {
-                    lastShakeEventHandler.dispatchEvent(controller.getLongShakeItem());
+                    lastShakeEventHandler.resetDetection(controller.getLongShakeItem());
                     controller.pendingItems.clear();
                 } else if (!longShake) {
-                    lastShakeEventHandler.dispatchEvent(controller.getShortShakeItem());
+                    lastShakeEventHandler.resetDetection(controller.getShortShakeItem());
                     controller.pendingItems.clear();
                 }
                 return;
@@ -122,7 +123,7 @@ public final class mt4 implements Runnable {
                 // Sharing is posted as a separate type-13 task so it runs after this callback
                 // returns.
                 if (((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).shareAfterwards) {
-                    com.pelnotro.GsUtils.post(new mt4(13, screenshotHandler, file));
+                    com.pelnotro.GsUtils.post(new SwitchRunnable(13, screenshotHandler, file));
                 }
                 // When the accessibility service took the shot and the original is not kept, the
                 // path held in arg2 is deleted.
