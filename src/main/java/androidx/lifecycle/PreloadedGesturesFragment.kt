@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
+import androidx.core.view.setPadding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.database.Gesture
@@ -34,7 +35,7 @@ class PreloadedGesturesFragment : k43(), ActivityCallback {
     val defaultLimit = 15
     val viewModel: GestureMenuDialog by lazy { ViewModelProvider(this)[GestureMenuDialog::class.java] }
 
-    override fun submitGestures(selected: List<Any?>) {
+    override fun onListLoaded(selected: List<Any?>) {
         // Returns without changes when the view has not been created or no adapter is set.
         val adapter = recyclerView?.adapter as GestureListAdapter? ?: return
         // Runs before the merge, so the merge sees the list without the items matched by this
@@ -52,24 +53,24 @@ class PreloadedGesturesFragment : k43(), ActivityCallback {
 
         this.recyclerView = RecyclerView(requireContext())
 
-        val toolbarContainer = TakeInputTitleBinding.inflateTakeInputTitle(inflater)
+        val toolbarContainer = DynamicHolder.inflateInputTitle(inflater)
 
-        val back = toolbarContainer.secondary as AppCompatImageView
+        val back = toolbarContainer.second as AppCompatImageView
         back.setImageResource(R.drawable.expand_blue_left)
         back.setTintRes(R.color.tintBlueOrWhite)
         back.setOnClickListener { this.dismiss() }
 
-        val gsTextView = toolbarContainer.extra as GsTextView
+        val gsTextView = toolbarContainer.fourth as GsTextView
         gsTextView.text = getString(R.string.Preloaded_gestures)
 
-        val add = toolbarContainer.tertiary as AppCompatImageView
+        val add = toolbarContainer.third as AppCompatImageView
         add.visibility = View.GONE
         // Loaded once per view creation. The same list feeds the adapter and the selection
         // snapshot on click.
         val list = GsUtils.loadGesturesFromAssets(context)
         val root = FrameLayout(requireContext())
         val rootParams = GsUtils.newMatchWrapMarginParams()
-        root.addView(toolbarContainer.primary, rootParams)
+        root.addView(toolbarContainer.root, rootParams)
         root.setBackgroundResource(R.color.background_color)
         val llContent = LinearLayout(root.context).apply {
             orientation = LinearLayout.VERTICAL
@@ -115,7 +116,7 @@ class PreloadedGesturesFragment : k43(), ActivityCallback {
                         // The same check is repeated after the snapshot is built, before anything
                         // is submitted.
                         if (GsUtils.notDew(b)) {
-                            this@PreloadedGesturesFragment.submitGestures(selection)
+                            this@PreloadedGesturesFragment.onListLoaded(selection)
                         }
                     }
                 }

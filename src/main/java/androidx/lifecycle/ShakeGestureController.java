@@ -68,7 +68,7 @@ public final class ShakeGestureController extends SensorGestureBase {
 	public ShakeGestureController(int id) {
 		super(id, 30);
 		this.p = 7;
-		hk0 pref = SettingDefaults.defaultPref();
+		hk0 pref = SettingDefaults.settingPref2();
 		this.n = pref;
 		this.o = new hk0("4", false, 0);
 		this.q = 6;
@@ -153,6 +153,10 @@ public final class ShakeGestureController extends SensorGestureBase {
 		pref = new hk0("339", false, 0);
 		value = pref.get();
 		this.hapticFeedback = ((Boolean) value).booleanValue();
+	}
+	
+	@Override
+	public final void onListeningChanged(boolean listening) {
 	}
 	
 	@Override
@@ -384,7 +388,7 @@ public final class ShakeGestureController extends SensorGestureBase {
 		if (enabled.booleanValue()) {
 			keepRunning = true;
 		} else {
-			keepRunning = this.isDetectionActive();
+			keepRunning = this.hasActiveItems();
 		}
 		
 		if (!keepRunning) {

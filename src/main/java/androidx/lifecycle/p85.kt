@@ -7,6 +7,7 @@ import com.inmobi.media.Ua
 import com.inmobi.media.V5
 import com.calrinia.take_input_fragments.TakeChangeKeyboardInput
 import com.views.ZoneImageView
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
 /**
@@ -20,14 +21,14 @@ class p85(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (b) {
         0 -> {
             var count = p1 as Int
-            val element = p2 as we0
+            val element = p2 as CoroutineContext.Element
             val key = element.key
 
             // Each element of the emitting context is checked against the one stored under the
             // same key in m85.s.
             val previousElement = (c as m85).s[key]
 
-            if (key === dy3.u) {
+            if (key === Job) {
                 val previousTerminal = previousElement as Job?
                 val currentTerminal = element as Job?
 
@@ -121,7 +122,7 @@ class p85(
                     // Cookie values join with "; ", so [a=1, b=2] gives "a=1; b=2". Other headers
                     // join with ",", giving "x,y".
                     val separator = if ("Cookie" == name) "; " else ","
-                    (c as x8).invoke(name, r70.V0(values, separator, null, null, null, 62))
+                    (c as x8).invoke(name, values.joinToString(separator))
                 }
             }
             Unit

@@ -44,7 +44,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
     private var packageManager: PackageManager? = null
     private var appLabelView: GsTextView? = null
     private var rotateApps = ArrayList<App>()
-    private var subTypeList = ArrayList<InputMethodSubtype>()
+    var subTypeList = ArrayList<InputMethodSubtype>()
 
     class ChangeKeyboardInput : ConvertableInput<ChangeKeyboardInput>() {
         @SerializedName("b")

@@ -1,0 +1,8 @@
+package com.inmobi.media;
+
+import java.util.Map;
+
+/** Stand-in for an InMobi header callback (SDK not served): takes the header and does nothing. */
+public class V5 {
+    public static Object a(V5 owner, String name, Map values) { return kotlin.Unit.INSTANCE; }
+}
