@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import android.util.Pair;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
 import com.pelnotro.gest_img_utils.Point;
@@ -10,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
+
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One list-backed class serving several unrelated roles chosen by kind: timed cues, header
@@ -28,22 +33,22 @@ public final class CueTimeline2 implements Subtitle2 {
      * Chaikin-style corner cut: returns the points at one quarter and three quarters of the way
      * from point1 to point2, or null if either end is null.
      */
-    public static Pair interpolatePoints(FingerPoint point1, FingerPoint point2) {
+    public static Pair interpolatePoints(o64 point1, o64 point2) {
         if (point1 == null || point2 == null) {
             return null;
         }
 
         // Linear interpolation for spatial coordinates
-        double x1 = point1.point.x * 0.75d;
-        double x2 = point2.point.x * 0.25d;
+        double x1 = point1.a.x * 0.75d;
+        double x2 = point2.a.x * 0.25d;
 
         // For x from 0 to 100 this gives 25, and the second point gives 75.
-        FingerPoint p1 = new FingerPoint(x1 + x2, point1.point.y * 0.75d + point2.point.y * 0.25d,
-                lerpVector(point1.color, point2.color, 0.25f));
+        o64 p1 = new o64(new Point(x1 + x2, point1.a.y * 0.75d + point2.a.y * 0.25d),
+                lerpVector(point1.b, point2.b, 0.25f));
 
-        FingerPoint p2 = new FingerPoint(point1.point.x * 0.25d + point2.point.x * 0.75d,
-                point1.point.y * 0.25d + point2.point.y * 0.75d,
-                lerpVector(point1.color, point2.color, 0.75f));
+        o64 p2 = new o64(new Point(point1.a.x * 0.25d + point2.a.x * 0.75d,
+                point1.a.y * 0.25d + point2.a.y * 0.75d),
+                lerpVector(point1.b, point2.b, 0.75f));
 
         return new Pair(p1, p2);
     }
@@ -54,12 +59,12 @@ public final class CueTimeline2 implements Subtitle2 {
      */
     public static void subdivide(ArrayList points) {
         for (int i = 0; i < 3; i++) {
-            Pair pair = interpolatePoints((FingerPoint) points.get(0), (FingerPoint) points.get(1));
+            Pair pair = interpolatePoints((o64) points.get(0), (o64) points.get(1));
             if (pair != null) {
                 // Inserting second before first at index 1 leaves first ahead of second in the
                 // final order.
-                points.add(1, (FingerPoint) pair.second);
-                points.add(1, (FingerPoint) pair.first);
+                points.add(1, (o64) pair.second);
+                points.add(1, (o64) pair.first);
             }
         }
     }
@@ -67,12 +72,12 @@ public final class CueTimeline2 implements Subtitle2 {
     /**
      * Blends each ARGB channel by t, with the same scaleAndShift call on every channel.
      */
-    public static ArgbColor lerpVector(ArgbColor vec1, ArgbColor vec2, float t) {
-        float t1 = vec1.alpha;
-        return new ArgbColor(TrackingUtils.scaleAndShift(vec2.alpha, t1, t, t1),
-                TrackingUtils.scaleAndShift(vec2.red, vec1.red, t, vec1.red),
-                TrackingUtils.scaleAndShift(vec2.green, vec1.green, t, vec1.green),
-                TrackingUtils.scaleAndShift(vec2.blue, vec1.blue, t, vec1.blue));
+    public static j80 lerpVector(j80 vec1, j80 vec2, float t) {
+        float t1 = vec1.a;
+        return new j80((vec2.a - t1) * t + t1,
+                (vec2.r - vec1.r) * t + vec1.r,
+                (vec2.g - vec1.g) * t + vec1.g,
+                (vec2.b - vec1.b) * t + vec1.b);
     }
 
     /**
@@ -83,25 +88,25 @@ public final class CueTimeline2 implements Subtitle2 {
     public static void expandPoints(ArrayList points, ArrayList addTo) {
         addTo.clear();
         addTo.ensureCapacity(points.size() * 2);
-        addTo.add((FingerPoint) points.get(0));
-        FingerPoint prevIndex = (FingerPoint) points.get(0);
+        addTo.add((o64) points.get(0));
+        o64 prevIndex = (o64) points.get(0);
 
         int i = 0;
         int end = points.size() - 1;
         while (i < end) {
             i++;
-            FingerPoint current = (FingerPoint) points.get(i);
+            o64 current = (o64) points.get(i);
             Pair result = interpolatePoints(prevIndex, current);
 
             if (result != null) {
-                addTo.add((FingerPoint) result.first);
-                addTo.add((FingerPoint) result.second);
+                addTo.add((o64) result.first);
+                addTo.add((o64) result.second);
                 // prevIndex only advances when both ends are non-null, so a null point makes the
                 // next pair reuse the last good point.
                 prevIndex = current;
             }
         }
-        addTo.add((FingerPoint) CompatHelpers.getFromEnd(1, points));
+        addTo.add((o64) points.get(points.size() - 1));
     }
 
     @Override
@@ -109,7 +114,7 @@ public final class CueTimeline2 implements Subtitle2 {
         long segmentStart = segmentInfo.start;
         // Long.MIN_VALUE + 1 marks an unset time; a start must be set, while an unset end means
         // the cue runs open-ended.
-        Checks.checkArgument(segmentStart != -9223372036854775807L);
+        Preconditions.checkArgument(segmentStart != -9223372036854775807L);
 
         boolean newAndRemoved = segmentStart <= timeUs && (segmentInfo.total == -9223372036854775807L || timeUs < segmentInfo.total);
         ArrayList cuesWithStartTimeBeforeTimeUs = this.cues;
@@ -162,8 +167,8 @@ public final class CueTimeline2 implements Subtitle2 {
      * Validates name and value before storing them as a pair.
      */
     public void addHeader(String name, String value) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         CoroutineUtil.checkName(name);
         CoroutineUtil.checkValue(value, name);
         put(name, value);
@@ -206,19 +211,19 @@ public final class CueTimeline2 implements Subtitle2 {
      * such separator are stored with an empty name.
      */
     public void parseHeader(String line) {
-        int firstLineFieldSeparator = StringUtils.indexOf(line, ':', 1, false, 4);
+        int firstLineFieldSeparator = line.indexOf(':', 1);
         if (firstLineFieldSeparator != -1) {
             String name = line.substring(0, firstLineFieldSeparator);
-            NullChecks.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             String value = line.substring(firstLineFieldSeparator + 1);
-            NullChecks.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
             put(name, value);
 
         } else {
             // Throws on an empty line, since charAt(0) needs at least one character.
             if (line.charAt(0) == ':') {
                 String value = line.substring(1);
-                NullChecks.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
                 put("", value);
             } else {
                 put("", line);
@@ -231,10 +236,10 @@ public final class CueTimeline2 implements Subtitle2 {
      * odd ones.
      */
     public void put(String str, String str2) {
-        NullChecks.checkNotNullParameter(str, "name");
-        NullChecks.checkNotNullParameter(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "value");
         this.cues.add(str);
-        String trim = StringUtils.trim(str2).toString();
+        String trim = StringsKt.trim((CharSequence) str2).toString();
         this.cues.add(trim);
     }
 
@@ -401,11 +406,11 @@ public final class CueTimeline2 implements Subtitle2 {
     }
 
     public String getHeaderValue(String name) {
-        NullChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         int i = this.cues.size() - 2;
         // Lowest even-stepped index reached counting down by two from size - 2; if it lies above
         // the start, the list holds no pairs.
-        int last = RangeUtils.getProgressionLastElement(i, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
         if (last <= i) {
             // Names sit at even indices, scanned from the newest entry backwards
             for (; !name.equalsIgnoreCase((String) this.cues.get(i)); i -= 2) {
@@ -459,7 +464,7 @@ public final class CueTimeline2 implements Subtitle2 {
 
     public void removeHeader(String name) {
 
-        NullChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         for (int i = 0; i < this.cues.size(); i += 2) {
             if (name.equalsIgnoreCase((String) this.cues.get(i))) {
                 this.cues.remove(i);
@@ -488,14 +493,14 @@ public final class CueTimeline2 implements Subtitle2 {
             ArrayList filtered = this.cues;
             int prevIndex = 0;
             filtered.clear();
-            FingerPoint lastAdded = (FingerPoint) points.get(prevIndex);
+            o64 lastAdded = (o64) points.get(prevIndex);
             filtered.add(lastAdded);
 
             for (int i = 1; i < points.size(); i++) {
-                FingerPoint point = (FingerPoint) points.get(i);
+                o64 point = (o64) points.get(i);
                 if (point != null && lastAdded != null) {
-                    double dx = point.point.x - lastAdded.point.x;
-                    double dy = point.point.y - lastAdded.point.y;
+                    double dx = point.a.x - lastAdded.a.x;
+                    double dy = point.a.y - lastAdded.a.y;
                     // Keep only points farther than 25 units from the last kept one
                     if (dx * dx + dy * dy > 625.0d) {
                         lastAdded = point;
