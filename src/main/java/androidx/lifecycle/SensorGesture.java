@@ -22,6 +22,9 @@ public final class SensorGesture {
     public boolean flagEnabled;
     /** A snap gesture's settings (null for the others). */
     public SnapGestureConfig config;
+    /** A custom gesture's recorded pose ids and their analyses. */
+    public ArrayList stateIds;
+    public ArrayList analyzedStates;
     public ArrayList<td5> tasks = new ArrayList<>();
 
     public SensorGesture(int id, String label, Context context, zj evaluator, Runnable callback) {

@@ -314,25 +314,25 @@ public final class ShakeGestureController extends SensorGestureBase {
 			// Fills the list with the indices 0 to size minus one, one per state.
 			for (int i = 0; i < size; i = o75.j(1, indices, i, 1)) {
 			}
-			StatesAnalyzedData first = StatesAnalyzedData.from(new of4(22, states, new ArrayList(indices)));
+			StatesAnalyzedData first = StatesAnalyzedData.from(new PointList(22, states, new ArrayList(indices)));
 			
 			ArrayList secondStates = record.customStates;
 			int secondSize = secondStates.size();
 			ArrayList secondIndices = new ArrayList(secondSize);
 			for (int i = 0; i < secondSize; i = o75.j(1, secondIndices, i, 1)) {
 			}
-			StatesAnalyzedData second = StatesAnalyzedData.from(new of4(22, secondStates, new ArrayList(secondIndices)));
+			StatesAnalyzedData second = StatesAnalyzedData.from(new PointList(22, secondStates, new ArrayList(secondIndices)));
 			
 			ArrayList thirdStates = record.customStates;
 			int thirdSize = thirdStates.size();
 			ArrayList thirdIndices = new ArrayList(thirdSize);
 			for (int i = 0; i < thirdSize; i = o75.j(1, thirdIndices, i, 1)) {
 			}
-			StatesAnalyzedData third = StatesAnalyzedData.from(new of4(22, thirdStates, new ArrayList(thirdIndices)));
+			StatesAnalyzedData third = StatesAnalyzedData.from(new PointList(22, thirdStates, new ArrayList(thirdIndices)));
 			
 			// Builds three analyses from the same states and index list.
-			item.b = CollectionsKt.arrayListOf(new StatesAnalyzedData[]{first, second, third});
-			item.c_3 = record.customStates;
+			item.analyzedStates = CollectionsKt.arrayListOf(new StatesAnalyzedData[]{first, second, third});
+			item.stateIds = record.customStates;
 			item.n(record);
 			item.u = typeIndex;
 			item.flagEnabled = (Boolean) modePref.get();

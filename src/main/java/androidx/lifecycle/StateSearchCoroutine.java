@@ -9,7 +9,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -20,10 +26,10 @@ import kotlinx.coroutines.CoroutineScope;
  * and looping.
  */
 public final class StateSearchCoroutine extends SuspendLambda implements Function2 {
-    public final StateMatcher state;
+    public final SnapGestureDetector state;
     public final ShakeGestureController host;
 
-    public StateSearchCoroutine(StateMatcher stateMatcher, ShakeGestureController shakeGestureController, Continuation continuation) {
+    public StateSearchCoroutine(SnapGestureDetector stateMatcher, ShakeGestureController shakeGestureController, Continuation continuation) {
         super(2, continuation);
         this.state = stateMatcher;
         this.host = shakeGestureController;
@@ -41,30 +47,29 @@ public final class StateSearchCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineStatus suspended = CoroutineStatus.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
-        StateMatcher matcher = this.state;
-        ShakeGestureController controller = matcher.controller;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        SnapGestureDetector matcher = this.state;
+        ShakeGestureController controller = matcher.settings;
         // Works on a snapshot, so entries added meanwhile do not change this pass.
-        ArrayList history = controller.history.snapshot();
-        ControllerCompanion companion = ShakeGestureController.Companion;
+        ArrayList history = controller.analyzer.snapshot();
         StateLists.prepare(history);
         MatchCandidate best;
-        if (!matcher.isValidSequence(history)) {
+        if (!matcher.hasThreeDistinct(history)) {
             best = null;
         } else {
             // Sentinel with score 5000, beaten by any real candidate that scores lower.
             best = new MatchCandidate(5000.0F, -1, false, 0, 5000.0F, 5000);
             ArrayList candidates = new ArrayList<>();
             int index = 0;
-            for (Object item : controller.patterns) {
+            for (Object item : controller.customItems) {
                 int nextIndex = index + 1;
                 // Index overflow guard: the counter went negative past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                StatePattern pattern = (StatePattern) item;
+                SensorGesture pattern = (SensorGesture) item;
                 // Window is one longer than the pattern; with history [1,2,3,4] and 2 pattern
                 // states the tail is [2,3,4].
                 int windowSize = pattern.stateIds.size() + 1;
@@ -87,11 +92,11 @@ public final class StateSearchCoroutine extends SuspendLambda implements Functio
                     sequence.add(0, history.get(start));
                     sequence.add(0, history.get(start));
                 }
-                if (matcher.isValidSequence(sequence)) {
+                if (matcher.hasThreeDistinct(sequence)) {
                     int size = sequence.size();
                     ArrayList weights = new ArrayList<>(size);
                     // Each element gets weight 1.
-                    for (int i = 0; i < size; i = ListSteps.addAndNext(1, weights, i, 1)) {}
+                    for (int i = 0; i < size; i = o75.j(1, weights, i, 1)) {}
                     ArrayList weightCopy = new ArrayList<>(weights);
                     StatesAnalyzedData observed = StatesAnalyzedData.from(new PointList(22, sequence, weightCopy));
                     StatesAnalyzedData expected = (StatesAnalyzedData) pattern.analyzedStates.get(0);
@@ -117,10 +122,10 @@ public final class StateSearchCoroutine extends SuspendLambda implements Functio
                     MatchCandidate candidate = new MatchCandidate(cost, index, true, length, penalty, steps);
                     float deviation = candidate.deviation;
                     candidate.pattern = pattern;
-                    int[] observedIds = ListExtensions.toIntArray(sequence);
+                    int[] observedIds = CollectionsKt.toIntArray(sequence);
                     ArrayList stateIds = pattern.stateIds;
                     Intrinsics.checkNotNullExpressionValue(stateIds, "stateIds");
-                    int common = GsUtils.countCommon(observedIds, ListExtensions.toIntArray(stateIds));
+                    int common = GsUtils.countCommon(observedIds, CollectionsKt.toIntArray(stateIds));
                     // Limits the score to the count of shared states divided by the pattern length
                     // when the per-step score is higher.
                     float perStep = candidate.score / length;
@@ -130,11 +135,11 @@ public final class StateSearchCoroutine extends SuspendLambda implements Functio
                     }
                     // A sequence must start with the pattern's first state and end with its last;
                     // otherwise it scores 1000.
-                    if (Intrinsics.areEqual(ListExtensions.getOrNull(0, sequence), pattern.stateIds.get(0))) {
-                        Object lastObserved = ListExtensions.last(sequence);
+                    if (Intrinsics.areEqual(CollectionsKt.getOrNull(sequence, 0), pattern.stateIds.get(0))) {
+                        Object lastObserved = CollectionsKt.last(sequence);
                         ArrayList patternIds = pattern.stateIds;
                         Intrinsics.checkNotNullExpressionValue(patternIds, "stateIds");
-                        if (!Intrinsics.areEqual(lastObserved, ListExtensions.last(patternIds))) {
+                        if (!Intrinsics.areEqual(lastObserved, CollectionsKt.last(patternIds))) {
                             candidate.score = 1000.0F;
                         }
                     } else {
@@ -145,10 +150,10 @@ public final class StateSearchCoroutine extends SuspendLambda implements Functio
                         Intrinsics.checkNotNullExpressionValue(firstId, "get(...)");
                         int loopState = ((Number) firstId).intValue();
                         ArrayList recent = new ArrayList<>();
-                        IntStepRange range = Ranges.asProgression(Ranges.until(0, sequence.size()));
-                        int position = range.first;
-                        int lastPosition = range.last;
-                        int step = range.step;
+                        IntProgression range = RangesKt.until(0, sequence.size());
+                        int position = range.getFirst();
+                        int lastPosition = range.getLast();
+                        int step = range.getStep();
                         if (step > 0 && position <= lastPosition || step < 0 && lastPosition <= position) {
                             while (true) {
                                 recent.add(history.get(position));
@@ -160,7 +165,7 @@ public final class StateSearchCoroutine extends SuspendLambda implements Functio
                         }
                         // Number of samples that make up 500 ms; an interval above 500 gives 0 and
                         // integer division cuts it down.
-                        int threshold = 500 / controller.intervalMs;
+                        int threshold = 500 / controller.sampleWindow;
                         // Drop single-sample glitches between equal neighbours.
                         for (int j = 0; j < recent.size() - 1; j++) {
                             if (j == 0) {
@@ -295,9 +300,9 @@ public final class StateSearchCoroutine extends SuspendLambda implements Functio
             ShakeGestureController host = this.host;
             // The history is cleared only when a result is posted, so the same loop is not
             // reported twice.
-            if (host.isActive() && best.looping) {
-                GsUtils.post(new TaskRunnable(20, matcher, best));
-                host.history.clear();
+            if (host.listening && best.looping) {
+                GsUtils.post(new SwitchRunnable(20, matcher, best));
+                host.analyzer.reset();
             }
         }
         return unit;

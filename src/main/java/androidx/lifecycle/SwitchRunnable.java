@@ -63,7 +63,7 @@ public final class SwitchRunnable implements Runnable {
         boolean longShake = true;
         switch (type) {
             case 20:
-                ((SnapGestureDetector) this.owner).resetDetection((SensorGesture) ((gk2) this.arg1).viewItem);
+                ((SnapGestureDetector) this.owner).resetDetection(((MatchCandidate) this.arg1).pattern);
                 return;
             case 19:
                 SnapGestureDetector eventHandler = (SnapGestureDetector) this.owner;
