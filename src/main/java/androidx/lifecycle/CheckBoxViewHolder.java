@@ -1,22 +1,23 @@
 package androidx.lifecycle;
 
-import android.view.View;
-import android.widget.LinearLayout;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.views.CustomCheckBox;
 
-import kotlin.jvm.functions.Function1;
+/**
+ * Checkbox row; clicking its text runs the checked-change callback through a debounce.
+ */
+public final class CheckBoxViewHolder extends GestureViewHolder {
+    public final CustomCheckBox checkBox;
 
-public final class CheckBoxViewHolder extends RecyclerView.ViewHolder {
-    public GestureBuilder boundState;
-    public final CheckBoxRow binding;
-
-    /**
-     * The click handler is set on clickTarget, not on the whole row.
-     */
-    public CheckBoxViewHolder(CheckBoxRow checkBoxRow, final Function1 function1) {
-        super((LinearLayout) checkBoxRow.root);
-        this.binding = checkBoxRow;
-        ((View) checkBoxRow.clickTarget).setOnClickListener(new DispatchingClickListener(18, this, function1));
+    public CheckBoxViewHolder(CustomCheckBox customCheckBox, ItemAdapter itemAdapter, CheckedChangeCallback onCheckedChange) {
+        super(customCheckBox, itemAdapter);
+        // Adapter and callback must be non-null; this is checked before the listener is built.
+        Intrinsics.checkNotNull(itemAdapter, "adapter");
+        Intrinsics.checkNotNull(onCheckedChange, "onCheckedChange");
+        this.checkBox = customCheckBox;
+        CheckBoxRenderer checkBoxRenderer = customCheckBox.state;
+        ActionListenerHub actionListenerHub = new ActionListenerHub(this, itemAdapter, onCheckedChange, 1);
+        checkBoxRenderer.getTextView().setOnClickListener(new DebounceClickListener(actionListenerHub));
     }
 }

@@ -66,7 +66,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
         title.setText(R.string.preloaded_gestures_screen_text);
         RecyclerView grid = new RecyclerView(fragment.getContext());
         grid.setLayoutManager(new GridLayoutManager(fragment.getContext(), spanCount));
-        grid.setAdapter(new PreloadedGestureAdapter(true, gestures, new DispatchLambda(grid, 13), null));
+        grid.setAdapter(new RecommendedGestureAdapter(true, gestures, new DispatchLambda(grid, 13), null));
         content.addView(title, GsUtils.newMatchWrapMarginParams());
         FrameLayout gridFrame = new FrameLayout(fragment.getContext());
         gridFrame.setBackgroundResource(R.color.dim_color);

@@ -15,6 +15,7 @@ import com.views.ZoneImageView;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RecommendedGestureAdapter extends RecyclerView.Adapter {
 
@@ -22,7 +23,7 @@ public final class RecommendedGestureAdapter extends RecyclerView.Adapter {
     public final ArrayList<GestureBuilder> items;
     public final Function1<GestureBuilder, Object> onClick;
 
-    public RecommendedGestureAdapter(boolean fullWidth, ArrayList<GestureBuilder> arrayList, Function1 function1, ConstructorMarker marker) {
+    public RecommendedGestureAdapter(boolean fullWidth, ArrayList<GestureBuilder> arrayList, Function1 function1, DefaultConstructorMarker marker) {
         this.fullWidth = fullWidth;
         items = arrayList;
         onClick = function1;

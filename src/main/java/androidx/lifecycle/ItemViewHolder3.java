@@ -1,0 +1,22 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
+    public GestureBuilder boundState;
+    public final CheckBoxRow binding;
+
+    /**
+     * The click handler is set on clickTarget, not on the whole row.
+     */
+    public ItemViewHolder3(CheckBoxRow checkBoxRow, final Function1 function1) {
+        super((LinearLayout) checkBoxRow.root);
+        this.binding = checkBoxRow;
+        ((View) checkBoxRow.clickTarget).setOnClickListener(new DispatchingClickListener(18, this, function1));
+    }
+}
