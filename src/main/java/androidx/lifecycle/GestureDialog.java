@@ -52,8 +52,8 @@ public final class GestureDialog extends AlertDialogBuilder {
         // The touch controller handles both touch and click on the target view, so it must be
         // registered for both.
         zoneImage.zoneController.touchEnabled = true;
-        ((ViewProvider) zoneImage.zoneController.targetView).getView().setOnTouchListener(zoneImage.zoneController);
-        ((ViewProvider) zoneImage.zoneController.targetView).getView().setOnClickListener(zoneImage.zoneController);
+        ((RenderHost) zoneImage.zoneController.targetView).getView().setOnTouchListener(zoneImage.zoneController);
+        ((RenderHost) zoneImage.zoneController.targetView).getView().setOnClickListener(zoneImage.zoneController);
         zoneImage.indicatorDrawer.paddingAware = true;
         zoneImage.indicatorDrawer.densityScaled = true;
         applyContentLayout();
@@ -126,10 +126,10 @@ public final class GestureDialog extends AlertDialogBuilder {
         controller.scaledSize = scaledSize;
         int padding = controller.basePadding + ZoneTouchController.extraPadding;
         // Padding is only reset when it differs, which avoids a needless layout pass.
-        if (((ViewProvider) controller.targetView).getView().getPaddingLeft() != padding) {
-            ((ViewProvider) controller.targetView).getView().setPadding(padding, padding, padding, padding);
+        if (((RenderHost) controller.targetView).getView().getPaddingLeft() != padding) {
+            ((RenderHost) controller.targetView).getView().setPadding(padding, padding, padding, padding);
         }
-        ((ViewProvider) controller.targetView).getView().requestLayout();
+        ((RenderHost) controller.targetView).getView().requestLayout();
         // Width follows the screen aspect, e.g. 1080/1920 × 1600 = 900.
         container.getLayoutParams().width = (int) ((width / height) * finalHeight);
         container.getLayoutParams().height = finalHeight;

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -117,7 +118,7 @@ public final class GestureDialogAction implements Function1 {
             host.getClass();
             int value = stateId;
             Context context = host.getContext();
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             int defaultImage = R.drawable.phone_front;
             // The default tilt is 45/-50, and case 2 keeps it. Ids not listed get no tilt, no
             // rotation and the front image.

@@ -275,10 +275,10 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         int padding = zoneHelper.margin + ZoneHelper.defaultPadding;
         View zoneHost = zoneHelper.view;
         // Padding is reset only when it differs, but a layout pass is requested either way.
-        if (((ViewProvider) zoneHost).getView().getPaddingLeft() != padding) {
-            ((ViewProvider) zoneHost).getView().setPadding(padding, padding, padding, padding);
+        if (((RenderHost) zoneHost).getView().getPaddingLeft() != padding) {
+            ((RenderHost) zoneHost).getView().setPadding(padding, padding, padding, padding);
         }
-        ((ViewProvider) zoneHost).getView().requestLayout();
+        ((RenderHost) zoneHost).getView().requestLayout();
 
         Intent intent = getIntent();
         mode = intent.getIntExtra("3", 1);

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -159,7 +160,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                 GsUtils.recycleImageViewDrawable(fragment.bindings.backgroundImage);
                 FragmentActivity act = fragment.getActivity();
                 int flag = FragmentContainerInApp.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(act, "con");
+                Intrinsics.checkNotNullParameter(act, "con");
                 Intent intent = s04.v(1, act);
                 fragment.startActivityForResult(intent, 1);
                 break;

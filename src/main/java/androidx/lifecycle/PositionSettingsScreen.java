@@ -67,7 +67,7 @@ public final class PositionSettingsScreen extends ViewDelegate {
             item.params = callback;
         }
 
-        ((ViewProvider) this.view).getView().setOnTouchListener(new GestureTouchHandler(this, 18));
+        ((RenderHost) this.view).getView().setOnTouchListener(new GestureTouchHandler(this, 18));
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class PositionSettingsScreen extends ViewDelegate {
         // them, so the next attach loads them again from the view's current context. Zones keep
         // their old icons until then.
         if (this.selectedDrawable == null) {
-            this.unselectedDrawable = iconLoader(((ViewProvider) view).getView().getContext(), R.drawable.ic_ta_enabled_unselected);
-            this.selectedDrawable = iconLoader(((ViewProvider) view).getView().getContext(), R.drawable.ic_ta_enabled_selected);
+            this.unselectedDrawable = iconLoader(((RenderHost) view).getView().getContext(), R.drawable.ic_ta_enabled_unselected);
+            this.selectedDrawable = iconLoader(((RenderHost) view).getView().getContext(), R.drawable.ic_ta_enabled_selected);
 
             for (PositionAreaItem item : getAreas()) {
                 // If either icon failed to load, attach fails here with NullPointerException and
@@ -127,7 +127,7 @@ public final class PositionSettingsScreen extends ViewDelegate {
             drawHorizontalLine(canvas, center.x + this.zoneSpacing + thickness, right.x - this.zoneSpacing - thickness);
             // Ends at width - 1.5 * zoneSpacing, the x of the right column, so it meets the right
             // vertical divider in the corner.
-            drawHorizontalLine(canvas, right.x + this.zoneSpacing + thickness, ((ViewProvider) view).getView().getWidth() - this.zoneSpacing * 1.5F);
+            drawHorizontalLine(canvas, right.x + this.zoneSpacing + thickness, ((RenderHost) view).getView().getWidth() - this.zoneSpacing * 1.5F);
         }
         PositionAreaItem top = getAreas().stream().filter(area -> Objects.equals(area.id, "lu")).findFirst().orElse(null);
         PositionAreaItem middle = getAreas().stream().filter(area -> Objects.equals(area.id, "lc")).findFirst().orElse(null);
@@ -138,7 +138,7 @@ public final class PositionSettingsScreen extends ViewDelegate {
             drawVerticalLine(canvas, this.zoneSpacing * 1.5F, top.y - this.zoneSpacing - thickness);
             drawVerticalLine(canvas, top.y + this.zoneSpacing + thickness, middle.y - this.zoneSpacing - thickness);
             drawVerticalLine(canvas, middle.y + this.zoneSpacing + thickness, bottom.y - this.zoneSpacing - thickness);
-            drawVerticalLine(canvas, bottom.y + this.zoneSpacing + thickness, ((ViewProvider) view).getView().getHeight() - this.zoneSpacing * 1.5F);
+            drawVerticalLine(canvas, bottom.y + this.zoneSpacing + thickness, ((RenderHost) view).getView().getHeight() - this.zoneSpacing * 1.5F);
         }
 
         for (PositionAreaItem position : getAreas()) {
@@ -149,7 +149,7 @@ public final class PositionSettingsScreen extends ViewDelegate {
                 this.paint.setColor(position.selectorColor);
                 canvas.drawCircle(position.x, position.y, position.radius * 1.5F, this.paint);
             }
-            if(position.hasIcon) {
+            if(position.enabled) {
                 Drawable drawable = position.selected ? position.selectedDrawable : position.unselectedDrawable;
                 if(drawable != null) {
                     // A square of side 2 * radius centred on the zone, with coordinates truncated
@@ -181,7 +181,7 @@ public final class PositionSettingsScreen extends ViewDelegate {
         // and 128, so zoneSpacing is 45.
         this.zoneSpacing = (width - (this.zoneSpacing * 1.5F * 2)) / 12.0F;
 
-        final boolean isTablet = ((ViewProvider) view).getView().getResources().getBoolean(R.bool.isTablet);
+        final boolean isTablet = ((RenderHost) view).getView().getResources().getBoolean(R.bool.isTablet);
         final float dpi = GsUtils.dpToPx(isTablet ? 20 : 15);
         this.zoneSpacing = Math.min(this.zoneSpacing, dpi);
 
@@ -284,9 +284,9 @@ public final class PositionSettingsScreen extends ViewDelegate {
                 paint);
         canvas.drawLine(
                 start,
-                ((ViewProvider) view).getView().getHeight() - defaultY,
+                ((RenderHost) view).getView().getHeight() - defaultY,
                 end,
-                ((ViewProvider) view).getView().getHeight() - defaultY,
+                ((RenderHost) view).getView().getHeight() - defaultY,
                 paint);
     }
 
@@ -304,9 +304,9 @@ public final class PositionSettingsScreen extends ViewDelegate {
                 end,
                 paint);
         canvas.drawLine(
-                ((ViewProvider) view).getView().getWidth() - defaultX,
+                ((RenderHost) view).getView().getWidth() - defaultX,
                 start,
-                ((ViewProvider) view).getView().getWidth() - defaultX,
+                ((RenderHost) view).getView().getWidth() - defaultX,
                 end,
                 paint);
     }

@@ -95,7 +95,7 @@ public final class TouchAreaSettings {
         delegate.getClass();
         String key = this.gestureKey;
         Intrinsics.checkNotNullParameter(key, "prefsKey");
-        Iterator iterator = delegate.getItems().iterator();
+        Iterator iterator = delegate.getAreas().iterator();
         Object found;
 
         // Linear search that stops at the first match, so a duplicate key later in the list is
@@ -107,7 +107,7 @@ public final class TouchAreaSettings {
             }
 
             Object next = iterator.next();
-            if (Intrinsics.areEqual(((PositionAreaItem) next).key, key)) {
+            if (Intrinsics.areEqual(((PositionAreaItem) next).id, key)) {
                 found = next;
                 break;
             }
@@ -118,6 +118,6 @@ public final class TouchAreaSettings {
             item.enabled = enabled;
         }
 
-        delegate.applyChanges();
+        delegate.invalidateView();
     }
 }
