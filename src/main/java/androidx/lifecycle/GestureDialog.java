@@ -23,7 +23,7 @@ public final class GestureDialog extends AlertDialogBuilder {
     public final int margin;
     public final boolean fullScreen;
     public final Context context;
-    public ObservedValueListener listener;
+    public StringConsumer listener;
 
     /**
      * Plain substring match against each keyword in order; an empty list returns false, and a null
@@ -46,7 +46,7 @@ public final class GestureDialog extends AlertDialogBuilder {
         this.fullScreen = fullScreen;
         setContentPadding(this.margin);
         // Called again after the zone image is built, so the content layout is applied twice.
-        applyContentLayout();
+        stretchLayouts();
         this.container = new FrameLayout(context);
         this.zoneImage = new ZoneImageView(context);
         // The touch controller handles both touch and click on the target view, so it must be
@@ -56,10 +56,10 @@ public final class GestureDialog extends AlertDialogBuilder {
         ((RenderHost) zoneImage.zoneController.targetView).getView().setOnClickListener(zoneImage.zoneController);
         zoneImage.indicatorDrawer.paddingAware = true;
         zoneImage.indicatorDrawer.densityScaled = true;
-        applyContentLayout();
+        stretchLayouts();
         contentView.setPadding(0, 0, 0, 0);
         this.context = context;
-        setPositiveButton(R.string.Save, new ZoneDialogAction(this, 4));
+        setPositiveButtonRes(R.string.Save, new na5(this, 4));
         zoneImage.setImageResource(R.drawable.gesture_row_image_background_gradient);
         container.addView(zoneImage, GsUtils.newMatchParentLinearParams());
         setCustomView(container);
@@ -101,24 +101,24 @@ public final class GestureDialog extends AlertDialogBuilder {
         if (!fullScreen) {
             screenHeight -= GsUtils.getStatusBarHeight(context);
         }
-        this.titleBar.getHeight();
-        ViewGroup.MarginLayoutParams headerLayoutParams = (ViewGroup.MarginLayoutParams) this.headerView.getLayoutParams();
-        int headerHeight = this.headerView.getLayoutParams().height + headerLayoutParams.topMargin + headerLayoutParams.bottomMargin;
+        this.titleLayout.getHeight();
+        ViewGroup.MarginLayoutParams headerLayoutParams = (ViewGroup.MarginLayoutParams) this.headerLayout.getLayoutParams();
+        int headerHeight = this.headerLayout.getLayoutParams().height + headerLayoutParams.topMargin + headerLayoutParams.bottomMargin;
         int footerHeight = 0;
-        if (this.footerView != null && this.footerView.getVisibility() == 0) {
-            ViewGroup.MarginLayoutParams footerLayoutParams = (ViewGroup.MarginLayoutParams) this.footerView.getLayoutParams();
-            footerHeight = this.footerView.getLayoutParams().height + footerLayoutParams.topMargin + footerLayoutParams.bottomMargin;
+        if (this.extraLayoutContainer != null && this.extraLayoutContainer.getVisibility() == 0) {
+            ViewGroup.MarginLayoutParams footerLayoutParams = (ViewGroup.MarginLayoutParams) this.extraLayoutContainer.getLayoutParams();
+            footerHeight = this.extraLayoutContainer.getLayoutParams().height + footerLayoutParams.topMargin + footerLayoutParams.bottomMargin;
         }
         int tallest = Math.max(headerHeight, footerHeight);
         int outerMargin = this.margin;
-        int rowHeight = ((int) this.getContext().getResources().getDimension(R$dimen.gs_dialog_footer_row_height));
+        int rowHeight = ((int) this.getContext().getResources().getDimension(R.dimen.gs_dialog_footer_row_height));
         int divider = GsUtils.dpToPx(1);
-        this.buttonBar.getHeight();
+        this.buttonLayout.getHeight();
         int footerRows = 2;
         // Only the taller of header and footer is subtracted, plus a 1dp divider.
         int availableHeight = screenHeight - (tallest + divider);
         // Stacked buttons take two footer rows and a 1dp gap; otherwise one row.
-        availableHeight -= stackedButtons ? GsUtils.dpToPx(1) + (rowHeight * footerRows) : rowHeight;
+        availableHeight -= hasExtraButton ? GsUtils.dpToPx(1) + (rowHeight * footerRows) : rowHeight;
         int finalHeight = availableHeight - (outerMargin * 2);
         ZoneImageView zoneImage = this.zoneImage;
         zoneImage.zoneController.setIndicatorSize(margin);

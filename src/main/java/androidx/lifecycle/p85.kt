@@ -90,19 +90,19 @@ class p85(
             val gesture = p1 as Gesture
             val zoneImageView = p2 as ZoneImageView
             val startZoneDialog =
-                hm5(
+                GestureDialog(
                     (c as RecyclerView).context, false
                 )
-            val zoneImage = startZoneDialog.B
-            startZoneDialog.D = tr5(
+            val zoneImage = startZoneDialog.zoneImage
+            startZoneDialog.listener = tr5(
                 startZoneDialog,
                 gesture,
                 zoneImageView, 8
             )
             // The zone image gets the gesture and its starting zone before the dialog is shown.
-            zoneImage.indicatorDrawer.i(gesture)
+            zoneImage.indicatorDrawer.setGesture(gesture)
             val sz = gesture.getStartingZone()
-            zoneImage.zoneController.k(sz)
+            zoneImage.zoneController.setZone(sz)
             startZoneDialog.show()
             Unit
         }
