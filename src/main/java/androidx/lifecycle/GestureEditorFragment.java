@@ -126,7 +126,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
             GsUtils.setHotSpotEnabled(true);
         }
         // Dialogs are dismissed on stop. The gesture dialog cancels its loading first.
-        BaseDialog dialog = orientationHelper;
+        AlertDialogBuilder dialog = orientationHelper;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -269,11 +269,11 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         int screenWidth = GsUtils.getScreenWidth2(activity);
         int screenHeight = GsUtils.getScreenHeight2(activity);
         // The default inset is 1/20 of the longer screen side. For example, 2400 px gives 120 px.
-        zoneView.zoneHelper.setHorizontalInset((Integer) SettingDefaults.zoneHorizontalInset().getValueFor(Math.max(screenWidth, screenHeight) / 20));
-        ZoneHelper zoneHelper = zoneView.zoneHelper;
-        zoneHelper.verticalInset = (Integer) SettingDefaults.zoneVerticalInset().getValueFor(Math.max(screenWidth, screenHeight) / 20);
-        int padding = zoneHelper.margin + ZoneHelper.defaultPadding;
-        View zoneHost = zoneHelper.view;
+        zoneView.zoneController.setIndicatorSize((Integer) SettingDefaults.zoneHorizontalInset().getValueFor(Math.max(screenWidth, screenHeight) / 20));
+        ZoneTouchController zoneHelper = zoneView.zoneController;
+        zoneHelper.scaledSize = (Integer) SettingDefaults.zoneVerticalInset().getValueFor(Math.max(screenWidth, screenHeight) / 20);
+        int padding = zoneHelper.basePadding + ZoneTouchController.extraPadding;
+        Object zoneHost = zoneHelper.targetView;
         // Padding is reset only when it differs, but a layout pass is requested either way.
         if (((RenderHost) zoneHost).getView().getPaddingLeft() != padding) {
             ((RenderHost) zoneHost).getView().setPadding(padding, padding, padding, padding);
@@ -325,7 +325,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         if (mode == 2 || mode == 3) {
             if (gesture != null) {
                 pendingZone = gesture.getStartingZone();
-                zoneView.zoneHelper.setGestureZone(pendingZone);
+                zoneView.zoneController.highlightZone(pendingZone);
                 canvas.renderer.animateGesture(gesture, ANIMATION_DURATION, true);
                 updateGestureLabel(gesture);
             }
