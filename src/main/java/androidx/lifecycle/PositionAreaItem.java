@@ -18,7 +18,7 @@ public final class PositionAreaItem {
     public Drawable unselectedDrawable;
     public int selectorColor;
     public int greenColor;
-    public PositionCallback params;
+    public AreaSelectionCallback callback;
 
     public PositionAreaItem(String id) {
         this.id = id;

@@ -53,7 +53,7 @@ public final class PositionSettingsScreen extends ViewDelegate {
         int selectorColor = ContextCompat.getColor(ctx, R.color.selector_divider_color);
         int greenColor = ContextCompat.getColor(ctx, R.color.green);
 
-        PositionCallback callback = new PositionCallback(this, 25);
+        AreaSelectionCallback callback = new AreaSelectionCallback(this, 25);
         Iterable<String> ids = ListUtils.listOf(new String[]{"lu", "lc", "ld", "ru", "rc", "rd", "tl", "tc", "tr", "bl", "bc", "br"});
         ArrayList<PositionAreaItem> list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(ids, 10));
         for (String id : ids) {
@@ -64,7 +64,7 @@ public final class PositionSettingsScreen extends ViewDelegate {
         for (PositionAreaItem item : getAreas()) {
             item.selectorColor = selectorColor;
             item.greenColor = greenColor;
-            item.params = callback;
+            item.callback = callback;
         }
 
         ((RenderHost) this.view).getView().setOnTouchListener(new GestureTouchHandler(this, 18));

@@ -117,8 +117,8 @@ public abstract class l92 extends RecyclerView.ViewHolder {
 		menu.j = -65536;
 		menu.k = -16776961;
 		// These calls overwrite the placeholder colors set just above.
-		menu.k = ContextCompat.getColor(context, R$color.divider_color_light);
-		menu.j = ContextCompat.getColor(context, R$color.divider_color);
+		menu.k = ContextCompat.getColor(context, R.color.divider_color_light);
+		menu.j = ContextCompat.getColor(context, R.color.divider_color);
 		(menu.i = new Paint()).setDither(true);
 		menu.i.setStyle(Paint.Style.FILL);
 		menu.i.setStrokeCap(Paint.Cap.BUTT);
