@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
         title.setText(R.string.preloaded_gestures_screen_text);
         RecyclerView grid = new RecyclerView(fragment.getContext());
         grid.setLayoutManager(new GridLayoutManager(fragment.getContext(), spanCount));
-        grid.setAdapter(new PreloadedGestureAdapter(true, gestures, new DispatchLambda(grid, 13), null));
+        grid.setAdapter(new RecommendedGestureAdapter(true, gestures, new DispatchLambda(grid, 13), null));
         content.addView(title, GsUtils.newMatchWrapMarginParams());
         FrameLayout gridFrame = new FrameLayout(fragment.getContext());
         gridFrame.setBackgroundResource(R.color.dim_color);
@@ -159,7 +160,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                 GsUtils.recycleImageViewDrawable(fragment.bindings.backgroundImage);
                 FragmentActivity act = fragment.getActivity();
                 int flag = FragmentContainerInApp.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(act, "con");
+                Intrinsics.checkNotNullParameter(act, "con");
                 Intent intent = s04.v(1, act);
                 fragment.startActivityForResult(intent, 1);
                 break;
