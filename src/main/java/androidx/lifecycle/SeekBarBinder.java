@@ -79,4 +79,33 @@ public final class SeekBarBinder {
         });
         applyValue(initial);
     }
+
+    /**
+     * As f, starting at the stored value of pref (defaultValue when none is stored); a move the
+     * user ends stores the value, then runs bindValue (a Runnable) or posts it (an event).
+     */
+    public final void setup(int defaultValue, int min, int max, hk0 pref, Object bindValue, String label, String unit) {
+        pref.setDefaultValue(defaultValue);
+        f((Integer) pref.get(), min, max, label, unit);
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                applyValue(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+                pref.put(bar.getProgress());
+                if (bindValue instanceof Runnable) {
+                    ((Runnable) bindValue).run();
+                } else if (bindValue != null) {
+                    com.pelnotro.GsUtils.postEvent(bindValue);
+                }
+            }
+        });
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.core.content.ContextCompat
 import com.database.Task
 import com.welridor.suite.R
@@ -33,7 +34,7 @@ class TaskSettingsFragment : k43() {
         arguments?.let {
             val taskStr = it.getString("1")
             if (taskStr != null)
-                task = GsUtils.fromJson2(Task::class.java, taskStr)
+                task = GsUtils.fromJson2(Task::class.java, taskStr) as Task?
         }
     }
 
@@ -53,54 +54,54 @@ class TaskSettingsFragment : k43() {
             binding.allTasksSettingsLayout.visibility = View.GONE
 
             val taskView = binding.taskSettingsTaskView
-            taskView.controller.setTaskName(task.name, true)
-            GsUtils.applyTaskIcon(taskView.controller.iconImg, task)
+            taskView.controller.j(task.name, true)
+            GsUtils.setTaskIcon(taskView.controller.b, task)
 
             // Set Unlock Screen Checkbox state.
-            binding.taskEditorUnlocksScreenCheckbox.controller.setChecked(task.unlocksScreen, true)
+            binding.taskEditorUnlocksScreenCheckbox.state.setChecked(task.unlocksScreen, true)
 
             // Vibrate Checkbox
-            binding.taskEditorVibrateCheckbox.controller.setChecked(task.vibrate, true)
+            binding.taskEditorVibrateCheckbox.state.setChecked(task.vibrate, true)
 
             // Show Toasts Checkbox
-            binding.taskEditorToastsCheckbox.controller.setChecked(task.toasts, true)
+            binding.taskEditorToastsCheckbox.state.setChecked(task.toasts, true)
 
             // Set This Task Tint Color: 0 means the global tint, -1 means no tint
             val taskFlagsBool = task.tintColor != 0 && task.tintColor != -1
             // Checked only when the task has its own color; 0 (global) and -1 (no tint) both leave
             // it unchecked.
-            binding.tintThisTaskCb.controller.setChecked(taskFlagsBool, true)
+            binding.tintThisTaskCb.state.setChecked(taskFlagsBool, true)
             binding.thisTaskTintLayoutExp.setExpanded(taskFlagsBool)
-            binding.tintThisTaskCb.controller.checkedListener = {
+            binding.tintThisTaskCb.state.onChangeListener = CompoundButton.OnCheckedChangeListener { _, it ->
                 binding.thisTaskTintLayoutExp.setExpanded(it)
             }
 
             // Disable Global Task Tint Color option
-            binding.disableTintCb.controller.setChecked(task.tintColor == -1, true)
-            binding.disableTintCb.controller.setListener {
+            binding.disableTintCb.state.setChecked(task.tintColor == -1, true)
+            binding.disableTintCb.state.onChangeListener = CompoundButton.OnCheckedChangeListener { _, it ->
                 // Checking "disable tint" collapses the disable-tint layout, and unchecking
                 // expands it.
                 binding.disableTintLayoutExp.setExpanded(!it)
             }
             // With no color of its own, the picker starts on dark blue rather than on 0 or -1.
-            binding.thisTaskTintColorButton.setSelectedColor(
+            binding.thisTaskTintColorButton.circleView.setCircleColor(
                 if (taskFlagsBool) task.tintColor
                 else ContextCompat.getColor(requireContext(), R.color.dark_blue)
             )
             // Reads this.task and this.binding rather than captured values, so a callback after
             // the view is destroyed skips the icon refresh.
-            binding.thisTaskTintColorButton.colorListener = { color ->
+            binding.thisTaskTintColorButton.colorChangeListener = f80 { _, color ->
                 this.task?.let {
                     it.tintColor = color
-                    this.binding?.let { b -> GsUtils.applyTaskIcon(b.taskSettingsTaskView.controller.iconImg, it) }
+                    this.binding?.let { b -> GsUtils.setTaskIcon(b.taskSettingsTaskView.controller.b, it) }
                 }
             }
 
             // Copies the global color into this task's picker and turns on the per-task tint so
             // the copied color is the one saved.
             binding.copyGlobalTintBtn.setOnClickListener {
-                binding.thisTaskTintColorButton.setSelectedColor(binding.tasksTintColorButton.getSelectedColor())
-                binding.tintThisTaskCb.controller.setChecked(true, true)
+                binding.thisTaskTintColorButton.circleView.setCircleColor(binding.tasksTintColorButton.circleView.circleColor)
+                binding.tintThisTaskCb.state.setChecked(true, true)
                 binding.thisTaskTintLayoutExp.setExpanded(true)
             }
         }
@@ -108,48 +109,47 @@ class TaskSettingsFragment : k43() {
             arrayListOf(binding.thisTaskSettingsTitleTv, binding.thisTaskSettingsLayout).forEach { it.visibility = View.GONE }
 
         // Enable Edit Task on onClick
-        PrefCheckBox(binding.editTaskOnClickCb, Pref("309", false, 0)).onChange = { }
+        binding.editTaskOnClickCb.state.bindPreference(hk0<Boolean>("309", false, 0), null, null)
 
         // Vibrate Seekbar
-        GsUtils.setHelpClick(activity, binding.taskVibrateSeekbarHelpImg, getString(R.string.tasks_vibration_description))
+        GsUtils.bindOptionalClick(activity, binding.taskVibrateSeekbarHelpImg, getString(R.string.tasks_vibration_description))
 
         // Vibration duration: default 150, step 15, max 500 ms.
-        binding.tasksVibrationSeekbar.controller.setup(150, 15, 500, Pref("259", 150, 2), null,
+        binding.tasksVibrationSeekbar.controller.setup(150, 15, 500, hk0<Int>("259", 150, 2), null,
             getString(R.string.Vibration_duration), getString(R.string.ms))
 
-        binding.suggestedTitleBehaviorSpinner.controller.setupWithRadioButtons(
+        binding.suggestedTitleBehaviorSpinner.controller.p(
             arrayListOf(
-                NameValuePair(getString(R.string.Always_apply), 2),
-                NameValuePair(getString(R.string.Never_apply), 3),
-                NameValuePair(getString(R.string.Always_ask_me), 1)
-            ), SettingDefaults.suggestedTitleBehaviorPref(), null)
+                x43(getString(R.string.Always_apply), 2),
+                x43(getString(R.string.Never_apply), 3),
+                x43(getString(R.string.Always_ask_me), 1)
+            ), SettingDefaults.settingSpec266(), null)
 
         // Tint Tasks Option
-        val tintTasksPref = PrefCheckBox(binding.tintTasksCb, Pref("290", false, 0))
-        tintTasksPref.expandable = binding.globalTintLayoutExp
-        // The initial expanded state mirrors the stored checkbox value before any change is made.
-        binding.globalTintLayoutExp.setExpanded(tintTasksPref.checkBox.controller.isChecked)
-        tintTasksPref.onChange = {
+        binding.tintTasksCb.state.bindPreference(hk0<Boolean>("290", false, 0), null) { _, it ->
+            binding.globalTintLayoutExp.setExpanded(it)
             binding.disableTintLayoutExp.setExpanded(it)
             binding.tintOverrideGlobalOptionExp.setExpanded(it)
         }
+        // The initial expanded state mirrors the stored checkbox value before any change is made.
+        binding.globalTintLayoutExp.setExpanded(binding.tintTasksCb.state.isChecked)
 
         // Mirrors the global tint checkbox, matching what onChange sets when it toggles.
-        binding.disableTintLayoutExp.setExpanded(binding.tintTasksCb.controller.isChecked)
+        binding.disableTintLayoutExp.setExpanded(binding.tintTasksCb.state.isChecked)
         // Global Task Tint Color
-        binding.tasksTintColorButton.setPreference(Pref("289", 0, 2))
+        binding.tasksTintColorButton.setPreference(hk0<Int>("289", 0, 2))
 
         // Reloads the cached global color first so the preview icon of a task using the global
         // tint shows the new value.
-        binding.tasksTintColorButton.colorListener = {
+        binding.tasksTintColorButton.colorChangeListener = f80 { _, _ ->
             Task.loadDefaultTintColor()
             val currentTask = this.task
             val currentBinding = this.binding
             if (currentTask != null && currentBinding != null)
-                GsUtils.applyTaskIcon(currentBinding.taskSettingsTaskView.controller.iconImg, currentTask)
+                GsUtils.setTaskIcon(currentBinding.taskSettingsTaskView.controller.b, currentTask)
         }
 
-        binding.tintOverrideGlobalOptionExp.setExpanded(binding.tintTasksCb.controller.isChecked)
+        binding.tintOverrideGlobalOptionExp.setExpanded(binding.tintTasksCb.state.isChecked)
 
         // Tasks Sort Spinner
         val sortOptions = arrayListOf(
@@ -161,10 +161,10 @@ class TaskSettingsFragment : k43() {
         // Shows the placeholder label until a stored sort option is found.
         updateSortLabel(null, binding)
 
-        val sortPref = SettingDefaults.tasksSortOptionPref()
+        val sortPref = SettingDefaults.settingPref186()
         // Falls back to "01234567" when nothing is stored; if parsing yields null, no option is
         // marked and the placeholder stays.
-        val defaultSortOption = SortOption.fromString(sortPref.get(sortPref.key, "01234567") as String?)
+        val defaultSortOption = SortOption.fromString(sortPref.k(sortPref.defaultValue, "01234567") as String?)
         if (defaultSortOption != null) {
             sortOptions.forEach {
                 // hasChanged marks the active option; only the one whose key matches the stored
@@ -184,23 +184,22 @@ class TaskSettingsFragment : k43() {
         binding.sortSpinnerTv.setOnClickListener(sortOptionClick)
 
         val tasksSortSpinner = binding.tasksSortSpinner
-        tasksSortSpinner.controller.singleChoice = true
-        val adapter = SortOptionAdapter(activity, sortOptions)
+        val adapter = SortOptionAdapter(requireContext(), sortOptions)
         tasksSortSpinner.adapter = adapter
         val spinnerController = tasksSortSpinner.controller
-        spinnerController.selectable = true
-        spinnerController.setOnSelectionListener(object : IOnSelectionListener<SortOption> {
-            override fun onSelection(index: Int, selection: SortOption?, byUser: Boolean) {
+        // Selecting the shown option again reaches the listener too (to0.i).
+        spinnerController.i(object : w43 {
+            override fun b(index: Int, selection: x43?) {
                 // An index outside the list is ignored.
                 val selected = sortOptions.getOrNull(index) ?: return
                 // selecting the current option again flips its direction
-                if (byUser && selected.hasChanged)
-                    // Only a user tap flips the direction; a programmatic selection keeps it.
+                if (selected.hasChanged)
                     selected.ascending = !selected.ascending
                 sortOptions.forEach {
                     // Identity comparison leaves exactly one option marked.
                     it.hasChanged = it === selected
                 }
+                sortPref.l(selected.toSettingString(), "01234567")
                 updateSortLabel(selected, binding)
                 adapter.notifyDataSetChanged()
                 lastUpdateTime = System.currentTimeMillis()
@@ -242,19 +241,19 @@ class TaskSettingsFragment : k43() {
         // With no view, task keeps its previous values.
         binding?.let { binding ->
             if (task != null) {
-                task!!.unlocksScreen = binding.taskEditorUnlocksScreenCheckbox.controller.isChecked
-                task!!.toasts = binding.taskEditorToastsCheckbox.controller.isChecked
-                task!!.vibrate = binding.taskEditorVibrateCheckbox.controller.isChecked
+                task!!.unlocksScreen = binding.taskEditorUnlocksScreenCheckbox.state.isChecked
+                task!!.toasts = binding.taskEditorToastsCheckbox.state.isChecked
+                task!!.vibrate = binding.taskEditorVibrateCheckbox.state.isChecked
 
-                if (binding.tintThisTaskCb.controller.isChecked)
-                    task!!.tintColor = binding.thisTaskTintColorButton.getSelectedColor()
+                if (binding.tintThisTaskCb.state.isChecked)
+                    task!!.tintColor = binding.thisTaskTintColorButton.circleView.circleColor
                 else
                     task!!.tintColor = 0  // global tint
                 // Applied after the per-task color, so "disable tint" wins: -1 overrides any
                 // chosen color or 0.
-                if (binding.disableTintCb.controller.isChecked)
+                if (binding.disableTintCb.state.isChecked)
                     task!!.tintColor = -1 // disable tint
-                GsUtils.applyTaskIcon(binding.taskSettingsTaskView.controller.iconImg, task!!)
+                GsUtils.setTaskIcon(binding.taskSettingsTaskView.controller.b, task!!)
             }
         }
     }
@@ -262,7 +261,7 @@ class TaskSettingsFragment : k43() {
     fun updateSortLabel(selected: SortOption?, binding: TaskSettingsBinding) {
         val sortSpinnerTv = binding.sortSpinnerTv
         // A null selection shows the placeholder and leaves the arrow image as it was.
-        sortSpinnerTv.text = selected?.label ?: getString(R.string.Select_a_sort_option)
+        sortSpinnerTv.text = selected?.a ?: getString(R.string.Select_a_sort_option)
         selected?.let {
             val drawable = if (it.ascending) R.drawable.arrow_up_blue else R.drawable.arrow_down_blue
             binding.sortSpinnerImg.setImageResource(drawable)

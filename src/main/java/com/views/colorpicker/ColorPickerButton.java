@@ -38,7 +38,9 @@ public class ColorPickerButton extends FrameLayout implements f80 {
 
     @Override
     public final void a(ColorPickerDialog dialog, int color) {
-        colorPreference.put(color);
+        if (colorPreference != null) {
+            colorPreference.put(color);
+        }
         circleView.setCircleColor(color);
         if (colorChangeListener != null) {
             colorChangeListener.a(dialog, color);
