@@ -3,15 +3,20 @@ package com.calrinia.take_input_fragments
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
+import androidx.lifecycle.ActionListenerHub
+import androidx.lifecycle.AlertDialogBuilder
 import androidx.lifecycle.AppHolder
 import androidx.lifecycle.AppIconAdapter2
-import androidx.lifecycle.AppListViewModel
+import androidx.lifecycle.gs5
+import androidx.lifecycle.l85
+import androidx.lifecycle.ln
+import androidx.lifecycle.mo4
 import androidx.lifecycle.si5
-import androidx.lifecycle.ExpandOnCheckListener
-import androidx.lifecycle.ItemClickHandler
-import androidx.lifecycle.NameValuePair
 import androidx.lifecycle.ProgressDialog2
 import androidx.lifecycle.SpacingItemDecoration
+import androidx.lifecycle.tb
+import androidx.lifecycle.w43
+import androidx.lifecycle.x43
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.database.App
 import com.welridor.suite.GestureSuiteApplication
@@ -20,13 +25,18 @@ import com.welridor.suite.databinding.TakeInputLaunchpadBinding
 import com.google.gson.annotations.SerializedName
 import com.pelnotro.ConvertableInput
 import com.pelnotro.GsUtils
+import com.pelnotro.TaskAction
+import com.telsanix.DragListView
 import com.views.CustomCheckBox
 import java.lang.ref.WeakReference
 import kotlin.math.max
 
 class TakeLaunchPadInput : TakeInputFragment() {
-    lateinit var screenConfig: ProgressDialog2
-    lateinit var launchpadSettings: AppListViewModel
+    // The task and app pickers of the custom list, built on first use and kept.
+    @JvmField
+    var gestureMenuDialog: ProgressDialog2? = null
+    @JvmField
+    var appListDialog: mo4? = null
 
     val selectedApps = ArrayList<AppHolder>()
 
@@ -34,32 +44,32 @@ class TakeLaunchPadInput : TakeInputFragment() {
         super.l0(bundle)
 
         val binding = TakeInputLaunchpadBinding.inflate(layoutInflater)
-        h0(binding.root)
+        i0(binding.root)
 
         with(binding) {
             val checkBoxes = arrayListOf(launchpadEnableCb, launchpadDisableCb, launchpadToggleCb)
             // Only the hide choice collapses the extra options; show and toggle both keep them
             // open.
-            GsUtils.setupCheckBoxGroup(checkBoxes) { checked ->
-                if (checked === launchpadDisableCb) {
+            GsUtils.setCheckBoxClickListeners(checkBoxes) {
+                if (launchpadDisableCb.state.checked) {
                     enabledStateOptionsExp.expandable.collapse()
                 } else {
                     enabledStateOptionsExp.expandable.expand()
                 }
             }
 
-            screenSideSpinner.controller.setAdapterItems(InputUtils.positionOptions(requireContext()))
-            gravitySpinner.controller.setAdapterItems(InputUtils.gravityOptions(requireContext()))
+            screenSideSpinner.controller.l(InputUtils.positionOptions(requireContext()))
+            gravitySpinner.controller.l(InputUtils.gravityOptions(requireContext()))
 
             // the size limit section starts collapsed and follows its check box
             val limitSizeCheckBox = WeakReference(limitSizeCb).get() as CustomCheckBox
-            limitSizeExp.expandable.expanded = false
-            limitSizeCheckBox.controller.checkedChangeListener =
-                ExpandOnCheckListener(limitSizeExp, null, true, limitSizeCheckBox, null)
+            limitSizeExp.setExpandedInstant(false)
+            limitSizeCheckBox.state.onChangeListener =
+                ln(limitSizeExp, null, true, limitSizeCheckBox, null)
 
             // The size limit runs from 100 dp up to the longer screen side, so the same limit
             // works in either orientation. The seekbar starts at its lowest value.
-            sizeSeekbar.controller.configure(
+            sizeSeekbar.controller.f(
                 GsUtils.dpToPx(100),
                 GsUtils.dpToPx(100),
                 max(GsUtils.getScreenHeight2(GestureSuiteApplication.appContext), GsUtils.getScreenWidth2(GestureSuiteApplication.appContext)),
@@ -68,52 +78,79 @@ class TakeLaunchPadInput : TakeInputFragment() {
 
             // Icon size starts at 37 dp within 20 to 100 dp. A loaded action replaces it with its
             // stored iconSize, which defaults to 40 dp.
-            iconSizeSeekbar.controller.configure(
+            iconSizeSeekbar.controller.f(
                 GsUtils.dpToPx(37),
                 GsUtils.dpToPx(20),
                 GsUtils.dpToPx(100),
                 getString(R.string.App_icon_size),
                 getString(R.string.pixels))
 
-            appsListSpinner.controller.setAdapterItems(
+            appsListSpinner.controller.l(
                 arrayListOf(
-                    NameValuePair(getString(R.string.Launchpad_list), 1),
-                    NameValuePair(getString(R.string.Custom_list), 2)))
-            appsListSpinner.controller.setOnSelectionListener {
+                    x43(getString(R.string.Launchpad_list), 1),
+                    x43(getString(R.string.Custom_list), 2)))
+            appsListSpinner.controller.i { _, it ->
                 // Value 1 uses the launchpad list and 2 the custom list; only the custom choice
                 // needs the app picker.
-                when (it.value) {
+                when (it.b) {
                     1 -> customListExp.expandable.collapse()
                     2 -> customListExp.expandable.expand()
                 }
             }
 
-            val appAdapter = AppIconAdapter2(requireActivity(), selectedApps, GsUtils.dpToPx(40))
             val customRecyclerView = customListRecyclerView
-            customRecyclerView.setDragEnabled(true)
-            customRecyclerView.setCanDragHorizontally(true)
+            val appAdapter = AppIconAdapter2(customRecyclerView, selectedApps, GsUtils.dpToPx(40))
+            customRecyclerView.dragEnabled = true
             customRecyclerView.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
-            customRecyclerView.setOnItemClickListener(ItemClickHandler(this@TakeLaunchPadInput, binding))
+            // A tap on an app offers to remove it from the custom list.
+            customRecyclerView.itemClickListener = DragListView.OnItemClickListener { _, _, _, position, _, _ ->
+                val holder = selectedApps.getOrNull(position) ?: return@OnItemClickListener
+                val dialog = AlertDialogBuilder(requireContext(), holder.app.appName ?: holder.app.packageName, 0)
+                dialog.setPositiveButtonRes(R.string.Remove,
+                    l85 { ActionListenerHub(this@TakeLaunchPadInput, holder, customRecyclerView, 4).onClick(it) })
+                dialog.show()
+            }
 
             val itemSpacing = GsUtils.dpToPx(10)
             customRecyclerView.setAdapter(appAdapter)
-            customRecyclerView.recyclerView.addItemDecoration(SpacingItemDecoration(itemSpacing, itemSpacing, itemSpacing))
+            customRecyclerView.recyclerView.addItemDecoration(SpacingItemDecoration(itemSpacing))
 
-            addAppToListTv.setOnClickListener { _ -> EditCustomList().show(parentFragmentManager, appAdapter) }
+            addAppToListTv.setOnClickListener(tb(27, this@TakeLaunchPadInput, appAdapter))
 
             setTitleText(getString(R.string.Mini_launchpad))
-            backgroundColorPickerButton.setColor(Color.WHITE)
+            backgroundColorPickerButton.circleView.setCircleColor(Color.WHITE)
             // Columns start at 1 within 1 to 4. The unit text is empty because a column count has
             // no unit.
-            columnsSeekbar.controller.configure(1, 1, 4, getString(R.string.Columns_colon), "")
-            bindButtons(ItemClickHandler(this@TakeLaunchPadInput, binding))
+            columnsSeekbar.controller.f(1, 1, 4, getString(R.string.Columns_colon), "")
+            bindButtons(gs5 {
+                val input = MiniLaunchpadInput()
+                input.action = when {
+                    launchpadDisableCb.state.checked -> MiniLaunchpadInput.ACTION_HIDE
+                    launchpadToggleCb.state.checked -> MiniLaunchpadInput.ACTION_TOGGLE
+                    else -> MiniLaunchpadInput.ACTION_SHOW
+                }
+                input.screenSide = screenSideSpinner.controller.e() as Int
+                input.screenSideGravity = gravitySpinner.controller.e() as Int
+                input.sizeLimit = if (limitSizeCb.state.checked) sizeSeekbar.controller.seekBar.progress else 0
+                input.iconSize = iconSizeSeekbar.controller.seekBar.progress
+                input.columns = columnsSeekbar.controller.seekBar.progress
+                input.showDividers = showDividersCb.state.checked
+                input.closeOnTouchOutside = closeOnTouchOutsideCb.state.checked
+                input.showCloseIcon = showCloseIconCb.state.checked
+                input.closeOnAppLaunch = closeOnAppLaunchCb.state.checked
+                input.backgroundColor = backgroundColorPickerButton.circleView.circleColor
+                // Only the custom choice (2) stores its apps; the launchpad list is read at run time.
+                if (appsListSpinner.controller.e() == 2)
+                    input.customAppList = ArrayList(selectedApps.map { it.app })
+                saveSingleAction(TaskAction(76, input.toJson2()))
+            })
 
             if (hasActionData()) {
                 // Stored values are applied only after every spinner and seekbar has its items and
                 // range, since selecting or setting a value needs those to be in place.
                 val actionData = MiniLaunchpadInput().parseOrLog(this@TakeLaunchPadInput.actionData, "?")
-                gravitySpinner.controller.selectByValue(actionData.screenSideGravity)
-                screenSideSpinner.controller.selectByValue(actionData.screenSide)
+                gravitySpinner.controller.j(actionData.screenSideGravity)
+                screenSideSpinner.controller.j(actionData.screenSide)
 
                 // An unknown action value leaves the check box group as it is, rather than
                 // guessing one.
@@ -129,47 +166,42 @@ class TakeLaunchPadInput : TakeInputFragment() {
                 }
 
                 actionData.backgroundColor?.let {
-                    backgroundColorPickerButton.setColor(it)
+                    backgroundColorPickerButton.circleView.setCircleColor(it)
                 }
 
                 // Any nonzero limit ticks the box, but only a positive one is copied to the
                 // seekbar, so a negative value ticks it with the seekbar unchanged.
-                limitSizeCb.controller.setChecked(actionData.sizeLimit != 0)
+                limitSizeCb.state.setChecked(actionData.sizeLimit != 0)
 
                 if (actionData.sizeLimit > 0) {
                     val sizeController = sizeSeekbar.controller
-                    sizeController.setValue(actionData.sizeLimit)
-                    // Refreshing with the controller's own progress redraws the label for the
-                    // value just set.
-                    sizeController.refresh(sizeController.progress)
+                    sizeController.d(actionData.sizeLimit)
                 }
                 val iconSizeController = iconSizeSeekbar.controller
-                iconSizeController.setValue(actionData.iconSize)
-                iconSizeController.refresh(iconSizeController.progress)
+                iconSizeController.d(actionData.iconSize)
                 val columnsController = columnsSeekbar.controller
-                columnsController.setValue(actionData.columns)
-                columnsController.refresh(columnsController.progress)
-                showDividersCb.controller.setChecked(actionData.showDividers)
-                closeOnTouchOutsideCb.controller.setChecked(actionData.closeOnTouchOutside)
-                showCloseIconCb.controller.setChecked(actionData.showCloseIcon)
-                closeOnAppLaunchCb.controller.setChecked(actionData.closeOnAppLaunch)
+                columnsController.d(actionData.columns)
+                showDividersCb.state.setChecked(actionData.showDividers)
+                closeOnTouchOutsideCb.state.setChecked(actionData.closeOnTouchOutside)
+                showCloseIconCb.state.setChecked(actionData.showCloseIcon)
+                closeOnAppLaunchCb.state.setChecked(actionData.closeOnAppLaunch)
 
                 // A stored custom list switches the source spinner to the custom option (2) and
                 // replaces the current selection with it.
                 if (!actionData.customAppList.isNullOrEmpty()) {
                     customListExp.expandable.expand()
-                    appsListSpinner.controller.selectByValue(2)
+                    appsListSpinner.controller.j(2)
                     selectedApps.clear()
                     // Each holder is built around the same App object, so a refresh below also
                     // changes the app the holder shows.
                     selectedApps.addAll(actionData.customAppList?.map { app ->
                         val holder = AppHolder(app, false, false)
-                        if (app.needsRefresh()) {
+                        if (app.hasLaunchTask()) {
                             // keep the stored launch task name across the refresh
                             val launchTaskName = app.launchTaskName
                             // Refreshing may reset launchTaskName, which is why it is saved before
                             // and written back after.
-                            app.refresh(context!!)
+                            app.resolveTasks(context!!)
                             app.launchTaskName = launchTaskName
                         }
                         holder
@@ -181,12 +213,12 @@ class TakeLaunchPadInput : TakeInputFragment() {
             } else {
                 // New actions start with the close and divider options on, the show action, and
                 // side and gravity 2, the same values MiniLaunchpadInput uses by default.
-                closeOnAppLaunchCb.controller.updateChecked(true, true)
-                closeOnTouchOutsideCb.controller.updateChecked(true, true)
-                showDividersCb.controller.updateChecked(true, true)
+                closeOnAppLaunchCb.state.f(true, true)
+                closeOnTouchOutsideCb.state.f(true, true)
+                showDividersCb.state.f(true, true)
                 GsUtils.selectCheckBox(checkBoxes, launchpadEnableCb)
-                gravitySpinner.controller.selectByValue(2)
-                screenSideSpinner.controller.selectByValue(2)
+                gravitySpinner.controller.j(2)
+                screenSideSpinner.controller.j(2)
             }
         }
     }
@@ -246,8 +278,8 @@ class TakeLaunchPadInput : TakeInputFragment() {
             // Hidden launchpads have no position, so side and gravity are only described for show
             // and toggle.
             if (action != ACTION_HIDE) {
-                val side = InputUtils.positionOptions(con).find { it.value == screenSide }?.name
-                val gravity = InputUtils.gravityOptions(con).find { it.value == screenSideGravity }?.name
+                val side = (InputUtils.positionOptions(con) as List<x43>).find { it.b == screenSide }?.a
+                val gravity = (InputUtils.gravityOptions(con) as List<x43>).find { it.b == screenSideGravity }?.a
 
                 // A side or gravity value missing from the option lists drops both parts, rather
                 // than printing a half description.
