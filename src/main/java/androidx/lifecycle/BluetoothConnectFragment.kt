@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
-import com.appodeal.ads.s2
 import com.welridor.suite.R
+import com.welridor.suite.databinding.TakeBluetoothConnectInputBinding
 import com.pelnotro.GsUtils
 import com.calrinia.take_input_fragments.BluetoothConnectInput
 import com.views.CustomCheckBox
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFragment() {
 
     @JvmField
-    var binding: zj? = null
+    var binding: TakeBluetoothConnectInputBinding? = null
 
     @JvmField
     val requestCode = 16
@@ -33,16 +33,15 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
         if (devices.isNotEmpty()) {
             val items = ArrayList(devices.map {
                 // Devices without a name are listed as " - ".
-                SubtypeItem(
+                x43(
                     it.name ?: " - ",
                     it
                 )
             })
 
-            val dialog = AppDialog(context, 0)
-            dialog.setTitle(R.string.Select_a_device)
-            dialog.setItems(items)
-            dialog.setOnItemSelected(true, ItemSelectedListener(DeviceChoiceHandler(26, items, callback)))
+            val dialog = AlertDialogBuilder(context, R.string.Select_a_device, 0)
+            dialog.Q(items)
+            dialog.E(true, w85(zw2(26, items, callback)))
             dialog.show()
         } else {
             val dialog = p0(R.string.No_paired_devices_found)
@@ -55,7 +54,7 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
         if (code == requestCode && resultCode == Activity.RESULT_OK) {
             // Clicking selectDeviceTv again retries device selection once the request with this
             // code returns OK.
-            (binding?.dataD as TextView?)?.performClick()
+            binding?.selectDeviceTv?.performClick()
         }
     }
 
@@ -75,7 +74,7 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
         val permission = permissionHelper.value as on4
         if (code == permission.d) {
             if (pn4(activity, permission).p()) {
-                (binding?.dataD as TextView?)?.performClick()
+                binding?.selectDeviceTv?.performClick()
             } else {
                 pn4.K(activity, permission.a, permission.d, getString(permission.b), getString(permission.c), null)
             }
@@ -106,7 +105,7 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
                             val selectDeviceTv = ViewBindings.findChildViewById<TextView>(view, id)
                             if (selectDeviceTv != null) {
                                 val root = view as LinearLayout
-                                val inputBinding = zj(
+                                val inputBinding = TakeBluetoothConnectInputBinding(
                                     root,
                                     autoEnableCb,
                                     autoEnableLayout,
@@ -129,7 +128,7 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
                                 // stored action is 0.
                                 autoEnableLayout.expandable.pendingExpand = false
                                 connectBox.state.onChangeListener =
-                                    ExpandOnCheckListener(autoEnableLayout, null, true, connectBox, null)
+                                    ln(autoEnableLayout, null, true, connectBox, null)
 
                                 // These holders are shared by the title handler and the click
                                 // listener, so a device picked later is seen by both.
@@ -137,7 +136,7 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
                                 val deviceAddress = Ref.ObjectRef<Any?>()
 
                                 setTitleResource(R.string.Bluetooth_connect)
-                                setTitleView(InputActionHandler(8, this, inputBinding, deviceAddress, deviceName))
+                                bindButtons(dc(8, this, inputBinding, deviceName, deviceAddress))
                                 selectDeviceTv.setOnClickListener(
                                     cr4(1, this, deviceName, deviceAddress, inputBinding)
                                 )

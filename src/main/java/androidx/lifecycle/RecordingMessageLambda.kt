@@ -3,7 +3,7 @@ package androidx.lifecycle
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 
-class RecordingMessageLambda(private val dialog: RecordingDialog) : suspend (Int, Int) -> Unit {
+class RecordingMessageLambda(private val dialog: StopRecordingDialog) : suspend (Int, Int) -> Unit {
     override suspend fun invoke(states: Int, percentage: Int) {
         var message = dialog.context.getString(R.string.Recording_X_states, states)
         // Entry 30 decides the text: when it is present the message shows progress and the stop
