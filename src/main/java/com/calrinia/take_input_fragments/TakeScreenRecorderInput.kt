@@ -3,13 +3,16 @@ package com.calrinia.take_input_fragments
 import android.content.Context
 import android.media.CamcorderProfile
 import android.media.MediaRecorder
+import android.os.Build
 import android.os.Bundle
+import android.widget.CompoundButton
 import android.view.View
 import android.widget.ImageView
 
 import androidx.lifecycle.ln
 import androidx.lifecycle.no4
-import androidx.lifecycle.ot2
+import androidx.lifecycle.RecordingOptionsBinding
+import androidx.lifecycle.RecordingOptionsListener
 import androidx.lifecycle.re7
 import androidx.lifecycle.si5
 import androidx.lifecycle.x43
@@ -19,9 +22,7 @@ import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.google.gson.annotations.SerializedName
 import com.pelnotro.ConvertableInput
-import com.pelnotro.helpMsg
-import com.pelnotro.newArrayList
-import com.pelnotro.supportsPauseResume
+import com.pelnotro.GsUtils
 import com.views.CustomCheckBox
 import com.views.FolderPicker
 import com.views.GsSeekBar
@@ -40,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class TakeScreenRecorderInput: TakeInputFragment() {
 
-    var binding: ot2? = null
+    var binding: RecordingOptionsBinding? = null
 
     var isTileInput = false
     val folderPickRequestCode = 10
@@ -99,7 +100,7 @@ class TakeScreenRecorderInput: TakeInputFragment() {
             // The after-stop action is only described for Stop (2) and Toggle start/stop (3), and
             // 0 counts as none. An unknown code adds nothing.
             if (action in listOf(2, 3) && afterScreenRecordingAction != 0) {
-                val label = ActionOptions.afterStopOptions(con).firstOrNull { it.b == afterScreenRecordingAction }?.a
+                val label = RecordingOptions.buildActionOptions(con).firstOrNull { it.b == afterScreenRecordingAction }?.a
                 viewOnlyDesc = label ?: ""
             }
 
@@ -118,7 +119,7 @@ class TakeScreenRecorderInput: TakeInputFragment() {
                     append(getColonSeparator(con))
                     // A quality code missing from qualityOptions still prints its heading,
                     // followed by an empty value.
-                    val qualityStr = ActionOptions.qualityOptions().firstOrNull { it.b == quality }?.a ?: ""
+                    val qualityStr = RecordingOptions.buildQualityOptions().firstOrNull { it.b == quality }?.a ?: ""
                     append(qualityStr)
                     append(getCommaSeparator(con))
 
@@ -146,7 +147,7 @@ class TakeScreenRecorderInput: TakeInputFragment() {
             // The already-started choice only matters for Start (1), so it is described only
             // there.
             if (action == 1) {
-                val startAlreadyStartedDesc = ActionOptions.alreadyStartedOptions(con).firstOrNull { it.b == alreadyStartedHandling }?.a
+                val startAlreadyStartedDesc = RecordingOptions.buildRecordingChoices(con).firstOrNull { it.b == alreadyStartedHandling }?.a
                 if (startAlreadyStartedDesc != null) {
                     desc += getCommaSeparator(con) + con.getString(R.string.If_a_recording_is_active_colon) + startAlreadyStartedDesc
                 }
@@ -189,13 +190,13 @@ class TakeScreenRecorderInput: TakeInputFragment() {
     fun updateExpandedLayout() {
         val b = binding ?: return
         // The layout opens for Stop or Toggle start/stop, or when the notification box is checked.
-        val expand = if ((b.f as GsSpinner).controller.d().b in listOf(2, 3) || (b.r as CustomCheckBox).controller.f) {
+        val expand = if (b.actionSpinner.controller.d().b in listOf(2, 3) || b.showNotificationCheck.state.checked) {
             true
         } else {
             false
         }
 
-        (b.n as LinearExpandableLayout).setExpanded(expand)
+        b.expandableAfterStop.setExpanded(expand)
     }
 
     override fun l0(savedInstanceState: Bundle?) {
@@ -240,7 +241,7 @@ class TakeScreenRecorderInput: TakeInputFragment() {
         val startLayoutExp = ViewBindings.findChildViewById<LinearExpandableLayout>(parent, R.id.startLayoutExp)
             ?: throw missingView(R.id.startLayoutExp)
 
-        val bind = ot2(
+        val bind = RecordingOptionsBinding(
             parent, actionSpinner, afterStopActionSpinner, audioSourceSpinner, countDownLayoutExp,
             countdownSeekbar, folderPicker, frameRateSpinner, ifAlreadyStartedExp, ifAlreadyStartedSpinner,
             openRecordingOnStopExp, playPauseHelpImg, qualitySpinner, showCountdownCb, showNotificationCb,
@@ -252,16 +253,16 @@ class TakeScreenRecorderInput: TakeInputFragment() {
         countdownSeekbar.controller.e(3, 1, 10, R.string.Duration, R.string.sec)
         val weakRef = WeakReference(showCountdownCb)
         val showCountdownView = weakRef.get()!!
-        countDownLayoutExp.controller.b = false
-        showCountdownView.controller.o = ln(countDownLayoutExp, null, true, showCountdownView, null)
+        countDownLayoutExp.expandable.pendingExpand = false
+        showCountdownView.state.onChangeListener = ln(countDownLayoutExp, null, true, showCountdownView, null)
 
-        helpMsg(context, playPauseHelpImg, getString(R.string.play_pause_recording_help_msg))
+        GsUtils.bindOptionalClick(context, playPauseHelpImg, getString(R.string.play_pause_recording_help_msg))
         playPauseHelpImg.visibility = View.VISIBLE
 
-        val afterStopOptions = ActionOptions.afterStopOptions(requireContext())
+        val afterStopOptions = RecordingOptions.buildActionOptions(requireContext())
         afterStopActionSpinner.controller.l(afterStopOptions)
 
-        val alreadyStartOptions = ActionOptions.alreadyStartedOptions(requireContext())
+        val alreadyStartOptions = RecordingOptions.buildRecordingChoices(requireContext())
         ifAlreadyStartedSpinner.controller.l(alreadyStartOptions)
 
         frameRateSpinner.controller.also { spinner ->
@@ -277,7 +278,7 @@ class TakeScreenRecorderInput: TakeInputFragment() {
         }
 
         qualitySpinner.controller.also { spinner ->
-            val qualityOptions = ActionOptions.qualityOptions()
+            val qualityOptions = RecordingOptions.buildQualityOptions()
             // Only qualities with a CamcorderProfile on this device are offered, so a saved
             // quality may not be in the list.
             val canExport = qualityOptions.filter {
@@ -294,13 +295,13 @@ class TakeScreenRecorderInput: TakeInputFragment() {
             spinner.l(sourceOptions)
         }
 
-        showNotificationCb.controller.g {
+        showNotificationCb.state.onChangeListener = CompoundButton.OnCheckedChangeListener { _, _ ->
             updateExpandedLayout()
         }
 
         actionSpinner.controller.also { spinner ->
 
-            val options = newArrayList(
+            val options = arrayListOf(
                 x43(getString(R.string.Start_recording), 1),
                 x43(getString(R.string.Stop_recording), 2),
                 x43(getString(R.string.Toggle_start_stop), 3)
@@ -308,7 +309,7 @@ class TakeScreenRecorderInput: TakeInputFragment() {
 
             // Pause, Resume and Toggle pause/resume (4 to 6) are added only when pause/resume is
             // supported. Saved data holding one of them may then match no entry.
-            if (supportsPauseResume()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 options.addAll(
                     listOf(
                         x43(getString(R.string.Pause), 4),
@@ -320,54 +321,44 @@ class TakeScreenRecorderInput: TakeInputFragment() {
 
             spinner.l(options)
 
-            spinner.i { item ->
-                (bind.d as LinearExpandableLayout).setExpanded(item.b == 1)
-                updateExpandedLayout()
-            }
+            spinner.i(RecordingOptionsListener(bind, this))
         }
 
         folderPicker.controller.also { picker ->
-            picker.i(folderPickRequestCode, getString(R.string.Select_folder))
+            picker.setSelection(folderPickRequestCode, getString(R.string.Select_folder))
 
             val defaultFolder = re7.t(GestureSuiteApplication.appContext).absolutePath
-            picker.f(defaultFolder)
+            picker.setCurrentTitle(defaultFolder)
         }
 
-        // Same reaction as the action spinner listener, so both selection paths keep the layouts
-        // in step.
-        addSelectionListener { item ->
-            (bind.d as LinearExpandableLayout).setExpanded(item.b == 1)
-            updateExpandedLayout()
-        }
+        // The done button checks the permissions the recording needs, then saves.
+        bindButtons(RecordingOptionsListener(bind, this))
 
         // Saved data comes from the fragment first and falls back to the intent extra "10". It is
         // parsed with "?" as the separator, and absent data takes the default branch.
-        val actionData = actionData ?: activityIntent?.getStringExtra("10")
+        val actionData = actionData ?: activity?.intent?.getStringExtra("10")
         val recordingData = actionData?.let { ScreenRecordingInput().parseOrLog(it, "?") }
         if (recordingData != null) {
 
             actionSpinner.controller.j(recordingData.action)
-            (bind.d as LinearExpandableLayout).setExpanded(recordingData.action == 1)
+            bind.expandableSecondary.setExpanded(recordingData.action == 1)
 
             // A countDown of 0 means no countdown, so the checkbox and its layout follow whether
             // it is non-zero.
-            showCountdownCb.controller.e(recordingData.countDown != 0)
-            (bind.h as LinearExpandableLayout).setExpanded(recordingData.countDown != 0)
+            showCountdownCb.state.setChecked(recordingData.countDown != 0, true)
+            bind.countDownLayoutExp.setExpanded(recordingData.countDown != 0)
 
             // The saved duration is applied only when a countdown is set. Otherwise the bar keeps
             // its starting value of 3.
             if (recordingData.countDown != 0) {
-                countdownSeekbar.controller.also { seekBar ->
-                    seekBar.d(recordingData.countDown)
-                    seekBar.a(seekBar.a)
-                }
+                countdownSeekbar.controller.d(recordingData.countDown)
             }
 
-            showNotificationCb.controller.e(recordingData.showNotification)
+            showNotificationCb.state.setChecked(recordingData.showNotification, true)
             qualitySpinner.controller.j(recordingData.quality)
             frameRateSpinner.controller.j(recordingData.frameRate)
             audioSourceSpinner.controller.j(recordingData.audioSource)
-            folderPicker.controller.f(recordingData.saveFolder)
+            folderPicker.controller.setCurrentTitle(recordingData.saveFolder)
             afterStopActionSpinner.controller.j(recordingData.afterScreenRecordingAction)
             // Tile-created inputs lock the action spinner and dim it to 70 percent. isTileInput
             // records this for the rest of the fragment.
@@ -383,9 +374,9 @@ class TakeScreenRecorderInput: TakeInputFragment() {
             afterStopActionSpinner.controller.j(0)
             // New inputs start with both the notification and countdown boxes checked, and the
             // countdown layout open.
-            showNotificationCb.controller.e(true)
-            showCountdownCb.controller.e(true)
-            (bind.h as LinearExpandableLayout).setExpanded(true)
+            showNotificationCb.state.setChecked(true, true)
+            showCountdownCb.state.setChecked(true, true)
+            bind.countDownLayoutExp.setExpanded(true)
         }
 
         // This runs last because the restored action and notification state decide whether the
@@ -403,10 +394,10 @@ class TakeScreenRecorderInput: TakeInputFragment() {
                 // the folder unchanged.
                 when(event.a) {
                     3 -> {
-                        (binding?.j as FolderPicker?)?.controller?.g(event.h.g)
+                        binding?.folderPicker?.controller?.onFileChosen(event.h.g)
                     }
                     6 -> {
-                        (binding?.j as FolderPicker?)?.controller?.g(event.d.b.absolutePath)
+                        binding?.folderPicker?.controller?.onFileChosen(event.d.file.absolutePath)
                     }
                 }
             }
