@@ -1140,4 +1140,16 @@ public final class GsUtils {
 
     // ---- Notification-bar browser ----
 
+    /** The enabled subtypes of the input methods of packageName (empty when it has none). */
+    public static java.util.List<android.view.inputmethod.InputMethodSubtype> getEnabledInputSubtypes(android.content.Context context, String packageName) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        java.util.ArrayList<android.view.inputmethod.InputMethodSubtype> subtypes = new java.util.ArrayList<>();
+        for (android.view.inputmethod.InputMethodInfo info : manager.getEnabledInputMethodList()) {
+            if (info.getPackageName().equals(packageName)) {
+                subtypes.addAll(manager.getEnabledInputMethodSubtypeList(info, true));
+            }
+        }
+        return subtypes;
+    }
+
 }

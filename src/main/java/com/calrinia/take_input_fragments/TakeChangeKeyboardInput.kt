@@ -8,17 +8,18 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.view.inputmethod.InputMethodSubtype
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.dl2
 import androidx.lifecycle.ey3
 import androidx.lifecycle.AlertDialogBuilder
-import androidx.lifecycle.jb
 import androidx.lifecycle.ln
 import androidx.lifecycle.lo4
 import androidx.lifecycle.s04
 import androidx.lifecycle.si5
-import androidx.lifecycle.tn3
+import androidx.lifecycle.wr5
+import androidx.lifecycle.x43
 import androidx.lifecycle.w85
 import com.database.App
 import com.database.Task
@@ -33,9 +34,12 @@ import com.views.LinearExpandableLayout
 import java.lang.ref.WeakReference
 
 class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
-    private var currentApp: App? = null
-    private var currentSubType: InputMethodSubtype? = null
-    private var subTypeApp: App? = null
+    @JvmField
+    var currentApp: App? = null
+    @JvmField
+    var currentSubType: InputMethodSubtype? = null
+    @JvmField
+    var subTypeApp: App? = null
     private var subTypeListLayout: LinearLayout? = null
     private lateinit var setSubTypeNameTv: GsTextView
     private var subTypesWarningView: View? = null
@@ -43,8 +47,10 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
     private var hostActivity: FragmentActivity? = null
     private var packageManager: PackageManager? = null
     private var appLabelView: GsTextView? = null
-    private var rotateApps = ArrayList<App>()
-    private var subTypeList = ArrayList<InputMethodSubtype>()
+    @JvmField
+    var rotateApps = ArrayList<App>()
+    @JvmField
+    var subTypeList = ArrayList<InputMethodSubtype>()
 
     class ChangeKeyboardInput : ConvertableInput<ChangeKeyboardInput>() {
         @SerializedName("b")
@@ -100,10 +106,10 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
                 // joined as is, so it does not show the "all" text.
                 3 -> con.getString(R.string.Rotate_input_methods) + ConvertableInput.getColonSeparator(con) + (rotateList?.map {
                     return@map it.appName
-                }?.let { s04.Y(it) } ?: con.getString(R.string.All_enabled_input_methods))
+                }?.joinToString(", ") ?: con.getString(R.string.All_enabled_input_methods))
                 4 -> con.getString(R.string.Rotate_input_method_subtypes) + ConvertableInput.getColonSeparator(con) + (subTypesToRotate?.map {
                     return@map it.name
-                }?.let { s04.Y(it) } ?: con.getString(R.string.All_enabled_input_methods))
+                }?.joinToString(", ") ?: con.getString(R.string.All_enabled_input_methods))
                 else -> ""
             }
         }
@@ -116,9 +122,9 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         keyboardsWarningView?.isVisible = rotateApps.isNotEmpty()
         appListLayout.isVisible = rotateApps.isNotEmpty()
         rotateApps.forEach { app ->
-            val itemHolder = dl2(inflate(R.layout.file_explorer_item)).apply {
+            val itemHolder = dl2(layoutInflater.inflate(R.layout.file_explorer_item, null)).apply {
                 q.isVisible = false
-                val params = LinearLayout.LayoutParams(GsUtils.wrapContentParams()).apply {
+                val params = LinearLayout.LayoutParams(GsUtils.createWrapContentLayoutParams()).apply {
                     leftMargin = GsUtils.dpToPx(8)
                     rightMargin = GsUtils.dpToPx(8)
                 }
@@ -146,17 +152,18 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         }
     }
 
-    private fun populateSubTypeList() {
+    fun populateSubTypeList() {
         subTypeListLayout?.removeAllViews()
         subTypesWarningView?.isVisible = subTypeList.isNotEmpty()
         subTypeListLayout?.isVisible = subTypeList.isNotEmpty()
 
         subTypeList.forEach { subtype ->
             val subTypeView = GsTextView(context).apply {
-                setTextColor(getColorCompat(R.color.defaultTextColor))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.defaultTextColor))
                 text = subtype.getSubTypeDisplayName(subTypeApp?.packageName ?: "")
-                s04.Q(this, GsUtils.dpToPx(15))
-                s04.S(this, GsUtils.dpToPx(10))
+                s04.O(this, GsUtils.dpToPx(15))
+                s04.P(this, GsUtils.dpToPx(10))
+                s04.M(this, GsUtils.dpToPx(10))
                 setBackgroundResource(R.drawable.horizontal_scrollview_item_selector)
                 // Tapping a subtype removes it from the rotate list and redraws the list.
                 setOnClickListener {
@@ -169,6 +176,14 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
                 it.rightMargin = GsUtils.dpToPx(10)
             }
         }
+    }
+
+    /** A list of the subtypes by display name; a tap hands the chosen one to picked. */
+    private fun showSubtypeChoice(subtypes: List<InputMethodSubtype>, packageName: String, picked: (InputMethodSubtype) -> Unit) {
+        val dialog = AlertDialogBuilder(context, 0)
+        dialog.Q(ArrayList(subtypes.map { x43(it.getSubTypeDisplayName(packageName), it) }))
+        dialog.E(true, w85 { position: Int -> picked(subtypes[position]) })
+        dialog.show()
     }
 
     fun InputMethodSubtype.getSubTypeDisplayName(packageName: String?): String {
@@ -189,7 +204,8 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
             val packageName = app.packageName
             val appIcon = GsUtils.getAppIcon(packageManager, packageName)
             appIcon?.setBounds(0, 0, GsUtils.dpToPx(45), GsUtils.dpToPx(45))
-            tn3.m(appView, app.appName, appIcon)
+            appView?.text = app.appName
+            appView?.setCompoundDrawables(appIcon, null, null, null)
         } else {
             appView?.setText(R.string.Error)
             appView?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -221,9 +237,9 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         })
         val dialog = AlertDialogBuilder(context, 0)
         dialog.setTitle(R.string.Please_select_app)
-        dialog.D(jb(dialog.dialogContext, apps))
+        dialog.D(AppChooserAdapter(dialog.dialogContext, R.layout.choose_app_item, apps.toTypedArray()))
         dialog.E(true, w85 { position: Int ->
-            selected?.invoke(apps[position])
+            selected?.invoke(apps[position]!!)
         })
         dialog.show()
     }
@@ -235,14 +251,12 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
 
     override fun l0(savedInstanceState: Bundle?) {
         super.l0(savedInstanceState)
-        setLayoutRes(R.layout.take_change_keyboard_input)
+        h0(R.layout.take_change_keyboard_input)
         hostActivity = activity
-        packageManager = resolvePackageManager()
+        packageManager = requireContext().packageManager
 
         val changeSpecificKeyboardCb = w<CustomCheckBox>(R.id.change_keyboard_specific_app_cb)
-        val changeSpecificKeyboardLayout = (w<View>(R.id.change_keyboard_specific_layout) as LinearExpandableLayout).also {
-            it.expandable.makeExpansionHeightZero = true
-        }
+        val changeSpecificKeyboardLayout = w<View>(R.id.change_keyboard_specific_layout) as LinearExpandableLayout
         val chooseAppCb = w<CustomCheckBox>(R.id.change_keyboard_app_chooser_cb)
         val chooseAppBtn = w<GsTextView>(R.id.change_keyboard_pick_button)
         val rotateInputMethodsCb = w<CustomCheckBox>(R.id.change_keyboard_rotate_cb)
@@ -271,16 +285,12 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         // the expandable layout follows the checked state of the checkbox
         val checkBoxReference = WeakReference(setSubTypeCb)
         val linkedCheckBox = checkBoxReference.get()
-        // Unlike the other expandable layouts, this one does not collapse to zero height.
-        setSubTypeLayoutExp.expandable.makeExpansionHeightZero = false
-        linkedCheckBox.stateBox.checkedListener = ln(setSubTypeLayoutExp, null, true, linkedCheckBox, null)
+        linkedCheckBox!!.state.onChangeListener = ln(setSubTypeLayoutExp, null, true, linkedCheckBox, null)
         setSubTypeSelectTv.setOnClickListener {
             // A subtype can only be chosen after a keyboard is picked. Without one, the tap does
             // nothing.
             val packageName = currentApp?.packageName ?: return@setOnClickListener
-            showSingleChoiceListAlert(GsUtils.getEnabledInputSubtypes(hostActivity, packageName), {
-                it.getSubTypeDisplayName(packageName)
-            }, true) {
+            showSubtypeChoice(GsUtils.getEnabledInputSubtypes(requireContext(), packageName), packageName) {
                 currentSubType = it
                 setSubTypeNameTv.text = it.getSubTypeDisplayName(packageName)
             }
@@ -292,34 +302,32 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
             // Subtypes for rotation come from the app picked for subtype rotation, and the tap
             // does nothing until that app is chosen. Duplicates are not prevented here.
             val packageName = subTypeApp?.packageName ?: return@setOnClickListener
-            showSingleChoiceListAlert(GsUtils.getEnabledInputSubtypes(hostActivity, packageName), {
-                it.getSubTypeDisplayName(packageName)
-            }, true) {
+            showSubtypeChoice(GsUtils.getEnabledInputSubtypes(requireContext(), packageName), packageName) {
                 subTypeList.add(it)
                 populateSubTypeList()
             }
         }
-        val subTypeRotateBoxes = GsUtils.toArrayList(arrayOf(allSubtypeCb, allSubTypesCustomListCb))
-        GsUtils.setCheckboxClickListeners(subTypeRotateBoxes) {
-            customSubTypeListExpLayout.syncExpandState(allSubTypesCustomListCb)
+        val subTypeRotateBoxes = arrayListOf(allSubtypeCb, allSubTypesCustomListCb)
+        GsUtils.setCheckBoxClickListeners(subTypeRotateBoxes) {
+            customSubTypeListExpLayout.setExpanded(allSubTypesCustomListCb.state.checked)
         }
         GsUtils.selectCheckBox(subTypeRotateBoxes, allSubtypeCb)
-        val keyboardRotateBoxes = GsUtils.toArrayList(arrayOf(allIMCb, allIMCustomListCb))
-        GsUtils.setCheckboxClickListeners(keyboardRotateBoxes) {
-            customListExpLayout.syncExpandState(allIMCustomListCb)
+        val keyboardRotateBoxes = arrayListOf(allIMCb, allIMCustomListCb)
+        GsUtils.setCheckBoxClickListeners(keyboardRotateBoxes) {
+            customListExpLayout.setExpanded(allIMCustomListCb.state.checked)
         }
         GsUtils.selectCheckBox(keyboardRotateBoxes, allIMCb)
 
-        val actionBoxes = GsUtils.toArrayList(arrayOf(
+        val actionBoxes = arrayListOf(
                 changeSpecificKeyboardCb,
                 chooseAppCb,
                 rotateInputMethodsCb,
                 rotateSubTypesCb
-        ))
-        GsUtils.setCheckboxClickListeners(actionBoxes) {
-            changeSpecificKeyboardLayout.syncExpandState(changeSpecificKeyboardCb)
-            rotateLayout.syncExpandState(rotateInputMethodsCb)
-            rotateSubTypeLayout.syncExpandState(rotateSubTypesCb)
+        )
+        GsUtils.setCheckBoxClickListeners(actionBoxes) {
+            changeSpecificKeyboardLayout.setExpanded(changeSpecificKeyboardCb.state.checked)
+            rotateLayout.setExpanded(rotateInputMethodsCb.state.checked)
+            rotateSubTypeLayout.setExpanded(rotateSubTypesCb.state.checked)
         }
         GsUtils.selectCheckBox(actionBoxes, changeSpecificKeyboardCb)
 
@@ -351,48 +359,9 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         appLabelView = w(R.id.app_change_keyboard_textview)
 
         setTitleText(getString(R.string.Input_method))
-        bindButtons {
-            ChangeKeyboardInput().also {
-                // The checks run in a fixed order, so if several action boxes were somehow
-                // checked, the first match wins. With none checked the action falls back to 1.
-                it.action = when {
-                    chooseAppCb.isChecked -> 1
-                    changeSpecificKeyboardCb.isChecked -> 2
-                    rotateInputMethodsCb.isChecked -> 3
-                    rotateSubTypesCb.isChecked -> 4
-                    else -> 1
-                }
-                it.selectedApp = when {
-                    changeSpecificKeyboardCb.isChecked -> currentApp
-                    rotateSubTypesCb.isChecked -> subTypeApp
-                    else -> null
-                }
-                // The subtype is kept only for action 2 with a chosen app. When the app is
-                // missing, any picked subtype is discarded, because there is no package to resolve
-                // it against.
-                it.subTypeToSet = when {
-                    // can be set only with app
-                    changeSpecificKeyboardCb.isChecked && it.selectedApp != null -> {
-                        currentSubType?.let { sub ->
-                            ChangeKeyboardInput.SubType(sub.hashCode(), sub.getSubTypeDisplayName(it.selectedApp?.packageName))
-                        }
-                    }
-                    else -> null
-                }
-                it.rotateList = when {
-                    // A null list means all enabled input methods should rotate. The custom list
-                    // is saved only when its box is checked, and it may be saved empty.
-                    rotateInputMethodsCb.isChecked -> if (allIMCustomListCb.isChecked) rotateApps else null
-                    else -> null
-                }
-                it.subTypesToRotate = when {
-                    rotateSubTypesCb.isChecked && allSubTypesCustomListCb.isChecked -> ArrayList(subTypeList.map { sub ->
-                        ChangeKeyboardInput.SubType(sub.hashCode(), sub.getSubTypeDisplayName(subTypeApp?.packageName))
-                    })
-                    else -> null
-                }
-            }
-        }
+        // The done button (wr5) checks the choice and saves it, asking first when the secure
+        // settings permission is missing.
+        bindButtons(wr5(chooseAppCb, changeSpecificKeyboardCb, this, rotateInputMethodsCb, allIMCustomListCb, rotateSubTypesCb, allSubTypesCustomListCb))
 
 
         // Restoring runs after all listeners and default selections are in place. The saved state
@@ -409,14 +378,14 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
                     setAppLabel(input.selectedApp, appLabelView)
                     input.subTypeToSet?.let { subType ->
                         val packageName = currentApp?.packageName ?: ""
-                        currentSubType = GsUtils.getEnabledInputSubtypes(hostActivity, packageName).find {
+                        currentSubType = GsUtils.getEnabledInputSubtypes(requireContext(), packageName).find {
                             // A subtype is matched back only by the hashCode stored when the input
                             // was saved, and only among the subtypes currently enabled for that
                             // package. If the subtype was disabled or its hash differs, nothing
                             // matches and the subtype checkbox is left unchecked.
                             it.hashCode() == subType.subTypeHashCode
                         }
-                        setSubTypeCb.stateBox.setChecked(currentSubType != null, true)
+                        setSubTypeCb.state.setChecked(currentSubType != null, true)
                         setSubTypeLayoutExp.setExpandedInstant(currentSubType != null)
                         setSubTypeNameTv.text = currentSubType?.getSubTypeDisplayName(currentApp?.packageName)
                     } ?: setSubTypeNameTv.setText(R.string.Select_subtype)
@@ -432,7 +401,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
                     GsUtils.selectCheckBox(actionBoxes, rotateSubTypesCb)
                     subTypeApp = input.selectedApp
                     val packageName = subTypeApp?.packageName ?: ""
-                    val enabledSubtypes = GsUtils.getEnabledInputSubtypes(hostActivity, packageName)
+                    val enabledSubtypes = GsUtils.getEnabledInputSubtypes(requireContext(), packageName)
                     // Each saved subtype is resolved by hashCode against the subtypes enabled now.
                     // Entries that no longer resolve become null and are dropped by the next line,
                     // so the restored list can be shorter than the saved one.
