@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import android.os.Bundle
+import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -10,12 +11,12 @@ import com.pelnotro.GsUtils
 import com.pelnotro.SubAction
 import com.pelnotro.TaskAction
 import com.views.CustomCheckBox
-import com.views.GsTextView
 
 class WifiPluginWarningDialog : ks5() {
 
-    lateinit var warningTv: GsTextView
-    var extraOptionBinding: CacheOwner2? = null
+    lateinit var warningTv: TextView
+    // The "show toast" box of layout show_toast_extra_option
+    var showToastBox: CustomCheckBox? = null
 
     /**
      * The dialog is dismissed before the parent save runs, so the save never happens with the
@@ -30,8 +31,8 @@ class WifiPluginWarningDialog : ks5() {
         val set = SubAction.SubActionsSet(sa)
         // Without the option binding extraInt is left as it was; otherwise it is 1 when the toast
         // box is checked and 0 when not.
-        extraOptionBinding?.let { b ->
-            set.extraInt = if ((b.checkBox as CustomCheckBox).state.checked) 1 else 0
+        showToastBox?.let { box ->
+            set.extraInt = if (box.state.checked) 1 else 0
         }
         return set
     }
@@ -40,16 +41,16 @@ class WifiPluginWarningDialog : ks5() {
         // Only from Tiramisu on, and only when the plugin is missing, is saving held back behind a
         // warning.
         if (GsUtils.isTiramisuOrLater()) {
-            if (!GsUtils.isPackageInstalled(packageManager(), FileListBuilder.pluginPackageName())) {
-                AlertDialogBuilder.create(context, getString(R.string.wifi_action_no_plugin_warning))
+            if (!GsUtils.isPackageInstalled(requireContext().packageManager, getString(R.string.comGesturesuiteWifiplugin))) {
+                AlertDialogBuilder.j(context, getString(R.string.wifi_action_no_plugin_warning))
                     .apply {
-                        prepare()
+                        V()
                         show()
                         // Buttons are set after show(), so the builder must allow adding them to a
                         // dialog already on screen.
-                        setPositiveButton(R.string.Save_anyway, DialogButtonListener { dismissThenSuperAction(this, sa) })
-                        setNeutralButton(R.string.Install_plugin, true, DialogButtonListener(WifiPluginWarningCallback(this@WifiPluginWarningDialog, 0)))
-                        setNegativeButton(R.string.Close, null)
+                        A(R.string.Save_anyway, true, l85 { dismissThenSuperAction(this, sa) })
+                        L(R.string.Install_plugin, true, l85 { showPluginSheet() })
+                        G(R.string.Close, null)
                     }
                 // Returning here skips the save; only "Save anyway" carries it out later.
                 return
@@ -66,23 +67,27 @@ class WifiPluginWarningDialog : ks5() {
         // with the resource name.
         val box = ViewBindings.findChildViewById<CustomCheckBox>(view, showToast)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(showToast))
-        val b = CacheOwner2(17, view as LinearLayout, false, box)
-        b.root.let {
+        (view as LinearLayout).let {
             C.addView(it)
-            SnackbarHelper.layoutParamsOf(it)?.let { lp ->
+            s04.w(it)?.let { lp ->
                 lp.bottomMargin = GsUtils.dpToPx(20)
             }
         }
-        extraOptionBinding = b
+        showToastBox = box
         warningTv = GsUtils.createErrorTextView(context, getString(R.string.wifi_plugin_warning))
-        warningTv.setOnClickListener(SharedClickListener(this, 25))
+        warningTv.setOnClickListener { showPluginSheet() }
         C.addView(warningTv)
         (warningTv.layoutParams as ViewGroup.MarginLayoutParams).topMargin = GsUtils.dpToPx(20)
     }
 
-    override fun refreshViews() {
-        super.refreshViews()
+    /** The wifi plugin's sheet (ds4 with plugin type 2), from which it can be installed. */
+    private fun showPluginSheet() {
+        ds4().apply { arguments = Bundle().apply { putInt("1", 2) } }.show(childFragmentManager, "--")
+    }
+
+    override fun P0(i: Int) {
+        super.P0(i)
         // The warning is shown under the same condition that blocks saving in onSaveAction.
-        GsUtils.setViewVisible(warningTv, GsUtils.isTiramisuOrLater() && !GsUtils.isPackageInstalled(packageManager(), FileListBuilder.pluginPackageName()))
+        GsUtils.setViewVisible(warningTv, GsUtils.isTiramisuOrLater() && !GsUtils.isPackageInstalled(requireContext().packageManager, getString(R.string.comGesturesuiteWifiplugin)))
     }
 }
