@@ -206,7 +206,7 @@ public final class ActionItemClickListener extends ItemClickBase {
                 // and nothing is picked.
                 if (PermissionHelper.hasOverlayPermission()) {
                     AlertDialogBuilder builder = AlertDialogBuilder.createMessageDialog(host.Z, context.getString(R.string.Password_protection_explanation_message));
-                    builder.setPositiveButtonResWithOptions(R.string.OK, true, new DebounceClickListener(new w1(this, 0)));
+                    builder.setPositiveButtonResWithOptions(R.string.OK, true, new l85(new w1(this, 0)));
                     builder.setCancelLabelRes(R.string.Cancel);
                     builder.show();
                 } else {

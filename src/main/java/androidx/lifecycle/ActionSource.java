@@ -971,7 +971,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         alertDialog.setNegativeButton(R.string.Cancel);
         alertDialog.setConfirmButton(R.string.Yes, true,
-                new DebounceClickListener(new TaskDeleteListener(4, this, task)));
+                new l85(new TaskDeleteListener(4, this, task)));
 
         alertDialog.show();
     }
@@ -999,7 +999,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 // Get the list of recommended gestures
                 list = GsUtils.loadGesturesFromAssets(getContext());
 
-                DebounceClickListener a = new DebounceClickListener(
+                l85 a = new l85(
                         new MultiCallback(this,
                                 list, b, 17));
 
@@ -1681,7 +1681,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             bindings.searchImage.setOnClickListener(new OptionClickListener(this, 1));
             bindings.settingsImage.setOnClickListener(new ToggleClickListener(this, 1));
 
-            bindings.addButton.setOnClickListener(new DebounceClickListener(new GestureLibraryListener(this, 6)));
+            bindings.addButton.setOnClickListener(new l85(new GestureLibraryListener(this, 6)));
 
             bindings.listView.setDrawDividers(false);
             bindings.listView.setOnItemLongClickListener(new LongClickHandler(this, 0));
@@ -1753,7 +1753,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 }
             }
 
-            bindings.closeTestButton.setOnClickListener(new DebounceClickListener(
+            bindings.closeTestButton.setOnClickListener(new l85(
                     new GestureLibraryListener(this, 7)));
 
             FragmentActivity activity = getActivity();

@@ -101,7 +101,7 @@ public final class AutomationItemAdapter extends DragItemAdapter {
         // The toggle is set before its listener is attached, so this does not fire a change
         // callback.
         itemHolder.toggle.setChecked(itemHolder.pending);
-        itemHolder.taskView.renderer.setOnTaskClickListener(new DebounceClickListener(new AutomationClickAction(otherAutomationsFragment, itemHolder, 0)));
+        itemHolder.taskView.renderer.setOnTaskClickListener(new l85(new AutomationClickAction(otherAutomationsFragment, itemHolder, 0)));
         AppCompatImageView appCompatImageView = dropDownLayout.headerIconView;
         appCompatImageView.setColorFilter(otherAutomationsFragment.resolveColor(GsUtils.isNightMode(otherAutomationsFragment.getContext()) ? R.color.white : R.color.red));
         ((ViewGroup.MarginLayoutParams) appCompatImageView.getLayoutParams()).rightMargin = GsUtils.dpToPx(75);
@@ -109,7 +109,7 @@ public final class AutomationItemAdapter extends DragItemAdapter {
         appCompatImageView.getLayoutParams().height = GsUtils.dpToPx(40);
         int dpToPx = GsUtils.dpToPx(8);
         appCompatImageView.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
-        appCompatImageView.setOnClickListener(new DebounceClickListener(new AutomationClickAction(otherAutomationsFragment, itemHolder, 1)));
+        appCompatImageView.setOnClickListener(new l85(new AutomationClickAction(otherAutomationsFragment, itemHolder, 1)));
         // Attached last so that only user changes reach the fragment.
         itemHolder.toggle.setOnCheckedChangeListener(new CheckedChangeListener3(0, otherAutomationsFragment, itemHolder));
     }

@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * Mode 0 opens the restore folder choice; any other mode opens the export dialog.
  */
-public final class BackupClickListener extends ClickListenerBase {
+public final class BackupClickListener extends l85 {
     public final SettingsFragment fragment;
     public final String folderPath;
     public final int mode;
@@ -27,7 +27,7 @@ public final class BackupClickListener extends ClickListenerBase {
     }
 
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         PermissionRequest permissionRequest;
         AlertDialogBuilder optionsDialog;
         switch (mode) {

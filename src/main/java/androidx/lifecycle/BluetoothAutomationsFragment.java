@@ -204,7 +204,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
         // Shared between the add button handler and the device list observer, so either side can
         // see the listener the other one stored.
         AtomicReference deviceListener = new AtomicReference<>();
-        binding.addButton.setOnClickListener(new DebounceClickListener(
+        binding.addButton.setOnClickListener(new l85(
                 new ClickCallback(10, this, deviceListener)));
 
         launchTracked(BluetoothMonitor.bluetoothDevices,
@@ -220,7 +220,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
                 SettingDefaults.bannerPreference());
         binding.emptyText.setText(R.string.Click_on_the_plus_icon_to_start_reacting_to_bluetooth_events);
         binding.createButton.setOnClickListener(
-                new DebounceClickListener(new MultiListenerAdapter(this, 19)));
+                new l85(new MultiListenerAdapter(this, 19)));
 
         ((AnimatingToggle) binding.enabledSwitch).setChecked((Boolean) SettingDefaults.settingPref346().get());
         ((AnimatingToggle) binding.enabledSwitch).setOnCheckedChangeListener(new ResultCallback5(this, 1));

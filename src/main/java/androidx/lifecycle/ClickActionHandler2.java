@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Click handler with two behaviours chosen by the constructor used. The draw-settings constructor
  * sets mode 0, and the gallery constructor sets mode 1.
  */
-public final class ClickActionHandler2 extends ClickListenerBase {
+public final class ClickActionHandler2 extends l85 {
 
     // 0: swaps the two stored draw colors, 1: creates an album in the pictures directory
     public final int mode;
@@ -38,7 +38,7 @@ public final class ClickActionHandler2 extends ClickListenerBase {
     }
 
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         switch (this.mode) {
             case 0:
                 // The flag picks which of the two preference pairs is swapped.

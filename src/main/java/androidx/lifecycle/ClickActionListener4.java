@@ -10,7 +10,7 @@ import com.pelnotro.SubAction;
 /**
  * Click handler for the settings screen; kind chooses the action taken against host.
  */
-public final class ClickActionListener4 extends DebounceClickListener {
+public final class ClickActionListener4 extends l85 {
     public final int kind;
     public final SettingsFragment host;
 
@@ -21,7 +21,7 @@ public final class ClickActionListener4 extends DebounceClickListener {
     }
 
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         switch (this.kind) {
             case 0:
                 Fragment this$0 = this.host;

@@ -73,7 +73,7 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                             layoutParams.bottomMargin = bottomMargin;
                         }
                         alertDialogBuilder.setCustomView(buttonCreateGreenButton);
-                        buttonCreateGreenButton.setOnClickListener(new DebounceClickListener(new SpinnerSelectionListener(4, workerTask, arrayList, alertDialogBuilder, buttonCreateGreenButton)));
+                        buttonCreateGreenButton.setOnClickListener(new l85(new SpinnerSelectionListener(4, workerTask, arrayList, alertDialogBuilder, buttonCreateGreenButton)));
                     }
                     ViewGroup viewGroup = ((GsActivity) AlertDialogBuilder.getHostActivity(conditionSelectionDialog.getContext())).getRootGroup();
                     alertDialogBuilder.setAdapter(new RecordedClickAdapter(viewGroup, arrayList));

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Click handler for the gallery toolbar and menu; key fixes the action at construction.
  */
-public final class GalleryActionListener extends DebounceClickListener {
+public final class GalleryActionListener extends l85 {
     public final int key;
     public final TotalGallery gallery;
 
@@ -25,8 +25,8 @@ public final class GalleryActionListener extends DebounceClickListener {
         this.gallery = totalGallery;
     }
 
-    @Override // androidx.lifecycle.DebounceClickListener
-    public final void onClickInternal(View view) {
+    @Override // androidx.lifecycle.l85
+    public final void a(View view) {
         // key selects which gallery action this listener performs
         switch (key) {
             case 0: {

@@ -9,7 +9,7 @@ import com.views.GsTextView;
 
 import java.io.File;
 
-public final class ImageViewerClickListener extends DebounceClickListener {
+public final class ImageViewerClickListener extends l85 {
     public final int action;
     public final PagerContainer viewer;
 
@@ -20,7 +20,7 @@ public final class ImageViewerClickListener extends DebounceClickListener {
     }
 
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         // Actions 0 and 1 page forward and back, 2 opens the item, 3 and 6 share it, 4 shows its
         // properties, 5 asks before deleting, and any other value closes the viewer.
         switch (this.action) {

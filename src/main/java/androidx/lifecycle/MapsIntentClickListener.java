@@ -10,7 +10,7 @@ import com.welridor.suite.R;
 /**
  * Opens the maps app with the typed text: mode 0 searches, any other mode navigates.
  */
-public final class MapsIntentClickListener extends ClickListenerBase {
+public final class MapsIntentClickListener extends l85 {
     public final MapsSearchFragment fragment;
     public final EditText searchInput;
     public final int mode;
@@ -23,7 +23,7 @@ public final class MapsIntentClickListener extends ClickListenerBase {
     }
 
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         switch (mode) {
             case 0:
                 String locationName = this.searchInput.getText().toString();

@@ -20,7 +20,7 @@ import java.util.Collections;
  * A single click listener whose action code chooses one of four behaviours; the meaning of each
  * Object field depends on that code.
  */
-public final class MultiActionClickListener2 extends DebounceClickListener {
+public final class MultiActionClickListener2 extends l85 {
     public final int action;
     public final Object target;
     public final Object source;
@@ -40,7 +40,7 @@ public final class MultiActionClickListener2 extends DebounceClickListener {
     }
 
     @Override
-    public final void onClickInternal(View v) {
+    public final void a(View v) {
         int i0 = 0;
         final ArrayList list;
         switch (this.action) {

@@ -223,8 +223,8 @@ public class PermissionRequestFragment extends FeatureFragment {
                         AlertDialogBuilder dialog = createMessageDialogIfAdded(request.prompt);
                         dialog.enableTitle();
                         dialog.setTitle(R.string.Permission_needed);
-                        dialog.setNegativeButton(R.string.Cancel, new ClickListenerBase(new ViewClickListener(this, 0)));
-                        dialog.setPositiveButton(R.string.Grant_permission, new ClickListenerBase(new DialogRequestAction(19, dialog, helper)));
+                        dialog.setNegativeButton(R.string.Cancel, new l85(new ViewClickListener(this, 0)));
+                        dialog.setPositiveButton(R.string.Grant_permission, new l85(new DialogRequestAction(19, dialog, helper)));
                         dialog.setCancelable(false);
                         dialog.show();
                         return;
@@ -261,8 +261,8 @@ public class PermissionRequestFragment extends FeatureFragment {
                     AlertDialogBuilder dialog2 = createMessageDialogIfAdded(request.prompt);
                     dialog2.enableTitle();
                     dialog2.setTitle(R.string.Permission_needed);
-                    dialog2.setNegativeButton(R.string.Cancel, new ClickListenerBase(new ViewClickListener(this, 1)));
-                    dialog2.setPositiveButton(R.string.Grant_permission, new ClickListenerBase(new MultiCallback(this,
+                    dialog2.setNegativeButton(R.string.Cancel, new l85(new ViewClickListener(this, 1)));
+                    dialog2.setPositiveButton(R.string.Grant_permission, new l85(new MultiCallback(this,
                             dialog2, helper2, 22)));
                     dialog2.setCancelable(false);
                     dialog2.show();

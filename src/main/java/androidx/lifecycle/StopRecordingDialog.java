@@ -23,8 +23,8 @@ public final class StopRecordingDialog extends AlertDialogBuilder {
         this.onCancel = onCancel;
         // Not cancelable, so the dialog ends only through its buttons or finishWithSelection.
         setCancelable(false);
-        pendingListener = new DebounceClickListener(new ToggleClickListener2(this, 0));
-        setPositiveButtonResWithOptions(R.string.Stop_recording, false, new DebounceClickListener(new ToggleClickListener2(this, 1)));
+        pendingListener = new l85(new ToggleClickListener2(this, 0));
+        setPositiveButtonResWithOptions(R.string.Stop_recording, false, new l85(new ToggleClickListener2(this, 1)));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.welridor.suite.R;
 /**
  * type chooses the action: 0 runs the primary action, and any other value opens the task options.
  */
-public final class TaskMenuClickListener extends DebounceClickListener {
+public final class TaskMenuClickListener extends l85 {
     public final EmailHolder target;
     public final int type;
 
@@ -18,7 +18,7 @@ public final class TaskMenuClickListener extends DebounceClickListener {
     }
 
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         switch (this.type) {
             case 0:
                 this.target.performPrimaryAction();

@@ -216,7 +216,7 @@ public final class TaskNameIconView
         return measured && (taskView.getView().getWidth() > 0) && (taskView.getView().getHeight() > 0);
     }
 
-    public final void setActionClickListener(DebounceClickListener listener)
+    public final void setActionClickListener(l85 listener)
     {
         actionView.setOnClickListener(listener);
     }

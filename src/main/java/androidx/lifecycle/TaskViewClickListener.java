@@ -9,7 +9,7 @@ import com.views.TaskView;
  * Row click: an unassigned task opens the picker for this position; an assigned task shows Clear,
  * Assign Other Task and Edit task.
  */
-public final class TaskViewClickListener extends DebounceClickListener {
+public final class TaskViewClickListener extends l85 {
     public final SettingsFragment fragment;
     public final int position;
     public final hk0 item;
@@ -26,7 +26,7 @@ public final class TaskViewClickListener extends DebounceClickListener {
     }
 
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         SettingsFragment settingsFragment = this.fragment;
         if (!this.taskView.taskInfo.isAssigned()) {
             // The dialog is created once and reused; only the target position is updated on each

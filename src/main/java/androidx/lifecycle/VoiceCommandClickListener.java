@@ -9,7 +9,7 @@ import com.calrinia.take_input_fragments.TakeVoiceCommandInput;
  * Click handler that starts voice recognition for a launch-pad command, blocked while the fragment
  * is in editing mode.
  */
-public final class VoiceCommandClickListener extends DebounceClickListener {
+public final class VoiceCommandClickListener extends l85 {
     public final LaunchPadFragment fragment;
 
     public VoiceCommandClickListener(LaunchPadFragment fragment) {
@@ -18,7 +18,7 @@ public final class VoiceCommandClickListener extends DebounceClickListener {
     }
 
     @Override
-    public final void onClickInternal(View v) {
+    public final void a(View v) {
         // While the add button is shown the fragment is being edited, so a voice command is
         // refused with a toast.
         if (this.fragment.hasAddButton) {

@@ -6,7 +6,7 @@ import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.calrinia.take_input_fragments.TakeWallpaperInput;
 
-public final class WallpaperClickListener extends DebounceClickListener {
+public final class WallpaperClickListener extends l85 {
     public final int kind;
     public final TakeWallpaperInput fragment;
 
@@ -17,7 +17,7 @@ public final class WallpaperClickListener extends DebounceClickListener {
     }
 
     @Override
-    public final void onClickInternal(View view) {
+    public final void a(View view) {
         switch (this.kind) {
             // Kind 0 opens the gallery with 20 and the plural "Select Images" title. Every other
             // kind opens the folder picker with 10 and the singular title.
