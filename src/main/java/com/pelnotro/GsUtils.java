@@ -1138,16 +1138,6 @@ public final class GsUtils {
         context.startActivity(intent);
     }
 
-    /** Shows the task's icon in the view, tinted when the task's icon takes a tint; no task clears it. */
-    public static void setTaskIcon(android.widget.ImageView imageView, com.database.Task task) {
-        imageView.setImageBitmap(task == null ? null : com.database.Task.getTaskIconBitmap(imageView.getContext(), task.iconResName));
-        if (task != null && task.hasValidIcon()) {
-            imageView.setColorFilter(task.getEffectiveTintColor());
-        } else {
-            imageView.clearColorFilter();
-        }
-    }
-
     // ---- Notification-bar browser ----
 
 }
