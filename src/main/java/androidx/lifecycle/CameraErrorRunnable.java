@@ -24,10 +24,9 @@ public final class CameraErrorRunnable implements Runnable {
                 // The value of this read is not used.
                 boolean started = PhotoMaker.cameraStarted;
                 AlertDialogBuilder builder = AlertDialogBuilder.create(photoMaker, "Failed to obtain the camera.");
-                // The two buttons pass codes 1 and 0 to DialogButtonClickListener, which decides
-                // what retry and cancel do.
-                builder.setPositiveButton(R.string.Try_again, new DialogButtonClickListener(photoMaker, 1));
-                builder.setNegativeButton(R.string.Cancel, new DialogButtonClickListener(photoMaker, 0));
+                // Trying again opens the camera anew; cancelling closes the camera screen.
+                builder.setPositiveButtonResWithOptions(R.string.Try_again, true, new l85(v -> photoMaker.startCamera()));
+                builder.setCancelButton(R.string.Cancel, new l85(v -> photoMaker.finish()));
                 builder.show();
                 return;
             default:

@@ -1138,6 +1138,11 @@ public final class GsUtils {
         context.startActivity(intent);
     }
 
+    /** Opens the camera screen (PhotoMaker) for a camera action, given as its JSON. */
+    public static void takePicture(android.content.Context context, String cameraInputJson) {
+        startPicker(context, new android.content.Intent().setClassName(context, "com.welridor.suite.PhotoMaker").putExtra("1", cameraInputJson));
+    }
+
     // ---- Notification-bar browser ----
 
 }
