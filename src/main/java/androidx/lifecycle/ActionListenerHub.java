@@ -144,13 +144,13 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
                 CheckBoxRenderer checkBoxRenderer = customCheckBox.state;
                 // The check state flips first, and the new value is then copied into the item at
                 // the holder's position before the callback sees it.
-                checkBoxRenderer.setChecked(!checkBoxRenderer.checkedState);
+                checkBoxRenderer.setChecked(!checkBoxRenderer.checked);
                 int position = holder.position;
                 ArrayList items = adapter.items;
-                ((NameValuePair) items.get(position)).extra = customCheckBox.state.checkedState;
+                ((NameValuePair) items.get(position)).extra = customCheckBox.state.checked;
                 Object obj = items.get(holder.position);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                onCheckedChange.invoke(obj, customCheckBox.state.checkedState);
+                onCheckedChange.invoke(obj, customCheckBox.state.checked);
                 return;
             case 3:
                 TakeInputFragment takeInputFragment = (TakeInputFragment) this.target;

@@ -28,7 +28,7 @@ public final class CheckBoxListener implements EventListener2, ClickListener {
         if (z) {
             customCheckBox.state.setChecked(true);
             toggle.setCheckedState(false);
-        } else if (!customCheckBox.state.checkedState) {
+        } else if (!customCheckBox.state.checked) {
             toggle.setCheckedState(true);
         }
     }
@@ -38,9 +38,9 @@ public final class CheckBoxListener implements EventListener2, ClickListener {
         BindingHolder holder = this.holder;
         CustomCheckBox primary = (CustomCheckBox) holder.primary;
         CheckBoxRenderer primaryState = primary.state;
-        boolean isFirstChecked = primaryState.checkedState;
+        boolean isFirstChecked = primaryState.checked;
         boolean isToCheck = !isFirstChecked;
-        boolean isSecondChecked = ((CustomCheckBox) holder.secondary).state.checkedState;
+        boolean isSecondChecked = ((CustomCheckBox) holder.secondary).state.checked;
         Toggle toggle = this.toggle;
         // Both boxes were checked before this click
         if (isSecondChecked && isFirstChecked) {

@@ -148,7 +148,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 return;
             case 18:
                 CheckBoxRenderer checkBoxRenderer = (CheckBoxRenderer) obj;
-                checkBoxRenderer.setChecked(!checkBoxRenderer.checkedState);
+                checkBoxRenderer.setChecked(!checkBoxRenderer.checked);
                 return;
             case 19:
                 ((DrawerLayout) ((DataSourceHolder) obj).drawerLayout).openDrawer(3);

@@ -30,7 +30,7 @@ public final class ClickHandler5 extends l85 {
           int i = FragmentContainerInApp.DEFAULT_FLAG;
           // Fails fast when the fragment has no context, before the intent is built.
           Intrinsics.checkNotNullParameter(context, "con");
-          fragment.startActivityForResult(SnackbarHelper.createIntent(5, context), 0);
+          fragment.startActivityForResult(FragmentContainerInApp.buildIntentForType(5, context), 0);
           return;
         }
       case 1:

@@ -94,11 +94,11 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                 ConditionSelectionDialog conditionSelectionDialog2 = this.dialog;
                 conditionSelectionDialog2.getClass();
                 ViewIdViews viewIdViews2 = this.views;
-                boolean zIsChecked = ((CustomCheckBox) viewIdViews2.matchCaseCheck).checkState.checked;
+                boolean zIsChecked = ((CustomCheckBox) viewIdViews2.matchCaseCheck).state.checked;
                 CustomCheckBox customCheckBox = (CustomCheckBox) viewIdViews2.viewIdCheck;
                 // At least one of the two match checks must be on, else nothing is saved and a "no
                 // input" toast appears.
-                if (zIsChecked || customCheckBox.checkState.checked) {
+                if (zIsChecked || customCheckBox.state.checked) {
                     int iIntValue = ((Integer) ((GsSpinner) viewIdViews2.textMatchSpinner).controller.getSelection().value).intValue();
                     String string = ((EditText) viewIdViews2.textInput).getText().toString();
                     String string2 = ((EditText) viewIdViews2.timesTextInput).getText().toString();
@@ -109,8 +109,8 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                     } catch (Exception e) {
                         interval2 = 0;
                     }
-                    boolean zIsChecked2 = ((CustomCheckBox) viewIdViews2.textFilterCheck).checkState.checked;
-                    boolean zIsChecked3 = customCheckBox.checkState.checked;
+                    boolean zIsChecked2 = ((CustomCheckBox) viewIdViews2.textFilterCheck).state.checked;
+                    boolean zIsChecked3 = customCheckBox.state.checked;
                     int iIntValue2 = ((Integer) ((GsSpinner) viewIdViews2.viewIdSpinner).controller.getSelection().value).intValue();
                     String string3 = ((EditText) viewIdViews2.viewIdInput).getText().toString();
                     String string4 = ((EditText) viewIdViews2.timesIdInput).getText().toString();
@@ -119,7 +119,7 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                         i3 = Integer.parseInt(string4);
                     } catch (Exception e2) {
                     }
-                    ScreenMatchConditionData screenMatchConditionData = new ScreenMatchConditionData(zIsChecked, iIntValue, string, interval2, zIsChecked2, zIsChecked3, iIntValue2, string3, i3, ((CustomCheckBox) viewIdViews2.serviceCheck).checkState.checked, ((EditText) viewIdViews2.noteInput).getText().toString().trim());
+                    ScreenMatchConditionData screenMatchConditionData = new ScreenMatchConditionData(zIsChecked, iIntValue, string, interval2, zIsChecked2, zIsChecked3, iIntValue2, string3, i3, ((CustomCheckBox) viewIdViews2.serviceCheck).state.checked, ((EditText) viewIdViews2.noteInput).getText().toString().trim());
                     // A non-null message means the data is rejected; it is shown as a toast and
                     // the dialog stays open.
                     String validationError = screenMatchConditionData.getValidationError(conditionSelectionDialog2.getContext());

@@ -267,7 +267,7 @@ public final class LifecycleActionRunnable implements Runnable {
                 settingsFragment.getClass();
                 // The expandable section follows the checkbox: expanded when checked, collapsed
                 // otherwise, each step skipped when already in that state.
-                if (((CustomCheckBox) this.first).checkState.checked) {
+                if (((CustomCheckBox) this.first).state.checked) {
                     if (!settingsFragment.binding.expandableSection.layout.isExpanded()) {
                         settingsFragment.binding.expandableSection.layout.expand();
                     }
@@ -275,7 +275,7 @@ public final class LifecycleActionRunnable implements Runnable {
                     settingsFragment.binding.expandableSection.collapse();
                 }
                 settingsFragment.syncTopExpanded();
-                ((LinearExpandableLayout) this.second).setExpanded(((CustomCheckBox) this.third).checkState.checked);
+                ((LinearExpandableLayout) this.second).setExpanded(((CustomCheckBox) this.third).state.checked);
                 settingsFragment.updateHintText();
                 GsUtils.postToMainThread(settingsFragment.notifier);
                 break;
@@ -284,9 +284,9 @@ public final class LifecycleActionRunnable implements Runnable {
                 gestureSpotSettingsFragment.getClass();
                 // Saves the three checkbox states; the second argument is each entry's default, so
                 // the third defaults to true and the first two to false.
-                new hk0("65", Boolean.FALSE, 0).put(((CustomCheckBox) this.first).checkState.checked);
-                new hk0("66", Boolean.FALSE, 0).put(((CustomCheckBox) this.second).checkState.checked);
-                new hk0("67", Boolean.TRUE, 0).put(((CustomCheckBox) this.third).checkState.checked);
+                new hk0("65", Boolean.FALSE, 0).put(((CustomCheckBox) this.first).state.checked);
+                new hk0("66", Boolean.FALSE, 0).put(((CustomCheckBox) this.second).state.checked);
+                new hk0("67", Boolean.TRUE, 0).put(((CustomCheckBox) this.third).state.checked);
                 // The follow-up action is dispatched only after the fragment is initialized, so
                 // saving during setup does not trigger it.
                 if (gestureSpotSettingsFragment.isInitialized) {

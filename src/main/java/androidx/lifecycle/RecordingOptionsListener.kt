@@ -28,11 +28,11 @@ class RecordingOptionsListener(val binding: RecordingOptionsBinding,
         val binding = binding
         val delegate = recorder
         val input = TakeScreenRecorderInput.ScreenRecordingInput()
-        if (binding.countDownCheck.checkState.checked)
+        if (binding.countDownCheck.state.checked)
             input.countDown = binding.countDownSeek.binding.seekBar.progress
         else
             input.countDown = 0
-        input.showNotification = binding.showNotificationCheck.checkState.checked
+        input.showNotification = binding.showNotificationCheck.state.checked
         input.action = binding.actionSpinner.controller.getSelectedItem().value as Int
         input.saveFolder = binding.folderPicker.controller.folderPath
         input.frameRate = binding.frameRateSpinner.controller.getSelectedItem().value as Int

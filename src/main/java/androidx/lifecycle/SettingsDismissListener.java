@@ -27,7 +27,7 @@ public final class SettingsDismissListener implements DialogInterface.OnDismissL
         GestureTask gestureTask = this.settings;
         boolean enabled = gestureTask.enabled;
         // Persist only when the stored flag differs from the checkbox state
-        if (enabled != checkBox.checkState.checked) {
+        if (enabled != checkBox.state.checked) {
             // Flipping is enough because the branch runs only when the two values differ, so the
             // result equals the checkbox state.
             gestureTask.enabled = !enabled;

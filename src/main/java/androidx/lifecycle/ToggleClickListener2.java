@@ -8,7 +8,7 @@ import android.view.View;
  * One listener shared by two buttons of StopRecordingDialog. enabled 0 finishes with false, and
  * any other value finishes with true.
  */
-public final class ToggleClickListener2 implements ActionCallback3 {
+public final class ToggleClickListener2 implements k85 {
     public final int enabled;
     public final StopRecordingDialog owner;
 
@@ -18,7 +18,7 @@ public final class ToggleClickListener2 implements ActionCallback3 {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void e(View v) {
         switch (this.enabled) {
             case 0:
                 StopRecordingDialog stopRecordingDialog = owner;

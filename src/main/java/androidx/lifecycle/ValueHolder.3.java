@@ -381,7 +381,7 @@ public final class ValueHolder implements Runnable {
             case 25:
                 TakePlaySoundInput playSoundInput = (TakePlaySoundInput) this.target;
                 // The custom duration section opens exactly when its checkbox is checked.
-                playSoundInput.customDurationLayout.setExpanded(playSoundInput.customDurationCheckBox.toggle.checked);
+                playSoundInput.customDurationLayout.setExpanded(playSoundInput.customDurationCheckBox.state.checked);
                 return;
             case 26:
                 PlaySoundClickListener playSoundListener = (PlaySoundClickListener) this.target;
@@ -397,19 +397,19 @@ public final class ValueHolder implements Runnable {
                 TakeRingtoneInput ringtoneInput = (TakeRingtoneInput) this.target;
                 // Checkboxes are tested in order, and the first checked one picks which single
                 // section is expanded; the storage option collapses them all.
-                if (ringtoneInput.storageCheckBox.toggle.checked) {
+                if (ringtoneInput.storageCheckBox.state.checked) {
                     ringtoneInput.folderLayout.collapse();
                     ringtoneInput.ringtoneListLayout.collapse();
                     ringtoneInput.specificLayout.collapse();
-                } else if (ringtoneInput.folderCheckBox.toggle.checked) {
+                } else if (ringtoneInput.folderCheckBox.state.checked) {
                     ringtoneInput.folderLayout.expand();
                     ringtoneInput.ringtoneListLayout.collapse();
                     ringtoneInput.specificLayout.collapse();
-                } else if (ringtoneInput.ringtoneListCheckBox.toggle.checked) {
+                } else if (ringtoneInput.ringtoneListCheckBox.state.checked) {
                     ringtoneInput.folderLayout.collapse();
                     ringtoneInput.ringtoneListLayout.expand();
                     ringtoneInput.specificLayout.collapse();
-                } else if (ringtoneInput.specificCheckBox.toggle.checked) {
+                } else if (ringtoneInput.specificCheckBox.state.checked) {
                     ringtoneInput.folderLayout.collapse();
                     ringtoneInput.ringtoneListLayout.collapse();
                     ringtoneInput.specificLayout.expand();
@@ -422,19 +422,19 @@ public final class ValueHolder implements Runnable {
                 TakeWallpaperInput wallpaperInput = (TakeWallpaperInput) this.target;
                 // Same precedence as the ringtone input: storage collapses all, otherwise the
                 // first checked option expands its own section only.
-                if (wallpaperInput.storageCheckBox.toggle.checked) {
+                if (wallpaperInput.storageCheckBox.state.checked) {
                     wallpaperInput.folderLayout.collapse();
                     wallpaperInput.imageListLayout.collapse();
                     wallpaperInput.specificPicLayout.collapse();
-                } else if (wallpaperInput.folderCheckBox.toggle.checked) {
+                } else if (wallpaperInput.folderCheckBox.state.checked) {
                     wallpaperInput.folderLayout.expand();
                     wallpaperInput.imageListLayout.collapse();
                     wallpaperInput.specificPicLayout.collapse();
-                } else if (wallpaperInput.imageListCheckBox.toggle.checked) {
+                } else if (wallpaperInput.imageListCheckBox.state.checked) {
                     wallpaperInput.folderLayout.collapse();
                     wallpaperInput.imageListLayout.expand();
                     wallpaperInput.specificPicLayout.collapse();
-                } else if (wallpaperInput.specificPicCheckBox.toggle.checked) {
+                } else if (wallpaperInput.specificPicCheckBox.state.checked) {
                     wallpaperInput.folderLayout.collapse();
                     wallpaperInput.imageListLayout.collapse();
                     wallpaperInput.specificPicLayout.expand();

@@ -15,12 +15,13 @@ import com.views.CustomCheckBox;
 
 import java.io.File;
 
-import lombok.AllArgsConstructor;
-
-@AllArgsConstructor
 public final class js5 implements gs5 {
 
     public final ks5 b;
+
+    public js5(ks5 b) {
+        this.b = b;
+    }
 
     @Override
     public final void g() {
@@ -29,7 +30,7 @@ public final class js5 implements gs5 {
         int selectedSubActionPosition = -1;
         for (int i = 0; i < b.D.size(); i++) {
             CustomCheckBox checkBox = (CustomCheckBox) b.D.get(i);
-            if (checkBox.toggle.checked) {
+            if (checkBox.state.checked) {
                 selectedSubActionPosition = i;
                 break;
             }
