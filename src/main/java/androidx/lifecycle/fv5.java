@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback {
+public class fv5 extends a43 implements LifecycleMarker3, TutorialController, ActivityCallback {
     public na A;
     public na B;
     public na C;
@@ -55,7 +55,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
     public ArrayList G;
     public ut5 H;
     public LayoutInflater I;
-    public x16 J;
+    public CancellableRef J;
     public sj2 K;
     public View L;
     public tt5 M;
@@ -360,9 +360,9 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
         if (((ProgressBar) P.n).getVisibility() == View.VISIBLE && ((ProgressBar) P.n).getAlpha() > 0.0F) {
             return !w.loaded;
         }
-        x16 tutorial = J;
-        if (tutorial != null && tutorial.n()) {
-            J.k();
+        CancellableRef tutorial = J;
+        if (tutorial != null && tutorial.isVisible()) {
+            J.hideTutorial();
             return false;
         }
         if (U) {
@@ -540,7 +540,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
     }
 
     @Override
-    public final void a() {
+    public final void onShow() {
         if (U) {
             R0();
         }
@@ -551,7 +551,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
      * icon is clicked whenever its state does not match.
      */
     @Override
-    public final wp5 e(int step, boolean blocking, boolean forward) {
+    public final StepTiming onStepSelected(int step, boolean blocking, boolean forward) {
         // Step 10 shows the import prompt
         N.setVisibility(step == 10 ? View.VISIBLE : View.GONE);
         N.animate().alpha(step == 10 ? 1.0F : 0.0F).setDuration(400L).start();
@@ -559,35 +559,35 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
             ((AppCompatImageView) P.h).performClick();
         }
         ImageView highlightView = null;
-        wp5 result;
+        StepTiming result;
         switch (step) {
             case 2:
                 if (U) {
                     ((AppCompatImageView) P.h).performClick();
                 }
-                J.i((AppCompatImageView) P.e);
+                J.highlightTarget((AppCompatImageView) P.e);
                 result = null;
                 break;
             case 3:
-                J.i((AppCompatImageView) P.o);
+                J.highlightTarget((AppCompatImageView) P.o);
                 result = null;
                 break;
             case 4:
-                J.i((AppCompatImageView) P.h);
+                J.highlightTarget((AppCompatImageView) P.h);
                 result = null;
                 break;
             case 5:
-                J.i((EditText) P.c);
+                J.highlightTarget((EditText) P.c);
                 result = null;
                 break;
             case 6:
-                J.i(null);
+                J.highlightTarget(null);
                 result = null;
                 break;
             case 7:
             case 8:
                 M.c(0L, false);
-                J.i(M.itemView);
+                J.highlightTarget(M.itemView);
                 result = null;
                 break;
             // Step 9 is the only step that returns a result: a 3000 ms step that passes on the
@@ -595,23 +595,23 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
             // alive through the zu5 it creates.
             case 9:
                 {
-                    x16 tutorial = J;
+                    CancellableRef tutorial = J;
                     View itemView = M.itemView;
                     zu5 onHighlightDone = new zu5(this, 5);
-                    TutorialHighlighter highlighter = tutorial.q;
+                    TutorialHighlighter highlighter = tutorial.highlighter;
                     if (highlighter != null) {
                         rb0 highlight = new rb0(itemView);
                         highlight.a = true;
                         highlight.d = new WeakReference<>(onHighlightDone);
                         highlighter.showHighlight(highlight);
                     }
-                    result = new wp5();
-                    result.b = 3000L;
-                    result.a = blocking;
+                    result = new StepTiming();
+                    result.duration = 3000L;
+                    result.autoAdvance = blocking;
                     break;
                 }
             default:
-                J.i(null);
+                J.highlightTarget(null);
                 if (U) {
                     ((AppCompatImageView) P.h).performClick();
                 }
@@ -619,7 +619,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
                 break;
         }
         // Step 8 highlights a view inside the sample row; every other step passes null.
-        J.f(step == 8 ? M.J.b.c_3 : highlightView);
+        J.highlightView(step == 8 ? M.J.b.c_3 : highlightView);
         return result;
     }
 
@@ -652,7 +652,7 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
      * top.
      */
     @Override
-    public final void g() {
+    public final void onViewsCreated() {
         View importLayout = J(R.layout.tasks_tutorial_import_layout);
         View noButton = (GsTextView) importLayout.findViewById(R.id.tasks_tutorial_import_no);
         View yesButton = (GsTextView) importLayout.findViewById(R.id.tasks_tutorial_import_yes);
@@ -663,35 +663,35 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
         importLayout.setAlpha(0.0F);
         N.setVisibility(View.GONE);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        x16 tutorial = J;
+        CancellableRef tutorial = J;
         View importView = N;
-        int childCount = tutorial.b.getChildCount();
-        tutorial.b.addView(importView, childCount, layoutParams);
+        int childCount = tutorial.rootView.getChildCount();
+        tutorial.rootView.addView(importView, childCount, layoutParams);
         tt5 holder = M = (tt5) H.createDragViewHolder();
         H.bindTask(holder, Task.createBlankTask(E), -1);
-        J.b(M.itemView, 7, 8, 9);
+        J.addHighlight(M.itemView, 7, 8, 9);
         FrameLayout.LayoutParams top = new FrameLayout.LayoutParams(-1, -2);
         top.topMargin = GsUtils.getGlobalVisibleRect((DragListView) P.m).top;
-        x16 tutorial1 = J;
+        CancellableRef tutorial1 = J;
         View itemView = M.itemView;
-        tutorial1.b.addView(itemView, 0, top);
+        tutorial1.rootView.addView(itemView, 0, top);
         M.itemView.setBackgroundResource(R.color.background_color);
-        J.c(0, R.string.tasks_tutorial_what_are_tasks);
-        J.c(1, R.string.tasks_tutorial_what_is_a_task);
-        J.c(2, R.string.Click_here_to_create_a_new_task);
-        J.c(3, R.string.tasks_tutorial_rearrange_msg);
-        J.c(4, R.string.tasks_tutorial_search_msg);
-        J.c(5, R.string.tasks_tutorial_search_2_msg);
-        J.c(7, R.string.tasks_tutorial_options_1);
-        J.c(8, R.string.tasks_tutorial_options_2);
-        J.c(9, R.string.tasks_tutorial_options_3);
-        J.d(10, getString(R.string.Would_you_like_to_import_a_few_commonly_used_tasks));
+        J.createStep(0, R.string.tasks_tutorial_what_are_tasks);
+        J.createStep(1, R.string.tasks_tutorial_what_is_a_task);
+        J.createStep(2, R.string.Click_here_to_create_a_new_task);
+        J.createStep(3, R.string.tasks_tutorial_rearrange_msg);
+        J.createStep(4, R.string.tasks_tutorial_search_msg);
+        J.createStep(5, R.string.tasks_tutorial_search_2_msg);
+        J.createStep(7, R.string.tasks_tutorial_options_1);
+        J.createStep(8, R.string.tasks_tutorial_options_2);
+        J.createStep(9, R.string.tasks_tutorial_options_3);
+        J.addStep(10, getString(R.string.Would_you_like_to_import_a_few_commonly_used_tasks));
         // Step 6's text is set last, after the import prompt for step 10.
-        J.c(6, R.string.Now_start_creating_some_cool_tasks);
+        J.createStep(6, R.string.Now_start_creating_some_cool_tasks);
     }
 
     @Override
-    public final void i() {
+    public final void onHide() {
         N.animate().alpha(0.0F).setDuration(200L).start();
     }
 
@@ -757,8 +757,8 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
                                                         BitmapFactory.decodeResource(getResources(), R.drawable.task_blue);
                                                         I = (LayoutInflater) E.getSystemService("layout_inflater");
                                                         if (J == null) {
-                                                            (J = new x16(getActivity(), viewGroup,
-                                                                    (MovableFloatingImageView) P.l)).u = this;
+                                                            (J = new CancellableRef(getActivity(), viewGroup,
+                                                                    (MovableFloatingImageView) P.l)).controller = this;
                                                         }
                                                         O = (Boolean) new hk0("309", Boolean.FALSE, 0).get();
                                                         ((AppCompatImageView) P.o)
@@ -855,10 +855,10 @@ public class fv5 extends a43 implements LifecycleMarker3, v16, ActivityCallback 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        if (J.n()) {
-            x16 tutorial = J;
+        if (J.isVisible()) {
+            CancellableRef tutorial = J;
             zu5 onLayout = new zu5(this, 6);
-            GsUtils.runOnLayoutReady(tutorial.b, onLayout);
+            GsUtils.runOnLayoutReady(tutorial.rootView, onLayout);
         }
     }
 }
