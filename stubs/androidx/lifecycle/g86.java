@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+/** Stand-in for a shrunk library internal that the merged class z43 reaches: the called members only, doing none of the library's work. */
+/** Media utilities: the SDK level a and an empty array c. */
+public final class g86 {
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+    public static final byte[] c = new byte[0];
+    /** Division rounded up. */
+    public static int f(int numerator, int denominator) { return (numerator + denominator - 1) / denominator; }
+}
