@@ -486,15 +486,15 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
      */
     override fun j(condition: `ConditionManager$Condition`) {
         val editor = this.d_3 as ie5
-        val iterator = editor.t.iterator()
+        val iterator = editor.tasks.iterator()
         while (true) {
             if (!iterator.hasNext()) {
                 // Insert after the last row that is marked in the list
                 var position = 0
                 // Counting stops at the first child that is not an expandable row. The position
                 // stays 0 when no row is marked.
-                for (index in 0 until editor.E.getChildCount()) {
-                    val child = editor.E.getChildAt(index)
+                for (index in 0 until editor.conditionsContainer.getChildCount()) {
+                    val child = editor.conditionsContainer.getChildAt(index)
                     if (child !is LinearExpandableLayout) {
                         break
                     }
@@ -503,11 +503,11 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
                     }
                 }
                 val conditionId = condition.conditionId
-                val x = editor.x
+                val x = editor.sensorType
                 val item = td5(x, conditionId)
-                item.i = condition.getValue()
-                editor.t.add(item)
-                val layout = editor.h(item)
+                item.i = condition.getExtra()
+                editor.tasks.add(item)
+                val layout = editor.createTaskRow(item)
                 layout.expandHelper.enabled = false
                 val dropDown = layout.getChildAt(1) as DropDownLayout
                 // 8 is GONE and 0 is VISIBLE.
@@ -518,19 +518,19 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
                 container.addView(layout, position)
                 GsUtils.runOnLayoutReady(container, mv3(layout, 1))
                 layout.getHeightExpandable().listener = wd5(0, editor, layout, dropDown, item)
-                editor.r()
-                editor.q(true)
+                editor.showDragHint()
+                editor.updateWarning(true)
                 break
             }
             val item = iterator.next() as td5
-            if (item.d == condition.conditionId && condition.getValue() == item.i) {
+            if (item.d == condition.conditionId && condition.getExtra() == item.i) {
                 val messageId = R.string.This_condition_is_already_added
-                val context = editor.p
+                val context = editor.context
                 AlertDialogBuilder.j(context, context.getString(messageId)).show()
                 break
             }
         }
-        editor.F.dismiss()
+        editor.conditionDialog.dismiss()
     }
 
     override fun k(index: Int) {
@@ -546,7 +546,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
         val fragment = this.c_3 as TakeTouchSimulationInput
         fragment.pressStartTime = currentTimeMillis
         GsUtils.setVisible(d_3 as GsTextView, false)
-        fragment.screenHeight = GsUtils.getScreenSize(fragment.y())[1]
+        fragment.screenHeight = GsUtils.getScreenHeight(fragment.y())
     }
 
     override fun onGestureFinished(source: GestureRenderer, state: GestureState, event: MotionEvent) {
