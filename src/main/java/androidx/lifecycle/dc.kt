@@ -26,6 +26,7 @@ import com.appodeal.ads.unified.UnifiedBannerParams
 import com.appodeal.ads.utils.Log
 import com.database.Task
 import com.welridor.suite.R.string
+import com.welridor.suite.databinding.TakeBluetoothConnectInputBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.ump.ConsentForm
@@ -86,7 +87,6 @@ class dc(
     override fun b(i: Int, nameValuePair: x43) {
         when (kind) {
             10 -> {
-                val takeVolumeInput = first as TakeVolumeInput
                 val action = nameValuePair.b as Int
                 (second as LinearExpandableLayout).setExpanded(action != 4)
                 (third as LinearExpandableLayout).setExpanded(action == 4)
@@ -94,14 +94,16 @@ class dc(
                 // Actions 1 to 3 show the second layout and relabel the seek bar; any other value
                 // gives an empty label.
                 if (action != 4) {
-                    (fourth as GsSeekBar).controller.j(
-                        when (action) {
-                            1 -> takeVolumeInput.getString(string.Set_Volume_at_colon)
-                            2 -> takeVolumeInput.getString(string.Increase_Volume_by_colon)
-                            3 -> takeVolumeInput.getString(string.Decrease_Volume_by_colon)
-                            else -> ""
+                    val seekBar = (fourth as GsSeekBar).controller
+                    when (action) {
+                        1 -> seekBar.setLabelRes(string.Set_Volume_at_colon)
+                        2 -> seekBar.setLabelRes(string.Increase_Volume_by_colon)
+                        3 -> seekBar.setLabelRes(string.Decrease_Volume_by_colon)
+                        else -> {
+                            seekBar.prefix = ""
+                            seekBar.applyValue(seekBar.seekBar.progress)
                         }
-                    )
+                    }
                 }
             }
             else -> {
@@ -147,8 +149,8 @@ class dc(
         val condition = second as Condition
         condition.operator = checkData
         (fourth as GsTextView).text =
-            (condition.describe(
-                ((magnificationOperators.g as ry4).c_3 as TakeConditionInput).valueType
+            (condition.getOperatorLabel(
+                ((magnificationOperators.g as ry4).c_3 as TakeConditionInput).requireContext()
             ) + " ")
     }
 
@@ -237,16 +239,16 @@ class dc(
 
         when (kind) {
             2 -> {
-                val btActionsInputBar = first as mp
+                val btActionsInputBar = first as BluetoothAutomationsFragment
                 val ttex = second as z75
                 val actionInput = (ttex.f as EditText).getText().toString()
                 // Non-numeric input shows an error and returns before anything is written, so the
                 // stored settings remain unchanged.
-                if (!GsUtils.isValidNumber(actionInput)) {
+                if (!GsUtils.isNumeric(actionInput)) {
                     btActionsInputBar.A0(string.Input_error)
                     return
                 }
-                val isEnable = (ttex.g as CustomCheckBox).controller.f
+                val isEnable = (ttex.g as CustomCheckBox).state.checked
                 val newSettings = third as BluetoothMonitorSettings
                 newSettings.showNotificationWhenBluetoothScanIsNotPossible = isEnable
                 val checkData =
@@ -254,8 +256,8 @@ class dc(
                 newSettings.bluetoothMonitorScanMethod = checkData
                 newSettings.discoveryDelayInSeconds = actionInput.toInt()
                 newSettings.clearBluetoothDevicesListWhenBluetoothIsDisabled =
-                    (ttex.d as CustomCheckBox).controller.f
-                newSettings.triggerDeviceLostWhenBluetoothIsDisabled = (ttex.h as CustomCheckBox).controller.f
+                    (ttex.d as CustomCheckBox).state.checked
+                newSettings.triggerDeviceLostWhenBluetoothIsDisabled = (ttex.h as CustomCheckBox).state.checked
                 // The settings are stored as JSON under key "347" before the event is posted, so
                 // anything reacting to the event reads the new values.
                 hk0<String>("347").put(
@@ -263,7 +265,7 @@ class dc(
                         newSettings
                     )
                 )
-                GsUtils.post(tj2(41))
+                GsUtils.postEvent(tj2(41))
                 val dialog = fourth as AlertDialogBuilder
                 dialog.dismiss()
             }
@@ -284,15 +286,13 @@ class dc(
             }
             6 -> {
                 val enableAllCheckBox = first as CustomCheckBox
-                val isEnabled = enableAllCheckBox.controller.f
+                val isEnabled = enableAllCheckBox.state.checked
                 // Enabling requires the footnote checkbox. Disabling needs no acceptance.
                 if (isEnabled) {
                     val acceptCheckBox = second as CustomCheckBox
-                    if (!acceptCheckBox.controller.f) {
-                        GsUtils.showToast(
-                            string.Please_read_and_accept_the_footnote,
-                            fourth as Activity?
-                        )
+                    if (!acceptCheckBox.state.checked) {
+                        val activity = fourth as Activity
+                        GsUtils.showToast(activity, activity.getString(string.Please_read_and_accept_the_footnote))
                         return
                     }
                 }
@@ -306,7 +306,7 @@ class dc(
             }
             else -> {
                 val onTaskOptionsClick = first as fv5
-                val tasks = Task.getNames()
+                val tasks = Task.getTaskNames()
                 val taskName = (second as GiveNameBinding).nameEditText
                 // This trims whitespace and control characters, removes newlines, and deletes
                 // double spaces. Example: "a   b" becomes "a b", because only one pair of spaces
@@ -318,7 +318,7 @@ class dc(
                 if (tasks.contains(name)) {
                     onTaskOptionsClick.A0(string.Task_name_used)
                 } else {
-                    val res: Int = Task.validateName(name)
+                    val res: Int = Task.checkTaskName(name)
                     if (res != 0) {
                         onTaskOptionsClick.A0(res)
                     } else {
@@ -564,15 +564,14 @@ class dc(
         when (kind) {
             8 -> {
                 val takeBtConnectInput = first as BluetoothConnectFragment
-                val actions = second as zj
+                val actions = second as TakeBluetoothConnectInputBinding
                 val saveAs = third as ObjectRef<String?>
                 val presetName = fourth as ObjectRef<String?>
 
                 // If the permission check fails, a request is issued and the method returns
                 // without saving.
-                if (GsUtils.needsPermissionCheck()) {
-                    val db2 = pn4(takeBtConnectInput.activity)
-                    db2.D(takeBtConnectInput.E.value as on4)
+                if (GsUtils.isSOrLater()) {
+                    val db2 = pn4(takeBtConnectInput.activity, takeBtConnectInput.permissionHelper.value as on4)
 
                     if (!db2.p()) {
                         db2.d(null)
@@ -582,17 +581,14 @@ class dc(
 
                 val input = BluetoothConnectInput()
                 // An unchecked checkbox gives action 1 and a checked one gives action 0.
-                input.setAction(if (!(actions.e as CustomCheckBox).controller.f) 1 else 0)
-                input.setNotify(
-                    (actions.d as CustomCheckBox).controller.f
-                )
-                input.setDeviceName(saveAs.element)
-                input.setDeviceAddress(presetName.element)
+                input.action = if (!actions.connectCb.state.checked) 1 else 0
+                input.autoEnableBluetooth = actions.autoEnableCb.state.checked
+                input.deviceName = saveAs.element
+                input.deviceAddress = presetName.element
                 // When Bluetooth must be enabled and the plugin is missing, the user must choose
                 // Install, Save anyway or Close, and nothing is saved at this point.
-                if (input.shouldEnableBluetooth() && GsUtils.isPluginRequired()) {
-                    val home = s70.r()
-                    if (!GsUtils.isPluginInstalled(takeBtConnectInput.D(), home)) {
+                if (input.autoEnableBluetooth && GsUtils.isTiramisuOrLater()) {
+                    if (!GsUtils.isPackageInstalled(takeBtConnectInput.requireContext().packageManager, pluginInfo(5, takeBtConnectInput.context)!!.packageName)) {
                         val message = takeBtConnectInput.getString(string.You_selected_to_automatically_enable_bluetooth_if_it_is_not_already_enabled) + "\n\n" + takeBtConnectInput.getString(
                             string.Changing_the_bluetooth_status_on_your_device_requires_a_plugin
                         ) + "\n\n" + takeBtConnectInput.getString(
@@ -627,26 +623,15 @@ class dc(
                 val input: TakeWifiInput.WifiInput = TakeWifiInput.WifiInput()
                 // The first checked key is used, and the value falls back to 1 when no entry is
                 // checked.
-                input.setAction(
-                    (r70.P0(
-                        wiFiInputObj.filterValues { (it as gh0).f }.keys
-                    ) as Int?)
-                        ?: 1
-                )
-                input.setMode(
-                    (r70.P0(
-                        magnificationOperators.filterValues { (it as gh0).f }.keys
-                    ) as Int?)
-                        ?: 1
-                )
-                input.setNotify((scan.g as CustomCheckBox).controller.f)
+                input.action = (wiFiInputObj.filterValues { (it as CheckBoxRenderer).checked }.keys.firstOrNull() as Int?) ?: 1
+                input.strategy = (magnificationOperators.filterValues { (it as CheckBoxRenderer).checked }.keys.firstOrNull() as Int?) ?: 1
+                input.showToast = (scan.g as CustomCheckBox).state.checked
                 val action = db(9, wiFiInput, input)
                 // Action 1 needs the plugin, so when it is missing a dialog lets the user save
                 // anyway. Action 2 defers the save through C0. Other actions do not save here.
-                when (input.getAction()) {
+                when (input.action) {
                     1 -> {
-                        val home = s70.r()
-                        if (GsUtils.isPluginInstalled(wiFiInput.D(), home)) {
+                        if (GsUtils.isPackageInstalled(wiFiInput.requireContext().packageManager, pluginInfo(2, wiFiInput.context)!!.packageName)) {
                             action.invoke()
                         } else {
                             val dialog = AlertDialogBuilder.j(

@@ -1,0 +1,5 @@
+package com.google.android.ump;
+
+/** Stand-in for Google's User Messaging Platform (not served): no consent form loads. */
+public class FormError {
+}

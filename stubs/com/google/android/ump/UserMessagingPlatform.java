@@ -1,0 +1,9 @@
+package com.google.android.ump;
+
+/** Stand-in for Google's User Messaging Platform (not served): no consent form loads. */
+public final class UserMessagingPlatform {
+    /** Told when a consent form was loaded. */
+    public interface OnConsentFormLoadSuccessListener {
+        void onConsentFormLoadSuccess(ConsentForm consentForm);
+    }
+}
