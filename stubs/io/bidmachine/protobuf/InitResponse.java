@@ -38,5 +38,16 @@ public class InitResponse {
         public java.util.List<Object> getReadersList() {
             return java.util.Collections.emptyList();
         }
+
+        public Value getBpk() {
+            return new Value();
+        }
+    }
+
+    /** A wrapped string value. */
+    public static class Value {
+        public String getValue() {
+            return "";
+        }
     }
 }

@@ -19,7 +19,7 @@ import com.appodeal.ads.modules.common.internal.data.ApplicationData
 import com.appodeal.ads.modules.common.internal.data.DeviceData
 import com.appodeal.ads.modules.common.internal.data.UserPersonalData
 import com.appodeal.ads.networking.LoadingError
-import com.appodeal.ads.services.sentry_analytics.c
+import com.appodeal.ads.services.sentry_analytics.c as AdNetworks
 import com.appodeal.ads.services.sentry_analytics.d
 import com.appodeal.ads.unified.UnifiedBannerCallback
 import com.appodeal.ads.unified.UnifiedBannerParams
@@ -56,6 +56,12 @@ import io.bidmachine.analytics.BidMachineAnalytics
 import io.bidmachine.protobuf.InitResponse
 import io.sentry.ILogger
 import io.sentry.protocol.DebugImage
+import io.sentry.protocol.DebugMeta
+import io.sentry.protocol.Mechanism
+import io.sentry.protocol.SentryException
+import io.sentry.protocol.User
+import io.sentry.Hint
+import io.sentry.SentryEvent
 import java.io.File
 import java.text.DecimalFormat
 import kotlin.Pair
@@ -74,7 +80,7 @@ class dc(
     val fourth: Any?
 ) : com.applovin.impl.sdk.d.a, Executable<Any?>, k85, mq0, ImageSpan.OnAccessibilityClickAction, gs5, t85, w43,
     UserMessagingPlatform.OnConsentFormLoadSuccessListener, com.applovin.impl.sdk.c.c_2, com.my.target.lb.a, s2.a,
-    com.applovin.impl.d.b, NativeAd.OnNativeAdLoadedListener, io.sentry.f6 {
+    com.applovin.impl.d.b, NativeAd.OnNativeAdLoadedListener, io.sentry.EventProcessor {
     override fun a(activity: Activity?) {
         val debuggerActivity = activity as MaxDebuggerAdUnitDetailActivity?
         val adUnitData = second as com.applovin.impl.n
@@ -369,32 +375,32 @@ class dc(
         kit.p.configure(context, initResponse)
     }
 
-    override fun f(event: io.sentry.j5, hint: io.sentry.m0): io.sentry.j5 {
+    override fun process(event: SentryEvent, hint: Hint): SentryEvent {
         val scale: DecimalFormat = d.a
-        val exceptions = event.u?.a
+        val exceptions = event.exceptions
         if (exceptions != null) {
             for (item in exceptions) {
-                val exception = item as io.sentry.protocol.u
+                val exception = item as SentryException
                 // Only exceptions without a mechanism get one. The CaughtExceptionHandler type is
                 // what was_caught checks for below, and mechanism.e marks the exception as
                 // handled.
-                if (exception.g == null) {
-                    val mechanism = io.sentry.protocol.m()
-                    mechanism.b = "CaughtExceptionHandler"
-                    mechanism.c = "This exception was caught by the Appodeal SDK"
-                    mechanism.e = true
-                    exception.g = mechanism
+                if (exception.mechanism == null) {
+                    val mechanism = Mechanism()
+                    mechanism.type = "CaughtExceptionHandler"
+                    mechanism.description = "This exception was caught by the Appodeal SDK"
+                    mechanism.setHandled(true)
+                    exception.mechanism = mechanism
                 }
             }
         }
         val context = first as Context
         val applicationData2 = second as ApplicationData
-        val h = io.sentry.protocol.h0()
-        h.d = applicationData2.getPackageName(context)
-        event.j = h
+        val h = User()
+        h.id = applicationData2.getPackageName(context)
+        event.user = h
         val userData2 = third as UserPersonalData
         val deviceData2 = fourth as DeviceData
-        val e = event.c.e()
+        val e = event.contexts.device
         val osPair = Pair("os", "Android")
         val osVersionPair = Pair("os.version", deviceData2.getOsBuildVersion())
         val releasePair = Pair("release", applicationData2.getSdkVersion())
@@ -402,18 +408,18 @@ class dc(
         // The network name is resolved in order: the last resumed activity, then the hinted
         // exception value, then the event itself. "UserApp" is used when none of them matches.
         var networkName: String? = if (activity != null) {
-            c.d.firstOrNull {
+            AdNetworks.d.firstOrNull {
                 d.b(activity, it)
             }?.name
         } else {
             null
         }
         if (networkName == null) {
-            val exceptionValue = hint.e?.b as? io.sentry.protocol.i0
+            val exceptionValue = event.exceptions?.firstOrNull()?.stacktrace
             networkName = if (exceptionValue != null) {
-                c.d.firstOrNull {
+                AdNetworks.d.firstOrNull {
                     d.c(
-                        exceptionValue.c,
+                        exceptionValue.frames,
                         it,
                         3
                     )
@@ -423,7 +429,7 @@ class dc(
             }
         }
         if (networkName == null) {
-            networkName = c.d.firstOrNull {
+            networkName = AdNetworks.d.firstOrNull {
                 d.a(
                     event,
                     it
@@ -463,18 +469,18 @@ class dc(
         // Values from the event's device context take precedence, and local device data is used
         // only when they are null. Bytes are divided by 1024^3 to give GiB, for example 4294967296
         // becomes 4 before formatting.
-        val sizeRam = e?.n ?: deviceData2.getAppRamSize(context)
+        val sizeRam = e?.memorySize ?: deviceData2.getAppRamSize(context)
         val sizeRamFormatted = scale.format(sizeRam / 1024.0.pow(3.0))
         val ramSizePair = Pair("ram_size_gb", sizeRamFormatted)
-        val freeRam = e?.o ?: deviceData2.getTotalFreeRam(context)
+        val freeRam = e?.freeMemory ?: deviceData2.getTotalFreeRam(context)
         val freeRamFormatted =
             scale.format(freeRam / 1024.0.pow(3.0))
         val ramFreePair = Pair("ram_free_gb", freeRamFormatted)
-        val storageSize = e?.r ?: deviceData2.getStorageSize()
+        val storageSize = e?.storageSize ?: deviceData2.getStorageSize()
         val storageSizeFormatted =
             scale.format(storageSize / 1024.0.pow(3.0))
         val storageSizePair = Pair("storage_size_gb", storageSizeFormatted)
-        val freeStorage = e?.s ?: deviceData2.getStorageFree()
+        val freeStorage = e?.freeStorage ?: deviceData2.getStorageFree()
         val freeStorageFormatted =
             scale.format(freeStorage / 1024.0.pow(3.0))
         val storageFreePair = Pair("storage_free_gb", freeStorageFormatted)
@@ -487,18 +493,18 @@ class dc(
         val appodealWasInitializingPair =
             Pair("appodeal_was_initializing", appodealWasInitializing.toString())
         val crashContainsAppodeal =
-            c.d.any { d.a(event, it) }
+            AdNetworks.d.any { d.a(event, it) }
         val crashContainsAppodealPair =
             Pair("crash_contains_appodeal", crashContainsAppodeal.toString())
         val segmentId = applicationData2.getSegmentId()
         val segmentIdPair = Pair("segment_id", segmentId.toString())
         val lastActivityPair = Pair("last_activity", applicationData2.getLastResumedActivityName())
         val wasCaught =
-            event.u?.a.orEmpty().any { (it as io.sentry.protocol.u).g?.b == "CaughtExceptionHandler" }
+            event.exceptions.orEmpty().any { it.mechanism?.type == "CaughtExceptionHandler" }
         val wasCaughtPair = Pair("was_caught", wasCaught.toString())
         // The first list becomes event tags, where values are strings. The second list keeps typed
         // values and is stored as extra data under "appodeal".
-        val tagItems = b04.O(
+        val tagItems = mapOf(
             osPair, osVersionPair, releasePair, networkPair, targetSdkPair, idfaPair,
             frameworkPair, frameworkVersionPair, pluginVersionPair, packagePair, packageVersionPair, packageCodePair,
             brandPair, languagePair, manufacturerPair, modelPair, rootedPair, deviceNamePair,
@@ -506,7 +512,7 @@ class dc(
             storageSizePair, storageFreePair, lowMemoryPair, appodealWasInitializedPair, appodealWasInitializingPair,
             crashContainsAppodealPair, segmentIdPair, lastActivityPair, wasCaughtPair
         )
-        event.c(tagItems)
+        event.tags = tagItems
         val sdkPair = Pair("sdk", applicationData2.getSdkVersion())
         val lastActivityPair2 = Pair("last_activity", applicationData2.getLastResumedActivityName())
         val appKeyPair = Pair("app_key", applicationData2.getSdkKey())
@@ -527,7 +533,7 @@ class dc(
             Pair("package_version", applicationData2.getVersionName(context))
         val packageCodePair2 =
             Pair("package_code", applicationData2.getVersionCode(context))
-        val tagItems2 = b04.O(
+        val tagItems2 = mapOf(
             sdkPair, lastActivityPair2, appKeyPair, idfaPair2, adidgPair, timestampPair,
             frameworkPair2, frameworkVersionPair2, pluginVersionPair2, segmentIdPair2, sessionUuidPair, uptimePair,
             uptimeMonoPair, tokenPair, extPair, packagePair2, packageVersionPair2, packageCodePair2
@@ -535,19 +541,16 @@ class dc(
 
         // Both the extra map and the debug meta are created when they are missing, so the puts
         // below never hit null.
-        if (event.p_3 == null) {
-            event.p_3 = HashMap()
-        }
-        event.p_3.put("appodeal", tagItems2)
+        event.setExtra("appodeal", tagItems2)
 
-        if (event.o == null) {
-            event.o = io.sentry.protocol.d()
+        if (event.debugMeta == null) {
+            event.debugMeta = DebugMeta()
         }
-        val debugMeta = event.o
-        if (debugMeta?.c == null && debugMeta != null) {
-            debugMeta.c = ArrayList<DebugImage>()
+        val debugMeta = event.debugMeta
+        if (debugMeta?.images == null && debugMeta != null) {
+            debugMeta.images = ArrayList<DebugImage>()
         }
-        val debugImages = event.o?.c
+        val debugImages = event.debugMeta?.images
         if (debugImages != null) {
             // A proguard debug image with a fixed UUID is appended to every event, so mapping
             // lookups use this id.

@@ -1,0 +1,9 @@
+package com.my.target;
+
+/** Stand-in for myTarget (ad SDK, not served): the called members only; it loads no ad. */
+public class lb {
+    /** Told of a loaded text. */
+    public interface a {
+        void a(String s);
+    }
+}
