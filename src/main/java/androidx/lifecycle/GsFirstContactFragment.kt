@@ -87,7 +87,7 @@ class GsFirstContactFragment : FeatureFragment() {
                         GsUtils.setVisible(current.closeTv as TextView, true)
                         // Storing false before setting completed keeps the setting and the flag in
                         // step, so onStop passes false to the page.
-                        SettingDefaults.firstContactPending().put(false)
+                        SettingDefaults.settingPref280().put(false)
                         completed = true
                     } else {
                         messageTv.text = getString(R.string.gspot_first_contact_close_enough)
@@ -111,9 +111,9 @@ class GsFirstContactFragment : FeatureFragment() {
         super.onStop()
         // Copies the stored pending flag to service entry 5 (the first-contact overlay) when it
         // runs, so the overlay shows the state left by this fragment.
-        val page = GsUtils.getServiceEntry(5) as FirstContactHost?
+        val page = GsUtils.getServiceEntry(5) as BubbleManager?
         if (page != null) {
-            page.firstContactPending = SettingDefaults.firstContactPending().get() as Boolean?
+            page.animateOnStart = SettingDefaults.settingPref280().get() as Boolean
         }
     }
 

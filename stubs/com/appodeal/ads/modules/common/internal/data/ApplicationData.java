@@ -5,7 +5,7 @@ public interface ApplicationData {
     String getPackageName(android.content.Context context);
     String getSdkVersion();
     String getLastResumedActivityName();
-    int getTargetSdkVersion(android.content.Context context);
+    String getTargetSdkVersion(android.content.Context context);
     String getFrameworkName();
     String getFrameworkVersion();
     String getPluginVersion();
