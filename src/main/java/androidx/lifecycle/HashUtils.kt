@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.lifecycle
 
 import android.content.Context
 import android.os.HandlerThread
 import android.util.Log
 import com.dropbox.core.stone.StoneSerializer
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
 import com.dropbox.core.stone.StoneSerializers
 import com.dropbox.core.v2.teamlog.EventDetails
 import com.dropbox.core.v2.teamlog.EventType
@@ -13,6 +17,7 @@ import java.io.File
 import java.io.IOException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Encoder
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 
 object HashUtils {
@@ -108,16 +113,19 @@ object HashUtils {
         }
     }
 
+    @JvmStatic
     fun scaleAndShift(x: Float, y: Float, z: Float, w: Float): Float {
         return (x - y) * z + w
     }
 
+    @JvmStatic
     fun hashFloat(value: Float, offset: Int, multiplier: Int): Int {
         // Works on the raw IEEE bit pattern, so 0.0f and -0.0f hash differently and equal NaN bit
         // patterns hash the same.
         return (java.lang.Float.floatToIntBits(value) + offset) * multiplier
     }
 
+    @JvmStatic
     fun clampedProduct(a: Int, b: Int, c: Int, d: Int): Int {
         // The result is capped at d from above only; there is no lower bound, so negative products
         // pass through, e.g. (3 - 5) * 4 = -8 with d = 10 returns -8.
@@ -128,6 +136,7 @@ object HashUtils {
         return n
     }
 
+    @JvmStatic
     fun hashString(offset: Int, multiplier: Int, s: String): Int {
         return (s.hashCode() + offset) * multiplier
     }
@@ -142,7 +151,7 @@ object HashUtils {
     fun serializeListWithTag(
         serializer: StoneSerializer<List<Any?>?>,
         value: List<Any?>,
-        json: JsonOutput,
+        json: JsonGenerator,
         tag: String
     ): StoneSerializer<List<Long?>> {
         serializer.serialize(value, json)
@@ -154,7 +163,7 @@ object HashUtils {
     }
 
     @Throws(IOException::class)
-    fun deserializeNullableLongList(parser: JsonInput): Any? {
+    fun deserializeNullableLongList(parser: JsonParser): Any? {
         return StoneSerializers.list(StoneSerializers.nullable(StoneSerializers.uInt64())).deserialize(parser)
     }
 
@@ -207,8 +216,8 @@ object HashUtils {
     ): StringBuilder {
         // Both checks run before the builder is created, so a null argument throws before anything
         // is built.
-        NullChecks.checkNotNullParameter(first, firstName)
-        NullChecks.checkNotNullParameter(second, secondName)
+        Intrinsics.checkNotNullParameter(first, firstName)
+        Intrinsics.checkNotNullParameter(second, secondName)
         return StringBuilder().append(initial)
     }
 
@@ -219,15 +228,15 @@ object HashUtils {
         functionName: String,
         initial: CharSequence?
     ): StringBuilder {
-        NullChecks.checkNotNullParameter(first, firstName)
-        NullChecks.checkNotNullParameter(function, functionName)
+        Intrinsics.checkNotNullParameter(first, firstName)
+        Intrinsics.checkNotNullParameter(function, functionName)
         return StringBuilder().append(initial)
     }
 
     fun newListAfterCheck(result: Any?): ArrayList<Any?> {
         // Rethrows if result holds a failure, so the empty list is returned only for a successful
         // result.
-        ResultChecks.throwOnFailure(result)
+        if (result is Result.Failure) throw result.exception
         return ArrayList()
     }
 
@@ -239,7 +248,7 @@ object HashUtils {
 
     fun newObjectRefAfterCheck(result: Any?): Ref.ObjectRef<Any?> {
         // Same failure check as above; the returned reference starts with a null element.
-        ResultChecks.throwOnFailure(result)
+        if (result is Result.Failure) throw result.exception
         return Ref.ObjectRef()
     }
 
@@ -254,13 +263,5 @@ object HashUtils {
 
     fun failWithLong(value: Long, prefix: String, suffix: String?) {
         Assert.fail(StringBuilder(prefix).append(value).append(suffix).toString())
-    }
-
-    fun processAll(first: Element, second: Element, third: Element, fourth: Element, fifth: Element) {
-        Elements.process(first)
-        Elements.process(second)
-        Elements.process(third)
-        Elements.process(fourth)
-        Elements.process(fifth)
     }
 }

@@ -1,10 +1,13 @@
 package androidx.lifecycle
 
-class pc3 {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
+
+class pc3(arity: Int, completion: Continuation<*>?) : suspend (Long) -> Unit {
     /**
-     * delayMillis goes to s70.v unchanged, with zero or negative values passed as given.
+     * delayMillis goes to kotlinx.coroutines.delay unchanged, with zero or negative values passed as given.
      */
-    suspend operator fun invoke(delayMillis: Long) {
-        s70.v(delayMillis)
+    override suspend operator fun invoke(delayMillis: Long) {
+        delay(delayMillis)
     }
 }

@@ -1,13 +1,13 @@
 package androidx.lifecycle;
 
-import io.bidmachine.media3.ui.AspectRatioFrameLayout;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
-public final class TaskRunnable implements Runnable {
+public final class df implements Runnable {
     public boolean flag;
     public final Object target;
     public final int kind;
 
-    public TaskRunnable(int i, Object obj, boolean z) {
+    public df(int i, Object obj, boolean z) {
         this.kind = i;
         this.target = obj;
         this.flag = z;
@@ -18,22 +18,21 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 this.flag = false;
-                int i2 = AspectRatioFrameLayout.e;
                 return;
             case 1:
-                ((GestureSettings) this.target).warningLayout.setExpanded(this.flag);
+                ((ie5) this.target).warningLayout.setExpanded(this.flag);
                 return;
             case 2:
                 // The state only changes on the main thread; listeners are notified only when
                 // closed actually flips, so repeated values are not reported.
-                PendingStateChange stateChange = (PendingStateChange) this.target;
-                ThreadChecks.assertMainThread();
-                ResourceHolder resourceHolder = (ResourceHolder) stateChange.state;
+                ez4 stateChange = (ez4) this.target;
+                com.bumptech.glide.util.Util.assertMainThread();
+                ResourceHolder resourceHolder = (ResourceHolder) stateChange.b_3;
                 boolean z = resourceHolder.closed;
                 boolean z2 = this.flag;
                 resourceHolder.closed = z2;
                 if (z != z2) {
-                    ((ListenerNotifier) resourceHolder.source).notifyChanged(z2);
+                    ((BooleanCallback) resourceHolder.source).onResult(z2);
                     return;
                 }
                 return;
@@ -49,7 +48,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * The flag is left false here, and running kind 0 just clears it again.
      */
-    public TaskRunnable(AspectRatioFrameLayout aspectRatioFrameLayout) {
+    public df(AspectRatioFrameLayout aspectRatioFrameLayout) {
         this.kind = 0;
         this.target = aspectRatioFrameLayout;
     }
