@@ -27,6 +27,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * One class serving five roles, chosen by the constructor and recorded in layoutType. 0 and 1 are
  * view bindings, 2 tracks ad state, 3 holds lazy holders, 4 captures replay screenshots. Each role
@@ -89,16 +92,16 @@ public class PixelCopyStrategy implements ViewBinding, io.sentry.android.replay.
      */
     public PixelCopyStrategy() {
         this.layoutType = 3;
-        this.executor = LazyFactory.lazy(new ServiceInitializer(this, 0));
-        this.config = LazyFactory.lazy(new ServiceInitializer(this, 1));
-        this.started = LazyFactory.lazy(new ServiceInitializer(this, 3));
-        this.bitmap = LazyFactory.lazy(DefaultIntentSupplier.FACTORY_28);
-        this.bitmapLazy = LazyFactory.lazy(new ServiceInitializer(this, 2));
-        this.strategyLazy = LazyFactory.lazy(DefaultIntentSupplier.FACTORY_29);
-        this.capturing = LazyFactory.lazy(new ServiceInitializer(this, 9));
-        this.paused = LazyFactory.lazy(new ServiceInitializer(this, 5));
-        this.contentChanged = LazyFactory.lazy(new ServiceInitializer(this, 4));
-        this.listeners = LazyFactory.lazy(new ServiceInitializer(this, 10));
+        this.executor = LazyKt.lazy(new ServiceInitializer(this, 0));
+        this.config = LazyKt.lazy(new ServiceInitializer(this, 1));
+        this.started = LazyKt.lazy(new ServiceInitializer(this, 3));
+        this.bitmap = LazyKt.lazy(DefaultIntentSupplier.FACTORY_28);
+        this.bitmapLazy = LazyKt.lazy(new ServiceInitializer(this, 2));
+        this.strategyLazy = LazyKt.lazy(DefaultIntentSupplier.FACTORY_29);
+        this.capturing = LazyKt.lazy(new ServiceInitializer(this, 9));
+        this.paused = LazyKt.lazy(new ServiceInitializer(this, 5));
+        this.contentChanged = LazyKt.lazy(new ServiceInitializer(this, 4));
+        this.listeners = LazyKt.lazy(new ServiceInitializer(this, 10));
     }
 
     public PixelCopyStrategy(LinearLayoutCompat linearLayoutCompat, EditText editText, TextView textView, EditText editText2, AppCompatEditText appCompatEditText, EditText editText3, EditText editText4, AppCompatEditText appCompatEditText2, LinearLayoutCompat linearLayoutCompat2, EditText editText5, EditText editText6, EditText editText7, GsSpinner gsSpinner) {
@@ -148,15 +151,15 @@ public class PixelCopyStrategy implements ViewBinding, io.sentry.android.replay.
         this.initialized = uVar;
         this.executor = a0Var.f;
         this.config = a0Var.e;
-        LazyMode lazyMode = LazyMode.NONE;
-        this.started = LazyFactory.lazyWithMode(lazyMode, io.sentry.android.replay.screenshot.d.h);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        this.started = LazyKt.lazy(lazyMode, io.sentry.android.replay.screenshot.d.h);
         Bitmap createBitmap = Bitmap.createBitmap(uVar.a, uVar.b, Bitmap.Config.ARGB_8888);
         NullChecks.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         this.bitmap = createBitmap;
-        this.bitmapLazy = LazyFactory.lazyWithMode(lazyMode, new io.sentry.android.replay.screenshot.e(this, 1));
-        this.strategyLazy = LazyFactory.lazyWithMode(lazyMode, new io.sentry.android.replay.screenshot.e(this, 0));
+        this.bitmapLazy = LazyKt.lazy(lazyMode, new io.sentry.android.replay.screenshot.e(this, 1));
+        this.strategyLazy = LazyKt.lazy(lazyMode, new io.sentry.android.replay.screenshot.e(this, 0));
         this.capturing = new AtomicBoolean(false);
-        this.paused = LazyFactory.lazyWithMode(lazyMode, io.sentry.android.replay.screenshot.d.g);
+        this.paused = LazyKt.lazy(lazyMode, io.sentry.android.replay.screenshot.d.g);
         this.contentChanged = new AtomicBoolean(false);
         this.listeners = new AtomicBoolean(false);
     }
