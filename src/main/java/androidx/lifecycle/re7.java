@@ -407,7 +407,7 @@ public abstract class re7 {
    }
 
    public static String O(ud3 url) {
-      rv companion = rv.e;
+      okio.ByteString.Companion companion = okio.ByteString.Companion;
       return ti5.v(url.h).k("MD5").m();
    }
 
@@ -689,20 +689,20 @@ public abstract class re7 {
     * Reads an unsigned decimal int followed by a line end. Only digits, plus a leading '-' at
     * index 0, are taken; the remainder of the line must be empty.
     */
-   public static int X(ky4 source) {
+   public static int X(okio.BufferedSource source) {
       try {
          try {
             source.require(1L);
             long index = 0L;
-            gs buffer;
+            okio.Buffer buffer;
             while (true) {
                long nextIndex = index + 1L;
                boolean available = source.request(nextIndex);
-               buffer = source.c;
+               buffer = source.getBuffer();
                if (!available) {
                   break;
                }
-               byte digit = buffer.p(index);
+               byte digit = buffer.getByte(index);
                // 48..57 are ASCII '0'..'9' and 45 is '-'. The minus sign is accepted only as the
                // first byte, so the value can parse and then be rejected below as negative.
                if (digit >= 48 && digit <= 57 || index == 0L && digit == 45) {
@@ -1123,8 +1123,8 @@ public abstract class re7 {
       return defaultValue;
    }
 
-   public static final ky4 l(rk5 source) {
-      return new ky4(source);
+   public static final okio.BufferedSource l(okio.Source source) {
+      return okio.Okio.buffer(source);
    }
 
    public static int l0(String name, int defaultValue, int minValue, int maxValue, int mask) {
