@@ -930,7 +930,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
      * g86-independent choice: SDK 26 and 27 use gv3(9), SDK 28 and above use fi3(true), and lower
      * SDKs or c.a use fi3(false).
      */
-    constructor(source: zy4, callbacks: oq5) {
+    constructor(source: Any?, callbacks: oq5) {
         b = 14
         this.c_3 = callbacks
         val sdkInt = Build.VERSION.SDK_INT
