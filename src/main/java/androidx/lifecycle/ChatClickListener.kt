@@ -29,7 +29,7 @@ constructor(private val chatViews: q2, private val chatFragment: j30, private va
                     R.string.Confirm,
                     true,
                     l85(
-                        ConfirmCallback(deleteAction, 0)
+                        jj2(deleteAction, 0)
                     )
                 )
             }
@@ -48,7 +48,7 @@ constructor(private val chatViews: q2, private val chatFragment: j30, private va
                     dialog.setPositiveButtonResWithOptions(
                         R.string.Confirm,
                         true,
-                        l85(ConfirmCallback(loadRunnable, 0))
+                        l85(jj2(loadRunnable, 0))
                     )
                 }
             }
@@ -121,7 +121,7 @@ constructor(private val chatViews: q2, private val chatFragment: j30, private va
                     chatFragment.uploadAttachments(
                         attUris,
                         attachments,
-                        DelayedMessageRunnable(msg, attachments, chatFragment, 17)
+                        DispatchRunnable11(msg, attachments, chatFragment, 17)
                     )
                 }
             }

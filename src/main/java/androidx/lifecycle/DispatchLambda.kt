@@ -78,7 +78,7 @@ class DispatchLambda(
 
             4 -> {
                 val editor = o as SharedPreferences.Editor
-                val ek = target as InstallInfo
+                val ek = target as ek3
                 val a2 = ek.installReferrerUrl
                 // A null field removes its key, so stale values from an earlier save never stay
                 // behind.
@@ -123,7 +123,7 @@ class DispatchLambda(
             5 -> {
                 GsUtils.setViewVisible(
                     (target as BluetoothAutomationsFragment).binding.statusView,
-                    o as Boolean?
+                    o as Boolean
                 )
                 return null
             }

@@ -456,7 +456,7 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                                                                                                         text1.setText(null)
                                                                                                         text3.setText(null)
                                                                                                     }
-                                                                                                    view4.setOnClickListener(DebounceClickListener(ListenerAdapter(9, h1, j2)))
+                                                                                                    view4.setOnClickListener(l85(ListenerAdapter(9, h1, j2)))
                                                                                                     view8.setOnClickListener(ViewClickHandler(j2, 28))
                                                                                                     // Exactly one of the two id-reader controls is
                                                                                                     // visible: the selector when service entry 26
@@ -470,11 +470,11 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                                                                                                         i2 = 0
                                                                                                     }
                                                                                                     view6.setVisibility(i2)
-                                                                                                    view7.setOnClickListener(DebounceClickListener(TouchInputClickListener(h1, input, j2)))
+                                                                                                    view7.setOnClickListener(l85(TouchInputClickListener(h1, input, j2)))
                                                                                                     // The save listener gets the same holder as the
                                                                                                     // selector listener, so both read and write the same
                                                                                                     // dialog fields.
-                                                                                                    h1.setPositiveButtonRes(R.string.Save, DebounceClickListener(TouchInputClickListener(j2, input, h1)))
+                                                                                                    h1.setPositiveButtonRes(R.string.Save, l85(TouchInputClickListener(j2, input, h1)))
                                                                                                     h1.show()
                                                                                                     // Returning here means the exception below is thrown
                                                                                                     // only when a lookup failed.
