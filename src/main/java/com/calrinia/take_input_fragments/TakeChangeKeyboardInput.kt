@@ -35,7 +35,7 @@ import java.lang.ref.WeakReference
 class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
     private var currentApp: App? = null
     private var currentSubType: InputMethodSubtype? = null
-    private var subTypeApp: App? = null
+    var subTypeApp: App? = null
     private var subTypeListLayout: LinearLayout? = null
     private lateinit var setSubTypeNameTv: GsTextView
     private var subTypesWarningView: View? = null
@@ -43,8 +43,8 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
     private var hostActivity: FragmentActivity? = null
     private var packageManager: PackageManager? = null
     private var appLabelView: GsTextView? = null
-    private var rotateApps = ArrayList<App>()
-    private var subTypeList = ArrayList<InputMethodSubtype>()
+    var rotateApps = ArrayList<App>()
+    var subTypeList = ArrayList<InputMethodSubtype>()
 
     class ChangeKeyboardInput : ConvertableInput<ChangeKeyboardInput>() {
         @SerializedName("b")
@@ -110,7 +110,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
     }
 
 
-    private fun populateAppList(appListLayout: LinearLayout) {
+    fun populateAppList(appListLayout: LinearLayout) {
         appListLayout.removeAllViews()
         // The warning and the list are shown only while the custom rotate list has entries.
         keyboardsWarningView?.isVisible = rotateApps.isNotEmpty()
@@ -146,7 +146,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         }
     }
 
-    private fun populateSubTypeList() {
+    fun populateSubTypeList() {
         subTypeListLayout?.removeAllViews()
         subTypesWarningView?.isVisible = subTypeList.isNotEmpty()
         subTypeListLayout?.isVisible = subTypeList.isNotEmpty()
@@ -183,7 +183,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         ).toString()
     }
 
-    private fun setAppLabel(currentApp: App?, appView: GsTextView?) {
+    fun setAppLabel(currentApp: App?, appView: GsTextView?) {
         val app: App? = currentApp
         if (app != null) {
             val packageName = app.packageName

@@ -217,7 +217,7 @@ class TakeIntentInput : TakeInputFragment() {
    /**
     * Builds one extra row; null gives an empty row, otherwise the row is filled with that extra.
     */
-   private fun addExtraRow(extra: IntentExtra?) {
+   fun addExtraRow(extra: IntentExtra?) {
       val b = inflateExtraRow()
       val controller = b.typeSpinner.controller
       // Type values 1 to 6 are what gets stored in IntentExtra.type, so changing them changes how
