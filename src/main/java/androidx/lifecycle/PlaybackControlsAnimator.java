@@ -76,8 +76,8 @@ public final class PlaybackControlsAnimator {
         // Both overflow buttons share one click handler and are wired only when both exist in the
         // layout.
         if (this.overflowShowButton != null && viewFindViewById != null) {
-            this.overflowShowButton.setOnClickListener(new ControlsClickListener(this, 13));
-            viewFindViewById.setOnClickListener(new ControlsClickListener(this, 13));
+            this.overflowShowButton.setOnClickListener(new ViewClickHandler(this, 13));
+            viewFindViewById.setOnClickListener(new ViewClickHandler(this, 13));
         }
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
         valueAnimatorOfFloat.setInterpolator(new LinearInterpolator());

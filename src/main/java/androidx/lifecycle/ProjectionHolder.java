@@ -203,7 +203,7 @@ public final class ProjectionHolder extends AppContextHolder {
             GsUtils.setViewVisible(delayTextView, input.shareDeleteDelayInSeconds != 0);
             object.setOnClickListener(new CropActionListener(this, input, cropImageView, bitmap, string, 0));
             imageView.setOnClickListener(new CropActionListener(this, input, cropImageView, bitmap, string, 1));
-            imageView2.setOnClickListener(new CaseClickListener(this, 18));
+            imageView2.setOnClickListener(new ViewClickHandler(this, 18));
             return;
         }
         Bitmap croppedBitmap = this.cropBitmap(input, bitmap);

@@ -29,7 +29,7 @@ public final class SubtitleViewHolder extends RecyclerView.ViewHolder {
         this.subText = (TextView) view.findViewById(R.id.exo_sub_text);
         this.iconView = (ImageView) view.findViewById(R.id.exo_icon);
         // Index 11 tells the shared click listener which action to run for this row.
-        IndexedClickListener clickListener = new IndexedClickListener(this, 11);
+        ViewClickHandler clickListener = new ViewClickHandler(this, 11);
         view.setOnClickListener(clickListener);
     }
 }

@@ -75,7 +75,7 @@ class WifiPluginWarningDialog : ks5() {
         }
         extraOptionBinding = b
         warningTv = GsUtils.createErrorTextView(context, getString(R.string.wifi_plugin_warning))
-        warningTv.setOnClickListener(SharedClickListener(this, 25))
+        warningTv.setOnClickListener(ViewClickHandler(this, 25))
         C.addView(warningTv)
         (warningTv.layoutParams as ViewGroup.MarginLayoutParams).topMargin = GsUtils.dpToPx(20)
     }
