@@ -75,7 +75,7 @@ class WifiPluginWarningDialog : ks5() {
         }
         showToastBox = box
         warningTv = GsUtils.createErrorTextView(context, getString(R.string.wifi_plugin_warning))
-        warningTv.setOnClickListener { showPluginSheet() }
+        warningTv.setOnClickListener(ViewClickHandler(this, 25))
         C.addView(warningTv)
         (warningTv.layoutParams as ViewGroup.MarginLayoutParams).topMargin = GsUtils.dpToPx(20)
     }
