@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -103,7 +104,7 @@ public final class GestureDialogAction implements Function1 {
                   ((ViewGroup.MarginLayoutParams)nameEditText.getLayoutParams()).topMargin = GsUtils.dpToPx(5);
                   ((ViewGroup.MarginLayoutParams)nameEditText.getLayoutParams()).bottomMargin = GsUtils.dpToPx(5);
                   dialog.setCustomView(binding.rootLayout);
-                  DebounceClickListener debouncedCallback = new DebounceClickListener(new MultiCallback(host, binding, states, 24));
+                  l85 debouncedCallback = new l85(new MultiCallback(host, binding, states, 24));
                   dialog.setPositiveButton(R.string.Save, true, debouncedCallback);
                   dialog.setOnDismissListener(new DialogListenerWrapper(binding, 14));
                   dialog.show();
@@ -117,7 +118,7 @@ public final class GestureDialogAction implements Function1 {
             host.getClass();
             int value = stateId;
             Context context = host.getContext();
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             int defaultImage = R.drawable.phone_front;
             // The default tilt is 45/-50, and case 2 keeps it. Ids not listed get no tilt, no
             // rotation and the front image.
