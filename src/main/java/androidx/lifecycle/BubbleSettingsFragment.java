@@ -372,8 +372,8 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 contentView = (ScrollView) root;
                                                                                                                                                                 // The feature counts as enabled only when both flags
                                                                                                                                                                 // are set.
-                                                                                                                                                                boolean enabled = FirstContactHost.started
-                                                                                                                                                                        && FirstContactHost.active;
+                                                                                                                                                                boolean enabled = BubbleManager.started
+                                                                                                                                                                        && BubbleManager.active;
                                                                                                                                                                 featureEnabled = enabled;
                                                                                                                                                                 bubbleInteractionModeSpinner.controller.setItems(
                                                                                                                                                                         new SubtypeItem(getString(R.string.Click_to_trigger_action_Touch_to_drag),

@@ -263,7 +263,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 // setting is on, locks or shows it, and activates gestures.
                 if (action.equals("android.intent.action.SCREEN_OFF")) {
                     GsUtils.executeTasksOfType(0, context);
-                    FirstContactHost firstContactHost = (FirstContactHost) GsUtils.getServiceEntry(5);
+                    BubbleManager firstContactHost = (BubbleManager) GsUtils.getServiceEntry(5);
                     if (firstContactHost != null && firstContactHost.isRunning() && ((Boolean) SettingDefaults.settingPref313_1().get()).booleanValue()) {
                         firstContactHost.updateLockState(3);
                     }
@@ -353,7 +353,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 // Unlock restores lock state 1 and runs the gesture-stop steps that wait for
                 // trigger 2.
                 if (intent.getAction().equals("android.intent.action.USER_PRESENT")) {
-                    FirstContactHost firstContactHost2 = (FirstContactHost) GsUtils.getServiceEntry(5);
+                    BubbleManager firstContactHost2 = (BubbleManager) GsUtils.getServiceEntry(5);
                     if (firstContactHost2 != null && firstContactHost2.isRunning() && ((Boolean) SettingDefaults.settingPref313_1().get()).booleanValue()) {
                         firstContactHost2.updateLockState(1);
                     }

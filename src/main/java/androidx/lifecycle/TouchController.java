@@ -211,7 +211,7 @@ public final class TouchController extends ef5 {
         params.height = -1;
         CacheOwner2 wm = getOverlayManager();
         wm.addViewIfAbsent(popupView, params);
-        params = FirstContactHost.createTouchParams(trashView, this);
+        params = BubbleManager.createTouchParams(trashView, this);
         wm.addViewIfAbsent(trashView, params);
     }
 
@@ -235,7 +235,7 @@ public final class TouchController extends ef5 {
      * if this controller changed it. Without a host entry nothing happens.
      */
     public final void syncHostMenu(int state) {
-        FirstContactHost host = (FirstContactHost) GsUtils.getServiceEntry(5);
+        BubbleManager host = (BubbleManager) GsUtils.getServiceEntry(5);
         if (host != null) {
             if (state == 0 && hideWhenIdle) {
                 host.setMenuState(3);
@@ -327,7 +327,7 @@ public final class TouchController extends ef5 {
     public final void performAction() {
         switch (displayMode) {
             case 1:
-                FirstContactHost host = (FirstContactHost) GsUtils.getServiceEntry(5);
+                BubbleManager host = (BubbleManager) GsUtils.getServiceEntry(5);
                 DelegateNotifyEvent event = new DelegateNotifyEvent(5);
                 event.getExtras().putBoolean("10", true);
                 event.secureMode = isSecureMode();
@@ -439,11 +439,11 @@ public final class TouchController extends ef5 {
         popupView.setBackground(null);
         Drawable newBg;
         if ((Boolean) SettingDefaults.settingPref23_2().get() && backgroundPath != null) {
-            Bitmap bitmap = FirstContactHost.loadScaledBitmap(backgroundPath);
+            Bitmap bitmap = BubbleManager.loadScaledBitmap(backgroundPath);
             newBg = new BitmapDrawable((getContext()).getResources(), bitmap);
         } else {
             if (gradientBg) {
-                newBg = FirstContactHost.createGradientBackground();
+                newBg = BubbleManager.createGradientBackground();
             } else {
                 Bitmap bitmap = Bitmap.createBitmap(GsUtils.getScreenWidth2(GestureSuiteApplication.appContext),
                         GsUtils.getScreenHeight2(GestureSuiteApplication.appContext),

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -385,7 +387,7 @@ public abstract class re7 {
          String message = error.getMessage();
          // Only AssertionErrors that have a cause and whose message contains "getsockname failed"
          // are reported as true.
-         if (message != null ? po5.F0(message, "getsockname failed", false) : false) {
+         if (message != null ? StringsKt.contains(message, "getsockname failed", false) : false) {
             result = true;
          }
       }
@@ -481,7 +483,7 @@ public abstract class re7 {
    // Parses a Content-Type header value with its parameters
    public static td0 T(String text) {
       try {
-         if (po5.R0(text)) {
+         if (StringsKt.isBlank(text)) {
             return td0.g;
          }
          // The lists are lazy so that input with no value or parameters allocates nothing, and
@@ -490,7 +492,7 @@ public abstract class re7 {
          int start = 0;
          List parameterList;
          while (true) {
-            int lastIndex = po5.L0(text);
+            int lastIndex = StringsKt.getLastIndex(text);
             parameterList = jd2.b;
             if (start > lastIndex) {
                break;
@@ -499,7 +501,7 @@ public abstract class re7 {
             Integer valueEnd = null;
             int position = start;
             parse: while (true) {
-               if (position > po5.L0(text)) {
+               if (position > StringsKt.getLastIndex(text)) {
                   ((ArrayList) headerValues.getValue())
                         .add(new i63(j23.F(start, valueEnd != null ? valueEnd.intValue() : position, text),
                         parameterList = parameters.isInitialized() ? (List) parameters.getValue() : parameterList));
@@ -525,7 +527,7 @@ public abstract class re7 {
                position++;
                int nameEnd = position;
                while (true) {
-                  if (nameEnd > po5.L0(text)) {
+                  if (nameEnd > StringsKt.getLastIndex(text)) {
                      j23.D(parameters, text, position, nameEnd, "");
                      break;
                   }
@@ -545,7 +547,7 @@ public abstract class re7 {
                            parameterValue = new Pair(endIndex, "");
                         } else if (text.charAt(valueStart) != '"') {
                            int index;
-                           for (index = valueStart; index <= po5.L0(text); index++) {
+                           for (index = valueStart; index <= StringsKt.getLastIndex(text); index++) {
                               char valueChar = text.charAt(index);
                               if (valueChar == ',' || valueChar == ';') {
                                  Integer endIndex = index;
@@ -563,7 +565,7 @@ public abstract class re7 {
                            // otherwise the quote is kept as a literal character.
                            int index = nameEnd + 2;
                            StringBuilder builder = new StringBuilder();
-                           while (index <= po5.L0(text)) {
+                           while (index <= StringsKt.getLastIndex(text)) {
                               char valueChar = text.charAt(index);
                               if (valueChar == '"') {
                                  int next;
@@ -580,7 +582,7 @@ public abstract class re7 {
                               // A backslash escapes the next character, but only while at least
                               // three characters remain after the backslash. Nearer the end, the
                               // backslash is copied literally.
-                              if (valueChar == '\\' && index < po5.L0(text) - 2) {
+                              if (valueChar == '\\' && index < StringsKt.getLastIndex(text) - 2) {
                                  builder.append(text.charAt(index + 1));
                                  index += 2;
                                  continue;
@@ -610,27 +612,27 @@ public abstract class re7 {
          i63 header = (i63) r70.X0(headerValues.isInitialized() ? (List) headerValues.getValue() : parameterList);
          String contentType = header.a;
          // "*" with no slash is accepted as td0.g. Any other value without '/' is rejected.
-         int slashIndex = po5.O0(contentType, '/', 0, false, 6);
+         int slashIndex = StringsKt.indexOf(contentType, '/', 0, false);
          if (slashIndex == -1) {
-            if (!Intrinsics.areEqual(po5.r1(contentType).toString(), "*")) {
+            if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) contentType).toString(), "*")) {
                throw new ni("Bad Content-Type format: ".concat(text), 0);
             }
             return td0.g;
          }
          String typePart = contentType.substring(0, slashIndex);
-         String mainType = po5.r1(typePart).toString();
+         String mainType = StringsKt.trim((CharSequence) typePart).toString();
          if (mainType.length() == 0) {
             throw new ni("Bad Content-Type format: ".concat(text), 0);
          }
          slashIndex++;
          String subtypePart = contentType.substring(slashIndex);
-         String subtype = po5.r1(subtypePart).toString();
+         String subtype = StringsKt.trim((CharSequence) subtypePart).toString();
          // Type and subtype must be non-empty, contain no inner spaces, and the subtype must not
          // contain a second '/'. "text/html/x" and "text /html" both throw.
-         if (po5.G0(mainType, ' ') || po5.G0(subtype, ' ')) {
+         if (StringsKt.contains(mainType, ' ', false) || StringsKt.contains(subtype, ' ', false)) {
             throw new ni("Bad Content-Type format: ".concat(text), 0);
          }
-         if (subtype.length() == 0 || po5.G0(subtype, '/')) {
+         if (subtype.length() == 0 || StringsKt.contains(subtype, '/', false)) {
             throw new ni("Bad Content-Type format: ".concat(text), 0);
          }
          return new td0(mainType, subtype, header.b);
@@ -1218,8 +1220,8 @@ public abstract class re7 {
             if (fields == null) {
                fields = new TreeSet<>(wo5.u0());
             }
-            for (String field : (List<String>) po5.c1(value, new char[]{','})) {
-               fields.add(po5.r1(field).toString());
+            for (String field : (List<String>) StringsKt.split(value, new char[]{','}, false, 0)) {
+               fields.add(StringsKt.trim((CharSequence) field).toString());
             }
          }
       }
