@@ -86,14 +86,14 @@ public class BubbleSettingsFragment extends FeatureFragment {
      * true, which is the default.
      */
     public final void loadCustomIcon(ImageView imageView) {
-        ImageRequestManager glide = (ImageRequestManager) com.bumptech.glide.Glide.with(getContext());
-        String path = (String) FloatMath.getValue(null, "235");
-        ImageRequestBuilder request = glide.load(path)
+        com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(getContext());
+        String path = (String) new hk0("235", null, 4).get();
+        com.bumptech.glide.RequestBuilder request = glide.load(path)
                 .placeholder(R.mipmap.ic_launcher_round);
         // The round-image preference is the one bound to `bubbleRoundImageCb`, so toggling that
         // checkbox changes how the next load is drawn.
         if ((Boolean) new hk0("238", Boolean.TRUE, 0).get()) {
-            request = (ImageRequestBuilder) request.transform(ScaleStrategy.CIRCLE, new CircleCropTransformation());
+            request = (com.bumptech.glide.RequestBuilder) request.circleCrop();
         }
         request.into(imageView);
     }
@@ -103,12 +103,12 @@ public class BubbleSettingsFragment extends FeatureFragment {
      * 25) and its own round-image preference.
      */
     public final void loadSecondCustomIcon(ImageView imageView) {
-        ImageRequestManager glide = (ImageRequestManager) com.bumptech.glide.Glide.with(getContext());
-        String path = (String) FloatMath.getValue(null, "328");
-        ImageRequestBuilder request = glide.load(path)
+        com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(getContext());
+        String path = (String) new hk0("328", null, 4).get();
+        com.bumptech.glide.RequestBuilder request = glide.load(path)
                 .placeholder(R.mipmap.ic_launcher_round);
         if ((Boolean) new hk0("329", Boolean.TRUE, 0).get()) {
-            request = (ImageRequestBuilder) request.transform(ScaleStrategy.CIRCLE, new CircleCropTransformation());
+            request = (com.bumptech.glide.RequestBuilder) request.circleCrop();
         }
         request.into(imageView);
     }
@@ -129,12 +129,12 @@ public class BubbleSettingsFragment extends FeatureFragment {
      * only for 2. The preference must hold an `Integer`, or the cast throws.
      */
     public final void bindIconSpinner(GsSpinner spinner, LinearExpandableLayout target, hk0 pref) {
-        spinner.controller.setItems(
-                new SubtypeItem(getString(R.string.Default), 1),
-                new SubtypeItem(getString(R.string.Custom), 2));
+        spinner.controller.m(
+                new x43(getString(R.string.Default), 1),
+                new x43(getString(R.string.Custom), 2));
         int selected = (Integer) pref.get();
-        spinner.controller.setSelectedValue(selected);
-        spinner.controller.setOnSelectionListener(new MultiCallback(this, pref, target, 3));
+        spinner.controller.j(selected);
+        spinner.controller.i(new MultiCallback(this, pref, target, 3));
         // The expander state is set directly rather than through `setExpanded`, so the initial
         // state is applied without going through that call.
         target.expander.expanded = selected == 2;
@@ -375,29 +375,29 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 boolean enabled = BubbleManager.started
                                                                                                                                                                         && BubbleManager.active;
                                                                                                                                                                 featureEnabled = enabled;
-                                                                                                                                                                bubbleInteractionModeSpinner.controller.setItems(
-                                                                                                                                                                        new SubtypeItem(getString(R.string.Click_to_trigger_action_Touch_to_drag),
+                                                                                                                                                                bubbleInteractionModeSpinner.controller.m(
+                                                                                                                                                                        new x43(getString(R.string.Click_to_trigger_action_Touch_to_drag),
                                                                                                                                                                                 1),
-                                                                                                                                                                        new SubtypeItem(getString(R.string.Click_to_action_long_click_to_drag),
+                                                                                                                                                                        new x43(getString(R.string.Click_to_action_long_click_to_drag),
                                                                                                                                                                                 6),
-                                                                                                                                                                        new SubtypeItem(getString(R.string.Touch_to_drag_long_click_to_draw),
+                                                                                                                                                                        new x43(getString(R.string.Touch_to_drag_long_click_to_draw),
                                                                                                                                                                                 3),
-                                                                                                                                                                        new SubtypeItem(getString(R.string.Touch_to_draw_long_click_to_drag),
+                                                                                                                                                                        new x43(getString(R.string.Touch_to_draw_long_click_to_drag),
                                                                                                                                                                                 2),
-                                                                                                                                                                        new SubtypeItem(getString(R.string.Double_tap_to_switch_between_draw_drag),
+                                                                                                                                                                        new x43(getString(R.string.Double_tap_to_switch_between_draw_drag),
                                                                                                                                                                                 4),
-                                                                                                                                                                        new SubtypeItem(getString(R.string.Long_tap_to_switch_between_draw_drag),
+                                                                                                                                                                        new x43(getString(R.string.Long_tap_to_switch_between_draw_drag),
                                                                                                                                                                                 5));
                                                                                                                                                                 // The spinner values match the mode numbers handled
                                                                                                                                                                 // in `updateTapModeViews`. A stored value must be
                                                                                                                                                                 // one of 1, 6, 3, 2, 4 or 5 for the selection to
                                                                                                                                                                 // correspond to an item.
-                                                                                                                                                                bubbleInteractionModeSpinner.controller.setSelectedValue(new it4("327", 0, 4).get());
-                                                                                                                                                                bubbleInteractionModeSpinner.controller.setOnSelectionListener(new InteractionModeListener(this));
+                                                                                                                                                                bubbleInteractionModeSpinner.controller.j(new it4("327", 0, 4).get());
+                                                                                                                                                                bubbleInteractionModeSpinner.controller.i(new InteractionModeListener(this));
                                                                                                                                                                 // Applies the view state for whatever mode the
                                                                                                                                                                 // spinner now shows, so the expanded sections match
                                                                                                                                                                 // the stored mode before the user touches anything.
-                                                                                                                                                                updateTapModeViews((Integer) bubbleInteractionModeSpinner.controller.getSelectedItem().value);
+                                                                                                                                                                updateTapModeViews((Integer) bubbleInteractionModeSpinner.controller.d().b);
                                                                                                                                                                 new hk0("332", Boolean.TRUE, 0).bindCheckBoxWithEvent(goFullScreenOnTouchCb, BubbleSettingsFragment.createSettingsEvent());
                                                                                                                                                                 bubbleInteractionHelpImg.setOnClickListener(new SettingsClickListener(this, 2));
                                                                                                                                                                 updateAdVisibility();
@@ -411,8 +411,8 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 // Only the initial state is set from the shared
                                                                                                                                                                 // setting here. Clicks go through the adapter below,
                                                                                                                                                                 // not through a preference binding.
-                                                                                                                                                                bubbleUseAccessibilityServiceCb.getCheckbox().renderer.setInitialChecked((Boolean) com.pelnotro.SettingDefaults.settingPref312_2().get());
-                                                                                                                                                                CheckBoxRenderer checkBox = bubbleUseAccessibilityServiceCb.getCheckbox().renderer;
+                                                                                                                                                                bubbleUseAccessibilityServiceCb.getCheckbox().state.setInitialChecked((Boolean) com.pelnotro.SettingDefaults.settingPref312_2().get());
+                                                                                                                                                                CheckBoxRenderer checkBox = bubbleUseAccessibilityServiceCb.getCheckbox().state;
                                                                                                                                                                 l85 tapListener = new l85(new CallbackAdapter(13, this, bubbleSettingsBinding));
                                                                                                                                                                 checkBox.getClickView().setOnClickListener(tapListener);
                                                                                                                                                                 new CheckboxBinding(hideBubbleSystemOverlayInLockScreenCb, com.pelnotro.SettingDefaults.settingPref313_2()).onChangeListener = new SettingChangeListener(this, 1);
@@ -455,7 +455,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                     com.pelnotro.GsUtils.setViewVisible((LinearLayout) b.bubbleAnyTapWarningLayout, showTaskControls);
                                                                                                                                                                 }
                                                                                                                                                                 dontShowBubbleAnyTapWarningImg.setOnClickListener(new l85(new BubbleClickListener(bubbleSettingsBinding)));
-                                                                                                                                                                CheckBoxRenderer fullScreenRenderer = showGsInFullScreenCbSettingsView.renderer;
+                                                                                                                                                                CheckBoxRenderer fullScreenRenderer = showGsInFullScreenCbSettingsView.state;
                                                                                                                                                                 hk0 showModePref = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer fullScreenMode = 1;
                                                                                                                                                                 Object fullScreenValue = showModePref.get();
@@ -465,23 +465,23 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 // starts checked, and a null value leaves all three
                                                                                                                                                                 // unchecked.
                                                                                                                                                                 fullScreenRenderer.setChecked(fullScreenValue != null ? fullScreenValue.equals(fullScreenMode) : false, true);
-                                                                                                                                                                CheckBoxRenderer gesturePadRenderer = bubbleGesturePadCb.renderer;
+                                                                                                                                                                CheckBoxRenderer gesturePadRenderer = bubbleGesturePadCb.state;
                                                                                                                                                                 hk0 showModePref2 = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer gesturePadMode = 2;
                                                                                                                                                                 Object gesturePadValue = showModePref2.get();
                                                                                                                                                                 gesturePadRenderer.setChecked(gesturePadValue != null ? gesturePadValue.equals(gesturePadMode) : false, true);
-                                                                                                                                                                CheckBoxRenderer taskRenderer = bubbleTaskCb.renderer;
+                                                                                                                                                                CheckBoxRenderer taskRenderer = bubbleTaskCb.state;
                                                                                                                                                                 hk0 showModePref3 = com.pelnotro.SettingDefaults.bubbleShowModePref();
                                                                                                                                                                 Integer taskMode = 3;
                                                                                                                                                                 Object taskValue = showModePref3.get();
                                                                                                                                                                 taskRenderer.setChecked(taskValue != null ? taskValue.equals(taskMode) : false, true);
-                                                                                                                                                                boolean taskChecked = bubbleTaskCb.renderer.checked;
+                                                                                                                                                                boolean taskChecked = bubbleTaskCb.state.checked;
                                                                                                                                                                 // The task section starts expanded exactly when the
                                                                                                                                                                 // task-mode checkbox was just checked from the
                                                                                                                                                                 // preference.
                                                                                                                                                                 settingsBubbleTaskLayout.expander.expanded = taskChecked;
                                                                                                                                                                 updateExpandedState();
-                                                                                                                                                                hideGsWhileDrawingOnBubble.renderer.bindPreference(new hk0("344", Boolean.TRUE, 0), null, new SettingChangeListener(this, 0));
+                                                                                                                                                                hideGsWhileDrawingOnBubble.state.bindPreference(new hk0("344", Boolean.TRUE, 0), null, new SettingChangeListener(this, 0));
                                                                                                                                                                 // One shared action handles clicks on all three
                                                                                                                                                                 // show-mode checkboxes, so they are updated together
                                                                                                                                                                 // as a group.
@@ -495,11 +495,11 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                         new hk0("330", 1, 2));
                                                                                                                                                                 loadCustomIcon(bubbleCustomImageImg);
                                                                                                                                                                 loadSecondCustomIcon(secondBubbleCustomImageImg);
-                                                                                                                                                                bubbleRoundImageCb.renderer.bindPreference(new hk0("238", Boolean.TRUE, 0), null,
+                                                                                                                                                                bubbleRoundImageCb.state.bindPreference(new hk0("238", Boolean.TRUE, 0), null,
                                                                                                                                                                         new BubbleOptionListener(this, bubbleSettingsBinding, 0));
                                                                                                                                                                 new hk0("331", Boolean.FALSE, 0).bindCheckBoxWithEvent(useSecondBubbleIconCb.getCheckbox(), BubbleSettingsFragment.createSettingsEvent());
                                                                                                                                                                 loadSecondCustomIcon(secondBubbleCustomImageImg);
-                                                                                                                                                                secondBubbleRoundImageCb.renderer.bindPreference(new hk0("329", Boolean.TRUE, 0), null,
+                                                                                                                                                                secondBubbleRoundImageCb.state.bindPreference(new hk0("329", Boolean.TRUE, 0), null,
                                                                                                                                                                         new BubbleOptionListener(this, bubbleSettingsBinding, 1));
                                                                                                                                                                 bubbleCustomImagePickImg.setOnClickListener(new SettingsClickListener(this, 0));
                                                                                                                                                                 secondBubbleCustomImagePickImg.setOnClickListener(new SettingsClickListener(this, 1));
@@ -513,18 +513,18 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 // Size is limited to 25–70 dp, converted to pixels,
                                                                                                                                                                 // while the label says pixels. On a screen where 1
                                                                                                                                                                 // dp = 3 px, the range is 75–210.
-                                                                                                                                                                settingsBubbleSizeSeekbar.seekController.setup(defaultSize, com.pelnotro.GsUtils.dpToPx(25),
+                                                                                                                                                                settingsBubbleSizeSeekbar.controller.setup(defaultSize, com.pelnotro.GsUtils.dpToPx(25),
                                                                                                                                                                         com.pelnotro.GsUtils.dpToPx(70), sizePreference,
                                                                                                                                                                         BubbleSettingsFragment.createSettingsEvent(), getString(R.string.Size_colon_space),
                                                                                                                                                                         getString(R.string.pixels));
                                                                                                                                                                 // Opacity runs from 5 to 100 percent with a default
                                                                                                                                                                 // of 100. The lower limit of 5 keeps the image from
                                                                                                                                                                 // becoming fully transparent through the slider.
-                                                                                                                                                                bubbleImageOpacityGsSeekbar.seekController.setup(100, 5, 100,
+                                                                                                                                                                bubbleImageOpacityGsSeekbar.controller.setup(100, 5, 100,
                                                                                                                                                                         new hk0("237", 100, 2),
                                                                                                                                                                         BubbleSettingsFragment.createSettingsEvent(),
                                                                                                                                                                         getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
-                                                                                                                                                                bubbleImageOpacityGsSeekbar.seekController.addListener(new BubbleClickListener(bubbleSettingsBinding));
+                                                                                                                                                                bubbleImageOpacityGsSeekbar.controller.addListener(new BubbleClickListener(bubbleSettingsBinding));
                                                                                                                                                                 new BubbleHelpMessage(getString(R.string.bubble_help_message), settingsBubbleHelpImg,
                                                                                                                                                                         (Boolean) com.pelnotro.SettingDefaults.settingPref5().get());
                                                                                                                                                                 return;
