@@ -7,13 +7,12 @@ import android.view.animation.Transformation;
 /**
  * Fades a view between two alphas; a start below 0 keeps the view hidden for the first part.
  */
-public final class AlphaTransition extends Animation {
-    public final View view;
+public final class AlphaTransition extends Animator2 {
     public final float fromAlpha;
     public final float toAlpha;
 
     public AlphaTransition(View view, float fromAlpha, float toAlpha) {
-        this.view = view;
+        super(view);
         this.fromAlpha = fromAlpha;
         this.toAlpha = toAlpha;
     }

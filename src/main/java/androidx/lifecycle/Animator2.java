@@ -3,13 +3,30 @@ package androidx.lifecycle;
 import android.view.View;
 import android.view.animation.Animation;
 
+import java.util.ArrayList;
+
 /**
- * Base of the app's view animations: an Animation that knows the view it changes.
+ * Base of the app's view animations: an Animation that knows the view it changes, starts itself on
+ * that view and tells its listeners (Animation.AnimationListener) as it runs.
  */
 public abstract class Animator2 extends Animation {
     public View view;
 
+    public final ArrayList listeners = new ArrayList();
+
     public Animator2(View view) {
         this.view = view;
+    }
+
+    @Override
+    public void start() {
+        setAnimationListener(new AnimationCallbacks(this, 0));
+        view.startAnimation(this);
+    }
+
+    /** Runs speed times as fast as the duration set so far. */
+    public Animator2 setSpeed(float speed) {
+        setDuration((long) (getDuration() / speed));
+        return this;
     }
 }

@@ -122,8 +122,8 @@ public final class CancellableRef {
      */
     public static void fadeOutView(View target) {
         if (target != null && target.getVisibility() == View.VISIBLE) {
-            ViewAnimation propertyValues = new FadeAnimation(target, 0.0f);
-            HideViewListener listener = new HideViewListener(propertyValues, 3);
+            Animator2 propertyValues = new AlphaTransition(target, 1.0f, 0.0f);
+            AnimationCallbacks listener = new AnimationCallbacks(propertyValues, 2);
             propertyValues.listeners.add(listener);
             propertyValues.start();
         } else if (target != null) {
@@ -506,8 +506,8 @@ public final class CancellableRef {
                 if (view != null) {
                     int vis = view.getVisibility();
                     if (vis != View.VISIBLE) {
-                        ViewAnimation scaleUp = new FadeAnimation(view, 1.0f);
-                        ShowViewListener listener = new ShowViewListener(scaleUp, 1);
+                        Animator2 scaleUp = new AlphaTransition(view, 0.0f, 1.0f);
+                        AnimationCallbacks listener = new AnimationCallbacks(scaleUp, 1);
                         scaleUp.listeners.add(listener);
                         scaleUp.start();
                     }

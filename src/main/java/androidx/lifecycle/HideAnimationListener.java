@@ -30,7 +30,7 @@ public final class HideAnimationListener extends AnimationListenerBase {
         gestureSpotHelper.topDotIndicator.setDotsCount(i);
         // The anchor is held weakly; it fades back in only while it still exists.
         if (!(gestureSpotHelper.anchorRef == null || gestureSpotHelper.anchorRef.get() == null)) {
-            FadeAnimation alphaTransition = new FadeAnimation((View) gestureSpotHelper.anchorRef.get(), 0.0f, 1.0f);
+            AlphaTransition alphaTransition = new AlphaTransition((View) gestureSpotHelper.anchorRef.get(), 0.0f, 1.0f);
             alphaTransition.listeners.add(new AnimationEndListener2(this, 10));
             alphaTransition.start();
         }
