@@ -349,7 +349,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 			// removal ignores failures.
 			try
 			{
-				getWindowManager().removeView(w);
+				getWindowHelper().removeView(w);
 			}
 			catch(Exception ignored)
 			{
@@ -362,9 +362,9 @@ public final class BubbleManager extends ef5 implements DialogHost
 				area.setActive(false);
 			}
 		}
-		getWindowManager().removeView(leftEdge);
-		getWindowManager().removeView(topEdge);
-		getWindowManager().removeView(touchView);
+		getWindowHelper().removeView(leftEdge);
+		getWindowHelper().removeView(topEdge);
+		getWindowHelper().removeView(touchView);
 		Bitmap bitmapToRecycle = backgroundBitmap;
 		if(bitmapToRecycle != null && !bitmapToRecycle.isRecycled())
 		{
@@ -418,12 +418,12 @@ public final class BubbleManager extends ef5 implements DialogHost
 			edgeParams.gravity = Gravity.TOP | Gravity.LEFT;
 			edgeParams.x = 0;
 			edgeParams.y = 0;
-			getWindowManager().addView(topEdge, edgeParams);
+			getWindowHelper().addView(topEdge, edgeParams);
 			leftEdge = new ImageView(appContext());
 			leftEdge.setTag("hmv");
 			edgeParams = createParams();
 			edgeParams.width = GsUtils.dpToPx(1);
-			getWindowManager().addView(leftEdge, edgeParams);
+			getWindowHelper().addView(leftEdge, edgeParams);
 			reset();
 			// A 1×1 view is added only so the dispatcher can run once layout has been done.
 			View portrait = new ImageView(GestureSuiteApplication.appContext);
@@ -432,7 +432,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 			p.width = 1;
 			p.height = 1;
 			p.gravity = Gravity.TOP | Gravity.LEFT;
-			getWindowManager().addView(portrait, p);
+			getWindowHelper().addView(portrait, p);
 			GsUtils.runOnLayoutReady(portrait, new RunnableDispatcher2(24, this, portrait));
 			reinitialize(true);
 			initAreas();
@@ -441,7 +441,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 				hideAreaViews();
 			}
 			buildGestureList();
-			getWindowManager().addView(spotLayout, createParams());
+			getWindowHelper().addView(spotLayout, createParams());
 			BaseBundle bundle = event.getBundle();
 			try
 			{
@@ -485,7 +485,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 		}
 		touchView.setVisibility(View.VISIBLE);
 		WindowManager.LayoutParams params = createTouchParams(touchView, this);
-		getWindowManager().addView(touchView, params);
+		getWindowHelper().addView(touchView, params);
 	}
 
 	public final void showCloseButton()
@@ -507,7 +507,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 		// size in pixels.
 		p.verticalMargin = (float) GsUtils.dpToPx(10) / GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
 		p.horizontalMargin = (float) GsUtils.dpToPx(10) / GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
-		getWindowManager().addView(closeButton, p);
+		getWindowHelper().addView(closeButton, p);
 	}
 
 	public final void slideToEdge(boolean show, final boolean toRight)
@@ -573,7 +573,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 		}
 		try
 		{
-			getWindowManager().removeView(spotLayout);
+			getWindowHelper().removeView(spotLayout);
 		}
 		catch(Exception ignored2) {}
 		hideCloseButton();
@@ -581,8 +581,8 @@ public final class BubbleManager extends ef5 implements DialogHost
 
 	public final void updateSpotLayout()
 	{
-		getWindowManager().removeView(spotLayout);
-		getWindowManager().addView(spotLayout, createParams());
+		getWindowHelper().removeView(spotLayout);
+		getWindowHelper().addView(spotLayout, createParams());
 	}
 
 	public final void animateAlpha(float endValue, Runnable endAction)
@@ -1205,7 +1205,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 			// example, sensor value 9 gives "0_5", then "5", so a portrait screen is locked to 9.
 			// The codes "1_5" and "1_4" never match.
 			layoutParams.screenOrientation = !screenCode.equals(sensorCode.replace("0_", "")) ? (orientation != 1 ? 0 : 1) : sensorOrientation;
-			getWindowManager().updateViewLayout(spotLayout, layoutParams);
+			getWindowHelper().updateViewLayout(spotLayout, layoutParams);
 		}
 		if(useBackground && !overlayShown)
 		{
@@ -1275,7 +1275,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 			if(layoutParams != null)
 			{
 				layoutParams.screenOrientation = -1;
-				getWindowManager().updateViewLayout(spotLayout, layoutParams);
+				getWindowHelper().updateViewLayout(spotLayout, layoutParams);
 			}
 		}
 		if(hasTouchArea && event != null && GsUtils.isEventInsideView(touchView, event))
@@ -1457,7 +1457,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 		try
 		{
 			touchView.setVisibility(View.GONE);
-			getWindowManager().removeView(touchView);
+			getWindowHelper().removeView(touchView);
 		}
 		catch(Exception ignored) {}
 	}
@@ -1466,7 +1466,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 	{
 		try
 		{
-			getWindowManager().removeView(closeButton);
+			getWindowHelper().removeView(closeButton);
 		}
 		catch(Exception ignored) {}
 	}

@@ -156,7 +156,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
 
     @Override
     public final void onDestroyHook() {
-        GsUtils.unregisterIfNeeded(this);
+        GsUtils.unregisterIfRegistered(this);
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class TouchController extends ef5 {
         GsUtils.unregisterIfRegistered(this);
         isShown = false;
         isVisible = false;
-        CacheOwner2 windowManager = getOverlayManager();
+        OverlayWindowHelper windowManager = getWindowHelper();
         windowManager.removeViewByTag(bubbleIcon);
         windowManager.removeViewByTag(trashView);
         windowManager.removeViewByTag(popupView);
@@ -121,7 +121,7 @@ public final class TouchController extends ef5 {
             touchListener.overlayManager.removeViewByTag(touchListener.view);
             DragOverlayHelper helper = touchListener.overlayHelper;
             if (helper != null) {
-                CacheOwner2 overlayManager = touchListener.overlayManager;
+                OverlayWindowHelper overlayManager = touchListener.overlayManager;
                 overlayManager.removeViewByTag((Xview) helper.indicatorView);
                 overlayManager.removeViewByTag((FrameLayout) helper.containerView);
             }
@@ -177,11 +177,11 @@ public final class TouchController extends ef5 {
             } catch (Exception ignored) {
             }
         }
-        CacheOwner2 wm = getOverlayManager();
+        OverlayWindowHelper wm = getWindowHelper();
         wm.addViewIfAbsent(bubbleIcon, bubbleParams);
         isVisible = true;
         GestureTouchListener touchListener = new GestureTouchListener(bubbleIcon);
-        touchListener.overlayManager = getOverlayManager();
+        touchListener.overlayManager = getWindowHelper();
         touchListener.layoutParams = bubbleParams;
         View dragView = touchListener.view;
         DragOverlayHelper helper = new DragOverlayHelper();
@@ -209,7 +209,7 @@ public final class TouchController extends ef5 {
         params.gravity = Gravity.TOP | Gravity.LEFT;
         params.width = -1;
         params.height = -1;
-        CacheOwner2 wm = getOverlayManager();
+        OverlayWindowHelper wm = getWindowHelper();
         wm.addViewIfAbsent(popupView, params);
         params = BubbleManager.createTouchParams(trashView, this);
         wm.addViewIfAbsent(trashView, params);
@@ -514,7 +514,7 @@ public final class TouchController extends ef5 {
         switch (bubbleMode) {
             case 0:
             default:
-                getOverlayManager().removeViewByTag(popupView);
+                getWindowHelper().removeViewByTag(popupView);
                 popupView = null;
                 GestureTouchListener touchListener = dragController;
                 if (touchListener != null) {
@@ -684,7 +684,7 @@ public final class TouchController extends ef5 {
             if (delta > 0) {
                 bubbleParams.x += delta;
                 savedX = bubbleParams.x;
-                getOverlayManager().updateView(bubbleIcon, bubbleParams);
+                getWindowHelper().updateViewLayout(bubbleIcon, bubbleParams);
             }
         }
     }
@@ -721,13 +721,13 @@ public final class TouchController extends ef5 {
                 }
                 bubbleParams.height = bubbleSize;
                 bubbleParams.width = bubbleParams.height;
-                getOverlayManager().updateView(bubbleIcon, bubbleParams);
+                getWindowHelper().updateViewLayout(bubbleIcon, bubbleParams);
                 bubbleIcon.setVisibility(View.VISIBLE);
                 setIconAlpha(bubbleScale);
                 break;
             case 5:
                 try {
-                    CacheOwner2 wm = getOverlayManager();
+                    OverlayWindowHelper wm = getWindowHelper();
                     // Removed and then added again with the same params; a failure in either step
                     // is ignored and the icon may stay off screen.
                     wm.removeViewByTag(bubbleIcon);

@@ -92,4 +92,13 @@ public class ef5 {
             service.activeServices.remove(id);
         }
     }
+    private static OverlayWindowHelper windowHelper;
+
+    /** The overlay windows shown by the service's entries (one helper for all of them). */
+    public final OverlayWindowHelper getWindowHelper() {
+        if (windowHelper == null) {
+            windowHelper = new OverlayWindowHelper(GestureSuiteApplication.appContext);
+        }
+        return windowHelper;
+    }
 }
