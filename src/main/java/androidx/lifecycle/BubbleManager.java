@@ -302,7 +302,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 		return bitmap;
 	}
 
-	public static WindowManager.LayoutParams createTouchParams(Xview touchView, AppContextHolder host)
+	public static WindowManager.LayoutParams createTouchParams(Xview touchView, ef5 host)
 	{
 		WindowManager.LayoutParams params = createLayoutParams(host.isTouchEnabled());
 		CancelGestureAreaEditFragment.CancelAreaSpecs touchSpec = new CancelGestureAreaEditFragment.CancelAreaSpecs(true);

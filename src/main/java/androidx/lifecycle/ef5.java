@@ -101,4 +101,11 @@ public class ef5 {
         }
         return windowHelper;
     }
+    public final void showToast(int textRes) {
+        com.pelnotro.GsUtils.showResourceToast(textRes, GestureSuiteApplication.appContext);
+    }
+
+    public final Object getService(String name) {
+        return GestureSuiteApplication.appContext.getSystemService(name);
+    }
 }

@@ -1178,4 +1178,35 @@ public final class GsUtils {
             }
         }
     }
+    /** The largest power of two that keeps the decoded size at least the requested size. */
+    public static int calculateInSampleSize(int width, int height, int reqWidth, int reqHeight) {
+        int sampleSize = 1;
+        while (height / (sampleSize * 2) >= reqHeight && width / (sampleSize * 2) >= reqWidth) {
+            sampleSize *= 2;
+        }
+        return sampleSize;
+    }
+
+    /** The bitmap scaled to the screen's size (a new bitmap; null stays null). */
+    public static android.graphics.Bitmap scaleBitmapToScreen(android.content.Context context, android.graphics.Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        return android.graphics.Bitmap.createScaledBitmap(bitmap, getScreenWidth2(context), getScreenHeight2(context), true);
+    }
+
+    /** Whether the event's screen position lies inside the view's area on the screen. */
+    public static boolean isEventInsideView(android.view.View view, android.view.MotionEvent event) {
+        int[] location = getLocationOnScreen(view);
+        float x = event.getRawX();
+        float y = event.getRawY();
+        return x >= location[0] && x < location[0] + view.getWidth() && y >= location[1] && y < location[1] + view.getHeight();
+    }
+
+    /** The view's top-left corner on the screen: {x, y}. */
+    public static int[] getLocationOnScreen(android.view.View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location;
+    }
 }
