@@ -8,11 +8,11 @@ import com.views.DotIndicator;
  * On each animator frame, interpolates the dot indicator between two colour states.
  */
 public final class DotIndicatorAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    public final AnimationColor fromState;
+    public final i62 fromState;
     public final DotIndicator indicator;
-    public final AnimationColor toState;
+    public final i62 toState;
 
-    public DotIndicatorAnimationListener(DotIndicator dotIndicator, AnimationColor animationColor, AnimationColor animationColor2) {
+    public DotIndicatorAnimationListener(DotIndicator dotIndicator, i62 animationColor, i62 animationColor2) {
         this.indicator = dotIndicator;
         this.fromState = animationColor;
         this.toState = animationColor2;

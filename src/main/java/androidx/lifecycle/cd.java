@@ -61,9 +61,9 @@ public final class cd extends w85 {
                     return;
                 }
             case 5:
-                wo4 sourceIconPicker = (wo4) target;
+                SourceIconPicker sourceIconPicker = (SourceIconPicker) target;
                 if (i == 0) {
-                    sourceIconPicker.h.clear();
+                    sourceIconPicker.allItems.clear();
 
                     // Collect the names of all platform drawables
                     Field[] fields = android.R.drawable.class.getFields();
@@ -72,31 +72,31 @@ public final class cd extends w85 {
                     // whose value fails to resolve are skipped silently.
                     for (Field field : fields) {
                         try {
-                            String entryname = sourceIconPicker.f.getResources().getResourceName(field.getInt(null));
+                            String entryname = sourceIconPicker.activity.getResources().getResourceName(field.getInt(null));
                             field.getInt(null);
-                            sourceIconPicker.h.add(new so4(entryname));
+                            sourceIconPicker.allItems.add(new Thumbnail(entryname));
                         } catch (Exception ignored) {
                         }
                     }
                     // The second argument tells the picker which source filled the list: 1 for
                     // platform drawables, 2 for app drawables.
-                    sourceIconPicker.b(position, 1);
+                    sourceIconPicker.showSearchDialog(position, 1);
                 } else if (i == 1) {
-                    sourceIconPicker.h.clear();
+                    sourceIconPicker.allItems.clear();
                     // Collect the names of all drawables bundled with the app
                     Field[] fields2 = android.R.drawable.class.getFields();
                     for (Field field2 : fields2) {
                         try {
-                            String entryname2 = sourceIconPicker.f.getResources().getResourceName(field2.getInt(null));
+                            String entryname2 = sourceIconPicker.activity.getResources().getResourceName(field2.getInt(null));
                             field2.getInt(null);
-                            sourceIconPicker.h.add(new so4(entryname2));
+                            sourceIconPicker.allItems.add(new Thumbnail(entryname2));
                         } catch (Exception ignored) {
                         }
                     }
-                    sourceIconPicker.b(position, 2);
+                    sourceIconPicker.showSearchDialog(position, 2);
                 } else if (i == 2) {
-                    int selection = sourceIconPicker.k;
-                    mo4 searchDialog = sourceIconPicker.d;
+                    int selection = sourceIconPicker.selection;
+                    mo4 searchDialog = sourceIconPicker.searchDialog;
                     // Selection zero is left alone, so the list keeps its default scroll.
                     if (selection != 0) {
                         ((ListView) searchDialog.e).setSelection(selection);
@@ -105,7 +105,7 @@ public final class cd extends w85 {
                     searchDialog.show();
                 }
                 // The menu is dismissed after every choice, including unmatched indexes.
-                sourceIconPicker.l.dismiss();
+                sourceIconPicker.sourceDialog.dismiss();
                 return;
             case 0:
                 gd appsFragment = (gd) target;

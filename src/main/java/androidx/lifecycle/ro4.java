@@ -22,14 +22,14 @@ public final class ro4 extends BaseAdapter {
     public final AbsListView.LayoutParams d;
     public final int e;
     public final int f;
-    public final wo4 g;
+    public final SourceIconPicker g;
 
-    public ro4(wo4 owner, ArrayList items, FragmentActivity activity) {
+    public ro4(SourceIconPicker owner, ArrayList items, FragmentActivity activity) {
         super();
         this.g = owner;
         // The padding is converted using the owner's context, while the sizes below use the
         // activity.
-        this.e = GsUtils.sizeInPixels(5, owner.f);
+        this.e = GsUtils.sizeInPixels(5, owner.activity);
         this.b = items;
         this.c_3 = activity;
         this.f = GsUtils.sizeInPixels(40, activity);
@@ -61,18 +61,18 @@ public final class ro4 extends BaseAdapter {
         imageView.setPadding(padding, padding, padding, padding);
         imageView.setLayoutParams(this.d);
         ArrayList arrayList = this.b;
-        so4 thumbnail = (so4) arrayList.get(position);
+        Thumbnail thumbnail = (Thumbnail) arrayList.get(position);
         // A cached bitmap is reused only while it has not been recycled. Otherwise it is reloaded
         // at 40dp.
-        if (thumbnail.b != null && !thumbnail.b.isRecycled()) {
-            imageView.setImageBitmap(((so4) arrayList.get(position)).b);
+        if (thumbnail.bitmap != null && !thumbnail.bitmap.isRecycled()) {
+            imageView.setImageBitmap(((Thumbnail) arrayList.get(position)).bitmap);
         } else {
-            String str = ((so4) arrayList.get(position)).a;
-            Bitmap loadBitmap = GsUtils.loadResourceBitmap(this.f, this.g.f, str);
+            String str = ((Thumbnail) arrayList.get(position)).name;
+            Bitmap loadBitmap = GsUtils.loadIconBitmap(this.f, this.g.activity, str);
             // A failed load leaves the view empty and keeps the cache unchanged, so the next
             // getView call tries again.
             if (loadBitmap != null && !loadBitmap.isRecycled()) {
-                ((so4) arrayList.get(position)).b = loadBitmap;
+                ((Thumbnail) arrayList.get(position)).bitmap = loadBitmap;
                 imageView.setImageBitmap(loadBitmap);
             }
         }

@@ -15,7 +15,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.d62;
+import androidx.lifecycle.DotIndicatorAnimationListener;
 import androidx.lifecycle.e62;
 import androidx.lifecycle.h62;
 import androidx.lifecycle.i62;
@@ -104,7 +104,7 @@ public class DotIndicator extends View implements View.OnTouchListener {
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(percent, 1);
             valueAnimator.setInterpolator(new DecelerateInterpolator(1.5f));
             valueAnimator.setDuration(getAnimationDuration());
-            valueAnimator.addUpdateListener(new d62(this, current, next));
+            valueAnimator.addUpdateListener(new DotIndicatorAnimationListener(this, current, next));
             valueAnimator.start();
             // The new index is stored right after start(), not when the animation ends, so a
             // second call while it runs uses the new dot as the current one.
