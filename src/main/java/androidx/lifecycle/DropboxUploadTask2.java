@@ -74,7 +74,7 @@ public final class DropboxUploadTask2 extends AsyncTask {
                         manager.tasks.clear();
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a
                         // non-activity context.
-                        GestureSuiteApplication.appContext.startActivity(FragmentContainerOffApp.getLaunchIntent(41, GestureSuiteApplication.appContext).addFlags(268435456)
+                        GestureSuiteApplication.appContext.startActivity(FragmentContainerOffApp.createIntent(41, GestureSuiteApplication.appContext).addFlags(268435456)
                                 .putExtra("5", true).putExtra("6", file.getAbsolutePath()));
                         manager.onTasksFinished();
                     }
@@ -101,7 +101,7 @@ public final class DropboxUploadTask2 extends AsyncTask {
     public final void onPostExecute(Object result) {
         this.notifier.builder.setOngoing(false);
         Context context = this.context;
-        Intent intent = FragmentContainerOffApp.getLaunchIntent(41, context).addFlags(268435456);
+        Intent intent = FragmentContainerOffApp.createIntent(41, context).addFlags(268435456);
         String text = context.getString(R.string.Finished_uploading);
         ArrayList failedPaths = this.failedPaths;
         int notificationId = this.notificationId;
@@ -141,7 +141,7 @@ public final class DropboxUploadTask2 extends AsyncTask {
                 manager.tasks.remove(task);
                 // Without a notification to tap, the failure list is opened directly.
                 if (failedPaths.size() > 0 && !task.showNotification) {
-                    GestureSuiteApplication.appContext.startActivity(FragmentContainerOffApp.getLaunchIntent(41, GestureSuiteApplication.appContext).addFlags(268435456).putExtra("7", true).putExtra("8", failedPaths));
+                    GestureSuiteApplication.appContext.startActivity(FragmentContainerOffApp.createIntent(41, GestureSuiteApplication.appContext).addFlags(268435456).putExtra("7", true).putExtra("8", failedPaths));
                 }
             }
 

@@ -69,7 +69,7 @@ public final class sw2 implements View.OnClickListener {
                 GsUtils.sendEmail(settingsFragment.getContext(), json);
                 return;
             case 4:
-                settingsFragment.startActivity(FragmentContainerOffApp.buildIntent(24, settingsFragment.getContext()));
+                settingsFragment.startActivity(FragmentContainerOffApp.createIntent(24, settingsFragment.getContext()));
                 return;
             case 5:
                 settingsFragment.getClass();
