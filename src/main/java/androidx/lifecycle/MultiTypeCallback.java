@@ -96,10 +96,10 @@ public final class MultiTypeCallback implements SuccessContinuation, Deferred.De
         // Encodes the event to a string, logs it, then returns its bytes in the default charset as
         // the transport payload.
         String encode = SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions().encode(sessionEvent);
-        Preconditions.checkValueNotNull(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: ".concat(encode));
-        byte[] bytes = encode.getBytes(TextCharsets.DEFAULT_CHARSET);
-        Preconditions.checkValueNotNull(bytes, "this as java.lang.String).getBytes(charset)");
+        byte[] bytes = encode.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
@@ -209,7 +209,7 @@ public final class MultiTypeCallback implements SuccessContinuation, Deferred.De
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public Extractor[] createExtractors(Uri uri, Map map) {
-        return ExtractorsHelper.createExtractors(this, uri, map);
+        return createExtractors();
     }
 
     @Override // com.google.android.exoplayer2.scheduler.RequirementsWatcher.Listener
