@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * One listener class serving several animations; type picks the behaviour for each callback.
  */
-public final class AnimationCallbacks extends AnimationListenerBase {
+public final class AnimationCallbacks implements Animation.AnimationListener {
     public final int type;
     public final Animator2 owner;
 

@@ -12,7 +12,7 @@ import com.views.colorpicker.ColorPickerButton;
  * Applies a chosen draw mode to the setting and keeps the colour picker, banner and left/right
  * panels in line with it.
  */
-public final class DrawSettingsSelectionListener implements SpinnerSelectionListener {
+public final class DrawSettingsSelectionListener implements w43 {
    public final DrawSettingsDropDownLayout layout;
    public final GsSpinner spinner;
    public final boolean useSecondary;
@@ -34,21 +34,21 @@ public final class DrawSettingsSelectionListener implements SpinnerSelectionList
    }
 
    @Override
-   public void onItemSelected(int position, NameValuePair item) {
+   public void b(int position, x43 item) {
       boolean advancedMode = true;
       int value = DrawSettingsDropDownLayout.DEFAULT_VALUE;
-      value = (Integer)item.value;
+      value = (Integer)item.b;
       // modes 2, 3 and 4 need a purchase or a reward
       if (GsUtils.listOf(new Integer[]{3, 4, 2}).contains(value) && BillingPurchaseManager.countActivePurchases() == 0) {
          String message = this.layout.getString2(R.string.required_purchase_or_reward);
-         AppUtils.showMessage(this.layout.getContext(), message);
-         this.spinner.selectionHelper.setSelection(1);
+         GsUtils.showToast(this.layout.getContext(), message);
+         this.spinner.getSpinner().setSelection(1);
       } else {
-         SettingItem setting;
+         it4 setting;
          if (this.useSecondary) {
-            setting = SettingDefaults.secondaryDrawSetting();
+            setting = SettingDefaults.settingSpec203_2();
          } else {
-            setting = SettingDefaults.primaryDrawSetting();
+            setting = SettingDefaults.settingSpec203_1();
          }
 
          // The value is stored before the views change, so the setting holds the new mode even if

@@ -170,8 +170,8 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         Integer drawColorStyle = (Integer) (showAds ? SettingDefaults.settingSpec203_2() : SettingDefaults.settingSpec203_1()).get();
         // Unboxing here throws if the stored style is null.
         int drawColorStyleType = drawColorStyle;
-        drawColorStyleSpinner.controller.selectByValue(drawColorStyle);
-        drawColorStyleSpinner.controller.setOnSelectionListener(new DrawSettingsSelectionListener(this, drawColorStyleSpinner, showAds, lineShadeColorPickerButton, shadeSettingsExpLayout, asSettingsPage, glowSettingsExpLayout, glowColorsExpLayout));
+        drawColorStyleSpinner.controller.j(drawColorStyle);
+        drawColorStyleSpinner.controller.i(new DrawSettingsSelectionListener(this, drawColorStyleSpinner, showAds, lineShadeColorPickerButton, shadeSettingsExpLayout, asSettingsPage, glowSettingsExpLayout, glowColorsExpLayout));
 
         // Values 3 and 4 are the two rainbow items in the spinner list above, and 2 is Shade.
         // These flags must stay in step with those values if the list changes.
