@@ -1138,6 +1138,11 @@ public final class GsUtils {
         context.startActivity(intent);
     }
 
+    /** Opens the camera screen (PhotoMaker) for a camera action, given as its JSON. */
+    public static void takePicture(android.content.Context context, String cameraInputJson) {
+        startPicker(context, new android.content.Intent().setClassName(context, "com.welridor.suite.PhotoMaker").putExtra("1", cameraInputJson));
+    }
+
     // ---- Notification-bar browser ----
 
     // ---- App icons ----
@@ -1145,5 +1150,23 @@ public final class GsUtils {
     /** Shows the icon of the app with this package name; an app that is not installed shows none. */
     public static void loadImage(android.widget.ImageView view, String packageName) {
         view.setImageDrawable(getAppIcon(view.getContext().getPackageManager(), packageName));
+    }
+
+    /** The enabled subtypes of the input methods of packageName (empty when it has none). */
+    public static java.util.List<android.view.inputmethod.InputMethodSubtype> getEnabledInputSubtypes(android.content.Context context, String packageName) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        java.util.ArrayList<android.view.inputmethod.InputMethodSubtype> subtypes = new java.util.ArrayList<>();
+        for (android.view.inputmethod.InputMethodInfo info : manager.getEnabledInputMethodList()) {
+            if (info.getPackageName().equals(packageName)) {
+                subtypes.addAll(manager.getEnabledInputMethodSubtypeList(info, true));
+            }
+        }
+        return subtypes;
+    }
+
+    /** The status bar's height in pixels, 0 where the system names none. */
+    public static int getStatusBarHeight(android.content.Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 }
