@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.views.CustomCheckBox;
 import com.views.LinearExpandableLayout;
 
@@ -27,24 +28,24 @@ public final class ExpandableLayoutUpdater implements java.lang.Runnable {
             case 0:
                 presenter = this.presenter;
                 // Fails fast if no presenter was supplied, before any view is touched.
-                CommonUtils.checkNotNull(presenter, "$b");
-                expanded = ((CustomCheckBox)presenter.primaryToggle).coordinator.verticalExpanded;
+                Intrinsics.checkNotNullParameter(presenter, "$b");
+                expanded = ((CustomCheckBox)presenter.primaryToggle).state.checked;
                 layout = (LinearExpandableLayout)presenter.primaryExpandable;
                 // The primary layout is updated before the secondary toggle is read, so the two
                 // pairs are applied in a fixed order.
                 layout.setExpanded(expanded);
                 checkBox = (CustomCheckBox)presenter.secondaryToggle;
-                expanded = checkBox.coordinator.verticalExpanded;
+                expanded = checkBox.state.checked;
                 presenter.secondaryExpandable.setExpanded(expanded);
                 break;
             default:
                 presenter = this.presenter;
-                CommonUtils.checkNotNull(presenter, "$b");
-                expanded = ((CustomCheckBox)presenter.tertiaryToggle).coordinator.verticalExpanded;
+                Intrinsics.checkNotNullParameter(presenter, "$b");
+                expanded = ((CustomCheckBox)presenter.tertiaryToggle).state.checked;
                 layout = (LinearExpandableLayout)presenter.tertiaryExpandable;
                 layout.setExpanded(expanded);
                 checkBox = (CustomCheckBox)presenter.quaternaryToggle;
-                expanded = checkBox.coordinator.verticalExpanded;
+                expanded = checkBox.state.checked;
                 ((LinearExpandableLayout)presenter.quaternaryExpandable).setExpanded(expanded);
                 break;
         }
