@@ -20,14 +20,14 @@ import com.views.GsSeekBar;
  */
 public final class ad extends l85 {
 
-    public final gd e;
+    public final EventLogger e;
     public final int d;
 
     /**
      * The action id picks the branch in a: 0 opens a screen for a result, anything else shows the
      * settings dialog.
      */
-    public ad(gd host, int actionId) {
+    public ad(EventLogger host, int actionId) {
         super(null);
         this.d = actionId;
         this.e = host;
