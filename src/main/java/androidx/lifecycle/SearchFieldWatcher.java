@@ -12,11 +12,11 @@ import com.welridor.suite.R;
  * Swaps the search icon to a clear button while the field has text.
  */
 public final class SearchFieldWatcher implements TextWatcher {
-    public final ContactPickerActivity host;
+    public final ad0 host;
     public final EditText editText;
     public final ImageView icon;
 
-    public SearchFieldWatcher(ContactPickerActivity host, EditText editText, ImageView searchIcon) {
+    public SearchFieldWatcher(ad0 host, EditText editText, ImageView searchIcon) {
         this.host = host;
         this.editText = editText;
         icon = searchIcon;
@@ -32,7 +32,7 @@ public final class SearchFieldWatcher implements TextWatcher {
             return;
         }
         // Empty field restores the tinted search icon.
-        icon.setColorFilter(host.getThemeColor(R$color.iconTintColor));
+        icon.setColorFilter(host.F(R.color.iconTintColor));
         icon.setImageResource(R.drawable.search_blue);
     }
 

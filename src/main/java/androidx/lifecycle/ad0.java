@@ -145,7 +145,7 @@ public class ad0 extends a43 {
     ImageView clearFilterText = (ImageView) w(R.id.contacts_search_clear_text);
     clearFilterText.setColorFilter(F(R$color.iconTintColor));
     clearFilterText.setImageResource(R.drawable.search_blue);
-    ed.addTextChangedListener(new vc0(this, ed, clearFilterText));
+    ed.addTextChangedListener(new SearchFieldWatcher(this, ed, clearFilterText));
     clearFilterText.setOnClickListener(new wc0(ed, 0));
 
     E.setOnItemClickListener(new kp(this, 3));
