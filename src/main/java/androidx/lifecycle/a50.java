@@ -186,7 +186,7 @@ public final class a50 extends l85 {
                     marginLayoutParams.topMargin = dimension;
                     marginLayoutParams.rightMargin = dimension;
                     marginLayoutParams.leftMargin = dimension;
-                    alertDialogBuilder.setOnDismissListener(new be5(this, task, customCheckBox, dropDownLayout));
+                    alertDialogBuilder.setOnDismissListener(new SettingsDismissListener(this, task, customCheckBox, dropDownLayout));
                 }
                 lb0 itemListener = new lb0(this, items, dropDownLayout, (td5) this.e, (LinearExpandableLayout) this.g);
                 alertDialogBuilder.E(true, new w85(itemListener));
