@@ -18,10 +18,10 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 System.exit(0);
                 break;
             case 1:
-                SettingDefaults.dialogPreference().put(Boolean.FALSE);
+                SettingDefaults.settingPref277().put(Boolean.FALSE);
                 break;
             case 2:
-                SettingDefaults.dialogPreference().put(Boolean.FALSE);
+                SettingDefaults.settingPref277().put(Boolean.FALSE);
                 break;
             default:
                 // Any other action is handed to the external handler along with the dialog.

@@ -247,7 +247,7 @@ public class ah5 extends dt2 {
                 dialog.H(R.string.OK);
                 dialog.setCancelable(false);
                 dialog.pendingListener = new l85(new zg5(activity, 3));
-                dialog.setOnDismissListener(new kj2(2));
+                dialog.setOnDismissListener(new DismissHandler(2));
                 C0(dialog);
                 dialog.show();
                 break;

@@ -30,7 +30,7 @@ import androidx.lifecycle.he3;
 import androidx.lifecycle.hk0;
 import androidx.lifecycle.ip;
 import androidx.lifecycle.ir2;
-import androidx.lifecycle.kj2;
+import androidx.lifecycle.DismissHandler;
 import androidx.lifecycle.GestureRenderer;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.lu2;
@@ -471,7 +471,7 @@ public class GesturePadFragment extends dt2 {
                             .D0(getActivity(), 15, null);
 
             builder.pendingListener = new l85(new ir2(7));
-            builder.setOnDismissListener(new kj2(1));
+            builder.setOnDismissListener(new DismissHandler(1));
 
         }
     }
