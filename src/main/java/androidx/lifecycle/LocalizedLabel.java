@@ -39,7 +39,7 @@ public final class LocalizedLabel {
         if (!GsUtils.stringsEqual(englishLocale.getLanguage(), Locale.getDefault().getLanguage())) {
             // The English text is appended after a comma so the split below yields both the local
             // and the English items.
-            text = CommonHelpers.newStringBuilder(text)
+            text = new StringBuilder(text)
                     .append(context.getString(R.string.comma_space))
                     .append(GsUtils.getLocalizedString(context, textRes, englishLocale))
                     .toString();
