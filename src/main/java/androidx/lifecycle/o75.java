@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.media3.common.util.Log;
 
 import com.dropbox.core.stone.StoneSerializer;
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.dropbox.core.stone.StoneSerializers;
 import com.google.common.collect.ImmutableList;
 
@@ -17,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KMutableProperty1;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -158,24 +161,24 @@ public abstract class o75 {
     /**
      * Same contract as the callback helper above: nothing thrown here reaches the caller.
      */
-    public static void c(ox3 runnable) {
+    public static void c(FailableRunnable runnable) {
         try {
             runnable.onRun();
         } catch (Throwable error) {
             try {
-                runnable.c(error);
+                runnable.onError(error);
             } catch (Throwable ignored) {
                 // failures of the error handler itself are ignored
             }
         }
     }
 
-    public static void d(y85 runnable) {
+    public static void d(FailableRunnable runnable) {
         try {
             runnable.onRun();
         } catch (Throwable throwable) {
             try {
-                runnable.c(throwable);
+                runnable.onError(throwable);
             } catch (Throwable ignored) {
                 // failures of the error handler itself are ignored
             }
@@ -261,9 +264,9 @@ public abstract class o75 {
      * Writes the value, then the next field name, and returns the string serializer so the caller
      * can write that field's value.
      */
-    public static StoneSerializer l(StoneSerializer serializer, String value, dq3 writer, String fieldName) throws IOException {
+    public static StoneSerializer l(StoneSerializer serializer, String value, JsonGenerator writer, String fieldName) throws IOException {
         serializer.serialize(value, writer);
-        writer.p(fieldName);
+        writer.writeFieldName(fieldName);
         return StoneSerializers.string();
     }
 
@@ -328,8 +331,8 @@ public abstract class o75 {
         return guard.h().entrySet().iterator();
     }
 
-    public static KMutableProperty1 w(Class clazz, String name, String signature, int descriptor, d05 factory) {
-        return factory.mutableProperty1(new lc4(clazz, name, signature, descriptor));
+    public static KMutableProperty1 w(Class clazz, String name, String signature, int descriptor, ReflectionFactory factory) {
+        return factory.mutableProperty1(new MutablePropertyReference1Impl(clazz, name, signature, descriptor));
     }
 
     /**
