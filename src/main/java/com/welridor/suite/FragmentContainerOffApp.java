@@ -26,7 +26,7 @@ import androidx.lifecycle.tj2;
 import androidx.lifecycle.ug5;
 import androidx.lifecycle.v56;
 import androidx.lifecycle.w05;
-import androidx.lifecycle.yg4;
+import androidx.lifecycle.NotificationActionFragment;
 import androidx.lifecycle.ze6;
 
 import com.pelnotro.GsUtils;
@@ -103,7 +103,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new ze6();
                 break;
             case 38:
-                vcf = new yg4();
+                vcf = new NotificationActionFragment();
                 break;
             case 39:
                 vcf = new PermissionRequestFragment();
