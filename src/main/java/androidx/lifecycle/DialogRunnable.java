@@ -30,7 +30,7 @@ public final class DialogRunnable implements Runnable {
                     // The first item is used as the number string passed to
                     // ContactActions.perform.
                     String item = (String) this.items.get(0);
-                    ContactActions.perform(this.position, voiceCommandFragment.packageManager, item);
+                    ContactActions.perform(this.position, voiceCommandFragment.activity, item);
                     voiceCommandFragment.dismissAndFinish();
                     return;
                 }
@@ -43,13 +43,13 @@ public final class DialogRunnable implements Runnable {
                     // Exactly one number is acted on at once.
                     if (numbers.size() == 1) {
                         String number = (String) numbers.get(0);
-                        ContactActions.perform(this.position, voiceCommandFragment2.packageManager, number);
+                        ContactActions.perform(this.position, voiceCommandFragment2.activity, number);
                         voiceCommandFragment2.dismissAndFinish();
                         return;
                     }
                     // With no numbers a message is shown and the screen closes.
                     if (numbers.size() == 0) {
-                        FragmentActivity activity = voiceCommandFragment2.packageManager;
+                        FragmentActivity activity = voiceCommandFragment2.activity;
                         GsUtils.showResourceToast(R.string.No_number_for_this_contact, activity);
                         voiceCommandFragment2.dismissAndFinish();
                         return;

@@ -80,7 +80,7 @@ public class VoiceCommandFragment extends FeatureFragment
       boolean enabled = (Boolean)new hk0("42", true, 0).get();
       callable.showResultDialog(callable.getString(R.string.Call_contact_colon) + " ", voiceResults,enabled,
             new ContactPickCallback(callable, voiceResults, callOrDial, 0),
-            new ContactPickCancelRunnable(callable, voiceResults, callOrDial, 0));
+            new DialogRunnable(callable, voiceResults, callOrDial, 0));
    }
 
    /**
@@ -286,7 +286,7 @@ public class VoiceCommandFragment extends FeatureFragment
          boolean enabled = (Boolean)new hk0("42", true, 0).get();
          showResultDialog(title,spokenLines,enabled,
                new ResultListCallback(this, spokenLines, 2),
-               new ResultListCancelRunnable(this, spokenLines, 1));
+               new NotifyTask(this, spokenLines, 1));
 
          return;
       }
@@ -361,7 +361,7 @@ public class VoiceCommandFragment extends FeatureFragment
             boolean enabled = (Boolean)new hk0("42", true, 0).get();
             showResultDialog(title1,someNames, enabled,
                   new ContactPickCallback(this, bestMatches, commandActionId, 1),
-                  new ContactPickCancelRunnable(this, bestMatches, commandActionId, 1));
+                  new DialogRunnable(this, bestMatches, commandActionId, 1));
          }
       }
       else
@@ -412,7 +412,7 @@ public class VoiceCommandFragment extends FeatureFragment
          AlertDialogBuilder dialog = showResultDialog(getString(R.string.Execute_task),
                null,enabled,
                new ResultListCallback(this, bestMatches, 0),
-               new ResultListCancelRunnable(this, bestMatches, 0));
+               new NotifyTask(this, bestMatches, 0));
          if(dialog!=null)
             dialog.setAdapter(new AppListAdapter(activity, bestMatches));
          return;
