@@ -69,7 +69,7 @@ public final class ControlListAdapter extends BaseAdapter {
         // Keys stored with a prefix must be compared prefixed, or the special cases below would
         // never match.
         String prefix = hk0.withUnderscore("");
-        return prefix != null ? KeyStrings.concat(prefix, id) : id;
+        return prefix != null ? prefix + id : id;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ControlListAdapter extends BaseAdapter {
                 hk0 preference = ((ControlItem) items.get(position)).preference;
                 // These keys reflect live state elsewhere rather than their own stored value, so
                 // each reads its own source.
-                if (preference.getKey().equals(prefixedKey("60"))) {
+                if (preference.key.equals(prefixedKey("60"))) {
                     // Keys 60 and 61 are checked only while that setting is on, and then only when
                     // the mode equals 2 or 1 respectively.
                     if ((Boolean) SettingDefaults.settingPref8().get()) {
@@ -109,36 +109,36 @@ public final class ControlListAdapter extends BaseAdapter {
                     } else {
                         isChecked = false;
                     }
-                } else if (preference.getKey().equals(prefixedKey("61"))) {
+                } else if (preference.key.equals(prefixedKey("61"))) {
                     if ((Boolean) SettingDefaults.settingPref8().get()) {
                         Object mode = SettingDefaults.settingSpec147().get();
                         isChecked = mode != null && mode.equals(1);
                     } else {
                         isChecked = false;
                     }
-                } else if (preference.getKey().equals(prefixedKey("53"))) {
+                } else if (preference.key.equals(prefixedKey("53"))) {
                     isChecked = FirstContactHost.firstContactEnabled;
-                } else if (preference.getKey().equals(prefixedKey("57"))) {
+                } else if (preference.key.equals(prefixedKey("57"))) {
                     isChecked = AdSequenceState.enabled;
-                } else if (preference.getKey().equals(prefixedKey("56"))) {
+                } else if (preference.key.equals(prefixedKey("56"))) {
                     // Unchecked when the service entry is not registered.
                     ForegroundWatcher service = (ForegroundWatcher) GsUtils.getServiceEntry(7);
                     isChecked = service != null && service.appWatcherEnabled;
-                } else if (preference.getKey().equals(prefixedKey("54"))) {
+                } else if (preference.key.equals(prefixedKey("54"))) {
                     FeatureEntry entry = VersionFeatureHolder.entry;
                     isChecked = VersionChecks.isSupported();
-                } else if (preference.getKey().equals(prefixedKey("55"))) {
+                } else if (preference.key.equals(prefixedKey("55"))) {
                     FeatureEntry entry = DeviceFeatureHolder.entry;
                     isChecked = DeviceCapabilities.isAvailable();
-                } else if (preference.getKey().equals(prefixedKey("229"))) {
+                } else if (preference.key.equals(prefixedKey("229"))) {
                     isChecked = FeatureFlags.enabledA && FeatureFlags.enabledB;
-                } else if (preference.getKey().equals(prefixedKey("58"))) {
+                } else if (preference.key.equals(prefixedKey("58"))) {
                     isChecked = (Boolean) SettingDefaults.settingPref11().get();
-                } else if (preference.getKey().equals(prefixedKey("62"))) {
+                } else if (preference.key.equals(prefixedKey("62"))) {
                     isChecked = (Boolean) new hk0("3", Boolean.FALSE, 0).get();
-                } else if (preference.getKey().equals(prefixedKey("63"))) {
+                } else if (preference.key.equals(prefixedKey("63"))) {
                     isChecked = (Boolean) new hk0("4", Boolean.FALSE, 0).get();
-                } else if (preference.getKey().equals(prefixedKey("59"))) {
+                } else if (preference.key.equals(prefixedKey("59"))) {
                     isChecked = (Boolean) SettingDefaults.settingPref101().get() && ForegroundWatcher.started;
                 } else {
                     // Any other key shows the preference's stored boolean.
