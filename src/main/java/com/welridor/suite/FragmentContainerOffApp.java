@@ -12,7 +12,7 @@ import androidx.lifecycle.f05;
 import androidx.lifecycle.f73;
 import androidx.lifecycle.fb2;
 import androidx.lifecycle.gh6;
-import androidx.lifecycle.hn4;
+import androidx.lifecycle.PermissionRequestFragment;
 import androidx.lifecycle.ho4;
 import androidx.lifecycle.jw5;
 import androidx.lifecycle.ke0;
@@ -20,7 +20,7 @@ import androidx.lifecycle.l43;
 import androidx.lifecycle.ob;
 import androidx.lifecycle.qk5;
 import androidx.lifecycle.rg4;
-import androidx.lifecycle.st3;
+import androidx.lifecycle.LaunchPadFragment;
 import androidx.lifecycle.tb2;
 import androidx.lifecycle.tj2;
 import androidx.lifecycle.ug5;
@@ -66,7 +66,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new rg4();
                 break;
             case 26:
-                vcf = new st3();
+                vcf = new LaunchPadFragment();
                 break;
             case 27:
                 vcf = new ew5();
@@ -106,7 +106,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new yg4();
                 break;
             case 39:
-                vcf = new hn4();
+                vcf = new PermissionRequestFragment();
                 break;
             case 41:
                 vcf = new tb2();
