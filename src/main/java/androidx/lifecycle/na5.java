@@ -113,37 +113,37 @@ public final class na5 extends l85 {
                 return;
             }
             case 4: {
-                hm5 gestureDialog = (hm5) target;
-                String selectionStr = gestureDialog.B.zoneSelector.selectedZones;
+                GestureDialog gestureDialog = (GestureDialog) target;
+                String selectionStr = gestureDialog.zoneImage.zoneController.selectedZone;
                 // An empty selection is treated as "none", which skips the checks and is passed on
                 // directly.
                 String selectedShape = selectionStr.equals("") ? "none" : selectionStr;
                 if (!("none".equals(selectedShape))) {
-                    Gesture currentGesture = gestureDialog.B.gestureView.gesture;
+                    Gesture currentGesture = gestureDialog.zoneImage.indicatorDrawer.gesture;
                     if (currentGesture != null) {
                         // The zone codes below are compared with the edges the drawn gesture
                         // touches; when the gesture is null, the selection is passed on without
                         // any warning.
                         i03 gestureEdges = i03.a(currentGesture);
-                        boolean isLeftTopSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "lku", "lkd"}));
-                        boolean isRightTopSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "rku", "rkd"}));
-                        boolean isTopSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"tl", "tc", "tr", "lku", "rku"}));
-                        boolean isBottomSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"bl", "bc", "br", "lkd", "rkd"}));
+                        boolean isLeftTopSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "lku", "lkd"}));
+                        boolean isRightTopSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "rku", "rkd"}));
+                        boolean isTopSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"tl", "tc", "tr", "lku", "rku"}));
+                        boolean isBottomSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"bl", "bc", "br", "lkd", "rkd"}));
                         // A corner zone counts as questionable only if the gesture reaches one of
                         // its two edges and no zone on the opposite sides is also chosen; for
                         // example, "rkd" together with "lu" never triggers this flag.
-                        boolean isRightDownSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"rkd"}))
+                        boolean isRightDownSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"rkd"}))
                                 && (gestureEdges.d || gestureEdges.b)
-                                && !hm5.a0(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "tl", "tc", "tr", "lku"}));
-                        boolean isLeftDownSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"lkd"}))
+                                && !GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "tl", "tc", "tr", "lku"}));
+                        boolean isLeftDownSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"lkd"}))
                                 && (gestureEdges.d || gestureEdges.a)
-                                && !hm5.a0(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "tl", "tc", "tr", "rku"}));
-                        boolean isLeftUpSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"lku"}))
+                                && !GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "tl", "tc", "tr", "rku"}));
+                        boolean isLeftUpSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"lku"}))
                                 && (gestureEdges.c_3 || gestureEdges.a)
-                                && !hm5.a0(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "bl", "bc", "br", "rkd"}));
-                        boolean isRightUpSelected = hm5.a0(selectedShape, GsUtils.listOf(new String[]{"rku"}))
+                                && !GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "bl", "bc", "br", "rkd"}));
+                        boolean isRightUpSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"rku"}))
                                 && (gestureEdges.c_3 || gestureEdges.b)
-                                && !hm5.a0(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "bl", "bc", "br", "lkd"}));
+                                && !GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "bl", "bc", "br", "lkd"}));
 
                         boolean hasAnyArrowTailSelected = isRightDownSelected || isLeftDownSelected || isLeftUpSelected || isRightUpSelected;
                         Pair<Boolean, Boolean> edgesSelections = gestureEdges.b(isLeftTopSelected, isRightTopSelected, isTopSelected, isBottomSelected);
@@ -151,7 +151,7 @@ public final class na5 extends l85 {
                         // a questionable zone selection is only saved after the user confirms it
                         boolean showWarning = (edgesSelections.first || edgesSelections.second || hasAnyArrowTailSelected);
                         if (showWarning) {
-                            AlertDialogBuilder alertDialogBuilder = AlertDialogBuilder.j(gestureDialog.getContext(), gestureDialog.A.getString(R.string.wrong_zones_warning_message));
+                            AlertDialogBuilder alertDialogBuilder = AlertDialogBuilder.j(gestureDialog.getContext(), gestureDialog.context.getString(R.string.wrong_zones_warning_message));
                             alertDialogBuilder.V();
                             alertDialogBuilder.L(R.string.Save_anyway, true,
                                     new l85(new zw2(24, gestureDialog, selectedShape)));
@@ -164,7 +164,7 @@ public final class na5 extends l85 {
                     }
                     if (!proceed) return;
                 }
-                gestureDialog.D.onSelected(selectedShape);
+                gestureDialog.listener.accept(selectedShape);
                 return;
             }
             case 5: {

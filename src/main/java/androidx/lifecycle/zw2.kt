@@ -162,7 +162,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                 (d as pn4).d(null)
             }
             24 -> {
-                (c as hm5).D.i(d as String)
+                (c as GestureDialog).listener.accept(d as String)
             }
             25 -> {
                 (c as BluetoothConnectFragment).run {
@@ -304,7 +304,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
             save()
         }
 
-        (d as hm5).dismiss()
+        (d as GestureDialog).dismiss()
 
     }
 
