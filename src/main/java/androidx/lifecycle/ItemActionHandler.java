@@ -14,9 +14,9 @@ import java.util.ArrayList;
  */
 public final class ItemActionHandler implements ResultCallback4, ActionCallback3 {
     public final GestureFragment fragment;
-    public final SensorConditionPanel item;
+    public final ie5 item;
 
-    public ItemActionHandler(GestureFragment gestureFragment, SensorConditionPanel sensorConditionPanel) {
+    public ItemActionHandler(GestureFragment gestureFragment, ie5 sensorConditionPanel) {
         this.fragment = gestureFragment;
         this.item = sensorConditionPanel;
     }
@@ -24,7 +24,7 @@ public final class ItemActionHandler implements ResultCallback4, ActionCallback3
     @Override
     public final void onResult(int i) {
         final GestureFragment gestureFragment = this.fragment;
-        final SensorConditionPanel sensorConditionPanel = this.item;
+        final ie5 sensorConditionPanel = this.item;
         // Result 1 starts sensor re-selection and remembers the panel for the reply. Result 0
         // opens the rename dialog, and any other value is ignored.
         if (i != 0) {
@@ -52,7 +52,7 @@ public final class ItemActionHandler implements ResultCallback4, ActionCallback3
     @Override
     public final void onViewAction(View view) {
         BaseFragment baseFragment = this.fragment;
-        SensorConditionPanel sensorConditionPanel = this.item;
+        ie5 sensorConditionPanel = this.item;
         // Deletion order: pref key first, then the record's entries, then the record, so no entry
         // is left pointing at a deleted record.
         SettingDefaults.sensorPrefs().removeKey(sensorConditionPanel.sensorTypeKey);

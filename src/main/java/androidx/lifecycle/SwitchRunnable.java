@@ -137,7 +137,7 @@ public final class SwitchRunnable implements Runnable {
                 inputHandler.handleScreenshotInput((TakeScreenshotInput.ScreenshotInput) this.arg1);
                 return;
             case 9:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) this.owner, (Typeface) this.arg1);
+                ((ResourcesCompat.FontCallback) this.owner).onFontRetrieved((Typeface) this.arg1);
                 return;
             case 8:
                 ReportingController.a((ReportingController) this.owner, (ReportingTracker) this.arg1);
