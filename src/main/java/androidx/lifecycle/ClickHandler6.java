@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public final class ClickHandler6 implements ActionCallback3 {
     public final int mode;
-    public final GestureSettings item;
+    public final ie5 item;
 
-    public ClickHandler6(GestureSettings gestureSettings, int i) {
+    public ClickHandler6(ie5 gestureSettings, int i) {
         this.mode = i;
         this.item = gestureSettings;
     }
@@ -32,7 +32,7 @@ public final class ClickHandler6 implements ActionCallback3 {
                 ((GestureSettingsListener) this.item.host.owner).handleSecondaryAction(this.item);
                 return;
             default:
-                GestureSettings gestureSettings = this.item;
+                ie5 gestureSettings = this.item;
                 if (!gestureSettings.built) {
                     // The layout is built on first use so that taskRows is filled before it is
                     // walked.

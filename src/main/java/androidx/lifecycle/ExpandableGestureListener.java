@@ -19,12 +19,12 @@ import com.views.LinearExpandableLayout;
 
 public final class ExpandableGestureListener implements GestureDetector.OnGestureListener {
     public final LinearExpandableLayout expandable;
-    public final GestureSettings gestureSettings;
+    public final ie5 gestureSettings;
     public final DropDownLayout header;
     public final int longPressDelay;
     public final int selectedColorRes;
 
-    public ExpandableGestureListener(GestureSettings gestureSettings, DropDownLayout dropDownLayout, LinearExpandableLayout linearExpandableLayout) {
+    public ExpandableGestureListener(ie5 gestureSettings, DropDownLayout dropDownLayout, LinearExpandableLayout linearExpandableLayout) {
         this.gestureSettings = gestureSettings;
         this.header = dropDownLayout;
         this.expandable = linearExpandableLayout;
