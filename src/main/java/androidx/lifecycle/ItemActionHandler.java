@@ -35,7 +35,7 @@ public final class ItemActionHandler implements ResultCallback4, ActionCallback3
             }
             return;
         }
-        com.database.TemporaryRecord h = com.database.TemporaryRecord.find(sensorConditionPanel.sensorType);
+        com.database.TemporaryRecord h = com.database.TemporaryRecord.findById(sensorConditionPanel.sensorType);
         // The rename needs the stored record; if none exists only an error toast is shown.
         if (h == null) {
             gestureFragment.showToastRes(R.string.Error);
@@ -56,7 +56,7 @@ public final class ItemActionHandler implements ResultCallback4, ActionCallback3
         // Deletion order: pref key first, then the record's entries, then the record, so no entry
         // is left pointing at a deleted record.
         SettingDefaults.sensorPrefs().removeKey(sensorConditionPanel.sensorTypeKey);
-        com.database.TemporaryRecord h = com.database.TemporaryRecord.find(sensorConditionPanel.sensorType);
+        com.database.TemporaryRecord h = com.database.TemporaryRecord.findById(sensorConditionPanel.sensorType);
         if (h != null) {
             for (RecordEntry entry : (ArrayList<RecordEntry>) RecordEntry.findByRecord(h.id)) {
                 entry.delete();

@@ -19,8 +19,8 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps TemporaryRecord to table `18`. Column `1` is the auto-increment id; `2`, `4`, `5` and `6`
- * hold label, key, count and value. There is no column `3`, so the property array, the queries,
- * the content-value keys and getProperty must all list the same five names.
+ * hold name, statesJson, minScore and snapJson. There is no column `3`, so the property array, the
+ * queries, the content-value keys and getProperty must all list the same five names.
  */
 public final class RecordAdapter2 extends ModelAdapter {
     public static final Property column1Property;
@@ -45,15 +45,15 @@ public final class RecordAdapter2 extends ModelAdapter {
     }
 
     /**
-     * Binds label, key, count and value at start+1 to start+4, in column order. With start 0 they
+     * Binds name, statesJson, minScore and snapJson at start+1 to start+4, in column order. With start 0 they
      * fill the four placeholders of the insert query. With start 1 they fill positions 2 to 5,
      * after the id.
      */
     public static void bindValues(DatabaseStatement statement, TemporaryRecord record, int start) {
-        statement.bindStringOrNull(start + 1, record.label);
-        statement.bindStringOrNull(start + 2, record.key);
-        statement.bindLong(start + 3, record.count);
-        statement.bindStringOrNull(start + 4, record.value);
+        statement.bindStringOrNull(start + 1, record.name);
+        statement.bindStringOrNull(start + 2, record.statesJson);
+        statement.bindLong(start + 3, record.minScore);
+        statement.bindStringOrNull(start + 4, record.snapJson);
     }
 
     /**
@@ -61,10 +61,10 @@ public final class RecordAdapter2 extends ModelAdapter {
      * match the table's column names.
      */
     public static void putValues(ContentValues values, TemporaryRecord record) {
-        values.put("`2`", record.label);
-        values.put("`4`", record.key);
-        values.put("`5`", Integer.valueOf(record.count));
-        values.put("`6`", record.value);
+        values.put("`2`", record.name);
+        values.put("`4`", record.statesJson);
+        values.put("`5`", Integer.valueOf(record.minScore));
+        values.put("`6`", record.snapJson);
     }
 
     @Override
@@ -108,10 +108,10 @@ public final class RecordAdapter2 extends ModelAdapter {
         // The update query has six placeholders: five SET values followed by the WHERE id. That is
         // why the id is bound twice, at 1 and again at 6.
         statement.bindLong(1, (long) record.id);
-        statement.bindStringOrNull(2, record.label);
-        statement.bindStringOrNull(3, record.key);
-        statement.bindLong(4, (long) record.count);
-        statement.bindStringOrNull(5, record.value);
+        statement.bindStringOrNull(2, record.name);
+        statement.bindStringOrNull(3, record.statesJson);
+        statement.bindLong(4, (long) record.minScore);
+        statement.bindStringOrNull(5, record.snapJson);
         statement.bindLong(6, (long) record.id);
     }
 
@@ -225,10 +225,10 @@ public final class RecordAdapter2 extends ModelAdapter {
         // A column missing from the cursor, or holding null, gets the cursor's default value
         // instead of failing.
         record.id = cursor.getIntOrDefault("1");
-        record.label = cursor.getStringOrDefault("2");
-        record.key = cursor.getStringOrDefault("4");
-        record.count = cursor.getIntOrDefault("5");
-        record.value = cursor.getStringOrDefault("6");
+        record.name = cursor.getStringOrDefault("2");
+        record.statesJson = cursor.getStringOrDefault("4");
+        record.minScore = cursor.getIntOrDefault("5");
+        record.snapJson = cursor.getStringOrDefault("6");
     }
 
     @Override

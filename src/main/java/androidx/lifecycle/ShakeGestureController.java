@@ -308,7 +308,7 @@ public final class ShakeGestureController extends SensorGestureBase {
 			
 			TemporaryRecord record = (TemporaryRecord) next;
 			SensorGesture item = new SensorGesture(record.id, "custom " + customIndex, GestureSuiteApplication.appContext, this.getManager(), callback);
-			ArrayList states = record.customStates;
+			ArrayList states = record.states;
 			int size = states.size();
 			ArrayList indices = new ArrayList(size);
 			// Fills the list with the indices 0 to size minus one, one per state.
@@ -316,14 +316,14 @@ public final class ShakeGestureController extends SensorGestureBase {
 			}
 			StatesAnalyzedData first = StatesAnalyzedData.from(new PointList(22, states, new ArrayList(indices)));
 			
-			ArrayList secondStates = record.customStates;
+			ArrayList secondStates = record.states;
 			int secondSize = secondStates.size();
 			ArrayList secondIndices = new ArrayList(secondSize);
 			for (int i = 0; i < secondSize; i = o75.j(1, secondIndices, i, 1)) {
 			}
 			StatesAnalyzedData second = StatesAnalyzedData.from(new PointList(22, secondStates, new ArrayList(secondIndices)));
 			
-			ArrayList thirdStates = record.customStates;
+			ArrayList thirdStates = record.states;
 			int thirdSize = thirdStates.size();
 			ArrayList thirdIndices = new ArrayList(thirdSize);
 			for (int i = 0; i < thirdSize; i = o75.j(1, thirdIndices, i, 1)) {
@@ -332,7 +332,7 @@ public final class ShakeGestureController extends SensorGestureBase {
 			
 			// Builds three analyses from the same states and index list.
 			item.analyzedStates = CollectionsKt.arrayListOf(new StatesAnalyzedData[]{first, second, third});
-			item.stateIds = record.customStates;
+			item.stateIds = record.states;
 			item.n(record);
 			item.u = typeIndex;
 			item.flagEnabled = (Boolean) modePref.get();

@@ -289,7 +289,7 @@ public final class ie5 {
         {
             // Each required child is looked up in turn, with missingId tracking the last id tried,
             // so a missing view ends in the exception below naming that id.
-            if (gestureSet != null && gestureSet.gesture != null) {
+            if (gestureSet != null && gestureSet.states != null) {
                 View header = inflater.inflate(R.layout.recorded_gesture_header, null, false);
                 int missingId = R.id.customScoreIndicator;
                 AppCompatImageView scoreIndicator = ViewBindings.findChildViewById(header, missingId);
@@ -365,7 +365,7 @@ public final class ie5 {
         }
         snapHeader:
         {
-            if (this.gestureSet != null && this.gestureSet.snapGesture != null) {
+            if (this.gestureSet != null && this.gestureSet.snapConfig != null) {
                 View header = inflater.inflate(R.layout.snap_gesture_header, null, false);
                 int missingId = R.id.deleteBtn;
                 AppCompatImageButton deleteButton = ViewBindings.findChildViewById(header, missingId);
@@ -759,7 +759,7 @@ public final class ie5 {
         this.gestureSet = gestureSet;
         // The states are refreshed only after a build; before that, buildLayout() fills them
         // itself.
-        if (built && gestureSet.gesture != null) {
+        if (built && gestureSet.states != null) {
             populateSnapConditions();
         }
     }

@@ -424,7 +424,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 if (panel != null) {
                     TemporaryRecord record = TemporaryRecord.findById(panel.e.b);
                     if (record != null) {
-                        record.gestureData = list3;
+                        record.states = list3;
                         record.save();
                         fragment5.D.n(record);
                     } else {
@@ -437,7 +437,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                     // row and the boolean setting.
                     TemporaryRecord record = new TemporaryRecord();
                     record.name = name;
-                    record.gestureData = list3;
+                    record.states = list3;
                     record.save();
                     int id = record.id;
                     td5 td = new td5(id, -1);
