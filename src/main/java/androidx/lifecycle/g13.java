@@ -161,25 +161,25 @@ public class g13 extends dt2 implements ActivityCallback {
                                         ((ConstraintLayout) S.e).findViewById(R.id.taArrowIndicatorOkTv).setOnClickListener(new z03(this, 4));
                                     }
                                     ((ry5) ((TouchAreasView) S.g).getDelegate()).c_3 = new a13(this, 11);
-                                    P.add(new f13(this, "lu", getString(R.string.Left_Up)));
-                                    P.add(new f13(this, "lc", getString(R.string.Left_Center)));
-                                    P.add(new f13(this, "ld", getString(R.string.Left_Down)));
-                                    P.add(new f13(this, "ru", getString(R.string.Right_Up)));
-                                    P.add(new f13(this, "rc", getString(R.string.Right_Center)));
-                                    P.add(new f13(this, "rd", getString(R.string.Right_Down)));
-                                    P.add(new f13(this, "tl", getString(R.string.Top_Left)));
-                                    P.add(new f13(this, "tc", getString(R.string.Top_Center)));
-                                    P.add(new f13(this, "tr", getString(R.string.Top_Right)));
-                                    P.add(new f13(this, "bl", getString(R.string.Bottom_Left)));
-                                    P.add(new f13(this, "bc", getString(R.string.Bottom_Center)));
-                                    P.add(new f13(this, "br", getString(R.string.Bottom_Right)));
+                                    P.add(new TouchAreaSettings(this, "lu", getString(R.string.Left_Up)));
+                                    P.add(new TouchAreaSettings(this, "lc", getString(R.string.Left_Center)));
+                                    P.add(new TouchAreaSettings(this, "ld", getString(R.string.Left_Down)));
+                                    P.add(new TouchAreaSettings(this, "ru", getString(R.string.Right_Up)));
+                                    P.add(new TouchAreaSettings(this, "rc", getString(R.string.Right_Center)));
+                                    P.add(new TouchAreaSettings(this, "rd", getString(R.string.Right_Down)));
+                                    P.add(new TouchAreaSettings(this, "tl", getString(R.string.Top_Left)));
+                                    P.add(new TouchAreaSettings(this, "tc", getString(R.string.Top_Center)));
+                                    P.add(new TouchAreaSettings(this, "tr", getString(R.string.Top_Right)));
+                                    P.add(new TouchAreaSettings(this, "bl", getString(R.string.Bottom_Left)));
+                                    P.add(new TouchAreaSettings(this, "bc", getString(R.string.Bottom_Center)));
+                                    P.add(new TouchAreaSettings(this, "br", getString(R.string.Bottom_Right)));
                                     // On recreate (mode 1) the entry whose key matches the tag of
                                     // a1 is reopened, but only if a1 still holds children from the
                                     // previous pass.
                                     if (recreateMode == 1 && R_2.taCurrentDetailsLayout.getChildCount() != 0) {
                                         String key = (String) R_2.taCurrentDetailsLayout.getTag();
-                                        for (f13 settings : (ArrayList<f13>) P) {
-                                            if (settings.e.equals(key)) {
+                                        for (TouchAreaSettings settings : (ArrayList<TouchAreaSettings>) P) {
+                                            if (settings.gestureKey.equals(key)) {
                                                 settings.a();
                                             }
                                         }
