@@ -324,7 +324,7 @@ public class VoiceCommandFragment extends FeatureFragment
                {
                   String id = cur.getString(cur.getColumnIndex(ContactsContract.Data.CONTACT_ID));
                   String name = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-                  contactList.add(new ContactEntry(name,id));
+                  contactList.add(new NameValuePair2(name,id));
                }
                cur.close();
             }
@@ -332,7 +332,7 @@ public class VoiceCommandFragment extends FeatureFragment
             ArrayList bestMatches=new ArrayList();
             ArrayList someNames=new ArrayList();
             int minDistance = 1000;
-            for(ContactEntry contact : ((ArrayList<ContactEntry>)contactList))
+            for(NameValuePair2 contact : ((ArrayList<NameValuePair2>)contactList))
             {
                for(String line : ((ArrayList<String>)spokenLines))
                {
@@ -348,7 +348,7 @@ public class VoiceCommandFragment extends FeatureFragment
             }
             Collections.reverse(bestMatches);
             for(int i=0;i<bestMatches.size() && i<8;i++)
-                someNames.add(((ContactEntry)bestMatches.get(i)).name);
+                someNames.add(((NameValuePair2)bestMatches.get(i)).name);
             String title1 = "";
             if(commandActionId==1)
                title1=getString(R.string.Call);
@@ -357,7 +357,7 @@ public class VoiceCommandFragment extends FeatureFragment
             else if(commandActionId==3)
                title1=getString(R.string.Text_to);
 
-            title1=StringFormatter.newBuilderPair(title1," ").append(getString(R.string.contact_colon)).append(" ").toString();
+            title1=new StringBuilder(title1).append(" ").append(getString(R.string.contact_colon)).append(" ").toString();
             boolean enabled = (Boolean)new hk0("42", true, 0).get();
             showResultDialog(title1,someNames, enabled,
                   new ContactPickCallback(this, bestMatches, commandActionId, 1),
@@ -446,7 +446,7 @@ public class VoiceCommandFragment extends FeatureFragment
          if(returnVal==null)
             returnVal = words[i];
          else
-            returnVal=StringFormatter.newBuilderPair(returnVal," ").append(words[i]).toString();
+            returnVal=new StringBuilder(returnVal).append(" ").append(words[i]).toString();
       }
       return returnVal;
    }
@@ -503,8 +503,7 @@ public class VoiceCommandFragment extends FeatureFragment
             // compares just "call".
             for(int x = 0; x<entryTokens.length && x<wordArr.length; x++)
             {
-               commandStr = StringFormatter
-                     .newBuilderPair(commandStr, " ")
+               commandStr = new StringBuilder(commandStr).append(" ")
                      .append(wordArr[x]).toString();
                currentCount+=1;
             }
