@@ -87,6 +87,6 @@ public class PasswordGestureFragment extends k43 {
         for (int i = 0; i < gestureView.renderer.accuracyLevels.size(); i++) {
             gestureView.renderer.accuracyLevels.set(i, percent);
         }
-        gestureView.renderer.resultListener = new DynamicHolder(18, this, image, result, layout);
+        gestureView.renderer.listener = new DynamicHolder(18, this, image, result, layout);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.database.Gesture;
-import com.database.RecordedGesture;
+import com.database.TemporaryRecord;
 import com.welridor.suite.R;
 import com.pelnotro.F$SortOption;
 import com.pelnotro.SettingDefaults;
@@ -109,7 +109,7 @@ public final class uz2 implements AdapterView.OnItemSelectedListener {
     if(previousValue != selectedValue) {
       owner.K0(2);
       // The message appears only when recorded gestures exist.
-      if(SQLite.selectCountOf().from(RecordedGesture.class).count() != 0L) {
+      if(SQLite.selectCountOf().from(TemporaryRecord.class).count() != 0L) {
         owner.p0(R.string.changed_frequency_recorded_gestures_message);
       }
     }
