@@ -292,12 +292,12 @@ public final class ShakeGestureController extends SensorGestureBase {
 		
 		ArrayList customRecords = new ArrayList();
 		for (Object record : records) {
-			if (((TemporaryRecord) record).customStates != null) {
+			if (((TemporaryRecord) record).states != null) {
 				customRecords.add(record);
 			}
 		}
 		
-		ArrayList customItems = new ArrayList(t70.l0(customRecords, 10));
+		ArrayList customItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(customRecords, 10));
 		int customIndex = 0;
 		for (Object next : customRecords) {
 			int nextIndex = customIndex + 1;

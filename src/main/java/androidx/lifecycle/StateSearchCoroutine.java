@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Matches recent state history against every pattern and posts the best match once it is accepted
  * and looping.
  */
-public final class StateSearchCoroutine extends SuspendLambda implements Function2 {
+public final class StateSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnapGestureDetector state;
     public final ShakeGestureController host;
 
@@ -301,7 +301,7 @@ public final class StateSearchCoroutine extends SuspendLambda implements Functio
             // The history is cleared only when a result is posted, so the same loop is not
             // reported twice.
             if (host.listening && best.looping) {
-                GsUtils.post(new SwitchRunnable(20, matcher, best));
+                GsUtils.runDelayed(0L, new SwitchRunnable(20, matcher, best));
                 host.analyzer.reset();
             }
         }

@@ -123,7 +123,7 @@ public final class SwitchRunnable implements Runnable {
                 // Sharing is posted as a separate type-13 task so it runs after this callback
                 // returns.
                 if (((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).shareAfterwards) {
-                    com.pelnotro.GsUtils.post(new SwitchRunnable(13, screenshotHandler, file));
+                    com.pelnotro.GsUtils.runDelayed(0L, new SwitchRunnable(13, screenshotHandler, file));
                 }
                 // When the accessibility service took the shot and the original is not kept, the
                 // path held in arg2 is deleted.
