@@ -1169,4 +1169,15 @@ public final class GsUtils {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** A copy of the list in which each run of equal neighbours is one element: 1, 1, 2, 1 gives 1, 2, 1. */
+    public static <T> java.util.ArrayList<T> removeConsecutiveDuplicates(java.util.List<T> list) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>();
+        for (T item : list) {
+            if (result.isEmpty() || !java.util.Objects.equals(result.get(result.size() - 1), item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }
