@@ -105,7 +105,7 @@ public final class GestureDialogAction implements Function1 {
                   ((ViewGroup.MarginLayoutParams)nameEditText.getLayoutParams()).bottomMargin = GsUtils.dpToPx(5);
                   dialog.setCustomView(binding.rootLayout);
                   l85 debouncedCallback = new l85(new MultiCallback(host, binding, states, 24));
-                  dialog.setPositiveButton(R.string.Save, true, debouncedCallback);
+                  dialog.setPositiveButtonResWithOptions(R.string.Save, true, debouncedCallback);
                   dialog.setOnDismissListener(new DialogListenerWrapper(binding, 14));
                   dialog.show();
                }

@@ -246,7 +246,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                 } else {
                     final PendingTask task = (PendingTask) fragment.gestureStore.taskGroups.get(position);
                     final AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.getContext(), 0);
-                    dialog.setItems(GsUtils.listOf(new String[]{
+                    dialog.setSimpleListItems(GsUtils.listOf(new String[]{
                             fragment.getString(R.string.Delete_all_gestures),
                             fragment.getString(R.string.Show_task_options),
                             fragment.getString(R.string.Add_gesture_for_this_task)}));
@@ -268,8 +268,8 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
 
                         dialog.setCustomView(preview);
                     } else {
-                        dialog.setTitle(task.key);
-                        GsUtils.setTaskIcon(dialog.getIconView(), Task.findTaskByName(task.key));
+                        dialog.setTitleText(task.key);
+                        GsUtils.setTaskIcon(dialog.getTitleIcon(), Task.findTaskByName(task.key));
                     }
 
                     dialog.setItemClickListener(true, new ItemClickBase(new MultiCallback(fragment, dialog, task, 18)));

@@ -45,7 +45,7 @@ public final class ItemActionHandler implements ResultCallback4, ActionCallback3
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(gestureFragment.getActivity(), inflate, gestureFragment.getString(R.string.Edit_name));
         TextView textView = (EditText) alertDialogBuilder.findViewById(R.id.edit_name);
         textView.setText(sensorConditionPanel.gestureSet.name);
-        alertDialogBuilder.setPositiveButton(R.string.Save, new MultiActionClickListener2(gestureFragment, textView, alertDialogBuilder, sensorConditionPanel, h, 2));
+        alertDialogBuilder.setPositiveButtonRes(R.string.Save, new MultiActionClickListener2(gestureFragment, textView, alertDialogBuilder, sensorConditionPanel, h, 2));
         alertDialogBuilder.show();
     }
 

@@ -762,15 +762,15 @@ public class VoiceCommandFragment extends FeatureFragment
       {
          alertDialogBuilder = new AlertDialogBuilder(activity, messageStr,0,false);
          if(lines!=null)
-            alertDialogBuilder.setItems(lines);
-         alertDialogBuilder.setPositiveButton(R.string.Try_again, new RetryCallback(VoiceCommandFragment.this,1));
-         alertDialogBuilder.setNegativeButton(R.string.Cancel,
+            alertDialogBuilder.setSimpleListItems(lines);
+         alertDialogBuilder.setPositiveButtonRes(R.string.Try_again, new RetryCallback(VoiceCommandFragment.this,1));
+         alertDialogBuilder.setCancelButton(R.string.Cancel,
                new SectionClickListener(26,this,false,alertDialogBuilder));
          alertDialogBuilder.setOnCancelListener(this.cancelListener);
          // Stored so dismissAndFinish can close it later.
          dialog = alertDialogBuilder;
          alertDialogBuilder.dialogView.setOnTouchListener(new MenuTouchListener(adElementManager,19));
-         alertDialogBuilder.setCallback(true, new DialogCallbackDispatcher(itemClickBase,
+         alertDialogBuilder.setItemClickListener(true, new DialogCallbackDispatcher(itemClickBase,
                adElementManager));
          alertDialogBuilder.show();
       }
@@ -889,7 +889,7 @@ public class VoiceCommandFragment extends FeatureFragment
          GsUtils.logException(stringExtra+" -> "+message);
          AlertDialogBuilder alertDialogBuilder = AlertDialogBuilder.create(
                (FragmentContainerInApp)getActivity(), getString(R.string.Voice_command_error));
-         alertDialogBuilder.setIcon(R.drawable.warning, true);
+         alertDialogBuilder.setTitleIcon(R.drawable.warning, true);
          alertDialogBuilder.setTitle(R.string.Error);
          alertDialogBuilder.onCloseListener = new RetryCallback(this,0);
          alertDialogBuilder.show();
