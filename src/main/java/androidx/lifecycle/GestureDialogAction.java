@@ -104,7 +104,7 @@ public final class GestureDialogAction implements Function1 {
                   ((ViewGroup.MarginLayoutParams)nameEditText.getLayoutParams()).topMargin = GsUtils.dpToPx(5);
                   ((ViewGroup.MarginLayoutParams)nameEditText.getLayoutParams()).bottomMargin = GsUtils.dpToPx(5);
                   dialog.setCustomView(binding.rootLayout);
-                  l85 debouncedCallback = new l85(new MultiCallback(host, binding, states, 24));
+                  l85 debouncedCallback = new l85(new lk(host, binding, states, 24));
                   dialog.setPositiveButtonResWithOptions(R.string.Save, true, debouncedCallback);
                   dialog.setOnDismissListener(new DialogListenerWrapper(binding, 14));
                   dialog.show();

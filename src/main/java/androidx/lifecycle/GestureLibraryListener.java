@@ -272,7 +272,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                         GsUtils.setTaskIcon(dialog.getTitleIcon(), Task.findTaskByName(task.key));
                     }
 
-                    dialog.setItemClickListener(true, new ItemClickBase(new MultiCallback(fragment, dialog, task, 18)));
+                    dialog.setItemClickListener(true, new w85(new lk(fragment, dialog, task, 18)));
                     dialog.show();
                 }
                 break;

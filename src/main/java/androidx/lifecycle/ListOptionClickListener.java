@@ -16,22 +16,22 @@ import java.util.ArrayList;
  * One click listener shared by three screens. kind picks the screen; position is the row the menu
  * was opened for, while the click index i picks the menu option.
  */
-public final class ListOptionClickListener extends ItemClickBase {
+public final class ListOptionClickListener extends w85 {
     public final int kind;
     public final FeatureFragment target;
     public final Object payload;
     public final int position;
 
     public ListOptionClickListener(int i, int i2, FeatureFragment fragment, Object obj) {
+        super(null);
         this.kind = i2;
         this.target = fragment;
         this.payload = obj;
         this.position = i;
-        super(null);
     }
 
     @Override
-    public final void onItemClicked(AdapterView adapterView, View view, int i, long j) {
+    public final void a(AdapterView adapterView, View view, int i, long j) {
         int i2 = this.kind;
         FeatureFragment target = this.target;
         int i3 = this.position;

@@ -118,17 +118,17 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 11:
                 lk multiCallback = (lk) this.owner;
-                ob5 screenshotHandler = (ob5) multiCallback.owner;
+                ob5 screenshotHandler = (ob5) multiCallback.c_3;
                 File file = (File) this.arg1;
                 // Sharing is posted as a separate type-13 task so it runs after this callback
                 // returns.
-                if (((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).shareAfterwards) {
+                if (((TakeScreenshotInput.ScreenshotInput) multiCallback.d_3).shareAfterwards) {
                     com.pelnotro.GsUtils.runDelayed(0L, new SwitchRunnable(13, screenshotHandler, file));
                 }
                 // When the accessibility service took the shot and the original is not kept, the
                 // path held in arg2 is deleted.
-                if (((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).useAccessibilityService && !((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).keepOriginalFileCb) {
-                    ob5.deleteScreenshotPath((String) multiCallback.arg2);
+                if (((TakeScreenshotInput.ScreenshotInput) multiCallback.d_3).useAccessibilityService && !((TakeScreenshotInput.ScreenshotInput) multiCallback.d_3).keepOriginalFileCb) {
+                    ob5.deleteScreenshotPath((String) multiCallback.e);
                     return;
                 }
                 return;

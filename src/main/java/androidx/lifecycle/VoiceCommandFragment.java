@@ -737,7 +737,7 @@ public class VoiceCommandFragment extends FeatureFragment
     */
    public final AlertDialogBuilder showResultDialog(final String messageStr, final ArrayList lines,
                                                     final boolean showDialog,
-                                                    final ItemClickBase itemClickBase, final Runnable autoSelectAction)
+                                                    final w85 itemClickBase, final Runnable autoSelectAction)
    {
       Context context = getContext();
       if(context==null)

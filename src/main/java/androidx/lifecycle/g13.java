@@ -354,7 +354,7 @@ public class g13 extends dt2 implements ActivityCallback {
                 R_2.gSFullScreenImageOpacitySeekbar.setVisibility(hasImage ? View.VISIBLE : View.GONE);
                 h13 binding = R_2;
                 // Opacity slider progress 0..100 maps to alpha 0.0..1.0; 75 gives 0.75.
-                binding.gsFullScreenPictureImg.setAlpha(binding.gSFullScreenImageOpacitySeekbar.binder.a.getProgress() / 100.0f);
+                binding.gsFullScreenPictureImg.setAlpha(binding.gSFullScreenImageOpacitySeekbar.controller.seekBar.getProgress() / 100.0f);
                 return B;
             } catch (Exception ex) {
                 R_2.gsFullScreenTransparentCb.performClick();
@@ -655,11 +655,11 @@ public class g13 extends dt2 implements ActivityCallback {
         GsUtils.setViewVisible(quickSetupLayout, (Boolean) new hk0("240", yes = Boolean.TRUE, 0).get());
         removeButton.setVisibility(quickSetupLayout.getVisibility());
         removeButton.setOnClickListener(new xy(this, quickSetupLayout, removeButton, 5));
-        r43 opacityBinder = R_2.gSFullScreenImageOpacitySeekbar.binder;
+        SeekBarBinder opacityBinder = R_2.gSFullScreenImageOpacitySeekbar.controller;
         hk0 opacityPref = new hk0("189", Integer.valueOf(100), 2);
         opacityPref.prefix = "1_";
         // Range 5..100 in steps of 5, default 100, for the picture opacity read by K0.
-        opacityBinder.h(100, 5, 100, opacityPref, new SettingsEvent(10), getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
+        opacityBinder.setup(100, 5, 100, opacityPref, new SettingsEvent(10), getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
         opacityBinder.c(new a13(this, 10));
         View helpView = R_2.hudGesturespotGeneralHelp;
         if (!(Boolean) SettingDefaults.showGeneralHelp().get()) {
@@ -714,9 +714,9 @@ public class g13 extends dt2 implements ActivityCallback {
         new hk0("72", no, 0).c(R_2.hudFadeoutCb, new SettingsEvent(7));
         SettingsEvent animationEvent = new SettingsEvent(7);
         // Both durations range 100..1500 ms; fade defaults to 200, slide to 400.
-        R_2.hudFadeTimeGsSeekbar.binder.h(400, 100, 1500, new hk0("116", Integer.valueOf(200), 2), animationEvent, getString(R.string.Fade_Duration),
+        R_2.hudFadeTimeGsSeekbar.controller.setup(400, 100, 1500, new hk0("116", Integer.valueOf(200), 2), animationEvent, getString(R.string.Fade_Duration),
                 getString(R.string.ms));
-        R_2.gsSlideTimeGsSeekbar.binder.h(400, 100, 1500, new hk0("118", Integer.valueOf(400), 2), animationEvent, getString(R.string.Slide_Duration),
+        R_2.gsSlideTimeGsSeekbar.controller.setup(400, 100, 1500, new hk0("118", Integer.valueOf(400), 2), animationEvent, getString(R.string.Slide_Duration),
                 getString(R.string.ms));
         binding = R_2;
         binding.hudGradientDetailsLayout.attachView(binding.hudGradientSettingsImageview);
@@ -773,8 +773,8 @@ public class g13 extends dt2 implements ActivityCallback {
         noMatchVibratePref.prefix = "2_";
         noMatchVibratePref.c(R_2.gestureSpotSettingsVibrateOnNoMatch.getCheckbox(), fullScreenEvent);
         // Both vibration sliders run 15..110 ms; the second defaults to 150.
-        R_2.noMatchVibrationSeekbar.binder.h(40, 15, 110, SettingDefaults.noMatchVibrationDuration(), placementEvent, getString(R.string.Vibration_duration), getString(R.string.ms));
-        R_2.touchDownVibrateDurationSeekbar.binder.h(40, 15, 110, new hk0("260", Integer.valueOf(150), 2), placementEvent, getString(R.string.Vibration_duration),
+        R_2.noMatchVibrationSeekbar.controller.setup(40, 15, 110, SettingDefaults.noMatchVibrationDuration(), placementEvent, getString(R.string.Vibration_duration), getString(R.string.ms));
+        R_2.touchDownVibrateDurationSeekbar.controller.setup(40, 15, 110, new hk0("260", Integer.valueOf(150), 2), placementEvent, getString(R.string.Vibration_duration),
                 getString(R.string.ms));
         SettingDefaults.cancelGesture().c(R_2.hudCancelGestureCb, placementEvent);
         R_2.hudCancelGestureEditImg.setOnClickListener(new z03(this, 0));
