@@ -18,6 +18,6 @@ public final class CheckBoxViewHolder extends GestureViewHolder {
         this.checkBox = customCheckBox;
         CheckBoxRenderer checkBoxRenderer = customCheckBox.state;
         ActionListenerHub actionListenerHub = new ActionListenerHub(this, itemAdapter, onCheckedChange, 1);
-        checkBoxRenderer.getTextView().setOnClickListener(new l85(actionListenerHub));
+        checkBoxRenderer.d().setOnClickListener(new l85(actionListenerHub));
     }
 }
