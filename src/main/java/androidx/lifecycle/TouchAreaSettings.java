@@ -90,7 +90,7 @@ public final class TouchAreaSettings {
      * change. If no item matches, nothing is updated, but applyChanges still runs.
      */
     public final void syncDelegate() {
-        PositionSettingsScreen delegate = (PositionSettingsScreen) ((TouchAreasView) this.view.S.g).getDelegate();
+        PositionSettingsScreen delegate = (PositionSettingsScreen) ((TouchAreasView) this.view.S.dataD).getDelegate();
         boolean enabled = this.leftEnabled;
         delegate.getClass();
         String key = this.gestureKey;

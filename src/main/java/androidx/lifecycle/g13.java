@@ -142,11 +142,11 @@ public class g13 extends dt2 implements ActivityCallback {
                                     S = new zj((RelativeLayout) inflatedView,
                                             imageView, infoOverlay, rulerView,
                                             controller, 10);
-                                    GsUtils.bindOptionalClick(getContext(), (AppCompatImageView) S.d, getString(R.string.gesture_spot_areas_help_msg));
-                                    R_2.hudPosContainerLayout.addView((RelativeLayout) S.c_3);
-                                    GsUtils.setViewVisible((ConstraintLayout) S.e, (Boolean) new hk0("215", Boolean.TRUE, 0).get());
-                                    if (((ConstraintLayout) S.e).getVisibility() == View.VISIBLE) {
-                                        ImageView tutorialArrow = (ImageView) ((ConstraintLayout) S.e).findViewById(R.id.taHelpArrowImg);
+                                    GsUtils.bindOptionalClick(getContext(), (AppCompatImageView) S.dataA, getString(R.string.gesture_spot_areas_help_msg));
+                                    R_2.hudPosContainerLayout.addView((RelativeLayout) S.host);
+                                    GsUtils.setViewVisible((ConstraintLayout) S.dataB, (Boolean) new hk0("215", Boolean.TRUE, 0).get());
+                                    if (((ConstraintLayout) S.dataB).getVisibility() == View.VISIBLE) {
+                                        ImageView tutorialArrow = (ImageView) ((ConstraintLayout) S.dataB).findViewById(R.id.taHelpArrowImg);
                                         Animation translateAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
                                                 Animation.RELATIVE_TO_SELF, -0.4f,
                                                 Animation.RELATIVE_TO_SELF, 0.0f,
@@ -158,9 +158,9 @@ public class g13 extends dt2 implements ActivityCallback {
                                         translateAnim.setRepeatMode(Animation.REVERSE);
                                         translateAnim.setDuration(600L);
                                         tutorialArrow.startAnimation(translateAnim);
-                                        ((ConstraintLayout) S.e).findViewById(R.id.taArrowIndicatorOkTv).setOnClickListener(new z03(this, 4));
+                                        ((ConstraintLayout) S.dataB).findViewById(R.id.taArrowIndicatorOkTv).setOnClickListener(new z03(this, 4));
                                     }
-                                    ((ry5) ((TouchAreasView) S.g).getDelegate()).c_3 = new a13(this, 11);
+                                    ((ry5) ((TouchAreasView) S.dataD).getDelegate()).c_3 = new a13(this, 11);
                                     P.add(new TouchAreaSettings(this, "lu", getString(R.string.Left_Up)));
                                     P.add(new TouchAreaSettings(this, "lc", getString(R.string.Left_Center)));
                                     P.add(new TouchAreaSettings(this, "ld", getString(R.string.Left_Down)));
