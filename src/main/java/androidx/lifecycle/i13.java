@@ -52,7 +52,7 @@ public final class i13 implements Runnable {
                 Iterator it = spotsView.spots.iterator();
                 while (it.hasNext()) {
                     // Restarts each spot with no delay, animating its value from 0 to 1.
-                    spotsView.animateSpots(0L, 0.0f, 1.0f, ((m13) it.next()).a);
+                    spotsView.animateSpots(0L, 0.0f, 1.0f, ((NamedValue2) it.next()).name);
                 }
                 // The phase checks skip the next step if the phase has moved on while this
                 // runnable waited.

@@ -41,8 +41,8 @@ import java.util.List;
 
 /**
  * A stylized phone outline with gesture start zones as half-arcs on its edges, an optional
- * floating bubble, and a touch circle driven by phased animator sequences. Spots are NamedValue2 entries
- * matched by their a field against short location names; b is used as alpha in 0..1 and c as a
+ * floating bubble, and a touch circle driven by phased animator sequences. Spots are NamedValue2
+ * entries matched by their name against short location names; alpha is in 0..1 and value is a
  * size fraction of the view width or height.
  */
 public class GestureSpotsView extends View {
