@@ -328,21 +328,21 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         Drawable drawable = ContextCompat.getDrawable(gestureSpotSettingsFragment.getContext(), R.drawable.gesture_row_image_background_gradient);
         drawable.setAlpha(200);
         gestureSpotSettingsFragment.L.setBackground(drawable);
-        gestureSpotSettingsFragment.secondaryDialog.rootView.addView(gestureSpotSettingsFragment.L, 1, new ViewGroup.LayoutParams(-1, -1));
-        gestureSpotSettingsFragment.secondaryDialog.rootView.addView(gestureSpotSettingsFragment.J, 1, new ViewGroup.LayoutParams(-1, -1));
+        gestureSpotSettingsFragment.N.rootView.addView(gestureSpotSettingsFragment.L, 1, new ViewGroup.LayoutParams(-1, -1));
+        gestureSpotSettingsFragment.N.rootView.addView(gestureSpotSettingsFragment.J, 1, new ViewGroup.LayoutParams(-1, -1));
         // Overlay and frame both start invisible; setOverlayAlpha relies on the renderer alpha
         // matching the frame to skip redundant animations.
         gestureSpotSettingsFragment.K.renderer.fadeState.alpha = 0.0f;
         gestureSpotSettingsFragment.L.setAlpha(0.0f);
-        gestureSpotSettingsFragment.secondaryDialog.addStep(0, gestureSpotSettingsFragment.getString(R.string.gesture_spot_help_intro));
-        gestureSpotSettingsFragment.secondaryDialog.createStep(1, R.string.gesture_spot_help_minimized);
-        gestureSpotSettingsFragment.secondaryDialog.createStep(2, R.string.gesture_spot_help_all_around);
-        gestureSpotSettingsFragment.secondaryDialog.createStep(3, R.string.gesture_spot_help_multiple_small_areas);
-        gestureSpotSettingsFragment.secondaryDialog.createStep(4, R.string.gesture_spot_help_thickness);
-        gestureSpotSettingsFragment.secondaryDialog.createStep(5, R.string.gesture_spot_help_full_screen_on_touch);
-        gestureSpotSettingsFragment.secondaryDialog.createStep(6, R.string.gesture_spot_help_customize_full_screen);
-        gestureSpotSettingsFragment.secondaryDialog.addStep(7, gestureSpotSettingsFragment.getString(R.string.gesture_spot_help_on_finger_lift));
-        CancellableRef gestureSpotHelper = gestureSpotSettingsFragment.secondaryDialog;
+        gestureSpotSettingsFragment.N.addStep(0, gestureSpotSettingsFragment.getString(R.string.gesture_spot_help_intro));
+        gestureSpotSettingsFragment.N.createStep(1, R.string.gesture_spot_help_minimized);
+        gestureSpotSettingsFragment.N.createStep(2, R.string.gesture_spot_help_all_around);
+        gestureSpotSettingsFragment.N.createStep(3, R.string.gesture_spot_help_multiple_small_areas);
+        gestureSpotSettingsFragment.N.createStep(4, R.string.gesture_spot_help_thickness);
+        gestureSpotSettingsFragment.N.createStep(5, R.string.gesture_spot_help_full_screen_on_touch);
+        gestureSpotSettingsFragment.N.createStep(6, R.string.gesture_spot_help_customize_full_screen);
+        gestureSpotSettingsFragment.N.addStep(7, gestureSpotSettingsFragment.getString(R.string.gesture_spot_help_on_finger_lift));
+        CancellableRef gestureSpotHelper = gestureSpotSettingsFragment.N;
         gestureSpotHelper.dotIndicator.setDotsCount(8);
         gestureSpotHelper.topDotIndicator.setDotsCount(8);
     }
@@ -430,7 +430,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
     public final StepTiming onStepSelected(int stepIndex, boolean isUnlocked, boolean isReturning) {
         StepTiming stepTiming = new StepTiming();
         g13 gestureSpotSettingsFragment = (g13) this.target;
-        CancellableRef gestureSpotHelper = gestureSpotSettingsFragment.secondaryDialog;
+        CancellableRef gestureSpotHelper = gestureSpotSettingsFragment.N;
         boolean animated = false;
         boolean playing = gestureSpotHelper != null && gestureSpotHelper.playing;
         GestureSpotsView gestureSpotsView = gestureSpotSettingsFragment.J;

@@ -62,7 +62,7 @@ public class g13 extends dt2 implements ActivityCallback {
     public GestureView K;
     public FrameLayout L;
     public nx4 M;
-    public x16 N;
+    public CancellableRef N;
     public boolean O;
     public ArrayList P;
     public mj4 Q;
@@ -415,10 +415,10 @@ public class g13 extends dt2 implements ActivityCallback {
             y0();
             return false;
         }
-        x16 dialog = N;
+        CancellableRef dialog = N;
         // An open dialog decides the result itself.
-        if (dialog != null && dialog.n()) {
-            return N.o();
+        if (dialog != null && dialog.isVisible()) {
+            return N.canStart();
         }
         nx4 overlay = M;
         if (overlay != null && overlay.c_3.n()) {
