@@ -680,7 +680,7 @@ public class g13 extends dt2 implements ActivityCallback {
         transparentCb.state.setChecked((Boolean) new hk0("84", no, 0).get());
         R_2.gsMinGradientCb.state.setChecked((Boolean) new hk0("64", yes, 0).get());
         binding = R_2;
-        binding.hudMinGradientLayout.attachView(binding.hudMinRadientSettingsImageview);
+        binding.hudMinGradientLayout.setSettingsImg(binding.hudMinRadientSettingsImageview);
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{transparentCb, R_2.gsMinGradientCb}), new c13(this, transparentCb, 1));
         GsSpinner gradientSpinner = R_2.hudMinGradientOrientationSpinner;
         ArrayList orientationItems = GsUtils.buildOptionList(getContext(), true);
@@ -707,9 +707,9 @@ public class g13 extends dt2 implements ActivityCallback {
         new hk0("73", no, 0).c(R_2.hudSlideInCb, new SettingsEvent(7));
         new hk0("74", no, 0).c(R_2.hudSlideOutCb, new SettingsEvent(7));
         binding = R_2;
-        binding.fadeSettingsLayout.attachView(binding.fadeSettingsImageview);
+        binding.fadeSettingsLayout.setSettingsImg(binding.fadeSettingsImageview);
         binding = R_2;
-        binding.slideSettingsLayout.attachView(binding.slideSettingsImageview);
+        binding.slideSettingsLayout.setSettingsImg(binding.slideSettingsImageview);
         new hk0("71", no, 0).c(R_2.hudFadeinCb, new SettingsEvent(7));
         new hk0("72", no, 0).c(R_2.hudFadeoutCb, new SettingsEvent(7));
         SettingsEvent animationEvent = new SettingsEvent(7);
@@ -719,10 +719,10 @@ public class g13 extends dt2 implements ActivityCallback {
         R_2.gsSlideTimeGsSeekbar.controller.setup(400, 100, 1500, new hk0("118", Integer.valueOf(400), 2), animationEvent, getString(R.string.Slide_Duration),
                 getString(R.string.ms));
         binding = R_2;
-        binding.hudGradientDetailsLayout.attachView(binding.hudGradientSettingsImageview);
+        binding.hudGradientDetailsLayout.setSettingsImg(binding.hudGradientSettingsImageview);
         binding = R_2;
         LinearExpandableLayout picLayout = binding.hudPictureSettingsLayout;
-        picLayout.attachView(binding.hudPictureSettingsImageview);
+        picLayout.setSettingsImg(binding.hudPictureSettingsImageview);
         picLayout.setBeforeExpandRunnable(new w03(this, 10));
         binding = R_2;
         ArrayList fullscreenModes = GsUtils.listOf(new CustomCheckBox[]{binding.gsFullScreenTransparentCb, binding.fullScreenPicCheckbox, binding.gsFullScreenGradientCb});
@@ -747,7 +747,7 @@ public class g13 extends dt2 implements ActivityCallback {
         R_2.gsModeSpinner.controller.j(SettingDefaults.gestureSpotMode().get());
         R_2.gsModeSpinner.controller.i(new a13(this, 15));
         int mode = (Integer) SettingDefaults.gestureSpotMode().get();
-        (mode != 1 ? mode != 4 ? R_2.gsModeClickSettingsExpLayout : R_2.gsModeDrawerSettingsExpLayout : R_2.gsModeTouchSettingsExpLayout).attachView(R_2.gsModeSettingsImg);
+        (mode != 1 ? mode != 4 ? R_2.gsModeClickSettingsExpLayout : R_2.gsModeDrawerSettingsExpLayout : R_2.gsModeTouchSettingsExpLayout).setSettingsImg(R_2.gsModeSettingsImg);
         N0();
         SettingsEvent placementEvent = new SettingsEvent(9);
         new hk0("315", no, 0).c(R_2.waitForDoubleTapCb, placementEvent).e = new x03(this, 0);
