@@ -615,7 +615,7 @@ public class g13 extends dt2 implements ActivityCallback {
         GsUtils.setViewVisible(R_2.keyboardReactWarningExp, !GsUtils.isTiramisuOrLater());
         CustomCheckBox mainKeyboardCb = R_2.reactToKeyboardChangesCbSettingsView.getCheckbox();
         mainKeyboardCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get());
-        mainKeyboardCb.state.g(new y03(this, mainKeyboardCb, 0));
+        mainKeyboardCb.state.onChangeListener = new y03(this, mainKeyboardCb, 0);
         R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 1));
         R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 5));
         R_2.keyboardReactAccessibilityWarningTv.setOnClickListener(new z03(this, 2));
@@ -626,7 +626,7 @@ public class g13 extends dt2 implements ActivityCallback {
         // cannot be null here.
         CustomCheckBox referencedCb = (CustomCheckBox) (View) new WeakReference<>(switchProfilesCb).get();
         switchProfilesLayout.expander.b = false;
-        referencedCb.state.o = new ln(switchProfilesLayout, null, true, referencedCb, null);
+        referencedCb.state.onChangeListener = new ln(switchProfilesLayout, null, true, referencedCb, null);
         R_2.hideShowReactCb.state.setChecked(SettingDefaults.keyboardReactMode().p(1));
         R_2.reactSwitchingProfilesCb.state.setChecked(SettingDefaults.keyboardReactMode().p(2));
         binding = R_2;
@@ -885,8 +885,8 @@ public class g13 extends dt2 implements ActivityCallback {
             ViewGroup wholeLayout = R_2.hudWholeLayout;
             View cancelGestureDivider = E0();
             CustomCheckBox minTransparentCb = new CustomCheckBox(getContext());
-            minTransparentCb.state.h(getString(R.string.Make_Gesture_Spot_transparent));
-            minTransparentCb.state.i(F(R.color.defaultTextColor));
+            minTransparentCb.setText(getString(R.string.Make_Gesture_Spot_transparent));
+            minTransparentCb.setTextColor(F(R.color.defaultTextColor));
             hk0 minTransparentPref = new hk0("84", Boolean.FALSE, 0);
             c13 minTransparentListener = new c13(this, minTransparentCb, 0);
             new ck2(minTransparentCb, minTransparentPref).e = new gk0(minTransparentListener, 0);
@@ -899,10 +899,10 @@ public class g13 extends dt2 implements ActivityCallback {
                 CustomCheckBox hideOnKbCb = new CustomCheckBox(getContext(), null, R.style.checkbox);
                 hideOnKbCb.initView(null);
                 hideOnKbCb.setTextColor(F(R.color.defaultTextColor));
-                hideOnKbCb.state.h(getString(R.string.Hide_Gesture_Spot_when_keyboard_is_shown));
+                hideOnKbCb.setText(getString(R.string.Hide_Gesture_Spot_when_keyboard_is_shown));
                 hideOnKbCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.keyboardReactMode().p(1));
                 L0();
-                hideOnKbCb.state.g(new y03(this, hideOnKbCb, 1));
+                hideOnKbCb.state.onChangeListener = new y03(this, hideOnKbCb, 1);
                 optionalDivider = E0();
                 optionalViews = GsUtils.listOf(new View[]{optionalDivider, hideOnKbCb});
             } else {
