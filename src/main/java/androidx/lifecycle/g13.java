@@ -602,7 +602,7 @@ public class g13 extends dt2 implements ActivityCallback {
         advancedPref.prefix = "2_";
         this.z = (Boolean) advancedPref.get();
         // The binding root is stored in g; F0 checks g to know whether the view exists yet.
-        g = (R_2 = h13.a(getLayoutInflater())).b;
+        g = (R_2 = h13.inflate(getLayoutInflater())).rootView;
         // C stays false during setup so listeners fired by initial state changes post no H0
         // events; it is set true at the end.
         C = false;
