@@ -20,16 +20,16 @@ public final class ClickHandler6 implements ActionCallback3 {
         // Modes 0 and 2 both run the primary action, and 1 and 3 both run the secondary one.
         switch (this.mode) {
             case 0:
-                ((GestureSettingsListener) this.item.host.owner).handlePrimaryAction(this.item);
+                ((GestureSettingsListener) this.item.host.c_3).handlePrimaryAction(this.item);
                 return;
             case 1:
-                ((GestureSettingsListener) this.item.host.owner).handleSecondaryAction(this.item);
+                ((GestureSettingsListener) this.item.host.c_3).handleSecondaryAction(this.item);
                 return;
             case 2:
-                ((GestureSettingsListener) this.item.host.owner).handlePrimaryAction(this.item);
+                ((GestureSettingsListener) this.item.host.c_3).handlePrimaryAction(this.item);
                 return;
             case 3:
-                ((GestureSettingsListener) this.item.host.owner).handleSecondaryAction(this.item);
+                ((GestureSettingsListener) this.item.host.c_3).handleSecondaryAction(this.item);
                 return;
             default:
                 ie5 gestureSettings = this.item;
