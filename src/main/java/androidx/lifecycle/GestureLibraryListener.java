@@ -203,7 +203,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                 // Positions past the end of visibleGestures are ignored, and selected gestures
                 // take no action.
                 if (position < fragment.visibleGestures.size()) {
-                    if (!((Gesture) fragment.visibleGestures.get(position)).isSelected()) {
+                    if (!((Gesture) fragment.visibleGestures.get(position)).selected) {
                         if (actionId == 1) {
                             fragment.showItemMenu(position);
                         } else if (actionId == 2) {

@@ -55,10 +55,10 @@ public final class ListOptionClickListener extends w85 {
                                             return;
                                         }
                                         Gesture gesture2 = (Gesture) gestureLibraryFragment.visibleGestures.get(i3);
-                                        boolean z = !gesture2.isEnabled();
+                                        boolean z = !gesture2.enabled;
                                         // Disabling is always allowed; enabling first needs
                                         // canEnable with the current entitlements.
-                                        if (gesture2.isEnabled() || gestureLibraryFragment.canEnable(gesture2, gestureLibraryFragment.gestureStore.entitlements)) {
+                                        if (gesture2.enabled || gestureLibraryFragment.canEnable(gesture2, gestureLibraryFragment.gestureStore.entitlements)) {
                                             gesture2.enabled = z;
                                             gesture2.save();
                                             View view2 = null;
@@ -83,10 +83,10 @@ public final class ListOptionClickListener extends w85 {
                                                 // Animates to the parent's height when the gesture
                                                 // ends up disabled and to 1 pixel when it ends up
                                                 // enabled.
-                                                int id = !gesture2.isEnabled() ? height : i5;
+                                                int id = !gesture2.enabled ? height : i5;
                                                 BaseAnimation animation = (HeightAnimation) new HeightAnimation(view2, view2.getLayoutParams().height, id).setDurationFactor(2.0f);
                                                 view2.setVisibility(0);
-                                                if (gesture2.isEnabled()) {
+                                                if (gesture2.enabled) {
                                                     AnimationCallbacks callbacks = new AnimationCallbacks(animation, 2);
                                                     animation.listeners.add(callbacks);
                                                 }
