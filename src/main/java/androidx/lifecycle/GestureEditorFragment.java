@@ -242,7 +242,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         }
 
         gesture.setStartingZone(pendingZone);
-        gesture.setName(name);
+        gesture.setTaskName(name);
         gesture.setTimeStamp(System.currentTimeMillis());
         final Gesture savingGesture = gesture;
         OverlayAnimator timer = new OverlayAnimator();
