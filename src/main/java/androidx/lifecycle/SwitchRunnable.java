@@ -111,7 +111,7 @@ public final class SwitchRunnable implements Runnable {
             case 13:
                 zw5 imageFilter = new zw5(6, false);
                 imageFilter.filterType = com.pelnotro.GsUtils.toList(new File[]{(File) this.arg1});
-                com.pelnotro.GsUtils.execute(imageFilter, 1, ef5.getAppContext(), null);
+                com.pelnotro.GsUtils.execute(imageFilter, 1, com.welridor.suite.GestureSuiteApplication.appContext, null);
                 return;
             case 12:
                 ob5.deleteScreenshotPath((String) this.arg1);
