@@ -14,9 +14,9 @@ import java.util.ArrayList;
  */
 public final class ItemActionHandler implements ResultCallback4, ActionCallback3 {
     public final GestureFragment fragment;
-    public final SensorConditionPanel item;
+    public final ie5 item;
 
-    public ItemActionHandler(GestureFragment gestureFragment, SensorConditionPanel sensorConditionPanel) {
+    public ItemActionHandler(GestureFragment gestureFragment, ie5 sensorConditionPanel) {
         this.fragment = gestureFragment;
         this.item = sensorConditionPanel;
     }
@@ -24,7 +24,7 @@ public final class ItemActionHandler implements ResultCallback4, ActionCallback3
     @Override
     public final void onResult(int i) {
         final GestureFragment gestureFragment = this.fragment;
-        final SensorConditionPanel sensorConditionPanel = this.item;
+        final ie5 sensorConditionPanel = this.item;
         // Result 1 starts sensor re-selection and remembers the panel for the reply. Result 0
         // opens the rename dialog, and any other value is ignored.
         if (i != 0) {
@@ -35,7 +35,7 @@ public final class ItemActionHandler implements ResultCallback4, ActionCallback3
             }
             return;
         }
-        com.database.TemporaryRecord h = com.database.TemporaryRecord.find(sensorConditionPanel.sensorType);
+        com.database.TemporaryRecord h = com.database.TemporaryRecord.findById(sensorConditionPanel.sensorType);
         // The rename needs the stored record; if none exists only an error toast is shown.
         if (h == null) {
             gestureFragment.showToastRes(R.string.Error);
@@ -45,18 +45,18 @@ public final class ItemActionHandler implements ResultCallback4, ActionCallback3
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(gestureFragment.getActivity(), inflate, gestureFragment.getString(R.string.Edit_name));
         TextView textView = (EditText) alertDialogBuilder.findViewById(R.id.edit_name);
         textView.setText(sensorConditionPanel.gestureSet.name);
-        alertDialogBuilder.setPositiveButton(R.string.Save, new MultiActionClickListener2(gestureFragment, textView, alertDialogBuilder, sensorConditionPanel, h, 2));
+        alertDialogBuilder.setPositiveButtonRes(R.string.Save, new MultiActionClickListener2(gestureFragment, textView, alertDialogBuilder, sensorConditionPanel, h, 2));
         alertDialogBuilder.show();
     }
 
     @Override
     public final void onViewAction(View view) {
         BaseFragment baseFragment = this.fragment;
-        SensorConditionPanel sensorConditionPanel = this.item;
+        ie5 sensorConditionPanel = this.item;
         // Deletion order: pref key first, then the record's entries, then the record, so no entry
         // is left pointing at a deleted record.
         SettingDefaults.sensorPrefs().removeKey(sensorConditionPanel.sensorTypeKey);
-        com.database.TemporaryRecord h = com.database.TemporaryRecord.find(sensorConditionPanel.sensorType);
+        com.database.TemporaryRecord h = com.database.TemporaryRecord.findById(sensorConditionPanel.sensorType);
         if (h != null) {
             for (RecordEntry entry : (ArrayList<RecordEntry>) RecordEntry.findByRecord(h.id)) {
                 entry.delete();
