@@ -32,7 +32,7 @@ import java.util.Date;
  * Takes screenshots through a media projection or an accessibility service, optionally hiding
  * overlays, cropping and saving.
  */
-public final class ProjectionHolder extends AppContextHolder {
+public final class ProjectionHolder extends ef5 {
     /**
      * Static, so the granted intent is shared by every instance until a failed projection clears
      * it.
@@ -47,7 +47,7 @@ public final class ProjectionHolder extends AppContextHolder {
     public long captureStartTime;
 
     @Override
-    public final void handleEvent(DelegateNotifyEvent notifyEvent) {
+    public final void z(DelegateNotifyEvent notifyEvent) {
         this.capture(notifyEvent);
     }
 
@@ -66,8 +66,8 @@ public final class ProjectionHolder extends AppContextHolder {
     }
 
     @Override
-    public final void stopCapture() {
-        super.stopCapture();
+    public final void C() {
+        super.C();
         // The projection is stopped and dropped, so the next capture asks the manager for a new
         // one.
         if (this.mediaProjection != null) {
@@ -85,7 +85,7 @@ public final class ProjectionHolder extends AppContextHolder {
         if (this.statusBarHidden) {
             this.toggleOverlay(true);
         }
-        this.getOverlayManager().removeView(this.cropOverlayView);
+        overlayManager().removeView(this.cropOverlayView);
         projectionGranted = false;
     }
 
@@ -96,8 +96,8 @@ public final class ProjectionHolder extends AppContextHolder {
         // Without a granted projection intent only the accessibility route can work, so the
         // capture ends here.
         if (projectionIntent == null && !screenshotInput.useAccessibilityService) {
-            showToast(R.string.Error_taking_screenshot_Permission_is_not_allowed_yet);
-            this.stopCapture();
+            GsUtils.showToast(GestureSuiteApplication.appContext, getString(R.string.Error_taking_screenshot_Permission_is_not_allowed_yet));
+            this.C();
             return;
         }
         // Delay in ms before capturing. It is set to 200 when any panel or overlay is hidden, so
@@ -128,7 +128,7 @@ public final class ProjectionHolder extends AppContextHolder {
         // A null or recycled bitmap cannot be cropped, so the user sees an error and null is
         // returned.
         if (bitmap == null || bitmap.isRecycled()) {
-            showToast(R.string.screenshot_processing_error_message);
+            GsUtils.showToast(GestureSuiteApplication.appContext, getString(R.string.screenshot_processing_error_message));
             return null;
         }
         int n = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
@@ -168,7 +168,7 @@ public final class ProjectionHolder extends AppContextHolder {
         input.customCropRect = cropImageView.getFrameRectNormalizedToScrenSize();
         input.cropOnRuntime = false;
         input.customCrop = true;
-        this.getOverlayManager().removeView(this.cropOverlayView);
+        overlayManager().removeView(this.cropOverlayView);
         return this.saveBitmap(input, this.cropBitmap(input, bitmap), new MultiCallback(this, input, path, 23));
     }
 
@@ -187,7 +187,7 @@ public final class ProjectionHolder extends AppContextHolder {
             }
             WindowManager.LayoutParams layoutParams2 = GsUtils.isOreoOrLater() ? layoutParams : GsUtils.createOverlayLayoutParams(false, this.getOverlayOptions());
             this.cropOverlayView.setTag(this.getString(R.string.Screenshot));
-            this.getOverlayManager().addView(this.cropOverlayView, layoutParams2);
+            overlayManager().addView(this.cropOverlayView, layoutParams2);
             CropImageView cropImageView = (CropImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_area_selection_crop_img);
             ((ImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_preview_img)).setImageBitmap(bitmap);
             ImageView imageView = (ImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_area_selection_done_img);
@@ -221,7 +221,7 @@ public final class ProjectionHolder extends AppContextHolder {
         if (bitmap != null && !bitmap.isRecycled()) {
             AsyncTask.execute(new LifecycleActionRunnable(28, this, bitmap, targetFile, multiCallback));
         }
-        this.stopCapture();
+        this.C();
         return targetFile.getAbsolutePath();
     }
 
@@ -324,11 +324,11 @@ public final class ProjectionHolder extends AppContextHolder {
             // The toast appears only if an intent existed. The intent is cleared and the main
             // activity opened with the input's extras so permission can be asked again.
             if (projectionIntent != null) {
-                showToast(R.string.screenshot_error_message);
+                GsUtils.showToast(GestureSuiteApplication.appContext, getString(R.string.screenshot_error_message));
             }
             projectionIntent = null;
-            GsUtils.startMainActivity(GestureSuiteApplication.appContext, input.getExtras(), false);
-            this.stopCapture();
+            GsUtils.startMainActivity(GestureSuiteApplication.appContext);
+            this.C();
             return;
         }
         int n4 = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
@@ -342,6 +342,10 @@ public final class ProjectionHolder extends AppContextHolder {
         // Frames go to the capture's ImageReader surface at screen width n4 and height n, using
         // the display density.
         this.virtualDisplay = this.mediaProjection.createVirtualDisplay(this.getString(R.string.app_name), n4, n, GestureSuiteApplication.appContext.getResources().getDisplayMetrics().densityDpi, 9, screenshotCapture.imageReader.getSurface(), null, null);
+    }
+
+    private static android.view.WindowManager overlayManager() {
+        return (android.view.WindowManager) GestureSuiteApplication.appContext.getSystemService(android.content.Context.WINDOW_SERVICE);
     }
 
     public ProjectionHolder(int i, int i1) {

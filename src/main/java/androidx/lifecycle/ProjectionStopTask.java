@@ -23,11 +23,11 @@ public final class ProjectionStopTask implements Runnable {
                 ProjectionController this$0 = this.holder;
                 // The message is shown before capture stops.
                 this$0.screenCapture.showMessage(this$0.screenCapture.getString(i));
-                this$0.screenCapture.stopCapture();
+                this$0.screenCapture.C();
                 return;
             default:
                 ProjectionController this$02 = this.holder;
-                this$02.screenCapture.stopCapture();
+                this$02.screenCapture.C();
                 return;
         }
     }

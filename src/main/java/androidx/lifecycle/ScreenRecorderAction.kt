@@ -12,6 +12,7 @@ import android.media.projection.MediaProjectionManager
 import android.os.Handler
 import android.os.Looper
 import android.view.Surface
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -20,6 +21,7 @@ import com.welridor.suite.FragmentContainerOffApp
 import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
+import com.services.GsAccessibilityService
 import com.calrinia.take_input_fragments.TakeScreenRecorderInput.ScreenRecordingInput
 import java.io.File
 import java.util.Calendar
@@ -27,10 +29,22 @@ import java.util.Calendar
 /**
  * An android screen/audio recorder.
  */
-class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 28) {
+class ScreenRecorderAction(requestCode: Int) : ef5(requestCode, 28) {
     @JvmField val mainHandler: Handler = Handler(Looper.getMainLooper())
     @JvmField val countDownHandler: Handler = Handler(Looper.getMainLooper())
-    @JvmField val countDownTick: CountDownTick = CountDownTick(this)
+    // Shows the seconds left once a second; at zero the number goes and recording starts.
+    @JvmField val countDownTick: Runnable = object : Runnable {
+        override fun run() {
+            if (countDownRemaining > 0) {
+                countDownView?.text = countDownRemaining.toString()
+                countDownRemaining--
+                countDownHandler.postDelayed(this, 1000L)
+            } else {
+                countDownView?.text = null
+                recordingInput?.let { startRecording(it) }
+            }
+        }
+    }
     @JvmField var mediaProjection: MediaProjection? = null
     @JvmField var mediaProjectionManager: MediaProjectionManager? = null
     @JvmField var mediaRecorder: MediaRecorder? = null
@@ -53,7 +67,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
             if (mediaProjection == null) {
                 val projections: MediaProjectionManager? = mediaProjectionManager
                 mediaProjection = projections?.getMediaProjection(
-                    Activity.RESULT_OK, ProjectionHolder.resultData as Intent
+                    Activity.RESULT_OK, ProjectionHolder.projectionIntent as Intent
                 )
                 val projection: MediaProjection? = mediaProjection
                 if (projection == null) {
@@ -66,27 +80,23 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
         } catch (e: Exception) {
             // The error message is shown only when a grant was stored and failed; with no stored
             // grant the user is just sent to grant one.
-            if (ProjectionHolder.resultData != null) {
-                showMessage(R.string.screenshot_error_message)
+            if (ProjectionHolder.projectionIntent != null) {
+                GsUtils.showToast(GestureSuiteApplication.appContext, getString(R.string.screenshot_error_message))
             }
-            ProjectionHolder.resultData = null
-            GsUtils.startMainActivity(
-                GestureSuiteApplication.appContext,
-                screenRecordingInput.createRequest(),
-                true
-            )
-            onStopRecording()
+            ProjectionHolder.projectionIntent = null
+            GsUtils.startMainActivity(GestureSuiteApplication.appContext)
+            C()
             return false
         }
     }
 
-    override fun onRecordingEvent(delegateNotifyEvent: DelegateNotifyEvent) {
+    override fun z(delegateNotifyEvent: DelegateNotifyEvent) {
         // Action 2 stops; 4 pauses; 5 resumes; 6 toggles between those two using paused.
-        val newInput = ScreenRecordingInput().readFrom(delegateNotifyEvent.getData(), "?") as ScreenRecordingInput
+        val newInput = ScreenRecordingInput().parseOrLog(delegateNotifyEvent.getStringValue(), "?")
 
         if (newInput.action == 2) {
             afterAction = newInput.afterScreenRecordingAction
-            onStopRecording()
+            C()
             return
         }
 
@@ -133,7 +143,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
             // later from the tick rather than here.
             if (newInput.countDown > 0) {
                 countDownRemaining = newInput.countDown
-                // The view is created once and reused; it is removed again in onStopRecording.
+                // The view is created once and reused; it is removed again in C().
                 if (countDownView == null) {
                     val textView = TextView(GestureSuiteApplication.appContext)
                     textView.setTextSize(2, 52.0f)
@@ -141,9 +151,9 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
                     textView.setTextColor(ContextCompat.getColor(GestureSuiteApplication.appContext, R.color.red))
                     countDownView = textView
                 }
-                overlayManager().addView(
+                overlayManager.addView(
                     countDownView,
-                    GsUtils.createOverlayLayoutParams(true, overlayType())
+                    GsUtils.createOverlayLayoutParams(true, GsAccessibilityService.instance != null)
                 )
                 countDownView?.text = newInput.countDown.toString()
                 countDownHandler.post(countDownTick)
@@ -183,7 +193,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
                 val absoluteFile = File(buildOutputPath).getParentFile()
                 if (absoluteFile == null) {
                     GsUtils.openOffAppWithExtra(GestureSuiteApplication.appContext, getString(R.string.Unexpected_error))
-                    onStopRecording()
+                    C()
                     return
                 }
 
@@ -201,12 +211,12 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
                             GestureSuiteApplication.appContext,
                             getString(R.string.screen_recording_folder_creation_failed)
                         )
-                        onStopRecording()
+                        C()
                         return
                     }
                 }
 
-                val capturer = if (GsUtils.isSOrLater()) MediaRecorderCompat.create(GestureSuiteApplication.appContext)
+                val capturer = if (GsUtils.isSOrLater()) MediaRecorder(GestureSuiteApplication.appContext)
                 else MediaRecorder()
 
                 // The video source must be set before the output format, and encoders after it, as
@@ -241,12 +251,17 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
 
                 capturer.setOutputFile(outputPath)
                 capturer.prepare()
-                // Stored before start so onStopRecording can release it even if a later step
+                // Stored before start so C() can release it even if a later step
                 // throws.
                 mediaRecorder = capturer
                 val surface: Surface = capturer.getSurface()
 
-                val recordingCallback = RecordingCallback(this)
+                // The projection stopping from outside (e.g. by the system) ends the recording too.
+                val recordingCallback = object : MediaProjection.Callback() {
+                    override fun onStop() {
+                        if (recording) C()
+                    }
+                }
                 mediaProjection?.let {
                     val handler = mainHandler
                     it.registerCallback(recordingCallback, handler)
@@ -266,7 +281,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
 
                 // Without a projection the recorder was never started, so it is torn down.
                 if (!success) {
-                    onStopRecording()
+                    C()
                 }
             }
         } catch (e: Exception) {
@@ -276,7 +291,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
         if (exception != null) {
             exception.printStackTrace()
             GsUtils.logDebugException(exception)
-            onStopRecording()
+            C()
             GsUtils.openOffAppWithExtra(
                 GestureSuiteApplication.appContext,
                 getString(R.string.screen_recorder_error_dialog)
@@ -294,9 +309,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
         if (screenRecordingInput.showNotification) {
             var string = getString(R.string.Screen_recorder)
             if (!paused) {
-                string = AppodealTracker.concat(
-                    string, " ", getString(R.string.dash), " ", getString(R.string.Paused)
-                )
+                string = string + " " + getString(R.string.dash) + " " + getString(R.string.Paused)
             }
             showNotification(
                 intent,
@@ -308,7 +321,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
         }
     }
 
-    override fun addNotificationActions(builder: NotificationCompat.Builder): NotificationCompat.Builder {
+    override fun configureNotification(builder: NotificationCompat.Builder): NotificationCompat.Builder {
         // Offers Resume while paused and Pause while running, each with its own request code so
         // the PendingIntents stay distinct.
         if (!paused) {
@@ -332,16 +345,12 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
         return builder
     }
 
-    override fun onEvent(delegateNotifyEvent: DelegateNotifyEvent) {
-        onRecordingEvent(delegateNotifyEvent)
-    }
-
     /**
      * Each release step is guarded alone so one failure does not stop the rest; stop throws if
      * nothing was recorded.
      */
-    override fun onStopRecording() {
-        super.onStopRecording()
+    override fun C() {
+        super.C()
         recording = false
         try { mediaRecorder?.stop() } catch (ignored: Exception) {}
         try { mediaRecorder?.reset() } catch (ignored: Exception) {}
@@ -349,7 +358,7 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
         try { mediaProjection?.stop() } catch (ignored: Exception) {}
         mediaProjection = null
 
-        outputPath?.let { GsUtils.scanMediaFile(GestureSuiteApplication.appContext, File(it)) }
+        outputPath?.let { ProjectionHolder.scanFile(it) }
 
         // An explicit afterAction from a stop request takes precedence over the one stored with
         // the recording input.
@@ -359,21 +368,24 @@ class ScreenRecorderAction(requestCode: Int) : AppContextProvider(requestCode, 2
             handleAfterAction(it.afterScreenRecordingAction)
         }
 
-        countDownView?.let { overlayManager().removeView(it) }
+        countDownView?.let { overlayManager.removeView(it) }
 
         active = false
         AppodealTracker.notifyChanged(34)
     }
 
-    override fun onCreateProjection() {
+    override fun y() {
         active = true
-        mediaProjectionManager = getSystemService("media_projection") as MediaProjectionManager
+        mediaProjectionManager = GestureSuiteApplication.appContext.getSystemService("media_projection") as MediaProjectionManager
         AppodealTracker.notifyChanged(34)
     }
 
     /**
      * 1 opens the recorded file and 2 shares it; other values do nothing.
      */
+    val overlayManager: WindowManager
+        get() = GestureSuiteApplication.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+
     fun handleAfterAction(action: Int) {
         when (action) {
             1 -> outputPath?.let { path ->

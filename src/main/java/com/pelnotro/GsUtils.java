@@ -1152,4 +1152,10 @@ public final class GsUtils {
         return subtypes;
     }
 
+    /** Opens MainActivity, which asks for the screen-capture grant that screenshots and recordings need. */
+    public static void startMainActivity(android.content.Context context) {
+        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.MainActivity")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
 }
