@@ -215,7 +215,7 @@ public final class ProjectionHolder extends ef5 {
         // localized pattern.
         String fileName = String.format(this.getString(R.string.Screenshot_)
                 + new SimpleDateFormat(this.getString(R.string.yyyyMMdd_HHmmss)).format(new Date())) + this.getString(R.string.dot_png);
-        File targetFile = FileUtils2.prepareFile(new File(input.saveFolder), new File(input.saveFolder, fileName));
+        File targetFile = re7.F(new File(input.saveFolder), new File(input.saveFolder, fileName));
         // The write runs off the main thread and only for a usable bitmap. Capture is stopped and
         // the path returned either way.
         if (bitmap != null && !bitmap.isRecycled()) {
@@ -302,7 +302,7 @@ public final class ProjectionHolder extends ef5 {
                 PointList timeoutHolder = new PointList(23, false);
                 Handler handler = new Handler(Looper.getMainLooper());
                 timeoutHolder.handler = handler;
-                File watchDir = input.defaultScreenshotFolder != null && new File(input.defaultScreenshotFolder).exists() ? new File(input.defaultScreenshotFolder) : FileUtils2.getScreenshotsDir(GestureSuiteApplication.appContext);
+                File watchDir = input.defaultScreenshotFolder != null && new File(input.defaultScreenshotFolder).exists() ? new File(input.defaultScreenshotFolder) : android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES + "/Screenshots");
                 FileObserver observer = new ScreenshotFileObserver(this, watchDir, timeoutHolder, watchDir, input);
                 observer.startWatching();
                 // stop waiting for the system screenshot file after a timeout
@@ -321,8 +321,8 @@ public final class ProjectionHolder extends ef5 {
             }
         }
         catch (Exception e) {
-            // The toast appears only if an intent existed. The intent is cleared and the main
-            // activity opened with the input's extras so permission can be asked again.
+            // The toast appears only if an intent existed. The intent is cleared and MainActivity
+            // opened so permission can be asked again.
             if (projectionIntent != null) {
                 GsUtils.showToast(GestureSuiteApplication.appContext, getString(R.string.screenshot_error_message));
             }

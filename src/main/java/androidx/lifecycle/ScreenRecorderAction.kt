@@ -201,10 +201,10 @@ class ScreenRecorderAction(requestCode: Int) : ef5(requestCode, 28) {
                     val context: Context = GestureSuiteApplication.appContext
                     val folder = File(absoluteFile.absolutePath)
                     // folders that can't be written directly are created through the storage access framework
-                    if (!folder.exists() && (if (FileUtils2.canWriteDirectly(context, folder)) !folder.mkdirs()
-                        else !FileUtils2.hasFolderAccess(context, folder, null)
-                                || !FileUtils2.createFolder(
-                            context.contentResolver, context, folder, FileUtils2.storageRoot(context)
+                    if (!folder.exists() && (if (re7.n(context, folder)) !folder.mkdirs()
+                        else !re7.o(context, folder, null)
+                                || !re7.R(
+                            context.contentResolver, context, folder, re7.C(context)
                         ))
                     ) {
                         GsUtils.openOffAppWithExtra(
@@ -371,25 +371,25 @@ class ScreenRecorderAction(requestCode: Int) : ef5(requestCode, 28) {
         countDownView?.let { overlayManager.removeView(it) }
 
         active = false
-        AppodealTracker.notifyChanged(34)
+        GsUtils.notifyServices(34)
     }
 
     override fun y() {
         active = true
         mediaProjectionManager = GestureSuiteApplication.appContext.getSystemService("media_projection") as MediaProjectionManager
-        AppodealTracker.notifyChanged(34)
+        GsUtils.notifyServices(34)
     }
+
+    val overlayManager: WindowManager
+        get() = GestureSuiteApplication.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
     /**
      * 1 opens the recorded file and 2 shares it; other values do nothing.
      */
-    val overlayManager: WindowManager
-        get() = GestureSuiteApplication.appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-
     fun handleAfterAction(action: Int) {
         when (action) {
             1 -> outputPath?.let { path ->
-                FileUtils2.openFile(GestureSuiteApplication.appContext, File(path))
+                re7.S(GestureSuiteApplication.appContext, File(path))
             }
             2 -> outputPath?.let { path ->
                 val params = BitmapProcessor(6, false)
@@ -410,10 +410,10 @@ class ScreenRecorderAction(requestCode: Int) : ef5(requestCode, 28) {
             // Files are named SR_day-month-year plus the extension; month is 0-based in Calendar,
             // hence +1.
             val calendar = Calendar.getInstance()
-            return FileUtils2.resolveFile(
+            return re7.F(
                 File(
                     screenRecordingInput.saveFolder
-                        ?: FileUtils2.defaultFolder(GestureSuiteApplication.appContext).absolutePath
+                        ?: re7.t(GestureSuiteApplication.appContext).absolutePath
                 ),
                 File(
                     "SR_" + calendar.get(5) + "-" + (calendar.get(2) + 1) + "-" + calendar.get(1) + str
