@@ -9,22 +9,24 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ActionRunner
 import androidx.lifecycle.AlertDialogBuilder
-import androidx.lifecycle.BluetoothInputViews
-import androidx.lifecycle.si5
-import androidx.lifecycle.FormCallback
 import androidx.lifecycle.IconRef
-import androidx.lifecycle.ItemClickBase
-import androidx.lifecycle.LazyFactory
-import androidx.lifecycle.MediaSelection
-import androidx.lifecycle.SaveAnywayAction
+import androidx.lifecycle.ProgressDialog2
 import androidx.lifecycle.SourceIconPicker
+import androidx.lifecycle.gs5
+import androidx.lifecycle.no4
+import androidx.lifecycle.si5
+import androidx.lifecycle.to4
+import androidx.lifecycle.w85
+import androidx.lifecycle.x43
 import androidx.viewbinding.ViewBindings
 import com.database.Task
 import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
+import com.welridor.suite.databinding.FragmentPostNotificationInputBinding
 import com.google.gson.annotations.SerializedName
 import com.pelnotro.ConvertableInput
 import com.pelnotro.GsUtils
+import com.pelnotro.TaskAction
 import com.views.TaskView
 import java.util.Locale
 import org.greenrobot.eventbus.Subscribe
@@ -94,7 +96,7 @@ class TakePostNotificationInput : TakeInputFragment() {
     }
 
 
-    private var binding: BluetoothInputViews? = null
+    private var binding: FragmentPostNotificationInputBinding? = null
 
 
     /**
@@ -115,11 +117,12 @@ class TakePostNotificationInput : TakeInputFragment() {
 
     private lateinit var imagePicker: SourceIconPicker
 
-    private val lazyHelper = lazy(LazyFactory(this, 27))
+    // The task picker, built on first use (ActionRunner kind 27).
+    private val lazyHelper = lazy(ActionRunner(this, 27))
 
     /**
      * taskRequestCode and smallIconRequestCode share the value 1, but they are matched in
-     * different places: onActivityResult versus the maxCount of a MediaSelection event.
+     * different places: onActivityResult versus the request code of a picked-image event.
      */
     private val taskRequestCode = 1
     private val smallIconRequestCode = 1
@@ -127,16 +130,16 @@ class TakePostNotificationInput : TakeInputFragment() {
 
     private fun showIconSourceDialog(reqCode: Int) {
         AlertDialogBuilder(context, 0).apply {
-            val options = listOf(getString(R.string.Select_icon)
-                ,getString(R.string.Select_Image))
-            
+            val options = arrayListOf(x43(getString(R.string.Select_icon), 0)
+                ,x43(getString(R.string.Select_Image), 1))
 
             // Option order matters: the first entry picks an icon, the second an image file.
-            setItems(options)
+            Q(options)
 
-            setSingleChoice( true,
-                ItemClickBase(SaveAnywayAction(this@TakePostNotificationInput, reqCode,this,10))
-            )
+            E(true, w85 { position: Int ->
+                if (position == 0) imagePicker.showSourceDialog(reqCode)
+                else GsUtils.openTotalGallery(reqCode, context, getString(R.string.Select_Image))
+            })
 
         }.show()
     }
@@ -147,30 +150,30 @@ class TakePostNotificationInput : TakeInputFragment() {
         if (requestCode == taskRequestCode && data != null) {
             val taskName = data.getStringExtra("2")
             binding?.let {
-                (it.taskView as TaskView).selector?.setTask(taskName, true)
+                it.taskView.controller.j(taskName, true)
             }
         }
     }
 
     @Subscribe
-    fun onFileSelected(event: MediaSelection) {
+    fun onFileSelected(event: no4) {
 
         binding?.let {
-            // The request code passed to the picker comes back as maxCount and tells which of the
-            // two icons the image belongs to.
-            when (event.maxCount) {
+            // The request code passed to the gallery comes back in b and tells which of the two
+            // icons the image belongs to.
+            when (event.b) {
                 smallIconRequestCode -> {
-                    smallIcon.fallbackPath = event.imageItem.filename
+                    smallIcon.fallbackPath = event.f.filename
                     // Clearing resourceName is required, otherwise loadIcon would keep showing the
                     // old resource instead of the selected file.
                     smallIcon.resourceName = null
-                    loadIcon(it.smallIconImg as ImageView, smallIcon)
+                    loadIcon(it.smallIconImg, smallIcon)
                 }
 
                 bigIconRequestCode -> {
-                    bigIcon.fallbackPath = event.imageItem.filename
+                    bigIcon.fallbackPath = event.f.filename
                     bigIcon.resourceName = null
-                    loadIcon(it.bigIconImg as ImageView, bigIcon)
+                    loadIcon(it.bigIconImg, bigIcon)
                 }
 
             }
@@ -205,14 +208,20 @@ class TakePostNotificationInput : TakeInputFragment() {
 
         // The cast assumes the layout root is a LinearLayout; any other root type fails here.
         val root = layoutView as LinearLayout
-        val binding = BluetoothInputViews(root, bigIconImg, smallIconImg, subTextEt, taskView, textEt, titleEt, 5)
+        val binding = FragmentPostNotificationInputBinding(root, bigIconImg, smallIconImg, subTextEt, taskView, textEt, titleEt)
         this.binding = binding
 
-        h0(root)
+        i0(root)
 
-        taskView.selector.setListener(ActionRunner(23, binding, this))
+        taskView.setOnClickListener { (lazyHelper.value as ProgressDialog2).show() }
 
-        imagePicker = SourceIconPicker(activity, FormCallback(this, binding))
+        // A picked icon replaces the file of that icon (request code 1 small, 2 big).
+        imagePicker = SourceIconPicker(requireActivity(), to4 { iconResName, requestCode ->
+            val icon = if (requestCode == smallIconRequestCode) smallIcon else bigIcon
+            icon.resourceName = iconResName
+            icon.fallbackPath = null
+            loadIcon(if (requestCode == smallIconRequestCode) smallIconImg else bigIconImg, icon)
+        })
         bigIconImg.setOnClickListener { showIconSourceDialog(bigIconRequestCode) }
         smallIconImg.setOnClickListener { showIconSourceDialog(smallIconRequestCode) }
 
@@ -233,11 +242,11 @@ class TakePostNotificationInput : TakeInputFragment() {
 
             // A missing task id becomes -1; if no task is found the selector shows "undefined".
             val task = Task.findTaskById(input.taskId?:-1)
-            taskView.selector.setTask(task?.name ?: "undefined", true)
+            taskView.controller.j(task?.name ?: "undefined", true)
 
         }else{
 
-            taskView.selector.reset()
+            taskView.controller.j(null, true)
         }
 
         // Icons are loaded after the saved input is applied, so new and edited actions share the
@@ -246,7 +255,16 @@ class TakePostNotificationInput : TakeInputFragment() {
         loadIcon(smallIconImg, smallIcon)
 
         setTitleResource(R.string.Post_notification)
-        bindButtons(FormCallback(binding, this))
+        bindButtons(gs5 {
+            val input = PostNotificationInput()
+            input.title = titleEt.text.toString()
+            input.text = textEt.text.toString()
+            input.subText = subTextEt.text.toString()
+            input.taskId = Task.findTaskByName(taskView.controller.c())?.taskId
+            input.smallNotIcon = smallIcon
+            input.bigNotIcon = bigIcon
+            saveSingleAction(TaskAction(72, input.toJson2()))
+        })
         
     }
 }
