@@ -138,7 +138,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 // Position 0 opens the app picker; any other position needs at least one purchase
                 // before the gesture menu opens.
                 if (i == 0) {
-                    AppListViewModel appListViewModel = launchPadFragment.appListDialog;
+                    mo4 appListViewModel = launchPadFragment.appListDialog;
                     Unit unit = null;
                     if (appListViewModel != null) {
                         appListViewModel.show();
@@ -147,21 +147,25 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                     // The dialog is built once and reused; Unit stays null only when no dialog was
                     // cached, which is when one is created and stored.
                     if (unit == null) {
-                        AppListViewModel newDialog = new AppListViewModel(launchPadFragment.getActivity(), new AppPickCallback(launchPadFragment, adapter, 0));
+                        // A picked app joins the custom list.
+                        mo4 newDialog = new mo4(launchPadFragment.getActivity(), app -> {
+                            launchPadFragment.selectedApps.add(new AppHolder(app, false, false));
+                            adapter.notifyDataSetChanged();
+                        });
                         launchPadFragment.appListDialog = newDialog;
                         newDialog.show();
                     }
                 } else if (BillingPurchaseManager.getPurchaseCount() == 0) {
                     launchPadFragment.showMessageDialog(launchPadFragment.getString(R.string.action_subscription_message));
                 } else {
-                    GestureMenuDialog gestureMenuDialog = launchPadFragment.gestureMenuDialog;
+                    ProgressDialog2 gestureMenuDialog = launchPadFragment.gestureMenuDialog;
                     Unit unit2 = null;
                     if (gestureMenuDialog != null) {
                         gestureMenuDialog.show();
                         unit2 = Unit.INSTANCE;
                     }
                     if (unit2 == null) {
-                        GestureMenuDialog menuDialog = new GestureMenuDialog(launchPadFragment.getActivity(), new TaskCallbacks(1, launchPadFragment, adapter), false);
+                        ProgressDialog2 menuDialog = new ProgressDialog2(launchPadFragment.getActivity(), new jt2(1, launchPadFragment, adapter), false);
                         launchPadFragment.gestureMenuDialog = menuDialog;
                         menuDialog.show();
                         break;
@@ -229,7 +233,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 TakeChangeKeyboardInput keyboardFragment = (TakeChangeKeyboardInput) source;
                 Intrinsics.checkNotNullParameter(keyboardFragment, "this$0");
                 ConvertableInput keyboardInput = (TakeChangeKeyboardInput.ChangeKeyboardInput) value;
-                keyboardFragment.saveAction(new TaskAction(75, keyboardInput.toJson2()));
+                keyboardFragment.saveSingleAction(new TaskAction(75, keyboardInput.toJson2()));
                 return;
             default:
                 // Preference is written before dismissing, so the stored value reflects the
@@ -261,7 +265,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 TakeInputFragment launchPadFragment = (TakeLaunchPadInput) source;
                 Intrinsics.checkNotNullParameter(launchPadFragment, "this$0");
                 ConvertableInput launchpadInput = (TakeLaunchPadInput.MiniLaunchpadInput) value;
-                launchPadFragment.saveAction(new TaskAction(76, launchpadInput.toJson2()));
+                launchPadFragment.saveSingleAction(new TaskAction(76, launchpadInput.toJson2()));
                 return;
             case 9:
                 Dialog mdDialog = (AlertDialogBuilder) source;
@@ -328,11 +332,11 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
         TaskSettingsBinding binding = (TaskSettingsBinding) this.owner;
         TaskSettingsFragment settingsFragment = (TaskSettingsFragment) this.payload;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        binding.appBarLayout.setExpanded(expanded);
-        // Expanding unchecks the header toggle; collapsing leaves it alone. The task is saved
-        // either way.
+        binding.thisTaskTintLayoutExp.setExpanded(expanded);
+        // Expanding (a tint of its own) unchecks "disable tint"; collapsing leaves it alone. The
+        // task is saved either way.
         if (expanded) {
-            binding.header.toggle.setChecked(false);
+            binding.disableTintCb.state.setChecked(false, true);
         }
         settingsFragment.saveToTask();
     }
