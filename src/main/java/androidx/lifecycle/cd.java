@@ -190,13 +190,13 @@ public final class cd extends w85 {
                         taskEditorFragment.editAction(position);
                     } else if (i == 1) {
                         // Removal happens only once the drag list has an adapter.
-                        if (((DragListView) taskEditorFragment.viewHolder.q).getAdapter() != null) {
-                            ((DragListView) taskEditorFragment.viewHolder.q).getAdapter().removeItem(position, new gh(taskEditorFragment, position, 10));
+                        if (((DragListView) taskEditorFragment.viewHolder.listView).getAdapter() != null) {
+                            ((DragListView) taskEditorFragment.viewHolder.listView).getAdapter().removeItem(position, new gh(taskEditorFragment, position, 10));
                         }
                     } else if (i == 2) {
                         // Kept in a static field so the copy outlives this fragment instance.
                         TaskEditorFragment.copiedAction = (TaskAction) taskEditorFragment.actionList.get(position);
-                        ((AppCompatImageView) taskEditorFragment.viewHolder.l).setVisibility(0);
+                        ((AppCompatImageView) taskEditorFragment.viewHolder.pasteImg).setVisibility(0);
                         taskEditorFragment.showMessage(R.string.task_action_copied_dialog);
                     }
                 }

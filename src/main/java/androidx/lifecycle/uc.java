@@ -39,7 +39,7 @@ public final class uc implements AdapterView.OnItemLongClickListener {
                 break;
             default:
                 TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.owner;
-                if (!((DragListView) taskEditorFragment.viewHolder.q).dragHelper.isMoving()) {
+                if (!((DragListView) taskEditorFragment.viewHolder.listView).dragHelper.isMoving()) {
                     taskEditorFragment.showItemMenu(i);
                 }
                 z = true;

@@ -395,9 +395,9 @@ public final class z1 extends pj4 {
             case 16:
                 TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.m;
                 taskEditorFragment.setOverlayVisible(true);
-                tn3.g((AppCompatImageView) taskEditorFragment.viewHolder.n);
+                tn3.g((AppCompatImageView) taskEditorFragment.viewHolder.taskSettingsImg);
                 // Overlay and spinner show before the save; the spinner uses a 400 ms delay.
-                tn3.h((ProgressBar) taskEditorFragment.viewHolder.r, 400L);
+                tn3.h((ProgressBar) taskEditorFragment.viewHolder.progressBar, 400L);
                 return;
             case 17:
                 ql2 ql = (ql2) this.m;
