@@ -13,6 +13,8 @@ public class TaskAction {
     @SerializedName("b")
     public String uglyAction;
     public transient String label;
+    /** Set while the action lies inside an If block (TaskEditorFragment.updateConditionFlags). */
+    public transient boolean flagged;
 
     public TaskAction() {
     }
