@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBindings;
 
+import com.welridor.suite.databinding.SchedulerBinding;
+
 import com.database.ScheduledTask;
 import com.telsanix.DragListView;
 import com.welridor.suite.FragmentContainerInApp;
@@ -392,7 +394,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
                                     if (countdownImage != null) {
                                         i = R.id.top_bar_filler_layout;
                                         if (((GsTextView) ViewBindings.findChildViewById(rootView, i)) != null) {
-                                            this.binding = new SchedulerBinding(relativeLayout, addImageView, relativeLayout, frameLayout, schedulerHelp, schedulerListview, schedulerProgressBar, alarmImage, countdownImage, 3);
+                                            this.binding = new SchedulerBinding(relativeLayout, addImageView, frameLayout, schedulerHelp, schedulerListview, schedulerProgressBar, alarmImage, countdownImage);
                                             this.rootView = relativeLayout;
                                             this.container = relativeLayout;
 
