@@ -116,7 +116,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
     }
 
 
-    private fun populateAppList(appListLayout: LinearLayout) {
+    fun populateAppList(appListLayout: LinearLayout) {
         appListLayout.removeAllViews()
         // The warning and the list are shown only while the custom rotate list has entries.
         keyboardsWarningView?.isVisible = rotateApps.isNotEmpty()
@@ -198,7 +198,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
         ).toString()
     }
 
-    private fun setAppLabel(currentApp: App?, appView: GsTextView?) {
+    fun setAppLabel(currentApp: App?, appView: GsTextView?) {
         val app: App? = currentApp
         if (app != null) {
             val packageName = app.packageName
