@@ -1164,6 +1164,13 @@ public final class GsUtils {
         return subtypes;
     }
 
+    /** Opens MainActivity, which asks for the screen-capture grant that screenshots and recordings need. */
+    public static void startMainActivity(android.content.Context context) {
+        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.MainActivity")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+
     /** The status bar's height in pixels, 0 where the system names none. */
     public static int getStatusBarHeight(android.content.Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
