@@ -923,7 +923,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         // Create a confirmation dialog with the gesture
         AlertDialogBuilder dialog = new AlertDialogBuilder(getContext(),
                 getString(R.string.gesture_delete_confirm), 4);
-        dialog.setHeaderIcon(R.drawable.discard_dark_blue_closed, true);
+        dialog.setTitleIcon(R.drawable.discard_dark_blue_closed, true);
         dialog.setCustomView(ll);
         ll.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
 
@@ -967,10 +967,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         GsUtils.removeFromParent(image);
 
-        alertDialog.setBodyView(image);
+        alertDialog.setCustomView(image);
 
-        alertDialog.setNegativeButton(R.string.Cancel);
-        alertDialog.setConfirmButton(R.string.Yes, true,
+        alertDialog.setCancelLabel(R.string.Cancel);
+        alertDialog.setPositiveButtonResWithOptions(R.string.Yes, true,
                 new l85(new TaskDeleteListener(4, this, task)));
 
         alertDialog.show();
@@ -1058,7 +1058,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // Now create a list of options for the menu
             AlertDialogBuilder dialog = new AlertDialogBuilder(getContext(), "",
                     0, false);
-            dialog.setBodyView(ll);
+            dialog.setCustomView(ll);
             int[] resourceLabels = {
                     R.string.Assign_Other_Task,
                     R.string.Edit_task,
@@ -1076,8 +1076,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
             itemLabels.add(getString(wrapper.isEnabled() ? R.string.Disable :
                     R.string.Enable));
-            dialog.setItems(itemLabels);
-            dialog.setItemsListener(true, new ItemClickListener2(position, 0, this, wrapper));
+            dialog.setSimpleListItems(itemLabels);
+            dialog.setItemClickListener(true, new ItemClickListener2(position, 0, this, wrapper));
             dialog.show();
 
             // menuShowing is set before the cancel and dismiss listeners are attached; those
@@ -1120,10 +1120,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // Now create a list of options for the menu
             AlertDialogBuilder dialog = new AlertDialogBuilder(getContext(),
                     "", 0, false);
-            dialog.setItemLabels(
+            dialog.setSimpleListResources(
                     new int[]{R.string.Edit_task, R.string.Assign_Other_Task});
-            dialog.setBodyView(field);
-            dialog.setItemsListener(true, new ItemClickDispatcher(1, this, g));
+            dialog.setCustomView(field);
+            dialog.setItemClickListener(true, new ItemClickDispatcher(1, this, g));
             dialog.show();
         }
     }

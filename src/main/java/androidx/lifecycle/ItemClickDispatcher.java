@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * One listener class serving several list menus; kind picks which screen's handling runs and fixes
  * the runtime types expected of target and payload.
  */
-public final class ItemClickDispatcher extends ItemClickAdapter {
+public final class ItemClickDispatcher extends w85 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -43,7 +43,7 @@ public final class ItemClickDispatcher extends ItemClickAdapter {
     }
 
     @Override
-    public final void onItemClicked(AdapterView parent, View view, int position, long id) {
+    public final void a(AdapterView parent, View view, int position, long id) {
         // Positions count from 0 in list order; positions with no branch are ignored.
         switch (kind) {
             case 0:
@@ -183,7 +183,7 @@ public final class ItemClickDispatcher extends ItemClickAdapter {
                 }
             default:
                 {
-                    ((ItemClickAdapter) this.payload).onItemClick(parent, view, position, id);
+                    ((w85) this.payload).onItemClick(parent, view, position, id);
                     OptionItemBinding binding = (OptionItemBinding) this.target;
                     Handler handler = (Handler) binding.handler;
                     if (handler != null) {
@@ -197,7 +197,7 @@ public final class ItemClickDispatcher extends ItemClickAdapter {
     /**
      * Builds the default case: kind 7 falls through to the wrapping branch.
      */
-    public ItemClickDispatcher(ItemClickAdapter adapter, OptionItemBinding optionItemBinding) {
+    public ItemClickDispatcher(w85 adapter, OptionItemBinding optionItemBinding) {
         super(null);
         this.kind = 7;
         this.payload = adapter;

@@ -30,7 +30,7 @@ public final class TaskMenuClickListener extends l85 {
                 if (emailHolder.item.task.isAssigned()) {
                     int[] options = {R.string.Assign_Other_Task, R.string.Edit_task};
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(emailHolder.context, R.string.Options, 0, false);
-                    alertDialogBuilder.setItems(options);
+                    alertDialogBuilder.setSimpleListResources(options);
                     // Code 15 selects the AdapterClickDispatcher branch that handles these two
                     // options, so it must stay in step with that class.
                     alertDialogBuilder.setItemClickListener(true, new AdapterClickDispatcher(emailHolder, 15));

@@ -41,8 +41,8 @@ public final class TaskViewClickListener extends l85 {
         // The order of the options sets the item indexes that the click dispatcher receives.
         String[] options = {settingsFragment.getString(R.string.Clear), settingsFragment.getString(R.string.Assign_Other_Task), settingsFragment.getString(R.string.Edit_task)};
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settingsFragment.getContext(), settingsFragment.getString(R.string.Options), 0, false);
-        alertDialogBuilder.setItems(options);
-        alertDialogBuilder.setOnItemClick(true, new AdapterClickDispatcher(this, 9));
+        alertDialogBuilder.setSimpleListStrings(options);
+        alertDialogBuilder.setItemClickListener(true, new AdapterClickDispatcher(this, 9));
         alertDialogBuilder.show();
     }
 }
