@@ -55,7 +55,7 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
         // With no existing rule a new one is built from the JSON; otherwise the existing rule's g
         // is overwritten in place.
         if(triggerRule == null) {
-            String json = GsUtils.toGsonString(connectedToDeviceConditionData);
+            String json = GsUtils.toJson(connectedToDeviceConditionData);
             Intrinsics.checkNotNullExpressionValue(json, "toGsonString(...)");
             // While fragment.A is set, a load is in progress, so the user is asked to retry and
             // nothing is saved.
@@ -68,7 +68,7 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
             }
         }
         else {
-            String json = GsUtils.toGsonString(connectedToDeviceConditionData);
+            String json = GsUtils.toJson(connectedToDeviceConditionData);
             Intrinsics.checkNotNullExpressionValue(json, "toGsonString(...)");
             triggerRule.g = json;
             if(fragment.A != null) {

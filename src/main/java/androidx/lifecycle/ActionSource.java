@@ -958,7 +958,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         if (frameLayout != null) {
             image = new ImageView(getContext());
-            image.setImageBitmap(GsUtils.captureViewBitmap(frameLayout));
+            image.setImageBitmap(GsUtils.getViewBitmap(frameLayout));
 
             final LinearLayout.LayoutParams lp = GsUtils.newMatchWrapLinearParams();
             lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;

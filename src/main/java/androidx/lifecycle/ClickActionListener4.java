@@ -25,7 +25,7 @@ public final class ClickActionListener4 extends l85 {
         switch (this.kind) {
             case 0:
                 Fragment this$0 = this.host;
-                String g = new SubAction.SubActionsSet(1).encode();
+                String g = new SubAction.SubActionsSet(1).toJson2();
                 com.pelnotro.GsUtils.toggleMobileData(this$0.getActivity(), g);
                 return;
             case 1:
@@ -45,7 +45,7 @@ public final class ClickActionListener4 extends l85 {
             case 4:
                 SettingsFragment this$04 = this.host;
                 this$04.refreshViews();
-                String g2 = new SubAction.SubActionsSet(1).encode();
+                String g2 = new SubAction.SubActionsSet(1).toJson2();
                 com.pelnotro.GsUtils.toggleMobileData(this$04.getActivity(), g2);
                 return;
             default:

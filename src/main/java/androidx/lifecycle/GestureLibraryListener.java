@@ -257,7 +257,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                         ImageView preview;
                         if (itemView != null) {
                             preview = new ImageView(fragment.getContext());
-                            preview.setImageBitmap(GsUtils.captureViewBitmap(itemView));
+                            preview.setImageBitmap(GsUtils.getViewBitmap(itemView));
                             LinearLayout.LayoutParams params = GsUtils.newMatchWrapLinearParams();
                             params.gravity = 17;
                             preview.setLayoutParams(params);

@@ -62,7 +62,7 @@ public final class IconLoadTask extends AsyncTask<Void, Void, Void> {
                                 int i = field.getInt(cls2);
                                 // Each int field is taken as a resource id and decoded scaled with
                                 // a size argument of 100; fields that fail to decode add nothing.
-                                Bitmap bitmapLoadScaledBitmap = GsUtils.loadScaledBitmap(resources, i, 100);
+                                Bitmap bitmapLoadScaledBitmap = GsUtils.decodeScaledBitmap(resources, i, 100);
                                 if (bitmapLoadScaledBitmap != null) {
                                     String str = this.packageName;
                                     String str2 = this.owner.slashPrefix;

@@ -171,13 +171,13 @@ public final class ItemClickDispatcher extends w85 {
                     Object item = choices.get(position);
                     listLayout.items.add(item);
                     // The new item is already in items, so its index is size minus one.
-                    LinearExpandableLayout layout = listLayout.createItemView(listLayout.items.size() - 1, item);
+                    LinearExpandableLayout layout = listLayout.createItemLayout(listLayout.items.size() - 1, item);
                     layout.getHeightExpandable().expanded = true;
                     layout.toggle.enabled = false;
                     // Starts expanded with the toggle disabled; the layout runnable runs once the
                     // view is measured.
-                    GsUtils.postOnLayout(layout, new LayoutRunnable(layout, 0));
-                    listLayout.addView(layout, GsUtils.defaultLayoutParams());
+                    GsUtils.runOnLayoutReady(layout, new LayoutRunnable(layout, 0));
+                    listLayout.addView(layout, GsUtils.newMatchWrapLinearParams());
                     GsUtils.runAsync(new DeferredAction(9));
                     return;
                 }

@@ -393,8 +393,8 @@ public final class ie5 {
         // false.
         if (sensorType == 10) {
             CustomCheckBox checkBox = new CustomCheckBox(activity);
-            checkBox.state.h(activity.getString(R.string.Do_this_for_more_than_three));
-            checkBox.state.i(ContextCompat.getColor(activity, R.color.defaultTextColor));
+            checkBox.setText(activity.getString(R.string.Do_this_for_more_than_three));
+            checkBox.setTextColor(ContextCompat.getColor(activity, R.color.defaultTextColor));
             LinearLayout.LayoutParams params = GsUtils.newMatchWrapLinearParams();
             params.topMargin = dp20;
             params.leftMargin = dp20;
@@ -663,10 +663,10 @@ public final class ie5 {
                 }
 
                 if (showWarning){
-                    // Creates the line only once; spareView stays non-null while the line exists.
-                    if (titleView.spareView == null) {
+                    // Creates the line only once; extraView stays non-null while the line exists.
+                    if (titleView.extraView == null) {
                         ViewGroup optionsContainer = (ViewGroup) titleView.findViewById(R.id.dropdown_header_layout);
-                        View divider = titleView.spareView = new View(titleView.getContext());
+                        View divider = titleView.extraView = new View(titleView.getContext());
                         divider.setBackgroundResource(R.color.red);
 
                         optionsContainer.addView(divider, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, GsUtils.dpToPx(1)));
@@ -683,12 +683,12 @@ public final class ie5 {
                     }
                 }
 
-                else if (titleView.spareView != null){
+                else if (titleView.extraView != null){
                     if (animated){
                         // Shrink the divider before removing it.
-                        final View view = titleView.spareView;
+                        final View view = titleView.extraView;
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                        int width = titleView.spareView.getWidth();
+                        int width = titleView.extraView.getWidth();
                         // Shrinks the line to 1px over one second; the end listener handles its
                         // removal.
                         ValueAnimator animation = ValueAnimator.ofInt(width, 1);
@@ -699,9 +699,9 @@ public final class ie5 {
                         animation.start();
                     }
                     else {
-                        ViewGroup parent =(ViewGroup)titleView.spareView.getParent();
-                        parent.removeView(titleView.spareView);
-                        titleView.spareView = null;
+                        ViewGroup parent =(ViewGroup)titleView.extraView.getParent();
+                        parent.removeView(titleView.extraView);
+                        titleView.extraView = null;
                     }
                 }
             }

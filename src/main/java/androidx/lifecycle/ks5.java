@@ -37,7 +37,7 @@ public class ks5 extends TakeInputFragment {
 
     public final GsTextView N0(String text) {
         GsTextView textView = new GsTextView(getContext());
-        textView.setTextColor(resolveColor(R.color.defaultTextColor));
+        textView.setTextColor(F(R.color.defaultTextColor));
         textView.setText(text);
         textView.setBackgroundResource(R.color.selected_color);
         int dpToPx = GsUtils.dpToPx(4);
@@ -51,7 +51,7 @@ public class ks5 extends TakeInputFragment {
 
     public final GsTextView O0(String text) {
         GsTextView textView = new GsTextView(getContext());
-        textView.setTextColor(resolveColor(R.color.defaultTextColor));
+        textView.setTextColor(F(R.color.defaultTextColor));
         textView.setText(text);
         textView.setBackgroundResource(R.drawable.rect_transparent_with_themed_border_round_2dp);
         int dpToPx = GsUtils.dpToPx(10);
@@ -65,7 +65,7 @@ public class ks5 extends TakeInputFragment {
 
     public void Q0(int i) {
         // Saves the current action id with data built from the selected identifier i.
-        saveSingleAction(new TaskAction(this.E.getActionType(), M0(i).getData()));
+        saveSingleAction(new TaskAction(this.E.getActionType(), M0(i).toJson2()));
     }
 
     @Override
@@ -106,18 +106,18 @@ public class ks5 extends TakeInputFragment {
         this.D = new ArrayList();
         // The "10" intent extra carries the serialized sub-action set; E is dereferenced right
         // away, so a null result from parseOrLog would throw here.
-        SubAction.SubActionsSet parseOrLog = (SubAction.SubActionsSet) new SubAction.SubActionsSet().parseOrLog(getIntent().getStringExtra("10"), "?");
+        SubAction.SubActionsSet parseOrLog = (SubAction.SubActionsSet) new SubAction.SubActionsSet().parseOrLog(C().getStringExtra("10"), "?");
         this.E = parseOrLog;
         Iterator it = parseOrLog.getSubActions().iterator();
         while (it.hasNext()) {
             SubAction subAction = (SubAction) it.next();
             CustomCheckBox customCheckBox = new CustomCheckBox(getActivity());
-            customCheckBox.state.i(ContextCompat.getColor(getActivity(), R.color.defaultTextColor));
+            customCheckBox.setTextColor(ContextCompat.getColor(getActivity(), R.color.defaultTextColor));
             customCheckBox.setLayoutParams(GsUtils.createWrapContentLayoutParams());
             // Set directly on state, so the view is invalidated by hand afterwards.
             customCheckBox.state.i = 48;
             customCheckBox.state.p.getView().invalidate();
-            customCheckBox.state.h(subAction.getShowText());
+            customCheckBox.setText(subAction.getShowText());
             // The tag holds the sub-action id and is matched against the saved selection later.
             customCheckBox.setTag(Integer.valueOf(subAction.getSubActionIdentifier()));
             s04.P(customCheckBox, GsUtils.dpToPx(7));

@@ -41,12 +41,12 @@ public final class lb implements ValueAnimator.AnimatorUpdateListener {
                 int dropDownFlag = DropDownLayout.DEFAULT_ZERO;
                 DropDownLayout dropDownLayout = (DropDownLayout) target;
                 ((ViewGroup.LayoutParams) value).width = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                dropDownLayout.spareView.requestLayout();
+                dropDownLayout.extraView.requestLayout();
                 return;
             case 2:
                 pd action = (pd) target;
                 ((FrameLayout.LayoutParams) value).width = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                ((DropDownLayout) action.d).spareView.requestLayout();
+                ((DropDownLayout) action.d).extraView.requestLayout();
                 return;
             case 3:
                 ExpandCollapseAnimationHelper.a((ExpandCollapseAnimationHelper) target, (Rect) value, valueAnimator);
