@@ -46,10 +46,10 @@ public final class SaveTasksTask extends OverlayAnimator {
         // is shown again (0 is View.VISIBLE).
         progressDialog2.listView.setVisibility(8);
         ProgressDialog2 progressDialog22 = (ProgressDialog2) this.holder.target;
-        progressDialog22.setHeaderText(progressDialog22.context.getString(R.string.Select_task));
+        progressDialog22.setTitleText(progressDialog22.activity.getString(R.string.Select_task));
         progressDialog22.findViewById(R.id.gs_dialog_search_layout).setVisibility(0);
-        progressDialog22.setMode(0);
-        progressDialog22.updateList();
+        progressDialog22.setViewType(0);
+        progressDialog22.resetFilteredTasks();
         progressDialog22.adapter.notifyDataSetChanged();
         progressDialog22.listView.setVisibility(0);
         // The progress bar is taken out of its parent for good, so this task can finish only once

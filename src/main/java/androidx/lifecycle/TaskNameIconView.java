@@ -83,7 +83,7 @@ public final class TaskNameIconView
             iconReplacement.setVisibility(View.GONE);
 
         nameReplacement.setText(taskName);
-        taskView.getView().addView(view, containerView.getLayoutParams());
+        taskView.addView(view, containerView.getLayoutParams());
 
         // The new row starts 30dp to the right while the old row moves 30dp left and fades out.
         // Both use the same 500ms curve, so they move together.
@@ -213,7 +213,7 @@ public final class TaskNameIconView
     public final boolean isLaidOut()
     {
         // The row needs the measured flag and a non-zero size in both directions.
-        return measured && (taskView.getView().getWidth() > 0) && (taskView.getView().getHeight() > 0);
+        return measured && (taskView.getWidth() > 0) && (taskView.getHeight() > 0);
     }
 
     public final void setActionClickListener(l85 listener)

@@ -27,12 +27,12 @@ public final class TaskRunnable4 implements Runnable {
                 SeekBarBinder state = ((GsSeekBar) obj.binding.seekBarView).controller;
                 // Only acts when the slider has moved away from its saved progress; an unchanged
                 // slider does nothing.
-                if (state.seekBar.getProgress() != state.savedProgress) {
+                if (state.seekBar.getProgress() != state.initialValue) {
                     // With a purchase the new slider position is kept and no toast is shown.
                     if (BillingPurchaseManager.countActivePurchases() == 0) {
                         // Without a purchase the slider snaps back to its saved position
                         SeekBarBinder controller = ((GsSeekBar) obj.binding.seekBarView).controller;
-                        controller.setProgress(controller.savedProgress);
+                        controller.applyValue(controller.initialValue);
                         String message = obj.getString(R.string.required_purchase_or_reward);
                         Preconditions.showToast(obj.getContext(), message);
                         return;

@@ -1143,6 +1143,11 @@ public final class GsUtils {
         startPicker(context, new android.content.Intent().setClassName(context, "com.welridor.suite.PhotoMaker").putExtra("1", cameraInputJson));
     }
 
+    /** Runs a brightness action (type 15) given as its JSON. */
+    public static void performBrightnessAction(android.content.Context context, String brightnessInputJson) {
+        ActionRunner.runAction(new TaskAction(15, brightnessInputJson), context);
+    }
+
     // ---- Notification-bar browser ----
 
 }
