@@ -17,7 +17,6 @@ import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.FragmentContainerOffApp;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
-import com.calrinia.take_input_fragments.ScreenRecorderDefaults;
 import com.calrinia.take_input_fragments.TakeEmailInput;
 import com.calrinia.take_input_fragments.TakeScreenRecorderInput;
 import com.views.DropDownLayout;
@@ -249,7 +248,7 @@ public final class sw2 implements View.OnClickListener {
                 hk0 preferenceEntry = new hk0("320", null, 4);
                 String str2 = (String) preferenceEntry.get();
                 if (str2 == null) {
-                    str2 = ScreenRecorderDefaults.get(settingsFragment.getContext()).getDefaultPath();
+                    str2 = re7.t(settingsFragment.getContext()).getAbsolutePath();
                 }
                 Intent buildIntentForType = FragmentContainerInApp.buildIntentForType(FragmentContainerInApp.findFragmentClassIndex(TakeScreenRecorderInput.class), settingsFragment.getContext());
                 // The chosen path goes to the input screen under extra key "10".
