@@ -51,7 +51,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public static final String SORT_TASKS_KEY = String.valueOf(Integer.valueOf(6));
     public ArrayList allGestures;
     public boolean animating;
-    public LayoutAnimator closeAnim;
+    public na closeAnim;
     public boolean dataPending;
     public boolean dataReady;
     public GestureLibraryBindings bindings;
@@ -61,24 +61,24 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public ViewVisibilityAnimator emptyState;
     public final DialogActionListener dialogActionListener = new DialogActionListener(this, 7);
     public Gesture pendingGesture;
-    public LayoutAnimator addAnim;
-    public LayoutAnimator listAnim;
+    public na addAnim;
+    public na listAnim;
     public boolean tutorialPending;
     public boolean groupedByTask;
     public OverlayAnimator pendingTransition;
     public GestureDataFragment gestureStore;
     public View overlayView;
-    public LayoutAnimator searchIconAnim;
+    public na searchIconAnim;
     public boolean searchOpen;
     public int searchPaddingLeft;
     public ViewVisibilityAnimator searchState;
     public CancellableRef tutorialOverlay;
     public ArrayList visibleGestures;
-    public LayoutAnimator searchTextAnim;
+    public na searchTextAnim;
     public DragItemViewHolder draggedHolder;
-    public LayoutAnimator settingsAnim;
+    public na settingsAnim;
     public SortOptionAdapter sortAdapter;
-    public LayoutAnimator sortAnim;
+    public na sortAnim;
     public ProgressDialog2 gestureMenu;
     public GestureDialog gestureDialog;
     public TaskEditorState taskEditorHolder;
@@ -259,7 +259,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (!animating) {
 
             animating = true;
-            listAnim.animateIn(50L);
+            listAnim.f(50L);
 
             // A tutorial request made before the list animated in is honored here.
             if (tutorialPending)
@@ -733,12 +733,12 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
     public final void setupTaskGestures() {
 
-        LayoutAnimator anim = sortAnim;
+        na anim = sortAnim;
         if (anim == null)
             return;
 
-        // Reassigning onFinish replaces the listener set in showAddButtons if that already ran.
-        anim.onFinish = new ScreenTask(this, 2);
+        // Reassigning f replaces the listener set in showAddButtons if that already ran.
+        anim.f = new ScreenTask(this, 2);
 
         visibleGestures.clear();
         visibleGestures.addAll(gestureStore.gestures);
@@ -785,13 +785,13 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         searchIconAnim.animationSet.addAnimation(a);
 
         Preconditions.fadeOut(bindings.progressBar);
-        sortAnim.onFinish = new ScreenTask(this, 1);
+        sortAnim.f = new ScreenTask(this, 1);
         // The staggered delays of 170, 260 and 380 ms make the buttons appear one after another.
-        addAnim.animateIn(170L);
-        closeAnim.animateIn(260L);
-        settingsAnim.animateIn(260L);
-        searchIconAnim.animateIn(380L);
-        sortAnim.animateIn(380L);
+        addAnim.f(170L);
+        closeAnim.f(260L);
+        settingsAnim.f(260L);
+        searchIconAnim.f(380L);
+        sortAnim.f(380L);
 
         // An empty library opens the recommended gestures right away.
         if (gestureStore.gestures.size() == 0)
@@ -1335,12 +1335,12 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (!wasOpen) {
 
             // Hide the other buttons
-            closeAnim.animateOut(150L);
-            addAnim.animateOut(100L);
-            settingsAnim.animateOut(50L);
-            sortAnim.animateOut(0L);
+            closeAnim.h(150L);
+            addAnim.h(100L);
+            settingsAnim.h(50L);
+            sortAnim.h(0L);
 
-            searchTextAnim.animateIn(200L);
+            searchTextAnim.f(200L);
 
             DropDownAnimationParams ddImage = new DropDownAnimationParams();
             ddImage.setTarget(bindings.searchImage);
@@ -1354,13 +1354,13 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             if (bindings.searchText.getText().toString().length() > 0)
                 bindings.searchText.setText("");
 
-            searchTextAnim.resetState();
+            searchTextAnim.g();
 
             // Now show the hidden buttons
-            sortAnim.animateIn(200L);
-            settingsAnim.animateIn(150L);
-            addAnim.animateIn(100L);
-            closeAnim.animateIn(50L);
+            sortAnim.f(200L);
+            settingsAnim.f(150L);
+            addAnim.f(100L);
+            closeAnim.f(50L);
 
             DropDownAnimationParams dd = new DropDownAnimationParams();
             dd.setTarget(bindings.searchImage);
@@ -1635,45 +1635,45 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             bindings.sortSpinner.setOnItemSelectedListener(new SpinnerSelectListener(0, this));
 
             // Create the animators of the views
-            LayoutAnimator a = new LayoutAnimator(bindings.searchText, 2, 1, 2);
-            a.start();
+            na a = new na(bindings.searchText, 2, 1, 2);
+            a.b();
             searchTextAnim = a;
 
             emptyState = new ViewVisibilityAnimator(findView(R.id.gestureLibraryNoResultsTv), 3, true,
                     getContext());
 
-            a = new LayoutAnimator(bindings.searchImage, 2, 1, 2);
-            a.start();
+            a = new na(bindings.searchImage, 2, 1, 2);
+            a.b();
             searchIconAnim = a;
 
-            a = new LayoutAnimator(bindings.closeTestButton, 2, 1, 2);
-            a.start();
+            a = new na(bindings.closeTestButton, 2, 1, 2);
+            a.b();
             closeAnim = a;
 
             GsUtils.setViewVisible(bindings.taskGroupedList, groupedByTask);
             GsUtils.setViewVisible(bindings.listView, !groupedByTask);
 
-            a = new LayoutAnimator(groupedByTask ? bindings.taskGroupedList : bindings.listView,
+            a = new na(groupedByTask ? bindings.taskGroupedList : bindings.listView,
                     1, 4, 3);
-            a.start();
+            a.b();
             listAnim = a;
 
-            a = new LayoutAnimator(bindings.addButton, 1, 3, 4);
-            a.start();
+            a = new na(bindings.addButton, 1, 3, 4);
+            a.b();
             addAnim = a;
 
-            a = new LayoutAnimator(bindings.sortImage, 2, 2, 1);
-            a.start();
+            a = new na(bindings.sortImage, 2, 2, 1);
+            a.b();
             sortAnim = a;
 
-            a = new LayoutAnimator(bindings.settingsImage, 2, 2, 1);
-            a.start();
+            a = new na(bindings.settingsImage, 2, 2, 1);
+            a.b();
             settingsAnim = a;
 
-            new LayoutAnimator(bindings.progressBar, 1, 1, 2).start();
+            new na(bindings.progressBar, 1, 1, 2).b();
             a = searchTextAnim;
-            a.onFinish = new ScreenTask(this, 3);
-            a.onReset = new ScreenTask(this, 8);
+            a.f = new ScreenTask(this, 3);
+            a.g = new ScreenTask(this, 8);
 
             // Create the text listener for the search box
             bindings.searchText.addTextChangedListener(new SearchTextWatcher(this, 1));

@@ -3,9 +3,9 @@ package androidx.lifecycle;
 public final class RetryTask2 implements Runnable {
 
     public final int kind;
-    public final LayoutAnimator target;
+    public final na target;
 
-    public RetryTask2(LayoutAnimator target, int kind) {
+    public RetryTask2(na target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -17,12 +17,12 @@ public final class RetryTask2 implements Runnable {
         switch (kind) {
             case 0: {
                 delay = 450L;
-                this.target.animate(delay);
+                this.target.f(delay);
                 return;
             }
             default: {
                 delay = 1000L;
-                this.target.animate(delay);
+                this.target.f(delay);
                 return;
             }
         }
