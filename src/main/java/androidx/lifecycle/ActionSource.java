@@ -93,7 +93,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         final GestureLibraryBindings b = fragment.bindings;
 
-        RotateAlphaAnimation ras = new RotateAlphaAnimation(
+        la ras = new la(
                 b.searchImage, -180, 0, 0.0F, 1.0F);
 
         // animate rotation
@@ -778,7 +778,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         }
 
         // animate rotation
-        Animation a = new RotateAlphaAnimation(
+        Animation a = new la(
                 bindings.searchImage, -90, 0, 1.0F, 1.0F);
         a.setInterpolator(new DecelerateInterpolator(2.0F));
 

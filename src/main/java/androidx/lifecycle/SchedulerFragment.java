@@ -127,10 +127,10 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
                 for (ScheduledTask t : frag.allTasks) {
                     if (t.isWeeklyType()) {
                         hasCountdown = true;
-                        RotateAlphaAnimation rotateAlphaAnimation2 = new RotateAlphaAnimation(frag.binding.countdownsImage, 180, 0, 0.0f, 1.0f);
+                        la rotateAlphaAnimation2 = new la(frag.binding.countdownsImage, 180, 0, 0.0f, 1.0f);
                         rotateAlphaAnimation2.listeners.add(new AnimationCallbacks(rotateAlphaAnimation2, 1));
                         rotateAlphaAnimation2.start();
-                        RotateAlphaAnimation rotateAlphaAnimation22 = new RotateAlphaAnimation(frag.binding.alarmsImage, 180, 360, 0.0f, 1.0f);
+                        la rotateAlphaAnimation22 = new la(frag.binding.alarmsImage, 180, 360, 0.0f, 1.0f);
                         rotateAlphaAnimation22.listeners.add(new AnimationCallbacks(rotateAlphaAnimation22, 1));
                         rotateAlphaAnimation22.start();
                         break;

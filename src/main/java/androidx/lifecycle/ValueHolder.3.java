@@ -285,7 +285,7 @@ public final class ValueHolder implements Runnable {
                 return;
             case 18:
                 IntroAnimator animator = (IntroAnimator) this.target;
-                Animation rotation = (Animation) (new RotateAlphaAnimation(animator.fragment.overlay.iconView, -90, 0, 1.0F, 1.0F)).build(2.0F);
+                Animation rotation = (Animation) (new la(animator.fragment.overlay.iconView, -90, 0, 1.0F, 1.0F)).build(2.0F);
                 AnimationHelper iconAnimation = animator.iconAnimation;
                 iconAnimation.animationSet.addAnimation(rotation);
                 animator.backgroundAnimation.start(300L);
