@@ -1717,7 +1717,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                             new SwipeMenuImage(R.drawable.task_round_blue, 2),
                             new SwipeMenuImage(R.drawable.add_green, 3)}));
             bindings.taskGroupedList.setOnSwipeMenuOptionClickedCallback(new GestureLibraryListener(this, 3));
-            bindings.helpButton.setOnClickListener(new OptionClickListener(this, 2));
+            bindings.helpView.setOnClickListener(new OptionClickListener(this, 2));
 
             // Help is INVISIBLE rather than GONE when enabled, so it keeps its space until
             // showAddButtons fades it in.

@@ -49,7 +49,7 @@ public final class jz2 extends AsyncTask {
     public Object b;
 
     /**
-     * Mode 0 expects c_3 to be a kz2 and b an F.SortOption, mode 1 an mo4 with an optional Intent,
+     * Mode 0 expects c_3 to be a GestureDataFragment and b an F.SortOption, mode 1 an mo4 with an optional Intent,
      * mode 2 a TaskListHolder2 with an F.SortOption, and mode 3 uses the other constructor.
      */
     public jz2(int mode, Object target, Object extra) {
@@ -63,15 +63,15 @@ public final class jz2 extends AsyncTask {
         Object target = this.c_3;
         switch (a_4) {
             case 0: {
-                kz2 self = (kz2) target;
-                // self.b is checked again after each gesture so loading stops early once the
+                GestureDataFragment self = (GestureDataFragment) target;
+                // The context is checked again after each gesture so loading stops early once the
                 // referenced context is gone.
-                if (self.b.get() != null) {
+                if (self.contextRef.get() != null) {
                     for (Gesture gesture : (ArrayList<Gesture>) Gesture.loadSortedGestures((F$SortOption) this.b)) {
-                        if (self.b.get() == null) {
+                        if (self.contextRef.get() == null) {
                             return null;
                         } else {
-                            gesture.loadTask((Context) self.b.get());
+                            gesture.loadTask((Context) self.contextRef.get());
                             // Each gesture is published alone; onProgressUpdate reads only
                             // values[0].
                             publishProgress(new Gesture[]{gesture});
@@ -193,23 +193,24 @@ public final class jz2 extends AsyncTask {
         Object target = this.c_3;
         switch (a_4) {
             case 0: {
-                kz2 self = (kz2) target;
+                GestureDataFragment self = (GestureDataFragment) target;
+                self.loaded = true;
                 // Pending gestures are flushed into the main list after loading completes, then
                 // cleared so they are not added twice.
-                ArrayList pending = self.d_3;
+                ArrayList pending = self.pendingGestures;
                 if (pending != null) {
                     for (Gesture gesture : (ArrayList<Gesture>) pending) {
-                        self.c_3.add(gesture);
-                        self.o(gesture);
-                        iz2 listener = self.e;
+                        self.gestures.add(gesture);
+                        self.addToGroup(gesture);
+                        ActionSource listener = self.owner;
                         if (listener != null) {
-                            ((wz2) listener).S0(gesture, false);
+                            listener.onGestureChanged(gesture, false);
                         }
                     }
-                    self.d_3.clear();
+                    self.pendingGestures.clear();
                 }
-                if (self.e != null && self.isAdded()) {
-                    ((wz2) self.e).T0();
+                if (self.owner != null && self.isAdded()) {
+                    self.owner.setupTaskGestures();
                 }
                 return;
             }
@@ -407,11 +408,11 @@ public final class jz2 extends AsyncTask {
     public void onPreExecute() {
         switch (a_4) {
             case 0: {
-                kz2 self = (kz2) this.c_3;
-                if (self.e != null && self.isAdded()) {
-                    wz2 listener = (wz2) self.e;
-                    if (listener.a0 != null) {
-                        listener.V0();
+                GestureDataFragment self = (GestureDataFragment) this.c_3;
+                if (self.owner != null && self.isAdded()) {
+                    ActionSource listener = self.owner;
+                    if (listener.bindings != null) {
+                        listener.setupAdapters();
                     }
                 }
                 break;
@@ -452,13 +453,13 @@ public final class jz2 extends AsyncTask {
         switch (a_4) {
             case 0: {
                 Gesture[] values = (Gesture[]) params;
-                kz2 self = (kz2) target;
-                ArrayList gestures = self.c_3;
+                GestureDataFragment self = (GestureDataFragment) target;
+                ArrayList gestures = self.gestures;
                 if (gestures != null) {
                     gestures.add(values[0]);
-                    self.o(values[0]);
-                    if (self.e != null && self.isAdded()) {
-                        ((wz2) self.e).S0(values[0], false);
+                    self.addToGroup(values[0]);
+                    if (self.owner != null && self.isAdded()) {
+                        self.owner.onGestureChanged(values[0], false);
                     }
                 }
                 return;
@@ -492,7 +493,7 @@ public final class jz2 extends AsyncTask {
      * b stays null here, so doInBackground in mode 0 would fail casting it to F.SortOption unless
      * b is assigned before execute.
      */
-    public jz2(kz2 target) {
+    public jz2(GestureDataFragment target) {
         this.a_4 = 0;
         this.c_3 = target;
     }
