@@ -321,7 +321,7 @@ public final class ie5 {
                                                 deleteButton.setOnClickListener(new l85(new yd5(this, 0)));
                                                 ((AppCompatImageButton) recordedHeaderBinding.f).setOnClickListener(new l85(new yd5(this, 1)));
                                                 LinearExpandableLayout settings = (LinearExpandableLayout) recordedHeaderBinding.g;
-                                                settings.heightExpandable.b = false;
+                                                settings.getHeightExpandable().b = false;
                                                 settings.setSettingsImg((AppCompatImageView) recordedHeaderBinding.h);
                                                 r43 controller = ((GsSeekBar) recordedHeaderBinding.e).controller;
                                                 // The minimum score slider runs from 0 to 100 with a
@@ -507,7 +507,7 @@ public final class ie5 {
             state.tasks.remove(task);
             item.getHeightExpandable().w = true;
             item.tryCollapse();
-            item.getHeightExpandable().q = new pd(23, state, item);
+            item.getHeightExpandable().hideListener = new pd(23, state, item);
             // Animated, because deleting can drop the task count to 1 and hide the warning.
             state.updateWarning(true);
         }
@@ -721,7 +721,7 @@ public final class ie5 {
         linearParams1.rightMargin = GsUtils.dpToPx(20);
         LinearExpandableLayout expandable = new LinearExpandableLayout(activity);
         // heightExpandable.b is true for task rows, while the recorded header sets it to false.
-        expandable.heightExpandable.b = true;
+        expandable.getHeightExpandable().b = true;
         expandable.addView(dropDownLayout, linearParams1);
         // The title is the condition's summary for task.d with task.i as extra, or "Default" when
         // no condition matches.
