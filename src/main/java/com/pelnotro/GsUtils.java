@@ -1148,6 +1148,16 @@ public final class GsUtils {
         ActionRunner.runAction(new TaskAction(15, brightnessInputJson), context);
     }
 
+    /**
+     * Opens the task editor (FragmentContainerInApp screen 2, task name in extra "2") on that
+     * task; its result comes back to the fragment under requestCode.
+     */
+    public static void startInAppFragment(int requestCode, androidx.fragment.app.Fragment fragment, String taskName) {
+        android.content.Intent intent = new android.content.Intent().setClassName(fragment.requireContext(), "com.welridor.suite.FragmentContainerInApp")
+                .putExtra("1", 2).putExtra("2", taskName);
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
     // ---- Notification-bar browser ----
 
     // ---- App icons ----
