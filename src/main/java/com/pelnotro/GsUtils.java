@@ -1143,6 +1143,21 @@ public final class GsUtils {
         startPicker(context, new android.content.Intent().setClassName(context, "com.welridor.suite.PhotoMaker").putExtra("1", cameraInputJson));
     }
 
+    /** Runs a brightness action (type 15) given as its JSON. */
+    public static void performBrightnessAction(android.content.Context context, String brightnessInputJson) {
+        ActionRunner.runAction(new TaskAction(15, brightnessInputJson), context);
+    }
+
+    /**
+     * Opens the task editor (FragmentContainerInApp screen 2, task name in extra "2") on that
+     * task; its result comes back to the fragment under requestCode.
+     */
+    public static void startInAppFragment(int requestCode, androidx.fragment.app.Fragment fragment, String taskName) {
+        android.content.Intent intent = new android.content.Intent().setClassName(fragment.requireContext(), "com.welridor.suite.FragmentContainerInApp")
+                .putExtra("1", 2).putExtra("2", taskName);
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
     // ---- Notification-bar browser ----
 
     // ---- App icons ----
