@@ -2888,6 +2888,8 @@ public final class R {
          * 0x7f0a for every field.
          */
         public static int zoneImageView=0x7f0a0fb6;
+        public static int scheduled_edit_alarm_time=0x7f0a1000;
+        public static int scheduled_edit_countdown_time=0x7f0a1001;
     }
 
     /**
@@ -5527,6 +5529,7 @@ public final class R {
         public static int Please_read_and_accept_the_footnote = 0x7f131998;
         public static int Task_name_used = 0x7f131999;
         public static int You_selected_to_automatically_enable_bluetooth_if_it_is_not_already_enabled = 0x7f13199a;
+        public static int Repeat = 0x7f131a00;
     }
 
     public static final class style {
