@@ -87,4 +87,18 @@ public final class l26 {
     public static Object W(Class<?> cls, String methodName, Object target, Object argument) throws ReflectiveOperationException {
         return V(cls, methodName, target, argument);
     }
+
+    /** Fails with the message when the argument check does not hold. */
+    public static void x(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Fails when the state check does not hold. */
+    public static void D(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }
