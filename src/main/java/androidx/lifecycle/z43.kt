@@ -56,7 +56,8 @@ import java.util.concurrent.atomic.AtomicReference
  * The meaning of c_3 and d_3 depends on which constructor set b. Each method assumes the matching
  * kind.
  */
-class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0, o82, r14, DialogHost, qt5, cc5 {
+class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0, o82, r14, DialogHost, qt5, cc5,
+        RangeSeekBar.OnRangeSeekBarChangeListener<Int> {
     @JvmField
     val b: Int
 
@@ -188,7 +189,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
      * Start is the lower value and duration is the span, both in ms. For example, 500 and 2500
      * store start 500 and duration 2000.
      */
-    fun G(bar: RangeSeekBar<*>, minValue: Number, maxValue: Number) {
+    override fun onRangeSeekBarValuesChanged(bar: RangeSeekBar<Int>, minValue: Int, maxValue: Int) {
         M(bar)
         SettingDefaults.settingPref158().put(minValue.toInt())
         SettingDefaults.settingPref159().put(maxValue.toInt() - minValue.toInt())
