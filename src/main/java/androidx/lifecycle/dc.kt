@@ -8,10 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.BaseAdapter
 import android.widget.EditText
-import com.applovin.impl.s2
-import com.applovin.impl.sdk.AppLovinAdServiceImpl
-import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity
-import com.applovin.sdk.AppLovinAdLoadListener
 import com.appodeal.ads.adapters.admob.R
 import com.appodeal.ads.adapters.admob.unified.UnifiedAdRevenueListener
 import com.appodeal.ads.ext.toMap
@@ -54,7 +50,6 @@ import io.bidmachine.Executable
 import io.bidmachine.analytics.AnalyticsConfig
 import io.bidmachine.analytics.BidMachineAnalytics
 import io.bidmachine.protobuf.InitResponse
-import io.sentry.ILogger
 import io.sentry.protocol.DebugImage
 import io.sentry.protocol.DebugMeta
 import io.sentry.protocol.Mechanism
@@ -62,7 +57,6 @@ import io.sentry.protocol.SentryException
 import io.sentry.protocol.User
 import io.sentry.Hint
 import io.sentry.SentryEvent
-import java.io.File
 import java.text.DecimalFormat
 import kotlin.Pair
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -78,17 +72,9 @@ class dc(
     val second: Any?,
     val third: Any?,
     val fourth: Any?
-) : com.applovin.impl.sdk.d.a, Executable<Any?>, k85, mq0, ImageSpan.OnAccessibilityClickAction, gs5, t85, w43,
-    UserMessagingPlatform.OnConsentFormLoadSuccessListener, com.applovin.impl.sdk.c.c_2, com.my.target.lb.a, s2.a,
-    com.applovin.impl.d.b, NativeAd.OnNativeAdLoadedListener, io.sentry.EventProcessor {
-    override fun a(activity: Activity?) {
-        val debuggerActivity = activity as MaxDebuggerAdUnitDetailActivity?
-        val adUnitData = second as com.applovin.impl.n
-        val adUnitState = third as com.applovin.impl.o
-        val listItem = first as com.applovin.impl.r2
-        val sdk = fourth as com.applovin.impl.sdk.k
-        com.applovin.impl.l.b(listItem, adUnitData, adUnitState, sdk, debuggerActivity)
-    }
+) : Executable<Any?>, k85, mq0, ImageSpan.OnAccessibilityClickAction, gs5, t85, w43,
+    UserMessagingPlatform.OnConsentFormLoadSuccessListener, com.my.target.lb.a,
+    NativeAd.OnNativeAdLoadedListener, io.sentry.EventProcessor {
 
     override fun b(i: Int, nameValuePair: x43) {
         when (kind) {
@@ -113,17 +99,17 @@ class dc(
                 }
             }
             else -> {
-                val onSortChecked = first as mv5
+                val onSortChecked = first as TaskSettingsFragment
                 val mSortOptions = second as ArrayList<SortOption>
-                val mSortButtonsController = third as iv5
-                val mListAdapter: BaseAdapter = fourth as g43
+                val mSortButtonsController = third as TaskSettingsBinding
+                val mListAdapter: BaseAdapter = fourth as BaseAdapter
                 // Clicks that arrive within 500 ms of the previously accepted click are dropped,
                 // so a double tap cannot flip the sort direction twice. Only accepted clicks
                 // update the timestamp.
-                if (System.currentTimeMillis() - onSortChecked.g < 500L) {
+                if (System.currentTimeMillis() - onSortChecked.lastUpdateTime < 500L) {
                     return
                 }
-                onSortChecked.g = System.currentTimeMillis()
+                onSortChecked.lastUpdateTime = System.currentTimeMillis()
                 val sortOpt = mSortOptions[i]
                 // Clicking the option that is already active toggles its direction. Clicking a
                 // different option keeps that option's stored direction and only makes it the
@@ -139,7 +125,7 @@ class dc(
                 sortOpt.hasChanged = true
                 SettingDefaults.getInstance()
                     .put(sortOpt.toSettingString(), "01234567")
-                onSortChecked.r(sortOpt, mSortButtonsController)
+                onSortChecked.updateSortLabel(sortOpt, mSortButtonsController)
                 mListAdapter.notifyDataSetChanged()
                 // An empty result bundle is sent under key "2" so the listener learns that the
                 // sort changed. The chosen option has already been persisted above.
@@ -332,11 +318,11 @@ class dc(
                         val task = Task()
                         task.copyFrom(third as Task)
                         task.name = name
-                        // The copy is saved before the group is set and before it is handed on.
-                        // Its name differs from that of the source task.
+                        // The copy is saved before its description is built and before it is
+                        // handed on. Its name differs from that of the source task.
                         task.save()
-                        task.setGroup(onTaskOptionsClick.E)
-                        onTaskOptionsClick.w.m(task)
+                        task.buildDescription(onTaskOptionsClick.E)
+                        onTaskOptionsClick.w.addTask(task)
                         (fourth as AlertDialogBuilder).dismiss()
                     }
                 }
@@ -602,12 +588,11 @@ class dc(
                         dialog.A(
                             string.Install_plugin,
                             true,
-                            l85(
-                                bl4(
-                                    takeBtConnectInput,
-                                    29
-                                )
-                            )
+                            l85 {
+                                // The bluetooth plugin's sheet (ds4 with plugin type 5).
+                                ds4().apply { arguments = Bundle().apply { putInt("1", 5) } }
+                                    .show(takeBtConnectInput.childFragmentManager, "--")
+                            }
                         )
                         dialog.K(string.Save_anyway, l85(lk(dialog, takeBtConnectInput, input, 26)))
                         dialog.G(string.Close, null)
@@ -656,72 +641,11 @@ class dc(
                             dialog.G(string.Close, null)
                         }
                     }
-                    2 -> wiFiInput.C0(fh5(action, 16))
+                    2 -> wiFiInput.runWithRootAccess { action.invoke() }
                 }
             }
         }
 
-    }
-
-    fun h() {
-        val directory = fourth as File
-        val level = io.sentry.s5.DEBUG
-        val path = second as String
-        val logger = first as ILogger
-        logger.g(level, "Started processing cached files from %s", path)
-        val processor = third as io.sentry.b0
-        val processorLogger = processor.b
-        try {
-            processorLogger.g(level, "Processing dir. %s", directory.absolutePath)
-            // listFiles returns null when the directory is missing or is not a directory, and that
-            // case is only logged.
-            val files = directory.listFiles(io.sentry.z(processor, 0))
-            if (files == null) {
-                processorLogger.g(
-                    io.sentry.s5.ERROR,
-                    "Cache dir %s is null or is not a directory.",
-                    directory.absolutePath
-                )
-            } else {
-                processorLogger.g(level, "Processing %d items from cache dir %s", files.size, directory.absolutePath)
-                for (file in files) {
-                    if (!file.isFile) {
-                        processorLogger.g(io.sentry.s5.DEBUG, "File %s is not a File.", file.absolutePath)
-                        continue
-                    }
-                    val absolutePath = file.absolutePath
-                    val processedPaths = processor.d
-                    // Paths that were already processed are skipped. The processed set is handed
-                    // to each file's hint, so a path is added there only through that hint.
-                    if (!processedPaths.contains(absolutePath)) {
-                        val rateLimiter = processor.a.v()
-                        // Once rate limiting covers all categories, the loop stops and the rest of
-                        // the files wait for a later run.
-                        if (rateLimiter != null && rateLimiter.c(io.sentry.o.All)) {
-                            processorLogger.g(io.sentry.s5.INFO, "DirectoryProcessor, rate limiting active.")
-                            break
-                        }
-                        processorLogger.g(io.sentry.s5.DEBUG, "Processing file: %s", absolutePath)
-                        processor.b(
-                            file,
-                            io.sentry.util.d.a(io.sentry.a0(processor.c, processor.b, absolutePath, processedPaths))
-                        )
-                        // Pausing 100 ms between files spreads out sending. It is skipped for
-                        // files already processed.
-                        Thread.sleep(100L)
-                    } else {
-                        processorLogger.g(
-                            io.sentry.s5.DEBUG,
-                            "File '%s' has already been processed so it will not be processed again.",
-                            absolutePath
-                        )
-                    }
-                }
-            }
-        } catch (th: Throwable) {
-            processorLogger.f(io.sentry.s5.ERROR, th, "Failed processing '%s'", directory.absolutePath)
-        }
-        logger.g(io.sentry.s5.DEBUG, "Finished processing cached files from %s", path)
     }
 
     override fun onConsentFormLoadSuccess(consentForm: ConsentForm?) {
@@ -761,38 +685,6 @@ class dc(
             Log.log(th)
             callback.onAdLoadFailed(LoadingError.InternalError)
         }
-    }
-
-    override fun a(source: com.applovin.impl.j2, listItem: com.applovin.impl.r2) {
-        com.applovin.impl.l.c(
-            first as com.applovin.impl.l,
-            second as com.applovin.impl.sdk.k,
-            third as com.applovin.impl.n,
-            fourth as com.applovin.impl.o,
-            source,
-            listItem
-        )
-    }
-
-    override fun a(ad: com.applovin.impl.sdk.ad.b) {
-        AppLovinAdServiceImpl.a(
-            first as AppLovinAdServiceImpl,
-            second as AppLovinAdLoadListener,
-            third as JSONObject,
-            fourth as com.applovin.impl.u,
-            ad
-        )
-    }
-
-    override fun a(ad: com.applovin.impl.sdk.ad.b, code: String?) {
-        com.applovin.impl.sdk.d.a(
-            first as com.applovin.impl.sdk.d,
-            second as com.applovin.impl.sdk.d.a,
-            third as com.applovin.impl.sdk.c.a,
-            fourth as com.applovin.impl.u,
-            ad,
-            code
-        )
     }
 
     override fun a(s: String?) {

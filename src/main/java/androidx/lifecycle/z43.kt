@@ -24,12 +24,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.collection.ArrayMap
-import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 
 import coil.memory.MemoryCache
 
-import com.bumptech.glide.Glide
 import com.welridor.suite.R
 import com.pelnotro.`ConditionManager$Condition`
 import com.pelnotro.SettingDefaults
@@ -132,28 +130,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
     }
 
     /**
-     * One manager is kept per Lifecycle. onStart is called only when the manager is created while
-     * visible.
-     */
-    fun D(context: Context, glide: Glide, lifecycle: Lifecycle, manager: FragmentManager, visible: Boolean): m25 {
-        f86.a()
-        f86.a()
-        val managers = this.c_3 as HashMap<Lifecycle, m25>
-        var requestManager = managers[lifecycle]
-        if (requestManager == null) {
-            val lifecycleWrapper = zu3(lifecycle)
-            val treeNode = u13()
-            requestManager = (d_3 as n25).g(glide, lifecycleWrapper, treeNode, context)
-            managers[lifecycle] = requestManager
-            lifecycleWrapper.e(cv3(this, lifecycle))
-            if (visible) {
-                requestManager.onStart()
-            }
-        }
-        return requestManager
-    }
-
-    /**
      * Names are walked in insertion order. An entry matches when its a accepts firstClass and its
      * b is a secondClass. Each b is returned once.
      */
@@ -205,26 +181,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
                 (c_3 as sf4).run()
             }
         }
-    }
-
-    /**
-     * ARGB_8888 is used unless the requested config passes both checks. Hardware-style allowance
-     * is never given to ALPHA_8. Scale falls back to 2 when either dimension is undefined, and
-     * policy falls back to 4 when callbacks.e is false.
-     */
-    fun H(request: oh3, size: wi5): zj4 {
-        val config = if ((!bo5.v(request.d) || request.j) && (d_3 as re7).d(size)) request.d else Bitmap.Config.ARGB_8888
-        val policy = if ((c_3 as oq5).e) request.y else 4
-        val allowed: Boolean
-        if (request.k) {
-            allowed = config != Bitmap.Config.ALPHA_8
-        } else {
-            allowed = false
-        }
-        val width = size.a
-        val undefined = gt0.c
-        val scale = if (width != undefined && size.b != undefined) request.z else 2
-        return zj4(request.a, config, null, size, scale, g.a(request), allowed, request.l, null, request.g, request.h, request.s, request.w, request.x, policy)
     }
 
     fun I(firstClass: Class<*>, secondClass: Class<*>, thirdClass: Class<*>, list: List<*>) {
@@ -942,12 +898,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
             detector = fi3(false)
         }
         d_3 = detector
-    }
-
-    constructor(factory: n25) {
-        b = 5
-        c_3 = HashMap<Any?, Any?>()
-        this.d_3 = factory
     }
 
     constructor(builder: hc3, client: ia3) {

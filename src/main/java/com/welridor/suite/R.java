@@ -3138,6 +3138,7 @@ public final class R {
         public static int widget_layout=0x7f0d02ec;
         public static int wifi_input=0x7f0d02ed;
         public static int wifi_network_name_condition_layout=0x7f0d02ee;
+        public static int apd_admob_banner=0x7f0d0300;
 
         /**
          * The private constructor keeps this static-only holder from being instantiated. Ids are
