@@ -1169,4 +1169,13 @@ public final class GsUtils {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /**
+     * Whether a feature runs in the services: SuperService holds one entry for each started
+     * feature (gesture spot, bubble, sensors...), all of which need the accessibility service.
+     */
+    public static boolean isAnyFeatureEnabled() {
+        com.services.SuperService service = com.services.SuperService.instance;
+        return service != null && service.activeServices.size() > 0;
+    }
 }

@@ -34,7 +34,7 @@ import androidx.lifecycle.jt2
 import androidx.lifecycle.kc
 import androidx.lifecycle.kg
 import androidx.lifecycle.l26
-import androidx.lifecycle.l43
+import androidx.lifecycle.KeyguardDismissFragment
 import androidx.lifecycle.m66
 import androidx.lifecycle.n00
 import androidx.lifecycle.oc
@@ -52,7 +52,7 @@ import androidx.lifecycle.tj2
 import androidx.lifecycle.uh2
 import androidx.lifecycle.v30
 import androidx.lifecycle.vj
-import androidx.lifecycle.yj5
+import androidx.lifecycle.SoundRecordingsFragment
 import androidx.lifecycle.z33
 import com.pelnotro.GsUtils
 import com.rendador.C
@@ -125,8 +125,8 @@ open class FragmentContainerInApp : GsActivity() {
                     70 -> dt = SdCardPermissionFragment()
                     71 -> dt = CancelGestureAreaEditFragment()
                     72 -> dt = j30()
-                    73 -> dt = l43()
-                    74 -> dt = yj5()
+                    73 -> dt = KeyguardDismissFragment()
+                    74 -> dt = SoundRecordingsFragment()
                     else -> {
                         // Indices from 20 upward address the registered fragment classes
                         val fragmentClass = s04.u()[i - 20] as Class<*>
@@ -584,7 +584,7 @@ open class FragmentContainerInApp : GsActivity() {
         if (needsRefresh) {
             needsRefresh = false
             if (pn4.i()) {
-                GsUtils.checkStartupActions(this)
+                GsUtils.activate(this)
             }
         }
         if (accessibilityDialog != null && !pn4.r(this)) {

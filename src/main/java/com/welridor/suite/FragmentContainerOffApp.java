@@ -16,7 +16,7 @@ import androidx.lifecycle.PermissionRequestFragment;
 import androidx.lifecycle.ho4;
 import androidx.lifecycle.jw5;
 import androidx.lifecycle.ke0;
-import androidx.lifecycle.l43;
+import androidx.lifecycle.KeyguardDismissFragment;
 import androidx.lifecycle.ob;
 import androidx.lifecycle.qk5;
 import androidx.lifecycle.rg4;
@@ -121,7 +121,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new TakeClipboardInput();
                 break;
             case 45:
-                vcf = new l43();
+                vcf = new KeyguardDismissFragment();
                 break;
             case 46:
                 vcf = new w05();
