@@ -1202,4 +1202,13 @@ public final class GsUtils {
         }
         return result;
     }
+
+    /**
+     * Whether a feature runs in the services: SuperService holds one entry for each started
+     * feature (gesture spot, bubble, sensors...), all of which need the accessibility service.
+     */
+    public static boolean isAnyFeatureEnabled() {
+        com.services.SuperService service = com.services.SuperService.instance;
+        return service != null && service.activeServices.size() > 0;
+    }
 }
