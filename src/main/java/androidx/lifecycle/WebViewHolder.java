@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebViewHolder extends GestureDetector.SimpleOnGestureListener {
 
     public final GestureDetector detector;
@@ -19,7 +21,7 @@ public final class WebViewHolder extends GestureDetector.SimpleOnGestureListener
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        NullChecks.checkParameter(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         this.tapped = true;
         return super.onSingleTapUp(motionEvent);
     }
