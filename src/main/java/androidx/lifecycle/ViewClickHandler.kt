@@ -6,15 +6,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.media3.ui.PlayerControlView
 import androidx.viewbinding.ViewBindings
-import com.applovin.mediation.nativeAds.MaxNativeAd
-import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.database.TemporaryRecord
 import com.welridor.suite.MissedAlarmActivity
 import com.welridor.suite.R
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.pelnotro.GsUtils
 import com.pelnotro.shake.SnapGestureConfig
 import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView
@@ -33,17 +28,15 @@ import net.pubnative.lite.sdk.models.NativeAd
 // Shared click listener; kind selects which action runs on target.
 class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
     /**
+     * Kinds 0, 1, 9 and 23 were click handlers of served libraries (material's date picker,
+     * AppLovin's native ad view, media3's and ExoPlayer's control views); those libraries keep
+     * their own, so the kinds are not handled here.
+     *
      * The caller must pair kind with a target of the type its branch casts to; a mismatch throws
      * ClassCastException on click rather than at construction.
      */
     override fun onClick(view: View) {
         when(kind) {
-            0 -> {
-                MaterialDatePicker.m(target as MaterialDatePicker, view)
-            }
-            1 -> {
-                MaxNativeAdView.b(target as MaxNativeAd, view)
-            }
             2 -> {
                 // The value read here is not used; this branch only finishes the activity passed
                 // as target.
@@ -80,9 +73,6 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                 val fr = target as AdPlayerControlView
                 // Flips the stored state; a second click restores the first value.
                 fr.updateToggleState(!fr.toggleState)
-            }
-            9 -> {
-                PlayerControlView.b(target as PlayerControlView, view)
             }
             10 -> {
                 val k = (target as AudioTrackItemHandler).controlView
@@ -261,9 +251,6 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
             }
             22 -> {
                 SoundImageView.b(target as SoundImageView, view)
-            }
-            23 -> {
-                StyledPlayerControlView.b(target as StyledPlayerControlView, view)
             }
             24 -> {
                 SwitchView.a(target as SwitchView, view)
