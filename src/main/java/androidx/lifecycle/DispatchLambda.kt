@@ -229,7 +229,7 @@ class DispatchLambda(
             }
 
             16 -> {
-                (target as CloseableResource).close()
+                (target as java.io.Closeable).close()
                 return unit
             }
 
@@ -268,7 +268,7 @@ class DispatchLambda(
             }
 
             20 -> {
-                (target as CancellableTask).cancel(null)
+                (target as kotlinx.coroutines.Job).cancel(null)
                 return unit
             }
 

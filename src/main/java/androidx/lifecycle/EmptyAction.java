@@ -87,7 +87,7 @@ public final class EmptyAction implements Function0 {
             case 21:
                 return He.h();
             case 22:
-                return new Attributes2();
+                return new Attributes();
             case 23:
                 // Kinds 23 to 25 build a new collection on every call, so callers never share one.
                 return new ArrayList();
