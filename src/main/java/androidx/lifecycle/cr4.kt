@@ -1,12 +1,10 @@
 package androidx.lifecycle
 
-import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.appodeal.ads.s2
 import com.welridor.suite.R
-import com.google.common.collect.ImmutableList
 import com.pelnotro.GsUtils
 import com.views.GsTextView
 import java.util.ArrayList
@@ -21,44 +19,20 @@ class cr4(
 ) : View.OnClickListener {
 
     /**
+     * Kind 0 (ExoPlayer's track selection row) and the AppLovin click that other kinds fell to
+     * belong to those served libraries, which keep their own; they are not handled here.
+     *
      * The tag b picks which action runs and how c_3, d, e and f are cast, so a listener built with
      * the wrong argument types fails here with ClassCastException.
      */
     override fun onClick(view: View) {
         when (b) {
-            0 -> {
-                val dialog = c_3 as dr4
-                val player = d as qq4
-                // The track override is applied only when player.s(29) holds; otherwise the click
-                // does nothing and the dialog stays open.
-                if ((player as kl).s(29)) {
-                    val exoPlayer = player as th2
-                    val parameters = exoPlayer.X()
-                    val builder = iq0(parameters)
-                    val item = f as br4
-                    val list = ImmutableList.of(item.b)
-                    val group = e as hz5
-                    val override = rz5(group, list)
-                    val overrideGroup = override.a
-                    builder.a(overrideGroup.c)
-                    // The override is stored under its own group, so a later put for the same
-                    // group replaces it.
-                    builder.s.put(overrideGroup, override)
-                    builder.d(item.a.b.c)
-                    // The new parameters are set on the player before the dialog reports the
-                    // selection and closes.
-                    exoPlayer.j0(jq0(builder))
-                    dialog.onTrackSelection(item.c)
-                    dialog.j.l.dismiss()
-                }
-                return
-            }
             1 -> {
                 val fragment = c_3 as BluetoothConnectFragment
                 val firstRef = d as Ref.ObjectRef<*>
                 val secondRef = e as Ref.ObjectRef<*>
                 val target = f as zj
-                if (GsUtils.isPermissionCheckRequired()) {
+                if (GsUtils.isSOrLater()) {
                     val activity: FragmentActivity? = fragment.activity
                     val value = fragment.permissionHelper.value as on4
                     val permissionRequest = pn4(activity, value)
@@ -83,7 +57,7 @@ class cr4(
                     dialog?.show()
                 } else {
                     val bondedDevices = defaultAdapter.bondedDevices
-                    fragment.L0(bondedDevices.toList(), s2(2, firstRef, secondRef, target, fragment))
+                    fragment.showDeviceList(bondedDevices.toList(), s2(2, firstRef, secondRef, target, fragment))
                 }
                 return
             }
@@ -99,14 +73,6 @@ class cr4(
                 return
             }
             else -> {
-                com.applovin.impl.z1.V(
-                    c_3 as com.applovin.impl.z1,
-                    d as com.applovin.impl.sdk.ad.b,
-                    e as com.applovin.impl.sdk.k,
-                    f as Activity,
-                    view
-                )
-                return
             }
         }
     }
