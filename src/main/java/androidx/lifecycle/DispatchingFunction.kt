@@ -59,7 +59,7 @@ class DispatchingFunction(
             val it = _argument as List<*>
             // The reference may be empty, in which case the list is not submitted, but the count
             // label below is still updated.
-            val listSubmitterRef = firstCaptured as AtomicReference<ListSubmitter>
+            val listSubmitterRef = firstCaptured as AtomicReference<ScanResultsAdapter>
             listSubmitterRef.get()?.submitList(it)
             (secondCaptured as GsTextView).text = "(${it.size})"
             null
