@@ -15,11 +15,12 @@ import com.inmobi.media.Z
 import com.calrinia.take_input_fragments.TakeTouchSimulationInput
 import com.calrinia.take_input_fragments.TouchInputAdapter
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance
 import org.json.JSONObject
 
 /**
+ * Kinds 4 and 5 were lambdas of served libraries (kotlinx.serialization's triple descriptor and
+ * the Kotlin runtime's type-projection text); those keep their own, so the kinds are not here.
+ *
  * One function object standing in for many lambdas: caseId picks the body and target holds what
  * that body captured. Each branch casts target and the argument to fixed types, so a mismatched
  * pair fails with ClassCastException.
@@ -193,36 +194,9 @@ class LambdaDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
             }
 
             3 -> {
-                val conf = o as kotlinx.serialization.json.b
-                (this.target as Ref.ObjectRef<kotlinx.serialization.json.b>).element = conf
+                val conf = o as kotlinx.serialization.json.JsonBuilder
+                (this.target as Ref.ObjectRef<kotlinx.serialization.json.JsonBuilder>).element = conf
                 return Unit
-            }
-
-            4 -> {
-                val delegate = o as SerialDescriptorBuilder
-                val pair = this.target as TripleSerializer
-                // Elements are added in this order, and that order gives their indices, so first,
-                // second and third must stay in sequence.
-                SerialDescriptorBuilder.element(delegate, "first", pair.first.descriptor)
-                SerialDescriptorBuilder.element(delegate, "second", pair.second.descriptor)
-                SerialDescriptorBuilder.element(delegate, "third", pair.third.descriptor)
-                return Unit
-            }
-
-            5 -> {
-                val description = o as KTypeProjection
-                val variance = description.variance
-                // A null variance marks a star projection, which renders as "*" with no type.
-                if (variance == null) {
-                    return "*"
-                }
-                var annotatedName =
-                    (description.type as? KTypeImpl)?.render(true) ?: "${description.type}"
-                return when (variance) {
-                    KVariance.INVARIANT -> annotatedName
-                    KVariance.IN -> "in $annotatedName"
-                    KVariance.OUT -> "out $annotatedName"
-                }
             }
 
             6 -> {
