@@ -31,7 +31,7 @@ import java.util.Locale
 
 open class TakeWhatsappInput : TakeInputFragment() {
 
-    private var selectedContact: ContactWithIds? = null
+    var selectedContact: ContactWithIds? = null
     var binding: bn4? = null
     var appType: Int = WHATSAPP_TYPE
     val permissionRequestCode = 10
