@@ -48,7 +48,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
     wv5, k85, qx2, gm5, FloatListener, w43, pu3,
     SDKConfigAPiClient.AtomConfigListener, SkuDetailsResponseListener, sc0, com.my.target.o0,
     com.my.target.l.b, Deferred.DeferredHandler<Any?>, OnApplyWindowInsetsListener,
-    t85, gs5 {
+    t85, gs5, Runnable {
     override fun a(view: Any?, insets: Any?): Any? {
         return (c as MyTargetActivity.a).a(
             d as FrameLayout, view as View,
@@ -198,6 +198,17 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
             }
         }
 
+    }
+
+    /**
+     * A screen's call made before its views exist, replayed once they do: kind 5 applies h03's
+     * options, kind 8 g13's profiles.
+     */
+    override fun run() {
+        when (b) {
+            5 -> (c as h03).C0(d as List<*>)
+            else -> (c as g13).F0(d as List<*>)
+        }
     }
 
     override fun onValueChanged(v: Float) {
