@@ -19,13 +19,14 @@ import com.appodeal.ads.modules.common.internal.data.ApplicationData
 import com.appodeal.ads.modules.common.internal.data.DeviceData
 import com.appodeal.ads.modules.common.internal.data.UserPersonalData
 import com.appodeal.ads.networking.LoadingError
-import com.appodeal.ads.services.sentry_analytics.c
+import com.appodeal.ads.services.sentry_analytics.c as AdNetworks
 import com.appodeal.ads.services.sentry_analytics.d
 import com.appodeal.ads.unified.UnifiedBannerCallback
 import com.appodeal.ads.unified.UnifiedBannerParams
 import com.appodeal.ads.utils.Log
 import com.database.Task
 import com.welridor.suite.R.string
+import com.welridor.suite.databinding.TakeBluetoothConnectInputBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.ump.ConsentForm
@@ -55,6 +56,12 @@ import io.bidmachine.analytics.BidMachineAnalytics
 import io.bidmachine.protobuf.InitResponse
 import io.sentry.ILogger
 import io.sentry.protocol.DebugImage
+import io.sentry.protocol.DebugMeta
+import io.sentry.protocol.Mechanism
+import io.sentry.protocol.SentryException
+import io.sentry.protocol.User
+import io.sentry.Hint
+import io.sentry.SentryEvent
 import java.io.File
 import java.text.DecimalFormat
 import kotlin.Pair
@@ -73,7 +80,7 @@ class dc(
     val fourth: Any?
 ) : com.applovin.impl.sdk.d.a, Executable<Any?>, k85, mq0, ImageSpan.OnAccessibilityClickAction, gs5, t85, w43,
     UserMessagingPlatform.OnConsentFormLoadSuccessListener, com.applovin.impl.sdk.c.c_2, com.my.target.lb.a, s2.a,
-    com.applovin.impl.d.b, NativeAd.OnNativeAdLoadedListener, io.sentry.f6 {
+    com.applovin.impl.d.b, NativeAd.OnNativeAdLoadedListener, io.sentry.EventProcessor {
     override fun a(activity: Activity?) {
         val debuggerActivity = activity as MaxDebuggerAdUnitDetailActivity?
         val adUnitData = second as com.applovin.impl.n
@@ -86,7 +93,6 @@ class dc(
     override fun b(i: Int, nameValuePair: x43) {
         when (kind) {
             10 -> {
-                val takeVolumeInput = first as TakeVolumeInput
                 val action = nameValuePair.b as Int
                 (second as LinearExpandableLayout).setExpanded(action != 4)
                 (third as LinearExpandableLayout).setExpanded(action == 4)
@@ -94,14 +100,16 @@ class dc(
                 // Actions 1 to 3 show the second layout and relabel the seek bar; any other value
                 // gives an empty label.
                 if (action != 4) {
-                    (fourth as GsSeekBar).controller.j(
-                        when (action) {
-                            1 -> takeVolumeInput.getString(string.Set_Volume_at_colon)
-                            2 -> takeVolumeInput.getString(string.Increase_Volume_by_colon)
-                            3 -> takeVolumeInput.getString(string.Decrease_Volume_by_colon)
-                            else -> ""
+                    val seekBar = (fourth as GsSeekBar).controller
+                    when (action) {
+                        1 -> seekBar.setLabelRes(string.Set_Volume_at_colon)
+                        2 -> seekBar.setLabelRes(string.Increase_Volume_by_colon)
+                        3 -> seekBar.setLabelRes(string.Decrease_Volume_by_colon)
+                        else -> {
+                            seekBar.prefix = ""
+                            seekBar.applyValue(seekBar.seekBar.progress)
                         }
-                    )
+                    }
                 }
             }
             else -> {
@@ -147,8 +155,8 @@ class dc(
         val condition = second as Condition
         condition.operator = checkData
         (fourth as GsTextView).text =
-            (condition.describe(
-                ((magnificationOperators.g as ry4).c_3 as TakeConditionInput).valueType
+            (condition.getOperatorLabel(
+                ((magnificationOperators.g as ry4).c_3 as TakeConditionInput).requireContext()
             ) + " ")
     }
 
@@ -237,16 +245,16 @@ class dc(
 
         when (kind) {
             2 -> {
-                val btActionsInputBar = first as mp
+                val btActionsInputBar = first as BluetoothAutomationsFragment
                 val ttex = second as z75
                 val actionInput = (ttex.f as EditText).getText().toString()
                 // Non-numeric input shows an error and returns before anything is written, so the
                 // stored settings remain unchanged.
-                if (!GsUtils.isValidNumber(actionInput)) {
+                if (!GsUtils.isNumeric(actionInput)) {
                     btActionsInputBar.A0(string.Input_error)
                     return
                 }
-                val isEnable = (ttex.g as CustomCheckBox).controller.f
+                val isEnable = (ttex.g as CustomCheckBox).state.checked
                 val newSettings = third as BluetoothMonitorSettings
                 newSettings.showNotificationWhenBluetoothScanIsNotPossible = isEnable
                 val checkData =
@@ -254,8 +262,8 @@ class dc(
                 newSettings.bluetoothMonitorScanMethod = checkData
                 newSettings.discoveryDelayInSeconds = actionInput.toInt()
                 newSettings.clearBluetoothDevicesListWhenBluetoothIsDisabled =
-                    (ttex.d as CustomCheckBox).controller.f
-                newSettings.triggerDeviceLostWhenBluetoothIsDisabled = (ttex.h as CustomCheckBox).controller.f
+                    (ttex.d as CustomCheckBox).state.checked
+                newSettings.triggerDeviceLostWhenBluetoothIsDisabled = (ttex.h as CustomCheckBox).state.checked
                 // The settings are stored as JSON under key "347" before the event is posted, so
                 // anything reacting to the event reads the new values.
                 hk0<String>("347").put(
@@ -263,7 +271,7 @@ class dc(
                         newSettings
                     )
                 )
-                GsUtils.post(tj2(41))
+                GsUtils.postEvent(tj2(41))
                 val dialog = fourth as AlertDialogBuilder
                 dialog.dismiss()
             }
@@ -284,15 +292,13 @@ class dc(
             }
             6 -> {
                 val enableAllCheckBox = first as CustomCheckBox
-                val isEnabled = enableAllCheckBox.controller.f
+                val isEnabled = enableAllCheckBox.state.checked
                 // Enabling requires the footnote checkbox. Disabling needs no acceptance.
                 if (isEnabled) {
                     val acceptCheckBox = second as CustomCheckBox
-                    if (!acceptCheckBox.controller.f) {
-                        GsUtils.showToast(
-                            string.Please_read_and_accept_the_footnote,
-                            fourth as Activity?
-                        )
+                    if (!acceptCheckBox.state.checked) {
+                        val activity = fourth as Activity
+                        GsUtils.showToast(activity, activity.getString(string.Please_read_and_accept_the_footnote))
                         return
                     }
                 }
@@ -306,7 +312,7 @@ class dc(
             }
             else -> {
                 val onTaskOptionsClick = first as fv5
-                val tasks = Task.getNames()
+                val tasks = Task.getTaskNames()
                 val taskName = (second as GiveNameBinding).nameEditText
                 // This trims whitespace and control characters, removes newlines, and deletes
                 // double spaces. Example: "a   b" becomes "a b", because only one pair of spaces
@@ -318,7 +324,7 @@ class dc(
                 if (tasks.contains(name)) {
                     onTaskOptionsClick.A0(string.Task_name_used)
                 } else {
-                    val res: Int = Task.validateName(name)
+                    val res: Int = Task.checkTaskName(name)
                     if (res != 0) {
                         onTaskOptionsClick.A0(res)
                     } else {
@@ -369,32 +375,32 @@ class dc(
         kit.p.configure(context, initResponse)
     }
 
-    override fun f(event: io.sentry.j5, hint: io.sentry.m0): io.sentry.j5 {
+    override fun process(event: SentryEvent, hint: Hint): SentryEvent {
         val scale: DecimalFormat = d.a
-        val exceptions = event.u?.a
+        val exceptions = event.exceptions
         if (exceptions != null) {
             for (item in exceptions) {
-                val exception = item as io.sentry.protocol.u
+                val exception = item as SentryException
                 // Only exceptions without a mechanism get one. The CaughtExceptionHandler type is
                 // what was_caught checks for below, and mechanism.e marks the exception as
                 // handled.
-                if (exception.g == null) {
-                    val mechanism = io.sentry.protocol.m()
-                    mechanism.b = "CaughtExceptionHandler"
-                    mechanism.c = "This exception was caught by the Appodeal SDK"
-                    mechanism.e = true
-                    exception.g = mechanism
+                if (exception.mechanism == null) {
+                    val mechanism = Mechanism()
+                    mechanism.type = "CaughtExceptionHandler"
+                    mechanism.description = "This exception was caught by the Appodeal SDK"
+                    mechanism.setHandled(true)
+                    exception.mechanism = mechanism
                 }
             }
         }
         val context = first as Context
         val applicationData2 = second as ApplicationData
-        val h = io.sentry.protocol.h0()
-        h.d = applicationData2.getPackageName(context)
-        event.j = h
+        val h = User()
+        h.id = applicationData2.getPackageName(context)
+        event.user = h
         val userData2 = third as UserPersonalData
         val deviceData2 = fourth as DeviceData
-        val e = event.c.e()
+        val e = event.contexts.device
         val osPair = Pair("os", "Android")
         val osVersionPair = Pair("os.version", deviceData2.getOsBuildVersion())
         val releasePair = Pair("release", applicationData2.getSdkVersion())
@@ -402,18 +408,18 @@ class dc(
         // The network name is resolved in order: the last resumed activity, then the hinted
         // exception value, then the event itself. "UserApp" is used when none of them matches.
         var networkName: String? = if (activity != null) {
-            c.d.firstOrNull {
+            AdNetworks.d.firstOrNull {
                 d.b(activity, it)
             }?.name
         } else {
             null
         }
         if (networkName == null) {
-            val exceptionValue = hint.e?.b as? io.sentry.protocol.i0
+            val exceptionValue = event.exceptions?.firstOrNull()?.stacktrace
             networkName = if (exceptionValue != null) {
-                c.d.firstOrNull {
+                AdNetworks.d.firstOrNull {
                     d.c(
-                        exceptionValue.c,
+                        exceptionValue.frames,
                         it,
                         3
                     )
@@ -423,7 +429,7 @@ class dc(
             }
         }
         if (networkName == null) {
-            networkName = c.d.firstOrNull {
+            networkName = AdNetworks.d.firstOrNull {
                 d.a(
                     event,
                     it
@@ -463,18 +469,18 @@ class dc(
         // Values from the event's device context take precedence, and local device data is used
         // only when they are null. Bytes are divided by 1024^3 to give GiB, for example 4294967296
         // becomes 4 before formatting.
-        val sizeRam = e?.n ?: deviceData2.getAppRamSize(context)
+        val sizeRam = e?.memorySize ?: deviceData2.getAppRamSize(context)
         val sizeRamFormatted = scale.format(sizeRam / 1024.0.pow(3.0))
         val ramSizePair = Pair("ram_size_gb", sizeRamFormatted)
-        val freeRam = e?.o ?: deviceData2.getTotalFreeRam(context)
+        val freeRam = e?.freeMemory ?: deviceData2.getTotalFreeRam(context)
         val freeRamFormatted =
             scale.format(freeRam / 1024.0.pow(3.0))
         val ramFreePair = Pair("ram_free_gb", freeRamFormatted)
-        val storageSize = e?.r ?: deviceData2.getStorageSize()
+        val storageSize = e?.storageSize ?: deviceData2.getStorageSize()
         val storageSizeFormatted =
             scale.format(storageSize / 1024.0.pow(3.0))
         val storageSizePair = Pair("storage_size_gb", storageSizeFormatted)
-        val freeStorage = e?.s ?: deviceData2.getStorageFree()
+        val freeStorage = e?.freeStorage ?: deviceData2.getStorageFree()
         val freeStorageFormatted =
             scale.format(freeStorage / 1024.0.pow(3.0))
         val storageFreePair = Pair("storage_free_gb", freeStorageFormatted)
@@ -487,18 +493,18 @@ class dc(
         val appodealWasInitializingPair =
             Pair("appodeal_was_initializing", appodealWasInitializing.toString())
         val crashContainsAppodeal =
-            c.d.any { d.a(event, it) }
+            AdNetworks.d.any { d.a(event, it) }
         val crashContainsAppodealPair =
             Pair("crash_contains_appodeal", crashContainsAppodeal.toString())
         val segmentId = applicationData2.getSegmentId()
         val segmentIdPair = Pair("segment_id", segmentId.toString())
         val lastActivityPair = Pair("last_activity", applicationData2.getLastResumedActivityName())
         val wasCaught =
-            event.u?.a.orEmpty().any { (it as io.sentry.protocol.u).g?.b == "CaughtExceptionHandler" }
+            event.exceptions.orEmpty().any { it.mechanism?.type == "CaughtExceptionHandler" }
         val wasCaughtPair = Pair("was_caught", wasCaught.toString())
         // The first list becomes event tags, where values are strings. The second list keeps typed
         // values and is stored as extra data under "appodeal".
-        val tagItems = b04.O(
+        val tagItems = mapOf(
             osPair, osVersionPair, releasePair, networkPair, targetSdkPair, idfaPair,
             frameworkPair, frameworkVersionPair, pluginVersionPair, packagePair, packageVersionPair, packageCodePair,
             brandPair, languagePair, manufacturerPair, modelPair, rootedPair, deviceNamePair,
@@ -506,7 +512,7 @@ class dc(
             storageSizePair, storageFreePair, lowMemoryPair, appodealWasInitializedPair, appodealWasInitializingPair,
             crashContainsAppodealPair, segmentIdPair, lastActivityPair, wasCaughtPair
         )
-        event.c(tagItems)
+        event.tags = tagItems
         val sdkPair = Pair("sdk", applicationData2.getSdkVersion())
         val lastActivityPair2 = Pair("last_activity", applicationData2.getLastResumedActivityName())
         val appKeyPair = Pair("app_key", applicationData2.getSdkKey())
@@ -527,7 +533,7 @@ class dc(
             Pair("package_version", applicationData2.getVersionName(context))
         val packageCodePair2 =
             Pair("package_code", applicationData2.getVersionCode(context))
-        val tagItems2 = b04.O(
+        val tagItems2 = mapOf(
             sdkPair, lastActivityPair2, appKeyPair, idfaPair2, adidgPair, timestampPair,
             frameworkPair2, frameworkVersionPair2, pluginVersionPair2, segmentIdPair2, sessionUuidPair, uptimePair,
             uptimeMonoPair, tokenPair, extPair, packagePair2, packageVersionPair2, packageCodePair2
@@ -535,19 +541,16 @@ class dc(
 
         // Both the extra map and the debug meta are created when they are missing, so the puts
         // below never hit null.
-        if (event.p_3 == null) {
-            event.p_3 = HashMap()
-        }
-        event.p_3.put("appodeal", tagItems2)
+        event.setExtra("appodeal", tagItems2)
 
-        if (event.o == null) {
-            event.o = io.sentry.protocol.d()
+        if (event.debugMeta == null) {
+            event.debugMeta = DebugMeta()
         }
-        val debugMeta = event.o
-        if (debugMeta?.c == null && debugMeta != null) {
-            debugMeta.c = ArrayList<DebugImage>()
+        val debugMeta = event.debugMeta
+        if (debugMeta?.images == null && debugMeta != null) {
+            debugMeta.images = ArrayList<DebugImage>()
         }
-        val debugImages = event.o?.c
+        val debugImages = event.debugMeta?.images
         if (debugImages != null) {
             // A proguard debug image with a fixed UUID is appended to every event, so mapping
             // lookups use this id.
@@ -564,15 +567,14 @@ class dc(
         when (kind) {
             8 -> {
                 val takeBtConnectInput = first as BluetoothConnectFragment
-                val actions = second as zj
+                val actions = second as TakeBluetoothConnectInputBinding
                 val saveAs = third as ObjectRef<String?>
                 val presetName = fourth as ObjectRef<String?>
 
                 // If the permission check fails, a request is issued and the method returns
                 // without saving.
-                if (GsUtils.needsPermissionCheck()) {
-                    val db2 = pn4(takeBtConnectInput.activity)
-                    db2.D(takeBtConnectInput.E.value as on4)
+                if (GsUtils.isSOrLater()) {
+                    val db2 = pn4(takeBtConnectInput.activity, takeBtConnectInput.permissionHelper.value as on4)
 
                     if (!db2.p()) {
                         db2.d(null)
@@ -582,17 +584,14 @@ class dc(
 
                 val input = BluetoothConnectInput()
                 // An unchecked checkbox gives action 1 and a checked one gives action 0.
-                input.setAction(if (!(actions.e as CustomCheckBox).controller.f) 1 else 0)
-                input.setNotify(
-                    (actions.d as CustomCheckBox).controller.f
-                )
-                input.setDeviceName(saveAs.element)
-                input.setDeviceAddress(presetName.element)
+                input.action = if (!actions.connectCb.state.checked) 1 else 0
+                input.autoEnableBluetooth = actions.autoEnableCb.state.checked
+                input.deviceName = saveAs.element
+                input.deviceAddress = presetName.element
                 // When Bluetooth must be enabled and the plugin is missing, the user must choose
                 // Install, Save anyway or Close, and nothing is saved at this point.
-                if (input.shouldEnableBluetooth() && GsUtils.isPluginRequired()) {
-                    val home = s70.r()
-                    if (!GsUtils.isPluginInstalled(takeBtConnectInput.D(), home)) {
+                if (input.autoEnableBluetooth && GsUtils.isTiramisuOrLater()) {
+                    if (!GsUtils.isPackageInstalled(takeBtConnectInput.requireContext().packageManager, pluginInfo(5, takeBtConnectInput.context)!!.packageName)) {
                         val message = takeBtConnectInput.getString(string.You_selected_to_automatically_enable_bluetooth_if_it_is_not_already_enabled) + "\n\n" + takeBtConnectInput.getString(
                             string.Changing_the_bluetooth_status_on_your_device_requires_a_plugin
                         ) + "\n\n" + takeBtConnectInput.getString(
@@ -627,26 +626,15 @@ class dc(
                 val input: TakeWifiInput.WifiInput = TakeWifiInput.WifiInput()
                 // The first checked key is used, and the value falls back to 1 when no entry is
                 // checked.
-                input.setAction(
-                    (r70.P0(
-                        wiFiInputObj.filterValues { (it as gh0).f }.keys
-                    ) as Int?)
-                        ?: 1
-                )
-                input.setMode(
-                    (r70.P0(
-                        magnificationOperators.filterValues { (it as gh0).f }.keys
-                    ) as Int?)
-                        ?: 1
-                )
-                input.setNotify((scan.g as CustomCheckBox).controller.f)
+                input.action = (wiFiInputObj.filterValues { (it as CheckBoxRenderer).checked }.keys.firstOrNull() as Int?) ?: 1
+                input.strategy = (magnificationOperators.filterValues { (it as CheckBoxRenderer).checked }.keys.firstOrNull() as Int?) ?: 1
+                input.showToast = (scan.g as CustomCheckBox).state.checked
                 val action = db(9, wiFiInput, input)
                 // Action 1 needs the plugin, so when it is missing a dialog lets the user save
                 // anyway. Action 2 defers the save through C0. Other actions do not save here.
-                when (input.getAction()) {
+                when (input.action) {
                     1 -> {
-                        val home = s70.r()
-                        if (GsUtils.isPluginInstalled(wiFiInput.D(), home)) {
+                        if (GsUtils.isPackageInstalled(wiFiInput.requireContext().packageManager, pluginInfo(2, wiFiInput.context)!!.packageName)) {
                             action.invoke()
                         } else {
                             val dialog = AlertDialogBuilder.j(
