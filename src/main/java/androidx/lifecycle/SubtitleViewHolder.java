@@ -13,14 +13,14 @@ import io.bidmachine.media3.ui.R;
  * handler once.
  */
 public final class SubtitleViewHolder extends RecyclerView.ViewHolder {
-    public final SettingsListAdapter adapter;
+    public final StyledControlView adapter;
     public final TextView mainText;
     public final ImageView iconView;
     public final TextView subText;
 
-    public SubtitleViewHolder(SettingsListAdapter settingsListAdapter, View view) {
+    public SubtitleViewHolder(StyledControlView controlView, View view) {
         super(view);
-        this.adapter = settingsListAdapter;
+        this.adapter = controlView;
         // Below API 26 the row is made focusable by hand so that it can take key and D-pad focus.
         if (PreferenceUtils2.sdkVersion < 26) {
             view.setFocusable(true);

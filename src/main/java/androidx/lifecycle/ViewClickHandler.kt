@@ -65,9 +65,9 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                 // are reset.
                 val s = (target as ScreenLockController).passwordField
                 val s1 = s.getText().toString()
-                // Empty text is written back unchanged, so substringTrimmed is only ever called
-                // with at least one character.
-                s.setText(if (s1.length > 0) TrackingUtils.substringTrimmed(1, 0, s1) else s1)
+                // Empty text is written back unchanged, so dropLast only ever runs on at least one
+                // character.
+                s.setText(if (s1.length > 0) s1.dropLast(1) else s1)
             }
             8 -> {
                 val fr = target as AdPlayerControlView
@@ -261,7 +261,7 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                 // The dialog receives its arguments before show, so they are already set when it
                 // is created.
                 bundle.putInt("1", 5)
-                val ds = OptionsDialog()
+                val ds = ds4()
                 ds.setArguments(bundle)
                 ds.show(fragment.getChildFragmentManager(), "--")
             }

@@ -2888,6 +2888,11 @@ public final class R {
          * 0x7f0a for every field.
          */
         public static int zoneImageView=0x7f0a0fb6;
+        public static int exo_main_text=0x7f0a1080;
+        public static int exo_sub_text=0x7f0a1081;
+        public static int exo_icon=0x7f0a1082;
+        public static int exo_overflow_show=0x7f0a1083;
+        public static int exo_overflow_hide=0x7f0a1084;
     }
 
     /**
