@@ -111,24 +111,24 @@ public final class SwitchRunnable implements Runnable {
             case 13:
                 zw5 imageFilter = new zw5(6, false);
                 imageFilter.filterType = com.pelnotro.GsUtils.toList(new File[]{(File) this.arg1});
-                com.pelnotro.GsUtils.execute(imageFilter, 1, ef5.getAppContext(), null);
+                com.pelnotro.GsUtils.execute(imageFilter, 1, com.welridor.suite.GestureSuiteApplication.appContext, null);
                 return;
             case 12:
                 ob5.deleteScreenshotPath((String) this.arg1);
                 return;
             case 11:
                 lk multiCallback = (lk) this.owner;
-                ob5 screenshotHandler = (ob5) multiCallback.owner;
+                ob5 screenshotHandler = (ob5) multiCallback.c_3;
                 File file = (File) this.arg1;
                 // Sharing is posted as a separate type-13 task so it runs after this callback
                 // returns.
-                if (((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).shareAfterwards) {
-                    com.pelnotro.GsUtils.post(new SwitchRunnable(13, screenshotHandler, file));
+                if (((TakeScreenshotInput.ScreenshotInput) multiCallback.d_3).shareAfterwards) {
+                    com.pelnotro.GsUtils.runDelayed(0L, new SwitchRunnable(13, screenshotHandler, file));
                 }
                 // When the accessibility service took the shot and the original is not kept, the
                 // path held in arg2 is deleted.
-                if (((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).useAccessibilityService && !((TakeScreenshotInput.ScreenshotInput) multiCallback.arg1).keepOriginalFileCb) {
-                    ob5.deleteScreenshotPath((String) multiCallback.arg2);
+                if (((TakeScreenshotInput.ScreenshotInput) multiCallback.d_3).useAccessibilityService && !((TakeScreenshotInput.ScreenshotInput) multiCallback.d_3).keepOriginalFileCb) {
+                    ob5.deleteScreenshotPath((String) multiCallback.e);
                     return;
                 }
                 return;
@@ -137,7 +137,7 @@ public final class SwitchRunnable implements Runnable {
                 inputHandler.handleScreenshotInput((TakeScreenshotInput.ScreenshotInput) this.arg1);
                 return;
             case 9:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) this.owner, (Typeface) this.arg1);
+                ((ResourcesCompat.FontCallback) this.owner).onFontRetrieved((Typeface) this.arg1);
                 return;
             case 8:
                 ReportingController.a((ReportingController) this.owner, (ReportingTracker) this.arg1);

@@ -62,7 +62,7 @@ public class g13 extends dt2 implements ActivityCallback {
     public GestureView K;
     public FrameLayout L;
     public nx4 M;
-    public x16 N;
+    public CancellableRef N;
     public boolean O;
     public ArrayList P;
     public mj4 Q;
@@ -142,11 +142,11 @@ public class g13 extends dt2 implements ActivityCallback {
                                     S = new zj((RelativeLayout) inflatedView,
                                             imageView, infoOverlay, rulerView,
                                             controller, 10);
-                                    GsUtils.bindOptionalClick(getContext(), (AppCompatImageView) S.d, getString(R.string.gesture_spot_areas_help_msg));
-                                    R_2.hudPosContainerLayout.addView((RelativeLayout) S.c_3);
-                                    GsUtils.setViewVisible((ConstraintLayout) S.e, (Boolean) new hk0("215", Boolean.TRUE, 0).get());
-                                    if (((ConstraintLayout) S.e).getVisibility() == View.VISIBLE) {
-                                        ImageView tutorialArrow = (ImageView) ((ConstraintLayout) S.e).findViewById(R.id.taHelpArrowImg);
+                                    GsUtils.bindOptionalClick(getContext(), (AppCompatImageView) S.dataA, getString(R.string.gesture_spot_areas_help_msg));
+                                    R_2.hudPosContainerLayout.addView((RelativeLayout) S.host);
+                                    GsUtils.setViewVisible((ConstraintLayout) S.dataB, (Boolean) new hk0("215", Boolean.TRUE, 0).get());
+                                    if (((ConstraintLayout) S.dataB).getVisibility() == View.VISIBLE) {
+                                        ImageView tutorialArrow = (ImageView) ((ConstraintLayout) S.dataB).findViewById(R.id.taHelpArrowImg);
                                         Animation translateAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f,
                                                 Animation.RELATIVE_TO_SELF, -0.4f,
                                                 Animation.RELATIVE_TO_SELF, 0.0f,
@@ -158,28 +158,28 @@ public class g13 extends dt2 implements ActivityCallback {
                                         translateAnim.setRepeatMode(Animation.REVERSE);
                                         translateAnim.setDuration(600L);
                                         tutorialArrow.startAnimation(translateAnim);
-                                        ((ConstraintLayout) S.e).findViewById(R.id.taArrowIndicatorOkTv).setOnClickListener(new z03(this, 4));
+                                        ((ConstraintLayout) S.dataB).findViewById(R.id.taArrowIndicatorOkTv).setOnClickListener(new z03(this, 4));
                                     }
-                                    ((ry5) ((TouchAreasView) S.g).getDelegate()).c_3 = new a13(this, 11);
-                                    P.add(new f13(this, "lu", getString(R.string.Left_Up)));
-                                    P.add(new f13(this, "lc", getString(R.string.Left_Center)));
-                                    P.add(new f13(this, "ld", getString(R.string.Left_Down)));
-                                    P.add(new f13(this, "ru", getString(R.string.Right_Up)));
-                                    P.add(new f13(this, "rc", getString(R.string.Right_Center)));
-                                    P.add(new f13(this, "rd", getString(R.string.Right_Down)));
-                                    P.add(new f13(this, "tl", getString(R.string.Top_Left)));
-                                    P.add(new f13(this, "tc", getString(R.string.Top_Center)));
-                                    P.add(new f13(this, "tr", getString(R.string.Top_Right)));
-                                    P.add(new f13(this, "bl", getString(R.string.Bottom_Left)));
-                                    P.add(new f13(this, "bc", getString(R.string.Bottom_Center)));
-                                    P.add(new f13(this, "br", getString(R.string.Bottom_Right)));
+                                    ((ry5) ((TouchAreasView) S.dataD).getDelegate()).c_3 = new a13(this, 11);
+                                    P.add(new TouchAreaSettings(this, "lu", getString(R.string.Left_Up)));
+                                    P.add(new TouchAreaSettings(this, "lc", getString(R.string.Left_Center)));
+                                    P.add(new TouchAreaSettings(this, "ld", getString(R.string.Left_Down)));
+                                    P.add(new TouchAreaSettings(this, "ru", getString(R.string.Right_Up)));
+                                    P.add(new TouchAreaSettings(this, "rc", getString(R.string.Right_Center)));
+                                    P.add(new TouchAreaSettings(this, "rd", getString(R.string.Right_Down)));
+                                    P.add(new TouchAreaSettings(this, "tl", getString(R.string.Top_Left)));
+                                    P.add(new TouchAreaSettings(this, "tc", getString(R.string.Top_Center)));
+                                    P.add(new TouchAreaSettings(this, "tr", getString(R.string.Top_Right)));
+                                    P.add(new TouchAreaSettings(this, "bl", getString(R.string.Bottom_Left)));
+                                    P.add(new TouchAreaSettings(this, "bc", getString(R.string.Bottom_Center)));
+                                    P.add(new TouchAreaSettings(this, "br", getString(R.string.Bottom_Right)));
                                     // On recreate (mode 1) the entry whose key matches the tag of
                                     // a1 is reopened, but only if a1 still holds children from the
                                     // previous pass.
                                     if (recreateMode == 1 && R_2.taCurrentDetailsLayout.getChildCount() != 0) {
                                         String key = (String) R_2.taCurrentDetailsLayout.getTag();
-                                        for (f13 settings : (ArrayList<f13>) P) {
-                                            if (settings.e.equals(key)) {
+                                        for (TouchAreaSettings settings : (ArrayList<TouchAreaSettings>) P) {
+                                            if (settings.gestureKey.equals(key)) {
                                                 settings.a();
                                             }
                                         }
@@ -354,7 +354,7 @@ public class g13 extends dt2 implements ActivityCallback {
                 R_2.gSFullScreenImageOpacitySeekbar.setVisibility(hasImage ? View.VISIBLE : View.GONE);
                 h13 binding = R_2;
                 // Opacity slider progress 0..100 maps to alpha 0.0..1.0; 75 gives 0.75.
-                binding.gsFullScreenPictureImg.setAlpha(binding.gSFullScreenImageOpacitySeekbar.binder.a.getProgress() / 100.0f);
+                binding.gsFullScreenPictureImg.setAlpha(binding.gSFullScreenImageOpacitySeekbar.controller.seekBar.getProgress() / 100.0f);
                 return B;
             } catch (Exception ex) {
                 R_2.gsFullScreenTransparentCb.performClick();
@@ -415,10 +415,10 @@ public class g13 extends dt2 implements ActivityCallback {
             y0();
             return false;
         }
-        x16 dialog = N;
+        CancellableRef dialog = N;
         // An open dialog decides the result itself.
-        if (dialog != null && dialog.n()) {
-            return N.o();
+        if (dialog != null && dialog.isVisible()) {
+            return N.canStart();
         }
         nx4 overlay = M;
         if (overlay != null && overlay.c_3.n()) {
@@ -602,7 +602,7 @@ public class g13 extends dt2 implements ActivityCallback {
         advancedPref.prefix = "2_";
         this.z = (Boolean) advancedPref.get();
         // The binding root is stored in g; F0 checks g to know whether the view exists yet.
-        g = (R_2 = h13.a(getLayoutInflater())).b;
+        g = (R_2 = h13.inflate(getLayoutInflater())).rootView;
         // C stays false during setup so listeners fired by initial state changes post no H0
         // events; it is set true at the end.
         C = false;
@@ -615,7 +615,7 @@ public class g13 extends dt2 implements ActivityCallback {
         GsUtils.setViewVisible(R_2.keyboardReactWarningExp, !GsUtils.isTiramisuOrLater());
         CustomCheckBox mainKeyboardCb = R_2.reactToKeyboardChangesCbSettingsView.getCheckbox();
         mainKeyboardCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get());
-        mainKeyboardCb.state.g(new y03(this, mainKeyboardCb, 0));
+        mainKeyboardCb.state.onChangeListener = new y03(this, mainKeyboardCb, 0);
         R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 1));
         R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 5));
         R_2.keyboardReactAccessibilityWarningTv.setOnClickListener(new z03(this, 2));
@@ -626,7 +626,7 @@ public class g13 extends dt2 implements ActivityCallback {
         // cannot be null here.
         CustomCheckBox referencedCb = (CustomCheckBox) (View) new WeakReference<>(switchProfilesCb).get();
         switchProfilesLayout.expander.b = false;
-        referencedCb.state.o = new ln(switchProfilesLayout, null, true, referencedCb, null);
+        referencedCb.state.onChangeListener = new ln(switchProfilesLayout, null, true, referencedCb, null);
         R_2.hideShowReactCb.state.setChecked(SettingDefaults.keyboardReactMode().p(1));
         R_2.reactSwitchingProfilesCb.state.setChecked(SettingDefaults.keyboardReactMode().p(2));
         binding = R_2;
@@ -655,11 +655,11 @@ public class g13 extends dt2 implements ActivityCallback {
         GsUtils.setViewVisible(quickSetupLayout, (Boolean) new hk0("240", yes = Boolean.TRUE, 0).get());
         removeButton.setVisibility(quickSetupLayout.getVisibility());
         removeButton.setOnClickListener(new xy(this, quickSetupLayout, removeButton, 5));
-        r43 opacityBinder = R_2.gSFullScreenImageOpacitySeekbar.binder;
+        SeekBarBinder opacityBinder = R_2.gSFullScreenImageOpacitySeekbar.controller;
         hk0 opacityPref = new hk0("189", Integer.valueOf(100), 2);
         opacityPref.prefix = "1_";
         // Range 5..100 in steps of 5, default 100, for the picture opacity read by K0.
-        opacityBinder.h(100, 5, 100, opacityPref, new SettingsEvent(10), getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
+        opacityBinder.setup(100, 5, 100, opacityPref, new SettingsEvent(10), getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
         opacityBinder.c(new a13(this, 10));
         View helpView = R_2.hudGesturespotGeneralHelp;
         if (!(Boolean) SettingDefaults.showGeneralHelp().get()) {
@@ -680,7 +680,7 @@ public class g13 extends dt2 implements ActivityCallback {
         transparentCb.state.setChecked((Boolean) new hk0("84", no, 0).get());
         R_2.gsMinGradientCb.state.setChecked((Boolean) new hk0("64", yes, 0).get());
         binding = R_2;
-        binding.hudMinGradientLayout.attachView(binding.hudMinRadientSettingsImageview);
+        binding.hudMinGradientLayout.setSettingsImg(binding.hudMinRadientSettingsImageview);
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{transparentCb, R_2.gsMinGradientCb}), new c13(this, transparentCb, 1));
         GsSpinner gradientSpinner = R_2.hudMinGradientOrientationSpinner;
         ArrayList orientationItems = GsUtils.buildOptionList(getContext(), true);
@@ -707,22 +707,22 @@ public class g13 extends dt2 implements ActivityCallback {
         new hk0("73", no, 0).c(R_2.hudSlideInCb, new SettingsEvent(7));
         new hk0("74", no, 0).c(R_2.hudSlideOutCb, new SettingsEvent(7));
         binding = R_2;
-        binding.fadeSettingsLayout.attachView(binding.fadeSettingsImageview);
+        binding.fadeSettingsLayout.setSettingsImg(binding.fadeSettingsImageview);
         binding = R_2;
-        binding.slideSettingsLayout.attachView(binding.slideSettingsImageview);
+        binding.slideSettingsLayout.setSettingsImg(binding.slideSettingsImageview);
         new hk0("71", no, 0).c(R_2.hudFadeinCb, new SettingsEvent(7));
         new hk0("72", no, 0).c(R_2.hudFadeoutCb, new SettingsEvent(7));
         SettingsEvent animationEvent = new SettingsEvent(7);
         // Both durations range 100..1500 ms; fade defaults to 200, slide to 400.
-        R_2.hudFadeTimeGsSeekbar.binder.h(400, 100, 1500, new hk0("116", Integer.valueOf(200), 2), animationEvent, getString(R.string.Fade_Duration),
+        R_2.hudFadeTimeGsSeekbar.controller.setup(400, 100, 1500, new hk0("116", Integer.valueOf(200), 2), animationEvent, getString(R.string.Fade_Duration),
                 getString(R.string.ms));
-        R_2.gsSlideTimeGsSeekbar.binder.h(400, 100, 1500, new hk0("118", Integer.valueOf(400), 2), animationEvent, getString(R.string.Slide_Duration),
+        R_2.gsSlideTimeGsSeekbar.controller.setup(400, 100, 1500, new hk0("118", Integer.valueOf(400), 2), animationEvent, getString(R.string.Slide_Duration),
                 getString(R.string.ms));
         binding = R_2;
-        binding.hudGradientDetailsLayout.attachView(binding.hudGradientSettingsImageview);
+        binding.hudGradientDetailsLayout.setSettingsImg(binding.hudGradientSettingsImageview);
         binding = R_2;
         LinearExpandableLayout picLayout = binding.hudPictureSettingsLayout;
-        picLayout.attachView(binding.hudPictureSettingsImageview);
+        picLayout.setSettingsImg(binding.hudPictureSettingsImageview);
         picLayout.setBeforeExpandRunnable(new w03(this, 10));
         binding = R_2;
         ArrayList fullscreenModes = GsUtils.listOf(new CustomCheckBox[]{binding.gsFullScreenTransparentCb, binding.fullScreenPicCheckbox, binding.gsFullScreenGradientCb});
@@ -747,7 +747,7 @@ public class g13 extends dt2 implements ActivityCallback {
         R_2.gsModeSpinner.controller.j(SettingDefaults.gestureSpotMode().get());
         R_2.gsModeSpinner.controller.i(new a13(this, 15));
         int mode = (Integer) SettingDefaults.gestureSpotMode().get();
-        (mode != 1 ? mode != 4 ? R_2.gsModeClickSettingsExpLayout : R_2.gsModeDrawerSettingsExpLayout : R_2.gsModeTouchSettingsExpLayout).attachView(R_2.gsModeSettingsImg);
+        (mode != 1 ? mode != 4 ? R_2.gsModeClickSettingsExpLayout : R_2.gsModeDrawerSettingsExpLayout : R_2.gsModeTouchSettingsExpLayout).setSettingsImg(R_2.gsModeSettingsImg);
         N0();
         SettingsEvent placementEvent = new SettingsEvent(9);
         new hk0("315", no, 0).c(R_2.waitForDoubleTapCb, placementEvent).e = new x03(this, 0);
@@ -773,8 +773,8 @@ public class g13 extends dt2 implements ActivityCallback {
         noMatchVibratePref.prefix = "2_";
         noMatchVibratePref.c(R_2.gestureSpotSettingsVibrateOnNoMatch.getCheckbox(), fullScreenEvent);
         // Both vibration sliders run 15..110 ms; the second defaults to 150.
-        R_2.noMatchVibrationSeekbar.binder.h(40, 15, 110, SettingDefaults.noMatchVibrationDuration(), placementEvent, getString(R.string.Vibration_duration), getString(R.string.ms));
-        R_2.touchDownVibrateDurationSeekbar.binder.h(40, 15, 110, new hk0("260", Integer.valueOf(150), 2), placementEvent, getString(R.string.Vibration_duration),
+        R_2.noMatchVibrationSeekbar.controller.setup(40, 15, 110, SettingDefaults.noMatchVibrationDuration(), placementEvent, getString(R.string.Vibration_duration), getString(R.string.ms));
+        R_2.touchDownVibrateDurationSeekbar.controller.setup(40, 15, 110, new hk0("260", Integer.valueOf(150), 2), placementEvent, getString(R.string.Vibration_duration),
                 getString(R.string.ms));
         SettingDefaults.cancelGesture().c(R_2.hudCancelGestureCb, placementEvent);
         R_2.hudCancelGestureEditImg.setOnClickListener(new z03(this, 0));
@@ -885,8 +885,8 @@ public class g13 extends dt2 implements ActivityCallback {
             ViewGroup wholeLayout = R_2.hudWholeLayout;
             View cancelGestureDivider = E0();
             CustomCheckBox minTransparentCb = new CustomCheckBox(getContext());
-            minTransparentCb.state.h(getString(R.string.Make_Gesture_Spot_transparent));
-            minTransparentCb.state.i(F(R.color.defaultTextColor));
+            minTransparentCb.setText(getString(R.string.Make_Gesture_Spot_transparent));
+            minTransparentCb.setTextColor(F(R.color.defaultTextColor));
             hk0 minTransparentPref = new hk0("84", Boolean.FALSE, 0);
             c13 minTransparentListener = new c13(this, minTransparentCb, 0);
             new ck2(minTransparentCb, minTransparentPref).e = new gk0(minTransparentListener, 0);
@@ -899,10 +899,10 @@ public class g13 extends dt2 implements ActivityCallback {
                 CustomCheckBox hideOnKbCb = new CustomCheckBox(getContext(), null, R.style.checkbox);
                 hideOnKbCb.initView(null);
                 hideOnKbCb.setTextColor(F(R.color.defaultTextColor));
-                hideOnKbCb.state.h(getString(R.string.Hide_Gesture_Spot_when_keyboard_is_shown));
+                hideOnKbCb.setText(getString(R.string.Hide_Gesture_Spot_when_keyboard_is_shown));
                 hideOnKbCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.keyboardReactMode().p(1));
                 L0();
-                hideOnKbCb.state.g(new y03(this, hideOnKbCb, 1));
+                hideOnKbCb.state.onChangeListener = new y03(this, hideOnKbCb, 1);
                 optionalDivider = E0();
                 optionalViews = GsUtils.listOf(new View[]{optionalDivider, hideOnKbCb});
             } else {

@@ -2888,6 +2888,13 @@ public final class R {
          * 0x7f0a for every field.
          */
         public static int zoneImageView=0x7f0a0fb6;
+        public static int scheduled_edit_alarm_time=0x7f0a1000;
+        public static int scheduled_edit_countdown_time=0x7f0a1001;
+        public static int exo_main_text=0x7f0a1080;
+        public static int exo_sub_text=0x7f0a1081;
+        public static int exo_icon=0x7f0a1082;
+        public static int exo_overflow_show=0x7f0a1083;
+        public static int exo_overflow_hide=0x7f0a1084;
     }
 
     /**
@@ -3136,6 +3143,7 @@ public final class R {
         public static int widget_layout=0x7f0d02ec;
         public static int wifi_input=0x7f0d02ed;
         public static int wifi_network_name_condition_layout=0x7f0d02ee;
+        public static int apd_admob_banner=0x7f0d0300;
 
         /**
          * The private constructor keeps this static-only holder from being instantiated. Ids are
@@ -5527,6 +5535,7 @@ public final class R {
         public static int Please_read_and_accept_the_footnote = 0x7f131998;
         public static int Task_name_used = 0x7f131999;
         public static int You_selected_to_automatically_enable_bluetooth_if_it_is_not_already_enabled = 0x7f13199a;
+        public static int Repeat = 0x7f131a00;
     }
 
     public static final class style {
