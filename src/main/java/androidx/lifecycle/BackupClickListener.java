@@ -39,7 +39,7 @@ public final class BackupClickListener extends l85 {
                 // again afterwards.
                 if (permissionRequest.isCurrentPermissionGranted()) {
                     optionsDialog = new AlertDialogBuilder(this.fragment.getContext(), fragment.getString(R.string.Look_for_backup_in), 0, false);
-                    optionsDialog.setItems(new String[]{this.fragment.getString(R.string.Default_folder), this.fragment.getString(R.string.Select_other_folder)});
+                    optionsDialog.setSimpleListStrings(new String[]{this.fragment.getString(R.string.Default_folder), this.fragment.getString(R.string.Select_other_folder)});
                     optionsDialog.setItemClickListener(true, new AdapterClickDispatcher(this, 7));
                     optionsDialog.show();
                 } else {
@@ -66,7 +66,7 @@ public final class BackupClickListener extends l85 {
                         // Suggested backup name: prefix followed by the current date and time
                         dialog_header_export_prefs_et.setText(this.fragment.getString(R.string.GestureSuiteBackup) + new SimpleDateFormat("dd.MM.yy_HHmm", Locale.getDefault()).format(new Date()));
 
-                        optionsDialog.setItems(new String[]{this.fragment.getString(R.string.Default_folder), this.fragment.getString(R.string.Select_other_folder)});
+                        optionsDialog.setSimpleListStrings(new String[]{this.fragment.getString(R.string.Default_folder), this.fragment.getString(R.string.Select_other_folder)});
                         optionsDialog.setItemClickListener(false, new ItemClickDispatcher(0, this, dialog_header_export_prefs_folder_path_tv));
                         optionsDialog.setPositiveButton(R.string.Save, new DialogActionListener(this, dialog_header_export_prefs_et, dialog_header_export_prefs_folder_path_tv, optionsDialog, 2));
                         optionsDialog.show();

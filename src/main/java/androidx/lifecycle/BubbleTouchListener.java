@@ -28,7 +28,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
     public boolean lockY;
     public boolean snapToEdge = true;
     public WindowManager.LayoutParams windowParams;
-    public CacheOwner2 windowManagerHelper;
+    public OverlayWindowHelper windowManagerHelper;
     public final View view;
     public final GestureDetectorHelper gestureDetector;
     public GestureLibraryListener bubbleListener;
@@ -158,7 +158,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         wmParams.height = GsUtils.dpToPx(120);
                         wmParams.gravity = 80;
                         wrapper.setTag(context.getString(R.string.RemoveBubble));
-                        ((CacheOwner2) bubbleState.windowManager).addView(wrapper, wmParams);
+                        ((OverlayWindowHelper) bubbleState.windowManager).addView(wrapper, wmParams);
                         bubbleState.overlayLayout = wrapper;
                         bubbleState.setOverlayAlpha(0f);
                         bubbleState.setVisibleState(true, false);

@@ -97,7 +97,7 @@ public final class ClickHandler extends l85 {
                         arrayList.add(new NameValuePair(triggerRule.getDescription(bluetoothAutomationsFragment.getContext()), Integer.valueOf(intValue2)));
                     }
                 }
-                alertDialogBuilder.setItems(arrayList);
+                alertDialogBuilder.setListItems(arrayList);
                 alertDialogBuilder.setItemClickListener(true, new AdapterClickDispatcher(bluetoothAutomationsFragment, 0));
                 alertDialogBuilder.show();
                 return;
@@ -130,7 +130,7 @@ public final class ClickHandler extends l85 {
                         arrayList2.add(new NameValuePair(eventName, Integer.valueOf(intValue3)));
                     }
                 }
-                alertDialogBuilder2.setItems(arrayList2);
+                alertDialogBuilder2.setListItems(arrayList2);
                 alertDialogBuilder2.setItemClickListener(true, new AdapterClickDispatcher(otherAutomationsFragment, 4));
                 alertDialogBuilder2.show();
                 return;

@@ -64,19 +64,19 @@ public final class FileItemLongClickListener implements View.OnLongClickListener
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fileExplorer.context, str, 0, false);
                         // The integers are action codes read by the selection callback; keep them
                         // in step with that handler when adding or reordering items.
-                        ArrayList listOf = GsUtils.listOf(new Pair[]{new Pair(fileExplorer.getString(R.string.Copy), 1), new Pair(fileExplorer.getString(R.string.Cut), 2), new Pair(fileExplorer.getString(R.string.Delete), 3)});
+                        ArrayList listOf = GsUtils.listOf(new x43[]{new x43(fileExplorer.getString(R.string.Copy), 1), new x43(fileExplorer.getString(R.string.Cut), 2), new x43(fileExplorer.getString(R.string.Delete), 3)});
                         if (arrayList.size() == 1) {
-                            listOf.addAll(GsUtils.listOf(new Pair[]{new Pair(fileExplorer.getString(R.string.Add_to_shortcuts), 5), new Pair(fileExplorer.getString(R.string.Rename), 7)}));
+                            listOf.addAll(GsUtils.listOf(new x43[]{new x43(fileExplorer.getString(R.string.Add_to_shortcuts), 5), new x43(fileExplorer.getString(R.string.Rename), 7)}));
                             if (((ThumbItem) arrayList.get(0)).file.isFile()) {
-                                listOf.addAll(GsUtils.listOf(new Pair[]{new Pair(fileExplorer.getString(R.string.Share), 4), new Pair(fileExplorer.getString(R.string.Open_with), 6)}));
+                                listOf.addAll(GsUtils.listOf(new x43[]{new x43(fileExplorer.getString(R.string.Share), 4), new x43(fileExplorer.getString(R.string.Open_with), 6)}));
                             } else if (((ThumbItem) arrayList.get(0)).file.isDirectory() && fileExplorer.clipboard.size() > 0) {
-                                listOf.add(new Pair(fileExplorer.getString(R.string.Paste_here), 8));
+                                listOf.add(new x43(fileExplorer.getString(R.string.Paste_here), 8));
                             }
                         } else if (!z3) {
-                            listOf.add(new Pair(fileExplorer.getString(R.string.Share), 4));
+                            listOf.add(new x43(fileExplorer.getString(R.string.Share), 4));
                         }
-                        alertDialogBuilder.setItems(listOf);
-                        alertDialogBuilder.setOnItemSelected(true, new EngineCallback(fileExplorer, listOf, arrayList, 5));
+                        alertDialogBuilder.setListItems(listOf);
+                        alertDialogBuilder.setItemClickListener(true, new EngineCallback(fileExplorer, listOf, arrayList, 5));
                         alertDialogBuilder.show();
                     }
                 }

@@ -117,10 +117,10 @@ public class NotesFragment extends FeatureFragment {
             SearchEngine engine = (SearchEngine) it.next();
             // One menu item per enabled engine, in the order returned, so click positions match
             // this list.
-            menuItems.add(new SubtypeItem(engine.name, engine));
+            menuItems.add(new x43(engine.name, engine));
         }
-        alertDialogBuilder2.setItems(menuItems);
-        alertDialogBuilder2.setOnItemClickListener(true, new ItemClickBase(new SaveAnywayAction(this, menuItems, idx, 6)));
+        alertDialogBuilder2.setListItems(menuItems);
+        alertDialogBuilder2.setItemClickListener(true, new ItemClickBase(new SaveAnywayAction(this, menuItems, idx, 6)));
         alertDialogBuilder2.show();
     }
 
@@ -128,11 +128,11 @@ public class NotesFragment extends FeatureFragment {
         ArrayList providers = ActionListFactory.createItems(getActivity());
         String message = ((Note) notes.get(idx)).getNote();
         AlertDialogBuilder messageDialog = new AlertDialogBuilder(getActivity(), message, 0, false);
-        messageDialog.setItems(providers);
+        messageDialog.setListItems(providers);
         messageDialog.setIcon(R.drawable.ic_action_flash_on_dark, true);
         // The same providers list is handed to the listener so clicked positions map back to these
         // items.
-        messageDialog.setOnItemClickListener(true, new ItemClickListener2(idx, 2, this, providers));
+        messageDialog.setItemClickListener(true, new ItemClickListener2(idx, 2, this, providers));
         messageDialog.show();
     }
 
