@@ -137,7 +137,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
         spinner.controller.i(new MultiCallback(this, pref, target, 3));
         // The expander state is set directly rather than through `setExpanded`, so the initial
         // state is applied without going through that call.
-        target.expander.expanded = selected == 2;
+        target.expandable.pendingExpand = selected == 2;
     }
 
     /**
@@ -479,7 +479,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 // The task section starts expanded exactly when the
                                                                                                                                                                 // task-mode checkbox was just checked from the
                                                                                                                                                                 // preference.
-                                                                                                                                                                settingsBubbleTaskLayout.expander.expanded = taskChecked;
+                                                                                                                                                                settingsBubbleTaskLayout.expandable.pendingExpand = taskChecked;
                                                                                                                                                                 updateExpandedState();
                                                                                                                                                                 hideGsWhileDrawingOnBubble.state.bindPreference(new hk0("344", Boolean.TRUE, 0), null, new SettingChangeListener(this, 0));
                                                                                                                                                                 // One shared action handles clicks on all three

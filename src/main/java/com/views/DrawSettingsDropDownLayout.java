@@ -105,25 +105,25 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         CustomCheckBox snakeDrawCb = ((CustomCheckBox) findViewById(R.id.SnakeDrawCb));
         hk0 snakeDrawPref = new hk0("205", Boolean.FALSE, 0);
         snakeDrawPref.prefix = showAds ? "2_" : "1_";
-        snakeDrawCb.state.setPreference(snakeDrawPref, adRunnable, null);
+        snakeDrawCb.state.bindPreference(snakeDrawPref, adRunnable, null);
 
         ((LinearExpandableLayout) findViewById(R.id.SnakeLengthSeekbarExpLayout)).setSettingsImg(snakeSettingsImg);
 
         final CustomCheckBox checkFadeSnakeCb = ((CustomCheckBox) findViewById(R.id.FadeOutSnakeCb));
         hk0 fadeSnakePref = new hk0("208", Boolean.FALSE, 0);
         fadeSnakePref.prefix = showAds ? "2_" : "1_";
-        checkFadeSnakeCb.state.setPreference(fadeSnakePref, adRunnable, null);
+        checkFadeSnakeCb.state.bindPreference(fadeSnakePref, adRunnable, null);
 
         CustomCheckBox pointDraw = ((CustomCheckBox) findViewById(R.id.dotDraw));
         hk0 pointDrawPref = new hk0("206", Boolean.FALSE, 0);
         pointDrawPref.prefix = showAds ? "2_" : "1_";
-        pointDraw.state.setPreference(pointDrawPref, adRunnable, null);
+        pointDraw.state.bindPreference(pointDrawPref, adRunnable, null);
 
         ((LinearExpandableLayout) findViewById(R.id.glowCbsLayout)).setSettingsImg(findViewById(R.id.glowSettingsImg));
 
         hk0 neonGlowPref = new hk0("97", Boolean.FALSE, 0);
         neonGlowPref.prefix = showAds ? "2_" : "1_";
-        ((CustomCheckBox) findViewById(R.id.neonGlowDraw)).state.setPreference(neonGlowPref, adRunnable, null);
+        ((CustomCheckBox) findViewById(R.id.neonGlowDraw)).state.bindPreference(neonGlowPref, adRunnable, null);
 
         CustomCheckBox glowDraw = findViewById(R.id.glowDraw);
         final ImageView colorStyleSettingsImg = findViewById(R.id.colorStyleSettingsImg);
@@ -283,13 +283,13 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
 
         // This uses the controller's current checked state rather than the value read from the
         // preference earlier. The color then matches whatever state binding left.
-        setCheckBoxColor(drawCheckBox, drawCheckBox.controller.checked);
+        setCheckBoxColor(drawCheckBox, drawCheckBox.state.checked);
 
         if (!asSettingsPage) {
             setOrientation(VERTICAL);
             settingsLayout = new LinearExpandableLayout(getContext());
             settingsLayout.setOrientation(VERTICAL);
-            settingsLayout.controller.streaming = true;
+            settingsLayout.expandable.pendingExpand = true;
 
             lineSettingsAnimation.hide();
             colorStyleSettingsImg.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
 
             glowSettingsExpLayout.expandable.pendingExpand = streamingColorStyle;
             // The whole compact section starts collapsed when drawing is unchecked.
-            settingsLayout.controller.streaming = drawCheckBox.controller.checked;
+            settingsLayout.expandable.pendingExpand = drawCheckBox.state.checked;
 
             // All three sections share the same deferred action when their expand state changes.
             glowSettingsExpLayout.getHeightExpandable().onStateChanged = new DeferredAction(this, 4);
@@ -403,7 +403,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
      * Green marks checked and red marks unchecked.
      */
     public final void setCheckBoxColor(CustomCheckBox value, boolean z2) {
-        value.controller.setTextColor(ContextCompat.getColor(getContext(), z2 ? R.color.green : R.color.red));
+        value.setTextColor(ContextCompat.getColor(getContext(), z2 ? R.color.green : R.color.red));
     }
 
     /**
