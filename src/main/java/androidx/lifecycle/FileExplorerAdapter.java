@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welridor.suite.R;
-import com.pelnotro.AngleUtils;
+import com.pelnotro.GsUtils;
 import com.views.GsTextView;
 
 import java.io.File;
@@ -20,7 +20,7 @@ import java.util.List;
  * Lists files as rows. When metadataRetriever is set, each file's duration is appended to its
  * details text.
  */
-public final class FileExplorerAdapter extends GestureListAdapter {
+public final class FileExplorerAdapter extends DragItemAdapter {
 
     public MediaMetadataRetriever metadataRetriever;
 
@@ -49,7 +49,7 @@ public final class FileExplorerAdapter extends GestureListAdapter {
 
     public final void bindFileItem(FileItemViewHolder2 holder, int position) {
         super.bindItem(holder, position);
-        ThumbItem fileEntry = (ThumbItem) this.items.get(position);
+        ThumbItem fileEntry = (ThumbItem) this.mItemList.get(position);
         // Holders are recycled, so the selection image is hidden on every bind.
         holder.selectionImage.setVisibility(View.GONE);
         Context context = holder.itemView.getContext();
@@ -64,7 +64,7 @@ public final class FileExplorerAdapter extends GestureListAdapter {
                 try {
                     mediaMetadataRetriever.setDataSource(context, Uri.fromFile(file));
                     // key 9 is the media duration
-                    fileEntry.label = AngleUtils.formatDuration(Integer.parseInt(mediaMetadataRetriever.extractMetadata(9)));
+                    fileEntry.label = GsUtils.formatDuration(Integer.parseInt(mediaMetadataRetriever.extractMetadata(9)));
                 } catch (Exception unused) {
                     // Any failure, including a missing or non-numeric duration, caches an empty
                     // label so the file is not retried. The row then ends with a trailing space.
