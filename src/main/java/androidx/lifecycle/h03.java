@@ -41,7 +41,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class h03 extends dt2 implements ActivityCallback, v16 {
+public class h03 extends dt2 implements ActivityCallback, TutorialController {
 
     // Animators for the settings views
     public ArrayList A;
@@ -61,7 +61,7 @@ public class h03 extends dt2 implements ActivityCallback, v16 {
     public Bitmap u;
 
     // Tutorial helper
-    public x16 w;
+    public CancellableRef w;
 
     public FragmentActivity x;
 
@@ -176,9 +176,9 @@ public class h03 extends dt2 implements ActivityCallback, v16 {
 
     @Override
     public final boolean N() {
-        x16 helper = w;
-        if (helper.n()) {
-            return helper.o();
+        CancellableRef helper = w;
+        if (helper.isVisible()) {
+            return helper.canStart();
         }
         return true;
     }
@@ -193,7 +193,7 @@ public class h03 extends dt2 implements ActivityCallback, v16 {
     }
 
     @Override
-    public final wp5 e(int position, boolean isFullMatch, boolean isVibrating) {
+    public final StepTiming onStepSelected(int position, boolean isFullMatch, boolean isVibrating) {
         return null;
     }
 
@@ -204,24 +204,24 @@ public class h03 extends dt2 implements ActivityCallback, v16 {
     }
 
     @Override
-    public final void g() {
-        w.c(0, R.string.gesture_pad_tutorial_1);
-        w.c(1, R.string.gesture_pad_tutorial_2);
+    public final void onViewsCreated() {
+        w.createStep(0, R.string.gesture_pad_tutorial_1);
+        w.createStep(1, R.string.gesture_pad_tutorial_2);
 
         TutorialHelperNew$TextModel aModel = new TutorialHelperNew$TextModel(getString(R.string.gesture_pad_tutorial_3a));
         TutorialHelperNew$TextModel bModel = new TutorialHelperNew$TextModel(getString(R.string.gesture_pad_tutorial_3b));
         bModel.gravity = 3;
         ArrayList models = GsUtils.toArrayList(new TutorialHelperNew$TextModel[]{aModel, bModel});
 
-        w16 step = new w16(2, models);
-        w.e(step);
-        w.c(3, R.string.gesture_pad_tutorial_4);
-        w.c(4, R.string.gesture_pad_tutorial_5);
-        w.c(5, R.string.gesture_pad_tutorial_6);
+        TutorialStep step = new TutorialStep(2, models);
+        w.appendStep(step);
+        w.createStep(3, R.string.gesture_pad_tutorial_4);
+        w.createStep(4, R.string.gesture_pad_tutorial_5);
+        w.createStep(5, R.string.gesture_pad_tutorial_6);
     }
 
     @Override
-    public final void i() {
+    public final void onShow() {
         // No-op
     }
 
@@ -479,9 +479,9 @@ public class h03 extends dt2 implements ActivityCallback, v16 {
                 getString(R.string.gesture_pad_close_at_match_help_msg));
 
         FragmentActivity tutorialAct = getActivity();
-        w = new x16(tutorialAct);
+        w = new CancellableRef(tutorialAct);
         // The helper reports back to this fragment.
-        w.u = this;
+        w.controller = this;
 
         D.r.setOnClickListener(new e03(this, 0));
 
@@ -815,7 +815,7 @@ public class h03 extends dt2 implements ActivityCallback, v16 {
     }
 
     @Override
-    public final void a() {
+    public final void onHide() {
         // No-op
     }
 }
