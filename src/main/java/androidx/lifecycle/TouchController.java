@@ -403,7 +403,7 @@ public final class TouchController extends ef5 {
             if (imagePath != null && FileNameUtils.isValidPath(imagePath)) {
                 ImageRequest request = ((ImageRequestManager) com.bumptech.glide.a.e(bubbleIcon.getContext()))
                         .loadString(imagePath)
-                        .withPlaceholder(R$mipmap.ic_launcher_round);
+                        .withPlaceholder(R.mipmap.ic_launcher_round);
                 boolean circleShape = (Boolean) roundEntry.get();
                 if (circleShape) {
                     request = (ImageRequest) request.withTransform(ScaleStrategy.CENTER, new CircleCropTransform());
@@ -413,7 +413,7 @@ public final class TouchController extends ef5 {
                 return;
             }
         }
-        bubbleIcon.setImageResource(R$mipmap.ic_launcher_round);
+        bubbleIcon.setImageResource(R.mipmap.ic_launcher_round);
     }
 
     /**
@@ -692,7 +692,7 @@ public final class TouchController extends ef5 {
     @Override
     public final void y() {
         GsUtils.registerIfNeeded(this);
-        vibrator = (Vibrator) getSystemService("vibrator");
+        vibrator = (Vibrator) getService("vibrator");
     }
 
     @Override

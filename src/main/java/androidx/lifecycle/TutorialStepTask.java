@@ -89,7 +89,7 @@ public final class TutorialStepTask extends RangeUtils {
                 wizardHost.stepTask.onEnter();
                 wizardHost.spotHelper.highlighter.setBlackBackgroundTransparency(0.89f);
                 CancellableRef helper = wizardHost.spotHelper;
-                int color = ContextCompat.getColor(wizardHost.activity, R$color.dark_theme_background_color);
+                int color = ContextCompat.getColor(wizardHost.activity, R.color.dark_theme_background_color);
                 helper.highlighter.setBackgroundColor(color);
                 ((ViewGroup.MarginLayoutParams) helper.viewPager.getLayoutParams()).bottomMargin = 0;
                 helper.viewPager.requestLayout();
@@ -175,20 +175,20 @@ public final class TutorialStepTask extends RangeUtils {
                 TutorialHelperNew$TextModel textModel1 = new TutorialHelperNew$TextModel(fragment.getString(R.string.This_is_an_example));
 
                 TutorialHelperNew$TextModel textModel2 = new TutorialHelperNew$TextModel(fragment.getString(R.string.If_the_foreground_app_is_Photos));
-                textModel2.textColor = fragment.getColor(R$color.green);
+                textModel2.textColor = fragment.getColor(R.color.green);
                 textModel2.marginTop = GsUtils.dpToPx(35);
 
                 TutorialHelperNew$TextModel textModel3 = new TutorialHelperNew$TextModel(fragment.getString(R.string.Set_brightness_to_100));
                 textModel3.marginLeft = GsUtils.dpToPx(25);
 
                 TutorialHelperNew$TextModel textModel4 = new TutorialHelperNew$TextModel(fragment.getString(R.string.Else));
-                textModel4.textColor = fragment.getColor(R$color.green);
+                textModel4.textColor = fragment.getColor(R.color.green);
 
                 TutorialHelperNew$TextModel textModel5 = new TutorialHelperNew$TextModel(fragment.getString(R.string.Set_brightness_to_50));
                 textModel5.marginLeft = GsUtils.dpToPx(25);
 
                 TutorialHelperNew$TextModel textModel6 = new TutorialHelperNew$TextModel(fragment.getString(R.string.End_If));
-                textModel6.textColor = fragment.getColor(R$color.green);
+                textModel6.textColor = fragment.getColor(R.color.green);
 
                 ArrayList texts2 = GsUtils.listOf(new TutorialHelperNew$TextModel[]{textModel1, textModel2, textModel3, textModel4, textModel5, textModel6});
                 // Models from the third one on get a 10dp top margin. The second keeps its 35dp

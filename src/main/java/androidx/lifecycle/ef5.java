@@ -108,4 +108,7 @@ public class ef5 {
     public final Object getService(String name) {
         return GestureSuiteApplication.appContext.getSystemService(name);
     }
+    public final Context getContext() {
+        return GestureSuiteApplication.appContext;
+    }
 }
