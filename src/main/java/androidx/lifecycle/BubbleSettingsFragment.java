@@ -56,7 +56,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
         Bundle bundle = new Bundle();
         bundle.putInt("11", 4);
         DelegateNotifyEvent event = new DelegateNotifyEvent(19);
-        event.bundle = bundle;
+        event.extras = bundle;
         event.immediate = true;
         return event;
     }

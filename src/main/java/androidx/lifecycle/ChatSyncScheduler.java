@@ -40,7 +40,7 @@ public final class ChatSyncScheduler extends ef5 implements ValueEventListener {
         // A normal sync runs when the extras do not carry "10" = 1 and no forced refresh is
         // pending; with no internet, it only reschedules. The notify path is guarded by the static
         // notifying flag, so only one runs at a time.
-        if ((event == null || (bundle = event.getExtras()) == null || bundle.getInt("10", 0) != 1) && !forceRefresh) {
+        if ((event == null || (bundle = event.getBundle()) == null || bundle.getInt("10", 0) != 1) && !forceRefresh) {
             if (GsUtils.hasInternetCapability(GestureSuiteApplication.appContext)) {
                 scheduler.execute(null, new MultiListenerAdapter(this, scheduler));
             } else {

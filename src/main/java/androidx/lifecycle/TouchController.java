@@ -329,7 +329,7 @@ public final class TouchController extends ef5 {
             case 1:
                 BubbleManager host = (BubbleManager) GsUtils.getServiceEntry(5);
                 DelegateNotifyEvent event = new DelegateNotifyEvent(5);
-                event.getExtras().putBoolean("10", true);
+                event.getBundle().putBoolean("10", true);
                 event.secureMode = isSecureMode();
                 // No host entry: an event is dispatched to start it.
                 if (host == null) {
@@ -699,7 +699,7 @@ public final class TouchController extends ef5 {
     public final void z(DelegateNotifyEvent event) {
         // Extra "11" selects the command: 1 hide, 2 fade in, 3 destroy, 4 reapply settings, 5
         // re-add the icon window. 0 or unknown does nothing.
-        int type = event.getExtras().getInt("11", 0);
+        int type = event.getBundle().getInt("11", 0);
         switch (type) {
             case 1:
                 setIconAlpha(0.0F);
