@@ -53,8 +53,8 @@ public final class BackupClickListener extends l85 {
                 if (permissionRequest.isCurrentPermissionGranted()) {
                     // Export also needs all-files access; without it only the access dialog is
                     // shown.
-                    if (!PermissionRequest.hasAllFilesAccess()) {
-                        PermissionRequest.showAllFilesAccessDialog(this.fragment.getActivity(), null, null);
+                    if (!PermissionHelper.hasAllFilesAccess()) {
+                        PermissionHelper.showAllFilesAccessDialog(this.fragment.getActivity(), null, null);
                     } else {
                         optionsDialog = new AlertDialogBuilder(this.fragment.getContext(), fragment.getString(R.string.Save_back_up), 0, false);
                         // Stored on the fragment so later callbacks can reach the open dialog.

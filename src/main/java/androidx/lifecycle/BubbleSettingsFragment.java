@@ -148,7 +148,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
         boolean adEnabled = (Boolean) com.pelnotro.SettingDefaults.settingPref220().get()
                 && (Boolean) com.pelnotro.SettingDefaults.settingPref312_2().get();
         com.pelnotro.GsUtils.setViewVisible((AppCompatTextView) binding.accServiceWarningTv,
-                adEnabled && !PermissionRequest.isServiceEnabled(getContext()));
+                adEnabled && !PermissionHelper.isAccessibilityServiceEnabled(getContext()));
     }
 
     @Override

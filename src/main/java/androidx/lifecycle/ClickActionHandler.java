@@ -103,8 +103,8 @@ public final class ClickActionHandler extends l85 {
 
                     // Without exact-alarm permission the permission dialog is shown and the save
                     // is skipped. The user has to click again.
-                    if (!PermissionRequest.hasExactAlarmPermission(emailHolderLocal.activity)) {
-                        PermissionRequest.showTypedPermissionDialog(emailHolderLocal.activity, null, null, 7);
+                    if (!PermissionHelper.canScheduleExactAlarms(emailHolderLocal.activity)) {
+                        pn4.M(emailHolderLocal.activity, null, null, 0, 7, false);
                     } else {
                         String watcherStr;
                         boolean repeats;

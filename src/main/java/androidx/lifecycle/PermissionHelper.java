@@ -14,6 +14,7 @@ import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
+import com.pelnotro.GsUtils;
 import com.welridor.suite.GestureSuiteApplication;
 
 /**
@@ -98,5 +99,18 @@ public class PermissionHelper {
     public static boolean isAccessibilityServiceEnabled(Context context) {
         String services = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
         return services != null && services.contains(context.getPackageName() + "/com.services.GsAccessibilityService");
+    }
+
+    /**
+     * Opens the permission screen (FragmentContainerOffApp id 39, PermissionRequestFragment) from
+     * any context, in a new task, to ask for one of the special accesses by its type (1 drawing over
+     * other apps, 3 usage access, 5 the accessibility service, ...) with the message as its reason.
+     */
+    public static void startPermissionScreen(int type, Context context, String message) {
+        PermissionRequest request = new PermissionRequest();
+        request.type = type;
+        request.argument = message;
+        context.startActivity(new Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
+                .putExtra("1", 39).putExtra("6", GsUtils.toJson3(request)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -270,7 +270,7 @@ public final class ProjectionHolder extends AppContextHolder {
             // Without an enabled service and a live instance, permission is requested and no shot
             // is taken.
             if (!PermissionHelper.isAccessibilityServiceEnabled(GestureSuiteApplication.appContext) || GsAccessibilityService.instance == null) {
-                PermissionHelper.requestPermission(5, GestureSuiteApplication.appContext, this.getString(R.string.Screenshot));
+                PermissionHelper.startPermissionScreen(5, GestureSuiteApplication.appContext, this.getString(R.string.Screenshot));
                 return;
             }
             if (GsUtils.isROrLater()) {

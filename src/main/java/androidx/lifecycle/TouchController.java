@@ -135,8 +135,8 @@ public final class TouchController extends ef5 {
     public final void D(DelegateNotifyEvent event) {
         // Without overlay permission nothing is added: the user is sent to the permission screen
         // and the delegate tears itself down.
-        if (!PermissionRequest.hasOverlayPermission()) {
-            PermissionRequest.startPermissionScreen(1, getContext(), getString(R.string.in_order_to_enable_Gesture_Suite_Bubble));
+        if (!PermissionHelper.hasOverlayPermission()) {
+            PermissionHelper.startPermissionScreen(1, getContext(), getString(R.string.in_order_to_enable_Gesture_Suite_Bubble));
             C();
             return;
         }

@@ -101,6 +101,10 @@ public class pn4 extends PermissionHelper {
         openAllFilesAccessSettings(context);
     }
 
+    public static void H(int type, Context context, String message) {
+        startPermissionScreen(type, context, message);
+    }
+
     /**
      * Asks for a permission that only its settings page grants (type 1 drawing over other apps,
      * 7 exact alarms): a dialog with the message opens that page; onDone, when given, runs once
