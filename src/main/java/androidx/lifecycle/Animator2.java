@@ -6,8 +6,9 @@ import android.view.animation.Animation;
 import java.util.ArrayList;
 
 /**
- * Base of the app's view animations: an Animation that knows the view it changes. Its own
- * listener (AnimationCallbacks 0) passes the start, repeat and end on to each of listeners.
+ * Base of the app's view animations: an Animation that knows the view it changes and starts itself
+ * on it. Its own listener (AnimationCallbacks 0) passes the start, repeat and end on to each of
+ * listeners.
  */
 public abstract class Animator2 extends Animation {
     public View view;
@@ -16,5 +17,16 @@ public abstract class Animator2 extends Animation {
     public Animator2(View view) {
         this.view = view;
         setAnimationListener(new AnimationCallbacks(this, 0));
+    }
+
+    @Override
+    public void start() {
+        view.startAnimation(this);
+    }
+
+    /** Runs speed times as fast as the duration set so far. */
+    public Animator2 setSpeed(float speed) {
+        setDuration((long) (getDuration() / speed));
+        return this;
     }
 }

@@ -1143,6 +1143,21 @@ public final class GsUtils {
         startPicker(context, new android.content.Intent().setClassName(context, "com.welridor.suite.PhotoMaker").putExtra("1", cameraInputJson));
     }
 
+    /** Runs a brightness action (type 15) given as its JSON. */
+    public static void performBrightnessAction(android.content.Context context, String brightnessInputJson) {
+        ActionRunner.runAction(new TaskAction(15, brightnessInputJson), context);
+    }
+
+    /**
+     * Opens the task editor (FragmentContainerInApp screen 2, task name in extra "2") on that
+     * task; its result comes back to the fragment under requestCode.
+     */
+    public static void startInAppFragment(int requestCode, androidx.fragment.app.Fragment fragment, String taskName) {
+        android.content.Intent intent = new android.content.Intent().setClassName(fragment.requireContext(), "com.welridor.suite.FragmentContainerInApp")
+                .putExtra("1", 2).putExtra("2", taskName);
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
     // ---- Notification-bar browser ----
 
     // ---- App icons ----
@@ -1164,9 +1179,36 @@ public final class GsUtils {
         return subtypes;
     }
 
+    /** Opens MainActivity, which asks for the screen-capture grant that screenshots and recordings need. */
+    public static void startMainActivity(android.content.Context context) {
+        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.MainActivity")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+
     /** The status bar's height in pixels, 0 where the system names none. */
     public static int getStatusBarHeight(android.content.Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** A copy of the list in which each run of equal neighbours is one element: 1, 1, 2, 1 gives 1, 2, 1. */
+    public static <T> java.util.ArrayList<T> removeConsecutiveDuplicates(java.util.List<T> list) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>();
+        for (T item : list) {
+            if (result.isEmpty() || !java.util.Objects.equals(result.get(result.size() - 1), item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Whether a feature runs in the services: SuperService holds one entry for each started
+     * feature (gesture spot, bubble, sensors...), all of which need the accessibility service.
+     */
+    public static boolean isAnyFeatureEnabled() {
+        com.services.SuperService service = com.services.SuperService.instance;
+        return service != null && service.activeServices.size() > 0;
     }
 }
