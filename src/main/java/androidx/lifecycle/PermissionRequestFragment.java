@@ -98,12 +98,12 @@ public class PermissionRequestFragment extends FeatureFragment {
                 if (allGranted) {
                     // Storage is granted, but the path still needs document access, so that
                     // request takes over instead of the picture action.
-                    if (this.allowSettings && this.filePath != null && PropertyReader.requiresDocumentAccess(getActivity(), new File(this.filePath))) {
+                    if (this.allowSettings && this.filePath != null && !re7.n(getActivity(), new File(this.filePath))) {
                         reset = false;
                         try {
-                            ValueHolder callback = new ValueHolder(this, 15);
+                            nv3 callback = new nv3(this, 15);
                             File file = this.filePath != null ? new File(this.filePath) : null;
-                            PropertyReader.requestDocumentAccess(getActivity(), false, this.message, file, callback);
+                            re7.i(getActivity(), false, this.message, file, callback);
                         } catch (Exception e) {
                         }
                     } else if (this.rationale != null) {
@@ -185,14 +185,14 @@ public class PermissionRequestFragment extends FeatureFragment {
                         break;
                     case 11:
                         pn4.L(this,
-                                new ValueHolder(this, 15),
-                                new ValueHolder(this, 15),
+                                new nv3(this, 15),
+                                new nv3(this, 15),
                                 11);
                         break;
                     case 12:
                         pn4.L(this,
-                                new ValueHolder(this, 15),
-                                new ValueHolder(this, 15),
+                                new nv3(this, 15),
+                                new nv3(this, 15),
                                 12);
                         break;
                 }

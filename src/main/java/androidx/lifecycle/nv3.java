@@ -28,14 +28,14 @@ import java.util.ArrayList;
  * Single Runnable that dispatches on kind; each kind value fixes the concrete type of target, so a
  * mismatched pair fails with a ClassCastException at run time.
  */
-public final class ValueHolder implements Runnable {
+public final class nv3 implements Runnable {
     /**
      * Selects the branch in run(); any value above 28 falls through to the wallpaper-input branch.
      */
     public final int kind;
     public final Object target;
 
-    public ValueHolder(Object target, int kind) {
+    public nv3(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -250,7 +250,7 @@ public final class ValueHolder implements Runnable {
             case 17:
                 // Posted from kind 18 as the fade-out end action, so target is that kind-18 holder
                 // and its target is the IntroAnimator.
-                ValueHolder outer = (ValueHolder) this.target;
+                nv3 outer = (nv3) this.target;
                 // Re-enables touch input on the host window.
                 ((IntroAnimator) outer.target).fragment.getActivity().getWindow().clearFlags(16);
                 IntroAnimator intro = (IntroAnimator) outer.target;
@@ -292,7 +292,7 @@ public final class ValueHolder implements Runnable {
                 iconAnimation.start(330L);
                 AnimationHelper fadeOutAnimation = animator.fadeOutAnimation;
                 // When the fade-out ends, kind 17 removes the overlay and may show the popup.
-                fadeOutAnimation.endAction = new ValueHolder(this, 17);
+                fadeOutAnimation.endAction = new nv3(this, 17);
                 fadeOutAnimation.start(50L);
                 animator.titleAnimation.start(50L);
                 animator.messageAnimation.start(50L);
