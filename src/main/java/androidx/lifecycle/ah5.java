@@ -59,7 +59,7 @@ public class ah5 extends dt2 {
         // run on the later close, not on the show.
         if (dialog != null) {
             dialog.setOnCancelListener(new e7(this, 10));
-            dialog.setOnDismissListener(new v1(this, 15));
+            dialog.setOnDismissListener(new DismissDispatcher2(this, 15));
         }
     }
 

@@ -115,7 +115,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                 if (!conditionBefore && conditionAfter && bluetoothAutomationsFragment.F0()) {
                     AlertDialogBuilder dialog = bluetoothAutomationsFragment.q0("1. Both bluetooth AND location services need to be enabled in order to scan for bluetooth devices. If one of them is turned off searching for bluetooth devices is not possible.\n\n2. This feature can affect your battery life. It is recommended to not keep it enabled constantly. You can use Scheduler or the various other features of the app to automatically enable/disable it when needed.");
                     dialog.V();
-                    dialog.setOnDismissListener(new v1(bluetoothAutomationsFragment, 3));
+                    dialog.setOnDismissListener(new DismissDispatcher2(bluetoothAutomationsFragment, 3));
                     return;
                 }
                 return;

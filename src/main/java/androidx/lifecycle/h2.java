@@ -307,7 +307,7 @@ public final class h2 extends AlertDialogBuilder {
         J(new j(this, 1));
         h0(listener, imageView);
         setOnCancelListener(new t1(this, 1));
-        setOnDismissListener(new v1(this, i));
+        setOnDismissListener(new DismissDispatcher2(this, i));
     }
 
     /**

@@ -751,7 +751,7 @@ public final class ie5 {
         // when adding, and are cleared otherwise so an earlier add's handlers do not run.
         dialog.F = new ge5(this, item, titleView, isAdding);
         dialog.setOnCancelListener(isAdding ? new e7(this, 9) : null);
-        this.dialog.setOnDismissListener(isAdding ? new v1(this, 13) : null);
+        this.dialog.setOnDismissListener(isAdding ? new DismissDispatcher2(this, 13) : null);
         this.dialog.show();
     }
 

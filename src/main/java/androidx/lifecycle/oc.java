@@ -69,10 +69,10 @@ public final class oc {
         arguments.putParcelable("1", input);
         m66 fragment = new m66();
         fragment.setArguments(arguments);
-        fragment.c_3.add(new v1(input, 2));
+        fragment.c_3.add(new DismissDispatcher2(input, 2));
         Dialog dialog = fragment.getDialog();
         if (dialog != null) {
-            dialog.setOnDismissListener(new v1(fragment, 6));
+            dialog.setOnDismissListener(new DismissDispatcher2(fragment, 6));
         }
         fragment.show(activity.getSupportFragmentManager(), m66.class.getName());
         return fragment;

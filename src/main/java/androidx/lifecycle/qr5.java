@@ -109,7 +109,7 @@ public final class qr5 implements View.OnClickListener {
                         dialog.H(R.string.Done);
                         // The dismiss listener runs however the dialog closes, including the Done
                         // button.
-                        dialog.setOnDismissListener(new v1(screen, 16));
+                        dialog.setOnDismissListener(new DismissDispatcher2(screen, 16));
                         dialog.O(new yr5(items2, screen.getAdapterOwner(), new p85(screen, 2)));
                         // Replace any existing dividers with a single one
                         while (((DragListView) dialog.contentView).getRecyclerView().getItemDecorationCount() > 0) {

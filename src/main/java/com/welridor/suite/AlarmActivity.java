@@ -12,13 +12,13 @@ import android.widget.ImageView;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.DismissDispatcher2;
 import androidx.lifecycle.c2;
 import androidx.lifecycle.e7;
 import androidx.lifecycle.f7;
 import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.i24;
 import androidx.lifecycle.s70;
-import androidx.lifecycle.v1;
 import androidx.lifecycle.w1;
 
 import com.rendador.DelegateNotifyEvent;
@@ -145,7 +145,7 @@ extends GsActivity {
         alertDialogBuilder.setTitle(R.string.Error);
         alertDialogBuilder.x = new c2(this, 1);
         alertDialogBuilder.setOnCancelListener(new e7(this, 0));
-        alertDialogBuilder.setOnDismissListener(new v1(this, 1));
+        alertDialogBuilder.setOnDismissListener(new DismissDispatcher2(this, 1));
         alertDialogBuilder.show();
     }
 
