@@ -1084,7 +1084,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // listeners are the only place shown here that can clear it.
             menuShowing = true;
             dialog.setOnCancelListener(new CancelListener(this, 2));
-            dialog.setOnDismissListener(new DialogListenerWrapper(this, 5));
+            dialog.setOnDismissListener(new DismissDispatcher2(this, 5));
         }
 
         return false;

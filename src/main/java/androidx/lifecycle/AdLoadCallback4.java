@@ -72,7 +72,7 @@ public final class AdLoadCallback4 extends AdWebListenerBase {
                 // exists.
                 AdLoadSession state = this.state;
                 if (state.secondaryBridge != null) {
-                    state.dispatch(new DispatchRunnable7(state, 4));
+                    state.dispatch(new nv3(state, 4));
                 }
                 return;
             }

@@ -359,7 +359,7 @@ public final class BidAdAdapter extends AdHandlerBase {
                 // untouched in that case.
                 Encryptor ad = (Encryptor) this.loadedAd;
                 if (ad != null) {
-                    DispatchRunnable7 task = new DispatchRunnable7(this, 6);
+                    nv3 task = new nv3(this, 6);
                     Handler mainHandler = ThreadExecutor.mainHandler;
                     Looper looper = Looper.myLooper();
                     Looper loopBase = looper;

@@ -106,7 +106,7 @@ public final class GestureDialogAction implements Function1 {
                   dialog.setCustomView(binding.rootLayout);
                   l85 debouncedCallback = new l85(new lk(host, binding, states, 24));
                   dialog.setPositiveButtonResWithOptions(R.string.Save, true, debouncedCallback);
-                  dialog.setOnDismissListener(new DialogListenerWrapper(binding, 14));
+                  dialog.setOnDismissListener(new DismissDispatcher2(binding, 14));
                   dialog.show();
                }
             }

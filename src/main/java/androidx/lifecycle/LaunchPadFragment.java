@@ -218,7 +218,7 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
             // has the placeholder.
             if (currentApps == null || currentApps.size() == 0) {
                 AlertDialogBuilder noAppsDialog = AlertDialogBuilder.create(getActivity(), getString(R.string.launchpad_no_apps));
-                noAppsDialog.setOnDismissListener(new DialogListenerWrapper(this, 7));
+                noAppsDialog.setOnDismissListener(new DismissDispatcher2(this, 7));
                 noAppsDialog.setOnCancelListener(new DialogCancelHandler(this, 4));
                 noAppsDialog.show();
             }

@@ -39,7 +39,7 @@ public class NotificationActionFragment extends FeatureFragment {
                 GsUtils.runDelayed(100L, new TaskLaunchRunnable(findTaskByName, 1));
             } else {
                 Dialog dialog = PermissionDialogs.showRequirementDialog(getActivity(), 10, null);
-                dialog.setOnDismissListener(new DialogListenerWrapper(this, 9));
+                dialog.setOnDismissListener(new DismissDispatcher2(this, 9));
                 dialog.setOnCancelListener(new DialogCancelHandler(this, 5));
             }
             return false;

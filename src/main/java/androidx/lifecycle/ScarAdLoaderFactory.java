@@ -53,7 +53,7 @@ public final class ScarAdLoaderFactory extends AbstractParams {
             adMobLoader.adHeight = height;
             adMobLoader.adMobView = new AdView(context);
             adMobLoader.adListener = new ScarBannerAdWrapper2(handler, adMobLoader);
-            ReflectionUtils.runOnUiThread(new DispatchRunnable7(adMobLoader, 21));
+            ReflectionUtils.runOnUiThread(new nv3(adMobLoader, 21));
             break;
          default:
             // Other kinds load the banner through an MREC holder with Ad Manager settings.
@@ -63,7 +63,7 @@ public final class ScarAdLoaderFactory extends AbstractParams {
             mrecHolder.adHeight = height;
             mrecHolder.adView = new AdView(context);
             mrecHolder.adListener = new ScarBannerAdWrapper(handler, mrecHolder);
-            ReflectionUtils.runOnUiThread(new DispatchRunnable7(mrecHolder, 22));
+            ReflectionUtils.runOnUiThread(new nv3(mrecHolder, 22));
       }
 
    }

@@ -65,7 +65,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
     /**
      * Cancelled in onPause and onDestroyView. After onDestroyView it is null.
      */
-    public DispatchRunnable7 refreshTask = new DispatchRunnable7(this, 23);
+    public nv3 refreshTask = new nv3(this, 23);
 
     public final ArrayList<ScheduledTask> buildSortedList(boolean refresh) {
         ArrayList<ScheduledTask> sorted = ListUtils.mergeLists(sortedTasks, displayedTasks, 5);

@@ -76,6 +76,6 @@ public final class StopRecordingDialog extends AlertDialogBuilder {
         // cancel them.
         this.collectJob = FlowUtils.launch(VersionChecks.scopeOf(mainDispatcher), null, null, new RecordingCollectTask(this, null), 3);
         this.updateJob = FlowUtils.launch(VersionChecks.scopeOf(mainDispatcher), null, null, new RecordingUpdateTask(this, null), 3);
-        setOnDismissListener(new DialogListenerWrapper(this, 10));
+        setOnDismissListener(new DismissDispatcher2(this, 10));
     }
 }
