@@ -65,7 +65,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 2:
                 // The wrapped target holds the ad sequence state; pendingCount picks which ad to
                 // try, for example 2 tries secondAd.
-                final AdSequenceState adSequenceState = (AdSequenceState) ((DispatchRunnable7) obj).target;
+                final AdSequenceState adSequenceState = (AdSequenceState) ((nv3) obj).target;
                 GsUtils.recordValue(GestureSuiteApplication.appContext, Integer.toString(adSequenceState.pendingCount));
                 if (adSequenceState.pendingCount == 1 && adSequenceState.firstAd.isReady() && adSequenceState.canShow()) {
                     adSequenceState.firstAd.show();
