@@ -24,7 +24,7 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
         switch (this.kind) {
             // Kind 0 finishes the host without setting a result.
             case 0:
-                int x = FragmentContainerInApp.x;
+                int x = FragmentContainerInApp.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.host, "this$0");
                 FragmentContainerInApp fragmentContainer = (FragmentContainerInApp)this.host;
                 fragmentContainer.finish();

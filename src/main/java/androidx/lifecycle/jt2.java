@@ -49,7 +49,7 @@ public final class jt2 implements yo4 {
                 FragmentContainerInApp fragment = (FragmentContainerInApp) b;
                 Dialog dialog = (bp4) c;
                 dialog.setOnDismissListener(new et2(fragment, 2));
-                dialog.setOnCancelListener(new ht2(fragment, 1));
+                dialog.setOnCancelListener(new ActivityCancelListener(fragment, 1));
                 break;
         }
     }

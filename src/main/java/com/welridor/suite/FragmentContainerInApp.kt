@@ -27,7 +27,7 @@ import androidx.lifecycle.gt2
 import androidx.lifecycle.h03
 import androidx.lifecycle.hk0
 import androidx.lifecycle.hp2
-import androidx.lifecycle.ht2
+import androidx.lifecycle.ActivityCancelListener
 import androidx.lifecycle.it2
 import androidx.lifecycle.j30
 import androidx.lifecycle.jt2
@@ -487,7 +487,7 @@ open class FragmentContainerInApp : GsActivity() {
                     val dialog =
                         ah5.D0(this, intExtra, null)
                     if (dialog != null) {
-                        dialog.setOnCancelListener(ht2(
+                        dialog.setOnCancelListener(ActivityCancelListener(
                             this,
                             0
                         ))
