@@ -17,7 +17,7 @@ import com.calrinia.fragments.TaskEditorFragment;
  * One listener on the task editor for icon status, action menu choices, list taps and fragment
  * results.
  */
-public final class TaskEditorResultHandler implements FragmentResultListener, StatusListener, ActionMenuListener, ValueChangeListener {
+public final class TaskEditorResultHandler implements FragmentResultListener, to4, MenuClickListener, DragListView.OnItemClickListener {
     public final TaskEditorFragment fragment;
 
     public TaskEditorResultHandler(TaskEditorFragment taskEditorFragment) {
@@ -25,16 +25,16 @@ public final class TaskEditorResultHandler implements FragmentResultListener, St
     }
 
     @Override
-    public void onStatusChanged(int i, String str) {
+    public void a(String str, int i) {
         // The icon name is stored before the refresh so refreshIcon reads the new value.
         this.fragment.iconResName = str;
         this.fragment.refreshIcon();
     }
 
     @Override
-    public void onItemAction(int position, int action) {
+    public void onMenuItemClick(int position, int action) {
         TaskEditorFragment taskEditorFragment = this.fragment;
-        ((DragListView) taskEditorFragment.viewHolder.dragList).resetSwipe();
+        taskEditorFragment.viewHolder.listView.resetSwipe();
         // Action 1 removes the item, 2 edits it, 3 copies it; any other value does nothing beyond
         // clearing the selection.
         if (action != 1) {
@@ -43,8 +43,8 @@ public final class TaskEditorResultHandler implements FragmentResultListener, St
                     // A static field, so the copied action survives across editor instances and
                     // shows the paste icon.
                     TaskEditorFragment.copiedAction = (TaskAction) taskEditorFragment.actionList.get(position);
-                    ((AppCompatImageView) taskEditorFragment.viewHolder.pasteIcon).setVisibility(0);
-                    taskEditorFragment.showMessage(R.string.task_action_copied_dialog);
+                    taskEditorFragment.viewHolder.pasteImg.setVisibility(0);
+                    taskEditorFragment.p0(R.string.task_action_copied_dialog);
                     return;
                 }
                 return;
@@ -52,15 +52,15 @@ public final class TaskEditorResultHandler implements FragmentResultListener, St
             taskEditorFragment.editAction(position);
             return;
         }
-        // Removal is skipped when the list has no adapter; otherwise TaskDispatcher runs as the
-        // removal callback.
-        if (((DragListView) taskEditorFragment.viewHolder.dragList).getAdapter() != null) {
-            ((DragListView) taskEditorFragment.viewHolder.dragList).getAdapter().removeItem(position, new TaskDispatcher(taskEditorFragment, position, 10));
+        // Removal is skipped when the list has no adapter; otherwise gh kind 10 runs as the
+        // removal callback (as for the row menu's Delete).
+        if (taskEditorFragment.viewHolder.listView.getAdapter() != null) {
+            taskEditorFragment.viewHolder.listView.getAdapter().removeItem(position, new gh(taskEditorFragment, position, 10));
         }
     }
 
     @Override
-    public void onItemTapped(Object obj, View view, DragItem dragItem, int position, int extra) {
+    public void onItemClick(Object obj, View view, GestureViewHolder dragItem, int position, long id, int extra) {
         this.fragment.showItemMenu(position);
     }
 

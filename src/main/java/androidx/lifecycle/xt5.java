@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.calrinia.fragments.TaskEditorFragment;
-import com.database.Task;
 import com.pelnotro.GsUtils;
 import com.pelnotro.TaskAction;
 
 /**
  * Task editor clicks, by kind: 0 pastes the copied action at the end of the list, 1 opens the
- * task's settings (TaskSettingsFragment), whose result brings back the task's options.
+ * task's settings (TaskSettingsFragment), whose result (TaskEditorResultHandler) brings back the
+ * task's options.
  */
 public final class xt5 implements View.OnClickListener {
     public final TaskEditorFragment f;
@@ -36,17 +36,7 @@ public final class xt5 implements View.OnClickListener {
         Bundle args = new Bundle();
         args.putString("1", GsUtils.toJson(f.createTask()));
         settings.setArguments(args);
-        f.getChildFragmentManager().setFragmentResultListener("2", f, (key, result) -> {
-            String json = result.getString("3");
-            if (json != null) {
-                Task task = (Task) GsUtils.fromJson2(Task.class, json);
-                f.vibrateEnabled = task.vibrate;
-                f.showToasts = task.toasts;
-                f.unlocksScreen = task.unlocksScreen;
-                f.taskMode = task.tintColor;
-                f.refreshIcon();
-            }
-        });
+        f.getChildFragmentManager().setFragmentResultListener("2", f, new TaskEditorResultHandler(f));
         settings.show(f.getChildFragmentManager(), "taskSettings");
     }
 }
