@@ -34,7 +34,7 @@ public final class TaskViewClickListener extends l85 {
             if (settingsFragment.progressDialog == null) {
                 settingsFragment.progressDialog = new ProgressDialog2(settingsFragment.getActivity(), new DialogActionListener(settingsFragment, 5), true);
             }
-            settingsFragment.progressDialog.targetPosition = this.position;
+            settingsFragment.progressDialog.selectedPosition = this.position;
             settingsFragment.progressDialog.show();
             return;
         }

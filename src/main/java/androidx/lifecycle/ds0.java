@@ -23,7 +23,7 @@ public class ds0 extends dt2 {
 
     public View A;
     public q2 B;
-    public bp4 u;
+    public ProgressDialog2 u;
     public TaskView x;
     public TriggerRule y;
     public sj2 z;
@@ -169,7 +169,7 @@ public class ds0 extends dt2 {
         D0(new z1(this, 6));
         String helpMsg = getString(R.string.other_automations_help_msg);
         GsUtils.bindOptionalClick(getActivity(), B.k, helpMsg);
-        u = new bp4(getActivity(), new ip(this, 3), true);
+        u = new ProgressDialog2(getActivity(), new ip(this, 3), true);
         B.e.setOnClickListener(new ClickHandler(this, 8));
     }
 
@@ -239,11 +239,11 @@ public class ds0 extends dt2 {
     @Override
     public final void onStop() {
         super.onStop();
-        bp4 dialog = u;
+        ProgressDialog2 dialog = u;
         if (dialog != null) {
             // The dialog is closed when the fragment stops, so it never outlives the visible
             // screen.
-            dialog.a0();
+            dialog.cancelLoading();
             u.dismiss();
         }
     }

@@ -94,7 +94,7 @@ public final class ie5 {
     public LinearExpandableLayout headerExpandable;
     public LinearExpandableLayout expandableSection;
     public ImageView overlayView;
-    public bp4 dialog;
+    public ProgressDialog2 dialog;
     public hb0 conditionDialog;
     public he3 recordedHeaderBinding;
     public cm4 snapHeaderBinding;
@@ -746,10 +746,10 @@ public final class ie5 {
 
     public final void showEditDialog(DropDownLayout titleView, td5 task, boolean isAdding) {
         td5 item = task;
-        bp4 dialog = this.dialog;
+        ProgressDialog2 dialog = this.dialog;
         // Requires this.dialog to be set before the call. Cancel and dismiss handlers are set only
         // when adding, and are cleared otherwise so an earlier add's handlers do not run.
-        dialog.F = new ge5(this, item, titleView, isAdding);
+        dialog.callback = new ge5(this, item, titleView, isAdding);
         dialog.setOnCancelListener(isAdding ? new e7(this, 9) : null);
         this.dialog.setOnDismissListener(isAdding ? new v1(this, 13) : null);
         this.dialog.show();

@@ -89,7 +89,7 @@ public class sx2 extends a43 implements ActivityCallback {
    // Progress helper whose running state is checked on back press and on resume
    public nx4 A;
    public kt2 D;
-   public bp4 E;
+   public ProgressDialog2 E;
    // Export dialog, updated when a folder is picked
    public AlertDialogBuilder F;
    public pn4 H;
@@ -988,10 +988,10 @@ public class sx2 extends a43 implements ActivityCallback {
 
    @Override
    public final void X() {
-      bp4 dialog = this.E;
+      ProgressDialog2 dialog = this.E;
       if (dialog != null) {
          dialog.dismiss();
-         this.E.a0();
+         this.E.cancelLoading();
       }
    }
 

@@ -22,7 +22,7 @@ import com.views.TaskView;
 import java.util.ArrayList;
 
 public class v30 extends TakeInputFragment implements lo4 {
-    public bp4 D;
+    public ProgressDialog2 D;
     public TaskView K;
     public TaskView L;
     public FragmentActivity F;
@@ -216,7 +216,7 @@ public class v30 extends TakeInputFragment implements lo4 {
         L.controller.g(new u30(this, 0));
         K.controller.g(new u30(this, 1));
         J.setOnClickListener(new u30(this, 2));
-        D = new bp4(getActivity(), E, true);
+        D = new ProgressDialog2(getActivity(), E, true);
     }
 
 }
