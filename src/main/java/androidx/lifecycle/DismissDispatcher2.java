@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.BluetoothAdapter;
@@ -88,30 +89,30 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
             case 7:
                 LaunchPadFragment launchPad = (LaunchPadFragment) target;
                 int iconSize = LaunchPadFragment.ICON_SIZE;
-                launchPad.resetActivityState();
+                launchPad.x();
                 break;
             case 8:
                 NativeAdPresenter.b((NativeAdPresenter) target, dialogInterface);
                 break;
             case 9:
-                ((NotificationActionFragment) target).resetActivityState();
+                ((NotificationActionFragment) target).x();
                 break;
             case 10:
                 StopRecordingDialog recordingDialog = (StopRecordingDialog) target;
                 Intrinsics.checkNotNullParameter(recordingDialog, "this$0");
-                WorkHandle collectJob = recordingDialog.collectJob;
+                Job collectJob = recordingDialog.collectJob;
                 // Each job may be absent; only the ones present are cancelled.
                 if (collectJob != null) {
                     collectJob.cancel(null);
                 }
 
-                WorkHandle updateJob = recordingDialog.updateJob;
+                Job updateJob = recordingDialog.updateJob;
                 if (updateJob != null) {
                     updateJob.cancel(null);
                 }
                 break;
             case 11:
-                ((PermissionRequestFragment) target).resetActivityState();
+                ((PermissionRequestFragment) target).x();
                 break;
             case 12:
                 PreloadedGesturesFragment gesturesFragment = (PreloadedGesturesFragment) target;
@@ -125,7 +126,7 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 GsUtils.hideKeyboard(((DialogBinding) target).nameEditText);
                 break;
             case 15:
-                ((OptionsFragment) target).resetActivityState();
+                ((OptionsFragment) target).x();
                 break;
             case 16:
                 TakeChangeKeyboardInput keyboardInput = (TakeChangeKeyboardInput) target;
@@ -133,7 +134,7 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 keyboardInput.populateSubTypeList();
                 break;
             case 17:
-                ((TaskEditorFragment) target).resetActivityState();
+                ((TaskEditorFragment) target).x();
                 break;
             case 18:
                 com.applovin.impl.adview.a.s((com.applovin.impl.adview.a) target, dialogInterface);
