@@ -43,13 +43,13 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 }
                 break;
             case 1:
-                int requestCode = AlarmActivity.requestCode;
+                int requestCode = AlarmActivity.defaultFlags;
                 ((AlarmActivity) target).finish();
                 break;
             case 2:
                 AppUpdateChecker.UpdateInput updateInput = (AppUpdateChecker.UpdateInput) target;
                 // Stores the current time plus the input's delay, not the dismiss time itself.
-                new hk0("219", 0L, 3).put(System.currentTimeMillis() + updateInput.delayMillis);
+                new hk0("219", 0L, 3).put(System.currentTimeMillis() + updateInput.getShowAgainIn());
                 break;
             case 3:
                 ListState listState = (ListState) target;
