@@ -30,7 +30,7 @@ public final class ListUpdateListener implements ActivityCallback {
                 while (it.hasNext()) {
                     ArrayList arrayList = ruleFragment.A;
                     App app = new App();
-                    app.entity = it.next();
+                    app.target = it.next();
                     arrayList.add(app);
                 }
                 ruleFragment.refreshList(true);
@@ -43,7 +43,7 @@ public final class ListUpdateListener implements ActivityCallback {
                     // empty or single-row list adds nothing.
                     for (int i = 0; i < list.size() - 1; i++) {
                         TriggerRule rule = new TriggerRule();
-                        rule.entity = list.get(i);
+                        rule.payload = list.get(i);
                         bluetoothAutomationFragment.removedRules.add(rule);
                     }
                     bluetoothAutomationFragment.removeEnabledRules();
@@ -60,7 +60,7 @@ public final class ListUpdateListener implements ActivityCallback {
                     while (it2.hasNext()) {
                         Object object = it2.next();
                         ItemHolder tab = new ItemHolder("");
-                        tab.entity = object;
+                        tab.payload = object;
                         otherAutomationsFragment.removedAutomations.add(tab);
                     }
                     otherAutomationsFragment.collectEnabledIndexes();
@@ -79,7 +79,7 @@ public final class ListUpdateListener implements ActivityCallback {
                 while (it.hasNext()) {
                     ArrayList arrayList2 = schedulerFragment.sortedTasks;
                     ScheduledTask schedule = new ScheduledTask();
-                    schedule.update(it.next());
+                    schedule.unbind(it.next());
                     arrayList2.add(schedule);
                 }
                 // If the opening animation already finished, builds now; otherwise flags the data
