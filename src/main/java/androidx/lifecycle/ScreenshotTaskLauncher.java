@@ -83,19 +83,20 @@ public final class ScreenshotTaskLauncher implements ActionListener {
         }
         String saveFolder = screenshotInput.saveFolder;
         Context context = takeScreenshotInput.getContext();
-        PermissionHelper permissionHelper = new PermissionHelper(takeScreenshotInput.getActivity());
-        permissionHelper.setConfig(takeScreenshotInput.storagePermission);
+        pn4 permissionHelper = new pn4(takeScreenshotInput.getActivity());
+        on4 storage = takeScreenshotInput.storagePermission;
+        permissionHelper.C(storage.d, storage.a, takeScreenshotInput.getString(storage.b), takeScreenshotInput.getString(storage.c));
         // Permissions are checked in a fixed order: storage, all-files access, SD card access for
         // the save folder, then overlay; only the first missing one is requested per click.
-        if (!permissionHelper.isCurrentPermissionGranted()) {
+        if (!permissionHelper.p()) {
             permissionHelper.requestPermissionOrShowDialog(null);
         } else if (!PermissionHelper.hasAllFilesAccess()) {
             PermissionHelper.showAllFilesAccessDialog(takeScreenshotInput.getActivity(), null, null);
-        } else if (FileUtils2.isOnSdCard(context, new File(saveFolder)) && !FileUtils2.hasSdCardAccess(context, new File(saveFolder), FileUtils2.getSdCardUri(context))) {
+        } else if (re7.v(context, new File(saveFolder)) && !re7.o(context, new File(saveFolder), null)) {
             permissionHelper.setFileTarget(saveFolder, takeScreenshotInput.getString(R.string.Need_sd_card_permission_to_save_screenshots), true);
             permissionHelper.startPermissionActivity(null);
         } else if (!PermissionHelper.hasOverlayPermission()) {
-            PermissionHelper.showDrawOverlayDialog(takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R.string.in_order_for_Gesture_Suite_to_be_able_to_take_screenshots), null, 0);
+            pn4.N(takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R.string.in_order_for_Gesture_Suite_to_be_able_to_take_screenshots), null, 1);
         } else {
             // The default folder is recorded only for accessibility-based capture.
             if (screenshotInput.useAccessibilityService) {
