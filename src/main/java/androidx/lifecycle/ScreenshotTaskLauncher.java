@@ -47,7 +47,7 @@ public final class ScreenshotTaskLauncher implements ActionListener {
         takeScreenshotInput.getClass();
         TakeScreenshotInput.ScreenshotInput screenshotInput = new TakeScreenshotInput.ScreenshotInput();
         screenshotInput.hideGp = this.hideGpBox.state.checked;
-        screenshotInput.saveFolder = takeScreenshotInput.saveFolderPicker.model.path;
+        screenshotInput.saveFolder = takeScreenshotInput.saveFolderPicker.controller.currentTitle;
         screenshotInput.cropStatusBar = this.cropStatusBarBox.state.checked;
         screenshotInput.customCrop = this.customCropBox.state.checked;
         CustomCheckBox cropOnRuntimeCheckBox = this.cropOnRuntimeBox;
@@ -100,7 +100,7 @@ public final class ScreenshotTaskLauncher implements ActionListener {
         } else {
             // The default folder is recorded only for accessibility-based capture.
             if (screenshotInput.useAccessibilityService) {
-                screenshotInput.defaultScreenshotFolder = takeScreenshotInput.defaultFolderPicker.model.path;
+                screenshotInput.defaultScreenshotFolder = takeScreenshotInput.defaultFolderPicker.controller.currentTitle;
             }
             // Task code 64 is saved with the serialized input.
             takeScreenshotInput.saveSingleAction(new TaskAction(64, screenshotInput.toJson2()));
