@@ -15,7 +15,7 @@ import java.io.File;
  * Collects the screenshot form into a task, checking permissions first; any missing permission
  * stops the launch after showing its request.
  */
-public final class ScreenshotTaskLauncher implements ActionListener {
+public final class ScreenshotTaskLauncher implements gs5 {
     public final CustomCheckBox accessibilityBox;
     public final CustomCheckBox cropOnRuntimeBox;
     public final CustomCheckBox cropStatusBarBox;
@@ -41,7 +41,7 @@ public final class ScreenshotTaskLauncher implements ActionListener {
     }
 
     @Override
-    public final void startScreenshot() {
+    public final void g() {
         EditText editText = this.delayInput;
         TakeScreenshotInput takeScreenshotInput = this.fragment;
         takeScreenshotInput.getClass();
