@@ -43,7 +43,7 @@ import java.util.List;
  * interface and per kind, so each call site must pass objects of the types the matching branch
  * expects.
  */
-public final class ActionListenerHub implements ClickCheck, ActionListener, ValueChangeListener, StringConsumer, Provider3, ConsentInformation.OnConsentInfoUpdateSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, com.my.target.a3.b, FunctionWithThrowable, com.my.target.l.b, com.applovin.impl.s4.b, yads.fp1, s2.a {
+public final class ActionListenerHub implements k85, gs5, ValueChangeListener, StringConsumer, Provider3, ConsentInformation.OnConsentInfoUpdateSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, com.my.target.a3.b, FunctionWithThrowable, com.my.target.l.b, com.applovin.impl.s4.b, yads.fp1, s2.a {
     public ActionListenerHub(Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.target = obj;
@@ -82,7 +82,7 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
     }
 
     @Override
-    public final void applyDelay() {
+    public final void g() {
         TakeDelayInput takeDelayInput = (TakeDelayInput) this.target;
         takeDelayInput.getClass();
         TakeDelayInput.DelayInput delayInput = new TakeDelayInput.DelayInput();
@@ -118,7 +118,7 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void e(View view) {
         // Each case reads target, data and extra as different types; kind 2 and any unlisted kind
         // fall into the task editor branch.
         switch (this.kind) {
