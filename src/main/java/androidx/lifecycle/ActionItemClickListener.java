@@ -60,7 +60,7 @@ import com.calrinia.take_input_fragments.TakeWifiConnectInput;
  * Click handler for the action picker list. It dispatches on the tapped item's order code, not on
  * its list position.
  */
-public final class ActionItemClickListener extends ItemClickBase {
+public final class ActionItemClickListener extends w85 {
    
     public final h2 host;
     public final FragmentActivity activity;
@@ -72,7 +72,7 @@ public final class ActionItemClickListener extends ItemClickBase {
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+    public final void a(AdapterView adapterView, View view, int position, long id) {
         // When the app is restricted, it returns before anything else, so the picker stays open
         // and no action starts.
         if (AppState.isRestricted(GestureSuiteApplication.appContext)) {
@@ -210,7 +210,7 @@ public final class ActionItemClickListener extends ItemClickBase {
                     builder.setCancelLabelRes(R.string.Cancel);
                     builder.show();
                 } else {
-                    PermissionHelper.showPermissionDialog(host.Z, host.Z.getString(R.string.in_order_for_Gesture_Suite_to_password_protect_your_device), null, 0, 1, false);
+                    pn4.M(host.Z, host.Z.getString(R.string.in_order_for_Gesture_Suite_to_password_protect_your_device), null, 0, 1, false);
                 }
                 break;
             case 33:
