@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 textView.setHint(takeTouchSimulationInput.getString(R.string.name));
                 // The save button is wrapped in a debounce listener so repeated taps do not save
                 // twice.
-                dialog.setPositiveButton(R.string.Save, new l85(new ActionListenerHub(dialog, takeTouchSimulationInput, binding, 5)));
+                dialog.setPositiveButtonRes(R.string.Save, new l85(new ActionListenerHub(dialog, takeTouchSimulationInput, binding, 5)));
                 dialog.setOnDismissListener(new TouchSimulationDismissListener(takeTouchSimulationInput, 1));
                 dialog.show();
                 return;
