@@ -478,7 +478,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
                         ProgressDialog2 menu = gestureMenu;
                         if (menu != null)
-                            menu.onTaskRenamed(originalTask, task);
+                            menu.replaceTask(originalTask, task);
 
                         // Gestures bound to the old name are pointed at the new task. In grouped
                         // mode task keys are updated too so groups keep matching.
@@ -514,7 +514,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 case 3: {
                     // gestureMenu is used without a null check here, so this result assumes the
                     // menu was opened earlier.
-                    Task dialogsTask = gestureMenu.getTaskByName(data.getStringExtra("2"));
+                    Task dialogsTask = gestureMenu.addTask(data.getStringExtra("2"));
 
                     if (dialogsTask != null)
                         showTransition(false, true, new DeferredTask(3, this, dialogsTask));
@@ -884,9 +884,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         ProgressDialog2 menu = gestureMenu;
         if (menu != null)
-            menu.release();
-        // gestureMenu is released before it is dismissed; the dismiss step relies on the dialog
-        // still answering isShowing after release.
+            menu.cancelLoading();
+        // gestureMenu stops loading before it is dismissed; the dismiss step relies on the dialog
+        // still answering isShowing after that.
         Dialog d = gestureMenu;
         if (d != null && d.isShowing()) {
             gestureMenu.dismiss();
