@@ -385,12 +385,12 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         PendingTask task = g.sessionData;
         int position = gestureStore.taskGroups.indexOf(task);
         TaskViewHolder holder = (TaskViewHolder)
-                bindings.taskGroupedList.getViewHolder(position);
+                bindings.taskGroupedList.getViewHolderAt(position);
 
         PendingTask task1 = g.sessionData;
         int position1 = gestureStore.taskGroups.indexOf(task1);
         TaskViewHolder holder1 = (TaskViewHolder)
-                bindings.taskGroupedList.getViewHolder(position1);
+                bindings.taskGroupedList.getViewHolderAt(position1);
         // Get the adapter of the task's gestures from the Recycler View
         GestureAdapterBase adapter;
         if (holder1 != null)
@@ -782,7 +782,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 bindings.searchImage, -90, 0, 1.0F, 1.0F);
         a.setInterpolator(new DecelerateInterpolator(2.0F));
 
-        searchIconAnim.animationSet.addAnimation(a);
+        searchIconAnim.b.addAnimation(a);
 
         Preconditions.fadeOut(bindings.progressBar);
         sortAnim.f = new ScreenTask(this, 1);
@@ -947,7 +947,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         int position = gestureStore.taskGroups.indexOf(task);
 
         TaskViewHolder vh = (TaskViewHolder)
-                bindings.taskGroupedList.getViewHolder(position);
+                bindings.taskGroupedList.getViewHolderAt(position);
 
         ImageView image = null;
         // The dialog shows a snapshot of the task's icon only when its row is bound; otherwise the
@@ -1044,7 +1044,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // Menus are not shown during a drag. Positions out of range or on a placeholder return
         // true with no menu.
-        if (!bindings.listView.recyclerView.isDragging()) {
+        if (!bindings.listView.dragRecyclerView.isDragging()) {
 
             if (position < 0 || position >= visibleGestures.size())
                 return true;
@@ -1241,7 +1241,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         AppCompatImageView handle = holder instanceof GestureRowHolder ? ((GestureRowHolder) holder).dragHandle
                 : holder instanceof TaskViewHolder ? (AppCompatImageView) ((TaskViewHolder) holder).binding.dragHandle : null;
         // Only step 8 focuses the drag handle; all other steps clear the focus.
-        tutorialOverlay.setFocusView(step == 8 ? handle : focusView);
+        tutorialOverlay.highlightView(step == 8 ? handle : focusView);
 
         return stepTiming;
     }
@@ -1702,13 +1702,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             bindings.taskGroupedList.setAlowDragActionsCallback(new DragActionsCallback(this, 1));
             DragListView lv = bindings.taskGroupedList;
             SpacingItemDecoration di = new SpacingItemDecoration(GsUtils.dpToPx(10));
-            // The decoration is queued when the inner RecyclerView does not exist yet, so it is
-            // not lost before the list builds it.
-            RecyclerView rv = lv.recyclerView;
-            if (rv != null)
-                rv.addItemDecoration(di);
-            else
-                lv.pendingDecorations.add(di);
+            // The list builds its inner RecyclerView when it is made, so the decoration goes
+            // straight onto it.
+            lv.dragRecyclerView.addItemDecoration(di);
 
             bindings.taskGroupedList.setOnItemClickListener(new GestureLibraryListener(this, 2));
             bindings.taskGroupedList.setSwipeMenuImages(
