@@ -394,7 +394,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         // Get the adapter of the task's gestures from the Recycler View
         GestureAdapterBase adapter;
         if (holder1 != null)
-            adapter = (GestureAdapterBase) ((RecyclerView) holder1.binding.gestureRecycler).getAdapter();
+            adapter = (GestureAdapterBase) ((RecyclerView) holder1.containerView.recyclerView).getAdapter();
         else
             adapter = null;
 
@@ -402,7 +402,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // The gesture's index in the task adapter gives its position in the inner recycler; an
             // off-screen item yields null from that recycler.
             int index = adapter.items.indexOf(g);
-            return (GestureItemHolder) ((RecyclerView) holder.binding.gestureRecycler)
+            return (GestureItemHolder) ((RecyclerView) holder.containerView.recyclerView)
                     .findViewHolderForAdapterPosition(index);
         }
 
@@ -953,7 +953,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         // The dialog shows a snapshot of the task's icon only when its row is bound; otherwise the
         // body view is null.
         FrameLayout frameLayout = vh != null ?
-                (FrameLayout) vh.binding.iconFrame :
+                (FrameLayout) vh.containerView.iconFrame :
                 null;
 
         if (frameLayout != null) {
@@ -1239,7 +1239,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         DragItemViewHolder holder = draggedHolder;
         AppCompatImageView handle = holder instanceof GestureRowHolder ? ((GestureRowHolder) holder).dragHandle
-                : holder instanceof TaskViewHolder ? (AppCompatImageView) ((TaskViewHolder) holder).binding.dragHandle : null;
+                : holder instanceof TaskViewHolder ? (AppCompatImageView) ((TaskViewHolder) holder).containerView.dragHandle : null;
         // Only step 8 focuses the drag handle; all other steps clear the focus.
         tutorialOverlay.highlightView(step == 8 ? handle : focusView);
 
