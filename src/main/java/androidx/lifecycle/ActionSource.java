@@ -240,8 +240,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         ll.addView(h.view);
 
         TaskView tv = new TaskView(getContext());
-        tv.header.setIconVisible(false);
-        tv.header.setTitle(g.getTaskName(), true);
+        tv.controller.b.setVisibility(View.GONE);
+        tv.controller.j(g.getTaskName(), true);
 
         ll.addView(tv);
 
@@ -1114,8 +1114,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             final Gesture g = (Gesture) visibleGestures.get(position);
 
             TaskView field = new TaskView(getContext());
-            field.header.setIconVisible(false);
-            field.header.setTitle(g.getTaskName(), true);
+            field.controller.b.setVisibility(View.GONE);
+            field.controller.j(g.getTaskName(), true);
 
             // Now create a list of options for the menu
             AlertDialogBuilder dialog = new AlertDialogBuilder(getContext(),
