@@ -316,7 +316,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         // change between calls.
         if (gestureDialog == null) {
             GestureDialog dialog = gestureDialog = new GestureDialog(getContext(), false);
-            dialog.preview.setScaleType(ImageView.ScaleType.CENTER);
+            dialog.zoneImage.setScaleType(ImageView.ScaleType.CENTER);
         }
 
         Gesture g = (Gesture) visibleGestures.get(gestureIndex);
@@ -324,10 +324,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         GestureDialog d = gestureDialog;
         d.listener = new SaveAnywayAction(this, gestureIndex, g, 5);
-        d.preview.gestureHolder.setGesture(g);
+        d.zoneImage.indicatorDrawer.setGesture(g);
 
         GestureDialog d1 = gestureDialog;
-        d1.preview.zoneHolder.setZone(zone);
+        d1.zoneImage.zoneController.setZone(zone);
         d1.show();
     }
 
