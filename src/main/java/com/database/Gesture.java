@@ -693,9 +693,4 @@ public class Gesture extends BaseRecord2 implements xs2, Parcelable{
         imageInfo = GsUtils.toJson3(fingers);
         return GsUtils.toJson3(this);
     }
-
-    /** A list slot that holds an ad (its attachment) instead of a stored gesture. */
-    public final boolean isPlaceholder() {
-        return attachment != null;
-    }
 }
