@@ -113,7 +113,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
     public static void openGesture(ActionSource fragment, Gesture gesture) {
         // Don't handle placeholder gestures
-        if (gesture.isPlaceholder())
+        if (gesture.d())
             return;
 
         String taskName = gesture.getTaskName();
@@ -299,7 +299,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     // Opens the gesture editor for the given gesture.
     public final void openEditGesture(Gesture g) {
 
-        if (g.isPlaceholder())
+        if (g.d())
             return;
 
         Context context = getContext();
@@ -309,7 +309,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public final void showGestureMenu(int gestureIndex) {
 
         // Placeholder slots have no menu, so a long press on one does nothing.
-        if (((Gesture) visibleGestures.get(gestureIndex)).isPlaceholder())
+        if (((Gesture) visibleGestures.get(gestureIndex)).d())
             return;
 
         // The start zone dialog is built once and reused; only its listener, gesture and zone
@@ -860,7 +860,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         } else {
             ArrayList placeholders = new ArrayList();
             for (Gesture gesture : (ArrayList<Gesture>) visibleGestures) {
-                if (gesture.isPlaceholder()) {
+                if (gesture.d()) {
                     placeholders.add(gesture);
                     // indexOf returns the first equal item, so duplicate placeholders would repeat
                     // an index.
@@ -915,7 +915,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
      */
     public final void confirmDeleteGesture(final Gesture g) {
 
-        if (g.isPlaceholder())
+        if (g.d())
             return;
 
         View ll = buildGestureRow(g);
@@ -1049,7 +1049,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             if (position < 0 || position >= visibleGestures.size())
                 return true;
 
-            if (((Gesture) visibleGestures.get(position)).isPlaceholder())
+            if (((Gesture) visibleGestures.get(position)).d())
                 return true;
 
             final Gesture wrapper = (Gesture) visibleGestures.get(position);
@@ -1074,7 +1074,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 itemLabels.add(getString(resourceLabels[i1]));
             }
 
-            itemLabels.add(getString(wrapper.isEnabled() ? R.string.Disable :
+            itemLabels.add(getString(wrapper.enabled ? R.string.Disable :
                     R.string.Enable));
             dialog.setSimpleListItems(itemLabels);
             dialog.setItemClickListener(true, new ItemClickListener2(position, 0, this, wrapper));
@@ -1109,7 +1109,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // A negative position or a placeholder shows no menu; positions past the end are not
         // checked.
-        if (position >= 0 && !((Gesture) visibleGestures.get(position)).isPlaceholder()) {
+        if (position >= 0 && !((Gesture) visibleGestures.get(position)).d()) {
 
             final Gesture g = (Gesture) visibleGestures.get(position);
 
@@ -1259,7 +1259,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
             int emptyCount = 0;
             for (Gesture g : (ArrayList<Gesture>) visibleGestures) {
-                emptyCount += g.isPlaceholder() ? 1 : 0;
+                emptyCount += g.d() ? 1 : 0;
             }
 
             // Search counts as active when fewer real gestures are visible than are stored.
