@@ -29,12 +29,10 @@ public final class ClickActionListener4 extends l85 {
                 com.pelnotro.GsUtils.toggleMobileData(this$0.getActivity(), g);
                 return;
             case 1:
-                PermissionHelper permissionHelper = new PermissionHelper(this.host.getActivity());
                 // Requests fine location with request code 0, which the permission result handler
                 // receives back.
-                permissionHelper.permission = "android.permission.ACCESS_FINE_LOCATION";
-                permissionHelper.requestCode = 0;
-                permissionHelper.request(null);
+                pn4 permissionHelper = new pn4(0, this.host.getActivity(), "android.permission.ACCESS_FINE_LOCATION");
+                permissionHelper.requestPermissionOrShowDialog(null);
                 return;
             case 2:
                 this.host.refreshViews();
