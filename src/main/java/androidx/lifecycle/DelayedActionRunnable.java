@@ -46,23 +46,23 @@ public final class DelayedActionRunnable implements Runnable {
                                 break outer;
                             }
                         } while (!((ScheduledTask) it.next()).isOneTime());
-                        AnimationHelper animationHelper = owner.alarmFilterFader;
+                        na animationHelper = owner.alarmFilterFader;
                         RotationAnimation animHelper = new RotationAnimation((AppCompatImageView) owner.binding.alarmFilterArrow, 180, 360, 1);
                         Intrinsics.setDelay(animHelper, 0L);
-                        animationHelper.animatorSet.addAnimation(animHelper);
-                        animationHelper.startAnimation(630L);
-                        AnimationHelper animationHelper2 = owner.countdownFilterFader;
+                        animationHelper.b.addAnimation(animHelper);
+                        animationHelper.f(630L);
+                        na animationHelper2 = owner.countdownFilterFader;
                         RotationAnimation animHelper2 = new RotationAnimation((AppCompatImageView) owner.binding.countdownFilterArrow, 180, 0, 1);
                         Intrinsics.setDelay(animHelper2, 0L);
-                        animationHelper2.animatorSet.addAnimation(animHelper2);
-                        animationHelper2.startAnimation(630L);
+                        animationHelper2.b.addAnimation(animHelper2);
+                        animationHelper2.f(630L);
                         break;
                     }
                 }
-                AnimationHelper animationHelper3 = owner.listFader;
+                na animationHelper3 = owner.listFader;
                 // Step 1 runs only once the list fade has finished.
-                animationHelper3.endAction = new DelayedActionRunnable(owner, 1);
-                animationHelper3.startAnimation(370L);
+                animationHelper3.f = new DelayedActionRunnable(owner, 1);
+                animationHelper3.f(370L);
                 if (((Boolean) SettingDefaults.settingPref5().get()).booleanValue()) {
                     GsUtils.fadeInView((MovableFloatingImageView) owner.binding.floatingButton, 750L);
                 } else {
