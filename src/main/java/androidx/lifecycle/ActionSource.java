@@ -268,7 +268,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     // Runs the given task behind an overlay; fadeIn also places the overlay over the list.
-    public final OverlayAnimator showTransition(boolean fadeIn, boolean visible, ColorMath runnable) {
+    public final OverlayAnimator showTransition(boolean fadeIn, boolean visible, pj4 runnable) {
         ViewGroup parent = fadeIn ? (ViewGroup) bindings.listView.getParent() : null;
         // The overlay view is created once and reused. Without fadeIn and with no earlier view,
         // none is used.
@@ -284,7 +284,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // Any task with a duration of zero or more gets a 300 ms transition; a negative duration
         // keeps the animator's own default.
-        if (runnable.getDuration() >= 0L) {
+        if (runnable.k() >= 0L) {
             pendingTransition.duration = 300L;
         }
 

@@ -92,7 +92,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
      * The overlay view is created once and then reused. Its empty click listener makes it consume
      * taps so they do not reach the list underneath while it is shown.
      */
-    public final void showOverlay(final ColorMath colorMath) {
+    public final void showOverlay(final pj4 colorMath) {
         ViewGroup parent = (ViewGroup) ((DragListView) binding.rulesList).getParent();
         if (overlayView == null) {
             View placeholderView = new View(getContext());

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Single task type whose behaviour is picked by mode; owner and item are cast to a different type
  * in each mode, so a mismatched pair fails with ClassCastException.
  */
-public final class DeferredTask extends ColorMath {
+public final class DeferredTask extends pj4 {
 
     public final int mode;
 
@@ -31,8 +31,8 @@ public final class DeferredTask extends ColorMath {
         this.item = item;
     }
 
-    @Override // androidx.lifecycle.ColorMath
-    public final void execute() {
+    @Override // androidx.lifecycle.pj4
+    public final void q() {
         int mode = this.mode;
         Object item = this.item;
         Object owner = this.owner;
@@ -71,7 +71,7 @@ public final class DeferredTask extends ColorMath {
                 GsUtils.postToMainThread(new tj2(3));
                 return;
             default:
-                ((ColorMath) item).execute();
+                ((pj4) item).q();
                 // Stored tasks are read once before the loop, so defaults saved during the loop
                 // are not matched against each other.
                 ArrayList queryTasks = Task.queryTasks(null);
@@ -114,8 +114,8 @@ public final class DeferredTask extends ColorMath {
         }
     }
 
-    @Override // androidx.lifecycle.ColorMath
-    public void onPrepare() {
+    @Override // androidx.lifecycle.pj4
+    public void s() {
         // Modes without a case here (1 and any unknown mode) do nothing before running.
         switch (this.mode) {
             case 0:
@@ -151,7 +151,7 @@ public final class DeferredTask extends ColorMath {
             case 5:
                 // The wrapped task is prepared only while the fragment is attached to an activity.
                 if (((TaskListFragment) this.owner).getActivity() != null) {
-                    ((ColorMath) this.item).onPrepare();
+                    ((pj4) this.item).s();
                     return;
                 }
                 return;
@@ -160,11 +160,11 @@ public final class DeferredTask extends ColorMath {
         }
     }
 
-    @Override // androidx.lifecycle.ColorMath
-    public void onRelease() {
+    @Override // androidx.lifecycle.pj4
+    public void r() {
         switch (this.mode) {
             case 5:
-                ((ColorMath) this.item).onRelease();
+                ((pj4) this.item).r();
                 return;
             default:
                 return;

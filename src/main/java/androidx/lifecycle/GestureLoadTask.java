@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Loads up to two gestures off the main thread, then adds them to the store and prompts the user
  * on the main thread.
  */
-public final class GestureLoadTask extends ColorMath {
+public final class GestureLoadTask extends pj4 {
     public Gesture firstGesture;
     public final int firstId;
     public final ActionSource host;
@@ -23,7 +23,7 @@ public final class GestureLoadTask extends ColorMath {
     }
 
     @Override
-    public final void doInBackground() {
+    public final void q() {
         this.firstGesture = Gesture.findById(this.firstId);
         // A second id of -1 means there is no second gesture to load.
         if (this.secondId != -1) {
@@ -38,7 +38,7 @@ public final class GestureLoadTask extends ColorMath {
     }
 
     @Override
-    public final void onPostExecute() {
+    public final void r() {
         if (this.firstGesture != null) {
             // The second gesture is added before the first one.
             if (this.secondGesture != null) {

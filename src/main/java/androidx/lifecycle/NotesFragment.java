@@ -54,7 +54,7 @@ public class NotesFragment extends FeatureFragment {
         ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(getString(R.string.Note), contents));
     }
 
-    public final void startLoading(boolean forP, ColorMath taskRunnable) {
+    public final void startLoading(boolean forP, pj4 taskRunnable) {
         // The container stays null unless forP, so the listener gets null for plain loads.
         ViewGroup overlayContainer = null;
         if (forP) {
@@ -73,8 +73,8 @@ public class NotesFragment extends FeatureFragment {
         // Default of 300 ms, replaced by any task duration of -1 or more; values below -1 keep the
         // default.
         animator.duration = 300;
-        if (taskRunnable.getDuration() >= -1) {
-            animator.duration = taskRunnable.getDuration();
+        if (taskRunnable.k() >= -1) {
+            animator.duration = taskRunnable.k();
         }
         animator.listener = new OverlayAnimationListener(this, overlayContainer, taskRunnable, 3);
         // Setting animator here makes isIdle report busy until something clears it.

@@ -10,13 +10,13 @@ import com.database.Task;
  * Animation hooks for the task list; mode 0 refreshes filtering and saves task order, mode 1
  * animates the action icon and progress bar and dismisses loading.
  */
-public final class ProgressAnimationTask extends ColorMath {
+public final class ProgressAnimationTask extends pj4 {
     public final int mode;
 
     public final TaskListFragment presenter;
 
     @Override
-    public void onAnimate() {
+    public void s() {
         if(mode!=1){
             return;
         }
@@ -28,7 +28,7 @@ public final class ProgressAnimationTask extends ColorMath {
     }
 
     @Override
-    public void onCompletion() {
+    public void q() {
         if(mode!=0){
             return;
         }
@@ -37,7 +37,7 @@ public final class ProgressAnimationTask extends ColorMath {
     }
 
     @Override
-    public final void onStartAnimation() {
+    public final void r() {
         if(mode!=0){
             // Any mode other than 0 dismisses loading here.
             TaskListFragment.dismissLoading(this.presenter);

@@ -13,7 +13,7 @@ import com.views.AnimatingToggle;
  * One class serves several screens; kind picks which source, container and target types the casts
  * expect, and a wrong kind fails with a ClassCastException.
  */
-public final class TransitionRunnable extends ColorMath {
+public final class TransitionRunnable extends pj4 {
     public final int kind;
     public final Object source;
     public Object container;
@@ -34,7 +34,7 @@ public final class TransitionRunnable extends ColorMath {
      * Kinds 0, 2, 3 and 4 wrap another task as target and add loading animations around it on the
      * given container.
      */
-    public TransitionRunnable(FeatureFragment featureFragment, ViewGroup viewGroup, ColorMath colorMath, boolean z, int i) {
+    public TransitionRunnable(FeatureFragment featureFragment, ViewGroup viewGroup, pj4 colorMath, boolean z, int i) {
         this.kind = i;
         this.source = featureFragment;
         this.container = viewGroup;
@@ -42,12 +42,12 @@ public final class TransitionRunnable extends ColorMath {
         this.visible = z;
     }
 
-    @Override // androidx.lifecycle.ColorMath
-    public final void doInBackground() {
+    @Override // androidx.lifecycle.pj4
+    public final void q() {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((ColorMath) obj).doInBackground();
+                ((pj4) obj).q();
                 break;
             case 1:
                 GestureRenderer gestureRenderer = (GestureRenderer) this.source;
@@ -62,19 +62,19 @@ public final class TransitionRunnable extends ColorMath {
                 this.container = GestureRenderer.createState(gestureRenderer, gesture, (MotionEvent) obj);
                 break;
             case 2:
-                ((ColorMath) obj).doInBackground();
+                ((pj4) obj).q();
                 break;
             case 3:
-                ((ColorMath) obj).doInBackground();
+                ((pj4) obj).q();
                 break;
             default:
-                ((ColorMath) obj).doInBackground();
+                ((pj4) obj).q();
                 break;
         }
     }
 
-    @Override // androidx.lifecycle.ColorMath
-    public final void onPostExecute() {
+    @Override // androidx.lifecycle.pj4
+    public final void r() {
         Object obj = this.source;
         Object obj2 = this.target;
         switch (this.kind) {
@@ -88,7 +88,7 @@ public final class TransitionRunnable extends ColorMath {
                     ProgressBar progressBar = (ProgressBar) eventLogger.binding.progressBar;
                     Intrinsics.animateHide(progressBar, new ResetAction(eventLogger, 1));
                 }
-                ((ColorMath) obj2).onPostExecute();
+                ((pj4) obj2).r();
                 break;
             case 1:
                 boolean z = this.visible;
@@ -114,7 +114,7 @@ public final class TransitionRunnable extends ColorMath {
                 break;
             case 2:
                 ActionSource gestureLibraryFragment = (ActionSource) obj;
-                ((ColorMath) obj2).onPostExecute();
+                ((pj4) obj2).r();
                 if (this.visible) {
                     ActionSource.dismissOverlay(gestureLibraryFragment);
                     break;
@@ -122,7 +122,7 @@ public final class TransitionRunnable extends ColorMath {
                 break;
             case 3:
                 SchedulerFragment schedulerFragment = (SchedulerFragment) obj;
-                ((ColorMath) obj2).onPostExecute();
+                ((pj4) obj2).r();
                 if (this.visible) {
                     SchedulerFragment.playIntroAnimation(schedulerFragment);
                     break;
@@ -130,7 +130,7 @@ public final class TransitionRunnable extends ColorMath {
                 break;
             default:
                 TaskListFragment taskListFragment = (TaskListFragment) obj;
-                ((ColorMath) obj2).onPostExecute();
+                ((pj4) obj2).r();
                 if (this.visible) {
                     TaskListFragment.dismissLoading(taskListFragment);
                     break;
@@ -139,8 +139,8 @@ public final class TransitionRunnable extends ColorMath {
         }
     }
 
-    @Override // androidx.lifecycle.ColorMath
-    public void onPreExecute() {
+    @Override // androidx.lifecycle.pj4
+    public void s() {
         Object obj = this.source;
         Object obj2 = this.target;
         switch (this.kind) {
@@ -152,7 +152,7 @@ public final class TransitionRunnable extends ColorMath {
                 if (viewGroup != null && eventLogger.view != null && eventLogger.view.getParent() == null) {
                     viewGroup.addView(eventLogger.view);
                 }
-                ((ColorMath) obj2).onPreExecute();
+                ((pj4) obj2).s();
                 AnimatingToggle toggle = (AnimatingToggle) eventLogger.binding.toggle;
                 Intrinsics.animateHide(toggle, new LongPressRunnable(this, 8));
                 ProgressBar progressBar = (ProgressBar) eventLogger.binding.progressBar;
@@ -168,7 +168,7 @@ public final class TransitionRunnable extends ColorMath {
                 if (viewGroup2 != null && gestureLibraryFragment.overlayView != null && gestureLibraryFragment.overlayView.getParent() == null) {
                     viewGroup2.addView(gestureLibraryFragment.overlayView);
                 }
-                ((ColorMath) obj2).onPreExecute();
+                ((pj4) obj2).s();
                 Intrinsics.animateHide(gestureLibraryFragment.bindings.toggle, new DeferredAction(this, 17));
                 Intrinsics.animateShow(gestureLibraryFragment.bindings.progress, 400L);
                 break;
@@ -178,7 +178,7 @@ public final class TransitionRunnable extends ColorMath {
                 if (schedulerContainer != null && schedulerFragment.overlayView != null && schedulerFragment.overlayView.getParent() == null) {
                     schedulerContainer.addView(schedulerFragment.overlayView);
                 }
-                ((ColorMath) obj2).onPreExecute();
+                ((pj4) obj2).s();
                 // The icons scale to zero only when the end icon is visible; 0 is View.VISIBLE.
                 if (((AppCompatImageView) schedulerFragment.binding.iconEnd).getVisibility() == 0) {
                     new ScaleTransition((AppCompatImageView) schedulerFragment.binding.iconStart, 1.0f, 0.0f).start();
@@ -192,7 +192,7 @@ public final class TransitionRunnable extends ColorMath {
                 if (viewGroup3 != null && taskListFragment.overlayView != null && taskListFragment.overlayView.getParent() == null) {
                     viewGroup3.addView(taskListFragment.overlayView);
                 }
-                ((ColorMath) obj2).onPreExecute();
+                ((pj4) obj2).s();
                 AppCompatImageView actionButton = (AppCompatImageView) taskListFragment.binding.actionButton;
                 // This screen uses 200 ms animations, half the 400 ms used by the other kinds.
                 Intrinsics.animateHideFor(actionButton, 200L, new ResetRunnable(taskListFragment, 1));
