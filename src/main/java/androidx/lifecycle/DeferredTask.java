@@ -95,8 +95,8 @@ public final class DeferredTask extends pj4 {
                     if (!alreadyPresent) {
                         defaultTask.timestamp = System.currentTimeMillis();
                         defaultTask.save();
-                        TaskListFragment taskListFragment = (TaskListFragment) owner;
-                        defaultTask.buildDescription(taskListFragment.activity);
+                        fv5 taskListFragment = (fv5) owner;
+                        defaultTask.buildDescription(taskListFragment.E);
                         try {
                             // Pauses 100 ms between inserted defaults; an interrupt is swallowed
                             // and the loop carries on.
@@ -144,13 +144,13 @@ public final class DeferredTask extends pj4 {
                 ActionSource.scheduleRefresh();
                 return;
             case 4:
-                TaskListFragment taskListFragment = (TaskListFragment) this.owner;
-                int taskIndex = taskListFragment.tasks.indexOf((Task) this.item);
-                ((DragListView) taskListFragment.binding.taskList).getAdapter().removeItem(taskIndex, new TaskRemovalCallback(this, 2));
+                fv5 taskListFragment = (fv5) this.owner;
+                int taskIndex = taskListFragment.F_2.indexOf((Task) this.item);
+                ((DragListView) taskListFragment.P.m).getAdapter().removeItem(taskIndex, new TaskRemovalCallback(this, 2));
                 return;
             case 5:
                 // The wrapped task is prepared only while the fragment is attached to an activity.
-                if (((TaskListFragment) this.owner).getActivity() != null) {
+                if (((fv5) this.owner).getActivity() != null) {
                     ((pj4) this.item).s();
                     return;
                 }

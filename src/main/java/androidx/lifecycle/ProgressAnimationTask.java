@@ -13,18 +13,18 @@ import com.database.Task;
 public final class ProgressAnimationTask extends pj4 {
     public final int mode;
 
-    public final TaskListFragment presenter;
+    public final fv5 presenter;
 
     @Override
     public void s() {
         if(mode!=1){
             return;
         }
-        TaskListFragment fragment = this.presenter;
+        fv5 fragment = this.presenter;
         // Icon and progress bar both animate for 200 ms; the icon's end triggers the follow-up
         // runnable.
-        CommonUtils.animateWithCallback((AppCompatImageView) fragment.binding.actionIcon, 200L, new TaskListRunnable(fragment, 1));
-        CommonUtils.animateView((ProgressBar) fragment.binding.progressBar, 200L);
+        CommonUtils.animateWithCallback((AppCompatImageView) fragment.P.h, 200L, new TaskListRunnable(fragment, 1));
+        CommonUtils.animateView((ProgressBar) fragment.P.n, 200L);
     }
 
     @Override
@@ -33,20 +33,20 @@ public final class ProgressAnimationTask extends pj4 {
             return;
         }
         // Writes current list positions back to the tasks once the animation ends.
-        Task.updateRowPositions(this.presenter.tasks);
+        Task.updateRowPositions(this.presenter.F_2);
     }
 
     @Override
     public final void r() {
         if(mode!=0){
             // Any mode other than 0 dismisses loading here.
-            TaskListFragment.dismissLoading(this.presenter);
+            fv5.D0(this.presenter);
         }else{
-            this.presenter.filterTasks(true);
+            this.presenter.E0(true);
         }
     }
 
-    public ProgressAnimationTask(TaskListFragment presenter, int mode) {
+    public ProgressAnimationTask(fv5 presenter, int mode) {
         super();
         this.mode = mode;
         this.presenter = presenter;
