@@ -216,7 +216,7 @@ public final class ActionListenerHub implements k85, gs5, ValueChangeListener, S
     }
 
     @Override
-    public final void onItemClick(Object obj, View view, DragItemViewHolder dragItemViewHolder, int i, int i2) {
+    public final void onItemClick(Object obj, View view, GestureViewHolder dragItemViewHolder, int i, int i2) {
         DialogHolder dialogHolder = (DialogHolder) this.target;
         ArrayList items = (ArrayList) this.data;
         AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) this.extra;

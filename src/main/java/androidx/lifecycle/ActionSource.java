@@ -75,7 +75,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public CancellableRef tutorialOverlay;
     public ArrayList visibleGestures;
     public na searchTextAnim;
-    public DragItemViewHolder draggedHolder;
+    public GestureViewHolder draggedHolder;
     public na settingsAnim;
     public SortOptionAdapter sortAdapter;
     public na sortAnim;
@@ -1140,7 +1140,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // Move the swipe menu of the sample item out of sight
         if (step != 7 && step != 8 && step != 9) {
-            DragItemViewHolder holder = draggedHolder;
+            GestureViewHolder holder = draggedHolder;
             if (holder != null) {
                 View swipeMenu = holder.swipeMenu;
                 if (swipeMenu != null)
@@ -1152,7 +1152,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (step != 6 && searchOpen)
             toggleSearch();
 
-        DragItemViewHolder sample = draggedHolder;
+        GestureViewHolder sample = draggedHolder;
         if (sample != null)
             sample.swipeMenu.setX(sample.itemView.getWidth());
 
@@ -1237,7 +1237,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 break;
         }
 
-        DragItemViewHolder holder = draggedHolder;
+        GestureViewHolder holder = draggedHolder;
         AppCompatImageView handle = holder instanceof GestureRowHolder ? ((GestureRowHolder) holder).dragHandle
                 : holder instanceof TaskViewHolder ? (AppCompatImageView) ((TaskViewHolder) holder).containerView.dragHandle : null;
         // Only step 8 focuses the drag handle; all other steps clear the focus.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintViewHolder extends DragItemViewHolder {
+public final class ConstraintViewHolder extends GestureViewHolder {
     public final CheckBoxRow holder;
 
     public ConstraintViewHolder(DragListAdapter adapter, CheckBoxRow holder) {

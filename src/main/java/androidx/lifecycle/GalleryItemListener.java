@@ -29,7 +29,7 @@ public final class GalleryItemListener implements ValueChangeListener, LockScree
     }
 
     @Override
-    public void onItemClick(Object holder, View view, DragItemViewHolder option, int position, int data){
+    public void onItemClick(Object holder, View view, GestureViewHolder option, int position, int data){
 
         switch (this.kind) {
             case 0:

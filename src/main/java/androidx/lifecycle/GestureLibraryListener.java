@@ -194,7 +194,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
     }
 
     @Override
-    public void onItemClick(Object holderObj, View view, final DragItemViewHolder holder, final int position, int actionId)
+    public void onItemClick(Object holderObj, View view, final GestureViewHolder holder, final int position, int actionId)
     {
         ActionSource fragment = this.fragment;
         switch (this.mode)

@@ -408,7 +408,7 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   }
 
   @Override
-  public void showDeleteConfirm(Object view, View sharedView, DragItemViewHolder viewHolder, int position, int actionId) {
+  public void showDeleteConfirm(Object view, View sharedView, GestureViewHolder viewHolder, int position, int actionId) {
     AlertDialogBuilder dialog;
     int action = ListItemActions.lastActionId;
     // Only action 1 asks for confirmation; any other action id does nothing here.

@@ -28,7 +28,7 @@ public final class ShortcutAdapter extends DragItemAdapter {
     }
 
     @Override
-    public final DragItemViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final GestureViewHolder createViewHolder(ViewGroup viewGroup) {
         View inflateItem = inflateItem(R.layout.file_explorer_shortcut_row, viewGroup);
         ShortcutViewHolder holder = new ShortcutViewHolder(inflateItem, this);
         holder.titleView = (GsTextView) inflateItem.findViewById(R.id.file_explorer_shortcut_row_tv);
@@ -41,7 +41,7 @@ public final class ShortcutAdapter extends DragItemAdapter {
     }
 
     @Override
-    public final void bindItem(DragItemViewHolder dragItemViewHolder, int i) {
+    public final void bindItem(GestureViewHolder dragItemViewHolder, int i) {
         bindShortcut((ShortcutViewHolder) dragItemViewHolder, i);
     }
 

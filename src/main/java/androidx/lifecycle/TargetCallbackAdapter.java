@@ -173,7 +173,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
     }
 
     @Override
-    public void onAppItemClick(Object obj, View view, DragItemViewHolder dragItemViewHolder, int i, int i2) {
+    public void onAppItemClick(Object obj, View view, GestureViewHolder dragItemViewHolder, int i, int i2) {
         LaunchPadFragment this$0 = (LaunchPadFragment) this.target;
         // With an add button shown, a tap opens dialogs: the add item offers App or Task, and any
         // other item offers Delete.
