@@ -1005,7 +1005,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
                 b.emptyStateView.setOnClickListener(a);
 
-                RecommendedAdapter adapter = new RecommendedAdapter(
+                RecommendedGestureAdapter adapter = new RecommendedGestureAdapter(
                         true, list,
                         new DispatchLambda(b, 11), null);
                 b.recommendedRecycler.setAdapter(adapter);
