@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public final class ClickHandler6 implements ActionCallback3 {
     public final int mode;
-    public final GestureSettings item;
+    public final ie5 item;
 
-    public ClickHandler6(GestureSettings gestureSettings, int i) {
+    public ClickHandler6(ie5 gestureSettings, int i) {
         this.mode = i;
         this.item = gestureSettings;
     }
@@ -20,19 +20,19 @@ public final class ClickHandler6 implements ActionCallback3 {
         // Modes 0 and 2 both run the primary action, and 1 and 3 both run the secondary one.
         switch (this.mode) {
             case 0:
-                ((GestureSettingsListener) this.item.host.owner).handlePrimaryAction(this.item);
+                ((GestureSettingsListener) this.item.host.c_3).handlePrimaryAction(this.item);
                 return;
             case 1:
-                ((GestureSettingsListener) this.item.host.owner).handleSecondaryAction(this.item);
+                ((GestureSettingsListener) this.item.host.c_3).handleSecondaryAction(this.item);
                 return;
             case 2:
-                ((GestureSettingsListener) this.item.host.owner).handlePrimaryAction(this.item);
+                ((GestureSettingsListener) this.item.host.c_3).handlePrimaryAction(this.item);
                 return;
             case 3:
-                ((GestureSettingsListener) this.item.host.owner).handleSecondaryAction(this.item);
+                ((GestureSettingsListener) this.item.host.c_3).handleSecondaryAction(this.item);
                 return;
             default:
-                GestureSettings gestureSettings = this.item;
+                ie5 gestureSettings = this.item;
                 if (!gestureSettings.built) {
                     // The layout is built on first use so that taskRows is filled before it is
                     // walked.
