@@ -41,7 +41,8 @@ import java.util.ArrayList;
  * The camera action's screen (started by GsUtils.takePicture with the action's JSON in extra "1").
  * It shows the preview of the chosen camera and takes pictures: action 1 by hand (tap or long
  * press, or a series set in the camera dialog), 2 a series of numberOfPics pictures delay seconds
- * apart, 3 one picture after delay seconds. The pictures go to saveFolder (or the app's pictures
+ * apart, 3 one picture after delay seconds; a tap on the camera button waits out the self-timer
+ * (delay dialog) first. The pictures go to saveFolder (or the app's pictures
  * folder) and are handed to deliverResults when a series or an instant picture is done.
  */
 @SuppressWarnings("deprecation")
@@ -94,7 +95,7 @@ public class PhotoMaker extends Activity implements SurfaceHolder.Callback {
         cameraMenuLayout = new LinearLayout(this);
         takePictureImageView = new ImageView(this);
         takePictureImageView.setImageResource(android.R.drawable.ic_menu_camera);
-        takePictureImageView.setOnClickListener(v -> autoFocusAndShoot());
+        takePictureImageView.setOnClickListener(v -> startCountdown(delaySeconds));
         cameraMenuLayout.addView(takePictureImageView);
         cameraMenuLayout.addView(button(R.string.Pictures, v -> cameraDialogView.setVisibility(View.VISIBLE)));
         cameraMenuLayout.addView(button(R.string.Delay, v -> delayDialogView.setVisibility(View.VISIBLE)));
