@@ -10,13 +10,13 @@ import com.views.TaskView;
  * Assign Other Task and Edit task.
  */
 public final class TaskViewClickListener extends l85 {
-    public final SettingsFragment fragment;
+    public final sx2 fragment;
     public final int position;
     public final hk0 item;
     public final TaskView taskView;
     public final Object payload;
 
-    public TaskViewClickListener(SettingsFragment settingsFragment, TaskView taskView, int i, hk0 preferenceEntry, Object obj) {
+    public TaskViewClickListener(sx2 settingsFragment, TaskView taskView, int i, hk0 preferenceEntry, Object obj) {
         super(null);
         this.fragment = settingsFragment;
         this.taskView = taskView;
@@ -27,15 +27,15 @@ public final class TaskViewClickListener extends l85 {
 
     @Override
     public final void a(View view) {
-        SettingsFragment settingsFragment = this.fragment;
-        if (!this.taskView.taskInfo.isAssigned()) {
+        sx2 settingsFragment = this.fragment;
+        if (!this.taskView.controller.d()) {
             // The dialog is created once and reused; only the target position is updated on each
             // click.
-            if (settingsFragment.progressDialog == null) {
-                settingsFragment.progressDialog = new ProgressDialog2(settingsFragment.getActivity(), new DialogActionListener(settingsFragment, 5), true);
+            if (settingsFragment.E == null) {
+                settingsFragment.E = new ProgressDialog2(settingsFragment.getActivity(), new DialogActionListener(settingsFragment, 5), true);
             }
-            settingsFragment.progressDialog.selectedPosition = this.position;
-            settingsFragment.progressDialog.show();
+            settingsFragment.E.selectedPosition = this.position;
+            settingsFragment.E.show();
             return;
         }
         // The order of the options sets the item indexes that the click dispatcher receives.

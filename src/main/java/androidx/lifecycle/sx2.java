@@ -732,7 +732,7 @@ public class sx2 extends a43 implements ActivityCallback {
 
       // The row shows the stored name directly even if no task with that name exists.
       view.controller.j((String) preference.get(), true);
-      view.controller.g(new ox2(this, view, requestCode, preference, argument));
+      view.controller.g(new TaskViewClickListener(this, view, requestCode, preference, argument));
       return entry;
    }
 
