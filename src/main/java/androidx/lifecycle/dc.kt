@@ -25,9 +25,6 @@ import com.welridor.suite.R.string
 import com.welridor.suite.databinding.TakeBluetoothConnectInputBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.ump.ConsentForm
-import com.google.android.ump.FormError
-import com.google.android.ump.UserMessagingPlatform
 import com.google.common.collect.ImmutableList
 import com.pelnotro.`ConditionManager$Condition` as Condition
 import com.pelnotro.SettingDefaults
@@ -73,7 +70,7 @@ class dc(
     val third: Any?,
     val fourth: Any?
 ) : Executable<Any?>, k85, mq0, ImageSpan.OnAccessibilityClickAction, gs5, t85, w43,
-    UserMessagingPlatform.OnConsentFormLoadSuccessListener, com.my.target.lb.a,
+    com.my.target.lb.a,
     NativeAd.OnNativeAdLoadedListener, io.sentry.EventProcessor {
 
     override fun b(i: Int, nameValuePair: x43) {
@@ -123,8 +120,7 @@ class dc(
                     option.hasChanged = false
                 }
                 sortOpt.hasChanged = true
-                SettingDefaults.getInstance()
-                    .put(sortOpt.toSettingString(), "01234567")
+                SettingDefaults.settingPref186().l(sortOpt.toSettingString(), "01234567")
                 onSortChecked.updateSortLabel(sortOpt, mSortButtonsController)
                 mListAdapter.notifyDataSetChanged()
                 // An empty result bundle is sent under key "2" so the listener learns that the
@@ -266,10 +262,15 @@ class dc(
                 val input = second as EditText
                 val message = third as ChatMessage
                 val dialog = fourth as AlertDialogBuilder
-                chatFragment.I0(oo2(input, chatFragment, message, dialog))
+                // The edited text replaces the message's text where it is stored, once connected.
+                chatFragment.runIfConnected {
+                    message.message = input.text.toString()
+                    message.databaseKey?.let { chatFragment.chatRef?.child(it)?.setValue(message) }
+                    dialog.dismiss()
+                }
             }
             4 -> {
-                (first as nd6).h.clear()
+                (first as WorkerTask).items.clear()
                 (second as ArrayList<*>).clear()
                 val dialog = third as AlertDialogBuilder
                 dialog.o()
@@ -646,16 +647,6 @@ class dc(
             }
         }
 
-    }
-
-    override fun onConsentFormLoadSuccess(consentForm: ConsentForm?) {
-        com.applovin.impl.privacy.cmp.a.g(
-            first as com.applovin.impl.privacy.cmp.a,
-            second as com.applovin.impl.privacy.cmp.a.a_2,
-            third as FormError?,
-            fourth as com.applovin.impl.k0,
-            consentForm
-        )
     }
 
     override fun onNativeAdLoaded(loadedNativeAd: NativeAd) {

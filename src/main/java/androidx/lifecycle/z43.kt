@@ -47,7 +47,6 @@ import io.bidmachine.protobuf.InitResponse
 
 import java.nio.ByteBuffer
 import java.util.Collections
-import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -86,27 +85,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
                 drawable = request.u.k
             }
             return kf2(drawable, request, throwable)
-        }
-    }
-
-    /**
-     * A fresh builder copies the template, so executing it leaves the stored template unchanged.
-     * Cancellation is rethrown through j23.G.
-     */
-    suspend fun B(): jo0 {
-        try {
-            val builder = hc3()
-            val template = this.c_3 as hc3
-            builder.e = template.e
-            builder.c(template)
-            val client = this.d_3 as ia3
-            val call = client.a(builder) as ka3
-            val savedCall = s70.e0(call) as ka3
-            val response = savedCall.d()
-            x(call.d())
-            return response
-        } catch (e: CancellationException) {
-            throw j23.G(e)
         }
     }
 
@@ -745,7 +723,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
 
     override fun toString(): String {
         when (b) {
-            2 -> return "HttpStatement[" + (c_3 as hc3).a + "]"
             25 -> return (d_3 as nq5).value as String
             else -> return super.toString()
         }
@@ -793,17 +770,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
             GsUtils.reportException(e)
             return false
         }
-    }
-
-    suspend fun x(response: jo0) {
-        val job = response.coroutineContext.get(dy3.u)!!
-        val completableJob = job as l90
-        (completableJob as po3).a0()
-        try {
-            s04.k(response.b())
-        } catch (e: Throwable) {
-        }
-        (completableJob as zo3).r()
     }
 
     /**
@@ -881,29 +847,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
         b = 4
         c_3 = z43(27, restrictions, false, params)
         this.d_3 = restrictions
-    }
-
-    /**
-     * g86-independent choice: SDK 26 and 27 use gv3(9), SDK 28 and above use fi3(true), and lower
-     * SDKs or c.a use fi3(false).
-     */
-    constructor(source: Any?, callbacks: oq5) {
-        b = 14
-        this.c_3 = callbacks
-        val sdkInt = Build.VERSION.SDK_INT
-        val detector: re7
-        if (sdkInt >= 26 && !c.a) {
-            detector = if (sdkInt != 26 && sdkInt != 27) fi3(true) else gv3(9)
-        } else {
-            detector = fi3(false)
-        }
-        d_3 = detector
-    }
-
-    constructor(builder: hc3, client: ia3) {
-        b = 2
-        this.c_3 = builder
-        this.d_3 = client
     }
 
     constructor(formats: List<*>) {
