@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable
 import android.media.LoudnessCodecController
 import android.media.MediaCodec
 import android.media.MediaFormat
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.util.Base64

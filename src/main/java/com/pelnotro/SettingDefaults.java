@@ -490,4 +490,32 @@ public abstract class SettingDefaults {
     preferenceEntry.prefix = "2_";
     return preferenceEntry;
   }
+
+  // The Gesture Spot's areas, per area code and profile (the prefix is the area code followed by
+  // the profile number): the profile shown in the spot settings, each area's switch, its width
+  // and height (pixels across the edge, percent of the screen along it) and whether it spans the
+  // whole edge.
+  public static hk0 currentProfile() {
+    return new hk0("gs_current_profile", 0, 2);
+  }
+
+  public static hk0 leftEnabledPref() {
+    return new hk0("gs_area_enabled", false, 0);
+  }
+
+  public static hk0 rightEnabledPixelsPref() {
+    return new hk0("gs_area_full_height", false, 0);
+  }
+
+  public static hk0 rightEnabledPercentPref() {
+    return new hk0("gs_area_full_width", false, 0);
+  }
+
+  public static hk0 widthPref() {
+    return new hk0("gs_area_width", 0, 2);
+  }
+
+  public static hk0 heightPref() {
+    return new hk0("gs_area_height", 0, 2);
+  }
 }
