@@ -27,7 +27,7 @@ public final class ProgressTask implements Runnable {
                 // example, lower 7 and upper 7 give upper 8.
                 if (executor2.binding.lowerRow.slider.seekBar.getProgress() >= executor2.binding.upperRow.slider.seekBar.getProgress()) {
                     GestureBinding binding = executor2.binding;
-                    binding.upperRow.slider.setValue(binding.lowerRow.slider.seekBar.getProgress() + 1);
+                    binding.upperRow.slider.d(binding.lowerRow.slider.seekBar.getProgress() + 1);
                 }
                 executor2.updateState(1);
                 executor2.refresh();
@@ -36,7 +36,7 @@ public final class ProgressTask implements Runnable {
                 GestureFragment executor3 = this.owner;
                 if (executor3.binding.lowerRow.slider.seekBar.getProgress() >= executor3.binding.upperRow.slider.seekBar.getProgress()) {
                     GestureBinding binding2 = executor3.binding;
-                    binding2.upperRow.slider.setValue(binding2.lowerRow.slider.seekBar.getProgress() + 1);
+                    binding2.upperRow.slider.d(binding2.lowerRow.slider.seekBar.getProgress() + 1);
                 }
                 executor3.updateState(1);
                 executor3.refresh();

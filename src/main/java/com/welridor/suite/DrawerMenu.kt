@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.ActionSource
 import androidx.lifecycle.BluetoothAutomationsFragment
 import androidx.lifecycle.BubbleSettingsFragment
+import androidx.lifecycle.GestureFragment
 import androidx.lifecycle.ProximitySettingsFragment
 import androidx.lifecycle.SchedulerFragment
 import androidx.lifecycle.dt2
@@ -32,6 +33,7 @@ fun screenForMenuItem(item: ia2): dt2? = when (item) {
     ia2.GesturePad -> h03()
     ia2.BubbleSettings -> BubbleSettingsFragment()
     ia2.AirGestures -> ProximitySettingsFragment()
+    ia2.ShakeGestures -> GestureFragment()
     ia2.Scheduler -> SchedulerFragment()
     ia2.BluetoothMonitor -> BluetoothAutomationsFragment()
     else -> null

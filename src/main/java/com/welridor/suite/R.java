@@ -5531,6 +5531,7 @@ public final class R {
         public static int Task_name_used = 0x7f131999;
         public static int You_selected_to_automatically_enable_bluetooth_if_it_is_not_already_enabled = 0x7f13199a;
         public static int Repeat = 0x7f131a00;
+        public static int Shake_force = 0x7f131a01;
     }
 
     public static final class style {

@@ -1,0 +1,113 @@
+package androidx.lifecycle;
+
+import android.os.Bundle;
+
+import com.pelnotro.GsUtils;
+import com.pelnotro.SettingDefaults;
+import com.views.GsTextView;
+import com.welridor.suite.R;
+
+import java.util.List;
+
+/**
+ * The Shake Gestures screen (drawer entry ShakeGestures): the feature's switch (setting "2"), the
+ * settings ShakeGestureController reads (direction changes of a shake "153" and of a long shake
+ * "156", which must stay above it, and the shake force "154"), the recorded custom gestures with
+ * the button that records one, and the screen's tutorial (TutorialStepTask kind 3).
+ */
+public class GestureFragment extends FeatureFragment {
+    public GestureBinding binding;
+    /** The same views, as the tutorial names them. */
+    public GestureBinding layout;
+    public CancellableRef spotHelper;
+    /** The recording that waits for its review; cleared when it is dropped. */
+    public Object pendingGesture;
+    /** The recording dialog while it is open; cleared when it is cancelled. */
+    public Object pendingState;
+    /** The gesture panel whose gesture is being recorded again. */
+    public Object pendingPanel;
+
+    @Override
+    public void onCreateContent(Bundle bundle) {
+        binding = new GestureBinding(getActivity());
+        layout = binding;
+        setRootView(binding.root);
+        SettingDefaults.settingPref2().c(binding.enabledCb, (Runnable) () -> updateState(0));
+        binding.lowerRow.slider.setup(4, 2, 30, new hk0("153", 4, 2), new ProgressTask(this, 1), getString(R.string.Shake), "");
+        binding.upperRow.slider.setup(10, 3, 31, new hk0("156", 10, 2), new ProgressTask(this, 2), getString(R.string.Long_Shake), "");
+        binding.forceRow.slider.setup(260, 50, 1000, new hk0("154", 260, 2), new ProgressTask(this, 0), getString(R.string.Shake_force), "");
+        binding.recordButton.setOnClickListener(new ViewClickHandler(this, 20));
+        spotHelper = new CancellableRef(getActivity(), binding.content, binding.helpImage);
+        spotHelper.controller = new TutorialStepTask(this, 3);
+        binding.helpImage.setOnClickListener(view -> spotHelper.show());
+        refresh();
+    }
+
+    /**
+     * Stores the sliders (the long shake one may have been moved from code) and tells the shake
+     * detector: it reloads while the feature is on (start event 6, or its entry 30 is started),
+     * and stops when it is off (event 36).
+     */
+    public final void updateState(int reason) {
+        if (binding == null) {
+            return;
+        }
+        new hk0("153", 4, 2).put(binding.lowerRow.slider.seekBar.getProgress());
+        new hk0("156", 10, 2).put(binding.upperRow.slider.seekBar.getProgress());
+        new hk0("154", 260, 2).put(binding.forceRow.slider.seekBar.getProgress());
+        if ((Boolean) SettingDefaults.settingPref2().get()) {
+            GsUtils.notifyServices(6);
+            GsUtils.notifyEvent(30, getActivity());
+        } else {
+            GsUtils.notifyServices(36);
+        }
+        refresh();
+    }
+
+    /** The sliders work while the feature is on. */
+    public final void refresh() {
+        if (binding == null) {
+            return;
+        }
+        boolean enabled = (Boolean) SettingDefaults.settingPref2().get();
+        binding.lowerRow.view.setEnabled(enabled);
+        binding.upperRow.view.setEnabled(enabled);
+        binding.forceRow.view.setEnabled(enabled);
+    }
+
+    /** Shows the recorded gestures, one row each. */
+    public final void onRulesLoaded(List rules) {
+        if (binding == null) {
+            return;
+        }
+        binding.recordsLayout.removeAllViews();
+        for (Object rule : rules) {
+            GsTextView row = new GsTextView(getActivity());
+            row.setText(String.valueOf(rule));
+            binding.recordsLayout.addView(row, GsUtils.createWrapContentLayoutParams());
+        }
+    }
+
+    /**
+     * Records a custom shake: the detector collects the phone's states while the dialog is open;
+     * Stop hands them to the review (GestureDialogAction kind 0), cancelling clears the recording
+     * (ActionRunner kind 25).
+     */
+    public final void startRecording() {
+        ShakeGestureController.enabledState.setValue(Boolean.TRUE);
+        GsUtils.notifyEvent(30, getActivity());
+        StopRecordingDialog dialog = new StopRecordingDialog(this, new GestureDialogAction(this, 0), new ActionRunner(this, 25));
+        pendingState = dialog;
+        pendingGesture = dialog;
+        dialog.show();
+    }
+
+    /** Records the gesture of pendingPanel again. */
+    public final void startSensorSelection() {
+        startRecording();
+    }
+
+    public final void showMessage(String message) {
+        showMessageDialog(null, message);
+    }
+}
