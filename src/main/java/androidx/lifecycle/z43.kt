@@ -722,7 +722,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
 
     override fun toString(): String {
         when (b) {
-            25 -> return (d_3 as nq5).value as String
+            25 -> return (d_3 as Lazy<*>).value as String
             else -> return super.toString()
         }
     }
@@ -830,7 +830,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
     constructor(name: String) {
         b = 25
         this.c_3 = name
-        d_3 = s70.H(i4(this, 15))
+        d_3 = lazy(i4(this, 15))
     }
 
     constructor(windowManager: WindowManager) {
