@@ -203,7 +203,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                 // Positions past the end of visibleGestures are ignored, and selected gestures
                 // take no action.
                 if (position < fragment.visibleGestures.size()) {
-                    if (!((Gesture) fragment.visibleGestures.get(position)).isSelected()) {
+                    if (!((Gesture) fragment.visibleGestures.get(position)).selected) {
                         if (actionId == 1) {
                             fragment.showItemMenu(position);
                         } else if (actionId == 2) {
@@ -246,7 +246,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                 } else {
                     final PendingTask task = (PendingTask) fragment.gestureStore.taskGroups.get(position);
                     final AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.getContext(), 0);
-                    dialog.setItems(GsUtils.listOf(new String[]{
+                    dialog.setSimpleListItems(GsUtils.listOf(new String[]{
                             fragment.getString(R.string.Delete_all_gestures),
                             fragment.getString(R.string.Show_task_options),
                             fragment.getString(R.string.Add_gesture_for_this_task)}));
@@ -258,7 +258,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                         ImageView preview;
                         if (itemView != null) {
                             preview = new ImageView(fragment.getContext());
-                            preview.setImageBitmap(GsUtils.captureViewBitmap(itemView));
+                            preview.setImageBitmap(GsUtils.getViewBitmap(itemView));
                             LinearLayout.LayoutParams params = GsUtils.newMatchWrapLinearParams();
                             params.gravity = 17;
                             preview.setLayoutParams(params);
@@ -268,11 +268,11 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
 
                         dialog.setCustomView(preview);
                     } else {
-                        dialog.setTitle(task.key);
-                        GsUtils.setTaskIcon(dialog.getIconView(), Task.findTaskByName(task.key));
+                        dialog.setTitleText(task.key);
+                        GsUtils.setTaskIcon(dialog.getTitleIcon(), Task.findTaskByName(task.key));
                     }
 
-                    dialog.setItemClickListener(true, new ItemClickBase(new MultiCallback(fragment, dialog, task, 18)));
+                    dialog.setItemClickListener(true, new w85(new lk(fragment, dialog, task, 18)));
                     dialog.show();
                 }
                 break;

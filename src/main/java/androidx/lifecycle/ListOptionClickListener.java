@@ -16,22 +16,22 @@ import java.util.ArrayList;
  * One click listener shared by three screens. kind picks the screen; position is the row the menu
  * was opened for, while the click index i picks the menu option.
  */
-public final class ListOptionClickListener extends ItemClickBase {
+public final class ListOptionClickListener extends w85 {
     public final int kind;
     public final FeatureFragment target;
     public final Object payload;
     public final int position;
 
     public ListOptionClickListener(int i, int i2, FeatureFragment fragment, Object obj) {
+        super(null);
         this.kind = i2;
         this.target = fragment;
         this.payload = obj;
         this.position = i;
-        super(null);
     }
 
     @Override
-    public final void onItemClicked(AdapterView adapterView, View view, int i, long j) {
+    public final void a(AdapterView adapterView, View view, int i, long j) {
         int i2 = this.kind;
         FeatureFragment target = this.target;
         int i3 = this.position;
@@ -55,10 +55,10 @@ public final class ListOptionClickListener extends ItemClickBase {
                                             return;
                                         }
                                         Gesture gesture2 = (Gesture) gestureLibraryFragment.visibleGestures.get(i3);
-                                        boolean z = !gesture2.isEnabled();
+                                        boolean z = !gesture2.enabled;
                                         // Disabling is always allowed; enabling first needs
                                         // canEnable with the current entitlements.
-                                        if (gesture2.isEnabled() || gestureLibraryFragment.canEnable(gesture2, gestureLibraryFragment.gestureStore.entitlements)) {
+                                        if (gesture2.enabled || gestureLibraryFragment.canEnable(gesture2, gestureLibraryFragment.gestureStore.entitlements)) {
                                             gesture2.enabled = z;
                                             gesture2.save();
                                             View view2 = null;
@@ -83,10 +83,10 @@ public final class ListOptionClickListener extends ItemClickBase {
                                                 // Animates to the parent's height when the gesture
                                                 // ends up disabled and to 1 pixel when it ends up
                                                 // enabled.
-                                                int id = !gesture2.isEnabled() ? height : i5;
+                                                int id = !gesture2.enabled ? height : i5;
                                                 BaseAnimation animation = (HeightAnimation) new HeightAnimation(view2, view2.getLayoutParams().height, id).setDurationFactor(2.0f);
                                                 view2.setVisibility(0);
-                                                if (gesture2.isEnabled()) {
+                                                if (gesture2.enabled) {
                                                     AnimationCallbacks callbacks = new AnimationCallbacks(animation, 2);
                                                     animation.listeners.add(callbacks);
                                                 }
