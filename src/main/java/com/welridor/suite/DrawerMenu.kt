@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.ActionSource
 import androidx.lifecycle.BluetoothAutomationsFragment
 import androidx.lifecycle.BubbleSettingsFragment
+import androidx.lifecycle.EventLogger
 import androidx.lifecycle.GestureFragment
 import androidx.lifecycle.ProximitySettingsFragment
 import androidx.lifecycle.SchedulerFragment
@@ -22,8 +23,9 @@ import com.welridor.suite.databinding.DrawerActivityBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The screen that a drawer entry opens; null for the section titles and for the news feed, which
- * opens the browser instead of a screen.
+ * The screen that a drawer entry opens; null for the section titles, for the news feed, which
+ * opens the browser instead of a screen, and for device events, whose screen
+ * (OtherAutomationsFragment) is not written yet.
  */
 fun screenForMenuItem(item: ia2): dt2? = when (item) {
     ia2.Tasks -> fv5()
@@ -35,6 +37,7 @@ fun screenForMenuItem(item: ia2): dt2? = when (item) {
     ia2.AirGestures -> ProximitySettingsFragment()
     ia2.ShakeGestures -> GestureFragment()
     ia2.Scheduler -> SchedulerFragment()
+    ia2.AppWatcher -> EventLogger()
     ia2.BluetoothMonitor -> BluetoothAutomationsFragment()
     else -> null
 }
