@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import android.os.Bundle;
 
+import com.database.TemporaryRecord;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.views.GsTextView;
@@ -41,6 +42,7 @@ public class GestureFragment extends FeatureFragment {
         spotHelper.controller = new TutorialStepTask(this, 3);
         binding.helpImage.setOnClickListener(view -> spotHelper.show());
         refresh();
+        onRulesLoaded(TemporaryRecord.getAll());
     }
 
     /**
@@ -75,7 +77,7 @@ public class GestureFragment extends FeatureFragment {
         binding.forceRow.view.setEnabled(enabled);
     }
 
-    /** Shows the recorded gestures, one row each. */
+    /** Shows the recorded gestures (TemporaryRecord), one row each with its name. */
     public final void onRulesLoaded(List rules) {
         if (binding == null) {
             return;
@@ -83,7 +85,7 @@ public class GestureFragment extends FeatureFragment {
         binding.recordsLayout.removeAllViews();
         for (Object rule : rules) {
             GsTextView row = new GsTextView(getActivity());
-            row.setText(String.valueOf(rule));
+            row.setText(((TemporaryRecord) rule).name);
             binding.recordsLayout.addView(row, GsUtils.createWrapContentLayoutParams());
         }
     }
