@@ -121,7 +121,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
      */
     @Override
     public final void onResponse(CloneableMarker call, HttpResponse response) {
-        CallContinuation call2 = (CallContinuation) this.target;
+        kotlinx.coroutines.CancellableContinuation call2 = (kotlinx.coroutines.CancellableContinuation) this.target;
         if (call2.isActive()) {
             call2.resumeWith(response);
         } else {
@@ -261,7 +261,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
      */
     @Override
     public final void onFailure(CloneableMarker call, IOException exception) {
-        CallContinuation call2 = (CallContinuation) this.target;
+        kotlinx.coroutines.CancellableContinuation call2 = (kotlinx.coroutines.CancellableContinuation) this.target;
         if (call2.isActive()) {
             call2.resumeWith(ResultKt.createFailure(exception));
         }
