@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.util.Map;
 
@@ -10,9 +10,9 @@ import java.util.Map;
  * Memory cache of bitmaps keyed by coil cache keys.
  */
 public interface ImageCache {
-    void put2(MemoryCache$Key key, Bitmap bitmap, Map map);
+    void put2(MemoryCache.Key key, Bitmap bitmap, Map map);
 
     void trimMemory(int level);
 
-    CacheEntry get2(MemoryCache$Key key);
+    CacheEntry get2(MemoryCache.Key key);
 }

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import java.io.File;
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class ks0 implements is0, qt0, tl3, tt2, h82, o82, b92, za2, wx3, w
     }
 
     @Override
-    public final void B(MemoryCache$Key key, Bitmap bitmap, Map map, int i) {
+    public final void B(MemoryCache.Key key, Bitmap bitmap, Map map, int i) {
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ks0 implements is0, qt0, tl3, tt2, h82, o82, b92, za2, wx3, w
     }
 
     @Override
-    public final e64 f(MemoryCache$Key key) {
+    public final e64 f(MemoryCache.Key key) {
         return null;
     }
 
