@@ -23,7 +23,7 @@ public abstract class AdListenerAdapter implements DTBAdListener, PAGAdListener 
 
     @Override
     public void onAdError(View view) {
-        AdViewHelper.report(this, view);
+        DtbAdViewHelper.attachAdListener(this, view);
     }
 
     @Override

@@ -1,0 +1,15 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for BidMachine's ad error (SDK not served): the generic load failure the listener
+ * adapters report.
+ */
+public final class AdErrorCode {
+    public static final AdErrorCode FAILED = new AdErrorCode("Failed to load ad");
+
+    public final String message;
+
+    public AdErrorCode(String message) {
+        this.message = message;
+    }
+}
