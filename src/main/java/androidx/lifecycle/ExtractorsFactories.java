@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public abstract class ExtractorsFactories {
     public static Extractor[] createExtractors(ExtractorsFactory extractorsFactory, Uri uri, Map map) {
-        return extractorsFactory.createExtractors_2();
+        return extractorsFactory.createExtractors();
     }
 
     public static Extractor[] emptyExtractors() {

@@ -42,6 +42,6 @@ public class MalformedDataException extends IOException {
         sb.append("{contentIsMalformed=");
         sb.append(this.contentIsMalformed);
         sb.append(", dataType=");
-        return CommonUtils.appendIntAndString(sb, "}", this.dataType);
+        return StringFormatter.appendIntAndString(sb, "}", this.dataType);
     }
 }

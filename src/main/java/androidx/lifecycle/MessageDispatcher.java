@@ -40,7 +40,7 @@ public final class MessageDispatcher {
 
     public final void removeMessages(int i) {
         // What 0 means is not known here, and removeMessages(0) is rejected.
-        FlowUtils.checkArgument(i != 0);
+        androidx.media3.common.util.Assertions.checkArgument(i != 0);
         this.handler.removeMessages(i);
     }
 
