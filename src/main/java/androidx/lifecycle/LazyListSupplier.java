@@ -23,9 +23,9 @@ public final class LazyListSupplier implements Function0 {
             default:
                 ArrayList list = this.items;
                 // Drops an empty first entry (if more than one) and an empty last entry.
-                return list.isEmpty() ? EmptyListSingleton.instance
-                        : list.subList(((CharSequence) CollectionQueries.first(list)).length() == 0 && list.size() > 1 ? 1 : 0,
-                        ((CharSequence) CollectionQueries.last(list)).length() == 0 ? CollectionIndices.lastIndex(list) : 1 + CollectionIndices.lastIndex(list));
+                return list.isEmpty() ? kotlin.collections.CollectionsKt.emptyList()
+                        : list.subList(((CharSequence) kotlin.collections.CollectionsKt.first(list)).length() == 0 && list.size() > 1 ? 1 : 0,
+                        ((CharSequence) kotlin.collections.CollectionsKt.last(list)).length() == 0 ? kotlin.collections.CollectionsKt.getLastIndex(list) : 1 + kotlin.collections.CollectionsKt.getLastIndex(list));
         }
     }
 }
