@@ -158,7 +158,7 @@ public final class ActionListenerHub implements ClickCheck, ActionListener, Valu
                 ((AlertDialogBuilder) this.data).dismiss();
                 // With root the supplied action runs at once; otherwise the message only adds the
                 // "no root" line when the device check also fails.
-                if (ReflectionUtils.hasRoot(0)) {
+                if (ReflectionUtils.isRootAvailable(0)) {
                     ((Runnable) this.extra).run();
                     return;
                 }

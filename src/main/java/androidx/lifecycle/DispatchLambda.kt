@@ -364,10 +364,10 @@ class DispatchLambda(
                 val fragment = target as ProximitySettingsFragment
                 // Null means unknown state and shows gray; true shows green and false red.
                 if (state == null) {
-                    fragment.binding.statusIcon.setColorFilter(fragment.getColorInt(R.color.gray))
+                    fragment.binding.statusIcon.setColorFilter(fragment.getColorCompat(R.color.gray))
                 } else {
                     fragment.binding.statusIcon.setColorFilter(
-                        fragment.getColorInt(if (state) R.color.green else R.color.red)
+                        fragment.getColorCompat(if (state) R.color.green else R.color.red)
                     )
                 }
                 return null
@@ -385,14 +385,14 @@ class DispatchLambda(
                 items.addAll(notifications)
                 adapter.filterNotifications()
                 val emptyText: View = he.emptyText as TextView
-                SnackbarHelper.setVisible(emptyText, notifications.isEmpty())
+                GsUtils.setVisible(emptyText, notifications.isEmpty())
                 (he.contentLayout as LinearLayout).visibility = if (!notifications.isEmpty()) 0 else 8
                 val filterText: View = he.filterText as TextView
                 filterText.visibility = if (adapter.packageFilter.length > 0) 0 else 8
                 (he.noFilterText as TextView).visibility = if (filterText.visibility != 0) 0 else 8
                 // The no-match text shows only when notifications exist, a package filter is set,
                 // and it leaves zero items.
-                SnackbarHelper.setVisible(
+                GsUtils.setVisible(
                     he.noMatchText as TextView,
                     !(adapter.itemCount != 0 || adapter.packageFilter.length <= 0 || emptyText.visibility == 0)
                 )

@@ -1,3 +1,10 @@
+@file:JvmName("ReflectionUtils")
+
+/*
+ * The copies of kotlinx.coroutines' and kotlinx.serialization's internals that stood here (channel
+ * tokens and segments, executor/dispatcher adapters, stream encoding and decoding, object and
+ * nullable serializers) are not kept: those libraries are served and nothing calls the copies.
+ */
 package androidx.lifecycle
 
 import android.content.Context
@@ -31,20 +38,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.serialization.KSerializer
 import org.slf4j.Logger
-
-/**
- * findSegment checks for this token with ===, so only this instance counts as the closed marker,
- * not another built from the same name.
- */
-val closedToken = a62("CLOSED", 5)
-
-val removedTaskToken = a62("REMOVED_TASK", 5)
-
-val closedEmptyToken = a62("CLOSED_EMPTY", 5)
-
-val noneToken = a62("NONE", 5)
-
-val pendingToken = a62("PENDING", 5)
 
 /**
  * A 0 ms delay still queues the runnable behind pending main-looper work, even when called on the
@@ -112,14 +105,6 @@ suspend fun invokeWithConnectTimeout(connection: HttpURLConnection, request: ic3
     }
 }
 
-fun <E : Any> createObjectSerializer(serializer: KSerializer<E>): v53 {
-    return v53(ko5.a, serializer, 1)
-}
-
-fun wrapNullable(o: Any?): qm5 {
-    return qm5(o ?: jh.e)
-}
-
 /**
  * Each Pair gives a parameter type and its argument, in order. Types must match the declaration
  * exactly, for example the primitive int class for an int parameter. Up to 10 classes are tried,
@@ -169,10 +154,6 @@ fun setUniqueSpan(builder: SpannableStringBuilder, `what`: Any, start: Int, end:
         }
     }
     builder.setSpan(`what`, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-}
-
-fun asExecutor(dispatcher: CoroutineDispatcher): Executor {
-    return (dispatcher as? ExecutorCoroutineDispatcher)?.executor ?: ru0(dispatcher)
 }
 
 suspend fun awaitByteChannel(response: jo0): zu {
@@ -243,27 +224,6 @@ fun drainCommandOutput(shell: rg5, command: b90) {
             Exception().also { it.setStackTrace(Thread.currentThread().stackTrace) }.printStackTrace()
         }
     }
-}
-
-/**
- * reader.I() runs even when decoding throws, while reader.p() runs only after a successful decode.
- */
-fun decodeFromStream(json: ep3, deserializer: KSerializer<*>, input: mm3): Any? {
-    val lexer = p10.c.d(16384)
-    val reader: ey4 = if (!json.a.o) ey4(input, lexer) else fy4(input, lexer)
-    return try {
-        val decoder = xn5(json, yh6.OBJ, reader, deserializer.descriptor)
-        decoder.y(deserializer).also { reader.p() }
-    } finally {
-        reader.I()
-    }
-}
-
-fun encodeToStream(json: ep3, output: um3, serializer: KSerializer<*>, o: Any?) {
-    val mode = yh6.OBJ
-    val modeReuseCache = arrayOfNulls<wp3>(yh6.i.size)
-    val writer: y30 = if (!json.a.e) y30(output) else ea0(output, json)
-    yn5(writer, json, mode, modeReuseCache).y(serializer, o)
 }
 
 /**
@@ -386,48 +346,6 @@ fun findExecutableDirs(s: String): ArrayList<String?> {
 }
 
 /**
- * Follows the xa0.b links from start until cur.d is at least id and cur.d() is false. A link
- * holding closedToken ends the walk and returns closedToken instead of an oc5, so callers must
- * check for it by identity.
- */
-fun findSegment(start: oc5, id: Long, createSegment: Function2<Long, oc5, Any?>): Any {
-    var cur = start
-    while (cur.d < id || cur.d()) {
-        val next = xa0.b.get(cur)
-        if (next === closedToken) {
-            return closedToken
-        }
-        var nextSegment = next as oc5?
-        if (nextSegment == null) {
-            nextSegment = createSegment.invoke(cur.d + 1L, cur) as oc5
-            var installed = false
-            // The CAS is retried only while the link still reads null. If another thread links
-            // first, installed stays false, the locally created object is dropped, and the next
-            // pass reads the winner.
-            do {
-                if (xa0.b.compareAndSet(cur, null, nextSegment)) {
-                    if (cur.d()) {
-                        cur.e()
-                    }
-                    installed = true
-                    break
-                }
-            } while (xa0.b.get(cur) == null)
-            // Another segment was linked meanwhile; read it on the next pass
-            if (!installed) {
-                continue
-            }
-        }
-        cur = nextSegment
-    }
-    return cur
-}
-
-fun asDispatcher(executor: Executor): CoroutineDispatcher {
-    return (executor as? ru0)?.b ?: hg2(executor)
-}
-
-/**
  * Compares expected against bytes from index 8 on, reading bytes unsigned, so expected values lie
  * in 0..255. Four values need at least 12 bytes and check indices 8..11. A shorter array returns
  * false rather than throwing.
@@ -462,10 +380,6 @@ fun startsWithBytes(bytes: ByteArray, vararg expected: Int): Boolean {
 
 fun charsetName(charset: Charset): String {
     return charset.name()
-}
-
-fun nullableSerializer(serializer: KSerializer<*>): KSerializer<*> {
-    return if (!serializer.descriptor.b()) fh4(serializer) else serializer
 }
 
 /**
@@ -604,17 +518,4 @@ fun isRootAvailable(i: Int): Boolean {
 fun logDebug(s: String?) {
     if (s == null || s == "")
         return
-}
-
-/**
- * The pool has a single thread. The unconfigurable wrapper stops callers from casting back and
- * resizing it. Each call gets its own counter.
- */
-fun createNamedDispatcher(name: String): hg2 {
-    val threads = AtomicInteger()
-    return hg2(
-        Executors.unconfigurableExecutorService(
-            Executors.newScheduledThreadPool(1, pw5(name, threads))
-        )
-    )
 }

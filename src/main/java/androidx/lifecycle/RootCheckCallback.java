@@ -56,7 +56,7 @@ public final class RootCheckCallback implements k85, ResultCallback4 {
         }
         // The onDismiss runnable is attached to whichever dialog is shown, so it runs after the
         // user closes it, not when root is denied.
-        if (ReflectionUtils.hasRoot(0)) {
+        if (ReflectionUtils.isRootAvailable(0)) {
             ((Runnable) this.callback).run();
             return;
         }
