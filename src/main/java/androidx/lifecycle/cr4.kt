@@ -3,8 +3,8 @@ package androidx.lifecycle
 import android.bluetooth.BluetoothAdapter
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.appodeal.ads.s2
 import com.welridor.suite.R
+import com.welridor.suite.databinding.TakeBluetoothConnectInputBinding
 import com.pelnotro.GsUtils
 import com.views.GsTextView
 import java.util.ArrayList
@@ -29,9 +29,9 @@ class cr4(
         when (b) {
             1 -> {
                 val fragment = c_3 as BluetoothConnectFragment
-                val firstRef = d as Ref.ObjectRef<*>
-                val secondRef = e as Ref.ObjectRef<*>
-                val target = f as zj
+                val firstRef = d as Ref.ObjectRef<Any?>
+                val secondRef = e as Ref.ObjectRef<Any?>
+                val target = f as TakeBluetoothConnectInputBinding
                 if (GsUtils.isSOrLater()) {
                     val activity: FragmentActivity? = fragment.activity
                     val value = fragment.permissionHelper.value as on4

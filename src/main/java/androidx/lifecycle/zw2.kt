@@ -321,7 +321,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
 
     override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
 
-        return Sap_BrowserActivity.M(
+        return Sap_BrowserActivity.applyImeTranslation(
             c as Sap_BrowserActivity, d as FrameLayout, view, compat
         )
 
@@ -380,7 +380,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
 
                 (this@zw2.d as rx2).run {
                     // rx2 loads the url only when its current value equals the incoming title.
-                    if (GsUtils.isSame(a.b.c(), title)) {
+                    if (GsUtils.stringsEqual(a.b.c(), title)) {
                         a(url)
                     }
                 }

@@ -257,7 +257,7 @@ public class Sap_BrowserActivity extends FragmentActivity implements Sap_Browser
      * ime.bottom=300 give a translation of -252. A result above zero is clamped to 0, so the bar
      * never moves down.
      */
-    static WindowInsetsCompat applyImeTranslation(Sap_BrowserActivity self, FrameLayout contentFrame, View bottomBar, WindowInsetsCompat insets) {
+    public static WindowInsetsCompat applyImeTranslation(Sap_BrowserActivity self, FrameLayout contentFrame, View bottomBar, WindowInsetsCompat insets) {
         Insets ime = insets.getInsets(WindowInsetsCompat.Type.ime());
         Insets navBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
         int diff = navBars.bottom - ime.bottom;
