@@ -9,11 +9,11 @@ class NotificationsListFragment : FeatureFragment() {
 	var binding: NotificationsBinding? = null
 
 	override fun onCreateContent(bundle: Bundle?) {
-		val binding = NotificationsBinding.inflate(inflater, null, false)
+		val binding = NotificationsBinding.inflate(getInflater(), null, false)
 		this.binding = binding
 		rootView = binding.root
-		binding.backImg.setOnClickListener { finishActivity() }
-		val adapter = NotificationAdapter(ArrayList<Any?>(), requireContext(), bottomContainer)
+		binding.backImg.setOnClickListener { resetActivityState() }
+		val adapter = NotificationAdapter(ArrayList<Any?>(), requireContext(), container)
 		binding.notificationsRecyclerView.setAdapter(adapter)
 		// The click handler and the app picker's callback share the same adapter and binding.
 		val clearFilter = { adapter.clearFilterForApp(binding) }
@@ -37,8 +37,9 @@ class NotificationsListFragment : FeatureFragment() {
 				val slot =
 					{ notifications: List<StatusBarNotification?> ->
 						val adapter = binding.notificationsRecyclerView.adapter as NotificationAdapter
-						adapter.removeAll()
-						adapter.add(notifications)
+						adapter.notifications.clear()
+						adapter.notifications.addAll(notifications)
+						adapter.filterNotifications()
 					}
 				// The callback is set in onResume and cleared in onPause, so the service sends no
 				// updates while the fragment is paused.
@@ -55,9 +56,9 @@ class NotificationsListFragment : FeatureFragment() {
 		GsNotificationListenerService.instance?.callback = null
 	}
 
-	override fun handleEvent(event: BusEvent) {
+	override fun handleEvent(event: tj2) {
 		super.handleEvent(event)
-		when (event.type) {
+		when (event.a) {
 			// Event 24 sets the callback again and refills the list, in the same way as onResume.
 			24 -> {
 				binding
@@ -68,8 +69,9 @@ class NotificationsListFragment : FeatureFragment() {
 								val slot =
 									{ notifications: List<StatusBarNotification?> ->
 										val adapter = binding.notificationsRecyclerView.adapter as NotificationAdapter
-										adapter.removeAll()
-										adapter.add(notifications)
+										adapter.notifications.clear()
+										adapter.notifications.addAll(notifications)
+										adapter.filterNotifications()
 									}
 								it.callback = slot
 								slot(it.removedNotifications.toList())
