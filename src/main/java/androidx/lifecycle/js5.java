@@ -145,10 +145,10 @@ public final class js5 implements gs5 {
                 return;
             }
         } else if (b.E.getActionType() == 11) {
-            // Either the secure settings permission or sn3.x(3) lets saving go ahead. Otherwise
+            // Either the secure settings permission or isRootAvailable(3) lets saving go ahead. Otherwise
             // the prompt still offers "Save anyway", which calls b.Q0 directly.
             if (!pn4.l(b.getContext(), Manifest.permission.WRITE_SECURE_SETTINGS)
-                    && !sn3.x(3)) {
+                    && !ReflectionUtils.isRootAvailable(3)) {
                 pn4.L(b, () -> {
                     b.Q0(selectedId);
                 }, null, 11).L(R.string.Save_anyway, true,

@@ -368,7 +368,7 @@ public final class jz2 extends AsyncTask {
                 bc0.a(body, "consent", consent);
                 String sdkVer = null;
                 try {
-                    Object version = sn3.c(Appodeal.class, Appodeal.class, "getVersion");
+                    Object version = ReflectionUtils.invokeDeclaredMethod(Appodeal.class, Appodeal.class, "getVersion");
                     if (version != null) {
                         sdkVer = (String) version;
                     }

@@ -237,7 +237,7 @@ public final class z2 implements Function1 {
                builder.append(",");
             }
 
-            builder.append(sn3.s(charset));
+            builder.append(ReflectionUtils.charsetName(charset));
          }
 
          for (Pair pair : (List<Pair>)weighted) {
@@ -255,14 +255,14 @@ public final class z2 implements Function1 {
 
             // Rounded to two decimals, e.g. 0.876 becomes 0.88.
             double rounded = s04.G(100 * quality) / 100.0;
-            builder.append(sn3.s(charset) + ";q=" + rounded);
+            builder.append(ReflectionUtils.charsetName(charset) + ";q=" + rounded);
          }
 
          int length = builder.length();
          Charset fallbackCharset = config.c;
          // With no charsets configured, the header carries only the fallback charset.
          if (length == 0) {
-            builder.append(sn3.s(fallbackCharset));
+            builder.append(ReflectionUtils.charsetName(fallbackCharset));
          }
 
          String acceptCharset = builder.toString();

@@ -23,7 +23,7 @@ import androidx.lifecycle.na5;
 import androidx.lifecycle.ns2;
 import androidx.lifecycle.pn4;
 import androidx.lifecycle.BillingPurchaseManager;
-import androidx.lifecycle.sn3;
+import androidx.lifecycle.ReflectionUtils;
 import androidx.lifecycle.ListenerAdapter;
 import androidx.lifecycle.tr5;
 import androidx.lifecycle.us2;
@@ -56,7 +56,7 @@ public class TakeInputFragment extends a43 {
     public final void runWithRootAccess(final Runnable goodRoot) {
         // Runs goodRoot directly only when both checks pass; otherwise the dialog lets the user
         // grant access or save anyway, and both buttons lead to goodRoot.
-        if (!new an(getContext(), 11).d() || !sn3.x(0)) {
+        if (!new an(getContext(), 11).d() || !ReflectionUtils.isRootAvailable(0)) {
             AlertDialogBuilder rootDialog = p0(R.string.Root_access_is_required_for_this_action);
             rootDialog.K(R.string.Grant_root_access, new l85(new tr5(this, rootDialog, goodRoot, 3)));
             rootDialog.A(R.string.Save_anyway, true, new l85(new jj2(goodRoot, 1)));
