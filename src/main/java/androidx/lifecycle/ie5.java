@@ -289,7 +289,7 @@ public final class ie5 {
         {
             // Each required child is looked up in turn, with missingId tracking the last id tried,
             // so a missing view ends in the exception below naming that id.
-            if (gestureSet != null && gestureSet.gesture != null) {
+            if (gestureSet != null && gestureSet.states != null) {
                 View header = inflater.inflate(R.layout.recorded_gesture_header, null, false);
                 int missingId = R.id.customScoreIndicator;
                 AppCompatImageView scoreIndicator = ViewBindings.findChildViewById(header, missingId);
@@ -321,7 +321,7 @@ public final class ie5 {
                                                 deleteButton.setOnClickListener(new l85(new yd5(this, 0)));
                                                 ((AppCompatImageButton) recordedHeaderBinding.f).setOnClickListener(new l85(new yd5(this, 1)));
                                                 LinearExpandableLayout settings = (LinearExpandableLayout) recordedHeaderBinding.g;
-                                                settings.heightExpandable.b = false;
+                                                settings.getHeightExpandable().b = false;
                                                 settings.setSettingsImg((AppCompatImageView) recordedHeaderBinding.h);
                                                 r43 controller = ((GsSeekBar) recordedHeaderBinding.e).controller;
                                                 // The minimum score slider runs from 0 to 100 with a
@@ -365,7 +365,7 @@ public final class ie5 {
         }
         snapHeader:
         {
-            if (this.gestureSet != null && this.gestureSet.snapGesture != null) {
+            if (this.gestureSet != null && this.gestureSet.snapConfig != null) {
                 View header = inflater.inflate(R.layout.snap_gesture_header, null, false);
                 int missingId = R.id.deleteBtn;
                 AppCompatImageButton deleteButton = ViewBindings.findChildViewById(header, missingId);
@@ -393,8 +393,8 @@ public final class ie5 {
         // false.
         if (sensorType == 10) {
             CustomCheckBox checkBox = new CustomCheckBox(activity);
-            checkBox.state.h(activity.getString(R.string.Do_this_for_more_than_three));
-            checkBox.state.i(ContextCompat.getColor(activity, R.color.defaultTextColor));
+            checkBox.setText(activity.getString(R.string.Do_this_for_more_than_three));
+            checkBox.setTextColor(ContextCompat.getColor(activity, R.color.defaultTextColor));
             LinearLayout.LayoutParams params = GsUtils.newMatchWrapLinearParams();
             params.topMargin = dp20;
             params.leftMargin = dp20;
@@ -507,7 +507,7 @@ public final class ie5 {
             state.tasks.remove(task);
             item.getHeightExpandable().w = true;
             item.tryCollapse();
-            item.getHeightExpandable().q = new pd(23, state, item);
+            item.getHeightExpandable().hideListener = new pd(23, state, item);
             // Animated, because deleting can drop the task count to 1 and hide the warning.
             state.updateWarning(true);
         }
@@ -663,10 +663,10 @@ public final class ie5 {
                 }
 
                 if (showWarning){
-                    // Creates the line only once; spareView stays non-null while the line exists.
-                    if (titleView.spareView == null) {
+                    // Creates the line only once; extraView stays non-null while the line exists.
+                    if (titleView.extraView == null) {
                         ViewGroup optionsContainer = (ViewGroup) titleView.findViewById(R.id.dropdown_header_layout);
-                        View divider = titleView.spareView = new View(titleView.getContext());
+                        View divider = titleView.extraView = new View(titleView.getContext());
                         divider.setBackgroundResource(R.color.red);
 
                         optionsContainer.addView(divider, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, GsUtils.dpToPx(1)));
@@ -683,12 +683,12 @@ public final class ie5 {
                     }
                 }
 
-                else if (titleView.spareView != null){
+                else if (titleView.extraView != null){
                     if (animated){
                         // Shrink the divider before removing it.
-                        final View view = titleView.spareView;
+                        final View view = titleView.extraView;
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                        int width = titleView.spareView.getWidth();
+                        int width = titleView.extraView.getWidth();
                         // Shrinks the line to 1px over one second; the end listener handles its
                         // removal.
                         ValueAnimator animation = ValueAnimator.ofInt(width, 1);
@@ -699,9 +699,9 @@ public final class ie5 {
                         animation.start();
                     }
                     else {
-                        ViewGroup parent =(ViewGroup)titleView.spareView.getParent();
-                        parent.removeView(titleView.spareView);
-                        titleView.spareView = null;
+                        ViewGroup parent =(ViewGroup)titleView.extraView.getParent();
+                        parent.removeView(titleView.extraView);
+                        titleView.extraView = null;
                     }
                 }
             }
@@ -721,7 +721,7 @@ public final class ie5 {
         linearParams1.rightMargin = GsUtils.dpToPx(20);
         LinearExpandableLayout expandable = new LinearExpandableLayout(activity);
         // heightExpandable.b is true for task rows, while the recorded header sets it to false.
-        expandable.heightExpandable.b = true;
+        expandable.getHeightExpandable().b = true;
         expandable.addView(dropDownLayout, linearParams1);
         // The title is the condition's summary for task.d with task.i as extra, or "Default" when
         // no condition matches.
@@ -759,7 +759,7 @@ public final class ie5 {
         this.gestureSet = gestureSet;
         // The states are refreshed only after a build; before that, buildLayout() fills them
         // itself.
-        if (built && gestureSet.gesture != null) {
+        if (built && gestureSet.states != null) {
             populateSnapConditions();
         }
     }

@@ -31,6 +31,7 @@ import java.util.Locale
 
 open class TakeWhatsappInput : TakeInputFragment() {
 
+    @JvmField
     var selectedContact: ContactWithIds? = null
     var binding: bn4? = null
     var appType: Int = WHATSAPP_TYPE

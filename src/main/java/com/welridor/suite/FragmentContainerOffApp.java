@@ -16,7 +16,7 @@ import androidx.lifecycle.PermissionRequestFragment;
 import androidx.lifecycle.ho4;
 import androidx.lifecycle.jw5;
 import androidx.lifecycle.ke0;
-import androidx.lifecycle.l43;
+import androidx.lifecycle.KeyguardDismissFragment;
 import androidx.lifecycle.ob;
 import androidx.lifecycle.qk5;
 import androidx.lifecycle.rg4;
@@ -26,7 +26,7 @@ import androidx.lifecycle.tj2;
 import androidx.lifecycle.ug5;
 import androidx.lifecycle.v56;
 import androidx.lifecycle.w05;
-import androidx.lifecycle.yg4;
+import androidx.lifecycle.NotificationActionFragment;
 import androidx.lifecycle.ze6;
 
 import com.pelnotro.GsUtils;
@@ -103,7 +103,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new ze6();
                 break;
             case 38:
-                vcf = new yg4();
+                vcf = new NotificationActionFragment();
                 break;
             case 39:
                 vcf = new PermissionRequestFragment();
@@ -121,7 +121,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new TakeClipboardInput();
                 break;
             case 45:
-                vcf = new l43();
+                vcf = new KeyguardDismissFragment();
                 break;
             case 46:
                 vcf = new w05();
