@@ -382,7 +382,7 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                                                                                                     boxs[1] = box4
                                                                                                     boxs[2] = box
                                                                                                     val box8 = box
-                                                                                                    val list = FileListBuilder.toArrayList(boxs)
+                                                                                                    val list = arrayListOf(*boxs)
                                                                                                     val view6 = layout4
                                                                                                     val view7 = view3
                                                                                                     val j2 = j
@@ -393,7 +393,7 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                                                                                                     // offsetType 3 or 4 selects the screen coordinates
                                                                                                     // option, 2 the UI element option, and anything else
                                                                                                     // the perform-as-recorded option.
-                                                                                                    if (FileListBuilder.toList(arrayOf(integer, integer2)).contains(input.offsetType)) {
+                                                                                                    if (listOf(integer, integer2).contains(input.offsetType)) {
                                                                                                         GsUtils.selectCheckBox(list, box7)
                                                                                                     }
                                                                                                     else {
@@ -412,7 +412,7 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                                                                                                     val box9 = box5
                                                                                                     boxs1[1] = box3
                                                                                                     val box10 = box3
-                                                                                                    val list1 = FileListBuilder.toArrayList(boxs1)
+                                                                                                    val list1 = arrayListOf(*boxs1)
                                                                                                     GsUtils.setCheckBoxClickListeners(list1, ExpandableLayoutUpdater(j2, 1))
                                                                                                     // Pixels are chosen only for offsetType 3; every
                                                                                                     // other type, including those not using screen
