@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public final class SubtitleViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.adapter = controlView;
         // Below API 26 the row is made focusable by hand so that it can take key and D-pad focus.
-        if (PreferenceUtils2.sdkVersion < 26) {
+        if (Build.VERSION.SDK_INT < 26) {
             view.setFocusable(true);
         }
         this.mainText = (TextView) view.findViewById(R.id.exo_main_text);
