@@ -200,7 +200,7 @@ class DispatchLambda(
                     val events = DeviceEvent.getDeviceEventDbByType(if (intExtra > 0) 9 else 10)
                     for (event in events) {
                         // Tasks that no longer exist are skipped without error.
-                        val task = Task.find(event.taskId)
+                        val task = Task.findTaskById(event.taskId)
                         task?.execute(context)
                     }
                 }
