@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Whether the device seems to be rooted: an su binary lies in a directory of the PATH. Root being
- * granted to this app is a separate check (ReflectionUtilsKt.isRootAvailable).
+ * granted to this app is a separate check (ReflectionUtils.isRootAvailable).
  */
 public final class RootChecker {
     public final Context context;
@@ -16,6 +16,6 @@ public final class RootChecker {
     }
 
     public final boolean hasRootAccess() {
-        return !ReflectionUtilsKt.findExecutableDirs("su").isEmpty();
+        return !ReflectionUtils.findExecutableDirs("su").isEmpty();
     }
 }
