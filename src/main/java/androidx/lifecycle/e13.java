@@ -23,13 +23,13 @@ public final class e13 extends l85 {
         switch (d) {
             case 0: {
                 g13 fragment = this.e;
-                // The picker is created only once and then reused, with its callback wired before
-                // the first u() call.
+                // The help tutorial is created only once and then reused, with its controller wired
+                // before the first show().
                 if (fragment.N == null) {
-                    fragment.N = new x16(fragment.getActivity());
-                    fragment.N.u = new ur(fragment, 3);
+                    fragment.N = new CancellableRef(fragment.getActivity());
+                    fragment.N.controller = new GestureTutorialHandler(fragment, 3);
                 }
-                fragment.N.u();
+                fragment.N.show();
                 return;
             }
             case 1: {
