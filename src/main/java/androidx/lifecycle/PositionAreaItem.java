@@ -13,7 +13,10 @@ public final class PositionAreaItem {
     public float radius;
     public boolean enabled;
     public boolean selected;
-    public boolean highlighted;
+    /** The touch went down inside the zone. */
+    public boolean pressed;
+    /** Pressed and still under the pointer: drawn with the highlight fill. */
+    public boolean hovered;
     public Drawable selectedDrawable;
     public Drawable unselectedDrawable;
     public int selectorColor;
@@ -22,5 +25,12 @@ public final class PositionAreaItem {
 
     public PositionAreaItem(String id) {
         this.id = id;
+    }
+
+    /** Whether the point lies within the zone's circle. */
+    public final boolean contains(float px, float py) {
+        float dx = px - x;
+        float dy = py - y;
+        return dx * dx + dy * dy <= radius * radius;
     }
 }

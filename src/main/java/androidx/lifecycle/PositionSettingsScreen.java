@@ -144,7 +144,7 @@ public final class PositionSettingsScreen extends ViewDelegate {
         for (PositionAreaItem position : getAreas()) {
             // The highlight fill is drawn first, at 1.5 times the radius, so the icon and the ring
             // lie on top of it.
-            if(position.highlighted) {
+            if(position.hovered) {
                 this.paint.setStyle(Paint.Style.FILL);
                 this.paint.setColor(position.selectorColor);
                 canvas.drawCircle(position.x, position.y, position.radius * 1.5F, this.paint);
