@@ -40,8 +40,8 @@ public final class GestureDialogAction implements Function1 {
                host.pendingGesture = null;
             } else {
                host.getClass();
-               ServiceFlags controller = ShakeGestureController.enabledState;
-               DeviceCapabilities.handleStates(states);
+               kotlinx.coroutines.flow.MutableStateFlow controller = ShakeGestureController.enabledState;
+               gq.D(states);
                // number of occurrences of each recorded state
                HashMap<Integer, Integer> counts = new HashMap<>();
                Iterator<Integer> iterator = states.iterator();

@@ -7,7 +7,7 @@ import com.database.Gesture;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class GestureTask extends ColorMath {
+public final class GestureTask extends pj4 {
     // 0: delete the gesture; otherwise load it by index
     public final int mode;
     public final ActionSource owner;
@@ -26,7 +26,7 @@ public final class GestureTask extends ColorMath {
     }
 
     @Override
-    public final void execute() {
+    public final void q() {
         switch (mode) {
             case 0:
                 // Needs scheme to be set. Only a refresh is scheduled here, with no list or
@@ -42,7 +42,7 @@ public final class GestureTask extends ColorMath {
     }
 
     @Override
-    public final void undo() {
+    public final void r() {
         switch (mode) {
             case 0: {
                 ActionSource owner = this.owner;

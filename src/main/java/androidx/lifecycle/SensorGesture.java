@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import android.content.Context;
 
+import com.database.TemporaryRecord;
 import com.pelnotro.GsUtils;
 import com.pelnotro.shake.SnapGestureConfig;
 import com.rendador.DelegateNotifyEvent;
@@ -26,6 +27,10 @@ public final class SensorGesture {
     public ArrayList stateIds;
     public ArrayList analyzedStates;
     public ArrayList<td5> tasks = new ArrayList<>();
+    /** The stored record of a custom or snap shake gesture. */
+    public TemporaryRecord record;
+    /** The priority of the detector that made it (getDefaultPriority). */
+    public int u;
 
     public SensorGesture(int id, String label, Context context, zj evaluator, Runnable callback) {
         this.id = id;
@@ -34,6 +39,10 @@ public final class SensorGesture {
         this.evaluator = evaluator;
         this.callback = callback;
         loadTasks();
+    }
+
+    public final void n(TemporaryRecord record) {
+        this.record = record;
     }
 
     public final void loadTasks() {

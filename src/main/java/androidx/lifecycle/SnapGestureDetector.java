@@ -135,20 +135,21 @@ public final class SnapGestureDetector implements SensorEventListener {
    }
 
    /**
-    * A non-zero dropPercent on the panel overrides lowThreshold, so 25 becomes 0.25. The result is
-    * true when the fraction lost from initial to current exceeds it.
+    * A non-zero minScore of the pattern's record overrides lowThreshold, so 25 becomes 0.25. The
+    * result is true when the share of the alignment that pairs equal poses (1 - score / length)
+    * exceeds it.
     */
-   public final boolean exceedsDropRatio(RegionMatch pauseEventInfo, String fallbackManagerType) {
+   public final boolean accepts(MatchCandidate candidate, String stage) {
       float threshold = this.settings.lowThreshold;
-      SensorConditionPanel panel = pauseEventInfo.panel;
+      SensorGesture panel = candidate.pattern;
       if (panel != null) {
-         int percent = panel.thresholds.dropPercent;
+         int percent = panel.record.minScore;
          if (percent != 0) {
             threshold = percent / 100.0F;
          }
       }
 
-      return 1.0F - pauseEventInfo.current / pauseEventInfo.initial > threshold;
+      return 1.0F - candidate.score / candidate.length > threshold;
    }
 
    /**

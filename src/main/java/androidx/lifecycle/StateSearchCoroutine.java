@@ -53,7 +53,7 @@ public final class StateSearchCoroutine extends SuspendLambda implements Functio
         ShakeGestureController controller = matcher.settings;
         // Works on a snapshot, so entries added meanwhile do not change this pass.
         ArrayList history = controller.analyzer.snapshot();
-        StateLists.prepare(history);
+        gq.D(history);
         MatchCandidate best;
         if (!matcher.hasThreeDistinct(history)) {
             best = null;

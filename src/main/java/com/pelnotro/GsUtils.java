@@ -1211,4 +1211,64 @@ public final class GsUtils {
         com.services.SuperService service = com.services.SuperService.instance;
         return service != null && service.activeServices.size() > 0;
     }
+
+    /**
+     * Aligns two pose sequences (dynamic time warping over their runs, from first run to first run
+     * through last to last). A step pairing different poses costs 1; the held times of the paired
+     * runs add their difference to the penalty.
+     */
+    public static androidx.lifecycle.MatchResult compare(com.elnenia.StatesAnalyzedData observed, com.elnenia.StatesAnalyzedData expected) {
+        int n = observed.states.size();
+        int m = expected.states.size();
+        if (n == 0 || m == 0) {
+            return new androidx.lifecycle.MatchResult(0.0F, 0.0F, 0, 0);
+        }
+        float[][] cost = new float[n][m];
+        float[][] penalty = new float[n][m];
+        int[][] length = new int[n][m];
+        int[][] equal = new int[n][m];
+        for (int i = 0; i < n; i++) {
+            for (int j = 0; j < m; j++) {
+                boolean same = observed.states.get(i).equals(expected.states.get(j));
+                int pi = i;
+                int pj = j;
+                if (i > 0 && j > 0) {
+                    pi = i - 1;
+                    pj = j - 1;
+                    if (cost[i - 1][j] < cost[pi][pj]) {
+                        pj = j;
+                    }
+                    if (cost[i][j - 1] < cost[pi][pj]) {
+                        pi = i;
+                        pj = j - 1;
+                    }
+                } else if (i > 0) {
+                    pi = i - 1;
+                } else if (j > 0) {
+                    pj = j - 1;
+                }
+                boolean first = i == 0 && j == 0;
+                cost[i][j] = (first ? 0.0F : cost[pi][pj]) + (same ? 0.0F : 1.0F);
+                penalty[i][j] = (first ? 0.0F : penalty[pi][pj]) + Math.abs(observed.weights.get(i) - expected.weights.get(j));
+                length[i][j] = (first ? 0 : length[pi][pj]) + 1;
+                equal[i][j] = (first ? 0 : equal[pi][pj]) + (same ? 1 : 0);
+            }
+        }
+        return new androidx.lifecycle.MatchResult(cost[n - 1][m - 1], penalty[n - 1][m - 1], length[n - 1][m - 1], equal[n - 1][m - 1]);
+    }
+
+    /** How many values of expected also occur in observed (each value of expected counted). */
+    public static int countCommon(int[] observed, int[] expected) {
+        java.util.HashSet<Integer> seen = new java.util.HashSet<>();
+        for (int value : observed) {
+            seen.add(value);
+        }
+        int count = 0;
+        for (int value : expected) {
+            if (seen.contains(value)) {
+                count++;
+            }
+        }
+        return count;
+    }
 }

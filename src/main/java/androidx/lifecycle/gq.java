@@ -1,0 +1,23 @@
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Helpers of the shake poses.
+ */
+public final class gq {
+
+    /**
+     * Prepares a list of sampled pose ids in place: a pose seen for a single sample between two
+     * samples of one other pose is a flicker of the sensor and is dropped.
+     */
+    public static void D(ArrayList states) {
+        for (int i = 1; i < states.size() - 1; i++) {
+            if (Objects.equals(states.get(i - 1), states.get(i + 1)) && !Objects.equals(states.get(i - 1), states.get(i))) {
+                states.remove(i);
+                i--;
+            }
+        }
+    }
+}
