@@ -89,7 +89,7 @@ public class sx2 extends a43 implements ActivityCallback {
    // Progress helper whose running state is checked on back press and on resume
    public nx4 A;
    public kt2 D;
-   public bp4 E;
+   public ProgressDialog2 E;
    // Export dialog, updated when a folder is picked
    public AlertDialogBuilder F;
    public pn4 H;
@@ -732,7 +732,7 @@ public class sx2 extends a43 implements ActivityCallback {
 
       // The row shows the stored name directly even if no task with that name exists.
       view.controller.j((String) preference.get(), true);
-      view.controller.g(new ox2(this, view, requestCode, preference, argument));
+      view.controller.g(new TaskViewClickListener(this, view, requestCode, preference, argument));
       return entry;
    }
 
@@ -988,10 +988,10 @@ public class sx2 extends a43 implements ActivityCallback {
 
    @Override
    public final void X() {
-      bp4 dialog = this.E;
+      ProgressDialog2 dialog = this.E;
       if (dialog != null) {
          dialog.dismiss();
-         this.E.a0();
+         this.E.cancelLoading();
       }
    }
 
