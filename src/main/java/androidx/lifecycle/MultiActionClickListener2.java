@@ -162,10 +162,10 @@ public final class MultiActionClickListener2 extends l85 {
                 // view ignores the click.
                 if(!(((View)this.source).getAlpha() < 1)) {
                     TaskRunnable6 task = new TaskRunnable6(this, 17);
-                    TaskListFragment taskListFragment = (TaskListFragment)this.target;
-                    TransitionState state = new TransitionState();
-                    state.action = new DeferredTask(5, taskListFragment, task);
-                    state.start();
+                    fv5 taskListFragment = (fv5) this.target;
+                    sj2 state = new sj2();
+                    state.c = new DeferredTask(5, taskListFragment, task);
+                    state.c();
                     break;
                 }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public class NotesFragment extends FeatureFragment {
-    public OverlayAnimator animator;
+    public sj2 animator;
     public FragmentActivity activity;
     public NoteListAdapter adapter;
     public DragListView listView;
@@ -69,16 +69,16 @@ public class NotesFragment extends FeatureFragment {
             // loading.
             overlay.setOnClickListener(new ViewClickHandler(null, 7));
         }
-        animator = new OverlayAnimator();
+        animator = new sj2();
         // Default of 300 ms, replaced by any task duration of -1 or more; values below -1 keep the
         // default.
-        animator.duration = 300;
+        animator.a = 300;
         if (taskRunnable.k() >= -1) {
-            animator.duration = taskRunnable.k();
+            animator.a = taskRunnable.k();
         }
-        animator.listener = new OverlayAnimationListener(this, overlayContainer, taskRunnable, 3);
+        animator.c = new OverlayAnimationListener(this, overlayContainer, taskRunnable, 3);
         // Setting animator here makes isIdle report busy until something clears it.
-        animator.start();
+        animator.c();
     }
 
     public final void showEditDialog(int idx) {
@@ -120,7 +120,7 @@ public class NotesFragment extends FeatureFragment {
             menuItems.add(new x43(engine.name, engine));
         }
         alertDialogBuilder2.setListItems(menuItems);
-        alertDialogBuilder2.setItemClickListener(true, new ItemClickBase(new SaveAnywayAction(this, menuItems, idx, 6)));
+        alertDialogBuilder2.setItemClickListener(true, new w85(new SaveAnywayAction(this, menuItems, idx, 6)));
         alertDialogBuilder2.show();
     }
 
