@@ -27,7 +27,7 @@ import com.google.firebase.internal.InternalTokenResult;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.ironsource.Ca;
-import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+import com.calrinia.fragments.chat.FirebaseDbHelper;
 import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
@@ -430,7 +430,7 @@ public final class w4 implements Runnable {
             case 27: {
                 j30 fragment3 = (j30) this.c_3;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                FirebaseDbHelper$ChatMessage chatMessage = (FirebaseDbHelper$ChatMessage) this.d_3;
+                FirebaseDbHelper.ChatMessage chatMessage = (FirebaseDbHelper.ChatMessage) this.d_3;
                 Intrinsics.checkNotNullParameter(chatMessage, "$chatMessage");
                 fragment3.sendMessageAsync(chatMessage);
                 break;

@@ -12,7 +12,7 @@ import com.inmobi.media.I2;
 import com.inmobi.media.Jh;
 import com.renlarix.sdk.AdController;
 import com.renlarix.sdk.network.model.AdmMediaType;
-import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+import com.calrinia.fragments.chat.FirebaseDbHelper;
 
 import java.net.HttpURLConnection;
 import java.nio.charset.Charset;
@@ -158,7 +158,7 @@ public final class z2 implements Function1 {
          while(iterator.hasNext()) {
             Object next = iterator.next();
             Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-            FirebaseDbHelper$ChatMessage message = (FirebaseDbHelper$ChatMessage)next;
+            FirebaseDbHelper.ChatMessage message = (FirebaseDbHelper.ChatMessage)next;
             // Only one notification is raised, for the first message in sorted order that is
             // neither from the user nor read.
             if (!message.isFromUser && !message.read) {
