@@ -20,6 +20,12 @@ public final class TutorialPagerAdapter extends FragmentPagerAdapter {
         return (Fragment) fragments.get(position);
     }
 
+    /** A page keeps its id when the host cuts the list down, so its fragment is found again. */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();
