@@ -123,4 +123,33 @@ public class pn4 extends PermissionHelper {
         }
         dialog.show();
     }
+
+    // Permissions this run has asked for (s records one).
+    public static final java.util.HashSet<String> asked = new java.util.HashSet<>();
+
+    public static void s(String permission) {
+        asked.add(permission);
+    }
+
+    /** Asks at once, with code l, for those permissions of the list n not held yet; false when none is missing. */
+    public final boolean b() {
+        java.util.ArrayList<String> missing = new java.util.ArrayList<>();
+        for (Object entry : n) {
+            String permission = ((nn4) entry).a;
+            if (!isPermissionGranted(d, permission)) {
+                s(permission);
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            return false;
+        }
+        androidx.core.app.ActivityCompat.requestPermissions(d, missing.toArray(new String[0]), l);
+        return true;
+    }
+
+    /** Whether the accessibility service, which screen conditions (id 21) read the screen with, is on. */
+    public static boolean q(Activity activity) {
+        return isAccessibilityServiceEnabled(activity);
+    }
 }
