@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.telsanix.DragListView;
 import com.pelnotro.GsUtils;
 import com.calrinia.fragments.TaskEditorFragment;
+import com.welridor.suite.databinding.FragmentTaskEditorBinding;
 import com.views.MovableFloatingImageView;
 
 /**
@@ -29,59 +30,58 @@ public final class TaskEditorAnimator implements java.lang.Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        ViewIdViews holder;
+        FragmentTaskEditorBinding holder;
         TaskEditorFragment fragment;
         switch(mode) {
             case 0:
                 fragment = this.fragment;
                 holder = fragment.viewHolder;
-                // A missing view holder aborts the whole animation after notifying the fragment.
+                // Without a view holder (the view is gone) there is nothing to animate.
                 if (holder == null) {
-                    fragment.handleMissingBinding();
                     return;
                 }
 
-                ((AppCompatImageView)holder.startIcon).setVisibility(0);
-                ((AppCompatImageView)fragment.viewHolder.endIcon).setVisibility(0);
-                ((LinearLayout)fragment.viewHolder.controlsLayout).setVisibility(0);
-                ((EditText)fragment.viewHolder.titleInput).setVisibility(0);
-                fragment.viewHolder.inputDivider.setVisibility(0);
-                AppCompatImageView pasteIcon = (AppCompatImageView) fragment.viewHolder.pasteIcon;
+                ((AppCompatImageView)holder.taskIconImg).setVisibility(0);
+                ((AppCompatImageView)fragment.viewHolder.taskSettingsImg).setVisibility(0);
+                ((LinearLayout)fragment.viewHolder.footerLayout).setVisibility(0);
+                ((EditText)fragment.viewHolder.titleEt).setVisibility(0);
+                fragment.viewHolder.divider.setVisibility(0);
+                AppCompatImageView pasteIcon = (AppCompatImageView) fragment.viewHolder.pasteImg;
                 boolean hasCopiedAction = TaskEditorFragment.copiedAction != null;
                 // The paste icon shows only while an action has been copied.
                 GsUtils.setViewVisible(pasteIcon, hasCopiedAction);
                 Animation animation = CommonUtils.translateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, 0.0F, -1.0F, 0.0F, 600L);
-                ((EditText)fragment.viewHolder.titleInput).startAnimation(animation);
-                fragment.viewHolder.inputDivider.startAnimation(animation);
+                ((EditText)fragment.viewHolder.titleEt).startAnimation(animation);
+                fragment.viewHolder.divider.startAnimation(animation);
                 animation = CommonUtils.iconAnimation(Animation.RELATIVE_TO_SELF);
                 // Start offsets stagger the views: icons at 180 ms, controls at 350 ms, list and
                 // paste icon at 500 ms.
                 animation.setStartOffset(180L);
-                ((AppCompatImageView)fragment.viewHolder.endIcon).startAnimation(animation);
+                ((AppCompatImageView)fragment.viewHolder.taskSettingsImg).startAnimation(animation);
                 animation = CommonUtils.translateAnimation(Animation.ABSOLUTE, -GsUtils.dpToPx(60), 0.0F, 0.0F, 0.0F, 500L);
                 animation.setStartOffset(180L);
-                ((AppCompatImageView)fragment.viewHolder.startIcon).startAnimation(animation);
+                ((AppCompatImageView)fragment.viewHolder.taskIconImg).startAnimation(animation);
                 animation = CommonUtils.layoutAnimation(Animation.RELATIVE_TO_SELF);
                 animation.setStartOffset(350L);
-                ((LinearLayout)fragment.viewHolder.controlsLayout).startAnimation(animation);
+                ((LinearLayout)fragment.viewHolder.footerLayout).startAnimation(animation);
                 animation = new AlphaAnimation(0.0F, 1.0F);
                 animation.setDuration(200L);
                 animation.setStartOffset(500L);
-                ViewAnimationListener listener = new ViewAnimationListener((DragListView)fragment.viewHolder.taskList, 0);
+                ViewAnimationListener listener = new ViewAnimationListener((DragListView)fragment.viewHolder.listView, 0);
                 // The listener is given the task list, which fades in over 200 ms.
                 animation.setAnimationListener(listener);
-                ((DragListView)fragment.viewHolder.taskList).startAnimation(animation);
+                ((DragListView)fragment.viewHolder.listView).startAnimation(animation);
                 // Only a button hidden with INVISIBLE (4) is faded in; a GONE one stays hidden.
-                if (((MovableFloatingImageView)fragment.viewHolder.floatingButton).getVisibility() == 4) {
-                    GsUtils.fadeInView((MovableFloatingImageView)fragment.viewHolder.floatingButton, 350L);
+                if (((MovableFloatingImageView)fragment.viewHolder.helpImg).getVisibility() == 4) {
+                    GsUtils.fadeInView((MovableFloatingImageView)fragment.viewHolder.helpImg, 350L);
                 }
 
                 // Checked after the visibility update above, so the paste icon animates only when
                 // a copied action exists.
-                if (((AppCompatImageView)fragment.viewHolder.pasteIcon).getVisibility() == 0) {
+                if (((AppCompatImageView)fragment.viewHolder.pasteImg).getVisibility() == 0) {
                     Animation pasteAnimation = CommonUtils.iconAnimation(Animation.REVERSE);
                     pasteAnimation.setStartOffset(500L);
-                    ((AppCompatImageView)fragment.viewHolder.pasteIcon).startAnimation(pasteAnimation);
+                    ((AppCompatImageView)fragment.viewHolder.pasteImg).startAnimation(pasteAnimation);
                 }
                 break;
             default:
