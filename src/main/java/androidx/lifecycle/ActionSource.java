@@ -75,7 +75,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public CancellableRef tutorialOverlay;
     public ArrayList visibleGestures;
     public na searchTextAnim;
-    public DragItemViewHolder draggedHolder;
+    public GestureViewHolder draggedHolder;
     public na settingsAnim;
     public SortOptionAdapter sortAdapter;
     public na sortAnim;
@@ -113,7 +113,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
     public static void openGesture(ActionSource fragment, Gesture gesture) {
         // Don't handle placeholder gestures
-        if (gesture.isPlaceholder())
+        if (gesture.d())
             return;
 
         String taskName = gesture.getTaskName();
@@ -240,8 +240,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         ll.addView(h.view);
 
         TaskView tv = new TaskView(getContext());
-        tv.header.setIconVisible(false);
-        tv.header.setTitle(g.getTaskName(), true);
+        tv.controller.b.setVisibility(View.GONE);
+        tv.controller.j(g.getTaskName(), true);
 
         ll.addView(tv);
 
@@ -268,7 +268,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     // Runs the given task behind an overlay; fadeIn also places the overlay over the list.
-    public final OverlayAnimator showTransition(boolean fadeIn, boolean visible, ColorMath runnable) {
+    public final OverlayAnimator showTransition(boolean fadeIn, boolean visible, pj4 runnable) {
         ViewGroup parent = fadeIn ? (ViewGroup) bindings.listView.getParent() : null;
         // The overlay view is created once and reused. Without fadeIn and with no earlier view,
         // none is used.
@@ -284,7 +284,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // Any task with a duration of zero or more gets a 300 ms transition; a negative duration
         // keeps the animator's own default.
-        if (runnable.getDuration() >= 0L) {
+        if (runnable.k() >= 0L) {
             pendingTransition.duration = 300L;
         }
 
@@ -299,7 +299,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     // Opens the gesture editor for the given gesture.
     public final void openEditGesture(Gesture g) {
 
-        if (g.isPlaceholder())
+        if (g.d())
             return;
 
         Context context = getContext();
@@ -309,14 +309,14 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public final void showGestureMenu(int gestureIndex) {
 
         // Placeholder slots have no menu, so a long press on one does nothing.
-        if (((Gesture) visibleGestures.get(gestureIndex)).isPlaceholder())
+        if (((Gesture) visibleGestures.get(gestureIndex)).d())
             return;
 
         // The start zone dialog is built once and reused; only its listener, gesture and zone
         // change between calls.
         if (gestureDialog == null) {
             GestureDialog dialog = gestureDialog = new GestureDialog(getContext(), false);
-            dialog.preview.setScaleType(ImageView.ScaleType.CENTER);
+            dialog.zoneImage.setScaleType(ImageView.ScaleType.CENTER);
         }
 
         Gesture g = (Gesture) visibleGestures.get(gestureIndex);
@@ -324,10 +324,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         GestureDialog d = gestureDialog;
         d.listener = new SaveAnywayAction(this, gestureIndex, g, 5);
-        d.preview.gestureHolder.setGesture(g);
+        d.zoneImage.indicatorDrawer.setGesture(g);
 
         GestureDialog d1 = gestureDialog;
-        d1.preview.zoneHolder.setZone(zone);
+        d1.zoneImage.zoneController.setZone(zone);
         d1.show();
     }
 
@@ -385,16 +385,16 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         PendingTask task = g.sessionData;
         int position = gestureStore.taskGroups.indexOf(task);
         TaskViewHolder holder = (TaskViewHolder)
-                bindings.taskGroupedList.getViewHolder(position);
+                bindings.taskGroupedList.getViewHolderAt(position);
 
         PendingTask task1 = g.sessionData;
         int position1 = gestureStore.taskGroups.indexOf(task1);
         TaskViewHolder holder1 = (TaskViewHolder)
-                bindings.taskGroupedList.getViewHolder(position1);
+                bindings.taskGroupedList.getViewHolderAt(position1);
         // Get the adapter of the task's gestures from the Recycler View
         GestureAdapterBase adapter;
         if (holder1 != null)
-            adapter = (GestureAdapterBase) ((RecyclerView) holder1.binding.gestureRecycler).getAdapter();
+            adapter = (GestureAdapterBase) ((RecyclerView) holder1.containerView.recyclerView).getAdapter();
         else
             adapter = null;
 
@@ -402,7 +402,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // The gesture's index in the task adapter gives its position in the inner recycler; an
             // off-screen item yields null from that recycler.
             int index = adapter.items.indexOf(g);
-            return (GestureItemHolder) ((RecyclerView) holder.binding.gestureRecycler)
+            return (GestureItemHolder) ((RecyclerView) holder.containerView.recyclerView)
                     .findViewHolderForAdapterPosition(index);
         }
 
@@ -478,7 +478,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
                         ProgressDialog2 menu = gestureMenu;
                         if (menu != null)
-                            menu.onTaskRenamed(originalTask, task);
+                            menu.replaceTask(originalTask, task);
 
                         // Gestures bound to the old name are pointed at the new task. In grouped
                         // mode task keys are updated too so groups keep matching.
@@ -514,7 +514,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 case 3: {
                     // gestureMenu is used without a null check here, so this result assumes the
                     // menu was opened earlier.
-                    Task dialogsTask = gestureMenu.getTaskByName(data.getStringExtra("2"));
+                    Task dialogsTask = gestureMenu.addTask(data.getStringExtra("2"));
 
                     if (dialogsTask != null)
                         showTransition(false, true, new DeferredTask(3, this, dialogsTask));
@@ -782,7 +782,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 bindings.searchImage, -90, 0, 1.0F, 1.0F);
         a.setInterpolator(new DecelerateInterpolator(2.0F));
 
-        searchIconAnim.animationSet.addAnimation(a);
+        searchIconAnim.b.addAnimation(a);
 
         Preconditions.fadeOut(bindings.progressBar);
         sortAnim.f = new ScreenTask(this, 1);
@@ -860,7 +860,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         } else {
             ArrayList placeholders = new ArrayList();
             for (Gesture gesture : (ArrayList<Gesture>) visibleGestures) {
-                if (gesture.isPlaceholder()) {
+                if (gesture.d()) {
                     placeholders.add(gesture);
                     // indexOf returns the first equal item, so duplicate placeholders would repeat
                     // an index.
@@ -884,9 +884,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         ProgressDialog2 menu = gestureMenu;
         if (menu != null)
-            menu.release();
-        // gestureMenu is released before it is dismissed; the dismiss step relies on the dialog
-        // still answering isShowing after release.
+            menu.cancelLoading();
+        // gestureMenu stops loading before it is dismissed; the dismiss step relies on the dialog
+        // still answering isShowing after that.
         Dialog d = gestureMenu;
         if (d != null && d.isShowing()) {
             gestureMenu.dismiss();
@@ -915,7 +915,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
      */
     public final void confirmDeleteGesture(final Gesture g) {
 
-        if (g.isPlaceholder())
+        if (g.d())
             return;
 
         View ll = buildGestureRow(g);
@@ -947,13 +947,13 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         int position = gestureStore.taskGroups.indexOf(task);
 
         TaskViewHolder vh = (TaskViewHolder)
-                bindings.taskGroupedList.getViewHolder(position);
+                bindings.taskGroupedList.getViewHolderAt(position);
 
         ImageView image = null;
         // The dialog shows a snapshot of the task's icon only when its row is bound; otherwise the
         // body view is null.
         FrameLayout frameLayout = vh != null ?
-                (FrameLayout) vh.binding.iconFrame :
+                (FrameLayout) vh.containerView.iconFrame :
                 null;
 
         if (frameLayout != null) {
@@ -1005,7 +1005,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
                 b.emptyStateView.setOnClickListener(a);
 
-                RecommendedAdapter adapter = new RecommendedAdapter(
+                RecommendedGestureAdapter adapter = new RecommendedGestureAdapter(
                         true, list,
                         new DispatchLambda(b, 11), null);
                 b.recommendedRecycler.setAdapter(adapter);
@@ -1044,12 +1044,12 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // Menus are not shown during a drag. Positions out of range or on a placeholder return
         // true with no menu.
-        if (!bindings.listView.recyclerView.isDragging()) {
+        if (!bindings.listView.dragRecyclerView.isDragging()) {
 
             if (position < 0 || position >= visibleGestures.size())
                 return true;
 
-            if (((Gesture) visibleGestures.get(position)).isPlaceholder())
+            if (((Gesture) visibleGestures.get(position)).d())
                 return true;
 
             final Gesture wrapper = (Gesture) visibleGestures.get(position);
@@ -1074,7 +1074,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 itemLabels.add(getString(resourceLabels[i1]));
             }
 
-            itemLabels.add(getString(wrapper.isEnabled() ? R.string.Disable :
+            itemLabels.add(getString(wrapper.enabled ? R.string.Disable :
                     R.string.Enable));
             dialog.setSimpleListItems(itemLabels);
             dialog.setItemClickListener(true, new ItemClickListener2(position, 0, this, wrapper));
@@ -1084,7 +1084,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // listeners are the only place shown here that can clear it.
             menuShowing = true;
             dialog.setOnCancelListener(new CancelListener(this, 2));
-            dialog.setOnDismissListener(new DialogListenerWrapper(this, 5));
+            dialog.setOnDismissListener(new DismissDispatcher2(this, 5));
         }
 
         return false;
@@ -1109,13 +1109,13 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // A negative position or a placeholder shows no menu; positions past the end are not
         // checked.
-        if (position >= 0 && !((Gesture) visibleGestures.get(position)).isPlaceholder()) {
+        if (position >= 0 && !((Gesture) visibleGestures.get(position)).d()) {
 
             final Gesture g = (Gesture) visibleGestures.get(position);
 
             TaskView field = new TaskView(getContext());
-            field.header.setIconVisible(false);
-            field.header.setTitle(g.getTaskName(), true);
+            field.controller.b.setVisibility(View.GONE);
+            field.controller.j(g.getTaskName(), true);
 
             // Now create a list of options for the menu
             AlertDialogBuilder dialog = new AlertDialogBuilder(getContext(),
@@ -1140,7 +1140,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // Move the swipe menu of the sample item out of sight
         if (step != 7 && step != 8 && step != 9) {
-            DragItemViewHolder holder = draggedHolder;
+            GestureViewHolder holder = draggedHolder;
             if (holder != null) {
                 View swipeMenu = holder.swipeMenu;
                 if (swipeMenu != null)
@@ -1152,7 +1152,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (step != 6 && searchOpen)
             toggleSearch();
 
-        DragItemViewHolder sample = draggedHolder;
+        GestureViewHolder sample = draggedHolder;
         if (sample != null)
             sample.swipeMenu.setX(sample.itemView.getWidth());
 
@@ -1237,11 +1237,11 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 break;
         }
 
-        DragItemViewHolder holder = draggedHolder;
+        GestureViewHolder holder = draggedHolder;
         AppCompatImageView handle = holder instanceof GestureRowHolder ? ((GestureRowHolder) holder).dragHandle
-                : holder instanceof TaskViewHolder ? (AppCompatImageView) ((TaskViewHolder) holder).binding.dragHandle : null;
+                : holder instanceof TaskViewHolder ? (AppCompatImageView) ((TaskViewHolder) holder).containerView.dragHandle : null;
         // Only step 8 focuses the drag handle; all other steps clear the focus.
-        tutorialOverlay.setFocusView(step == 8 ? handle : focusView);
+        tutorialOverlay.highlightView(step == 8 ? handle : focusView);
 
         return stepTiming;
     }
@@ -1259,7 +1259,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
             int emptyCount = 0;
             for (Gesture g : (ArrayList<Gesture>) visibleGestures) {
-                emptyCount += g.isPlaceholder() ? 1 : 0;
+                emptyCount += g.d() ? 1 : 0;
             }
 
             // Search counts as active when fewer real gestures are visible than are stored.
@@ -1702,13 +1702,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             bindings.taskGroupedList.setAlowDragActionsCallback(new DragActionsCallback(this, 1));
             DragListView lv = bindings.taskGroupedList;
             SpacingItemDecoration di = new SpacingItemDecoration(GsUtils.dpToPx(10));
-            // The decoration is queued when the inner RecyclerView does not exist yet, so it is
-            // not lost before the list builds it.
-            RecyclerView rv = lv.recyclerView;
-            if (rv != null)
-                rv.addItemDecoration(di);
-            else
-                lv.pendingDecorations.add(di);
+            // The list builds its inner RecyclerView when it is made, so the decoration goes
+            // straight onto it.
+            lv.dragRecyclerView.addItemDecoration(di);
 
             bindings.taskGroupedList.setOnItemClickListener(new GestureLibraryListener(this, 2));
             bindings.taskGroupedList.setSwipeMenuImages(
