@@ -22,7 +22,7 @@ import androidx.lifecycle.p16;
 import androidx.lifecycle.pn4;
 import androidx.lifecycle.ry4;
 import androidx.lifecycle.si5;
-import androidx.lifecycle.x16;
+import androidx.lifecycle.CancellableRef;
 
 import com.welridor.suite.R;
 import com.google.gson.annotations.SerializedName;
@@ -55,7 +55,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 	public ArrayList<ConditionManager$Condition> conditions;
 	public hb0 dialog;
 	
-	public x16 helper;
+	public CancellableRef helper;
 	
 	public ListViewLayout conditionsLayout;
 	public GsTextView addConditionView;
@@ -180,12 +180,12 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 		
 		if(helper == null)
 		{
-			helper = new x16(getActivity());
+			helper = new CancellableRef(getActivity());
 		}
 		
 		help.setOnClickListener(new p16(helper, 0));
 		
-		helper.u = new az3(this, 4);
+		helper.controller = new az3(this, 4);
 	}
 	
 	@Override
@@ -201,13 +201,13 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 	public final boolean N()
 	{
 		// Returning true lets back proceed; an open helper is closed first and consumes the press.
-		if(helper == null || !helper.n())
+		if(helper == null || !helper.isVisible())
 		{
 			return true;
 		}
 		else
 		{
-			helper.k();
+			helper.hideTutorial();
 			
 			return false;
 		}
