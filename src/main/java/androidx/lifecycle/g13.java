@@ -654,7 +654,7 @@ public class g13 extends dt2 implements ActivityCallback {
         Boolean yes;
         GsUtils.setViewVisible(quickSetupLayout, (Boolean) new hk0("240", yes = Boolean.TRUE, 0).get());
         removeButton.setVisibility(quickSetupLayout.getVisibility());
-        removeButton.setOnClickListener(new xy(this, quickSetupLayout, removeButton, 5));
+        removeButton.setOnClickListener(new ActionClickListener2(this, quickSetupLayout, removeButton, 5));
         SeekBarBinder opacityBinder = R_2.gSFullScreenImageOpacitySeekbar.controller;
         hk0 opacityPref = new hk0("189", Integer.valueOf(100), 2);
         opacityPref.prefix = "1_";

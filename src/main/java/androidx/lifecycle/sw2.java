@@ -118,7 +118,7 @@ public final class sw2 implements View.OnClickListener {
                 layoutParams.gravity = 1;
                 // The add button gets the list and the dialog so a new engine can refresh the list
                 // in place.
-                zoneImageView.setOnClickListener(new xy(settingsFragment, listViewLayout, alertDialogBuilder2, 4));
+                zoneImageView.setOnClickListener(new ActionClickListener2(settingsFragment, listViewLayout, alertDialogBuilder2, 4));
                 layoutParams.topMargin = GsUtils.dpToPx(5);
                 zoneImageView.setLayoutParams(layoutParams);
                 alertDialogBuilder2.addFooterView(zoneImageView);
