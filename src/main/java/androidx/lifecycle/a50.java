@@ -137,43 +137,43 @@ public final class a50 extends l85 {
                 }
                 DropDownLayout dropDownLayout = (DropDownLayout) this.f_3;
                 ie5 settings = (ie5) this.h;
-                // Stored tasks that fail j() go to settings.m and get no dialog.
+                // Stored tasks that fail j() go to settings.showEditDialog and get no options dialog.
                 if (!storedTask.j()) {
-                    settings.m(dropDownLayout, task, false);
+                    settings.showEditDialog(dropDownLayout, task, false);
                     return;
                 }
-                ConditionManager$Condition findCondition = ConditionManager$Condition.findCondition(task.d, settings.p);
+                ConditionManager$Condition findCondition = ConditionManager$Condition.findCondition(task.d, settings.context);
                 if (findCondition != null) {
                     findCondition.setExtra(task.i);
                 }
                 String label;
                 if (findCondition != null) {
-                    ConditionManager$Condition summaryCondition = ConditionManager$Condition.findCondition(task.d, settings.p);
+                    ConditionManager$Condition summaryCondition = ConditionManager$Condition.findCondition(task.d, settings.context);
                     if (summaryCondition != null) {
                         summaryCondition.setExtra(task.i);
                     }
-                    label = summaryCondition.getSummary(settings.p);
+                    label = summaryCondition.getSummary(settings.context);
                 } else {
-                    label = settings.p.getString(R.string.Options);
+                    label = settings.context.getString(R.string.Options);
                 }
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settings.p, label, 0, false);
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settings.context, label, 0, false);
                 // Item ids 0 to 2 are always present; id 3 is added only when task.h is false.
-                ArrayList items = GsUtils.listOf(new x43[]{new x43(settings.p.getString(R.string.Edit_task), 0), new x43(settings.p.getString(R.string.Assign_Other_Task), 1), new x43(settings.p.getString(R.string.Clear_task), 2)});
+                ArrayList items = GsUtils.listOf(new x43[]{new x43(settings.context.getString(R.string.Edit_task), 0), new x43(settings.context.getString(R.string.Assign_Other_Task), 1), new x43(settings.context.getString(R.string.Clear_task), 2)});
                 if (!task.h) {
-                    items.add(new x43(settings.p.getString(R.string.Remove), 3));
+                    items.add(new x43(settings.context.getString(R.string.Remove), 3));
                 }
                 alertDialogBuilder.Q(items);
                 alertDialogBuilder.H(R.string.Close);
                 // The checkbox and dismiss listener exist only in this branch, so its state is
                 // read only for tasks where h is false.
                 if (!task.h) {
-                    CustomCheckBox customCheckBox = new CustomCheckBox(settings.p);
+                    CustomCheckBox customCheckBox = new CustomCheckBox(settings.context);
                     customCheckBox.setText(R.string.Breaks_flow);
-                    customCheckBox.state.e(task.g);
-                    LinearLayout linearLayout = new LinearLayout(settings.p);
+                    customCheckBox.state.setChecked(task.g, true);
+                    LinearLayout linearLayout = new LinearLayout(settings.context);
                     linearLayout.setOrientation(1);
                     linearLayout.addView(customCheckBox);
-                    View divider = new View(settings.p);
+                    View divider = new View(settings.context);
                     divider.setBackgroundResource(R.color.divider_color);
                     // The divider is 1dp tall with a 15dp top margin.
                     linearLayout.addView(divider, GsUtils.newMarginParams(GsUtils.dpToPx(1)));
@@ -182,7 +182,7 @@ public final class a50 extends l85 {
                     // Read after e() takes the layout; its params must be MarginLayoutParams, or
                     // the cast throws.
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) linearLayout.getLayoutParams();
-                    int dimension = (int) settings.p.getResources().getDimension(R.dimen.gs_dialog_padding);
+                    int dimension = (int) settings.context.getResources().getDimension(R.dimen.gs_dialog_padding);
                     marginLayoutParams.topMargin = dimension;
                     marginLayoutParams.rightMargin = dimension;
                     marginLayoutParams.leftMargin = dimension;
