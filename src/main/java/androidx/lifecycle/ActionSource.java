@@ -1347,7 +1347,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             ddImage.padding = (int) (searchPaddingLeft * 1.2F);
             ddImage.tintColor = ContextCompat.getColor(getContext(), R.color.iconTintColor);
             ddImage.iconRes = R.drawable.blue_x;
-            DropDownLayout.animateIcon(ddImage);
+            DropDownLayout.applyImageRequest(ddImage);
         } else {
 
             // Clear the text in the search box
@@ -1369,7 +1369,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             dd.tintColor = ContextCompat.getColor(getContext(), R.color.iconTintColor);
             dd.startRotation = -180;
             dd.endRotation = -90;
-            DropDownLayout.animateIcon(dd);
+            DropDownLayout.applyImageRequest(dd);
 
             // Hide the empty state view if it is showing
             ViewVisibilityAnimator empty = emptyState;
