@@ -1346,7 +1346,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             ddImage.setTarget(bindings.searchImage);
             ddImage.padding = (int) (searchPaddingLeft * 1.2F);
             ddImage.tintColor = ContextCompat.getColor(getContext(), R.color.iconTintColor);
-            ddImage.iconRes = R.drawable.blue_x;
+            ddImage.imageResource = R.drawable.blue_x;
             DropDownLayout.applyImageRequest(ddImage);
         } else {
 
@@ -1365,10 +1365,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             DropDownAnimationParams dd = new DropDownAnimationParams();
             dd.setTarget(bindings.searchImage);
             dd.padding = searchPaddingLeft;
-            dd.iconRes = R.drawable.search_blue;
+            dd.imageResource = R.drawable.search_blue;
             dd.tintColor = ContextCompat.getColor(getContext(), R.color.iconTintColor);
-            dd.startRotation = -180;
-            dd.endRotation = -90;
+            dd.rotationFrom = -180;
+            dd.rotationTo = -90;
             DropDownLayout.applyImageRequest(dd);
 
             // Hide the empty state view if it is showing
