@@ -479,11 +479,11 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
                 this.z.g();
                 y.h(150L);
                 A.f(350L);
-                lb2 params = new lb2();
-                params.d = (int) (Y * 1.2F);
-                params.a((AppCompatImageView) P.h);
-                params.h = ContextCompat.getColor(E, R.color.iconTintColor);
-                params.e = R.drawable.blue_x;
+                DropDownAnimationParams params = new DropDownAnimationParams();
+                params.padding = (int) (Y * 1.2F);
+                params.setTarget((AppCompatImageView) P.h);
+                params.tintColor = ContextCompat.getColor(E, R.color.iconTintColor);
+                params.imageResource = R.drawable.blue_x;
                 DropDownLayout.applyImageRequest(params);
             } else {
                 // Closing the search clears the query text.
@@ -493,13 +493,13 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
                 A.g();
                 y.f(250L);
                 this.z.f(450L);
-                lb2 params = new lb2();
-                params.a((AppCompatImageView) P.h);
-                params.d = Y;
-                params.e = R.drawable.search_blue;
-                params.h = F(R.color.iconTintColor);
-                params.f = -180;
-                params.g = -90;
+                DropDownAnimationParams params = new DropDownAnimationParams();
+                params.setTarget((AppCompatImageView) P.h);
+                params.padding = Y;
+                params.imageResource = R.drawable.search_blue;
+                params.tintColor = F(R.color.iconTintColor);
+                params.rotationFrom = -180;
+                params.rotationTo = -90;
                 DropDownLayout.applyImageRequest(params);
             }
             if (!U && !((EditText) P.c).getText().toString().equals("")) {

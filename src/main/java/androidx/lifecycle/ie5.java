@@ -585,14 +585,14 @@ public final class ie5 {
                 tv2.setPadding(titleView.rightImageView.getPaddingLeft(), titleView.rightImageView.getPaddingLeft(), titleView.rightImageView.getPaddingLeft(), titleView.rightImageView.getPaddingLeft());
                 ViewGroup parent = (ViewGroup)titleView.titleTextView.getParent();
                 parent.addView(tv2);
-                lb2 animationParams = new lb2();
+                DropDownAnimationParams animationParams = new DropDownAnimationParams();
                 ImageView left = titleView.rightImageView;
-                animationParams.a(left);
+                animationParams.setTarget(left);
                 animationParams.b = new WeakReference<>(tv2);
                 ViewGroup v = (ViewGroup) titleView.titleTextView.getParent();
                 animationParams.c = new WeakReference<>(v);
-                animationParams.d = padding;
-                animationParams.e = imgId;
+                animationParams.padding = padding;
+                animationParams.imageResource = imgId;
                 DropDownLayout.applyImageRequest(animationParams);
                 // The tag records the target drawable, so the next bind can tell whether the icon
                 // changed.
