@@ -588,9 +588,9 @@ public final class ie5 {
                 DropDownAnimationParams animationParams = new DropDownAnimationParams();
                 ImageView left = titleView.rightImageView;
                 animationParams.setTarget(left);
-                animationParams.b = new WeakReference<>(tv2);
+                animationParams.newImage = new WeakReference<>(tv2);
                 ViewGroup v = (ViewGroup) titleView.titleTextView.getParent();
-                animationParams.c = new WeakReference<>(v);
+                animationParams.container = new WeakReference<>(v);
                 animationParams.padding = padding;
                 animationParams.imageResource = imgId;
                 DropDownLayout.applyImageRequest(animationParams);
