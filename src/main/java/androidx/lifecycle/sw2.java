@@ -192,7 +192,7 @@ public final class sw2 implements View.OnClickListener {
                         }
                         settingsFragment.bottomScrollHelper.hide();
                         settingsFragment.topScrollHelper.show(250L);
-                        lb2 dropDownAnimationParams = new lb2();
+                        DropDownAnimationParams dropDownAnimationParams = new DropDownAnimationParams();
                         dropDownAnimationParams.setTarget(settingsFragment.binding.searchButton);
                         dropDownAnimationParams.padding = settingsFragment.pendingRequestCode;
                         dropDownAnimationParams.imageResource = R.drawable.search_blue;
@@ -204,7 +204,7 @@ public final class sw2 implements View.OnClickListener {
                     }
                     settingsFragment.topScrollHelper.hide();
                     settingsFragment.bottomScrollHelper.show(250L);
-                    lb2 dropDownAnimationParams2 = new lb2();
+                    DropDownAnimationParams dropDownAnimationParams2 = new DropDownAnimationParams();
                     // Opening uses 1.2 times the stored padding, e.g. 20 px becomes 24 px, for the
                     // close icon.
                     dropDownAnimationParams2.padding = (int) (settingsFragment.pendingRequestCode * 1.2f);
