@@ -281,7 +281,7 @@ public final class h2 extends AlertDialogBuilder {
         n(GsUtils.dpToPx(15));
         // The toggle icon is added next to the title view, whose left padding is then widened by
         // the icon size so the two do not overlap.
-        ViewGroup viewGroup = (ViewGroup) this.c_3.getParent();
+        ViewGroup viewGroup = (ViewGroup) this.titleTextView.getParent();
         int iDpToPx = GsUtils.dpToPx(45);
         ImageView imageView = new ImageView(getContext());
         this.d0 = imageView;
@@ -294,10 +294,10 @@ public final class h2 extends AlertDialogBuilder {
         // Gravity 19 combines left and vertical centering.
         layoutParams.gravity = 19;
         viewGroup.addView(imageView, layoutParams);
-        View view = this.c_3;
+        View view = this.titleTextView;
         view.setPadding(iDpToPx, 0, view.getPaddingRight(), 0);
         RecyclerView recyclerView = new RecyclerView(getContext());
-        this.t = recyclerView;
+        this.recyclerView = recyclerView;
         P(recyclerView);
         final ActionItemClickListener listener = new ActionItemClickListener(this, activity);
         this.u = listener;
@@ -457,14 +457,14 @@ public final class h2 extends AlertDialogBuilder {
         // A screen narrower than 160dp gives 0 columns, and this division then yields an int
         // fallback from infinity instead of throwing.
         int screenWidth22 = (int) ((float) (GsUtils.getScreenWidth2(GestureSuiteApplication.appContext) - GsUtils.dpToPx(50)) / screenWidth2);
-        this.t.setLayoutManager(new GridLayoutManager(getContext(), screenWidth2));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), screenWidth2));
         k2 k2Var = new k2(fragmentActivity, this.c0, screenWidth22, listener);
         this.a0 = k2Var;
-        this.t.setAdapter(k2Var);
+        this.recyclerView.setAdapter(k2Var);
         // Preference "298" holds the list-mode choice and defaults to grid.
         hk0 preference = new hk0("298", Boolean.FALSE, 0);
         boolean zBooleanValue = ((Boolean) preference.get()).booleanValue();
-        RecyclerView recyclerView = this.t;
+        RecyclerView recyclerView = this.recyclerView;
         this.a0.m = zBooleanValue;
         button.setImageResource(zBooleanValue ? R.drawable.grid : R.drawable.list);
         if (zBooleanValue) {
