@@ -134,28 +134,28 @@ public final class ItemClickDispatcher extends w85 {
             case 5:
                 {
                     Task task = (Task) this.payload;
-                    TaskOptionsScreen screen = (TaskOptionsScreen) this.target;
+                    fv5 screen = (fv5) this.target;
                     if (position != 0) {
                         if (position != 1) {
                             if (position != 2) {
                                 if (position != 3) {
                                     if (position == 4) {
-                                        screen.onFifthTaskAction(task);
+                                        screen.O0(task);
                                     }
                                 } else {
                                     // Skips starting the task again while it is already running.
                                     if (!task.running) {
-                                        task.execute(screen.host);
+                                        task.execute(screen.E);
                                     }
                                 }
                             } else {
-                                screen.onThirdTaskAction(task);
+                                screen.H0(task);
                             }
                         } else {
-                            screen.onSecondTaskAction(task);
+                            screen.N0(task);
                         }
                     } else {
-                        screen.onFirstTaskAction(task);
+                        screen.P0(task);
                     }
                     return;
                 }

@@ -103,7 +103,7 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
                         ImageView imageView = fragment.x.l();
                         imageView.setVisibility(View.VISIBLE);
                         GsUtils.setTaskIcon(imageView, task);
-                        fragment.x.E(true, new ex2(5, fragment, task));
+                        fragment.x.E(true, new ItemClickDispatcher(5, fragment, task));
                         fragment.x.show();
                     }
                 }
