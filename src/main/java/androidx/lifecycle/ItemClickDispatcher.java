@@ -65,30 +65,30 @@ public final class ItemClickDispatcher extends w85 {
                 }
             case 1:
                 {
-                    GestureOptionsScreen screen = (GestureOptionsScreen) this.target;
+                    ActionSource screen = (ActionSource) this.target;
                     Gesture gesture = (Gesture) this.payload;
                     // The gesture is recorded on the screen before either action runs, so both
                     // actions see it as selected.
-                    screen.selectedGesture = gesture;
+                    screen.pendingGesture = gesture;
                     if (position != 0) {
                         if (position == 1) {
-                            screen.onSecondGestureAction(gesture);
+                            screen.showSortMenu(gesture);
                         }
                     } else {
-                        GestureOptionsScreen.onFirstGestureAction(screen, gesture);
+                        ActionSource.openGesture(screen, gesture);
                     }
                     return;
                 }
             case 2:
                 {
                     ScheduledTask scheduledTask = (ScheduledTask) this.payload;
-                    ScheduledTaskOptionsScreen screen = (ScheduledTaskOptionsScreen) this.target;
+                    SchedulerFragment screen = (SchedulerFragment) this.target;
                     if (position != 0) {
                         if (position == 1) {
-                            screen.onSecondScheduledTaskAction(scheduledTask);
+                            screen.confirmDelete(scheduledTask);
                         }
                     } else {
-                        screen.onFirstScheduledTaskAction(scheduledTask);
+                        screen.launchEditor(scheduledTask);
                     }
                     return;
                 }
