@@ -94,7 +94,7 @@ public final class ItemClickDispatcher extends w85 {
                 }
             case 3:
                 {
-                    ((OptionsDialog) this.payload).dismiss();
+                    ((AlertDialogBuilder) this.payload).dismiss();
                     TakeAlarmInput input = (TakeAlarmInput) this.target;
                     if (position != 0) {
                         if (position == 1) {
@@ -122,7 +122,7 @@ public final class ItemClickDispatcher extends w85 {
                 }
             case 4:
                 {
-                    ((OptionsDialog) this.payload).dismiss();
+                    ((AlertDialogBuilder) this.payload).dismiss();
                     TakeRingtoneInput input = (TakePlaySoundInput) this.target;
                     if (position == 0) {
                         input.openFirstPicker(2);

@@ -244,7 +244,7 @@ public final class na5 extends l85 {
                 FragmentActivity soundActivity = sound.getActivity();
                 AlertDialogBuilder soundDialog = new AlertDialogBuilder(soundActivity, sound.getString(R.string.Select_sound_from), 0, false);
                 soundDialog.s(new int[]{R.string.Ringtones_collection, R.string.Media_library});
-                soundDialog.E(true, new ex2(4, sound, soundDialog));
+                soundDialog.E(true, new ItemClickDispatcher(4, sound, soundDialog));
                 soundDialog.show();
                 return;
             }
@@ -301,7 +301,7 @@ public final class na5 extends l85 {
                     Context context = minScoreFragment.getContext();
                     AlertDialogBuilder minScoreDialog = new AlertDialogBuilder(context, minScoreFragment.getString(R.string.Select_number_of_fingers), 0, false);
                     minScoreDialog.r(numberOfFingers);
-                    minScoreDialog.E(true, new ex2(6, this, numberOfFingers));
+                    minScoreDialog.E(true, new ItemClickDispatcher(6, this, numberOfFingers));
                     minScoreDialog.show();
                     return;
                 }
