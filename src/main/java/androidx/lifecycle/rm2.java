@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class rm2 extends ef5 implements jr0, qe0, vb5 {
+public final class rm2 extends ef5 implements DeleteListener, TransferListener2, vb5 {
     @Override
     public final void z(DelegateNotifyEvent event) {
     }
@@ -38,7 +38,7 @@ public final class rm2 extends ef5 implements jr0, qe0, vb5 {
                 File file = new File((String) it.next());
                 // Paths that are missing or that point to directories are dropped without notice.
                 if (file.exists() && file.isFile()) {
-                    specificFiles.add(new hn2(file));
+                    specificFiles.add(new ThumbItem(file));
                 }
             }
             J(specificFiles, input);
@@ -70,7 +70,7 @@ public final class rm2 extends ef5 implements jr0, qe0, vb5 {
             ArrayList entries = new ArrayList();
             Iterator it5 = totalSelectedFiles.iterator();
             while (it5.hasNext()) {
-                entries.add(new hn2((File) it5.next()));
+                entries.add(new ThumbItem((File) it5.next()));
             }
             J(entries, input);
             return;
@@ -97,7 +97,7 @@ public final class rm2 extends ef5 implements jr0, qe0, vb5 {
                 // listFiles returns null for unreadable folders, so such a folder adds nothing.
                 if (listFiles != null) {
                     for (File file6 : listFiles) {
-                        totalSelectedFiles2.add(new hn2(file6));
+                        totalSelectedFiles2.add(new ThumbItem(file6));
                     }
                 }
             }
@@ -149,16 +149,16 @@ public final class rm2 extends ef5 implements jr0, qe0, vb5 {
         // through to copy.
         if (input.operationAction == 3) {
             Context context = ef5.c();
-            kr0 fileDeleteTask = new kr0();
-            fileDeleteTask.b = false;
-            fileDeleteTask.c_3 = 0;
-            fileDeleteTask.d = 0;
-            fileDeleteTask.k = false;
-            fileDeleteTask.l = false;
-            fileDeleteTask.n = false;
-            fileDeleteTask.o = -199;
-            fileDeleteTask.r = false;
-            fileDeleteTask.b(sourceEntries, null, context, this, true);
+            FileDeleteTask fileDeleteTask = new FileDeleteTask();
+            fileDeleteTask.hadError = false;
+            fileDeleteTask.failedCount = 0;
+            fileDeleteTask.deletedCount = 0;
+            fileDeleteTask.directAccess = false;
+            fileDeleteTask.fromImageItems = false;
+            fileDeleteTask.deletingCurrent = false;
+            fileDeleteTask.currentMediaId = -199;
+            fileDeleteTask.cancelled = false;
+            fileDeleteTask.init(sourceEntries, null, context, this, true);
             try {
                 fileDeleteTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 return;
@@ -179,23 +179,23 @@ public final class rm2 extends ef5 implements jr0, qe0, vb5 {
         boolean isMove = input.operationAction == 2;
         File targetDir = new File(input.destinationFolder);
         Context context2 = ef5.c();
-        te0 opTask = new te0();
-        opTask.a = -1;
-        opTask.o = 0;
-        opTask.p = 0;
-        opTask.q = 0;
-        opTask.v = false;
-        opTask.C = false;
-        opTask.H = -1L;
-        opTask.I = false;
-        opTask.s = isMove;
-        opTask.x = true;
-        opTask.t = targetDir;
-        opTask.u = sourceEntries;
-        opTask.d = null;
-        opTask.e = context2;
-        opTask.b = this;
-        opTask.f = context2.getContentResolver();
+        FileOperationTask opTask = new FileOperationTask();
+        opTask.forcedAction = -1;
+        opTask.processedCount = 0;
+        opTask.failedCount = 0;
+        opTask.succeededCount = 0;
+        opTask.spaceShortage = false;
+        opTask.keepExisting = false;
+        opTask.totalBytes = -1L;
+        opTask.needsInit = false;
+        opTask.isMove = isMove;
+        opTask.checkDuplicates = true;
+        opTask.targetDir = targetDir;
+        opTask.sourceEntries = sourceEntries;
+        opTask.items = null;
+        opTask.context = context2;
+        opTask.listener = this;
+        opTask.resolver = context2.getContentResolver();
         // This maps the spinner position to the conflict mode: 0 gives 2, 1 gives 1, and 2 gives
         // 3. Any other position leaves 0.
         int i = input.sameNameSpinnerSelection;
@@ -209,7 +209,7 @@ public final class rm2 extends ef5 implements jr0, qe0, vb5 {
         } else {
             forced = 1;
         }
-        opTask.a = forced;
+        opTask.forcedAction = forced;
         try {
             opTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         } catch (Exception e2) {
@@ -218,35 +218,35 @@ public final class rm2 extends ef5 implements jr0, qe0, vb5 {
     }
 
     @Override
-    public final void o(kr0 task) {
+    public final void onDeleteStarted(FileDeleteTask task) {
     }
 
     @Override
-    public final void f(kr0 task, int deleted, int failed) {
+    public final void onDeleteComplete(FileDeleteTask task, int deleted, int failed) {
         // The screen closes when the delete finishes, whatever the deleted and failed counts are.
         super.C();
     }
 
     @Override
-    public final void j(kr0 task, boolean deletingFromFav, File currentFile) {
+    public final void onDeleteCancelled(FileDeleteTask task, boolean deletingFromFav, File currentFile) {
     }
 
     @Override
-    public final void t(gn2 task, File trackingDir, te0 opTask) {
+    public final void onPermissionRequired(ImageTransferTask task, File trackingDir, FileOperationTask opTask) {
     }
 
     @Override
-    public final void l(te0 opTask, String destinationPath, gn2 task) {
+    public final void onTaskProgress(FileOperationTask opTask, String destinationPath, ImageTransferTask task) {
     }
 
     @Override
-    public final void s(String sourcePath, File destinationFile, te0 opTask) {
+    public final void onTaskFinished(String sourcePath, File destinationFile, FileOperationTask opTask) {
         // This completion callback of the copy/move task closes the screen.
         super.C();
     }
 
     @Override
-    public final void a(File currentFolder, File destinationFolder, gn2 task, te0 opTask) {
+    public final void onConflict(File currentFolder, File destinationFolder, ImageTransferTask task, FileOperationTask opTask) {
     }
 
     @Override
@@ -254,19 +254,19 @@ public final class rm2 extends ef5 implements jr0, qe0, vb5 {
     }
 
     @Override
-    public final void e(File file, te0 opTask) {
+    public final void onTaskCancelled(File file, FileOperationTask opTask) {
     }
 
     @Override
-    public final void h(String preparedPath) {
+    public final void onNotEnoughSpace(String preparedPath) {
     }
 
     @Override
-    public final void u(String destinationFile, String preparedPath, te0 opTask) {
+    public final void onTaskStarted(String destinationFile, String preparedPath, FileOperationTask opTask) {
     }
 
     @Override
-    public final void g(String preparedPath) {
+    public final void onDeleteProgress(String preparedPath) {
     }
 
     public rm2(int i, int i1) {

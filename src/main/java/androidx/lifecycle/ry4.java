@@ -231,7 +231,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
     }
 
     @Override
-    public void c(uw3 loadEventInfo, long elapsedRealtimeMs, long j, boolean z) {
+    public void onLoadCanceled(uw3 loadEventInfo, long elapsedRealtimeMs, long j, boolean z) {
     }
 
     @Override
@@ -378,7 +378,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
      * is unset, a finished load is reported as a failure wrapping ConcurrentModificationException.
      */
     @Override
-    public void h(uw3 loadEventInfo, long elapsedRealtimeMs, long loadDurationMs) {
+    public void onLoadCompleted(uw3 loadEventInfo, long elapsedRealtimeMs, long loadDurationMs) {
         ji0 loadTask = (ji0) this.c_3;
         boolean ready;
         synchronized (l23.l) {
@@ -415,11 +415,11 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
     }
 
     @Override
-    public void k(uw3 loadEventInfo, long elapsedRealtimeMs, long j, int i) {
+    public void onLoadStarted(uw3 loadEventInfo, long elapsedRealtimeMs, long j, int i) {
     }
 
     @Override
-    public tk3 l(uw3 loadEventInfo, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+    public tk3 onLoadError(uw3 loadEventInfo, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
         ji0 loadTask = (ji0) this.c_3;
         // Every load error is forwarded to loadTask.c whatever errorCount is, and the same result
         // object is always returned.

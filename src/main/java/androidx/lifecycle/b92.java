@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+public interface b92 {
+    boolean j(int i);
+}

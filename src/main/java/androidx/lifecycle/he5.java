@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+public interface he5 {
+    void x();
+}

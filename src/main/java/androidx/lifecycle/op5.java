@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+public interface op5 {
+    boolean o(int i);
+}

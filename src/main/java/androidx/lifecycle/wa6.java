@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+public interface wa6 {
+    void n();
+}

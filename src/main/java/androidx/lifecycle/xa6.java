@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+public interface xa6 {
+    boolean w(int i);
+}
