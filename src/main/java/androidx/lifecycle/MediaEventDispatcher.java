@@ -25,14 +25,14 @@ public final class MediaEventDispatcher {
 			Object echoedListener = listenerHolder.listener;
 			CallbackRunnable errorUnwrapper = new CallbackRunnable(7,handler,echoedListener);
 			// Each listener is called on its own handler, not on the dispatching thread.
-			PreferenceUtils2.runOn(listenerHolder.handler,errorUnwrapper);
+			androidx.media3.common.util.Util.postOrRun(listenerHolder.handler,errorUnwrapper);
 		}
 	}
 
 	public void notifyLoadStarted(
 			int dataType, io.bidmachine.media3.common.b format, int trackSelectionReason, Object trackSelectionData,long elapsedRealtimeMs) {
 		// -9223372036854775807L is the unset time sentinel used for the end time.
-		MediaLoadInfo eventInfo = new MediaLoadInfo(1,dataType,format,trackSelectionReason,trackSelectionData,PreferenceUtils2.convertTime(elapsedRealtimeMs),-9223372036854775807L);
+		MediaLoadInfo eventInfo = new MediaLoadInfo(1,dataType,format,trackSelectionReason,trackSelectionData,androidx.media3.common.util.Util.usToMs(elapsedRealtimeMs),-9223372036854775807L);
 		dispatchEvent(new IndexedCallback(14,this,eventInfo));
 	}
 
@@ -45,7 +45,7 @@ public final class MediaEventDispatcher {
 			Object trackSelectionData,
 			long mediaStartTimeMs,
 			long mediaEndTimeMs) {
-		MediaLoadInfo eventInfo = new MediaLoadInfo(dataType,trackType,trackFormat,trackSelectionReason,trackSelectionData,PreferenceUtils2.convertTime(mediaStartTimeMs),PreferenceUtils2.convertTime(mediaEndTimeMs));
+		MediaLoadInfo eventInfo = new MediaLoadInfo(dataType,trackType,trackFormat,trackSelectionReason,trackSelectionData,androidx.media3.common.util.Util.usToMs(mediaStartTimeMs),androidx.media3.common.util.Util.usToMs(mediaEndTimeMs));
 		dispatchEvent(new LoadEventCallback(this,loadEventInfo,eventInfo,1));
 	}
 
@@ -58,7 +58,7 @@ public final class MediaEventDispatcher {
 			Object trackSelectionData,
 			long mediaStartTimeMs,
 			long mediaEndTimeMs) {
-		MediaLoadInfo eventInfo = new MediaLoadInfo(dataType,trackType,trackFormat,trackSelectionReason,trackSelectionData,PreferenceUtils2.convertTime(mediaStartTimeMs),PreferenceUtils2.convertTime(mediaEndTimeMs));
+		MediaLoadInfo eventInfo = new MediaLoadInfo(dataType,trackType,trackFormat,trackSelectionReason,trackSelectionData,androidx.media3.common.util.Util.usToMs(mediaStartTimeMs),androidx.media3.common.util.Util.usToMs(mediaEndTimeMs));
 		dispatchEvent(new LoadEventCallback(this,loadEventInfo,eventInfo,0));
 	}
 
@@ -73,7 +73,7 @@ public final class MediaEventDispatcher {
 			long mediaEndTimeMs,
 			IOException error,
 			boolean wasCanceled) {
-		MediaLoadInfo eventInfo = new MediaLoadInfo(dataType,trackType,trackFormat,trackSelectionReason,trackSelectionData,PreferenceUtils2.convertTime(mediaStartTimeMs),PreferenceUtils2.convertTime(mediaEndTimeMs));
+		MediaLoadInfo eventInfo = new MediaLoadInfo(dataType,trackType,trackFormat,trackSelectionReason,trackSelectionData,androidx.media3.common.util.Util.usToMs(mediaStartTimeMs),androidx.media3.common.util.Util.usToMs(mediaEndTimeMs));
 		dispatchEvent(new EventDispatcher2(this,loadEventInfo,eventInfo,error,wasCanceled,3));
 	}
 
@@ -94,12 +94,12 @@ public final class MediaEventDispatcher {
 			long mediaStartTimeMs,
 			long mediaEndTimeMs,
 			int discardReason) {
-		MediaLoadInfo eventInfo = new MediaLoadInfo(dataType,trackType,trackFormat,trackSelectionReason,trackSelectionData,PreferenceUtils2.convertTime(mediaStartTimeMs),PreferenceUtils2.convertTime(mediaEndTimeMs));
+		MediaLoadInfo eventInfo = new MediaLoadInfo(dataType,trackType,trackFormat,trackSelectionReason,trackSelectionData,androidx.media3.common.util.Util.usToMs(mediaStartTimeMs),androidx.media3.common.util.Util.usToMs(mediaEndTimeMs));
 		dispatchEvent(new ActionCallback(this,loadEventInfo,eventInfo,discardReason,3));
 	}
 
 	public void notifyDownstreamFormatChanged(int trackType,long mediaTimeMs,long playbackPositionMs) {
-		MediaLoadInfo mediaLoadData = new MediaLoadInfo(1,trackType,null,3,null,PreferenceUtils2.convertTime(mediaTimeMs),PreferenceUtils2.convertTime(playbackPositionMs));
+		MediaLoadInfo mediaLoadData = new MediaLoadInfo(1,trackType,null,3,null,androidx.media3.common.util.Util.usToMs(mediaTimeMs),androidx.media3.common.util.Util.usToMs(playbackPositionMs));
 		MediaEventListener listener = this.eventListener;
 		// Throws NullPointerException at once if eventListener is null, not later inside a
 		// callback.
