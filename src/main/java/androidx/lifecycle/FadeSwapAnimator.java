@@ -38,14 +38,14 @@ public final class FadeSwapAnimator implements Runnable {
         firstView.setTag(1);
         // With true, the set shares one interpolator across its child animations.
         AnimationSet set = new AnimationSet(true);
-        set.addAnimation(new RotateAlphaAnimation(this.secondView, this.firstStartAlpha, 0, 0.1F, 1.0F));
+        set.addAnimation(new la(this.secondView, this.firstStartAlpha, 0, 0.1F, 1.0F));
         if (this.firstPadding != this.secondPadding) {
             // Animation starts from secondView's current left padding.
             set.addAnimation(new PaddingAnimation(this.secondView, this.secondView.getPaddingLeft(), this.secondPadding, 0));
         }
         this.secondView.startAnimation(set);
         AnimationSet set2 = new AnimationSet(true);
-        set2.addAnimation(new RotateAlphaAnimation(this.firstView, 0, this.secondEndAlpha, 1.0F, 0.0F));
+        set2.addAnimation(new la(this.firstView, 0, this.secondEndAlpha, 1.0F, 0.0F));
         if (this.firstPadding != this.secondPadding) {
             // Starts from firstView's current left padding.
             set2.addAnimation(new PaddingAnimation(this.firstView, this.firstView.getPaddingLeft(),
