@@ -25,16 +25,14 @@ public final class ClickActionListener4 extends l85 {
         switch (this.kind) {
             case 0:
                 Fragment this$0 = this.host;
-                String g = new SubAction.SubActionsSet(1).encode();
+                String g = new SubAction.SubActionsSet(1).toJson2();
                 com.pelnotro.GsUtils.toggleMobileData(this$0.getActivity(), g);
                 return;
             case 1:
-                PermissionHelper permissionHelper = new PermissionHelper(this.host.getActivity());
                 // Requests fine location with request code 0, which the permission result handler
                 // receives back.
-                permissionHelper.permission = "android.permission.ACCESS_FINE_LOCATION";
-                permissionHelper.requestCode = 0;
-                permissionHelper.request(null);
+                pn4 permissionHelper = new pn4(0, this.host.getActivity(), "android.permission.ACCESS_FINE_LOCATION");
+                permissionHelper.requestPermissionOrShowDialog(null);
                 return;
             case 2:
                 this.host.refreshViews();
@@ -45,7 +43,7 @@ public final class ClickActionListener4 extends l85 {
             case 4:
                 SettingsFragment this$04 = this.host;
                 this$04.refreshViews();
-                String g2 = new SubAction.SubActionsSet(1).encode();
+                String g2 = new SubAction.SubActionsSet(1).toJson2();
                 com.pelnotro.GsUtils.toggleMobileData(this$04.getActivity(), g2);
                 return;
             default:

@@ -40,8 +40,8 @@ public final class GestureDialogAction implements Function1 {
                host.pendingGesture = null;
             } else {
                host.getClass();
-               ServiceFlags controller = ShakeGestureController.enabledState;
-               DeviceCapabilities.handleStates(states);
+               kotlinx.coroutines.flow.MutableStateFlow controller = ShakeGestureController.enabledState;
+               gq.D(states);
                // number of occurrences of each recorded state
                HashMap<Integer, Integer> counts = new HashMap<>();
                Iterator<Integer> iterator = states.iterator();
@@ -104,9 +104,9 @@ public final class GestureDialogAction implements Function1 {
                   ((ViewGroup.MarginLayoutParams)nameEditText.getLayoutParams()).topMargin = GsUtils.dpToPx(5);
                   ((ViewGroup.MarginLayoutParams)nameEditText.getLayoutParams()).bottomMargin = GsUtils.dpToPx(5);
                   dialog.setCustomView(binding.rootLayout);
-                  l85 debouncedCallback = new l85(new MultiCallback(host, binding, states, 24));
-                  dialog.setPositiveButton(R.string.Save, true, debouncedCallback);
-                  dialog.setOnDismissListener(new DialogListenerWrapper(binding, 14));
+                  l85 debouncedCallback = new l85(new lk(host, binding, states, 24));
+                  dialog.setPositiveButtonResWithOptions(R.string.Save, true, debouncedCallback);
+                  dialog.setOnDismissListener(new DismissDispatcher2(binding, 14));
                   dialog.show();
                }
             }

@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBindings;
 
+import com.welridor.suite.databinding.SchedulerBinding;
+
 import com.database.ScheduledTask;
 import com.telsanix.DragListView;
 import com.welridor.suite.FragmentContainerInApp;
@@ -63,7 +65,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
     /**
      * Cancelled in onPause and onDestroyView. After onDestroyView it is null.
      */
-    public DispatchRunnable7 refreshTask = new DispatchRunnable7(this, 23);
+    public nv3 refreshTask = new nv3(this, 23);
 
     public final ArrayList<ScheduledTask> buildSortedList(boolean refresh) {
         ArrayList<ScheduledTask> sorted = ListUtils.mergeLists(sortedTasks, displayedTasks, 5);
@@ -127,10 +129,10 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
                 for (ScheduledTask t : frag.allTasks) {
                     if (t.isWeeklyType()) {
                         hasCountdown = true;
-                        RotateAlphaAnimation rotateAlphaAnimation2 = new RotateAlphaAnimation(frag.binding.countdownsImage, 180, 0, 0.0f, 1.0f);
+                        la rotateAlphaAnimation2 = new la(frag.binding.countdownsImage, 180, 0, 0.0f, 1.0f);
                         rotateAlphaAnimation2.listeners.add(new AnimationCallbacks(rotateAlphaAnimation2, 1));
                         rotateAlphaAnimation2.start();
-                        RotateAlphaAnimation rotateAlphaAnimation22 = new RotateAlphaAnimation(frag.binding.alarmsImage, 180, 360, 0.0f, 1.0f);
+                        la rotateAlphaAnimation22 = new la(frag.binding.alarmsImage, 180, 360, 0.0f, 1.0f);
                         rotateAlphaAnimation22.listeners.add(new AnimationCallbacks(rotateAlphaAnimation22, 1));
                         rotateAlphaAnimation22.start();
                         break;
@@ -392,7 +394,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
                                     if (countdownImage != null) {
                                         i = R.id.top_bar_filler_layout;
                                         if (((GsTextView) ViewBindings.findChildViewById(rootView, i)) != null) {
-                                            this.binding = new SchedulerBinding(relativeLayout, addImageView, relativeLayout, frameLayout, schedulerHelp, schedulerListview, schedulerProgressBar, alarmImage, countdownImage, 3);
+                                            this.binding = new SchedulerBinding(relativeLayout, addImageView, frameLayout, schedulerHelp, schedulerListview, schedulerProgressBar, alarmImage, countdownImage);
                                             this.rootView = relativeLayout;
                                             this.container = relativeLayout;
 

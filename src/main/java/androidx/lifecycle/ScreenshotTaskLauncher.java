@@ -15,7 +15,7 @@ import java.io.File;
  * Collects the screenshot form into a task, checking permissions first; any missing permission
  * stops the launch after showing its request.
  */
-public final class ScreenshotTaskLauncher implements ActionListener {
+public final class ScreenshotTaskLauncher implements gs5 {
     public final CustomCheckBox accessibilityBox;
     public final CustomCheckBox cropOnRuntimeBox;
     public final CustomCheckBox cropStatusBarBox;
@@ -41,13 +41,13 @@ public final class ScreenshotTaskLauncher implements ActionListener {
     }
 
     @Override
-    public final void startScreenshot() {
+    public final void g() {
         EditText editText = this.delayInput;
         TakeScreenshotInput takeScreenshotInput = this.fragment;
         takeScreenshotInput.getClass();
         TakeScreenshotInput.ScreenshotInput screenshotInput = new TakeScreenshotInput.ScreenshotInput();
         screenshotInput.hideGp = this.hideGpBox.state.checked;
-        screenshotInput.saveFolder = takeScreenshotInput.saveFolderPicker.model.path;
+        screenshotInput.saveFolder = takeScreenshotInput.saveFolderPicker.controller.currentTitle;
         screenshotInput.cropStatusBar = this.cropStatusBarBox.state.checked;
         screenshotInput.customCrop = this.customCropBox.state.checked;
         CustomCheckBox cropOnRuntimeCheckBox = this.cropOnRuntimeBox;
@@ -83,23 +83,24 @@ public final class ScreenshotTaskLauncher implements ActionListener {
         }
         String saveFolder = screenshotInput.saveFolder;
         Context context = takeScreenshotInput.getContext();
-        PermissionHelper permissionHelper = new PermissionHelper(takeScreenshotInput.getActivity());
-        permissionHelper.setConfig(takeScreenshotInput.storagePermission);
+        pn4 permissionHelper = new pn4(takeScreenshotInput.getActivity());
+        on4 storage = takeScreenshotInput.storagePermission;
+        permissionHelper.C(storage.d, storage.a, takeScreenshotInput.getString(storage.b), takeScreenshotInput.getString(storage.c));
         // Permissions are checked in a fixed order: storage, all-files access, SD card access for
         // the save folder, then overlay; only the first missing one is requested per click.
-        if (!permissionHelper.isCurrentPermissionGranted()) {
+        if (!permissionHelper.p()) {
             permissionHelper.requestPermissionOrShowDialog(null);
         } else if (!PermissionHelper.hasAllFilesAccess()) {
             PermissionHelper.showAllFilesAccessDialog(takeScreenshotInput.getActivity(), null, null);
-        } else if (FileUtils2.isOnSdCard(context, new File(saveFolder)) && !FileUtils2.hasSdCardAccess(context, new File(saveFolder), FileUtils2.getSdCardUri(context))) {
+        } else if (re7.v(context, new File(saveFolder)) && !re7.o(context, new File(saveFolder), null)) {
             permissionHelper.setFileTarget(saveFolder, takeScreenshotInput.getString(R.string.Need_sd_card_permission_to_save_screenshots), true);
             permissionHelper.startPermissionActivity(null);
         } else if (!PermissionHelper.hasOverlayPermission()) {
-            PermissionHelper.showDrawOverlayDialog(takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R.string.in_order_for_Gesture_Suite_to_be_able_to_take_screenshots), null, 0);
+            pn4.N(takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R.string.in_order_for_Gesture_Suite_to_be_able_to_take_screenshots), null, 1);
         } else {
             // The default folder is recorded only for accessibility-based capture.
             if (screenshotInput.useAccessibilityService) {
-                screenshotInput.defaultScreenshotFolder = takeScreenshotInput.defaultFolderPicker.model.path;
+                screenshotInput.defaultScreenshotFolder = takeScreenshotInput.defaultFolderPicker.controller.currentTitle;
             }
             // Task code 64 is saved with the serialized input.
             takeScreenshotInput.saveSingleAction(new TaskAction(64, screenshotInput.toJson2()));

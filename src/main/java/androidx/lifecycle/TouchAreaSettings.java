@@ -67,17 +67,17 @@ public final class TouchAreaSettings {
         hk0 leftPref = SettingDefaults.leftEnabledPref();
         // Preference keys combine the gesture key with the current mode, so each mode stores its
         // own switches.
-        String leftPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.x);
+        String leftPrefKey = gestureKey + view.x;
         this.leftEnabled = (Boolean) leftPref.getValueAt(isLeftUp, leftPrefKey);
         // The right switch's defaults come from a different entry depending on whether the spot
         // uses pixels or percent.
         if (isPixels) {
             hk0 rightPref = SettingDefaults.rightEnabledPixelsPref();
-            String rightPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.x);
+            String rightPrefKey = gestureKey + view.x;
             this.rightEnabled = (Boolean) rightPref.getValueAt(rightPref.defaultValue, rightPrefKey);
         } else {
             hk0 rightPref = SettingDefaults.rightEnabledPercentPref();
-            String rightPrefKey = StringFormatter.appendIntAndString(new StringBuilder(), gestureKey, view.x);
+            String rightPrefKey = gestureKey + view.x;
             this.rightEnabled = (Boolean) rightPref.getValueAt(rightPref.defaultValue, rightPrefKey);
         }
 
@@ -90,7 +90,7 @@ public final class TouchAreaSettings {
      * change. If no item matches, nothing is updated, but applyChanges still runs.
      */
     public final void syncDelegate() {
-        PositionSettingsScreen delegate = (PositionSettingsScreen) ((TouchAreasView) this.view.S.g).getDelegate();
+        PositionSettingsScreen delegate = (PositionSettingsScreen) ((TouchAreasView) this.view.S.dataD).getDelegate();
         boolean enabled = this.leftEnabled;
         delegate.getClass();
         String key = this.gestureKey;

@@ -110,7 +110,7 @@ public final class TouchController extends ef5 {
         GsUtils.unregisterIfRegistered(this);
         isShown = false;
         isVisible = false;
-        CacheOwner2 windowManager = getOverlayManager();
+        OverlayWindowHelper windowManager = getWindowHelper();
         windowManager.removeViewByTag(bubbleIcon);
         windowManager.removeViewByTag(trashView);
         windowManager.removeViewByTag(popupView);
@@ -121,7 +121,7 @@ public final class TouchController extends ef5 {
             touchListener.overlayManager.removeViewByTag(touchListener.view);
             DragOverlayHelper helper = touchListener.overlayHelper;
             if (helper != null) {
-                CacheOwner2 overlayManager = touchListener.overlayManager;
+                OverlayWindowHelper overlayManager = touchListener.overlayManager;
                 overlayManager.removeViewByTag((Xview) helper.indicatorView);
                 overlayManager.removeViewByTag((FrameLayout) helper.containerView);
             }
@@ -135,8 +135,8 @@ public final class TouchController extends ef5 {
     public final void D(DelegateNotifyEvent event) {
         // Without overlay permission nothing is added: the user is sent to the permission screen
         // and the delegate tears itself down.
-        if (!PermissionRequest.hasOverlayPermission()) {
-            PermissionRequest.startPermissionScreen(1, getContext(), getString(R.string.in_order_to_enable_Gesture_Suite_Bubble));
+        if (!PermissionHelper.hasOverlayPermission()) {
+            PermissionHelper.startPermissionScreen(1, getContext(), getString(R.string.in_order_to_enable_Gesture_Suite_Bubble));
             C();
             return;
         }
@@ -177,11 +177,11 @@ public final class TouchController extends ef5 {
             } catch (Exception ignored) {
             }
         }
-        CacheOwner2 wm = getOverlayManager();
+        OverlayWindowHelper wm = getWindowHelper();
         wm.addViewIfAbsent(bubbleIcon, bubbleParams);
         isVisible = true;
         GestureTouchListener touchListener = new GestureTouchListener(bubbleIcon);
-        touchListener.overlayManager = getOverlayManager();
+        touchListener.overlayManager = getWindowHelper();
         touchListener.layoutParams = bubbleParams;
         View dragView = touchListener.view;
         DragOverlayHelper helper = new DragOverlayHelper();
@@ -209,9 +209,9 @@ public final class TouchController extends ef5 {
         params.gravity = Gravity.TOP | Gravity.LEFT;
         params.width = -1;
         params.height = -1;
-        CacheOwner2 wm = getOverlayManager();
+        OverlayWindowHelper wm = getWindowHelper();
         wm.addViewIfAbsent(popupView, params);
-        params = FirstContactHost.createTouchParams(trashView, this);
+        params = BubbleManager.createTouchParams(trashView, this);
         wm.addViewIfAbsent(trashView, params);
     }
 
@@ -235,7 +235,7 @@ public final class TouchController extends ef5 {
      * if this controller changed it. Without a host entry nothing happens.
      */
     public final void syncHostMenu(int state) {
-        FirstContactHost host = (FirstContactHost) GsUtils.getServiceEntry(5);
+        BubbleManager host = (BubbleManager) GsUtils.getServiceEntry(5);
         if (host != null) {
             if (state == 0 && hideWhenIdle) {
                 host.setMenuState(3);
@@ -327,7 +327,7 @@ public final class TouchController extends ef5 {
     public final void performAction() {
         switch (displayMode) {
             case 1:
-                FirstContactHost host = (FirstContactHost) GsUtils.getServiceEntry(5);
+                BubbleManager host = (BubbleManager) GsUtils.getServiceEntry(5);
                 DelegateNotifyEvent event = new DelegateNotifyEvent(5);
                 event.getExtras().putBoolean("10", true);
                 event.secureMode = isSecureMode();
@@ -439,11 +439,11 @@ public final class TouchController extends ef5 {
         popupView.setBackground(null);
         Drawable newBg;
         if ((Boolean) SettingDefaults.settingPref23_2().get() && backgroundPath != null) {
-            Bitmap bitmap = FirstContactHost.loadScaledBitmap(backgroundPath);
+            Bitmap bitmap = BubbleManager.loadScaledBitmap(backgroundPath);
             newBg = new BitmapDrawable((getContext()).getResources(), bitmap);
         } else {
             if (gradientBg) {
-                newBg = FirstContactHost.createGradientBackground();
+                newBg = BubbleManager.createGradientBackground();
             } else {
                 Bitmap bitmap = Bitmap.createBitmap(GsUtils.getScreenWidth2(GestureSuiteApplication.appContext),
                         GsUtils.getScreenHeight2(GestureSuiteApplication.appContext),
@@ -514,7 +514,7 @@ public final class TouchController extends ef5 {
         switch (bubbleMode) {
             case 0:
             default:
-                getOverlayManager().removeViewByTag(popupView);
+                getWindowHelper().removeViewByTag(popupView);
                 popupView = null;
                 GestureTouchListener touchListener = dragController;
                 if (touchListener != null) {
@@ -684,7 +684,7 @@ public final class TouchController extends ef5 {
             if (delta > 0) {
                 bubbleParams.x += delta;
                 savedX = bubbleParams.x;
-                getOverlayManager().updateView(bubbleIcon, bubbleParams);
+                getWindowHelper().updateViewLayout(bubbleIcon, bubbleParams);
             }
         }
     }
@@ -721,13 +721,13 @@ public final class TouchController extends ef5 {
                 }
                 bubbleParams.height = bubbleSize;
                 bubbleParams.width = bubbleParams.height;
-                getOverlayManager().updateView(bubbleIcon, bubbleParams);
+                getWindowHelper().updateViewLayout(bubbleIcon, bubbleParams);
                 bubbleIcon.setVisibility(View.VISIBLE);
                 setIconAlpha(bubbleScale);
                 break;
             case 5:
                 try {
-                    CacheOwner2 wm = getOverlayManager();
+                    OverlayWindowHelper wm = getWindowHelper();
                     // Removed and then added again with the same params; a failure in either step
                     // is ignored and the icon may stay off screen.
                     wm.removeViewByTag(bubbleIcon);

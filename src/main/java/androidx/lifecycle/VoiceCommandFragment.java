@@ -80,7 +80,7 @@ public class VoiceCommandFragment extends FeatureFragment
       boolean enabled = (Boolean)new hk0("42", true, 0).get();
       callable.showResultDialog(callable.getString(R.string.Call_contact_colon) + " ", voiceResults,enabled,
             new ContactPickCallback(callable, voiceResults, callOrDial, 0),
-            new ContactPickCancelRunnable(callable, voiceResults, callOrDial, 0));
+            new DialogRunnable(callable, voiceResults, callOrDial, 0));
    }
 
    /**
@@ -286,7 +286,7 @@ public class VoiceCommandFragment extends FeatureFragment
          boolean enabled = (Boolean)new hk0("42", true, 0).get();
          showResultDialog(title,spokenLines,enabled,
                new ResultListCallback(this, spokenLines, 2),
-               new ResultListCancelRunnable(this, spokenLines, 1));
+               new NotifyTask(this, spokenLines, 1));
 
          return;
       }
@@ -324,7 +324,7 @@ public class VoiceCommandFragment extends FeatureFragment
                {
                   String id = cur.getString(cur.getColumnIndex(ContactsContract.Data.CONTACT_ID));
                   String name = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-                  contactList.add(new ContactEntry(name,id));
+                  contactList.add(new NameValuePair2(name,id));
                }
                cur.close();
             }
@@ -332,7 +332,7 @@ public class VoiceCommandFragment extends FeatureFragment
             ArrayList bestMatches=new ArrayList();
             ArrayList someNames=new ArrayList();
             int minDistance = 1000;
-            for(ContactEntry contact : ((ArrayList<ContactEntry>)contactList))
+            for(NameValuePair2 contact : ((ArrayList<NameValuePair2>)contactList))
             {
                for(String line : ((ArrayList<String>)spokenLines))
                {
@@ -348,7 +348,7 @@ public class VoiceCommandFragment extends FeatureFragment
             }
             Collections.reverse(bestMatches);
             for(int i=0;i<bestMatches.size() && i<8;i++)
-                someNames.add(((ContactEntry)bestMatches.get(i)).name);
+                someNames.add(((NameValuePair2)bestMatches.get(i)).name);
             String title1 = "";
             if(commandActionId==1)
                title1=getString(R.string.Call);
@@ -357,11 +357,11 @@ public class VoiceCommandFragment extends FeatureFragment
             else if(commandActionId==3)
                title1=getString(R.string.Text_to);
 
-            title1=StringFormatter.newBuilderPair(title1," ").append(getString(R.string.contact_colon)).append(" ").toString();
+            title1=new StringBuilder(title1).append(" ").append(getString(R.string.contact_colon)).append(" ").toString();
             boolean enabled = (Boolean)new hk0("42", true, 0).get();
             showResultDialog(title1,someNames, enabled,
                   new ContactPickCallback(this, bestMatches, commandActionId, 1),
-                  new ContactPickCancelRunnable(this, bestMatches, commandActionId, 1));
+                  new DialogRunnable(this, bestMatches, commandActionId, 1));
          }
       }
       else
@@ -412,7 +412,7 @@ public class VoiceCommandFragment extends FeatureFragment
          AlertDialogBuilder dialog = showResultDialog(getString(R.string.Execute_task),
                null,enabled,
                new ResultListCallback(this, bestMatches, 0),
-               new ResultListCancelRunnable(this, bestMatches, 0));
+               new NotifyTask(this, bestMatches, 0));
          if(dialog!=null)
             dialog.setAdapter(new AppListAdapter(activity, bestMatches));
          return;
@@ -446,7 +446,7 @@ public class VoiceCommandFragment extends FeatureFragment
          if(returnVal==null)
             returnVal = words[i];
          else
-            returnVal=StringFormatter.newBuilderPair(returnVal," ").append(words[i]).toString();
+            returnVal=new StringBuilder(returnVal).append(" ").append(words[i]).toString();
       }
       return returnVal;
    }
@@ -503,8 +503,7 @@ public class VoiceCommandFragment extends FeatureFragment
             // compares just "call".
             for(int x = 0; x<entryTokens.length && x<wordArr.length; x++)
             {
-               commandStr = StringFormatter
-                     .newBuilderPair(commandStr, " ")
+               commandStr = new StringBuilder(commandStr).append(" ")
                      .append(wordArr[x]).toString();
                currentCount+=1;
             }
@@ -738,7 +737,7 @@ public class VoiceCommandFragment extends FeatureFragment
     */
    public final AlertDialogBuilder showResultDialog(final String messageStr, final ArrayList lines,
                                                     final boolean showDialog,
-                                                    final ItemClickBase itemClickBase, final Runnable autoSelectAction)
+                                                    final w85 itemClickBase, final Runnable autoSelectAction)
    {
       Context context = getContext();
       if(context==null)
@@ -763,15 +762,15 @@ public class VoiceCommandFragment extends FeatureFragment
       {
          alertDialogBuilder = new AlertDialogBuilder(activity, messageStr,0,false);
          if(lines!=null)
-            alertDialogBuilder.setItems(lines);
-         alertDialogBuilder.setPositiveButton(R.string.Try_again, new RetryCallback(VoiceCommandFragment.this,1));
-         alertDialogBuilder.setNegativeButton(R.string.Cancel,
+            alertDialogBuilder.setSimpleListItems(lines);
+         alertDialogBuilder.setPositiveButtonRes(R.string.Try_again, new RetryCallback(VoiceCommandFragment.this,1));
+         alertDialogBuilder.setCancelButton(R.string.Cancel,
                new SectionClickListener(26,this,false,alertDialogBuilder));
          alertDialogBuilder.setOnCancelListener(this.cancelListener);
          // Stored so dismissAndFinish can close it later.
          dialog = alertDialogBuilder;
          alertDialogBuilder.dialogView.setOnTouchListener(new MenuTouchListener(adElementManager,19));
-         alertDialogBuilder.setCallback(true, new DialogCallbackDispatcher(itemClickBase,
+         alertDialogBuilder.setItemClickListener(true, new DialogCallbackDispatcher(itemClickBase,
                adElementManager));
          alertDialogBuilder.show();
       }
@@ -890,7 +889,7 @@ public class VoiceCommandFragment extends FeatureFragment
          GsUtils.logException(stringExtra+" -> "+message);
          AlertDialogBuilder alertDialogBuilder = AlertDialogBuilder.create(
                (FragmentContainerInApp)getActivity(), getString(R.string.Voice_command_error));
-         alertDialogBuilder.setIcon(R.drawable.warning, true);
+         alertDialogBuilder.setTitleIcon(R.drawable.warning, true);
          alertDialogBuilder.setTitle(R.string.Error);
          alertDialogBuilder.onCloseListener = new RetryCallback(this,0);
          alertDialogBuilder.show();

@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable
 import android.media.LoudnessCodecController
 import android.media.MediaCodec
 import android.media.MediaFormat
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.util.Base64
@@ -24,12 +23,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.collection.ArrayMap
-import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 
 import coil.memory.MemoryCache
 
-import com.bumptech.glide.Glide
 import com.welridor.suite.R
 import com.pelnotro.`ConditionManager$Condition`
 import com.pelnotro.SettingDefaults
@@ -49,14 +46,14 @@ import io.bidmachine.protobuf.InitResponse
 
 import java.nio.ByteBuffer
 import java.util.Collections
-import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The meaning of c_3 and d_3 depends on which constructor set b. Each method assumes the matching
  * kind.
  */
-class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0, o82, r14, DialogHost, qt5, cc5 {
+class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0, o82, r14, DialogHost, qt5, cc5,
+        RangeSeekBar.OnRangeSeekBarChangeListener<Int> {
     @JvmField
     val b: Int
 
@@ -91,27 +88,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
     }
 
     /**
-     * A fresh builder copies the template, so executing it leaves the stored template unchanged.
-     * Cancellation is rethrown through j23.G.
-     */
-    suspend fun B(): jo0 {
-        try {
-            val builder = hc3()
-            val template = this.c_3 as hc3
-            builder.e = template.e
-            builder.c(template)
-            val client = this.d_3 as ia3
-            val call = client.a(builder) as ka3
-            val savedCall = s70.e0(call) as ka3
-            val response = savedCall.d()
-            x(call.d())
-            return response
-        } catch (e: CancellationException) {
-            throw j23.G(e)
-        }
-    }
-
-    /**
      * Names keep their first insertion order with no duplicates, and each name's list is created
      * on first use. Callers get the live list.
      */
@@ -128,28 +104,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
             entries[name] = list
         }
         return list
-    }
-
-    /**
-     * One manager is kept per Lifecycle. onStart is called only when the manager is created while
-     * visible.
-     */
-    fun D(context: Context, glide: Glide, lifecycle: Lifecycle, manager: FragmentManager, visible: Boolean): m25 {
-        f86.a()
-        f86.a()
-        val managers = this.c_3 as HashMap<Lifecycle, m25>
-        var requestManager = managers[lifecycle]
-        if (requestManager == null) {
-            val lifecycleWrapper = zu3(lifecycle)
-            val treeNode = u13()
-            requestManager = (d_3 as n25).g(glide, lifecycleWrapper, treeNode, context)
-            managers[lifecycle] = requestManager
-            lifecycleWrapper.e(cv3(this, lifecycle))
-            if (visible) {
-                requestManager.onStart()
-            }
-        }
-        return requestManager
     }
 
     /**
@@ -188,7 +142,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
      * Start is the lower value and duration is the span, both in ms. For example, 500 and 2500
      * store start 500 and duration 2000.
      */
-    fun G(bar: RangeSeekBar<*>, minValue: Number, maxValue: Number) {
+    override fun onRangeSeekBarValuesChanged(bar: RangeSeekBar<Int>, minValue: Int, maxValue: Int) {
         M(bar)
         SettingDefaults.settingPref158().put(minValue.toInt())
         SettingDefaults.settingPref159().put(maxValue.toInt() - minValue.toInt())
@@ -204,26 +158,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
                 (c_3 as sf4).run()
             }
         }
-    }
-
-    /**
-     * ARGB_8888 is used unless the requested config passes both checks. Hardware-style allowance
-     * is never given to ALPHA_8. Scale falls back to 2 when either dimension is undefined, and
-     * policy falls back to 4 when callbacks.e is false.
-     */
-    fun H(request: oh3, size: wi5): zj4 {
-        val config = if ((!bo5.v(request.d) || request.j) && (d_3 as re7).d(size)) request.d else Bitmap.Config.ARGB_8888
-        val policy = if ((c_3 as oq5).e) request.y else 4
-        val allowed: Boolean
-        if (request.k) {
-            allowed = config != Bitmap.Config.ALPHA_8
-        } else {
-            allowed = false
-        }
-        val width = size.a
-        val undefined = gt0.c
-        val scale = if (width != undefined && size.b != undefined) request.z else 2
-        return zj4(request.a, config, null, size, scale, g.a(request), allowed, request.l, null, request.g, request.h, request.s, request.w, request.x, policy)
     }
 
     fun I(firstClass: Class<*>, secondClass: Class<*>, thirdClass: Class<*>, list: List<*>) {
@@ -788,8 +722,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
 
     override fun toString(): String {
         when (b) {
-            2 -> return "HttpStatement[" + (c_3 as hc3).a + "]"
-            25 -> return (d_3 as nq5).value as String
+            25 -> return (d_3 as Lazy<*>).value as String
             else -> return super.toString()
         }
     }
@@ -836,17 +769,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
             GsUtils.reportException(e)
             return false
         }
-    }
-
-    suspend fun x(response: jo0) {
-        val job = response.coroutineContext.get(dy3.u)!!
-        val completableJob = job as l90
-        (completableJob as po3).a0()
-        try {
-            s04.k(response.b())
-        } catch (e: Throwable) {
-        }
-        (completableJob as zo3).r()
     }
 
     /**
@@ -908,7 +830,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
     constructor(name: String) {
         b = 25
         this.c_3 = name
-        d_3 = s70.H(i4(this, 15))
+        d_3 = lazy(i4(this, 15))
     }
 
     constructor(windowManager: WindowManager) {
@@ -924,35 +846,6 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
         b = 4
         c_3 = z43(27, restrictions, false, params)
         this.d_3 = restrictions
-    }
-
-    /**
-     * g86-independent choice: SDK 26 and 27 use gv3(9), SDK 28 and above use fi3(true), and lower
-     * SDKs or c.a use fi3(false).
-     */
-    constructor(source: Any?, callbacks: oq5) {
-        b = 14
-        this.c_3 = callbacks
-        val sdkInt = Build.VERSION.SDK_INT
-        val detector: re7
-        if (sdkInt >= 26 && !c.a) {
-            detector = if (sdkInt != 26 && sdkInt != 27) fi3(true) else gv3(9)
-        } else {
-            detector = fi3(false)
-        }
-        d_3 = detector
-    }
-
-    constructor(factory: n25) {
-        b = 5
-        c_3 = HashMap<Any?, Any?>()
-        this.d_3 = factory
-    }
-
-    constructor(builder: hc3, client: ia3) {
-        b = 2
-        this.c_3 = builder
-        this.d_3 = client
     }
 
     constructor(formats: List<*>) {

@@ -1143,6 +1143,21 @@ public final class GsUtils {
         startPicker(context, new android.content.Intent().setClassName(context, "com.welridor.suite.PhotoMaker").putExtra("1", cameraInputJson));
     }
 
+    /** Runs a brightness action (type 15) given as its JSON. */
+    public static void performBrightnessAction(android.content.Context context, String brightnessInputJson) {
+        ActionRunner.runAction(new TaskAction(15, brightnessInputJson), context);
+    }
+
+    /**
+     * Opens the task editor (FragmentContainerInApp screen 2, task name in extra "2") on that
+     * task; its result comes back to the fragment under requestCode.
+     */
+    public static void startInAppFragment(int requestCode, androidx.fragment.app.Fragment fragment, String taskName) {
+        android.content.Intent intent = new android.content.Intent().setClassName(fragment.requireContext(), "com.welridor.suite.FragmentContainerInApp")
+                .putExtra("1", 2).putExtra("2", taskName);
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
     // ---- Notification-bar browser ----
 
     // ---- App icons ----
@@ -1164,9 +1179,136 @@ public final class GsUtils {
         return subtypes;
     }
 
+    /** Opens MainActivity, which asks for the screen-capture grant that screenshots and recordings need. */
+    public static void startMainActivity(android.content.Context context) {
+        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.MainActivity")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+
     /** The status bar's height in pixels, 0 where the system names none. */
     public static int getStatusBarHeight(android.content.Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+    /** Recycles the bitmap of a bitmap drawable (not yet recycled); other drawables are left. */
+    public static void recycleBitmap(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
+            android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+            if (bitmap != null && !bitmap.isRecycled()) {
+                bitmap.recycle();
+            }
+        }
+    }
+    /** The largest power of two that keeps the decoded size at least the requested size. */
+    public static int calculateInSampleSize(int width, int height, int reqWidth, int reqHeight) {
+        int sampleSize = 1;
+        while (height / (sampleSize * 2) >= reqHeight && width / (sampleSize * 2) >= reqWidth) {
+            sampleSize *= 2;
+        }
+        return sampleSize;
+    }
+
+    /** The bitmap scaled to the screen's size (a new bitmap; null stays null). */
+    public static android.graphics.Bitmap scaleBitmapToScreen(android.content.Context context, android.graphics.Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        return android.graphics.Bitmap.createScaledBitmap(bitmap, getScreenWidth2(context), getScreenHeight2(context), true);
+    }
+
+    /** Whether the event's screen position lies inside the view's area on the screen. */
+    public static boolean isEventInsideView(android.view.View view, android.view.MotionEvent event) {
+        int[] location = getLocationOnScreen(view);
+        float x = event.getRawX();
+        float y = event.getRawY();
+        return x >= location[0] && x < location[0] + view.getWidth() && y >= location[1] && y < location[1] + view.getHeight();
+    }
+
+    /** The view's top-left corner on the screen: {x, y}. */
+    public static int[] getLocationOnScreen(android.view.View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location;
+    }
+
+    /** A copy of the list in which each run of equal neighbours is one element: 1, 1, 2, 1 gives 1, 2, 1. */
+    public static <T> java.util.ArrayList<T> removeConsecutiveDuplicates(java.util.List<T> list) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>();
+        for (T item : list) {
+            if (result.isEmpty() || !java.util.Objects.equals(result.get(result.size() - 1), item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Whether a feature runs in the services: SuperService holds one entry for each started
+     * feature (gesture spot, bubble, sensors...), all of which need the accessibility service.
+     */
+    public static boolean isAnyFeatureEnabled() {
+        com.services.SuperService service = com.services.SuperService.instance;
+        return service != null && service.activeServices.size() > 0;
+    }
+
+    /**
+     * Aligns two pose sequences (dynamic time warping over their runs, from first run to first run
+     * through last to last). A step pairing different poses costs 1; the held times of the paired
+     * runs add their difference to the penalty.
+     */
+    public static androidx.lifecycle.MatchResult compare(com.elnenia.StatesAnalyzedData observed, com.elnenia.StatesAnalyzedData expected) {
+        int n = observed.states.size();
+        int m = expected.states.size();
+        if (n == 0 || m == 0) {
+            return new androidx.lifecycle.MatchResult(0.0F, 0.0F, 0, 0);
+        }
+        float[][] cost = new float[n][m];
+        float[][] penalty = new float[n][m];
+        int[][] length = new int[n][m];
+        int[][] equal = new int[n][m];
+        for (int i = 0; i < n; i++) {
+            for (int j = 0; j < m; j++) {
+                boolean same = observed.states.get(i).equals(expected.states.get(j));
+                int pi = i;
+                int pj = j;
+                if (i > 0 && j > 0) {
+                    pi = i - 1;
+                    pj = j - 1;
+                    if (cost[i - 1][j] < cost[pi][pj]) {
+                        pj = j;
+                    }
+                    if (cost[i][j - 1] < cost[pi][pj]) {
+                        pi = i;
+                        pj = j - 1;
+                    }
+                } else if (i > 0) {
+                    pi = i - 1;
+                } else if (j > 0) {
+                    pj = j - 1;
+                }
+                boolean first = i == 0 && j == 0;
+                cost[i][j] = (first ? 0.0F : cost[pi][pj]) + (same ? 0.0F : 1.0F);
+                penalty[i][j] = (first ? 0.0F : penalty[pi][pj]) + Math.abs(observed.weights.get(i) - expected.weights.get(j));
+                length[i][j] = (first ? 0 : length[pi][pj]) + 1;
+                equal[i][j] = (first ? 0 : equal[pi][pj]) + (same ? 1 : 0);
+            }
+        }
+        return new androidx.lifecycle.MatchResult(cost[n - 1][m - 1], penalty[n - 1][m - 1], length[n - 1][m - 1], equal[n - 1][m - 1]);
+    }
+
+    /** How many values of expected also occur in observed (each value of expected counted). */
+    public static int countCommon(int[] observed, int[] expected) {
+        java.util.HashSet<Integer> seen = new java.util.HashSet<>();
+        for (int value : observed) {
+            seen.add(value);
+        }
+        int count = 0;
+        for (int value : expected) {
+            if (seen.contains(value)) {
+                count++;
+            }
+        }
+        return count;
     }
 }

@@ -1,0 +1,444 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.media.MediaRecorder;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import com.database.App;
+import com.database.Note;
+import com.welridor.suite.R;
+import com.pelnotro.GsUtils;
+import com.root.SanityCheckRootTools;
+import com.calrinia.take_input_fragments.PlaySoundClickListener;
+import com.calrinia.take_input_fragments.TakePlaySoundInput;
+import com.calrinia.take_input_fragments.TakeRingtoneInput;
+import com.calrinia.take_input_fragments.TakeWallpaperInput;
+import com.views.GsTextView;
+import com.views.LinearExpandableLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Single Runnable that dispatches on kind; each kind value fixes the concrete type of target, so a
+ * mismatched pair fails with a ClassCastException at run time.
+ */
+public final class nv3 implements Runnable {
+    /**
+     * Selects the branch in run(); any value above 28 falls through to the wallpaper-input branch.
+     */
+    public final int kind;
+    public final Object target;
+
+    public nv3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Runs the action selected by kind against target.
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((LinearExpandableLayout) this.target).tryExpand();
+                return;
+            case 1:
+                ((LoaderReleaseListener) this.target).onLoaderReleased();
+                return;
+            case 2:
+                // Reaches the ad view through the delayed action's presenter; the load is skipped
+                // once the view is destroyed or has no URL.
+                MraidPresenter adViewPresenter = (MraidPresenter) ((DelayedViewAction) this.target).presenter;
+                MraidAdView pendingAdView = (MraidAdView) adViewPresenter.content;
+                if (!pendingAdView.destroyed.get()) {
+                    String adViewUrl = pendingAdView.url;
+                    if (!TextUtils.isEmpty(adViewUrl)) {
+                        pendingAdView.loadContent(adViewUrl, new TargetCallbackAdapter(pendingAdView, 19));
+                    }
+                }
+                return;
+            case 3:
+                // Same guard as kind 2, for an interstitial: nothing loads after destroy or when
+                // the URL is null or empty.
+                MraidPresenter interstitialPresenter = (MraidPresenter) ((DelayedViewAction) this.target).presenter;
+                MraidInterstitial pendingInterstitial = (MraidInterstitial) interstitialPresenter.content;
+                if (!pendingInterstitial.destroyed.get()) {
+                    String interstitialUrl = pendingInterstitial.url;
+                    if (!TextUtils.isEmpty(interstitialUrl)) {
+                        pendingInterstitial.loadContent(interstitialUrl);
+                    }
+                }
+                return;
+            case 4:
+                MraidInterstitial interstitial = (MraidInterstitial) this.target;
+                // Placement type, orientation, supports and viewability are pushed to the bridge
+                // before the init script, and the ready event fires last.
+                interstitial.bridge.sendPlacementType(interstitial.placementType);
+                int orientation = interstitial.orientation;
+                // An orientation of 0 is not sent to the bridge.
+                if (orientation != 0) {
+                    interstitial.bridge.sendOrientation(orientation);
+                }
+
+                MraidBridge bridge = interstitial.bridge;
+                bridge.sendSupports(bridge.settings.supports);
+                interstitial.bridge.sendViewable(interstitial.viewable);
+                interstitial.bridge.evaluate(interstitial.initScript);
+                interstitial.bridge.evaluate("mraid.fireReadyEvent();");
+                return;
+            case 5:
+                // Release errors are reported, not thrown, so a failing destroy cannot escape
+                // run().
+                try {
+                    BidMachineFullscreenAdapter fullscreenAdapter = (BidMachineFullscreenAdapter) this.target;
+                    MraidAdController loader = fullscreenAdapter.loader;
+                    if (loader != null) {
+                        loader.destroy();
+                        // Cleared after destroy so a second run finds null and does nothing.
+                        fullscreenAdapter.loader = null;
+                    }
+                } catch (Throwable error) {
+                    ErrorReporter.report(error);
+                }
+                return;
+            case 6:
+                try {
+                    BidAdAdapter bidAdAdapter = (BidAdAdapter) this.target;
+                    AdEventHandler adListener = (AdEventHandler) bidAdAdapter.adListener;
+                    if (adListener != null) {
+                        adListener.release();
+                        // Cleared after release so the listener is released at most once.
+                        bidAdAdapter.adListener = null;
+                    }
+                } catch (Throwable error) {
+                    ErrorReporter.report(error);
+                }
+                return;
+            case 7:
+                MraidAdController controller = (MraidAdController) this.target;
+                MraidViewState viewState = controller.adView.getMraidViewState();
+                MraidViewState resized = MraidViewState.RESIZED;
+                MraidAdView adView = controller.adView;
+                // A resized view gets its web view moved back into the ad view; an expanded one is
+                // collapsed; an opened one in any other state is hidden and the listener is told
+                // it closed.
+                if (viewState == resized) {
+                    MraidWebView webView = adView.controller.webView;
+                    NullChecks.checkNotNullParam(webView, "view");
+
+                    // Each view move is guarded on its own, so a failure still reaches the state
+                    // change to DEFAULT.
+                    try {
+                        adView.removeAllViews();
+                    } catch (Throwable ignored) {
+                    }
+
+                    try {
+                        PropertyReader.removeFromParent(webView);
+                        adView.addView(webView, -1);
+                    } catch (Throwable ignored) {
+                    }
+
+                    adView.setViewState(MraidViewState.DEFAULT);
+                } else if (viewState == MraidViewState.EXPANDED) {
+                    ViewGroup expandContainer = controller.expandContainer;
+                    if (expandContainer != null) {
+                        expandContainer.removeAllViews();
+                        DisplayUtils.detachFromParent(expandContainer);
+                    }
+
+                    controller.expandContainer = null;
+                    Activity activity = controller.getHostActivity();
+                    if (activity != null) {
+                        Integer savedOrientation = controller.savedOrientation;
+                        // The saved orientation is restored once, then dropped so a later collapse
+                        // does not apply it again.
+                        if (savedOrientation != null) {
+                            activity.setRequestedOrientation(savedOrientation.intValue());
+                            controller.savedOrientation = null;
+                        }
+                    }
+
+                    adView.collapse();
+                } else if (adView.isOpened()) {
+                    adView.setViewState(MraidViewState.HIDDEN);
+                    MraidListener listener = controller.listener;
+                    if (listener != null) {
+                        listener.onClose();
+                    }
+                }
+                return;
+            case 8:
+                ((DeferredTask) this.target).execute();
+                return;
+            case 9:
+                NetworkRequest request = (NetworkRequest) this.target;
+                // Runs before the callback check, so it happens even for a canceled request or one
+                // with no callback.
+                NetworkRequest._access$100(request);
+                if (request.callback != null && !request.isCanceled()) {
+                    // Any state other than Success is delivered as an error.
+                    if (request.currentState == RequestState.Success) {
+                        request.callback.onSuccess(request.requestResult);
+                    } else {
+                        request.callback.onError(request.errorResult);
+                    }
+                }
+                return;
+            case 10:
+                NotesFragment notesOwner = (NotesFragment) ((OwnerAction) this.target).owner;
+                notesOwner.newNoteButton.setVisibility(0);
+                return;
+            case 11:
+                NotesFragment notesFragment = (NotesFragment) this.target;
+                View overlay = notesFragment.overlay;
+                // The overlay is detached only when it is still attached to a parent; the animator
+                // is cleared either way.
+                if (overlay != null && overlay.getParent() != null) {
+                    ((ViewGroup) notesFragment.overlay.getParent()).removeView(notesFragment.overlay);
+                }
+
+                notesFragment.animator = null;
+                return;
+            case 12:
+                OwnerItemAction removal = (OwnerItemAction) this.target;
+                NotesFragment notesHolder = (NotesFragment) removal.owner;
+                notesHolder.notes.remove((Note) removal.item);
+                return;
+            case 13:
+                PopupMenuHelper popupHelper = (PopupMenuHelper) this.target;
+                // Click listeners are set only while both weak references are still live.
+                if (!PopupMenuHelper.isCleared(popupHelper.anchorView)) {
+                    if (!PopupMenuHelper.isCleared(popupHelper.iconView)) {
+                        ((View) popupHelper.anchorView.get()).setOnClickListener(new PopupClickListener(this, 0));
+                        ((ImageView) popupHelper.iconView.get()).setOnClickListener(new PopupClickListener(this, 1));
+                    }
+                }
+                return;
+            case 14:
+                // Shutdown is skipped when the service is not running.
+                if (ManagedService.running) {
+                    ((ManagedService) ((ServiceHandle) this.target).service).shutdown();
+                }
+                return;
+            case 15:
+                ((PermissionRequestFragment) this.target).resetActivityState();
+                return;
+            case 16:
+                AppListViewModel appList = (AppListViewModel) this.target;
+                String query = appList.searchInput.getText().toString();
+                appList.filteredApps.clear();
+
+                for (App app : (ArrayList<App>) appList.allApps) {
+                    // Case-insensitive substring match; the second, case-sensitive test adds no
+                    // matches. An empty query keeps every app.
+                    if (app.appName.toLowerCase().contains(query.toLowerCase()) || app.appName.contains(query)) {
+                        appList.filteredApps.add(app);
+                    }
+                }
+
+                BaseAdapter listAdapter = appList.listAdapter;
+                if (listAdapter != null) {
+                    listAdapter.notifyDataSetChanged();
+                }
+                return;
+            case 17:
+                // Posted from kind 18 as the fade-out end action, so target is that kind-18 holder
+                // and its target is the IntroAnimator.
+                nv3 outer = (nv3) this.target;
+                // Re-enables touch input on the host window.
+                ((IntroAnimator) outer.target).fragment.getActivity().getWindow().clearFlags(16);
+                IntroAnimator intro = (IntroAnimator) outer.target;
+                intro.fragment.overlay.windowManager.removeView(intro.overlayView);
+                // The popup is built and shown only when this preference is true, defaulting to
+                // true.
+                Boolean showPopup = (Boolean) (new hk0("195", Boolean.TRUE, 0)).get();
+                if (showPopup) {
+                    ProximitySettingsFragment settingsFragment = intro.fragment;
+                    if (settingsFragment.contentView != null) {
+                        ArrayList titleLayouts = new ArrayList();
+
+                        for (GestureSettings settings : (ArrayList<GestureSettings>) settingsFragment.gestureSettings) {
+                            titleLayouts.add(settings.titleLayout);
+                        }
+
+                        PopupMenuHelper popupMenuHelper = new PopupMenuHelper(settingsFragment.getLayoutInflater(), titleLayouts);
+                        settingsFragment.popupMenuHelper = popupMenuHelper;
+                        // Moves the popup title 30 dp further down, in pixels for the current
+                        // density.
+                        final int extraMargin = GsUtils.dpToPx(30);
+                        if (!PopupMenuHelper.isCleared(popupMenuHelper.titleView)) {
+                            GsTextView titleView = (GsTextView) popupMenuHelper.titleView.get();
+                            ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) titleView.getLayoutParams();
+                            marginParams.topMargin += extraMargin;
+                            titleView.requestLayout();
+                        }
+
+                        settingsFragment.popupMenuHelper.show();
+                    }
+                }
+                return;
+            case 18:
+                IntroAnimator animator = (IntroAnimator) this.target;
+                Animation rotation = (Animation) (new la(animator.fragment.overlay.iconView, -90, 0, 1.0F, 1.0F)).build(2.0F);
+                AnimationHelper iconAnimation = animator.iconAnimation;
+                iconAnimation.animationSet.addAnimation(rotation);
+                animator.backgroundAnimation.start(300L);
+                iconAnimation.start(330L);
+                AnimationHelper fadeOutAnimation = animator.fadeOutAnimation;
+                // When the fade-out ends, kind 17 removes the overlay and may show the popup.
+                fadeOutAnimation.endAction = new nv3(this, 17);
+                fadeOutAnimation.start(50L);
+                animator.titleAnimation.start(50L);
+                animator.messageAnimation.start(50L);
+                animator.buttonAnimation.start(50L);
+                AnimationHelper headerAnimation = animator.fragment.headerAnimation;
+                if (headerAnimation != null) {
+                    headerAnimation.start(50L);
+                }
+
+                AnimationHelper extraAnimation = animator.extraAnimation;
+                if (extraAnimation != null) {
+                    extraAnimation.start(50L);
+                }
+                return;
+            case 19:
+                QueueEntry entry = (QueueEntry) this.target;
+                entry.queue.complete(entry);
+                return;
+            case 20:
+                ((SanityCheckRootTools) this.target).scrollView.fullScroll(130);
+                return;
+            case 21:
+                ((AdMobBannerLoader) this.target).complete(null);
+                return;
+            case 22:
+                ((MrecViewHolder) this.target).complete(null);
+                return;
+            case 23:
+                SchedulerFragment scheduler;
+                // Repeats every second while the fragment is attached; once getActivity() returns
+                // null the loop stops and is not posted again.
+                if ((scheduler = (SchedulerFragment) this.target).getActivity() != null) {
+                    scheduler.getActivity().runOnUiThread(new UiUpdateTask(this, 26));
+                    scheduler.handler.postDelayed(this, 1000L);
+                }
+                return;
+            case 24:
+                if (AdSequenceState.active) {
+                    AdSequenceState sequenceState = (AdSequenceState) this.target;
+                    MediaRecorder recorder = (MediaRecorder) sequenceState.recorderHolder.recorder;
+                    double maxAmplitude;
+                    if (recorder != null) {
+                        // With no recorder the amplitude reads as 0 and never crosses a positive
+                        // threshold.
+                        maxAmplitude = recorder.getMaxAmplitude();
+                    } else {
+                        maxAmplitude = 0.0D;
+                    }
+
+                    // Amplitude as a percentage of the recorder's maximum value.
+                    sequenceState.amplitude = maxAmplitude / 32767.0D * 100.0D;
+                    // The first test adds nothing: the amplitude must be strictly above the
+                    // threshold.
+                    if (sequenceState.amplitude >= sequenceState.threshold && sequenceState.amplitude > sequenceState.threshold) {
+                        ++sequenceState.peakCount;
+                        // An action fires only when its peak count is reached and it is the only
+                        // one of the three enabled; the count then resets.
+                        if (sequenceState.peakCount == 1 && sequenceState.singleAction.isEnabled() && !sequenceState.doubleAction.isEnabled() && !sequenceState.tripleAction.isEnabled()) {
+                            if (sequenceState.canPerform()) {
+                                sequenceState.singleAction.perform();
+                            }
+
+                            sequenceState.peakCount = 0;
+                        } else if (sequenceState.peakCount == 2 && !sequenceState.singleAction.isEnabled() && sequenceState.doubleAction.isEnabled() && !sequenceState.tripleAction.isEnabled()) {
+                            if (sequenceState.canPerform()) {
+                                sequenceState.doubleAction.perform();
+                            }
+
+                            sequenceState.peakCount = 0;
+                        } else if (sequenceState.peakCount == 3 && !sequenceState.singleAction.isEnabled() && !sequenceState.doubleAction.isEnabled() && sequenceState.tripleAction.isEnabled()) {
+                            if (sequenceState.canPerform()) {
+                                sequenceState.tripleAction.perform();
+                            }
+
+                            sequenceState.peakCount = 0;
+                        }
+
+                        GsUtils.runDelayed(sequenceState.resetTarget, new DispatchRunnable4(this, 2));
+                    }
+
+                    // Polls every interval while the sequence stays active; a cleared flag ends
+                    // the loop.
+                    sequenceState.handler.postDelayed(this, sequenceState.interval);
+                }
+                return;
+            case 25:
+                TakePlaySoundInput playSoundInput = (TakePlaySoundInput) this.target;
+                // The custom duration section opens exactly when its checkbox is checked.
+                playSoundInput.customDurationLayout.setExpanded(playSoundInput.customDurationCheckBox.state.checked);
+                return;
+            case 26:
+                PlaySoundClickListener playSoundListener = (PlaySoundClickListener) this.target;
+
+                // Stop failures are swallowed, and the play icon is then not reset either.
+                try {
+                    playSoundListener.owner.mediaPlayer.stop();
+                    playSoundListener.owner.playPauseImageView.setImageResource(R.drawable.play_circled_blue);
+                } catch (Exception ignored) {
+                }
+                return;
+            case 27:
+                TakeRingtoneInput ringtoneInput = (TakeRingtoneInput) this.target;
+                // Checkboxes are tested in order, and the first checked one picks which single
+                // section is expanded; the storage option collapses them all.
+                if (ringtoneInput.storageCheckBox.state.checked) {
+                    ringtoneInput.folderLayout.collapse();
+                    ringtoneInput.ringtoneListLayout.collapse();
+                    ringtoneInput.specificLayout.collapse();
+                } else if (ringtoneInput.folderCheckBox.state.checked) {
+                    ringtoneInput.folderLayout.expand();
+                    ringtoneInput.ringtoneListLayout.collapse();
+                    ringtoneInput.specificLayout.collapse();
+                } else if (ringtoneInput.ringtoneListCheckBox.state.checked) {
+                    ringtoneInput.folderLayout.collapse();
+                    ringtoneInput.ringtoneListLayout.expand();
+                    ringtoneInput.specificLayout.collapse();
+                } else if (ringtoneInput.specificCheckBox.state.checked) {
+                    ringtoneInput.folderLayout.collapse();
+                    ringtoneInput.ringtoneListLayout.collapse();
+                    ringtoneInput.specificLayout.expand();
+                }
+                return;
+            case 28:
+                ((ScrollView) this.target).fullScroll(130);
+                return;
+            default:
+                TakeWallpaperInput wallpaperInput = (TakeWallpaperInput) this.target;
+                // Same precedence as the ringtone input: storage collapses all, otherwise the
+                // first checked option expands its own section only.
+                if (wallpaperInput.storageCheckBox.state.checked) {
+                    wallpaperInput.folderLayout.collapse();
+                    wallpaperInput.imageListLayout.collapse();
+                    wallpaperInput.specificPicLayout.collapse();
+                } else if (wallpaperInput.folderCheckBox.state.checked) {
+                    wallpaperInput.folderLayout.expand();
+                    wallpaperInput.imageListLayout.collapse();
+                    wallpaperInput.specificPicLayout.collapse();
+                } else if (wallpaperInput.imageListCheckBox.state.checked) {
+                    wallpaperInput.folderLayout.collapse();
+                    wallpaperInput.imageListLayout.expand();
+                    wallpaperInput.specificPicLayout.collapse();
+                } else if (wallpaperInput.specificPicCheckBox.state.checked) {
+                    wallpaperInput.folderLayout.collapse();
+                    wallpaperInput.imageListLayout.collapse();
+                    wallpaperInput.specificPicLayout.expand();
+                }
+        }
+    }
+}
