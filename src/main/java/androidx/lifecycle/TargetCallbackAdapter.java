@@ -148,7 +148,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
         switch (this.kind) {
             case 22: {
                 AtomicBoolean initialized = StateFlowHolder.initialized;
-                return StateFlowHolder.create(DataLoader.load(((ContextProvider) target).getApplicationContext()));
+                return StateFlowHolder.createStore(ContextStore.from(((ContextProvider) target).getApplicationContext()));
             }
             case 27:
                 return MiscHelpers.concat2("Load network from json config completed successfully: ", ((NetworkConfig) target).getNetworkKey());
