@@ -17,7 +17,7 @@ class tt3(private val kind: Int, private val target: Any?, private val extra: An
     override fun onAnimationEnd(animator: Animator) {
         when (kind) {
             // Kind 0 hides the card's parent view, not the card itself.
-            0 -> (extra as ut3).getCacheOwner().removeView((target as CardView).parent as View)
+            0 -> (extra as ut3).getWindowHelper().removeView((target as CardView).parent as View)
             1 -> (target as TutorialHighlighter).highlightRect = extra as RectF?
             2 -> {
                 val view = target as TutorialHighlighter

@@ -41,7 +41,7 @@ public final class ut3 extends ef5 {
 
         // The 1px anchor view is added to the window in addView, so it is removed here every time
         // the panel hides, even when no card was built.
-        getCacheOwner().removeView(anchorView);
+        getWindowHelper().removeView(anchorView);
     }
 
     @Override
@@ -370,9 +370,9 @@ public final class ut3 extends ef5 {
         anchorParams.width = GsUtils.dpToPx(1);
         anchorParams.height = GsUtils.dpToPx(1);
         // The anchor is added before the panel, and hide() removes it again.
-        getCacheOwner().addView(anchorView, anchorParams);
+        getWindowHelper().addView(anchorView, anchorParams);
 
-        getCacheOwner().addView(container, lp);
+        getWindowHelper().addView(container, lp);
     }
 
     @Override
