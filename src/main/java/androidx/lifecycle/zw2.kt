@@ -266,15 +266,15 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                     dialog.C(R.string.Save, false, l85(lk(dialog, this, action, 29)))
                 }
             } else {
-                F0(action)
+                saveSingleAction(action)
             }
 
             // This runs after either branch and builds a new TaskAction from the same input value.
             val list = GsUtils.toArrayList(TaskAction(85, input.toJson2()))
             if (BillingPurchaseManager.getPurchaseCount() > 0) {
-                G0(list)
+                returnActions(list)
             } else {
-                K0(fs5(this, list, 2), true)
+                showSubscriptionDialog(fs5(this, list, 2), true)
             }
 
         }

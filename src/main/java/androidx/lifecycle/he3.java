@@ -1,0 +1,44 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.views.CustomCheckBox;
+import com.views.GsTextView;
+import com.welridor.suite.R;
+
+/**
+ * The views of the bluetooth monitor action screen (jr5), built in code: d shows the chosen
+ * action, h, g and j are the enable, disable and toggle boxes, i and e pick the target (the
+ * monitor feature or one bluetooth automation item) and f opens the item picker.
+ */
+public final class he3 {
+    public final LinearLayout root;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+    public final Object h;
+    public final Object i;
+    public final Object j;
+
+    public he3(Context context) {
+        root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        d = add(new GsTextView(context), 0);
+        h = add(new CustomCheckBox(context), R.string.Enable);
+        g = add(new CustomCheckBox(context), R.string.Disable);
+        j = add(new CustomCheckBox(context), R.string.Toggle);
+        i = add(new CustomCheckBox(context), R.string.Bluetooth_monitor_feature);
+        e = add(new CustomCheckBox(context), R.string.Bluetooth_automation_item);
+        f = add(new GsTextView(context), R.string.Select_a_device);
+    }
+
+    private android.widget.TextView add(android.widget.TextView view, int textRes) {
+        if (textRes != 0) {
+            view.setText(textRes);
+        }
+        root.addView(view);
+        return view;
+    }
+}
