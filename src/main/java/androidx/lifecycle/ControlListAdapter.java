@@ -172,8 +172,8 @@ public final class ControlListAdapter extends BaseAdapter {
                     newView = convertView;
                     holder = (VoiceKeyViewHolder) newView.getTag();
                 }
-                VoiceKey mItem = (VoiceKey) items.get(position);
-                String mTitle = mItem.title;
+                m00 mItem = (m00) items.get(position);
+                String mTitle = mItem.e;
                 // An item without a title is an editable key row; an item with a title is a
                 // section header.
                 if (mTitle == null) {
@@ -182,8 +182,8 @@ public final class ControlListAdapter extends BaseAdapter {
 
                     holder.imageView.setTag(position);
                     holder.imageView.setOnClickListener((ActionClickListener) listener);
-                    holder.editText.setText(mItem.value);
-                    holder.textView.setText(mItem.name);
+                    holder.editText.setText(mItem.d);
+                    holder.textView.setText(mItem.c);
                 } else {
                     holder.layout.setVisibility(View.GONE);
                     holder.titleView.setVisibility(View.VISIBLE);
@@ -192,7 +192,7 @@ public final class ControlListAdapter extends BaseAdapter {
 
                 // A divider follows a key row only when it is the last item or the next item is
                 // also a key row, so none appears right before a header.
-                if (mTitle == null && (position + 1 >= items.size() || ((VoiceKey) items.get(position + 1)).title == null)) {
+                if (mTitle == null && (position + 1 >= items.size() || ((m00) items.get(position + 1)).e == null)) {
                     holder.divider.setVisibility(View.VISIBLE);
                 } else {
                     holder.divider.setVisibility(View.GONE);

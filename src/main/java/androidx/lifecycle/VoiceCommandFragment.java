@@ -114,13 +114,13 @@ public class VoiceCommandFragment extends FeatureFragment
       }
       ArrayList searchEngines = SearchEngine.getAll();
       ArrayList freeFunction = new ArrayList();
-      ArrayList customCommands = CommandEntry.loadAll(getActivity());
-      for(CommandEntry command : ((ArrayList<CommandEntry>)customCommands))
+      ArrayList customCommands = m00.a(getActivity());
+      for(m00 command : ((ArrayList<m00>)customCommands))
       {
          // Kind 6 is the clipboard command itself. Leaving it out keeps it from being offered as
          // an action on its own data.
          if(command.kind!=6)
-            freeFunction.add(new NameValuePair(command.phrase, command));
+            freeFunction.add(new NameValuePair(command.d, command));
       }
       for(SearchEngine searchEngine : ((ArrayList<SearchEngine>)searchEngines))
          freeFunction.add(new NameValuePair(searchEngine.name, searchEngine));
@@ -196,9 +196,9 @@ public class VoiceCommandFragment extends FeatureFragment
       // Reversed so the best match is first. get(0) throws if no action scored under 1000, for
       // example when there are no commands and no engines.
       Collections.reverse(actionForClipBoard);
-      if(((NameValuePair)actionForClipBoard.get(0)).value instanceof CommandEntry)
+      if(((NameValuePair)actionForClipBoard.get(0)).value instanceof m00)
       {
-         CommandEntry command = ((CommandEntry)((NameValuePair)actionForClipBoard.get(0)).value);
+         m00 command = ((m00)((NameValuePair)actionForClipBoard.get(0)).value);
          if(command.kind==7)
          {
             // we have to build command
@@ -208,7 +208,7 @@ public class VoiceCommandFragment extends FeatureFragment
                // prefixWordCount comes from the search phrase, not from this command's phrase, so
                // the number of words dropped can differ from the command's length.
                currentLine=dropFirstWords(prefixWordCount, currentLine);
-               String newCommand=command.phrase+" "+currentLine+" "+clipboardContents;
+               String newCommand=command.d+" "+currentLine+" "+clipboardContents;
                spokenWords.set(i,newCommand);
             }
             dispatchCommand(spokenWords);
@@ -264,9 +264,9 @@ public class VoiceCommandFragment extends FeatureFragment
       }
       else
       {
-         CommandEntry command = (CommandEntry) engine.value;
+         m00 command = (m00) engine.value;
          ArrayList arrayList=new ArrayList();
-         arrayList.add(command.phrase+" "+clipboardText);
+         arrayList.add(command.d+" "+clipboardText);
          dispatchCommand(arrayList);
          return;
       }
@@ -487,16 +487,16 @@ public class VoiceCommandFragment extends FeatureFragment
     */
    public final void dispatchCommand(ArrayList spokenWords)
    {
-      ArrayList customCommands = CommandEntry.loadAll(activity);
-      CommandEntry actionForPrefix=null;
+      ArrayList customCommands = m00.a(activity);
+      m00 actionForPrefix=null;
       int minDistance=1000;
       int wordCountInPhrase=1;
       for(String spokenWord : ((ArrayList<String>)spokenWords))
       {
          String[] wordArr=spokenWord.split(" ");
-         for(CommandEntry entry : ((ArrayList<CommandEntry>)customCommands))
+         for(m00 entry : ((ArrayList<m00>)customCommands))
          {
-            String[] entryTokens = entry.phrase.split(" ");
+            String[] entryTokens = entry.d.split(" ");
             String commandStr="";
             int currentCount=0;
             // Compares only as many spoken words as the phrase has. So "call mum" against "call"
@@ -508,7 +508,7 @@ public class VoiceCommandFragment extends FeatureFragment
                currentCount+=1;
             }
             commandStr=commandStr.trim();
-            int currentScore = bestMatchDistance(entry.phrase, commandStr);
+            int currentScore = bestMatchDistance(entry.d, commandStr);
             if(currentScore<minDistance)
             {
                actionForPrefix=entry;
