@@ -1346,8 +1346,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             ddImage.setTarget(bindings.searchImage);
             ddImage.padding = (int) (searchPaddingLeft * 1.2F);
             ddImage.tintColor = ContextCompat.getColor(getContext(), R.color.iconTintColor);
-            ddImage.iconRes = R.drawable.blue_x;
-            DropDownLayout.animateIcon(ddImage);
+            ddImage.imageResource = R.drawable.blue_x;
+            DropDownLayout.applyImageRequest(ddImage);
         } else {
 
             // Clear the text in the search box
@@ -1365,11 +1365,11 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             DropDownAnimationParams dd = new DropDownAnimationParams();
             dd.setTarget(bindings.searchImage);
             dd.padding = searchPaddingLeft;
-            dd.iconRes = R.drawable.search_blue;
+            dd.imageResource = R.drawable.search_blue;
             dd.tintColor = ContextCompat.getColor(getContext(), R.color.iconTintColor);
-            dd.startRotation = -180;
-            dd.endRotation = -90;
-            DropDownLayout.animateIcon(dd);
+            dd.rotationFrom = -180;
+            dd.rotationTo = -90;
+            DropDownLayout.applyImageRequest(dd);
 
             // Hide the empty state view if it is showing
             ViewVisibilityAnimator empty = emptyState;
