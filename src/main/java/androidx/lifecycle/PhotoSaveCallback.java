@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import android.content.Context;
 
+import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.PhotoMaker;
 import com.calrinia.take_input_fragments.TakeCameraInput;
 
@@ -12,11 +13,11 @@ import java.util.ArrayList;
  */
 public final class PhotoSaveCallback implements SettingsCallback {
     public boolean enabled;
-    public final CaptureController controller;
+    public final PhotoMaker controller;
     public final ArrayList paths;
     public final TakeCameraInput.CameraInput cameraInput;
 
-    public PhotoSaveCallback(CaptureController controller, ArrayList paths, TakeCameraInput.CameraInput cameraInput) {
+    public PhotoSaveCallback(PhotoMaker controller, ArrayList paths, TakeCameraInput.CameraInput cameraInput) {
         this.controller = controller;
         this.paths = paths;
         this.cameraInput = cameraInput;
@@ -25,11 +26,11 @@ public final class PhotoSaveCallback implements SettingsCallback {
     @Override
     public final void onStateChanged(boolean enabled) {
         this.enabled = enabled;
-        CaptureController captureController = this.controller;
+        PhotoMaker captureController = this.controller;
         ArrayList arrayList = this.paths;
         TakeCameraInput.CameraInput cameraInput = this.cameraInput;
         if (enabled || arrayList.size() > 0) {
-            PhotoMaker.deliverResults(arrayList, cameraInput, MyApp.getAppContext());
+            PhotoMaker.deliverResults(arrayList, cameraInput, GestureSuiteApplication.appContext);
         }
         captureController.finish();
     }
@@ -40,7 +41,7 @@ public final class PhotoSaveCallback implements SettingsCallback {
         if (this.enabled) {
             ArrayList arrayList = this.paths;
             TakeCameraInput.CameraInput cameraInput = this.cameraInput;
-            Context context = MyApp.getAppContext();
+            Context context = GestureSuiteApplication.appContext;
             PhotoMaker.deliverResults(arrayList, cameraInput, context);
         }
     }
