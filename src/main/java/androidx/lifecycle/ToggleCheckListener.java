@@ -35,7 +35,7 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 // The preference is written before the UI and component updates, so it changes
                 // even if a later step throws.
                 SettingDefaults.blockCallsPref().put(b);
-                final SettingsFragment2 target = (SettingsFragment2) this.target;
+                final sx2 target = (sx2) this.target;
                 if (b) {
                     ((AnimatingToggle)this.view).setCheckedWithdAnimation(false);
                     SettingDefaults.blockCallsStatePref().put(1);
