@@ -653,12 +653,12 @@ public final class BubbleManager extends ef5 implements DialogHost
 		hidePending = true;
 		finishOnHide = exit;
 		if(exit) hideAreaViews();
-		BubbleOverlay bubble = (BubbleOverlay)GsUtils.getServiceEntry(19);
+		TouchController bubble = (TouchController)GsUtils.getServiceEntry(19);
 		if(bubble!=null)
 		{
 			bubble.setIconAlpha(0f);
 			bubble.bubbleIcon.setVisibility(View.GONE);
-			BubbleOverlay.isVisible = false;
+			TouchController.isVisible = false;
 		}
 		// This is read after hideAreaViews, so when exit is true wasActive is always false.
 		wasActive = active;
@@ -887,7 +887,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 		}
 		if(hidePending)
 		{
-			BubbleOverlay bubble = (BubbleOverlay)GsUtils.getServiceEntry(19);
+			TouchController bubble = (TouchController)GsUtils.getServiceEntry(19);
 			if(bubble!=null)
 			{
 				bubble.fadeIn();

@@ -18,16 +18,16 @@ public final class LongPressTouchListener implements View.OnTouchListener {
     public boolean moved;
     public Point downPoint;
     public MotionEvent downEvent;
-    public final BubbleOverlay host;
+    public final TouchController host;
 
-    public LongPressTouchListener(BubbleOverlay host) {
+    public LongPressTouchListener(TouchController host) {
         this.downTime = 0L;
         this.host = host;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        BubbleOverlay mBubbleService = this.host;
+        TouchController mBubbleService = this.host;
 
         switch (event.getActionMasked()) {
             case android.view.MotionEvent.ACTION_DOWN:
