@@ -30,7 +30,7 @@ public final class ScreenStateMonitor extends ef5 {
             // Service entry 10 counts only when it exists, is active and its setting is on; then
             // the later checks are skipped and the result is true.
             ef5 ef = GsUtils.getServiceEntry(10);
-            if (ef == null || !ef.isActive() || !((Boolean) SettingDefaults.settingPref313_3().get()).booleanValue()) {
+            if (ef == null || !ef.isRunning() || !((Boolean) SettingDefaults.settingPref313_3().get()).booleanValue()) {
                 if (((Boolean) SettingDefaults.settingPref2().get()).booleanValue()) {
                     // Key 337 is read twice, under prefixes 1_ and 2_, once for each setting slot.
                     hk0 pref = new hk0("337", Boolean.FALSE, 0);

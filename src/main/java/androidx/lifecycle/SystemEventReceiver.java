@@ -267,11 +267,11 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     if (firstContactHost != null && firstContactHost.isRunning() && ((Boolean) SettingDefaults.settingPref313_1().get()).booleanValue()) {
                         firstContactHost.updateLockState(3);
                     }
-                    WidgetHost widgetHost = (WidgetHost) GsUtils.getServiceEntry(19);
+                    TouchController widgetHost = (TouchController) GsUtils.getServiceEntry(19);
                     if (widgetHost != null && widgetHost.isRunning() && ((Boolean) SettingDefaults.settingPref313_2().get()).booleanValue()) {
-                        GsUtils.setViewVisible(widgetHost.widgetView, true);
+                        GsUtils.setViewVisible(widgetHost.bubbleIcon, true);
                     }
-                    ServiceEntry serviceEntry = GsUtils.getServiceEntry(10);
+                    ef5 serviceEntry = GsUtils.getServiceEntry(10);
                     if (serviceEntry != null && serviceEntry.isRunning() && ((Boolean) SettingDefaults.settingPref313_3().get()).booleanValue()) {
                         GsUtils.notifyServices(10);
                     }
@@ -357,11 +357,11 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     if (firstContactHost2 != null && firstContactHost2.isRunning() && ((Boolean) SettingDefaults.settingPref313_1().get()).booleanValue()) {
                         firstContactHost2.updateLockState(1);
                     }
-                    WidgetHost widgetHost2 = (WidgetHost) GsUtils.getServiceEntry(19);
+                    TouchController widgetHost2 = (TouchController) GsUtils.getServiceEntry(19);
                     // The widget check here reads settingPref313_1, whereas the screen-off path
                     // uses settingPref313_2.
                     if (widgetHost2 != null && widgetHost2.isRunning() && ((Boolean) SettingDefaults.settingPref313_1().get()).booleanValue()) {
-                        GsUtils.setViewVisible(widgetHost2.widgetView, true);
+                        GsUtils.setViewVisible(widgetHost2.bubbleIcon, true);
                     }
                     if (screenSettings.shakeResumeTrigger == 2) {
                         MutableStateFlow shakeState3 = ShakeGestureController.enabledState;

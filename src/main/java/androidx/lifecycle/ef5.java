@@ -111,4 +111,9 @@ public class ef5 {
     public final Context getContext() {
         return GestureSuiteApplication.appContext;
     }
+    /** Whether the service still keeps this entry (it drops it in C()). */
+    public final boolean isRunning() {
+        SuperService service = SuperService.instance;
+        return service != null && service.activeServices.get(id) == this;
+    }
 }
