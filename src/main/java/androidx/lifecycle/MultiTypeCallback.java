@@ -1,24 +1,13 @@
 package androidx.lifecycle;
 
-import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.media3.common.TrackGroup;
-import androidx.media3.exoplayer.offline.DownloadManager;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.welridor.suite.DrawerActivity;
 import com.welridor.suite.FragmentContainerInApp;
 import com.google.android.datatransport.Transformer;
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
-import com.google.android.exoplayer2.extractor.Extractor;
-import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import com.google.android.exoplayer2.scheduler.RequirementsWatcher;
-import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -46,7 +35,6 @@ import com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import net.pubnative.lite.sdk.DeviceInfo;
 import net.pubnative.lite.sdk.utils.HyBidAdvertisingId;
@@ -58,7 +46,7 @@ import com.pelnotro.GsUtils;
  * which behaviour applies, so each instance should only be used through the interface that matches
  * how it was built.
  */
-public final class MultiTypeCallback implements SuccessContinuation, Deferred.DeferredHandler, EventListener2, EventAction, ExtractorsFactory, DefaultTrackSelector.TrackInfo.Factory, CandidateListSource, HyBidAdvertisingId.Listener, BaseDivTabbedCardUi.Input, RequirementsWatcher.Listener, androidx.media3.exoplayer.scheduler.RequirementsWatcher.Listener, ViewClickCallback, Transformer, Continuation, BinarySearchSeeker.SeekTimestampConverter, TimeConverter, androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter, TimedCallback {
+public final class MultiTypeCallback implements SuccessContinuation, Deferred.DeferredHandler, EventListener2, EventAction, CandidateListSource, HyBidAdvertisingId.Listener, BaseDivTabbedCardUi.Input, ViewClickCallback, Transformer, Continuation, TimedCallback {
     public final Object target;
     public final int type;
 
@@ -180,10 +168,6 @@ public final class MultiTypeCallback implements SuccessContinuation, Deferred.De
         }
     }
 
-    @Override // androidx.media3.exoplayer.scheduler.RequirementsWatcher.Listener
-    public void onRequirementsStateChanged(androidx.media3.exoplayer.scheduler.RequirementsWatcher requirementsWatcher, int i) {
-        DownloadManager.a((DownloadManager) this.target, requirementsWatcher, i);
-    }
 
     @Override // com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi.Input
     public List getTabs() {
@@ -207,20 +191,8 @@ public final class MultiTypeCallback implements SuccessContinuation, Deferred.De
         return builder.build();
     }
 
-    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
-    public Extractor[] createExtractors(Uri uri, Map map) {
-        return createExtractors();
-    }
 
-    @Override // com.google.android.exoplayer2.scheduler.RequirementsWatcher.Listener
-    public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int i) {
-        com.google.android.exoplayer2.offline.DownloadManager.b((com.google.android.exoplayer2.offline.DownloadManager) this.target, requirementsWatcher, i);
-    }
 
-    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
-    public Extractor[] createExtractors() {
-        return DefaultMediaSourceFactory.a((Format) this.target);
-    }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public Task then(Object obj) {
@@ -251,26 +223,6 @@ public final class MultiTypeCallback implements SuccessContinuation, Deferred.De
                 }
                 return Tasks.forResult(appCheckToken);
             }
-        }
-    }
-
-    @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
-    public List create(int i, TrackGroup trackGroup, int[] iArr) {
-        return DefaultTrackSelector.a((DefaultTrackSelector.Parameters) this.target, i, trackGroup, iArr);
-    }
-
-    @Override // com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter
-    public long timeUsToTargetTime(long j) {
-        switch (this.type) {
-            case 25:
-                return ((FlacStreamMetadata) this.target).getSampleNumber(j);
-            case 26:
-                StreamInfo streamInfo = (StreamInfo) this.target;
-                // Converts microseconds to a sample index, clamped to the range 0 to totalSamples
-                // minus 1; for example 500000 us at 44100 Hz gives 22050.
-                return PreferenceUtils2.constrain((j * streamInfo.sampleRate) / 1000000, 0L, streamInfo.totalSamples - 1);
-            default:
-                return ((androidx.media3.extractor.FlacStreamMetadata) this.target).getSampleNumber(j);
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ke0;
 import androidx.lifecycle.KeyguardDismissFragment;
 import androidx.lifecycle.ob;
 import androidx.lifecycle.qk5;
-import androidx.lifecycle.rg4;
+import androidx.lifecycle.NotesFragment;
 import androidx.lifecycle.LaunchPadFragment;
 import androidx.lifecycle.tb2;
 import androidx.lifecycle.tj2;
@@ -63,7 +63,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new ke0();
                 break;
             case 25:
-                vcf = new rg4();
+                vcf = new NotesFragment();
                 break;
             case 26:
                 vcf = new LaunchPadFragment();
