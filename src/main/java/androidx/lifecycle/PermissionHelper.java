@@ -113,4 +113,9 @@ public class PermissionHelper {
         context.startActivity(new Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
                 .putExtra("1", 39).putExtra("6", GsUtils.toJson3(request)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** The runtime permissions of shared storage. */
+    public static boolean isStoragePermission(String permission) {
+        return "android.permission.WRITE_EXTERNAL_STORAGE".equals(permission) || "android.permission.READ_EXTERNAL_STORAGE".equals(permission);
+    }
 }

@@ -3,11 +3,9 @@ package androidx.lifecycle;
 import android.os.Bundle;
 
 import com.welridor.suite.R;
-import com.views.GsParcelable;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 
 public class PermissionRequestFragment extends FeatureFragment {
 
@@ -232,22 +230,9 @@ public class PermissionRequestFragment extends FeatureFragment {
                     return;
                 }
 
-                // Permission items arrive as parcelables under extra "5". The fourth field maps to
-                // count.
+                // Permission entries (nn4) arrive as parcelables under extra "5".
                 ArrayList list = getHostIntent().getParcelableArrayListExtra("5");
-                ArrayList permList = new ArrayList();
-                if (list != null) {
-                    Iterator iter = list.iterator();
-                    while (iter.hasNext()) {
-                        GsParcelable p = (GsParcelable) iter.next();
-                        nn4 nn = new nn4();
-                        nn.a = p.first;
-                        nn.b = p.second;
-                        nn.c = p.fourth;
-                        nn.e = p.third;
-                        permList.add(nn);
-                    }
-                }
+                ArrayList permList = list != null ? list : new ArrayList();
 
                 this.permissions = permList;
                 this.dialogTitle = request.dialogTitle;

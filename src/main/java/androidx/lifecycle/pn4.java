@@ -23,6 +23,11 @@ public class pn4 extends PermissionHelper {
     public String m;
     public java.util.ArrayList n;
     public int l;
+    // The folder that also needs document access (SD card), the message shown when asking for
+    // it, and whether the screen may go on to ask for it.
+    public String filePath;
+    public String fileMessage;
+    public boolean allowSettings;
 
     public pn4(Activity activity) {
         this.d = activity;
@@ -131,25 +136,65 @@ public class pn4 extends PermissionHelper {
         asked.add(permission);
     }
 
-    /** Asks at once, with code l, for those permissions of the list n not held yet; false when none is missing. */
+    /**
+     * Asks at once, with code l, for every permission of the list n (held ones come back granted
+     * at once, so the result still arrives); false when the list is empty.
+     */
     public final boolean b() {
-        java.util.ArrayList<String> missing = new java.util.ArrayList<>();
+        java.util.ArrayList<String> permissions = new java.util.ArrayList<>();
         for (Object entry : n) {
-            String permission = ((nn4) entry).a;
-            if (!isPermissionGranted(d, permission)) {
-                s(permission);
-                missing.add(permission);
-            }
+            s(((nn4) entry).a);
+            permissions.add(((nn4) entry).a);
         }
-        if (missing.isEmpty()) {
+        if (permissions.isEmpty()) {
             return false;
         }
-        androidx.core.app.ActivityCompat.requestPermissions(d, missing.toArray(new String[0]), l);
+        androidx.core.app.ActivityCompat.requestPermissions(d, permissions.toArray(new String[0]), l);
         return true;
     }
 
     /** Whether the accessibility service, which screen conditions (id 21) read the screen with, is on. */
     public static boolean q(Activity activity) {
         return isAccessibilityServiceEnabled(activity);
+    }
+
+    public final pn4 setFileTarget(String path, String message, boolean allowSettings) {
+        this.filePath = path;
+        this.fileMessage = message;
+        this.allowSettings = allowSettings;
+        return this;
+    }
+
+    /**
+     * Hands the request to the permission screen (off-app id 39): the permission h (or the list n)
+     * is asked for there, then document access to filePath when it is set.
+     */
+    public final void startPermissionActivity(String prompt) {
+        java.util.ArrayList<nn4> entries = new java.util.ArrayList<>();
+        if (n != null) {
+            entries.addAll(n);
+        } else {
+            nn4 entry = new nn4(h, i, m);
+            entry.c = k;
+            entries.add(entry);
+        }
+        PermissionRequest request = new PermissionRequest();
+        request.multiple = true;
+        request.allowSettings = allowSettings;
+        request.filePath = filePath;
+        request.message = fileMessage;
+        request.prompt = prompt;
+        d.startActivity(new Intent().setClassName(d, "com.welridor.suite.FragmentContainerOffApp").putExtra("1", 39)
+                .putExtra("6", com.pelnotro.GsUtils.toJson3(request)).putParcelableArrayListExtra("5", entries));
+    }
+
+    /** The name the system shows for the permission; the permission itself when it has none. */
+    public static String m(Context context, String permission) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        try {
+            return pm.getPermissionInfo(permission, 0).loadLabel(pm).toString();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return permission;
+        }
     }
 }
