@@ -31,7 +31,7 @@ public final class f73 extends dt2 {
         text.setHint(R.string.Text);
         layout.addView(text);
         CustomCheckBox deliveryReport = new CustomCheckBox(getActivity());
-        deliveryReport.state.h(getString(R.string.Delivery_report));
+        deliveryReport.setText(R.string.Delivery_report);
         layout.addView(deliveryReport);
         GsTextView send = new GsTextView(getActivity());
         send.setText(R.string.Send_Sms);
