@@ -73,7 +73,7 @@ class BluetoothConnectFragment : com.calrinia.take_input_fragments.TakeInputFrag
         // Results for other request codes are ignored.
         val permission = permissionHelper.value as on4
         if (code == permission.d) {
-            if (pn4(activity, permission).p()) {
+            if (pn4(permission.d, activity, permission.a).p()) {
                 binding?.selectDeviceTv?.performClick()
             } else {
                 pn4.K(activity, permission.a, permission.d, getString(permission.b), getString(permission.c), null)

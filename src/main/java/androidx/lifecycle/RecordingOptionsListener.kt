@@ -60,7 +60,7 @@ class RecordingOptionsListener(val binding: RecordingOptionsBinding,
                         " " + delegate.getString(R.string.in_order_to_use_the_screen_recording_countdown),
                         null, 1)
             else if (!pn4.g())
-                PermissionHelper.showAllFilesAccessDialog(delegate.getActivity(),
+                pn4.G(delegate.getActivity(),
                         delegate.getString(R.string.all_files_screenshot_purpose), null)
             else {
                 val folderPath = input.saveFolder
@@ -69,11 +69,9 @@ class RecordingOptionsListener(val binding: RecordingOptionsBinding,
                 // one, the folder picker is shown and recording does not start.
                 if (re7.v(delegate.requireContext(), folder) &&
                     !re7.o(delegate.requireContext(), folder, null)) {
-                    request
-                        .setFileTarget(folderPath,
-                            delegate.getString(R.string.Need_sd_card_permission_to_save_screenshots),
-                            true)
-                    request.startPermissionActivity(null)
+                    // Asks for the SD card's tree grant, as the folder picker does.
+                    re7.h(delegate.requireContext(), false,
+                        delegate.getString(R.string.Need_sd_card_permission_to_save_screenshots), folder)
                     return
                 }
                 // The same request object is reused, now for audio; it is checked only when an
