@@ -1311,4 +1311,11 @@ public final class GsUtils {
         }
         return count;
     }
+
+    /** Shows the message in a dialog over any app: FragmentContainerOffApp's screen 35 (ah5), message in extra "10". */
+    public static void openOffAppWithExtra(android.content.Context context, String message) {
+        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
+                .putExtra("1", 35).putExtra("10", message).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
 }
