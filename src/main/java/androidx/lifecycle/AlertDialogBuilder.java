@@ -923,4 +923,12 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public final ImageView l() {
         return getTitleIcon();
     }
+
+    /** The item click listener a subclass keeps for its own list (h2's action list). */
+    public w85 itemClickListener;
+
+    /** Hides the soft keyboard opened by the search box or a form field of the dialog. */
+    public final void hideKeyboard() {
+        GsUtils.hideKeyboard(container);
+    }
 }

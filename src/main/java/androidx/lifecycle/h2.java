@@ -278,7 +278,7 @@ public final class h2 extends AlertDialogBuilder {
         // The lookup in d0 and the adapter both use this copy, so later changes to the base list
         // do not reach them.
         this.c0 = new ArrayList(arrayList);
-        n(GsUtils.dpToPx(15));
+        setContentPaddingWithLayout(GsUtils.dpToPx(15));
         // The toggle icon is added next to the title view, whose left padding is then widened by
         // the icon size so the two do not overlap.
         ViewGroup viewGroup = (ViewGroup) this.titleTextView.getParent();
@@ -300,10 +300,10 @@ public final class h2 extends AlertDialogBuilder {
         this.recyclerView = recyclerView;
         P(recyclerView);
         final ActionItemClickListener listener = new ActionItemClickListener(this, activity);
-        this.u = listener;
+        this.itemClickListener = listener;
         imageView.setOnClickListener(new u1(this, i));
-        y(GsUtils.dpToPx(25));
-        s04.P(r, GsUtils.dpToPx(2));
+        setContentPadding(GsUtils.dpToPx(25));
+        s04.P(container, GsUtils.dpToPx(2));
         J(new j(this, 1));
         h0(listener, imageView);
         setOnCancelListener(new t1(this, 1));

@@ -56,7 +56,7 @@ public final class hb0
         S = false;
         R(activity.getString(R.string.Select_condition_group));
         i0();
-        y(0);
+        setContentPadding(0);
         E(false, new AdapterClickDispatcher(this, 2));
     }
 
@@ -329,7 +329,7 @@ public final class hb0
         this.titleLeftImage.setVisibility(View.GONE);
         M(null, null);
         if (resetSearch)
-            Y();
+            hideKeyboard();
         ArrayList items = new ArrayList<>();
         for (bb0 group : (ArrayList<bb0>) subGroups)
             items.add(new x43(group.b, group));
@@ -354,7 +354,7 @@ public final class hb0
         R(group.b);
         findViewById(R.id.gs_dialog_search_layout).setVisibility(View.GONE);
         this.searchEditText.setText("");
-        Y();
+        hideKeyboard();
         BluetoothConnectedToDeviceConditionData saved = null;
 
         /*-------------------- Time condition layout handling --------------------*/
@@ -761,7 +761,7 @@ public final class hb0
     @Override
     public final void onBackPressed() {
         if (this.dialogType != 0) {
-            p();
+            hideKeyboard();
             setViewType(0);
         }
 

@@ -152,7 +152,7 @@ public class ConditionManager$Condition
       if (!granted) {
         AlertDialogBuilder dialog = AlertDialogBuilder.showMessageDialog(permissionType, activity);
         dialog.setTitle(R.string.Permission_needed);
-        dialog.x();
+        dialog.applyWarningStyle();
         dialog.L(R.string.Request_Permission, true, new l85(new CallbackAdapter(17, permissionHelper, activity)));
         dialog.show();
         return false;
