@@ -61,7 +61,7 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public Object tag;
     public LinearLayout container;
 
-    public View auxView;
+    public View titleProgressBar;
     public l85 pendingListener;
     public ImageView searchImage;
 

@@ -63,22 +63,22 @@ public final class DispatchRunnable4 implements Runnable {
                 Sn.c((Sn) obj);
                 return;
             case 2:
-                // The wrapped target holds the ad sequence state; pendingCount picks which ad to
-                // try, for example 2 tries secondAd.
+                // The wrapped poll holds the clap detector; the claps counted pick which detector
+                // fires, for example 2 claps the double-clap one.
                 final AdSequenceState adSequenceState = (AdSequenceState) ((nv3) obj).target;
-                GsUtils.recordValue(GestureSuiteApplication.appContext, Integer.toString(adSequenceState.pendingCount));
-                if (adSequenceState.pendingCount == 1 && adSequenceState.firstAd.isReady() && adSequenceState.canShow()) {
-                    adSequenceState.firstAd.show();
-                } else if (adSequenceState.pendingCount == 2 && adSequenceState.secondAd.isReady() && adSequenceState.canShow()) {
-                    adSequenceState.secondAd.show();
-                } else if (adSequenceState.pendingCount == 3 && adSequenceState.thirdAd.isReady() && adSequenceState.canShow()) {
-                    adSequenceState.thirdAd.show();
-                } else if (adSequenceState.pendingCount > 3 && adSequenceState.repeatLast && adSequenceState.thirdAd.isReady() && adSequenceState.canShow()) {
-                    adSequenceState.thirdAd.show();
+                GsUtils.recordValue(GestureSuiteApplication.appContext, Integer.toString(adSequenceState.unusedCounter));
+                if (adSequenceState.unusedCounter == 1 && adSequenceState.singleClapDetector.isEnabled() && adSequenceState.isClapTimedOut()) {
+                    adSequenceState.singleClapDetector.trigger();
+                } else if (adSequenceState.unusedCounter == 2 && adSequenceState.doubleClapDetector.isEnabled() && adSequenceState.isClapTimedOut()) {
+                    adSequenceState.doubleClapDetector.trigger();
+                } else if (adSequenceState.unusedCounter == 3 && adSequenceState.tripleClapDetector.isEnabled() && adSequenceState.isClapTimedOut()) {
+                    adSequenceState.tripleClapDetector.trigger();
+                } else if (adSequenceState.unusedCounter > 3 && adSequenceState.repeatLast && adSequenceState.tripleClapDetector.isEnabled() && adSequenceState.isClapTimedOut()) {
+                    adSequenceState.tripleClapDetector.trigger();
                 }
-                // The counter resets whether or not an ad was shown, so a missed show is not
-                // retried on the next run.
-                adSequenceState.pendingCount = 0;
+                // The counter resets whether or not a detector fired, so a missed clap sequence is
+                // not retried on the next run.
+                adSequenceState.unusedCounter = 0;
                 return;
             case 3:
                 final ElapsedTimeView elapsedTimeView = (ElapsedTimeView) ((DispatchRunnable8) obj).target;

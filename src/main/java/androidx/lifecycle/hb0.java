@@ -221,11 +221,11 @@ public final class hb0
 
     @Override
     public final void d() {
-        if (this.y == null)
-            this.y = findViewById(R.id.gs_dialog_title_progressbar);
+        if (this.titleProgressBar == null)
+            this.titleProgressBar = findViewById(R.id.gs_dialog_title_progressbar);
 
         // 8 is View.GONE, which hides the title progress bar.
-        this.y.setVisibility(8);
+        this.titleProgressBar.setVisibility(8);
     }
 
     /**
@@ -302,11 +302,11 @@ public final class hb0
 
     @Override
     public final void h() {
-        if (this.y == null)
-            this.y = findViewById(R.id.gs_dialog_title_progressbar);
+        if (this.titleProgressBar == null)
+            this.titleProgressBar = findViewById(R.id.gs_dialog_title_progressbar);
 
         // 0 is View.VISIBLE.
-        this.y.setVisibility(0);
+        this.titleProgressBar.setVisibility(0);
     }
 
     public final void i0() {
