@@ -215,7 +215,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
         List values = ((nl4) this.c_3).a(e);
         if (values != null) {
             Collection collection = values;
-            ArrayList arrayList = new ArrayList(t70.l0(collection, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) collection, 10));
             Iterator it = collection.iterator();
             while (it.hasNext()) {
                 arrayList.add(e70.d(0, 0, 11, (String) it.next(), true));
@@ -241,7 +241,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
         // Names are converted with flag false and values with flag true. The stored list for the
         // name is whatever nl4.d does with it.
         String e = e70.e(name, false);
-        ArrayList arrayList = new ArrayList(t70.l0(values, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) values, 10));
         for (String str : (Iterable<String>) values) {
             Intrinsics.checkNotNullParameter(str, "<this>");
             arrayList.add(e70.e(str, true));
@@ -456,11 +456,11 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
     @Override
     public Set names() {
         Set keySet = ((Map) ((nl4) this.c_3).b).keySet();
-        ArrayList arrayList = new ArrayList(t70.l0(keySet, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) keySet, 10));
         for (Iterator it = keySet.iterator(); it.hasNext(); ) {
             arrayList.add(e70.d(0, 0, 15, (String) it.next(), false));
         }
-        return r70.B1(arrayList);
+        return kotlin.collections.CollectionsKt.toSet(arrayList);
     }
 
     @Override
@@ -595,8 +595,8 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
                 return;
             default:
                 TakeRingtoneInput takeRingtoneInput = (TakeRingtoneInput) this.c_3;
-                takeRingtoneInput.showErrorMessage(takeRingtoneInput.getString(R.string.Image_Gallery_cannot_work_without_the_read_external_storage_permission));
-                takeRingtoneInput.close();
+                takeRingtoneInput.B0(takeRingtoneInput.getString(R.string.Image_Gallery_cannot_work_without_the_read_external_storage_permission));
+                takeRingtoneInput.x();
                 return;
         }
     }
