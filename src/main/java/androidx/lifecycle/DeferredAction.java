@@ -92,7 +92,7 @@ public final class DeferredAction implements Runnable {
                 return;
             case 7:
                 FrameLayout frameLayout = (FrameLayout) obj;
-                ParamChecks.checkNotNullParameter(frameLayout, "$layout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameLayout, "$layout");
                 float y = frameLayout.getY();
                 // The layout starts 150 dp above its current y, then slides back down over 300 ms
                 // with deceleration.
@@ -170,7 +170,7 @@ public final class DeferredAction implements Runnable {
             case 19:
                 GsAccessibilityService instance = GsAccessibilityService.instance;
                 ContextWrapper wrapper = (GsAccessibilityService) obj;
-                ParamChecks.checkNotNullParameter(wrapper, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "this$0");
                 GsUtils.updateFromContext(wrapper.getBaseContext());
                 return;
             case 20:

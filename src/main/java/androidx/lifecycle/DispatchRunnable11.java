@@ -41,7 +41,7 @@ import com.ironsource.Ca;
 import com.ironsource.adapters.applovin.AppLovinAdapter;
 import com.my.tracker.campaign.CampaignService;
 import com.calrinia.fragments.CancelGestureAreaEditFragment;
-import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+import com.calrinia.fragments.chat.FirebaseDbHelper;
 import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
 import com.views.CustomCheckBox;
@@ -171,16 +171,16 @@ public final class DispatchRunnable11 implements Runnable {
                 cancelGestureAreaEditFragment.cancelAreaView.requestLayout();
                 return;
             case 17:
-                FirebaseDbHelper$ChatMessage chatMessage = (FirebaseDbHelper$ChatMessage) this.first;
+                FirebaseDbHelper.ChatMessage chatMessage = (FirebaseDbHelper.ChatMessage) this.first;
                 ArrayList uris = (ArrayList) this.third;
-                ChatController chat = (ChatController) this.second;
+                j30 chat = (j30) this.second;
                 // Capacity falls back to 10 when the size is not known.
-                ArrayList arrayList = new ArrayList(CollectionsHelper.sizeOrDefault(uris, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) uris, 10));
                 Iterator it = uris.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((Uri) it.next()).toString());
+                    arrayList.add(String.valueOf(it.next()));
                 }
-                chatMessage.attachments = SnackbarHelper.toAttachmentList(arrayList);
+                chatMessage.attachments = arrayList;
                 chat.sendMessageAsync(chatMessage);
                 return;
             case 18:
