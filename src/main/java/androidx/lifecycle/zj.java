@@ -251,11 +251,11 @@ public final class zj implements ViewBinding, ValueEventListener, DialogHost, lp
                     boolean matchesId;
                     try {
                         ArrayList nodeInfoList = GsAccessibilityService.collectAllNodes(service.getRootNode());
-                        matchesText = conditionData.isTextMatchEnabled()
-                                ? GsAccessibilityService.countMatchingNodes(nodeInfoList, conditionData.getText(), conditionData.isTextExactMatch(), new q33(conditionData, 0))
+                        matchesText = conditionData.getTextFilterEnabled()
+                                ? GsAccessibilityService.countMatchingNodes(nodeInfoList, conditionData.getTextToMatch(), conditionData.getMatchCase(), new q33(conditionData, 0))
                                 : true;
-                        matchesId = conditionData.isIdMatchEnabled()
-                                ? GsAccessibilityService.countMatchingNodes(nodeInfoList, conditionData.getViewId(), conditionData.isIdExactMatch(), new q33(conditionData, 1))
+                        matchesId = conditionData.getViewIdFilterEnabled()
+                                ? GsAccessibilityService.countMatchingNodes(nodeInfoList, conditionData.getViewIdToMatch(), conditionData.isIdExactMatch(), new q33(conditionData, 1))
                                 : true;
                     } catch (Exception e) {
                         return false;
@@ -266,7 +266,7 @@ public final class zj implements ViewBinding, ValueEventListener, DialogHost, lp
 
                 // When the accessibility service is not running, the check fails and, if the data
                 // asks for it, the user is prompted for the service.
-                if (conditionData.shouldPromptForService()) {
+                if (conditionData.getRequestIfServiceNotRunning()) {
                     pn4.H(5, context, context.getString(R.string.Screen_match));
                 }
 
@@ -367,10 +367,10 @@ public final class zj implements ViewBinding, ValueEventListener, DialogHost, lp
                 while (bluetoothDevices.hasNext()) {
                     BluetoothDevice bluetoothDevice = (BluetoothDevice) bluetoothDevices.next();
 
-                    ArrayList filters = conditionData.getFilters();
+                    ArrayList filters = conditionData.getBluetoothFilters();
                     ArrayList<android.util.Pair<Integer, Boolean>> operatorsAndValues = new ArrayList<>();
                     for (BluetoothFilter currentFilter : (ArrayList<BluetoothFilter>) filters) {
-                        operatorsAndValues.add(new android.util.Pair<>(currentFilter.getOperator(), currentFilter.matches(bluetoothDevice)));
+                        operatorsAndValues.add(new android.util.Pair<>(currentFilter.getOperatorBetweenInput(), currentFilter.matches(bluetoothDevice)));
                     }
 
                     // Combine the filter results left to right with each filter's operator (1 = and, 2 = or).
@@ -759,11 +759,11 @@ public final class zj implements ViewBinding, ValueEventListener, DialogHost, lp
 
     public zj(z90 source) {
         kind = 3;
-        this.host = r70.y1((Collection) source.a);
-        this.dataA = r70.y1((Collection) source.b);
-        this.dataB = r70.y1((Collection) source.c);
-        this.dataC = r70.y1((Collection) source.d);
-        this.dataD = r70.y1((Collection) source.e);
+        this.host = kotlin.collections.CollectionsKt.toMutableList((Collection) source.a);
+        this.dataA = kotlin.collections.CollectionsKt.toMutableList((Collection) source.b);
+        this.dataB = kotlin.collections.CollectionsKt.toMutableList((Collection) source.c);
+        this.dataC = kotlin.collections.CollectionsKt.toMutableList((Collection) source.d);
+        this.dataD = kotlin.collections.CollectionsKt.toMutableList((Collection) source.e);
     }
 
     public zj(Context host) {
