@@ -156,7 +156,7 @@ public final class lx4 implements Runnable {
                 // the stored state.
                 m.g = true;
                 m.save();
-                settings.m((DropDownLayout) this.arg2, m, true);
+                settings.showEditDialog((DropDownLayout) this.arg2, m, true);
                 return;
             }
             case 4:
