@@ -175,7 +175,7 @@ public final class DispatchRunnable11 implements Runnable {
                 ArrayList uris = (ArrayList) this.third;
                 j30 chat = (j30) this.second;
                 // Capacity falls back to 10 when the size is not known.
-                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) uris, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uris, 10));
                 Iterator it = uris.iterator();
                 while (it.hasNext()) {
                     arrayList.add(String.valueOf(it.next()));
