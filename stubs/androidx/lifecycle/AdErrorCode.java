@@ -12,4 +12,13 @@ public final class AdErrorCode {
     public AdErrorCode(String message) {
         this.message = message;
     }
+
+    public static AdErrorCode withMessage(String message) {
+        return new AdErrorCode(message);
+    }
+
+    /** A failure caused by an exception: the message followed by the exception's own text. */
+    public static AdErrorCode fromThrowable(String message, Throwable cause) {
+        return new AdErrorCode(message + ": " + cause);
+    }
 }

@@ -156,7 +156,7 @@ public final class LifecycleActionRunnable implements Runnable {
                     break;
                 } catch (Throwable error) {
                     ErrorLogger.log(error);
-                    bannerCallback.onAdLoadFailed(AdErrorCode.withCause("Exception loading Amazon banner object", error));
+                    bannerCallback.onAdLoadFailed(AdErrorCode.fromThrowable("Exception loading Amazon banner object", error));
                     break;
                 }
             case 2:
@@ -182,7 +182,7 @@ public final class LifecycleActionRunnable implements Runnable {
                     break;
                 } catch (Throwable error2) {
                     ErrorLogger.log(error2);
-                    adLoadCallback3.onAdLoadFailed(AdErrorCode.withCause("Exception loading Amazon fullscreen object", error2));
+                    adLoadCallback3.onAdLoadFailed(AdErrorCode.fromThrowable("Exception loading Amazon fullscreen object", error2));
                     break;
                 }
             case 3:

@@ -71,7 +71,7 @@ public final class StopRecordingDialog extends AlertDialogBuilder {
     public final void show() {
         super.show();
         BackgroundDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-        UiDispatcher mainDispatcher = MainDispatcherHolder2.mainDispatcher;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         // Started only after super.show(). The references are kept so finishWithSelection can
         // cancel them.
         this.collectJob = FlowUtils.launch(VersionChecks.scopeOf(mainDispatcher), null, null, new RecordingCollectTask(this, null), 3);
