@@ -4,46 +4,49 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class f97 {
     public final o27 a;
-    public final nq5 b;
-    public final nq5 c;
-    public final nq5 d;
-    public final nq5 e;
-    public final nq5 f;
-    public final nq5 g;
-    public final nq5 h;
-    public final nq5 i;
-    public final nq5 j;
-    public final nq5 k;
-    public final nq5 l;
-    public final nq5 m;
-    public final nq5 n;
-    public final nq5 o;
-    public final nq5 p;
-    public final nq5 q;
-    public final nq5 r;
-    public final nq5 s;
-    public final nq5 t;
-    public final nq5 u;
-    public final nq5 v;
-    public final nq5 w;
-    public final nq5 x;
-    public final nq5 y;
-    public final nq5 z;
-    public final nq5 A;
-    public final nq5 B;
-    public final nq5 C;
-    public final nq5 D;
-    public final nq5 E;
-    public final nq5 F;
-    public final nq5 G;
-    public final nq5 H;
-    public final nq5 I;
-    public final nq5 J;
+    public final Lazy b;
+    public final Lazy c;
+    public final Lazy d;
+    public final Lazy e;
+    public final Lazy f;
+    public final Lazy g;
+    public final Lazy h;
+    public final Lazy i;
+    public final Lazy j;
+    public final Lazy k;
+    public final Lazy l;
+    public final Lazy m;
+    public final Lazy n;
+    public final Lazy o;
+    public final Lazy p;
+    public final Lazy q;
+    public final Lazy r;
+    public final Lazy s;
+    public final Lazy t;
+    public final Lazy u;
+    public final Lazy v;
+    public final Lazy w;
+    public final Lazy x;
+    public final Lazy y;
+    public final Lazy z;
+    public final Lazy A;
+    public final Lazy B;
+    public final Lazy C;
+    public final Lazy D;
+    public final Lazy E;
+    public final Lazy F;
+    public final Lazy G;
+    public final Lazy H;
+    public final Lazy I;
+    public final Lazy J;
 
     /**
-     * Each field is a lazy holder built by s70.H, so no dependency is created until its getter
+     * Each field is a lazy holder built by LazyKt.lazy, so no dependency is created until its getter
      * first reads getValue().
      */
     public f97(o27 androidComponent, tv6 executorComponent, cw6 privacyComponent, mj7 trackerComponent) {
@@ -55,43 +58,43 @@ public final class f97 {
         this.a = androidComponent;
         // The index passed to z87, d97, f4 or e97 selects which dependency that holder builds;
         // changing a number changes which object a field yields.
-        this.b = s70.H(new e97(this, trackerComponent, 0));
-        this.c = s70.H(uz6.y);
-        this.d = s70.H(new bw6(privacyComponent, 1));
-        this.e = s70.H(new f4(8, this, privacyComponent));
-        this.f = s70.H(new z87(this, 6));
-        this.g = s70.H(new z87(this, 12));
+        this.b = LazyKt.lazy(new e97(this, trackerComponent, 0));
+        this.c = LazyKt.lazy(uz6.y);
+        this.d = LazyKt.lazy(new bw6(privacyComponent, 1));
+        this.e = LazyKt.lazy(new f4(8, this, privacyComponent));
+        this.f = LazyKt.lazy(new z87(this, 6));
+        this.g = LazyKt.lazy(new z87(this, 12));
         // This holder is built but not stored, so nothing in this class can ever read its value.
-        s70.H(new z87(this, 11));
-        this.h = s70.H(new d97(executorComponent, this, trackerComponent, 1));
-        this.i = s70.H(uz6.t);
-        this.j = s70.H(new z87(this, 0));
-        this.k = s70.H(new z87(this, 21));
-        this.l = s70.H(new z87(this, 17));
-        this.m = s70.H(new z87(this, 15));
-        this.n = s70.H(new f4(9, root, this));
-        this.o = s70.H(uz6.z);
-        this.p = s70.H(new d97(executorComponent, this, trackerComponent, 0));
-        this.q = s70.H(uz6.u);
-        this.r = s70.H(uz6.s);
-        this.s = s70.H(uz6.x);
-        this.t = s70.H(new z87(this, 14));
-        this.u = s70.H(new z87(this, 19));
-        this.v = s70.H(new z87(this, 10));
-        this.w = s70.H(new f4(7, this, executorComponent));
-        this.x = s70.H(new z87(this, 13));
-        this.y = s70.H(new z87(this, 7));
-        this.z = s70.H(new z87(this, 4));
-        this.A = s70.H(new z87(this, 2));
-        this.B = s70.H(uz6.w);
-        this.C = s70.H(uz6.v);
-        this.D = s70.H(new z87(this, 18));
-        this.E = s70.H(new z87(this, 16));
-        this.F = s70.H(new z87(this, 5));
-        this.G = s70.H(new z87(this, 20));
-        this.H = s70.H(new z87(this, 3));
-        this.I = s70.H(new z87(this, 1));
-        this.J = s70.H(uz6.A);
+        LazyKt.lazy(new z87(this, 11));
+        this.h = LazyKt.lazy(new d97(executorComponent, this, trackerComponent, 1));
+        this.i = LazyKt.lazy(uz6.t);
+        this.j = LazyKt.lazy(new z87(this, 0));
+        this.k = LazyKt.lazy(new z87(this, 21));
+        this.l = LazyKt.lazy(new z87(this, 17));
+        this.m = LazyKt.lazy(new z87(this, 15));
+        this.n = LazyKt.lazy(new f4(9, root, this));
+        this.o = LazyKt.lazy(uz6.z);
+        this.p = LazyKt.lazy(new d97(executorComponent, this, trackerComponent, 0));
+        this.q = LazyKt.lazy(uz6.u);
+        this.r = LazyKt.lazy(uz6.s);
+        this.s = LazyKt.lazy(uz6.x);
+        this.t = LazyKt.lazy(new z87(this, 14));
+        this.u = LazyKt.lazy(new z87(this, 19));
+        this.v = LazyKt.lazy(new z87(this, 10));
+        this.w = LazyKt.lazy(new f4(7, this, executorComponent));
+        this.x = LazyKt.lazy(new z87(this, 13));
+        this.y = LazyKt.lazy(new z87(this, 7));
+        this.z = LazyKt.lazy(new z87(this, 4));
+        this.A = LazyKt.lazy(new z87(this, 2));
+        this.B = LazyKt.lazy(uz6.w);
+        this.C = LazyKt.lazy(uz6.v);
+        this.D = LazyKt.lazy(new z87(this, 18));
+        this.E = LazyKt.lazy(new z87(this, 16));
+        this.F = LazyKt.lazy(new z87(this, 5));
+        this.G = LazyKt.lazy(new z87(this, 20));
+        this.H = LazyKt.lazy(new z87(this, 3));
+        this.I = LazyKt.lazy(new z87(this, 1));
+        this.J = LazyKt.lazy(uz6.A);
     }
 
     public final xw6 a() {
