@@ -13,7 +13,7 @@ import com.inmobi.media.V5
 import com.inmobi.media.W
 import com.inmobi.media.Z
 import com.calrinia.take_input_fragments.TakeTouchSimulationInput
-import com.calrinia.take_input_fragments.TouchInputAdapter
+import com.calrinia.take_input_fragments.TouchSimulationAdapter
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
@@ -176,10 +176,10 @@ class LambdaDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                 val binding = this.target as AlertDialogBuilder
                 // The recorder may be absent, so removal from it is skipped on null rather than
                 // failing.
-                val recorder = GsUtils.getServiceEntry(25) as InputRepository?
-                recorder?.recordedInputs?.remove(aliveInput)
+                val recorder = GsUtils.getServiceEntry(25) as TouchRecorderOverlay?
+                recorder?.recordedTouches?.remove(aliveInput)
                 (binding.listView as DragListView).adapter?.let { adapter ->
-                    (adapter as TouchInputAdapter).items?.remove(aliveInput)
+                    (adapter as TouchSimulationAdapter).items.remove(aliveInput)
                     // The list does not redraw after removal until the adapter is told its data
                     // changed.
                     adapter.notifyDataSetChanged()

@@ -3,7 +3,8 @@
 /*
  * The copies of kotlinx.coroutines' and kotlinx.serialization's internals that stood here (channel
  * tokens and segments, executor/dispatcher adapters, stream encoding and decoding, object and
- * nullable serializers) are not kept: those libraries are served and nothing calls the copies.
+ * nullable serializers) and of the ktor client's internals (connect timeout, typed body reads,
+ * closeables) are not kept: those libraries are served and nothing calls the copies.
  */
 package androidx.lifecycle
 
@@ -37,7 +38,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.serialization.KSerializer
-import org.slf4j.Logger
 
 /**
  * A 0 ms delay still queues the runnable behind pending main-looper work, even when called on the
@@ -72,36 +72,6 @@ fun launchFocusGainer(context: Context, event: DelegateNotifyEvent?) {
         }
     } else {
         GsUtils.launchFocusGainerFallback(context, event)
-    }
-}
-
-/**
- * Any failure except a SocketTimeoutException or a ConnectException whose message contains "timed
- * out" is rethrown unchanged. nk0.U() runs for every failure first. A timeout becomes pb0 with a
- * message like "Connect timeout has expired [url=..., connect_timeout=5000 ms]", or "unknown" when
- * no value is present.
- */
-suspend fun invokeWithConnectTimeout(connection: HttpURLConnection, request: ic3, block: v8): Any? {
-    return try {
-        block.invoke(connection)
-    } catch (cause: Throwable) {
-        nk0.U()
-        val isConnectTimeout = cause is SocketTimeoutException ||
-            (cause is ConnectException && cause.message?.contains("timed out") == true)
-        if (!isConnectTimeout) {
-            throw cause
-        }
-        val logger: Logger = od3.a
-        val builder = StringBuilder("Connect timeout has expired [url=")
-            .append(request.a)
-            .append(", connect_timeout=")
-        val capabilities = request.f.d(ta3.a) as Map<*, *>?
-        val value = capabilities?.get(kd3.a) as ld3?
-        val valueOf = builder
-            .append(value?.b ?: "unknown")
-            .append(" ms]")
-            .toString()
-        throw pb0(valueOf, cause)
     }
 }
 
@@ -154,37 +124,6 @@ fun setUniqueSpan(builder: SpannableStringBuilder, `what`: Any, start: Int, end:
         }
     }
     builder.setSpan(`what`, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-}
-
-suspend fun awaitByteChannel(response: jo0): zu {
-    // The second argument falls back to null when c05.b throws, so the lookup then relies on the
-    // class alone.
-    val typeInfo = k26(
-        c05.a.getOrCreateKotlinClass(zu::class.java),
-        try { c05.b(zu::class.java) } catch (e: Throwable) { null }
-    )
-    return response.a().a(typeInfo) as zu
-}
-
-suspend fun readTextSource(response: jo0, default: Charset): String {
-    val charset = k23.k(response) ?: default
-    val decoder = charset.newDecoder()
-    val typeInfo = k26(
-        c05.a.getOrCreateKotlinClass(sk5::class.java),
-        try { c05.b(sk5::class.java) } catch (e: Throwable) { null }
-    )
-    val packet = response.a().a(typeInfo) as sk5
-    return d90.u(decoder, packet, Int.MAX_VALUE)
-}
-
-/**
- * A null closeable is a no-op. Only IOException is swallowed, and anything else propagates.
- */
-fun closeQuietly(closeable: gj0?) {
-    try {
-        closeable?.close()
-    } catch (_: IOException) {
-    }
 }
 
 /**
@@ -460,10 +399,6 @@ fun pluginInfo(type: Int, context: Context?): PluginInfo? {
         }
     }
     return info
-}
-
-fun requestOf(response: jo0): gc3 {
-    return response.a().c()
 }
 
 /**

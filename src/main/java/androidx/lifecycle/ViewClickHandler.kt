@@ -166,10 +166,9 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
             }
             18 -> {
                 val ob = target as ProjectionHolder
-                // The overlay is removed before capture stops, so it is never left on screen after
-                // capture ends.
-                ob.getOverlayHost().removeOverlay(ob.cropOverlayView)
-                ob.stopCapture()
+                // Stopping the capture (C) also removes the crop overlay, so it is never left on
+                // screen after capture ends.
+                ob.C()
             }
             19 -> {
                 SelectView.a(target as SelectView, view)
