@@ -200,7 +200,7 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
                 FragmentActivity activity = bluetoothAutomationsFragment.getActivity();
                 String title = bluetoothAutomationsFragment.getString(R.string.Scan_results);
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, title, 5);
-                alertDialogBuilder.setAdapter((ScanResultsAdapter) atomicReference.get());
+                alertDialogBuilder.setDragAdapter((ScanResultsAdapter) atomicReference.get());
                 alertDialogBuilder.show();
                 return;
             }

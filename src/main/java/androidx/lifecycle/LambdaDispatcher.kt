@@ -34,7 +34,7 @@ class LambdaDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                 // 180, Y -50, no margin) are the starting pose, and each index overrides only the
                 // axes it lists.
                 val index = o as Int
-                val settings = this.target as GestureSettings
+                val settings = this.target as ie5
                 var image = R.drawable.phone_front
                 var rotationX = 45
                 var rotationZ = 180
