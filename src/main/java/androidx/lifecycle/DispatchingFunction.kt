@@ -10,6 +10,7 @@ import android.graphics.Point
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
@@ -152,7 +153,7 @@ class DispatchingFunction(
         9 -> {
             val bitmap = _argument as Bitmap
             val holder = firstCaptured as ProjectionHolder
-            holder.saveScreenshot(
+            holder.saveBitmap(
                 secondCaptured as TakeScreenshotInput.ScreenshotInput,
                 bitmap,
                 null
@@ -162,10 +163,10 @@ class DispatchingFunction(
 
         10 -> {
             val rule = _argument as TriggerRule
-            val fragmentOwner = firstCaptured as AppPickerFragment
-            val b = secondCaptured as RowViews
-            fragmentOwner.selectedRowId = rule.rowId
-            b.subtitleView.text = CoroutineUtil.describe(rule, fragmentOwner.context)
+            val fragmentOwner = firstCaptured as jr5
+            val b = secondCaptured as he3
+            fragmentOwner.C = rule.rowId
+            (b.f as TextView).text = rule.getDescription(fragmentOwner.requireContext())
             Unit
         }
 

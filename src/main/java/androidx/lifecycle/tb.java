@@ -208,7 +208,7 @@ public final class tb implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 ArrayList events = TriggerRule.getBluetoothRules();
                 Intrinsics.checkNotNullExpressionValue(events, "getBluetoothEvents(...)");
-                ep onSelect = new ep(10, screen, request);
+                DispatchingFunction onSelect = new DispatchingFunction(10, screen, request);
                 // With no bluetooth items the picker is skipped and an empty-state dialog offering
                 // Refresh is shown; q0 may return null, so the button is added only if a dialog
                 // exists.

@@ -79,7 +79,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
             }
 
             else -> {
-                (d as ep).invoke((c as ArrayList<x43>)[position].b as TriggerRule)
+                (d as DispatchingFunction).invoke((c as ArrayList<x43>)[position].b as TriggerRule)
             }
         }
     }
