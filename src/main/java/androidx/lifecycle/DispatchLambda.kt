@@ -376,8 +376,8 @@ class DispatchLambda(
             28 -> return Q5.a(target as Q5, o as JSONObject)
             else -> {
                 val notifications = o as List<*>
-                val he = target as NotificationsLayoutBinding
-                val adapter = (he.notificationsList as DragItemRecyclerView).adapter as NotificationAdapter
+                val he = target as NotificationsBinding
+                val adapter = (he.notificationsRecyclerView as DragItemRecyclerView).adapter as NotificationAdapter
                 val items = adapter.notifications
                 // Replaces the adapter's items in place, then filters them so the counts below
                 // reflect the current filter.

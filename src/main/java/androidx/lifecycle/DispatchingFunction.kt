@@ -135,7 +135,7 @@ class DispatchingFunction(
         8 -> {
             val app = _argument as App?
             val adapter = firstCaptured as NotificationAdapter
-            val views = secondCaptured as RowViews
+            val views = secondCaptured as NotificationsBinding
             // A null app clears the filter to an empty package name, and the list is refiltered
             // before itemCount is read for the hint below.
             adapter.packageFilter = app?.packageName ?: ""

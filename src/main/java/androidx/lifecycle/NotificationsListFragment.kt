@@ -16,12 +16,12 @@ class NotificationsListFragment : FeatureFragment() {
 		val adapter = NotificationAdapter(ArrayList<Any?>(), requireContext(), container)
 		binding.notificationsRecyclerView.setAdapter(adapter)
 		// The click handler and the app picker's callback share the same adapter and binding.
-		val clearFilter = { adapter.clearFilterForApp(binding) }
+		val clearFilter = { DispatchingFunction(8, adapter, binding).invoke(null) }
 		binding.clearFilterTv.setOnClickListener { clearFilter() }
 		binding.selectAppTv.setOnClickListener {
 			pendingFilter = AppListViewModel(3, requireActivity(), this) {
 				if (it.appInfo != null) {
-					adapter.filterForApp(it.appInfo, binding)
+					DispatchingFunction(8, adapter, binding).invoke(it.appInfo)
 				}
 			}
 		}

@@ -2895,6 +2895,12 @@ public final class R {
         public static int exo_icon=0x7f0a1082;
         public static int exo_overflow_show=0x7f0a1083;
         public static int exo_overflow_hide=0x7f0a1084;
+        public static int emptyText=0x7f0a1085;
+        public static int filterText=0x7f0a1086;
+        public static int noFilterText=0x7f0a1087;
+        public static int noMatchText=0x7f0a1088;
+        public static int placeholderView=0x7f0a1089;
+        public static int hintView=0x7f0a108a;
     }
 
     /**
