@@ -120,7 +120,7 @@ public class NotesFragment extends FeatureFragment {
             menuItems.add(new x43(engine.name, engine));
         }
         alertDialogBuilder2.setListItems(menuItems);
-        alertDialogBuilder2.setItemClickListener(true, new ItemClickBase(new SaveAnywayAction(this, menuItems, idx, 6)));
+        alertDialogBuilder2.setItemClickListener(true, new w85(new SaveAnywayAction(this, menuItems, idx, 6)));
         alertDialogBuilder2.show();
     }
 
