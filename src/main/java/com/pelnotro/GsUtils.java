@@ -1311,4 +1311,20 @@ public final class GsUtils {
         }
         return count;
     }
+
+    /** A green rounded button with the text, for a dialog's extra row (e.g. a list's Clear). */
+    public static com.views.GsTextView createGreenButton(android.content.Context context, String text) {
+        com.views.GsTextView button = new com.views.GsTextView(context);
+        button.setText(text);
+        button.setTextColor(androidx.core.content.ContextCompat.getColor(context, com.welridor.suite.R.color.white));
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(androidx.core.content.ContextCompat.getColor(context, com.welridor.suite.R.color.green));
+        background.setCornerRadius(dpToPx(15));
+        button.setBackground(background);
+        button.setGravity(android.view.Gravity.CENTER);
+        int padding = dpToPx(10);
+        button.setPadding(padding, padding, padding, padding);
+        button.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+        return button;
+    }
 }
