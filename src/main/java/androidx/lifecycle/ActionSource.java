@@ -1000,7 +1000,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 list = GsUtils.loadGesturesFromAssets(getContext());
 
                 l85 a = new l85(
-                        new MultiCallback(this,
+                        new lk(this,
                                 list, b, 17));
 
                 b.emptyStateView.setOnClickListener(a);

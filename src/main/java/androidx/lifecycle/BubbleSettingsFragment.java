@@ -134,7 +134,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                 new x43(getString(R.string.Custom), 2));
         int selected = (Integer) pref.get();
         spinner.controller.j(selected);
-        spinner.controller.i(new MultiCallback(this, pref, target, 3));
+        spinner.controller.i(new lk(this, pref, target, 3));
         // The expander state is set directly rather than through `setExpanded`, so the initial
         // state is applied without going through that call.
         target.expandable.pendingExpand = selected == 2;

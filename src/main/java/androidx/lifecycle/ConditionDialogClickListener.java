@@ -77,7 +77,7 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                     }
                     ViewGroup viewGroup = ((GsActivity) AlertDialogBuilder.getHostActivity(conditionSelectionDialog.getContext())).getRootGroup();
                     alertDialogBuilder.setAdapter(new RecordedClickAdapter(viewGroup, arrayList));
-                    ((DragListView) alertDialogBuilder.listView).setOnItemClickListener(new MultiCallback(viewIdViews, arrayList, alertDialogBuilder, 5));
+                    ((DragListView) alertDialogBuilder.listView).setOnItemClickListener(new lk(viewIdViews, arrayList, alertDialogBuilder, 5));
                     // With no recorded clicks, the dialog shows a left-aligned message in place of
                     // list items.
                     if (arrayList.isEmpty()) {

@@ -247,7 +247,7 @@ public final class LifecycleActionRunnable implements Runnable {
                         // The callback gets null, meaning success, only after the critical section
                         // has run without throwing; any exception from it goes to the callback
                         // instead.
-                        defaultScheduler.e.runCriticalSection(new MultiCallback(defaultScheduler, transportContext, transportBackend.decorate(eventInternal), 9));
+                        defaultScheduler.e.runCriticalSection(new lk(defaultScheduler, transportContext, transportBackend.decorate(eventInternal), 9));
                         transportScheduleCallback.onSchedule(null);
                         break;
                     }
@@ -380,7 +380,7 @@ public final class LifecycleActionRunnable implements Runnable {
                     fileOutputStream.getFD().sync();
                     fileOutputStream.close();
                     FileUtils2.notifyFileChanged(GestureSuiteApplication.appContext, file.getAbsolutePath());
-                    GsUtils.runOnMainThread(new SwitchRunnable(11, (MultiCallback) this.third, file));
+                    GsUtils.runOnMainThread(new SwitchRunnable(11, (lk) this.third, file));
                     break;
                 } catch (Exception e2) {
                     GsUtils.runOnMainThread(new SingleArgRunnable(saver, 27));

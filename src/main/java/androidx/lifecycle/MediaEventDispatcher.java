@@ -104,6 +104,6 @@ public final class MediaEventDispatcher {
 		// Throws NullPointerException at once if eventListener is null, not later inside a
 		// callback.
 		listener.getClass();
-		dispatchEvent(new MultiCallback(this,listener,mediaLoadData,19));
+		dispatchEvent(new lk(this,listener,mediaLoadData,19));
 	}
 }

@@ -139,7 +139,7 @@ public final class MultiActionClickListener2 extends l85 {
                 String obj = ((EditText)this.source).getText().toString();
                 if(obj.length() > 0) {
                     ((AlertDialogBuilder)this.secondary).dismiss();
-                    GestureSettings target = (GestureSettings)this.tertiary;
+                    ie5 target = (ie5)this.tertiary;
                     target.gestureSet.name = obj;
                     target.title = obj;
                     final DropDownLayout titleLayout = target.titleLayout;

@@ -169,7 +169,7 @@ public final class ProjectionHolder extends ef5 {
         input.cropOnRuntime = false;
         input.customCrop = true;
         overlayManager().removeView(this.cropOverlayView);
-        return this.saveBitmap(input, this.cropBitmap(input, bitmap), new MultiCallback(this, input, path, 23));
+        return this.saveBitmap(input, this.cropBitmap(input, bitmap), new lk(this, input, path, 23));
     }
 
     public final void processScreenshot(TakeScreenshotInput.ScreenshotInput input, Bitmap bitmap, String string) {
@@ -207,10 +207,10 @@ public final class ProjectionHolder extends ef5 {
             return;
         }
         Bitmap croppedBitmap = this.cropBitmap(input, bitmap);
-        this.saveBitmap(input, croppedBitmap, new MultiCallback(this, input, string, 23));
+        this.saveBitmap(input, croppedBitmap, new lk(this, input, string, 23));
     }
 
-    public final String saveBitmap(TakeScreenshotInput.ScreenshotInput input, Bitmap bitmap, MultiCallback multiCallback) {
+    public final String saveBitmap(TakeScreenshotInput.ScreenshotInput input, Bitmap bitmap, lk multiCallback) {
         // The name is built from localized strings plus the current time, formatted with a
         // localized pattern.
         String fileName = String.format(this.getString(R.string.Screenshot_)

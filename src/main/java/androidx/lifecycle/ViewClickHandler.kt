@@ -185,7 +185,7 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                 ss[0] = dg.getString(R.string.Snap_gesture)
                 ss[1] = dg.getString(R.string.Custom_gesture)
                 h1.setSimpleListItems(GsUtils.listOf(ss))
-                h1.setItemClickListener(true, ItemClickBase(GestureTypeChoiceCallback(dg)))
+                h1.setItemClickListener(true, w85(GestureTypeChoiceCallback(dg)))
                 h1.show()
             }
             21 -> {
