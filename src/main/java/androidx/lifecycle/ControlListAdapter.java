@@ -27,6 +27,8 @@ public final class ControlListAdapter extends BaseAdapter {
     public Object context;
     public LayoutInflater inflater;
     public Object listener;
+    /** Voice key rows: the click listener of each row's edit image. */
+    public View.OnClickListener clickListener;
     public ArrayList items;
 
     public ControlListAdapter() {
@@ -181,7 +183,7 @@ public final class ControlListAdapter extends BaseAdapter {
                     holder.titleView.setVisibility(View.GONE);
 
                     holder.imageView.setTag(position);
-                    holder.imageView.setOnClickListener((ActionClickListener) listener);
+                    holder.imageView.setOnClickListener(clickListener);
                     holder.editText.setText(mItem.d);
                     holder.textView.setText(mItem.c);
                 } else {

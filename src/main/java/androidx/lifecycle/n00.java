@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class n00
 extends a43 {
     public FragmentActivity w;
-    public he0 x;
+    public ControlListAdapter x;
     public ArrayList y;
     public n00() {
     }
@@ -40,13 +40,13 @@ extends a43 {
         ArrayList items = this.y;
         Context context = this.w;
         dz3 callback = new dz3(this, 23);
-        he0 adapter = new he0();
+        ControlListAdapter adapter = new ControlListAdapter();
         // The adapter is built by setting its fields directly; items, callback and inflater must
         // be set before it is attached.
-        adapter.f = new na5(adapter, 21);
-        adapter.c_3 = items;
-        adapter.e = callback;
-        adapter.d_3 = (LayoutInflater) context.getSystemService("layout_inflater");
+        adapter.clickListener = new na5(adapter, 21);
+        adapter.items = items;
+        adapter.listener = callback;
+        adapter.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
         this.x = adapter;
         listView.setAdapter(adapter);
         GsTextView doneButton = (GsTextView) this.w(R.id.voice_keys_done_button);

@@ -311,7 +311,7 @@ public final class na5 extends l85 {
             default: {
                 if (view.getTag() == null) return;
                 int itemPosition = (Integer) view.getTag();
-                dz3 listener = (dz3) ((he0) target).e;
+                dz3 listener = (dz3) ((ControlListAdapter) target).listener;
                 if (listener == null) return;
                 n00 voiceKeysFragment = (n00) listener.c_3;
                 // This assumes the tag matches an index in y; a stale tag would throw
