@@ -123,7 +123,7 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 ((GestureSettings) target).refresh();
                 break;
             case 14:
-                GsUtils.hideKeyboard(((DialogBinding) target).nameEditText);
+                GsUtils.hideKeyboard(((GiveNameBinding) target).nameEditText);
                 break;
             case 15:
                 ((OptionsFragment) target).x();

@@ -80,7 +80,7 @@ public final class GestureDialogAction implements Function1 {
 
                   // The same is done for the trailing run of the last state, which is put back as
                   // exactly two entries.
-                  for (int current = (Integer) JsonHelper.fromEnd(1, states); current == lastVal; current = (Integer) JsonHelper.fromEnd(1, states)) {
+                  for (int current = (Integer) kotlin.collections.CollectionsKt.last(states); current == lastVal; current = (Integer) kotlin.collections.CollectionsKt.last(states)) {
                      states.remove(states.size() - 1);
                   }
 
@@ -90,7 +90,7 @@ public final class GestureDialogAction implements Function1 {
                   // callback receives the list with the doubled ends.
                   ArrayList<Integer> deduplicated = GsUtils.removeConsecutiveDuplicates(states);
                   GestureDialogAction stepMapper = new GestureDialogAction(host, 1);
-                  ArrayList steps = SnackbarHelper.mapList(deduplicated, stepMapper);
+                  ArrayList steps = new ArrayList(kotlin.collections.CollectionsKt.map(deduplicated, stepMapper));
                   AlertDialogBuilder dialog = new AlertDialogBuilder(host.getContext(), 5);
                   StatesAdapter adapter = new StatesAdapter(steps);
                   dialog.setAdapter(adapter);
