@@ -595,7 +595,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             int result = data.getIntExtra("4", -1);
 
             if (result != -1) {
-                showTransition(true, true, new ExistingGestureTask(this, result));
+                showTransition(true, true, new GestureTask(this, result));
             }
         }
     }
