@@ -329,7 +329,7 @@ public final class TouchController extends ef5 {
             case 1:
                 BubbleManager host = (BubbleManager) GsUtils.getServiceEntry(5);
                 DelegateNotifyEvent event = new DelegateNotifyEvent(5);
-                event.getExtras().putBoolean("10", true);
+                event.getBundle().putBoolean("10", true);
                 event.secureMode = isSecureMode();
                 // No host entry: an event is dispatched to start it.
                 if (host == null) {
@@ -403,7 +403,7 @@ public final class TouchController extends ef5 {
             if (imagePath != null && FileNameUtils.isValidPath(imagePath)) {
                 ImageRequest request = ((ImageRequestManager) com.bumptech.glide.a.e(bubbleIcon.getContext()))
                         .loadString(imagePath)
-                        .withPlaceholder(R$mipmap.ic_launcher_round);
+                        .withPlaceholder(R.mipmap.ic_launcher_round);
                 boolean circleShape = (Boolean) roundEntry.get();
                 if (circleShape) {
                     request = (ImageRequest) request.withTransform(ScaleStrategy.CENTER, new CircleCropTransform());
@@ -413,7 +413,7 @@ public final class TouchController extends ef5 {
                 return;
             }
         }
-        bubbleIcon.setImageResource(R$mipmap.ic_launcher_round);
+        bubbleIcon.setImageResource(R.mipmap.ic_launcher_round);
     }
 
     /**
@@ -692,14 +692,14 @@ public final class TouchController extends ef5 {
     @Override
     public final void y() {
         GsUtils.registerIfNeeded(this);
-        vibrator = (Vibrator) getSystemService("vibrator");
+        vibrator = (Vibrator) getService("vibrator");
     }
 
     @Override
     public final void z(DelegateNotifyEvent event) {
         // Extra "11" selects the command: 1 hide, 2 fade in, 3 destroy, 4 reapply settings, 5
         // re-add the icon window. 0 or unknown does nothing.
-        int type = event.getExtras().getInt("11", 0);
+        int type = event.getBundle().getInt("11", 0);
         switch (type) {
             case 1:
                 setIconAlpha(0.0F);
