@@ -229,7 +229,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
         ((DragListView) binding.rulesList).setDragEventsListener(
                 new DragEventsListener(this, 1));
         // The overlay animation starts as soon as the content is built.
-        showOverlay(new TaskRunnable6(this, 4));
+        showOverlay(new z1(this, 4));
         GsUtils.bindOptionalClick(getActivity(), binding.helpText,
                 getString(R.string.bluetooth_automations_help_msg));
         // The dialog is created per view and cleared in onDestroyView. onStop releases and

@@ -161,7 +161,7 @@ public final class MultiActionClickListener2 extends l85 {
                 // Any other action only runs while the source view is fully opaque, so a faded
                 // view ignores the click.
                 if(!(((View)this.source).getAlpha() < 1)) {
-                    TaskRunnable6 task = new TaskRunnable6(this, 17);
+                    z1 task = new z1(this, 17);
                     fv5 taskListFragment = (fv5) this.target;
                     sj2 state = new sj2();
                     state.c = new DeferredTask(5, taskListFragment, task);

@@ -153,7 +153,7 @@ public class NotesFragment extends FeatureFragment {
         listView.setOnSwipeMenuOptionClickedCallback(new NoteEventListener(this));
         listView.setOnItemLongClickListener(new LongClickListener(0, this));
         listView.setAlowDragActionsCallback(new NoteEventListener(this));
-        DragEventListener listener = new DragEventListener(this, 5);
+        zc listener = new zc(this, 5);
         listView.setDragEventsListener(listener);
         EditText addItemEditText = (EditText) findView(R.id.new_note_edittext);
         newNoteButton = (GsTextView) findView(R.id.new_note_button);
@@ -165,7 +165,7 @@ public class NotesFragment extends FeatureFragment {
         adapter = new NoteListAdapter(notes, getBottomContainer());
         listView.setAdapter(adapter);
         // The first load runs without the overlay, since forP is false.
-        startLoading(false, new TaskRunnable6(this, 13));
+        startLoading(false, new z1(this, 13));
     }
 
 }
