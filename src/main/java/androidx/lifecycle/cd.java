@@ -126,21 +126,21 @@ public final class cd extends w85 {
                 }
                 return;
             case 4:
-                qg4 holder = (qg4) target;
+                LongClickListener holder = (LongClickListener) target;
                 if (i == 0) {
-                    ((rg4) holder.b).F0(position);
+                    ((NotesFragment) holder.owner).copyNoteToClipboard(position);
                 } else if (i == 1) {
-                    ((rg4) holder.b).G0(position);
+                    ((NotesFragment) holder.owner).showEditDialog(position);
                 } else if (i == 2) {
-                    ((rg4) holder.b).H0(position);
+                    ((NotesFragment) holder.owner).showSearchEngineDialog(position);
                 } else if (i == 3) {
-                    ((rg4) holder.b).D0(position);
+                    ((NotesFragment) holder.owner).showShareDialog(position);
                 } else if (i == 4) {
-                    rg4 notesFragment = (rg4) holder.b;
-                    // The delete confirmation runs only when C0 allows it.
-                    if (notesFragment.C0()) {
-                        Note itemAtIndex = (Note) notesFragment.u.get(position);
-                        notesFragment.E0(false, new fd(position, 3, notesFragment, itemAtIndex));
+                    NotesFragment notesFragment = (NotesFragment) holder.owner;
+                    // The delete confirmation runs only when isIdle allows it.
+                    if (notesFragment.isIdle()) {
+                        Note itemAtIndex = (Note) notesFragment.notes.get(position);
+                        notesFragment.startLoading(false, new fd(position, 3, notesFragment, itemAtIndex));
                     }
                 }
                 return;
