@@ -1077,7 +1077,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             itemLabels.add(getString(wrapper.enabled ? R.string.Disable :
                     R.string.Enable));
             dialog.setSimpleListItems(itemLabels);
-            dialog.setItemClickListener(true, new ItemClickListener2(position, 0, this, wrapper));
+            dialog.setItemClickListener(true, new ListOptionClickListener(position, 0, this, wrapper));
             dialog.show();
 
             // menuShowing is set before the cancel and dismiss listeners are attached; those

@@ -132,7 +132,7 @@ public class NotesFragment extends FeatureFragment {
         messageDialog.setIcon(R.drawable.ic_action_flash_on_dark, true);
         // The same providers list is handed to the listener so clicked positions map back to these
         // items.
-        messageDialog.setItemClickListener(true, new ItemClickListener2(idx, 2, this, providers));
+        messageDialog.setItemClickListener(true, new ListOptionClickListener(idx, 2, this, providers));
         messageDialog.show();
     }
 
