@@ -928,7 +928,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         ll.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         dialog.setPositiveButton(getString(R.string.Delete), true,
-                new ControlClickListener(10, this, false, g));
+                new OkClickListener(10, this, false, g));
 
         // Show the confirmation dialog
         dialog.show();

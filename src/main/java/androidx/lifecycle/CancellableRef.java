@@ -681,7 +681,7 @@ public final class CancellableRef {
         // Clicking the optional anchor view is wired to drive this tutorial.
         if (anchor != null) {
             this.anchorRef = new WeakReference(anchor);
-            anchor.setOnClickListener(new ControlClickListener(25, this, false, anchor));
+            anchor.setOnClickListener(new OkClickListener(25, this, false, anchor));
         }
     }
 }

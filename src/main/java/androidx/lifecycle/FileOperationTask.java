@@ -196,7 +196,7 @@ public final class FileOperationTask extends AsyncTask {
             skipButton.setText(skipText);
             skipButton.setOnClickListener(new OnOptionClickListener(dialog, skipListener, skipButton, false, 12));
         }
-        dialog.setPositiveButtonResWithOptions(R.string.OK, true, new ControlClickListener(1, fragmentActivity, file));
+        dialog.setPositiveButtonResWithOptions(R.string.OK, true, new OkClickListener(1, fragmentActivity, file));
         dialog.show();
     }
 

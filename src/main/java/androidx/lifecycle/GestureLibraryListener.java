@@ -178,7 +178,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                     gestureView.getBackground().setAlpha(150);
                 }
                 gestureView.touchDispatcher.touchListener = new ConditionEvaluator(fragment, gestureView);
-                fragment.bindings.searchButton.setOnClickListener(new ControlClickListener(9, fragment, false, gestureView));
+                fragment.bindings.searchButton.setOnClickListener(new OkClickListener(9, fragment, false, gestureView));
                 ViewVisibilityAnimator animator = fragment.searchState;
 
                 animator.quaternaryListener = new ScreenTask(fragment, 11);

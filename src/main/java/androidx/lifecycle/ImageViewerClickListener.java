@@ -85,7 +85,7 @@ public final class ImageViewerClickListener extends l85 {
                 AlertDialogBuilder dialog = new AlertDialogBuilder(container.activity, null, 3, false);
                 dialog.setMessage(R.string.Do_you_really_want_to_delete_this_image);
                 // Deletion only happens when the user confirms in the dialog.
-                dialog.setPositiveButton(R.string.Yes, new ControlClickListener(15, container, false, dialog));
+                dialog.setPositiveButton(R.string.Yes, new OkClickListener(15, container, false, dialog));
                 dialog.show();
                 return;
             }

@@ -157,7 +157,7 @@ public class NotesFragment extends FeatureFragment {
         listView.setDragEventsListener(listener);
         EditText addItemEditText = (EditText) findView(R.id.new_note_edittext);
         newNoteButton = (GsTextView) findView(R.id.new_note_button);
-        newNoteButton.setOnClickListener(new ControlClickListener(17, this, false, addItemEditText));
+        newNoteButton.setOnClickListener(new OkClickListener(17, this, false, addItemEditText));
 
         // The adapter shares this list, so later changes to notes show up once the adapter is
         // told.

@@ -359,7 +359,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         binding.dProxFrequencyMode.setOnItemSelectedListener(new uz2(1, this));
                                                                                                                         // Restore handler. It gets the range bar so it can
                                                                                                                         // reset the thumbs.
-                                                                                                                        binding.dProxRestore.setOnClickListener(new g30(21, this, false, rangeSeekBar));
+                                                                                                                        binding.dProxRestore.setOnClickListener(new OkClickListener(21, this, false, rangeSeekBar));
                                                                                                                         // The list is cleared before the five panels are
                                                                                                                         // added, so binding the view again does not leave
                                                                                                                         // duplicate panels.

@@ -69,7 +69,7 @@ public final class UploadPagerAdapter extends PagerAdapter {
             GsTextView textView = view2.findViewById(com.welridor.suite.R.id.dropbox_ui_start_upload);
             fileFilterInputView.controller.labelView.setText(com.welridor.suite.R.string.What_to_upload);
             inflate = view2;
-            textView.setOnClickListener(new ControlClickListener(2, this, z, fileFilterInputView));
+            textView.setOnClickListener(new OkClickListener(2, this, z, fileFilterInputView));
         }
         viewGroup.addView(inflate);
         return inflate;

@@ -38,7 +38,7 @@ public final class e13 extends l85 {
                 dialog.setMessage(fragment.getString(R.string.Remove_picture_question_mark));
                 // The picture is removed only after Yes is confirmed in the dialog; dismissing it
                 // leaves everything as it is.
-                dialog.M(fragment.getString(R.string.Yes), new g30(14, this, false, dialog));
+                dialog.M(fragment.getString(R.string.Yes), new OkClickListener(14, this, false, dialog));
                 dialog.show();
                 return;
             }

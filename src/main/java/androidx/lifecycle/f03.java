@@ -27,8 +27,8 @@ public final class f03 extends l85 {
                 h03 fragment = this.e;
                 AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.x, null, 3, false);
                 dialog.setMessage(fragment.getString(R.string.Remove_picture_question_mark));
-                // Cases 0 and 1 differ only in the g30 kind, 11 versus 12.
-                dialog.M(fragment.getString(R.string.Yes), new g30(11, this, false, dialog));
+                // Cases 0 and 1 differ only in the OkClickListener kind, 11 versus 12.
+                dialog.M(fragment.getString(R.string.Yes), new OkClickListener(11, this, false, dialog));
                 dialog.show();
                 return;
             }
@@ -36,7 +36,7 @@ public final class f03 extends l85 {
                 h03 fragment = this.e;
                 AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.x, null, 3, false);
                 dialog.setMessage(fragment.getString(R.string.Remove_picture_question_mark));
-                dialog.M(fragment.getString(R.string.Yes), new g30(12, this, false, dialog));
+                dialog.M(fragment.getString(R.string.Yes), new OkClickListener(12, this, false, dialog));
                 dialog.show();
                 return;
             }

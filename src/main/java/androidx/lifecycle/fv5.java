@@ -417,7 +417,7 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
         }
         dialog.l().setVisibility(View.VISIBLE);
         GsUtils.setTaskIcon(dialog.l(), task);
-        dialog.L(R.string.Delete, true, new g30(24, this, false, task));
+        dialog.L(R.string.Delete, true, new OkClickListener(24, this, false, task));
         dialog.show();
     }
 

@@ -71,7 +71,7 @@ public final class gx2 implements bw3 {
                 checkBox.state.f(data.enabled, true);
                 checkBox.state.g(new tc(data, 3));
                 ImageView checkIcon = (ImageView) layout2.findViewById(R.id.search_engine_imageview);
-                checkIcon.setOnClickListener(new g30(6, this, false, data));
+                checkIcon.setOnClickListener(new OkClickListener(6, this, false, data));
                 // Only custom engines keep the icon visible. INVISIBLE, not GONE, so the layout
                 // keeps its place.
                 if (!data.custom) {

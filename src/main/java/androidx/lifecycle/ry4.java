@@ -317,7 +317,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
         marginLayoutParams2.rightMargin = it.operator == 1 ? GsUtils.dpToPx(8) : 0;
         TextView textView = (GsTextView) linearLayout.findViewById(R.id.row_condition_string_textview);
         textView.setText(it.getDescription(takeConditionInput.getContext(), false));
-        imageView.setOnClickListener(new g30(22, this, false, it));
+        imageView.setOnClickListener(new OkClickListener(22, this, false, it));
         return linearLayout;
     }
 

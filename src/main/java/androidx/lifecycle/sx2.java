@@ -523,7 +523,7 @@ public class sx2 extends a43 implements ActivityCallback {
    public final void M0() {
       AlertDialogBuilder dialog = new AlertDialogBuilder(this.getContext(), (String) null, 3, false);
       dialog.setMessage(this.getString(R.string.no_back_ups_found));
-      dialog.M(this.getString(R.string.Yes), new g30(7, this, false, dialog));
+      dialog.M(this.getString(R.string.Yes), new OkClickListener(7, this, false, dialog));
       dialog.show();
    }
 
@@ -1307,7 +1307,7 @@ public class sx2 extends a43 implements ActivityCallback {
       // single dot character, so hyphens and slashes are removed, e.g. "/GestureSuite/" shows as
       // "GestureSuite".
       folderText.setText(((String) new hk0("171", "/GestureSuite/", 4).get()).replaceAll("[^a-zA-Z0-9.-. ]", ""));
-      this.D.x.setOnClickListener(new g30(4, this, false, folderText));
+      this.D.x.setOnClickListener(new OkClickListener(4, this, false, folderText));
       kt2 galleryBinding = this.D;
       LinearExpandableLayout resultsLayout = galleryBinding.K1;
       CustomCheckBox protectCb = galleryBinding.S0;
@@ -1483,7 +1483,7 @@ public class sx2 extends a43 implements ActivityCallback {
       CustomCheckBox tstCb = this.D.d2.getCheckbox();
       gh0 tstState = tstCb.state;
       tstState.e((Boolean) new hk0("12", Boolean.FALSE, 0).get());
-      tstCb.setOnCbClickListener(new g30(5, this, false, tstCb));
+      tstCb.setOnCbClickListener(new OkClickListener(5, this, false, tstCb));
       FrameLayout influencerLayout = this.D.q0;
       com.pelnotro.GsUtils.setViewVisible(influencerLayout, (Boolean) new hk0("310", Boolean.TRUE, 0).get());
       View influencerButton = this.D.q0;

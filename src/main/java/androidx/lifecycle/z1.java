@@ -193,15 +193,15 @@ public final class z1 extends pj4 {
                 return;
             case 11:
                 zc holder5 = (zc) this.m;
-                Note.saveInOrder(((rg4) holder5.k).u);
+                Note.saveInOrder(((NotesFragment) holder5.k).notes);
                 return;
             case 12:
-                g30 controlClickListener = (g30) this.m;
-                Note.saveInOrder(((rg4) controlClickListener.f).u);
+                OkClickListener controlClickListener = (OkClickListener) this.m;
+                Note.saveInOrder(((NotesFragment) controlClickListener.target).notes);
                 return;
             case 13:
-                rg4 notesFragment = (rg4) this.m;
-                notesFragment.u.addAll(new Select(new IProperty[0]).from(Note.class).orderBy(NoteColumns.position, true).queryList());
+                NotesFragment notesFragment = (NotesFragment) this.m;
+                notesFragment.notes.addAll(new Select(new IProperty[0]).from(Note.class).orderBy(NoteColumns.position, true).queryList());
                 return;
             case 14:
                 zc holder6 = (zc) this.m;
@@ -327,22 +327,22 @@ public final class z1 extends pj4 {
             case 12:
                 int i2 = 0;
                 while (true) {
-                    g30 controlClickListener = (g30) this.m;
+                    OkClickListener controlClickListener = (OkClickListener) this.m;
                     // Shifts every selected position up by one, as a note has been inserted at
                     // position 0.
-                    if (i2 < ((rg4) controlClickListener.f).w.s.size()) {
-                        ArrayList arrayList3 = ((rg4) controlClickListener.f).w.s;
+                    if (i2 < ((NotesFragment) controlClickListener.target).adapter.pendingPositions.size()) {
+                        ArrayList arrayList3 = ((NotesFragment) controlClickListener.target).adapter.pendingPositions;
                         arrayList3.set(i2, Integer.valueOf(((Integer) arrayList3.get(i2)).intValue() + 1));
                         i2++;
                     } else {
-                        ((rg4) controlClickListener.f).w.a(0);
-                        ((rg4) controlClickListener.f).v.e(0);
+                        ((NotesFragment) controlClickListener.target).adapter.notifyItemAdded(0);
+                        ((NotesFragment) controlClickListener.target).listView.scrollToItem(0);
                         return;
                     }
                 }
             case 13:
-                rg4 notesFragment = (rg4) this.m;
-                notesFragment.w.notifyDataSetChanged();
+                NotesFragment notesFragment = (NotesFragment) this.m;
+                notesFragment.adapter.notifyDataSetChanged();
                 return;
             case 14:
                 zc holder = (zc) this.m;

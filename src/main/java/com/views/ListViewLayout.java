@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.bw3;
 import androidx.lifecycle.em0;
-import androidx.lifecycle.g30;
+import androidx.lifecycle.OkClickListener;
 import androidx.lifecycle.mv3;
 import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.sw2;
@@ -168,7 +168,7 @@ public class ListViewLayout<T> extends LinearLayout {
         // clickView and fails here.
         if(clickViewId != 0) {
             View clickView = vEl.findViewById(clickViewId);
-            clickView.setOnClickListener(new g30(16, this, false, item));
+            clickView.setOnClickListener(new OkClickListener(16, this, false, item));
         }
 
         ViewGroup.LayoutParams itemParams = vEl.getLayoutParams();
