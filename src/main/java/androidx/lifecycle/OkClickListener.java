@@ -62,7 +62,6 @@ public final class OkClickListener extends l85 {
                 job.c();
                 return;
             }
-            default:
         }
     }
 }
