@@ -266,8 +266,8 @@ public final class TouchController extends ef5 {
             if (bubbleMode != 1 && popupView != null) {
                 GestureRenderer renderer = popupView.renderer;
                 ActionRunnable2 action = new ActionRunnable2(this, 1);
-                OverlayAnimator run = new OverlayAnimator();
-                run.task = new DeferredTask(2, renderer, action);
+                sj2 run = new sj2();
+                run.c = new DeferredTask(2, renderer, action);
                 run.execute();
             }
             updateBackground();
@@ -633,8 +633,8 @@ public final class TouchController extends ef5 {
             if (popupView != null) {
                 GestureRenderer renderer = popupView.renderer;
                 ActionRunnable2 task = new ActionRunnable2(this, 1);
-                OverlayAnimator run = new OverlayAnimator();
-                run.task = new DeferredTask(2, renderer, task);
+                sj2 run = new sj2();
+                run.c = new DeferredTask(2, renderer, task);
                 run.execute();
             }
         }
@@ -664,8 +664,8 @@ public final class TouchController extends ef5 {
                 if (popupView != null) {
                     GestureRenderer renderer = popupView.renderer;
                     ActionRunnable2 task = new ActionRunnable2(this, 1);
-                    OverlayAnimator run = new OverlayAnimator();
-                    run.task = new DeferredTask(2, renderer, task);
+                    sj2 run = new sj2();
+                    run.c = new DeferredTask(2, renderer, task);
                     run.execute();
                 }
         }
