@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.database.Note;
 import com.database.SearchEngine;
+import com.pelnotro.GsUtils;
 import com.welridor.suite.R;
 
 /**
@@ -37,6 +38,18 @@ public final class OkClickListener extends l85 {
                 ((AlertDialogBuilder) this.extra).dismiss();
                 ((SdCardPermissionFragment) this.target).onCreateContent(null);
                 return;
+            case 4: {
+                // The settings' Dropbox folder button: a name dialog; dd kind 10 checks and stores
+                // the name and shows it in extra.
+                sx2 settings = (sx2) this.target;
+                EditText nameEditText = new EditText(settings.getContext());
+                nameEditText.setText(((String) new hk0("171", "/GestureSuite/", 4).get()).replaceAll("[^a-zA-Z0-9.-. ]", ""));
+                AlertDialogBuilder dialog = new AlertDialogBuilder(settings.getContext(), settings.getString(R.string.Type_new_folder_name), 4, false);
+                dialog.setCustomView(nameEditText);
+                dialog.N(settings.getString(R.string.Done), false, new dd(this, nameEditText, dialog, 10));
+                dialog.show();
+                return;
+            }
             case 6: {
                 // A search engine row's icon: its menu, Edit or Delete (AdapterClickDispatcher 8).
                 gx2 factory = (gx2) this.target;
@@ -44,6 +57,13 @@ public final class OkClickListener extends l85 {
                 menu.setSimpleListStrings(new String[]{factory.d.getString(R.string.Edit), factory.d.getString(R.string.Delete)});
                 menu.setItemClickListener(true, new AdapterClickDispatcher(this, 8));
                 menu.show();
+                return;
+            }
+            case 7: {
+                // "No backups found": Yes picks the folder to look in (request code 9).
+                sx2 settings = (sx2) this.target;
+                ((AlertDialogBuilder) this.extra).dismiss();
+                GsUtils.openFileExplorer(9, settings.getContext(), settings.getString(R.string.Select_folder_to_look_for_backup));
                 return;
             }
             case 17: {
