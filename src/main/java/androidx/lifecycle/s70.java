@@ -12,4 +12,10 @@ public final class s70 {
     public static String P() {
         return "goldfish";
     }
+
+    // The app's inline hidden strings (the arguments are their codes): nothing here decodes them,
+    // as C.s yields nothing (README), so each reads as null.
+    public static String M(int... codes) {
+        return null;
+    }
 }
