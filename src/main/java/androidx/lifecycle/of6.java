@@ -39,7 +39,7 @@ public final class of6 implements Runnable {
                 W1.a((W1) this.c_3);
                 return;
             case 2:
-                ((gh6) this.c_3).x();
+                ((WifiSearchFragment) this.c_3).closeScreen();
                 return;
             case 3:
                 WorkInitializer workInitializer = (WorkInitializer) this.c_3;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ew5;
 import androidx.lifecycle.f05;
 import androidx.lifecycle.f73;
 import androidx.lifecycle.fb2;
-import androidx.lifecycle.gh6;
+import androidx.lifecycle.WifiSearchFragment;
 import androidx.lifecycle.PermissionRequestFragment;
 import androidx.lifecycle.ho4;
 import androidx.lifecycle.jw5;
@@ -84,7 +84,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new f73();
                 break;
             case 32:
-                vcf = new gh6();
+                vcf = new WifiSearchFragment();
                 break;
             case 33:
                 vcf = new fb2();
