@@ -1311,4 +1311,10 @@ public final class GsUtils {
         }
         return count;
     }
+
+    /** Puts the text on the clipboard under the label (the callers show their own toast). */
+    public static void copyToClipboard(String label, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) com.welridor.suite.GestureSuiteApplication.appContext.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
 }
