@@ -65,36 +65,36 @@ public final class ItemClickDispatcher extends w85 {
                 }
             case 1:
                 {
-                    GestureOptionsScreen screen = (GestureOptionsScreen) this.target;
+                    ActionSource screen = (ActionSource) this.target;
                     Gesture gesture = (Gesture) this.payload;
                     // The gesture is recorded on the screen before either action runs, so both
                     // actions see it as selected.
-                    screen.selectedGesture = gesture;
+                    screen.pendingGesture = gesture;
                     if (position != 0) {
                         if (position == 1) {
-                            screen.onSecondGestureAction(gesture);
+                            screen.showSortMenu(gesture);
                         }
                     } else {
-                        GestureOptionsScreen.onFirstGestureAction(screen, gesture);
+                        ActionSource.openGesture(screen, gesture);
                     }
                     return;
                 }
             case 2:
                 {
                     ScheduledTask scheduledTask = (ScheduledTask) this.payload;
-                    ScheduledTaskOptionsScreen screen = (ScheduledTaskOptionsScreen) this.target;
+                    SchedulerFragment screen = (SchedulerFragment) this.target;
                     if (position != 0) {
                         if (position == 1) {
-                            screen.onSecondScheduledTaskAction(scheduledTask);
+                            screen.confirmDelete(scheduledTask);
                         }
                     } else {
-                        screen.onFirstScheduledTaskAction(scheduledTask);
+                        screen.launchEditor(scheduledTask);
                     }
                     return;
                 }
             case 3:
                 {
-                    ((OptionsDialog) this.payload).dismiss();
+                    ((AlertDialogBuilder) this.payload).dismiss();
                     TakeAlarmInput input = (TakeAlarmInput) this.target;
                     if (position != 0) {
                         if (position == 1) {
@@ -122,7 +122,7 @@ public final class ItemClickDispatcher extends w85 {
                 }
             case 4:
                 {
-                    ((OptionsDialog) this.payload).dismiss();
+                    ((AlertDialogBuilder) this.payload).dismiss();
                     TakeRingtoneInput input = (TakePlaySoundInput) this.target;
                     if (position == 0) {
                         input.openFirstPicker(2);
@@ -134,28 +134,28 @@ public final class ItemClickDispatcher extends w85 {
             case 5:
                 {
                     Task task = (Task) this.payload;
-                    TaskOptionsScreen screen = (TaskOptionsScreen) this.target;
+                    fv5 screen = (fv5) this.target;
                     if (position != 0) {
                         if (position != 1) {
                             if (position != 2) {
                                 if (position != 3) {
                                     if (position == 4) {
-                                        screen.onFifthTaskAction(task);
+                                        screen.O0(task);
                                     }
                                 } else {
                                     // Skips starting the task again while it is already running.
                                     if (!task.running) {
-                                        task.execute(screen.host);
+                                        task.execute(screen.E);
                                     }
                                 }
                             } else {
-                                screen.onThirdTaskAction(task);
+                                screen.H0(task);
                             }
                         } else {
-                            screen.onSecondTaskAction(task);
+                            screen.N0(task);
                         }
                     } else {
-                        screen.onFirstTaskAction(task);
+                        screen.P0(task);
                     }
                     return;
                 }

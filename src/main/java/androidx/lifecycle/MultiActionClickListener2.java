@@ -139,7 +139,7 @@ public final class MultiActionClickListener2 extends l85 {
                 String obj = ((EditText)this.source).getText().toString();
                 if(obj.length() > 0) {
                     ((AlertDialogBuilder)this.secondary).dismiss();
-                    GestureSettings target = (GestureSettings)this.tertiary;
+                    ie5 target = (ie5)this.tertiary;
                     target.gestureSet.name = obj;
                     target.title = obj;
                     final DropDownLayout titleLayout = target.titleLayout;
@@ -162,10 +162,10 @@ public final class MultiActionClickListener2 extends l85 {
                 // view ignores the click.
                 if(!(((View)this.source).getAlpha() < 1)) {
                     TaskRunnable6 task = new TaskRunnable6(this, 17);
-                    TaskListFragment taskListFragment = (TaskListFragment)this.target;
-                    TransitionState state = new TransitionState();
-                    state.action = new DeferredTask(5, taskListFragment, task);
-                    state.start();
+                    fv5 taskListFragment = (fv5) this.target;
+                    sj2 state = new sj2();
+                    state.c = new DeferredTask(5, taskListFragment, task);
+                    state.c();
                     break;
                 }
 
