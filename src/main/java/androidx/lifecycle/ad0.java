@@ -169,8 +169,8 @@ public class ad0 extends a43 {
       E.addHeaderView(footer);
       C = (CustomCheckBox) w(R.id.block_non_contacts_cb);
       D = (CustomCheckBox) w(R.id.block_hidden_caller_id_cb);
-      C.state.e((Boolean) new hk0("32", Boolean.FALSE, 0).get());
-      D.state.e((Boolean) new hk0("33", Boolean.FALSE, 0).get());
+      C.state.setChecked((Boolean) new hk0("32", Boolean.FALSE, 0).get(), true);
+      D.state.setChecked((Boolean) new hk0("33", Boolean.FALSE, 0).get(), true);
     } else {
       A.setText(this.getString(R.string.Select_Contact));
       // In single-select mode the done button is hidden but still takes up space, and the title is

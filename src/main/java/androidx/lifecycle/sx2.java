@@ -130,8 +130,8 @@ public class sx2 extends a43 implements ActivityCallback {
 
    public static CustomCheckBox D0(Context context, String text, LinearLayout dest, boolean hasSpace) {
       CustomCheckBox customCheckBox = new CustomCheckBox(context);
-      customCheckBox.state.i(ContextCompat.getColor(context, R.color.defaultTextColor));
-      customCheckBox.state.h(text);
+      customCheckBox.setTextColor(ContextCompat.getColor(context, R.color.defaultTextColor));
+      customCheckBox.setText(text);
       customCheckBox.state.r = hasSpace;
       dest.addView(customCheckBox, com.pelnotro.GsUtils.newMatchWrapMarginParams());
       customCheckBox.setPadding(customCheckBox.getPaddingLeft(), com.pelnotro.GsUtils.dpToPx(10), 0, com.pelnotro.GsUtils.dpToPx(10));
@@ -140,8 +140,8 @@ public class sx2 extends a43 implements ActivityCallback {
 
    public static void E0(Context context, hk0 setting, String text, LinearLayout dest, boolean hasDivider) {
       CustomCheckBox customCheckBox = new CustomCheckBox(context);
-      customCheckBox.state.i(ContextCompat.getColor(context, R.color.defaultTextColor));
-      customCheckBox.state.h(text);
+      customCheckBox.setTextColor(ContextCompat.getColor(context, R.color.defaultTextColor));
+      customCheckBox.setText(text);
       customCheckBox.setPadding(customCheckBox.getPaddingLeft(), com.pelnotro.GsUtils.dpToPx(12), 0, com.pelnotro.GsUtils.dpToPx(12));
       setting.a(customCheckBox);
       if (hasDivider) {
@@ -410,8 +410,8 @@ public class sx2 extends a43 implements ActivityCallback {
          this.D.m0.setVisibility(View.GONE);
          scrollLayout.addView(noAlbums);
          LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) noAlbums.getLayoutParams();
-         lp.leftMargin = com.pelnotro.GsUtils.dpToPx(10, this.getContext());
-         lp.rightMargin = com.pelnotro.GsUtils.dpToPx(10, this.getContext());
+         lp.leftMargin = com.pelnotro.GsUtils.dpToPx(10);
+         lp.rightMargin = com.pelnotro.GsUtils.dpToPx(10);
          lp.width = -1;
          lp.gravity = Gravity.CENTER;
          noAlbums.setLayoutParams(lp);
@@ -677,7 +677,7 @@ public class sx2 extends a43 implements ActivityCallback {
 
    public final void S0(boolean enabled) {
       new hk0("12", Boolean.FALSE, 0).put(enabled);
-      this.D.d2.getCheckbox().state.e(enabled);
+      this.D.d2.getCheckbox().state.setChecked(enabled, true);
    }
 
    @Override
@@ -813,7 +813,7 @@ public class sx2 extends a43 implements ActivityCallback {
                      parent.addView(divider, com.pelnotro.GsUtils.newMarginParams(com.pelnotro.GsUtils.dpToPx(1)));
                   }
 
-                  checkBox.state.e(com.pelnotro.GsUtils.isComponentEnabled(this.D(), tileClass));
+                  checkBox.state.setChecked(com.pelnotro.GsUtils.isComponentEnabled(this.D(), tileClass), true);
                   checkBox.state.g(new ax2(this, checkBox, type, tileClass));
                   binding.p2.addView(parent);
                   continue;
@@ -1202,7 +1202,7 @@ public class sx2 extends a43 implements ActivityCallback {
       hk0 autoExecPref = new hk0("45", Boolean.TRUE, 0);
       CustomCheckBox autoExecBox = (CustomCheckBox) (View) autoExecRef.get();
       boolean autoExecEnabled = (Boolean) autoExecPref.get();
-      autoExecBox.state.e(autoExecEnabled);
+      autoExecBox.state.setChecked(autoExecEnabled, true);
       autoExecLayout.expandable.b = autoExecEnabled;
       // The listener stores the preference and expands or collapses the layout when the box
       // changes.
@@ -1236,10 +1236,10 @@ public class sx2 extends a43 implements ActivityCallback {
       this.D.o1.b.h(700, 300, 1500, new hk0("121", Integer.valueOf(700), 2), this.B, null, null);
       this.z = new k(11, this, taskCb, overviewSwitchExpLayout, gsVisibilityCb);
       this.Q0();
-      gesturePadCb.state.e(com.pelnotro.SettingDefaults.anyTapActionPref().p(1));
-      taskCb.state.e(com.pelnotro.SettingDefaults.anyTapActionPref().p(2));
-      gsVisibilityCb.state.e(com.pelnotro.SettingDefaults.anyTapActionPref().p(3));
-      bubbleCb.state.e(com.pelnotro.SettingDefaults.anyTapActionPref().p(4));
+      gesturePadCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(1), true);
+      taskCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(2), true);
+      gsVisibilityCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(3), true);
+      bubbleCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(4), true);
       com.pelnotro.GsUtils.setCheckBoxClickListeners(com.pelnotro.GsUtils.listOf(new CustomCheckBox[]{gesturePadCb, taskCb, gsVisibilityCb, bubbleCb}),
             new fc(this, gesturePadCb, taskCb, gsVisibilityCb, bubbleCb, 2));
       // Task expansion follows the task checkbox and the overview-switch expansion follows the
@@ -1315,7 +1315,7 @@ public class sx2 extends a43 implements ActivityCallback {
       hk0 protectPref = new hk0("37", Boolean.TRUE, 0);
       CustomCheckBox protectBox = (CustomCheckBox) (View) protectRef.get();
       boolean protectEnabled = (Boolean) protectPref.get();
-      protectBox.state.e(protectEnabled);
+      protectBox.state.setChecked(protectEnabled, true);
       resultsLayout.expandable.b = protectEnabled;
       protectBox.state.o = new ln(resultsLayout, protectPref, true, protectBox, null);
       new hk0("39", Boolean.TRUE, 0).a(this.D.J1);
@@ -1345,7 +1345,7 @@ public class sx2 extends a43 implements ActivityCallback {
       this.D.E.setOnClickListener(new sw2(this, 2));
       LinearExpandableLayout backOffLayout = this.D.G;
       boolean foregroundEnabled = (Boolean) com.pelnotro.SettingDefaults.foregroundPref().get();
-      foregroundCb.state.e(foregroundEnabled);
+      foregroundCb.state.setChecked(foregroundEnabled, true);
       backOffLayout.setExpandable(!foregroundEnabled);
       foregroundCb.state.g(new bp(1, backOffLayout, this, foregroundCb));
       GsSpinner unclickedNotifPref = this.D.U1;
