@@ -1312,6 +1312,12 @@ public final class GsUtils {
         return count;
     }
 
+    /** Puts the text on the clipboard under the label (the callers show their own toast). */
+    public static void copyToClipboard(String label, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) com.welridor.suite.GestureSuiteApplication.appContext.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
+
     /** Shows the message in a dialog over any app: FragmentContainerOffApp's screen 35 (ah5), message in extra "10". */
     public static void openOffAppWithExtra(android.content.Context context, String message) {
         context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
