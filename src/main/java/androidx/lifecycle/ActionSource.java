@@ -65,7 +65,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public na listAnim;
     public boolean tutorialPending;
     public boolean groupedByTask;
-    public OverlayAnimator pendingTransition;
+    public sj2 pendingTransition;
     public GestureDataFragment gestureStore;
     public View overlayView;
     public na searchIconAnim;
@@ -268,7 +268,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     // Runs the given task behind an overlay; fadeIn also places the overlay over the list.
-    public final OverlayAnimator showTransition(boolean fadeIn, boolean visible, pj4 runnable) {
+    public final sj2 showTransition(boolean fadeIn, boolean visible, pj4 runnable) {
         ViewGroup parent = fadeIn ? (ViewGroup) bindings.listView.getParent() : null;
         // The overlay view is created once and reused. Without fadeIn and with no earlier view,
         // none is used.
@@ -280,18 +280,18 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // Setting pendingTransition is what makes isLoading report busy until the transition is
         // cleared.
-        pendingTransition = new OverlayAnimator();
+        pendingTransition = new sj2();
 
         // Any task with a duration of zero or more gets a 300 ms transition; a negative duration
         // keeps the animator's own default.
         if (runnable.k() >= 0L) {
-            pendingTransition.duration = 300L;
+            pendingTransition.a = 300L;
         }
 
         // When the current transition ends, run the task.
-        OverlayAnimator animator1 = pendingTransition;
-        animator1.endAction = new TransitionRunnable(this, parent, runnable, visible, 2);
-        animator1.start();
+        sj2 animator1 = pendingTransition;
+        animator1.c = new TransitionRunnable(this, parent, runnable, visible, 2);
+        animator1.c();
 
         return pendingTransition;
     }
@@ -583,7 +583,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     GestureLoadTask loadTask = new GestureLoadTask(this, position, id);
                     // Adding a gesture uses a longer 1400 ms transition, set on the returned
                     // animator after it starts.
-                    showTransition(true, true, loadTask).duration = 1400L;
+                    showTransition(true, true, loadTask).a = 1400L;
 
                     pendingGesture = null;
                     break;
