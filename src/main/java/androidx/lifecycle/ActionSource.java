@@ -198,9 +198,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (groupedByTask) {
             // Without a grouped adapter there is nothing to merge into, so the result is null in
             // grouped mode.
-            filtered = getGestureAdapter() != null ? PlaceholderSlots.merge(getGestureAdapter().taskList, gestureStore.taskGroups, spanCount) : null;
+            filtered = getGestureAdapter() != null ? z33.a(getGestureAdapter().taskList, gestureStore.taskGroups, spanCount) : null;
         } else {
-            filtered = PlaceholderSlots.merge(allGestures, visibleGestures, spanCount);
+            filtered = z33.a(allGestures, visibleGestures, spanCount);
         }
 
         if (refresh)
@@ -686,7 +686,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // New gestures in grouped mode may need more placeholder rows. Placeholders are added
             // when populated groups fall short of the count for the current span, then stripped
             // and merged back.
-            if (isNew && PlaceholderSlots.isEnabled()) {
+            if (isNew && z33.n()) {
                 List<PendingTask> populated = new ArrayList<PendingTask>();
                 for (PendingTask task : (ArrayList<PendingTask>) gestureStore.taskGroups) {
                     if (task.hasPayload()) {
@@ -694,12 +694,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     }
                 }
 
-                int requiredGroups = PlaceholderSlots.requiredCount(gestureStore.otherGroups.size(), spanCount);
+                int requiredGroups = z33.e(gestureStore.otherGroups.size(), spanCount);
                 if (populated.size() < requiredGroups) {
-                    // Add more placeholder rows to the group list
-                    PlaceholderSlots.addPlaceholders(
-                            requiredGroups,
-                            getGestureAdapter().taskList);
+                    // Asks for more ads for the group list
+                    z33.k(getActivity(), requiredGroups, 0, this);
                     // Remove all of the placeholder items
                     removeEmptyItems();
                     // Refresh the rows which will add placeholder items back.
@@ -752,16 +750,16 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     new ContextTask(c, 1));
         }
 
-        if (PlaceholderSlots.isEnabled()) {
+        if (z33.n()) {
 
-            int requiredOtherGroups = PlaceholderSlots.requiredCount(visibleGestures.size(), spanCount);
+            int requiredOtherGroups = z33.e(visibleGestures.size(), spanCount);
             // In grouped mode the placeholder count is based on the other groups; in flat mode it
             // is based on the visible gestures.
             int requiredTaskGroups = groupedByTask ?
-                    PlaceholderSlots.requiredCount(gestureStore.otherGroups.size(), spanCount) :
+                    z33.e(gestureStore.otherGroups.size(), spanCount) :
                     requiredOtherGroups;
 
-            PlaceholderSlots.load(getActivity(),
+            z33.k(getActivity(),
                     requiredTaskGroups, 0,
                     this);
         }
