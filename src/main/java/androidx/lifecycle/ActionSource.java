@@ -188,7 +188,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (target.size() != size) {
             GsUtils.fadeInView(source.groupedByTask ?
                     source.bindings.taskGroupedList :
-                    source.bindings.listView);
+                    source.bindings.listView, 0L);
         }
     }
 
@@ -795,9 +795,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (gestureStore.gestures.size() == 0)
             setSearchVisible(true);
 
-        if ((Boolean) SettingDefaults.helpButtonPref().get()) {
+        if ((Boolean) SettingDefaults.settingPref5().get()) {
             bindings.helpView.setVisibility(View.VISIBLE);
-            GsUtils.fadeInViewAfter(bindings.helpView, 500L);
+            GsUtils.fadeInView(bindings.helpView, 500L);
         } else
             bindings.helpView.setVisibility(View.GONE);
 
@@ -1568,10 +1568,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             if (groupedByTask = (Boolean) new hk0("287", Boolean.FALSE, 0).get())
                 spanCount = 3;
 
-            hk0 sortPrefs = SettingDefaults.sortOptionsPref();
+            hk0 sortPrefs = SettingDefaults.settingPref186();
             final F$SortOption chosenOption = F$SortOption.fromString(
                     (String) sortPrefs.getValueAt(sortPrefs.defaultValue, SORT_OPTION_KEY));
-            hk0 taskSortPrefs = SettingDefaults.sortOptionsPref();
+            hk0 taskSortPrefs = SettingDefaults.settingPref186();
             final F$SortOption chosenTaskOption = F$SortOption.fromString(
                     (String) taskSortPrefs.getValueAt(taskSortPrefs.defaultValue, SORT_TASKS_KEY));
             // Build the sort options to display
@@ -1716,7 +1716,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // Help is INVISIBLE rather than GONE when enabled, so it keeps its space until
             // showAddButtons fades it in.
             bindings.helpView.setVisibility(
-                    ((Boolean) SettingDefaults.helpButtonPref().get()).booleanValue() ? View.INVISIBLE : View.GONE);
+                    ((Boolean) SettingDefaults.settingPref5().get()).booleanValue() ? View.INVISIBLE : View.GONE);
 
             // Attach the retained Fragment that holds the gestures.
             if (getActivity() != null) {
