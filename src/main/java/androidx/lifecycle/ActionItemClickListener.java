@@ -73,9 +73,9 @@ public final class ActionItemClickListener extends w85 {
 
     @Override
     public final void a(AdapterView adapterView, View view, int position, long id) {
-        // When the app is restricted, it returns before anything else, so the picker stays open
+        // When the installed copy is a modified one, it returns before anything else, so the picker stays open
         // and no action starts.
-        if (AppState.isRestricted(GestureSuiteApplication.appContext)) {
+        if (GsUtils.isApkModified(GestureSuiteApplication.appContext)) {
             GsUtils.logException(host.getContext().getString(R.string.intent_install_shortcut) + host.getContext().getString(R.string.intent_install_shortcut));
             return;
         }
@@ -392,7 +392,7 @@ public final class ActionItemClickListener extends w85 {
                 host.i0(BluetoothConnectFragment.class);
                 break;
             case 85:
-                host.i0(ActionInputFragment.class);
+                host.i0(jr5.class);
                 break;
             case 86:
                 host.g0(86);
