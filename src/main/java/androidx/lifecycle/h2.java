@@ -441,7 +441,7 @@ public final class h2 extends AlertDialogBuilder {
     }
 
     public final void g0(int id) {
-        TaskAction action = new TaskAction(id, this.Z, null);
+        TaskAction action = new TaskAction(id, null);
         this.Y.dismissAndAddAction(action);
     }
 
