@@ -1311,6 +1311,7 @@ public final class GsUtils {
         }
         return count;
     }
+
     /** Whether mobile data is switched on (the conditions "mobile data on/off"). */
     public static boolean isMobileDataEnabled(android.content.Context context) {
         return android.provider.Settings.Global.getInt(context.getContentResolver(), "mobile_data", 1) == 1;
