@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
  * whose type depends on b. Each method casts c_3 to the type it expects, so calling a method meant
  * for another kind throws ClassCastException.
  */
-public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4, bw3, w43, ml4, xa6, wa6 {
+public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, com.google.android.exoplayer2.source.dash.DashSegmentIndex, op5, mn4, bw3, w43, com.bumptech.glide.load.Encoder, xa6, wa6 {
     public final int b;
     public Object c_3;
 
@@ -363,8 +363,8 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
     }
 
     @Override
-    public tx4 getSegmentUrl(long j) {
-        tx4 segmentUrl = (tx4) this.c_3;
+    public com.google.android.exoplayer2.source.dash.manifest.RangedUri getSegmentUrl(long j) {
+        com.google.android.exoplayer2.source.dash.manifest.RangedUri segmentUrl = (com.google.android.exoplayer2.source.dash.manifest.RangedUri) this.c_3;
         return segmentUrl;
     }
 
@@ -470,12 +470,12 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
 
     // Copies the stream into the file through a pooled buffer
     @Override
-    public boolean p(Object obj, File file, xj4 options) {
+    public boolean encode(Object obj, File file, com.bumptech.glide.load.Options options) {
         InputStream inputStream = (InputStream) obj;
-        oy3 arrayPool = (oy3) this.c_3;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.c_3;
         // A 64 KiB (65536-byte) buffer is taken from the pool. Every exit path hands it back with
-        // h(), including rethrown errors.
-        byte[] bArr = (byte[]) arrayPool.d(65536, byte[].class);
+        // put(), including rethrown errors.
+        byte[] bArr = (byte[]) arrayPool.get(65536, byte[].class);
         OutputStream outputStream = null;
         boolean z = false;
         try {
@@ -492,7 +492,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
                             outputStream.close();
                         } catch (IOException unused) {
                         }
-                        arrayPool.h(bArr);
+                        arrayPool.put(bArr);
                         return true;
                     }
                     outputStream.write(bArr, 0, read);
@@ -507,7 +507,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
                     } catch (IOException unused2) {
                     }
                 }
-                arrayPool.h(bArr);
+                arrayPool.put(bArr);
                 // z is never set, so any IOException during copy or close yields false.
                 return z;
             }
@@ -518,7 +518,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
                 } catch (IOException unused3) {
                 }
             }
-            arrayPool.h(bArr);
+            arrayPool.put(bArr);
             throw th;
         }
     }
