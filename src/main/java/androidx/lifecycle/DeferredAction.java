@@ -156,13 +156,13 @@ public final class DeferredAction implements Runnable {
                 ActionSource.scheduleRefresh();
                 return;
             case 17:
-                ((ActionSource) ((TransitionRunnable) obj).source).bindings.progressView.setVisibility(0);
+                ((ActionSource) ((TransitionRunnable) obj).source).bindings.progressBar.setVisibility(0);
                 return;
             case 18:
-                ViewAnimationController controller = (ViewAnimationController) obj;
+                GestureView2 controller = (GestureView2) obj;
                 // Animation starts only while the view is attached; a detached view is skipped
                 // silently.
-                if (((ViewHost) controller.host).getView().isAttachedToWindow()) {
+                if (controller.view.isAttachedToWindow()) {
                     controller.startAnimation();
                     return;
                 }
