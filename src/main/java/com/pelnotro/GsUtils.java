@@ -1316,4 +1316,18 @@ public final class GsUtils {
     public static boolean isMobileDataEnabled(android.content.Context context) {
         return android.provider.Settings.Global.getInt(context.getContentResolver(), "mobile_data", 1) == 1;
     }
+
+    /** Whether the soft keyboard is on screen: an input-method window, seen by the accessibility service (false without it). */
+    public static boolean isKeyboardShown(android.content.Context context) {
+        com.services.GsAccessibilityService service = com.services.GsAccessibilityService.instance;
+        if (service == null) {
+            return false;
+        }
+        for (android.view.accessibility.AccessibilityWindowInfo window : service.getWindows()) {
+            if (window.getType() == android.view.accessibility.AccessibilityWindowInfo.TYPE_INPUT_METHOD) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -50,4 +50,19 @@ public class GsAccessibilityService extends AccessibilityService {
             foregroundStarted = true;
         }
     }
+
+    /** The root node of the active window (null when there is none). */
+    public android.view.accessibility.AccessibilityNodeInfo getRootNode() {
+        return getRootInActiveWindow();
+    }
+
+    /** Whether split screen is on: a split-screen divider is among the windows on screen. */
+    public boolean hasAccessibilityOverlay() {
+        for (android.view.accessibility.AccessibilityWindowInfo window : getWindows()) {
+            if (window.getType() == android.view.accessibility.AccessibilityWindowInfo.TYPE_SPLIT_SCREEN_DIVIDER) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
