@@ -1318,6 +1318,25 @@ public final class GsUtils {
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
     }
 
+    /** Whether mobile data is switched on (the conditions "mobile data on/off"). */
+    public static boolean isMobileDataEnabled(android.content.Context context) {
+        return android.provider.Settings.Global.getInt(context.getContentResolver(), "mobile_data", 1) == 1;
+    }
+
+    /** Whether the soft keyboard is on screen: an input-method window, seen by the accessibility service (false without it). */
+    public static boolean isKeyboardShown(android.content.Context context) {
+        com.services.GsAccessibilityService service = com.services.GsAccessibilityService.instance;
+        if (service == null) {
+            return false;
+        }
+        for (android.view.accessibility.AccessibilityWindowInfo window : service.getWindows()) {
+            if (window.getType() == android.view.accessibility.AccessibilityWindowInfo.TYPE_INPUT_METHOD) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Shows the message in a dialog over any app: FragmentContainerOffApp's screen 35 (ah5), message in extra "10". */
     public static void openOffAppWithExtra(android.content.Context context, String message) {
         context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
