@@ -150,7 +150,7 @@ public final class ClickHandler extends l85 {
                 DropDownLayout dropDownLayout = (DropDownLayout) obj;
                 // Toggle first so the returned state says whether the layout is now expanded.
                 boolean toggleExpanded = dropDownLayout.toggleExpanded();
-                ToggleListener toggleListener = dropDownLayout.titleClickListener;
+                kb2 toggleListener = dropDownLayout.titleClickListener;
                 // Assumes the title listener is a HostCallback; any other listener type would fail
                 // the cast.
                 if (toggleListener != null) {

@@ -19,7 +19,7 @@ import java.util.Map;
  * One class implementing many callback interfaces as no-ops or fixed answers; b is a tag and no
  * method here reads it.
  */
-public final class ks0 implements is0, qt0, tl3, tt2, h82, o82, b92, za2, wx3, we4, p25, ig6, dj2, mk2, n25, ek2 {
+public final class ks0 implements is0, tl3, tt2, h82, o82, AdapterCallback, za2, wx3, we4, ig6, dj2, mk2, n25, ek2 {
     public final int b;
 
     public ks0(int i) {
@@ -87,20 +87,11 @@ public final class ks0 implements is0, qt0, tl3, tt2, h82, o82, b92, za2, wx3, w
     }
 
     @Override
-    public final m25 g(com.bumptech.glide.a glide, xu3 host, p25 factory, Context context) {
-        return new v23(glide, host, factory, context);
-    }
-
-    @Override
     public final void h(Throwable e) {
     }
 
     @Override
-    public final void i(ss3 key, v50 value) {
-    }
-
-    @Override
-    public final boolean j(int i) {
+    public final boolean canDrag(int i) {
         return false;
     }
 
@@ -129,11 +120,6 @@ public final class ks0 implements is0, qt0, tl3, tt2, h82, o82, b92, za2, wx3, w
     @Override
     public final boolean onTouch(MotionEvent event) {
         return true;
-    }
-
-    @Override
-    public final File p(ss3 key) {
-        return null;
     }
 
     @Override

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
  * whose type depends on b. Each method casts c_3 to the type it expects, so calling a method meant
  * for another kind throws ClassCastException.
  */
-public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4, bw3, w43, ml4, xa6, wa6 {
+public final class ry4 implements AdapterCallback, ViewBinding, ni0, sw3, he5, ud2, op5, mn4, bw3, w43, ml4, xa6, wa6 {
     public final int b;
     public Object c_3;
 
@@ -410,7 +410,7 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
     }
 
     @Override
-    public boolean j(int i) {
+    public boolean canDrag(int i) {
         return !((ScheduledTask) ((ya5) this.c_3).u.get(i)).isExpired();
     }
 

@@ -1,5 +1,0 @@
-package androidx.lifecycle;
-
-public interface b92 {
-    boolean j(int i);
-}
