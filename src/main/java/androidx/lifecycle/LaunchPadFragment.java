@@ -225,7 +225,7 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
         }
         // Runs after the placeholder is inserted so the column cap sees the final list size.
         refreshGridLayout();
-        // Without the add button, the DragActionsPolicy set later replaces this drag-actions
+        // Without the add button, the ks0(9) (never drag) set later replaces this drag-actions
         // callback.
         this.gridView.setAlowDragActionsCallback(new DragCallbacks(this));
         this.gridView.setDragEventsListener(new DragCallbacks(this));
@@ -247,7 +247,7 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
         if (this.hasAddButton) {
             this.gridView.setCanDragHorizontally(true);
         } else {
-            this.gridView.setAlowDragActionsCallback(new DragActionsPolicy(9));
+            this.gridView.setAlowDragActionsCallback(new ks0(9));
         }
         this.gridView.setAdapter(this.adapter);
         // The overlay color is assigned to value before get(), so it replaces the MIN_VALUE
