@@ -99,6 +99,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -137,7 +138,12 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         @JvmStatic
         suspend fun scanBitmap(holder: DynamicHolder, bitmap: Bitmap): Any? {
             val rect = Rect(0, 0, bitmap.width, bitmap.height)
-            return withContext(holder.fourth as CoroutineContext, BitmapScanTask(holder, bitmap, rect, null))
+            return withContext(holder.fourth as CoroutineContext) {
+                val pixels = IntArray(rect.width() * rect.height())
+                bitmap.getPixels(pixels, 0, rect.width(), 0, 0, rect.width(), rect.height())
+                val edges = ScanDirection.values().map { holder.findEdge(it, rect, pixels, bitmap.hasAlpha(), null) ?: return@withContext null }
+                Rect(edges[0], edges[1], edges[2] + 1, edges[3] + 1)
+            }
         }
 
         /**
@@ -228,6 +234,13 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
             }
             val resourceName = view.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+
+        /** An sRGB channel (0..255) in linear light (0..1). */
+        @JvmStatic
+        fun toLinear(channel: Int): Float {
+            val c = channel / 255f
+            return if (c <= 0.04045f) c / 12.92f else Math.pow((c + 0.055) / 1.055, 2.4).toFloat()
         }
 
         /** Removes every entry whose expiry time is not after [nowMs]. */
@@ -359,9 +372,9 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                         // The distance is Euclidean over the three linearised channels, and alpha
                         // is ignored. A distance exactly equal to tolerance still counts as
                         // background.
-                        val dr = ColorMath.toLinear(Color.red(pixel)) - ColorMath.toLinear(Color.red(background))
-                        val dg = ColorMath.toLinear(Color.green(pixel)) - ColorMath.toLinear(Color.green(background))
-                        val db = ColorMath.toLinear(Color.blue(pixel)) - ColorMath.toLinear(Color.blue(background))
+                        val dr = toLinear(Color.red(pixel)) - toLinear(Color.red(background))
+                        val dg = toLinear(Color.green(pixel)) - toLinear(Color.green(background))
+                        val db = toLinear(Color.blue(pixel)) - toLinear(Color.blue(background))
                         if (Math.sqrt((db * db + (dg * dg + dr * dr)).toDouble()).toFloat() > settings.tolerance) {
                             return outerValue
                         }
@@ -396,7 +409,9 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                 CacheLog.info("Initializing DefaultDownloaderCache state...", null)
                 try {
                     val cache = first as DynamicHolder
-                    val size = withContext(cache.second as CoroutineDispatcher, CacheSizeScan(cache, null))
+                    val size = withContext(cache.second as CoroutineDispatcher) {
+                        ((cache.fourth as Lazy<*>).value as File).walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+                    }
                     val sizeBytes = (size as Number).toLong()
                     (second as AtomicLong).set(sizeBytes)
                     CacheLog.info("Cache initialized. Current size: " + sizeBytes + " bytes.", null)
@@ -1799,13 +1814,13 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         // Success needs status 1 and no errors. Otherwise, if the export folder cannot be
         // accessed, access is requested instead of showing the error toast.
         if (status == 1 && result.errorCount == 0) {
-            Toasts.make(context, context.getString(R.string.Backup_Exported_Successfully)).show()
+            android.widget.Toast.makeText(context, context.getString(R.string.Backup_Exported_Successfully), 0).show()
         } else {
             val file = this.fourth as File
-            if (!StorageAccess.hasAccess(context, file.parentFile)) {
-                StorageAccess.requestAccess(context, false, null, file)
+            if (!re7.n(context, file.parentFile)) {
+                re7.h(context, false, null, file)
             } else {
-                Toasts.make(context, context.getString(R.string.Error_while_exporting_backup)).show()
+                android.widget.Toast.makeText(context, context.getString(R.string.Error_while_exporting_backup), 0).show()
             }
         }
     }
@@ -1852,14 +1867,14 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         this.first = context
         this.second = ioDispatcher
         third = "managed_file_cache_v2"
-        fourth = lazy(IndexedAction(this, 19))
+        fourth = lazy { File(context.cacheDir, third as String) }
     }
 
     /**
      * The cache init task is launched at once. third stays false until initializeCacheState
      * succeeds.
      */
-    constructor(scope: CacheScope, cache: DynamicHolder, token: KindToken, extractor: PixelsExtractor,
+    constructor(scope: CoroutineScope, cache: DynamicHolder, token: KindToken, extractor: PixelsExtractor,
                 otherExtractor: PixelsExtractor, ioDispatcher: IoDispatcher, policy: CachePolicy,
                 otherPolicy: CachePolicy) : this(29, false) {
         this.first = cache
@@ -1868,7 +1883,7 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
         third = AtomicBoolean(false)
         fourth = Mutex()
         ConcurrentHashMap<Any, Any>()
-        CoroutineCalls.launch(scope, ioDispatcher, null, CacheInitTask(this, null), 2)
+        scope.launch(ioDispatcher) { initializeCacheState() }
     }
 
     constructor(source: PixelSource, error: AdError, coroutineScope: CoroutineScope, dispatchers: AppDispatchers) : this(22, false) {
@@ -1935,11 +1950,11 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
                 return
             }
             else -> {
-                val executor: Executor = Executors.newSingleThreadExecutor(WorkerThreadFactory(0))
+                val executor: Executor = Executors.newSingleThreadExecutor()
                 second = HashMap<ResourceKey, ResourceRef>()
                 third = ReferenceQueue<Any>()
                 first = executor
-                executor.execute(HolderRunnable(this, 1))
+                executor.execute { while (true) cleanupActiveReference((third as ReferenceQueue<Any>).remove() as ResourceRef) }
                 return
             }
         }
@@ -2008,8 +2023,8 @@ class DynamicHolder(@JvmField val kind: Int, flag: Boolean) : ViewBinding, Expor
 
     constructor(host: ScopeHost, function: Function2<*, *, *>, otherFunction: Function2<*, *, *>) : this(4, false) {
         this.first = host
-        second = function as SuspendBlock
-        third = otherFunction as SuspendBlock
+        second = function
+        third = otherFunction
     }
 
     constructor(list: ImmutableList<*>?, second: ItemSource, third: ItemSource, fourth: ItemSource) : this(10, false) {

@@ -46,7 +46,7 @@ public final class ImageViewerClickListener extends l85 {
             case 3: {
                 DynamicHolder dynamicHolder = new DynamicHolder(6, false);
                 PagerContainer container = this.viewer;
-                dynamicHolder.primary = GsUtils.listOf(new String[]{((ImageItem) container.items.get(container.viewPager.getCurrentItem())).getFilename()});
+                dynamicHolder.first = GsUtils.listOf(new String[]{((ImageItem) container.items.get(container.viewPager.getCurrentItem())).getFilename()});
                 // Mode 2 is used for the image share chooser, while action 6 uses mode 1 with a
                 // title that names the media type.
                 GsUtils.shareFiles(dynamicHolder, 2, container.activity, container.activity.getString(R.string.Share_images_with));
@@ -93,7 +93,7 @@ public final class ImageViewerClickListener extends l85 {
                 PagerContainer container = this.viewer;
                 boolean isVideo = ((ImageItem) container.items.get(container.viewPager.getCurrentItem())).isVideo();
                 DynamicHolder shareHolder = new DynamicHolder(6, false);
-                shareHolder.primary = GsUtils.listOf(new String[]{((ImageItem) container.items.get(container.viewPager.getCurrentItem())).getFilename()});
+                shareHolder.first = GsUtils.listOf(new String[]{((ImageItem) container.items.get(container.viewPager.getCurrentItem())).getFilename()});
                 GsUtils.shareFiles(shareHolder, 1, container.activity, container.activity.getString(R.string.Share) + " " + container.activity.getString(isVideo ? R.string.video : R.string.image) + " " + container.activity.getString(R.string.with));
                 return;
             }

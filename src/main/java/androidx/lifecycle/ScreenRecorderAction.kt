@@ -392,8 +392,8 @@ class ScreenRecorderAction(requestCode: Int) : ef5(requestCode, 28) {
                 re7.S(GestureSuiteApplication.appContext, File(path))
             }
             2 -> outputPath?.let { path ->
-                val params = BitmapProcessor(6, false)
-                params.secondary = FileListBuilder.listOf(arrayOf<File>(File(path)))
+                val params = DynamicHolder(6, false)
+                params.first = arrayListOf(File(path))
                 GsUtils.shareFiles(params, 1, GestureSuiteApplication.appContext, getString(R.string.Share))
             }
         }

@@ -109,9 +109,9 @@ public final class SwitchRunnable implements Runnable {
                 timeoutHandler.showMessage(timeoutHandler.getMessage(R.string.screenshot_folder_timeout, 7L));
                 return;
             case 13:
-                zw5 imageFilter = new zw5(6, false);
-                imageFilter.filterType = com.pelnotro.GsUtils.toList(new File[]{(File) this.arg1});
-                com.pelnotro.GsUtils.execute(imageFilter, 1, com.welridor.suite.GestureSuiteApplication.appContext, null);
+                DynamicHolder imageFilter = new DynamicHolder(6, false);
+                imageFilter.first = com.pelnotro.GsUtils.toList(new File[]{(File) this.arg1});
+                com.pelnotro.GsUtils.shareFiles(imageFilter, 1, com.welridor.suite.GestureSuiteApplication.appContext, null);
                 return;
             case 12:
                 ob5.deleteScreenshotPath((String) this.arg1);

@@ -325,14 +325,14 @@ public final class b13 implements Runnable {
                     ArrayList arrayList2 = (ArrayList) d_3;
                     Context context4 = (Context) e;
                     if (share) {
-                        zw5 bitmapProcessor = new zw5(6, false);
-                        bitmapProcessor.c_3 = arrayList2;
+                        DynamicHolder bitmapProcessor = new DynamicHolder(6, false);
+                        bitmapProcessor.first = arrayList2;
                         // The second argument chooses the send mode: 1 for a normal share and 2
                         // for Bluetooth; both use the same chooser title.
                         GsUtils.shareFiles(bitmapProcessor, 1, context4, context4.getString(R.string.Share_images_with));
                     } else if (cameraInput.bluetoothSend) {
-                        zw5 bitmapProcessor2 = new zw5(6, false);
-                        bitmapProcessor2.c_3 = arrayList2;
+                        DynamicHolder bitmapProcessor2 = new DynamicHolder(6, false);
+                        bitmapProcessor2.first = arrayList2;
                         GsUtils.shareFiles(bitmapProcessor2, 2, context4, context4.getString(R.string.Share_images_with));
                     }
                 }

@@ -168,8 +168,8 @@ public final class rm2 extends ef5 implements DeleteListener, TransferListener2,
             }
         }
         if (input.operationAction == 4) {
-            zw5 holder = new zw5(6, false);
-            holder.f = sourceEntries;
+            DynamicHolder holder = new DynamicHolder(6, false);
+            holder.first = sourceEntries;
             GsUtils.shareFiles(holder, 1, ef5.c(), ef5.c().getString(R.string.Share_x_files_with, Integer.valueOf(sourceEntries.size())));
             // Sharing is handed off to another component, so the screen closes right away. Delete
             // and copy/move instead close from their completion callbacks.
