@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import com.telsanix.DragListView;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -170,11 +171,11 @@ public final class ActionListenerHub implements k85, gs5, ValueChangeListener, S
                 TakeLaunchPadInput launchPadInput = (TakeLaunchPadInput) this.target;
                 Intrinsics.checkNotNullParameter(launchPadInput, "this$0");
                 AppHolder appHolder = (AppHolder) this.data;
-                LayoutHolder layoutHolder = (LayoutHolder) this.extra;
+                DragListView listView = (DragListView) this.extra;
                 launchPadInput.selectedApps.remove(appHolder);
                 // A missing adapter is tolerated; the removal still stands and only the refresh is
                 // skipped.
-                RecyclerView.Adapter adapter2 = layoutHolder.recyclerView.getAdapter();
+                RecyclerView.Adapter adapter2 = listView.getRecyclerView().getAdapter();
                 if (adapter2 != null) {
                     adapter2.notifyDataSetChanged();
                     return;

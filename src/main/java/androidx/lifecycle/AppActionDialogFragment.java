@@ -9,7 +9,7 @@ import com.calrinia.take_input_fragments.TakeShowAppDetailsInput;
 
 public class AppActionDialogFragment extends FeatureFragment implements AppInitializer {
 
-    public AppListViewModel dialog;
+    public mo4 dialog;
     public final MultiTypeWrapper callback = new MultiTypeWrapper(this, 9);
 
     @Override
@@ -22,7 +22,7 @@ public class AppActionDialogFragment extends FeatureFragment implements AppIniti
     @Override
     public final void onStopHook() {
         // Assumes onCreateContent has already set dialog; otherwise this throws.
-        AppListViewModel AppListViewModel = dialog;
+        mo4 AppListViewModel = dialog;
         AppListViewModel.dismiss();
     }
 
@@ -57,7 +57,7 @@ public class AppActionDialogFragment extends FeatureFragment implements AppIniti
     @Override
     public final void onCreateContent(Bundle savedInstanceState) {
         getPackageManagerCompat();
-        dialog = new AppListViewModel(getActivity(), this);
+        dialog = new mo4(getActivity(), this);
         // The dialog closes on its own after use and reports picks through callback.
         dialog.autoDismiss = true;
         dialog.selectionCallback = callback;

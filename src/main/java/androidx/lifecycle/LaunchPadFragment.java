@@ -43,8 +43,8 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
     public AppIconAdapter adapter;
     public DragListView gridView;
     public ConstraintLayout gridContainer;
-    public AppListViewModel sideMenu;
-    public GestureMenuDialog dialog;
+    public mo4 sideMenu;
+    public ProgressDialog2 dialog;
     public boolean isEditMode;
     public boolean hasAddButton;
     public final LaunchPadCallbacks callbacks = new LaunchPadCallbacks(this);
@@ -134,11 +134,11 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
         // The menu dialog is released before any dismissal check, then dismissed only if still
         // showing.
         System.gc();
-        GestureMenuDialog menuDialog = this.dialog;
+        ProgressDialog2 menuDialog = this.dialog;
         if (menuDialog != null) {
             menuDialog.release();
         }
-        GestureMenuDialog shownMenuDialog = this.dialog;
+        ProgressDialog2 shownMenuDialog = this.dialog;
         if (shownMenuDialog != null && shownMenuDialog.isShowing()) {
             this.dialog.dismiss();
         }
@@ -259,7 +259,7 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
         // The side app list exists only in add-button mode; onStopHook null-checks it for this
         // reason.
         if (this.hasAddButton) {
-            AppListViewModel appListViewModel = new AppListViewModel(getActivity(), this);
+            mo4 appListViewModel = new mo4(getActivity(), this);
             this.sideMenu = appListViewModel;
             View view = appListViewModel.view;
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();

@@ -220,7 +220,7 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
         // A new task goes to the spot the saved sort order gives it. If no sort order is saved, it
         // is appended at the end.
         if (isNewTask) {
-            hk0 sortPreference = SettingDefaults.sortOptionPreference();
+            hk0 sortPreference = SettingDefaults.settingPref186();
             F$SortOption sortOption = F$SortOption.fromString((String) sortPreference.k(sortPreference.defaultValue, "01234567"));
             if (sortOption != null) {
                 // Dirty (imported, not yet saved) rows are removed first, so the sorted index
@@ -814,7 +814,7 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
                                                             w = taskLoader;
                                                             if (taskLoader == null) {
                                                                 TaskListHolder2 newLoader = w = new TaskListHolder2();
-                                                                hk0 sortPreference = SettingDefaults.sortOptionPreference();
+                                                                hk0 sortPreference = SettingDefaults.settingPref186();
                                                                 newLoader.sortOption = F$SortOption.fromString(
                                                                         (String) sortPreference.k(sortPreference.defaultValue, "01234567"));
                                                                 w.listener = this;

@@ -19,7 +19,7 @@ import com.calrinia.take_input_fragments.TakeLaunchPadInput;
  * Field a selects the behaviour. 0 is a shortcut-picker result on FragmentContainerInApp; any
  * other value adds a launch-task entry to a TakeLaunchPadInput list.
  */
-public final class jt2 implements yo4 {
+public final class jt2 implements yo4, TaskListener {
 
     public final int a;
     public final Object b;
@@ -95,5 +95,15 @@ public final class jt2 implements yo4 {
                 ((AppIconAdapter2) c).notifyDataSetChanged();
                 break;
         }
+    }
+
+    @Override
+    public final void onTaskSelected(Task task) {
+        a(task);
+    }
+
+    @Override
+    public final void onCancel() {
+        c();
     }
 }

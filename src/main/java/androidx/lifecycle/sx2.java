@@ -1689,9 +1689,9 @@ public class sx2 extends a43 implements ActivityCallback {
       // added to the keywords each time.
       for (Integer pluginType : (ArrayList<Integer>) com.pelnotro.GsUtils.listOf(new Integer[]{4, 1, 2, 3})) {
          int type = pluginType;
-         jz3 plugin = sn3.u(type, this.getContext());
+         PluginInfo plugin = ReflectionUtils.pluginInfo(type, this.getContext());
          DropDownLayout pluginsDropDown = this.D.Z;
-         String pluginTitle = (String) plugin.a;
+         String pluginTitle = plugin.name;
          pluginsDropDown.keywords.add(pluginTitle.toLowerCase());
          View view = this.B().inflate(R.layout.row_plugin, null, false);
          int missingId = R.id.downloadImg;
@@ -1710,8 +1710,8 @@ public class sx2 extends a43 implements ActivityCallback {
                      View settingsImg = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                      if (settingsImg != null) {
                         ConstraintLayout clRoot = (ConstraintLayout) view;
-                        pluginName.setText((String) plugin.a);
-                        boolean installed = com.pelnotro.GsUtils.isPackageInstalled(this.D(), (String) plugin.b);
+                        pluginName.setText(plugin.name);
+                        boolean installed = com.pelnotro.GsUtils.isPackageInstalled(this.D(), plugin.packageName);
                         // Plugin 1 needs Oreo and plugin 2 needs support from isPluginTwoSupported
                         // unless already installed; unsupported ones get no row.
                         if (type == 1 && !com.pelnotro.GsUtils.isOreoOrLater() && !installed
@@ -1731,7 +1731,7 @@ public class sx2 extends a43 implements ActivityCallback {
 
                         helpImg.setOnClickListener(new ws2(this, type, 1));
                         int iconRes = R.drawable.android_icon;
-                        com.pelnotro.GsUtils.loadImageWithPlaceholder(pluginIcon, (String) plugin.d, iconRes);
+                        com.pelnotro.GsUtils.loadImageWithPlaceholder(pluginIcon, plugin.iconUrl, iconRes);
                         this.D.F0.addView(clRoot);
                         // Plugin 3 has a settings toggle and, being last, no divider after it.
                         if (type == 3) {

@@ -70,7 +70,7 @@ public abstract class DataMigration {
         }
 
         for (String entrySuffix : GsUtils.toList(new String[]{"01234567", wz2.f0, wz2.g0})) {
-            migrateEntry(map, entrySuffix, SettingDefaults.weekdayPref());
+            migrateEntry(map, entrySuffix, SettingDefaults.settingPref186());
         }
 
         for (String entryId : GsUtils.toList(new String[]{"1", "2"})) {
