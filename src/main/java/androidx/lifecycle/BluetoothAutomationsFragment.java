@@ -29,7 +29,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
 
     public final ArrayList<TriggerRule> rules = new ArrayList<>();
     public final ArrayList<TriggerRule> removedRules = new ArrayList<>();
-    public OverlayAnimator animationHelper;
+    public sj2 animationHelper;
     public View overlayView;
     public ChatInputBinding binding;
 
@@ -99,10 +99,10 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
             placeholderView.setOnClickListener(view -> {});
             overlayView = placeholderView;
         }
-        OverlayAnimator animation = new OverlayAnimator();
-        animation.duration = 300L;
-        animation.endAction = new OverlayCallback(this, parent, colorMath, 0);
-        animation.start();
+        sj2 animation = new sj2();
+        animation.a = 300L;
+        animation.c = new OverlayCallback(this, parent, colorMath, 0);
+        animation.c();
         // Kept in a field so the running 300 ms animation can be reached later. A second call
         // replaces the reference without stopping the earlier animator.
         animationHelper = animation;

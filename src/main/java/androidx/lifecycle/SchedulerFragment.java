@@ -48,7 +48,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
      */
     public final int dragHandleWidth = GsUtils.dpToPx(60);
 
-    public OverlayAnimator overlayAnimator;
+    public sj2 overlayAnimator;
 
     public SchedulerBinding binding;
     public ArrayList<ScheduledTask> displayedTasks;
@@ -157,10 +157,10 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
         if (overlayView != null) {
             overlayView.setOnClickListener(new OverlayClickListener(null, 10));
         }
-        OverlayAnimator overlayAnimator = new OverlayAnimator();
-        overlayAnimator.duration = 300L;
-        overlayAnimator.listener = new TransitionRunnable(this, root, colorMath, animateToVisible, 3);
-        overlayAnimator.start();
+        sj2 overlayAnimator = new sj2();
+        overlayAnimator.a = 300L;
+        overlayAnimator.c = new TransitionRunnable(this, root, colorMath, animateToVisible, 3);
+        overlayAnimator.c();
         this.overlayAnimator = overlayAnimator;
     }
 

@@ -1318,4 +1318,14 @@ public final class GsUtils {
                 .putExtra("1", 35).putExtra("10", message).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** After delayMillis, shows the view and fades it in over 300 ms. */
+    public static void fadeInView(android.view.View view, long delayMillis) {
+        runDelayed(delayMillis, () -> {
+            view.setVisibility(android.view.View.VISIBLE);
+            android.view.animation.AlphaAnimation animation = new android.view.animation.AlphaAnimation(0.0F, 1.0F);
+            animation.setDuration(300L);
+            view.startAnimation(animation);
+        });
+    }
+
 }
