@@ -27,8 +27,8 @@ public final class AutomationItemAdapter extends DragItemAdapter {
     public final GestureViewHolder createViewHolder(ViewGroup viewGroup) {
         // The remove icon is added once when the holder is created, not each time a row is bound.
         DynamicHolder inflateAutomationItem = DynamicHolder.inflateAutomationItem(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        ((DropDownLayout) inflateAutomationItem.tertiary).addHeaderIcon(R.drawable.red_x).setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);
-        AutomationItemViewHolder viewHolder = new AutomationItemViewHolder((LinearLayout) inflateAutomationItem.primary, this);
+        ((DropDownLayout) inflateAutomationItem.third).addHeaderIcon(R.drawable.red_x).setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);
+        AutomationItemViewHolder viewHolder = new AutomationItemViewHolder((LinearLayout) inflateAutomationItem.first, this);
         viewHolder.binding = inflateAutomationItem;
         return viewHolder;
     }
@@ -56,14 +56,14 @@ public final class AutomationItemAdapter extends DragItemAdapter {
         DynamicHolder dynamicHolder = viewHolder.binding;
         OtherAutomationsFragment otherAutomationsFragment = (OtherAutomationsFragment) ((FragmentHolder) this.fragment.target).fragment;
         otherAutomationsFragment.getClass();
-        ((GsAdContainerView) dynamicHolder.secondary).removeAllViews();
-        DropDownLayout dropDownLayout = (DropDownLayout) dynamicHolder.tertiary;
+        ((GsAdContainerView) dynamicHolder.second).removeAllViews();
+        DropDownLayout dropDownLayout = (DropDownLayout) dynamicHolder.third;
         // A row shows either the automation or the ad container, never both. The extra view is
         // shown only on the first non-ad row.
         GsUtils.setViewVisible(dropDownLayout, !itemHolder.hasPayload());
-        ViewGroup adContainer = (GsAdContainerView) dynamicHolder.secondary;
+        ViewGroup adContainer = (GsAdContainerView) dynamicHolder.second;
         GsUtils.setViewVisible(adContainer, itemHolder.hasPayload());
-        GsUtils.setViewVisible((View) dynamicHolder.extra, !itemHolder.hasPayload() && position == 0);
+        GsUtils.setViewVisible((View) dynamicHolder.fourth, !itemHolder.hasPayload() && position == 0);
         // Ad rows stop here, so none of the automation wiring below runs for them.
         if (itemHolder.hasPayload()) {
             Object payload = itemHolder.payload;
