@@ -199,12 +199,12 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
             alertDialogBuilder2.setOptions(new int[]{R.string.Delete});
             if (app2.hasLaunchTask()) {
                 Task task = app2.launchTask;
-                alertDialogBuilder2.getIconView().setVisibility(0);
-                GsUtils.bindTaskIcon(alertDialogBuilder2.getIconView(), task);
+                alertDialogBuilder2.getTitleIcon().setVisibility(0);
+                GsUtils.bindTaskIcon(alertDialogBuilder2.getTitleIcon(), task);
             } else {
                 String packageName = app2.packageName;
-                alertDialogBuilder2.getIconView().setVisibility(0);
-                GsUtils.bindAppIcon(alertDialogBuilder2.getIconView(), packageName);
+                alertDialogBuilder2.getTitleIcon().setVisibility(0);
+                GsUtils.bindAppIcon(alertDialogBuilder2.getTitleIcon(), packageName);
             }
             alertDialogBuilder2.setOnItemClickListener(true, new AppOptionClickListener(i, 1, this$0, app2));
             alertDialogBuilder2.show();

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.view.View;
 import android.view.animation.Transformation;
 
-public final class la extends ba {
+public final class la extends Animator2 {
 	public final int d;
 	public final int e;
 	public final float f;
@@ -25,11 +25,11 @@ public final class la extends ba {
 		int minRotation = d;
 		// Linear blend, for example from 0 to 90 at time 0.5 gives 45; the cast drops any
 		// fraction.
-		b.setRotation(d + (int) (time * (maxRotation - minRotation)));
+		view.setRotation(d + (int) (time * (maxRotation - minRotation)));
 
-		b.setAlpha(f + time * (g - f));
+		view.setAlpha(f + time * (g - f));
 
 		// Asks for a new layout on every animation frame.
-		b.requestLayout();
+		view.requestLayout();
 	}
 }

@@ -518,4 +518,12 @@ public abstract class SettingDefaults {
   public static hk0 heightPref() {
     return new hk0("gs_area_height", 0, 2);
   }
+
+  /** Whether the Bluetooth automations screen shows its battery-optimization warning (key 271, prefix 5_). */
+  public static hk0 bannerPreference() {
+    hk0 preferenceEntry =
+        new hk0("271", true, 0);
+    preferenceEntry.prefix = "5_";
+    return preferenceEntry;
+  }
 }
