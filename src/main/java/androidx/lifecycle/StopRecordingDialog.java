@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlinx.coroutines.Job;
 import com.welridor.suite.R;
 import com.pelnotro.AngleUtils;
 
@@ -10,8 +11,8 @@ public final class StopRecordingDialog extends AlertDialogBuilder {
     public static final int DEFAULT_MODE;
     public final ActionRunner onCancel;
     public final GestureDialogAction onConfirm;
-    public LaunchedJob collectJob;
-    public LaunchedJob updateJob;
+    public Job collectJob;
+    public Job updateJob;
 
     static {
         DEFAULT_MODE = 0;
@@ -34,11 +35,11 @@ public final class StopRecordingDialog extends AlertDialogBuilder {
     public final void finishWithSelection(boolean selected) {
         ArrayList list;
         // Cancelled first so neither job runs on after the recording is stopped.
-        LaunchedJob job = this.collectJob;
+        Job job = this.collectJob;
         if (job != null) {
             job.cancel(null);
         }
-        LaunchedJob otherJob = this.updateJob;
+        Job otherJob = this.updateJob;
         if (otherJob != null) {
             otherJob.cancel(null);
         }

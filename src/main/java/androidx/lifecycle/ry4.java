@@ -443,8 +443,8 @@ public final class ry4 implements b92, ViewBinding, ni0, sw3, he5, ud2, op5, mn4
         }
         // With a single condition left, both toggles are reset.
         if (takeConditionInput.conditions.size() == 1) {
-            takeConditionInput.addConditionToggle.d();
-            takeConditionInput.andOrToggle.a();
+            takeConditionInput.addConditionToggle.showWithAnimation();
+            takeConditionInput.andOrToggle.hideWithAnimation();
         }
     }
 

@@ -84,7 +84,7 @@ public final class tb implements View.OnClickListener {
             case 28: {
                 TakeScreenshotInput takeScreenshotInput = (TakeScreenshotInput) c_3;
                 TextView textView = (TextView) d_3;
-                takeScreenshotInput.cropHelper.a();
+                takeScreenshotInput.cropHelper.hideWithAnimation();
                 takeScreenshotInput.setCropRectText(((CropImageView) takeScreenshotInput.cropLayoutBinding.d).getFrameRect(), textView);
                 return;
             }

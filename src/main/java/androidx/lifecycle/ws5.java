@@ -42,7 +42,7 @@ public final class ws5 implements View.OnClickListener {
             default:
                 TakeScreenshotInput screenshotInput = this.c_3;
                 ((CropImageView) screenshotInput.cropLayoutBinding.d).setFrameRect(screenshotInput.customCropRect);
-                screenshotInput.cropHelper.refresh();
+                screenshotInput.cropHelper.showWithAnimation();
                 return;
         }
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.az3;
 import androidx.lifecycle.fr5;
 import androidx.lifecycle.gb0;
 import androidx.lifecycle.hb0;
-import androidx.lifecycle.ii2;
+import androidx.lifecycle.ViewVisibilityAnimator;
 import androidx.lifecycle.nv3;
 import androidx.lifecycle.p16;
 import androidx.lifecycle.pn4;
@@ -47,8 +47,8 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 	
 	public GsTextView titleView;
 	
-	public ii2 andOrToggle;
-	public ii2 addConditionToggle;
+	public ViewVisibilityAnimator andOrToggle;
+	public ViewVisibilityAnimator addConditionToggle;
 	
 	public ConditionManager$Condition editingCondition;
 	
@@ -98,8 +98,8 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 		
 		// The and/or row starts in one state and the plain add button in the other; they are
 		// swapped once conditions exist.
-		andOrToggle = new ii2(andOrLayout, 4, true, activity);
-		addConditionToggle = new ii2(addConditionView, 4, false, activity);
+		andOrToggle = new ViewVisibilityAnimator(andOrLayout, 4, true, activity);
+		addConditionToggle = new ViewVisibilityAnimator(addConditionView, 4, false, activity);
 		
 		fr5 actionOnCheckboxClick = new fr5(this, cbIf, conditionsContainerLayout, cbElseIf);
 		
@@ -162,8 +162,8 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 		// Existing conditions switch the screen from plain add to the and/or add options.
 		if(conditions != null && conditions.size() > 0)
 		{
-			addConditionToggle.b();
-			andOrToggle.f();
+			addConditionToggle.hideImmediately();
+			andOrToggle.showImmediately();
 		}
 		
 		conditionsLayout = w(R.id.take_conditions_layout);
@@ -270,8 +270,8 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 			// buttons.
 			if(conditions.size() >= 1)
 			{
-				addConditionToggle.a();
-				andOrToggle.d();
+				addConditionToggle.hideWithAnimation();
+				andOrToggle.showWithAnimation();
 			}
 		}
 		
