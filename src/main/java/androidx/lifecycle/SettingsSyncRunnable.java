@@ -70,11 +70,11 @@ public final class SettingsSyncRunnable implements Runnable {
         // Label priority is set, then increase, then decrease; with none checked the previous
         // label stays.
         if (setBrightnessCheckBox.state.checked) {
-            brightnessSeekBar.controller.setLabel(R.string.Set_brightness_at_colon);
+            brightnessSeekBar.controller.setLabelRes(R.string.Set_brightness_at_colon);
         } else if (this.increaseBrightnessCheckBox.state.checked) {
-            brightnessSeekBar.controller.setLabel(R.string.Increase_brightness_by_colon);
+            brightnessSeekBar.controller.setLabelRes(R.string.Increase_brightness_by_colon);
         } else if (this.decreaseBrightnessCheckBox.state.checked) {
-            brightnessSeekBar.controller.setLabel(R.string.Decrease_brightness_by_colon);
+            brightnessSeekBar.controller.setLabelRes(R.string.Decrease_brightness_by_colon);
         }
     }
 }
