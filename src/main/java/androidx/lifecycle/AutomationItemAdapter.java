@@ -85,7 +85,7 @@ public final class AutomationItemAdapter extends DragItemAdapter {
         if (eventType == 6 || eventType == 7) {
             itemHolder.pending = triggerRule.enabled && PermissionHelper.isPermissionGranted(otherAutomationsFragment.getActivity(), "android.permission.READ_PHONE_STATE");
         }
-        itemHolder.taskView.renderer.bindTask(itemHolder.label, true);
+        itemHolder.taskView.controller.j(itemHolder.label, true);
         Task findTaskByName = Task.findTaskByName(itemHolder.label);
         if (itemHolder.pending) {
             // An enabled rule is turned off and saved when its task no longer exists, or when it
