@@ -443,8 +443,8 @@ public final class ry4 implements AdapterCallback, ViewBinding, ni0, sw3, he5, c
         }
         // With a single condition left, both toggles are reset.
         if (takeConditionInput.conditions.size() == 1) {
-            takeConditionInput.addConditionToggle.d();
-            takeConditionInput.andOrToggle.a();
+            takeConditionInput.addConditionToggle.showWithAnimation();
+            takeConditionInput.andOrToggle.hideWithAnimation();
         }
     }
 

@@ -1343,6 +1343,16 @@ public final class GsUtils {
                 .putExtra("1", 35).putExtra("10", message).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** After delayMillis, shows the view and fades it in over 300 ms. */
+    public static void fadeInView(android.view.View view, long delayMillis) {
+        runDelayed(delayMillis, () -> {
+            view.setVisibility(android.view.View.VISIBLE);
+            android.view.animation.AlphaAnimation animation = new android.view.animation.AlphaAnimation(0.0F, 1.0F);
+            animation.setDuration(300L);
+            view.startAnimation(animation);
+        });
+    }
+
     /** A green rounded button with the text, for a dialog's extra row (e.g. a list's Clear). */
     public static com.views.GsTextView createGreenButton(android.content.Context context, String text) {
         com.views.GsTextView button = new com.views.GsTextView(context);
