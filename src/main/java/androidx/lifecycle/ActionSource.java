@@ -65,7 +65,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public na listAnim;
     public boolean tutorialPending;
     public boolean groupedByTask;
-    public OverlayAnimator pendingTransition;
+    public sj2 pendingTransition;
     public GestureDataFragment gestureStore;
     public View overlayView;
     public na searchIconAnim;
@@ -188,7 +188,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (target.size() != size) {
             GsUtils.fadeInView(source.groupedByTask ?
                     source.bindings.taskGroupedList :
-                    source.bindings.listView);
+                    source.bindings.listView, 0L);
         }
     }
 
@@ -198,9 +198,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (groupedByTask) {
             // Without a grouped adapter there is nothing to merge into, so the result is null in
             // grouped mode.
-            filtered = getGestureAdapter() != null ? PlaceholderSlots.merge(getGestureAdapter().taskList, gestureStore.taskGroups, spanCount) : null;
+            filtered = getGestureAdapter() != null ? z33.a(getGestureAdapter().taskList, gestureStore.taskGroups, spanCount) : null;
         } else {
-            filtered = PlaceholderSlots.merge(allGestures, visibleGestures, spanCount);
+            filtered = z33.a(allGestures, visibleGestures, spanCount);
         }
 
         if (refresh)
@@ -268,7 +268,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     // Runs the given task behind an overlay; fadeIn also places the overlay over the list.
-    public final OverlayAnimator showTransition(boolean fadeIn, boolean visible, pj4 runnable) {
+    public final sj2 showTransition(boolean fadeIn, boolean visible, pj4 runnable) {
         ViewGroup parent = fadeIn ? (ViewGroup) bindings.listView.getParent() : null;
         // The overlay view is created once and reused. Without fadeIn and with no earlier view,
         // none is used.
@@ -280,18 +280,18 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // Setting pendingTransition is what makes isLoading report busy until the transition is
         // cleared.
-        pendingTransition = new OverlayAnimator();
+        pendingTransition = new sj2();
 
         // Any task with a duration of zero or more gets a 300 ms transition; a negative duration
         // keeps the animator's own default.
         if (runnable.k() >= 0L) {
-            pendingTransition.duration = 300L;
+            pendingTransition.a = 300L;
         }
 
         // When the current transition ends, run the task.
-        OverlayAnimator animator1 = pendingTransition;
-        animator1.endAction = new TransitionRunnable(this, parent, runnable, visible, 2);
-        animator1.start();
+        sj2 animator1 = pendingTransition;
+        animator1.c = new TransitionRunnable(this, parent, runnable, visible, 2);
+        animator1.c();
 
         return pendingTransition;
     }
@@ -583,7 +583,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     GestureLoadTask loadTask = new GestureLoadTask(this, position, id);
                     // Adding a gesture uses a longer 1400 ms transition, set on the returned
                     // animator after it starts.
-                    showTransition(true, true, loadTask).duration = 1400L;
+                    showTransition(true, true, loadTask).a = 1400L;
 
                     pendingGesture = null;
                     break;
@@ -686,7 +686,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // New gestures in grouped mode may need more placeholder rows. Placeholders are added
             // when populated groups fall short of the count for the current span, then stripped
             // and merged back.
-            if (isNew && PlaceholderSlots.isEnabled()) {
+            if (isNew && z33.n()) {
                 List<PendingTask> populated = new ArrayList<PendingTask>();
                 for (PendingTask task : (ArrayList<PendingTask>) gestureStore.taskGroups) {
                     if (task.hasPayload()) {
@@ -694,12 +694,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     }
                 }
 
-                int requiredGroups = PlaceholderSlots.requiredCount(gestureStore.otherGroups.size(), spanCount);
+                int requiredGroups = z33.e(gestureStore.otherGroups.size(), spanCount);
                 if (populated.size() < requiredGroups) {
-                    // Add more placeholder rows to the group list
-                    PlaceholderSlots.addPlaceholders(
-                            requiredGroups,
-                            getGestureAdapter().taskList);
+                    // Asks for more ads for the group list
+                    z33.k(getActivity(), requiredGroups, 0, this);
                     // Remove all of the placeholder items
                     removeEmptyItems();
                     // Refresh the rows which will add placeholder items back.
@@ -752,16 +750,16 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     new ContextTask(c, 1));
         }
 
-        if (PlaceholderSlots.isEnabled()) {
+        if (z33.n()) {
 
-            int requiredOtherGroups = PlaceholderSlots.requiredCount(visibleGestures.size(), spanCount);
+            int requiredOtherGroups = z33.e(visibleGestures.size(), spanCount);
             // In grouped mode the placeholder count is based on the other groups; in flat mode it
             // is based on the visible gestures.
             int requiredTaskGroups = groupedByTask ?
-                    PlaceholderSlots.requiredCount(gestureStore.otherGroups.size(), spanCount) :
+                    z33.e(gestureStore.otherGroups.size(), spanCount) :
                     requiredOtherGroups;
 
-            PlaceholderSlots.load(getActivity(),
+            z33.k(getActivity(),
                     requiredTaskGroups, 0,
                     this);
         }
@@ -797,9 +795,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (gestureStore.gestures.size() == 0)
             setSearchVisible(true);
 
-        if ((Boolean) SettingDefaults.helpButtonPref().get()) {
+        if ((Boolean) SettingDefaults.settingPref5().get()) {
             bindings.helpView.setVisibility(View.VISIBLE);
-            GsUtils.fadeInViewAfter(bindings.helpView, 500L);
+            GsUtils.fadeInView(bindings.helpView, 500L);
         } else
             bindings.helpView.setVisibility(View.GONE);
 
@@ -1570,10 +1568,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             if (groupedByTask = (Boolean) new hk0("287", Boolean.FALSE, 0).get())
                 spanCount = 3;
 
-            hk0 sortPrefs = SettingDefaults.sortOptionsPref();
+            hk0 sortPrefs = SettingDefaults.settingPref186();
             final F$SortOption chosenOption = F$SortOption.fromString(
                     (String) sortPrefs.getValueAt(sortPrefs.defaultValue, SORT_OPTION_KEY));
-            hk0 taskSortPrefs = SettingDefaults.sortOptionsPref();
+            hk0 taskSortPrefs = SettingDefaults.settingPref186();
             final F$SortOption chosenTaskOption = F$SortOption.fromString(
                     (String) taskSortPrefs.getValueAt(taskSortPrefs.defaultValue, SORT_TASKS_KEY));
             // Build the sort options to display
@@ -1718,7 +1716,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // Help is INVISIBLE rather than GONE when enabled, so it keeps its space until
             // showAddButtons fades it in.
             bindings.helpView.setVisibility(
-                    ((Boolean) SettingDefaults.helpButtonPref().get()).booleanValue() ? View.INVISIBLE : View.GONE);
+                    ((Boolean) SettingDefaults.settingPref5().get()).booleanValue() ? View.INVISIBLE : View.GONE);
 
             // Attach the retained Fragment that holds the gestures.
             if (getActivity() != null) {

@@ -1312,10 +1312,45 @@ public final class GsUtils {
         return count;
     }
 
+    /** Puts the text on the clipboard under the label (the callers show their own toast). */
+    public static void copyToClipboard(String label, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) com.welridor.suite.GestureSuiteApplication.appContext.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
+
+    /** Whether mobile data is switched on (the conditions "mobile data on/off"). */
+    public static boolean isMobileDataEnabled(android.content.Context context) {
+        return android.provider.Settings.Global.getInt(context.getContentResolver(), "mobile_data", 1) == 1;
+    }
+
+    /** Whether the soft keyboard is on screen: an input-method window, seen by the accessibility service (false without it). */
+    public static boolean isKeyboardShown(android.content.Context context) {
+        com.services.GsAccessibilityService service = com.services.GsAccessibilityService.instance;
+        if (service == null) {
+            return false;
+        }
+        for (android.view.accessibility.AccessibilityWindowInfo window : service.getWindows()) {
+            if (window.getType() == android.view.accessibility.AccessibilityWindowInfo.TYPE_INPUT_METHOD) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Shows the message in a dialog over any app: FragmentContainerOffApp's screen 35 (ah5), message in extra "10". */
     public static void openOffAppWithExtra(android.content.Context context, String message) {
         context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
                 .putExtra("1", 35).putExtra("10", message).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** After delayMillis, shows the view and fades it in over 300 ms. */
+    public static void fadeInView(android.view.View view, long delayMillis) {
+        runDelayed(delayMillis, () -> {
+            view.setVisibility(android.view.View.VISIBLE);
+            android.view.animation.AlphaAnimation animation = new android.view.animation.AlphaAnimation(0.0F, 1.0F);
+            animation.setDuration(300L);
+            view.startAnimation(animation);
+        });
     }
 
     /** A green rounded button with the text, for a dialog's extra row (e.g. a list's Clear). */
