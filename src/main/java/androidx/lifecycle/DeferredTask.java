@@ -61,8 +61,8 @@ public final class DeferredTask extends pj4 {
                 Gesture gesture = gestureLibraryFragment.pendingGesture;
                 Task task = (Task) item;
                 gestureLibraryFragment.getContext();
-                // Precondition: pendingGesture must be set before this runs; onPrepare for mode 3
-                // clears it afterwards.
+                // Precondition: pendingGesture must be set before this runs; r() for mode 3 clears
+                // it afterwards.
                 gesture.setTask(task);
                 gesture.save();
                 return;
@@ -115,8 +115,8 @@ public final class DeferredTask extends pj4 {
     }
 
     @Override // androidx.lifecycle.pj4
-    public void s() {
-        // Modes without a case here (1 and any unknown mode) do nothing before running.
+    public void r() {
+        // Modes without a case here (1 and any unknown mode) do nothing after running.
         switch (this.mode) {
             case 0:
                 EventLogger eventLogger = (EventLogger) this.owner;
@@ -149,9 +149,9 @@ public final class DeferredTask extends pj4 {
                 ((DragListView) taskListFragment.P.m).getAdapter().removeItem(taskIndex, new TaskRemovalCallback(this, 2));
                 return;
             case 5:
-                // The wrapped task is prepared only while the fragment is attached to an activity.
+                // The wrapped task finishes only while the fragment is attached to an activity.
                 if (((fv5) this.owner).getActivity() != null) {
-                    ((pj4) this.item).s();
+                    ((pj4) this.item).r();
                     return;
                 }
                 return;
@@ -161,10 +161,10 @@ public final class DeferredTask extends pj4 {
     }
 
     @Override // androidx.lifecycle.pj4
-    public void r() {
+    public void s() {
         switch (this.mode) {
             case 5:
-                ((pj4) this.item).r();
+                ((pj4) this.item).s();
                 return;
             default:
                 return;

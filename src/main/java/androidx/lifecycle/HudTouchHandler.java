@@ -152,6 +152,13 @@ public final class HudTouchHandler {
         fader.start();
     }
 
+    /** Sets the strip's alpha at once; the spot's own fade passes the opposite value. */
+    public void setAlpha(float alpha) {
+        if (view != null) {
+            view.setAlpha(alpha);
+        }
+    }
+
     /** Stops a fade and shows the strip fully again. */
     public void reset2() {
         if (fader != null) {

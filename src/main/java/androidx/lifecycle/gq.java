@@ -1,5 +1,8 @@
 package androidx.lifecycle;
 
+import android.app.Activity;
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -19,5 +22,13 @@ public final class gq {
                 i--;
             }
         }
+    }
+
+    /**
+     * Whether delayed work may still use the context: an activity only while it is neither
+     * finishing nor destroyed, any other context always.
+     */
+    public static boolean w(Context context) {
+        return !(context instanceof Activity) || !((Activity) context).isFinishing() && !((Activity) context).isDestroyed();
     }
 }

@@ -343,39 +343,39 @@ public final class nv3 implements Runnable {
                     }
 
                     // Amplitude as a percentage of the recorder's maximum value.
-                    sequenceState.amplitude = maxAmplitude / 32767.0D * 100.0D;
+                    double amplitude = maxAmplitude / 32767.0D * 100.0D;
                     // The first test adds nothing: the amplitude must be strictly above the
                     // threshold.
-                    if (sequenceState.amplitude >= sequenceState.threshold && sequenceState.amplitude > sequenceState.threshold) {
-                        ++sequenceState.peakCount;
+                    if (amplitude >= sequenceState.volumeThreshold && amplitude > sequenceState.volumeThreshold) {
+                        ++sequenceState.unusedCounter;
                         // An action fires only when its peak count is reached and it is the only
                         // one of the three enabled; the count then resets.
-                        if (sequenceState.peakCount == 1 && sequenceState.singleAction.isEnabled() && !sequenceState.doubleAction.isEnabled() && !sequenceState.tripleAction.isEnabled()) {
-                            if (sequenceState.canPerform()) {
-                                sequenceState.singleAction.perform();
+                        if (sequenceState.unusedCounter == 1 && sequenceState.singleClapDetector.isEnabled() && !sequenceState.doubleClapDetector.isEnabled() && !sequenceState.tripleClapDetector.isEnabled()) {
+                            if (sequenceState.isClapTimedOut()) {
+                                sequenceState.singleClapDetector.trigger();
                             }
 
-                            sequenceState.peakCount = 0;
-                        } else if (sequenceState.peakCount == 2 && !sequenceState.singleAction.isEnabled() && sequenceState.doubleAction.isEnabled() && !sequenceState.tripleAction.isEnabled()) {
-                            if (sequenceState.canPerform()) {
-                                sequenceState.doubleAction.perform();
+                            sequenceState.unusedCounter = 0;
+                        } else if (sequenceState.unusedCounter == 2 && !sequenceState.singleClapDetector.isEnabled() && sequenceState.doubleClapDetector.isEnabled() && !sequenceState.tripleClapDetector.isEnabled()) {
+                            if (sequenceState.isClapTimedOut()) {
+                                sequenceState.doubleClapDetector.trigger();
                             }
 
-                            sequenceState.peakCount = 0;
-                        } else if (sequenceState.peakCount == 3 && !sequenceState.singleAction.isEnabled() && !sequenceState.doubleAction.isEnabled() && sequenceState.tripleAction.isEnabled()) {
-                            if (sequenceState.canPerform()) {
-                                sequenceState.tripleAction.perform();
+                            sequenceState.unusedCounter = 0;
+                        } else if (sequenceState.unusedCounter == 3 && !sequenceState.singleClapDetector.isEnabled() && !sequenceState.doubleClapDetector.isEnabled() && sequenceState.tripleClapDetector.isEnabled()) {
+                            if (sequenceState.isClapTimedOut()) {
+                                sequenceState.tripleClapDetector.trigger();
                             }
 
-                            sequenceState.peakCount = 0;
+                            sequenceState.unusedCounter = 0;
                         }
 
-                        GsUtils.runDelayed(sequenceState.resetTarget, new DispatchRunnable4(this, 2));
+                        GsUtils.runDelayed(sequenceState.maxClapGap, new DispatchRunnable4(this, 2));
                     }
 
                     // Polls every interval while the sequence stays active; a cleared flag ends
                     // the loop.
-                    sequenceState.handler.postDelayed(this, sequenceState.interval);
+                    sequenceState.handler.postDelayed(this, sequenceState.clapDebounce);
                 }
                 return;
             case 25:
