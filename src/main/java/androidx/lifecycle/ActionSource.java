@@ -773,7 +773,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         // Before the list has animated in, the request is stored and retried 200 ms later.
         if (!animating) {
             tutorialPending = true;
-            postDelayedAction(200L, new ScreenTask(this, 0));
+            GsUtils.runDelayed(200L, new ScreenTask(this, 0));
             return;
         }
 
