@@ -461,7 +461,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                             if (!PermissionHelper.hasUsageAccess()) {
                                 PermissionHelper.requestUsageAccess(touchFragment.getActivity(), touchFragment.getString(R.string.touch_recorder_usage_access_reason), null);
                             } else {
-                                AlertDialogBuilder limitDialog = touchFragment.showInfoDialog(R.string.touch_simulation_limit_to_app_dialog_text);
+                                AlertDialogBuilder limitDialog = touchFragment.p0(R.string.touch_simulation_limit_to_app_dialog_text);
                                 if (limitDialog != null) {
                                     limitDialog.enableButtons();
                                     limitDialog.setNegativeButton(R.string.Cancel);
@@ -473,7 +473,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                         }
                     }
                 } else {
-                    touchFragment.showErrorMessage(R.string.No_input);
+                    touchFragment.A0(R.string.No_input);
                 }
                 return;
             default:
