@@ -178,9 +178,9 @@ public final class DispatchRunnable11 implements Runnable {
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uris, 10));
                 Iterator it = uris.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((Uri) it.next()).toString());
+                    arrayList.add(String.valueOf(it.next()));
                 }
-                chatMessage.attachments = SnackbarHelper.toAttachmentList(arrayList);
+                chatMessage.attachments = arrayList;
                 chat.sendMessageAsync(chatMessage);
                 return;
             case 18:
