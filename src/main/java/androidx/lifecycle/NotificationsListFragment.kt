@@ -5,7 +5,7 @@ import android.service.notification.StatusBarNotification
 import com.services.GsNotificationListenerService
 
 class NotificationsListFragment : FeatureFragment() {
-	var pendingFilter: AppListViewModel? = null
+	var pendingFilter: mo4? = null
 	var binding: NotificationsBinding? = null
 
 	override fun onCreateContent(bundle: Bundle?) {
@@ -19,11 +19,9 @@ class NotificationsListFragment : FeatureFragment() {
 		val clearFilter = { DispatchingFunction(8, adapter, binding).invoke(null) }
 		binding.clearFilterTv.setOnClickListener { clearFilter() }
 		binding.selectAppTv.setOnClickListener {
-			pendingFilter = AppListViewModel(3, requireActivity(), this) {
-				if (it.appInfo != null) {
-					DispatchingFunction(8, adapter, binding).invoke(it.appInfo)
-				}
-			}
+			// The app picker (mo4) hands the chosen app to the filter.
+			pendingFilter = mo4(requireActivity()) { DispatchingFunction(8, adapter, binding).invoke(it) }
+			pendingFilter?.show()
 		}
 	}
 
