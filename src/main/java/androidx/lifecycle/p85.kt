@@ -9,6 +9,7 @@ import com.calrinia.take_input_fragments.TakeChangeKeyboardInput
 import com.views.ZoneImageView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.ScopeCoroutine
 
 /**
  * b picks the branch and fixes what c and both arguments are cast to. A mismatched b fails with a
@@ -36,9 +37,9 @@ class p85(
                     var caller: Job? = currentTerminal
                     while (caller != null) { // Search for violation in parents
                         // Walks up the parents of the emitting job. It stops at the collector's
-                        // job, or at a job that is not db5.
-                        if (caller === previousTerminal || caller !is db5) break
-                        caller = (zo3.c[caller as db5] as q30?)?.parent
+                        // job, or at a job that is not a ScopeCoroutine.
+                        if (caller === previousTerminal || caller !is ScopeCoroutine<*>) break
+                        caller = caller.parent
                     }
                     caller
                 }
