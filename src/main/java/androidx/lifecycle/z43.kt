@@ -147,13 +147,13 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
         SettingDefaults.settingPref158().put(minValue.toInt())
         SettingDefaults.settingPref159().put(maxValue.toInt() - minValue.toInt())
         val fragment = this.d_3 as ProximitySettingsFragment
-        if (fragment.v) {
-            // The picker counts whole seconds. When the upper value passes it, the picker is
-            // raised to upper/1000 + 1, so 2500 ms gives 3.
-            if (maxValue.toInt() - fragment.binding.j.b.a.getProgress() * 1000 > 0) {
-                val picker = fragment.binding.j.b
+        if (fragment.listenersEnabled) {
+            // The permanent cover timeout counts whole seconds. When the upper value passes it,
+            // it is raised to upper/1000 + 1, so 2500 ms gives 3.
+            if (maxValue.toInt() - fragment.binding.dPermanentCoverTimeoutGsSeekbar.controller.seekBar.getProgress() * 1000 > 0) {
+                val picker = fragment.binding.dPermanentCoverTimeoutGsSeekbar.controller
                 picker.d(maxValue.toInt() / 1000 + 1)
-                picker.a(picker.a)
+                picker.applyValue(picker.seekBar.getProgress())
             } else {
                 (c_3 as sf4).run()
             }
@@ -247,7 +247,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
      */
     fun M(bar: RangeSeekBar<*>) {
         val fragment = this.d_3 as ProximitySettingsFragment
-        fragment.binding.w.setText(fragment.getString(R.string.Long_Wave_duration_semicolor,
+        fragment.binding.longTapTimeRangeSeekbarTv.setText(fragment.getString(R.string.Long_Wave_duration_semicolor,
                 java.lang.Float.valueOf(bar.getSelectedMinValue().toInt() / 1000.0f),
                 java.lang.Float.valueOf(bar.getSelectedMaxValue().toInt() / 1000.0f)))
     }
