@@ -480,7 +480,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
         val fragment = this.c_3 as TakeTouchSimulationInput
         fragment.pressStartTime = currentTimeMillis
         GsUtils.setVisible(d_3 as GsTextView, false)
-        fragment.screenHeight = GsUtils.getScreenHeight(fragment.y())
+        fragment.screenHeight = GsUtils.getScreenHeight(fragment.requireContext())
     }
 
     override fun onGestureFinished(source: GestureRenderer, state: GestureState, event: MotionEvent) {
