@@ -447,7 +447,7 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
                 // 8 is GONE and 0 is VISIBLE.
                 dropDown.setTopDividerVisibility(8)
                 dropDown.setBottomDividerVisibility(0)
-                layout.getHeightExpandable().expanded = true
+                layout.getHeightExpandable().pendingExpand = true
                 val container: ViewGroup = this.c_3 as LinearLayout
                 container.addView(layout, position)
                 GsUtils.runOnLayoutReady(container, mv3(layout, 1))
