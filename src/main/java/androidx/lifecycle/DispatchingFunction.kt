@@ -128,7 +128,7 @@ class DispatchingFunction(
         7 -> {
             val throwable = _argument as Throwable?
             val value = (secondCaptured as CancellableContinuationWrapper).token
-            (firstCaptured as ResultSink<Any?>).complete(value)
+            (firstCaptured as kotlinx.coroutines.CompletableDeferred<Any?>).complete(value)
             Unit
         }
 
