@@ -55,8 +55,8 @@ class UnmatchedGesturesFragment() : k43(), ActivityCallback {
         }
     }
 
-    private var recyclerView: RecyclerView? = null
-    private var emptyView: TextView? = null
+    var recyclerView: RecyclerView? = null
+    var emptyView: TextView? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -146,7 +146,7 @@ class UnmatchedGesturesFragment() : k43(), ActivityCallback {
         isShowing = false
     }
 
-    private fun showRatingIfNeeded(gestures: ArrayList<Gesture>) {
+    fun showRatingIfNeeded(gestures: ArrayList<Gesture>) {
         if (!z33.n()) return
 
         // Counts the gesture rows (not the ads); an empty list gives zero.
@@ -166,5 +166,5 @@ class UnmatchedGesturesFragment() : k43(), ActivityCallback {
     }
 
     @JvmField val spanCount: Int = 15
-    private val columnCount: Int = 4
+    val columnCount: Int = 4
 }
