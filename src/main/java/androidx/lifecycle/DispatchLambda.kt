@@ -187,7 +187,7 @@ class DispatchLambda(
 
             14 -> {
                 val intent = o as Intent
-                val receiver: AppContextProvider = target as HeadsetPlugReceiver
+                val receiver = target as ef5
                 // Runs the tasks bound to headset plug or unplug events
                 if (System.currentTimeMillis() - HeadsetPlugReceiver.lastEventTime > 2000L &&
                     System.currentTimeMillis() - GestureSuiteApplication.startTimeMillis > 8000L &&
@@ -195,14 +195,9 @@ class DispatchLambda(
                 ) {
                     val intExtra = intent.getIntExtra(receiver.getString(R.string.state), 0)
                     val context = GestureSuiteApplication.appContext
-                    // A positive state extra means plugged in and loads type 9 events; zero, a
-                    // negative value or a missing extra loads type 10.
-                    val events = DeviceEvent.getDeviceEventDbByType(if (intExtra > 0) 9 else 10)
-                    for (event in events) {
-                        // Tasks that no longer exist are skipped without error.
-                        val task = Task.findTaskById(event.taskId)
-                        task?.execute(context)
-                    }
+                    // A positive state extra means plugged in and runs the type 9 rules' tasks;
+                    // zero, a negative value or a missing extra runs type 10.
+                    GsUtils.executeTasksOfType(if (intExtra > 0) 9 else 10, context)
                 }
                 return unit
             }
