@@ -153,7 +153,7 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                 }
             }
             14 -> {
-                (target as OptionsDialog).dismiss()
+                (target as ds4).dismiss()
             }
             15 -> {
                 (target as PreloadedGesturesFragment).dismiss()

@@ -43,6 +43,11 @@ public class pn4 extends PermissionHelper {
         this.h = permission;
     }
 
+    public pn4(Activity activity, on4 permission) {
+        this(activity);
+        C(permission.d, permission.a, activity.getString(permission.b), activity.getString(permission.c));
+    }
+
     /** Sets what is asked for: the code, the permission, its name and why it is needed. */
     public final void C(int requestCode, String permission, String name, String reason) {
         this.k = requestCode;
