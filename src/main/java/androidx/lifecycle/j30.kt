@@ -460,7 +460,14 @@ class j30 : dt2(), ValueEventListener {
 
         val loadNewestMessages = hasChatId()
 
-        val chatAdapter = ChatsAdapter(loadNewestMessages, ArrayList<FirebaseDbHelper.ChatMessage>(), dz3(this, 24))
+        // A long click opens the message's menu; CallbackAdapter runs the entry chosen (0 copy,
+        // 1 edit, 2 delete).
+        val chatAdapter = ChatsAdapter(loadNewestMessages, ArrayList<FirebaseDbHelper.ChatMessage>(), ChatsAdapter.ChatLongClickListener { message ->
+            val menu = AlertDialogBuilder(context, message.message, 0, false)
+            menu.setSimpleListStrings(arrayOf(getString(R.string.Copy), getString(R.string.Edit), getString(R.string.Delete)))
+            menu.setItemClickListener(true, w85(t85 { CallbackAdapter(0, message, this).onIndexSelected(it) }))
+            menu.show()
+        })
 
         chatRecyclerView.setAdapter(chatAdapter)
 
