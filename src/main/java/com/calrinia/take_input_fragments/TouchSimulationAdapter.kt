@@ -9,20 +9,21 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.DragItemAdapter
+import androidx.lifecycle.GestureViewHolder
 import androidx.lifecycle.LambdaDispatcher
 import androidx.recyclerview.widget.RecyclerView
 import com.database.Gesture
 import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
-import com.pelnotro.dpToPx
-import com.pelnotro.getScreenHeight
-import com.pelnotro.getScreenWidth
+import com.pelnotro.GsUtils.dpToPx
+import com.pelnotro.GsUtils.getScreenHeight
+import com.pelnotro.GsUtils.getScreenWidth
 import com.views.ZoneImageView
 
 class TouchSimulationAdapter(val items: ArrayList<TakeTouchSimulationInput.TouchSimulationInput>,
                              val parent: ViewGroup,
                              val listener: LambdaDispatcher) :
-	DragItemAdapter<TakeTouchSimulationInput.TouchSimulationInput, TouchSimulationViewHolder>(
+	DragItemAdapter(
                 items, parent)
 {
 	/**
@@ -32,9 +33,10 @@ class TouchSimulationAdapter(val items: ArrayList<TakeTouchSimulationInput.Touch
 	val cellWidth = getScreenWidth(GestureSuiteApplication.instance).toFloat()
 	val cellHeight = getScreenHeight(GestureSuiteApplication.instance).toFloat()
 
-	override fun onBindViewHolder(holder: TouchSimulationViewHolder, i: Int)
+	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int)
 	{
 		super.onBindViewHolder(holder, i)
+		holder as ZoneImageViewHolder
 
 		val input = items[i]
 		val gesture = Gesture()
@@ -42,14 +44,14 @@ class TouchSimulationAdapter(val items: ArrayList<TakeTouchSimulationInput.Touch
 		// to.
 		holder.imageView.tag = input
 		gesture.gestureType = 1
-		gesture.target = Gesture.getProperty(input.viewIdToPerformOn)
+		gesture.fingers = Gesture.parseFingers(input.fingers)
 
-		holder.zoneImage.indicatorDrawer.renderer(gesture)
+		holder.zoneImage.indicatorDrawer.setGesture(gesture)
 		// Positions are shown 1-based.
 		holder.titleText.text = (i + 1).toString()
 	}
 
-	override fun createViewHolder(parent: ViewGroup): TouchSimulationViewHolder
+	override fun createViewHolder(parent: ViewGroup): GestureViewHolder
 	{
 		val layout = FrameLayout(parent.context)
 
@@ -78,7 +80,7 @@ class TouchSimulationAdapter(val items: ArrayList<TakeTouchSimulationInput.Touch
 		val margin = dpToPx(5)
 		params.setMargins(margin, margin, margin, margin)
 
-		return TouchSimulationViewHolder(layout, imageView, zoneImage, textView, this)
+		return ZoneImageViewHolder(layout, imageView, zoneImage, textView, this)
 	}
 
 	fun dragIconView(parent: ViewGroup): ImageView
@@ -89,7 +91,7 @@ class TouchSimulationAdapter(val items: ArrayList<TakeTouchSimulationInput.Touch
 		imageView.setPadding(p, p, p, p)
 		imageView.layoutParams = ViewGroup.MarginLayoutParams(dpToPx(40), dpToPx(40))
 		imageView.setBackgroundResource(R.drawable.circular_transparent_divider_color_selector)
-		imageView.setOnClickListener { listener.onClick(it) }
+		imageView.setOnClickListener { listener.invoke(it.tag) }
 		return imageView
 	}
 
@@ -100,7 +102,7 @@ class TouchSimulationAdapter(val items: ArrayList<TakeTouchSimulationInput.Touch
 	private fun zoneImageView(parent: ViewGroup): ZoneImageView
 	{
 		val civ = ZoneImageView(parent.context)
-		civ.indicatorDrawer.showIndicators = false
+		civ.indicatorDrawer.centered = false
 
 		// width comes from the second screen dimension, height from the first
 		civ.layoutParams = RecyclerView.LayoutParams((cellHeight * .4f).toInt(),
