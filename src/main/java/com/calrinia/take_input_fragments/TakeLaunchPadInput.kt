@@ -107,7 +107,7 @@ class TakeLaunchPadInput : TakeInputFragment() {
                 val holder = selectedApps.getOrNull(position) ?: return@OnItemClickListener
                 val dialog = AlertDialogBuilder(requireContext(), holder.app.appName ?: holder.app.packageName, 0)
                 dialog.setPositiveButtonRes(R.string.Remove,
-                    l85 { ActionListenerHub(this@TakeLaunchPadInput, holder, customRecyclerView, 4).onClick(it) })
+                    l85(ActionListenerHub(this@TakeLaunchPadInput, holder, customRecyclerView, 4)))
                 dialog.show()
             }
 
