@@ -44,7 +44,7 @@ import java.util.List;
  * interface and per kind, so each call site must pass objects of the types the matching branch
  * expects.
  */
-public final class ActionListenerHub implements k85, gs5, ValueChangeListener, StringConsumer, Provider3, ConsentInformation.OnConsentInfoUpdateSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, com.my.target.a3.b, FunctionWithThrowable, com.my.target.l.b, com.applovin.impl.s4.b, yads.fp1, s2.a {
+public final class ActionListenerHub implements k85, gs5, DragListView.OnItemClickListener, ValueChangeListener, StringConsumer, Provider3, ConsentInformation.OnConsentInfoUpdateSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, com.my.target.a3.b, FunctionWithThrowable, com.my.target.l.b, com.applovin.impl.s4.b, yads.fp1, s2.a {
     public ActionListenerHub(Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.target = obj;
@@ -217,14 +217,14 @@ public final class ActionListenerHub implements k85, gs5, ValueChangeListener, S
     }
 
     @Override
-    public final void onItemClick(Object obj, View view, GestureViewHolder dragItemViewHolder, int i, int i2) {
+    public final void onItemClick(Object obj, View view, GestureViewHolder dragItemViewHolder, int i, long id, int i2) {
         DialogHolder dialogHolder = (DialogHolder) this.target;
         ArrayList items = (ArrayList) this.data;
         AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) this.extra;
         // The clicked index i selects the autocomplete text, so i must be a valid index into
         // items.
-        String autocomplete = ((AutocompleteItem) items.get(i)).text;
-        ((EditText) dialogHolder.editText).setText(autocomplete);
+        String autocomplete = ((ClickedElementInfo) items.get(i)).text;
+        dialogHolder.viewIdInput.setText(autocomplete);
         alertDialogBuilder.dismiss();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.GestureViewHolder
 import androidx.lifecycle.LambdaDispatcher
 import androidx.recyclerview.widget.RecyclerView
 import com.database.Gesture
+import com.pelnotro.gest_img_utils.Finger
 import com.welridor.suite.GestureSuiteApplication
 import com.welridor.suite.R
 import com.pelnotro.GsUtils.dpToPx
@@ -44,7 +45,7 @@ class TouchSimulationAdapter(val items: ArrayList<TakeTouchSimulationInput.Touch
 		// to.
 		holder.imageView.tag = input
 		gesture.gestureType = 1
-		gesture.fingers = Gesture.parseFingers(input.fingers)
+		gesture.fingers = Gesture.parseFingers(input.fingers) as ArrayList<Finger>?
 
 		holder.zoneImage.indicatorDrawer.setGesture(gesture)
 		// Positions are shown 1-based.
