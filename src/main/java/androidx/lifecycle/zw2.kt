@@ -146,15 +146,15 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                 GsUtils.openUrl(d as Context, (c as TakeWebpageInput.WebpageInput).webPage)
             }
             3 -> {
-                (c as gx2).d.x0(d as Int, false)
+                (c as gx2).d.requestUnlock(d as Int, false)
             }
             4 -> {
-                (c as wz2).run {
-                    val item = this@zw2.d as vt5
-                    val index = K.h.indexOf(item)
-                    // indexOf gives -1 when the item is not in K.h, and that value is passed on
-                    // unchanged.
-                    K0(true, true, fd(this, item, index))
+                (c as ActionSource).run {
+                    val item = this@zw2.d as PendingTask
+                    val index = gestureStore.taskGroups.indexOf(item)
+                    // indexOf gives -1 when the item is not in taskGroups, and that value is passed
+                    // on unchanged.
+                    showTransition(true, true, fd(this, item, index))
                 }
             }
             19 -> {
@@ -311,7 +311,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
      */
     override fun i(s: String) {
         (c as Gesture).run {
-            setName(s)
+            setTaskName(s)
             save()
         }
 

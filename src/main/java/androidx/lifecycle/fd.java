@@ -1,0 +1,46 @@
+package androidx.lifecycle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.database.Gesture;
+
+import java.util.ArrayList;
+
+/**
+ * ActionSource's job behind the "delete all gestures of this task" confirmation (zw2 kind 4): q()
+ * deletes the task's gestures from the database, r() drops them (and so the task's group) from the
+ * store and updates the list. index is the group's place in taskGroups, -1 when it is not there.
+ */
+public final class fd extends pj4 {
+    public final ActionSource owner;
+    public final PendingTask task;
+    public final int index;
+
+    public fd(ActionSource owner, PendingTask task, int index) {
+        this.owner = owner;
+        this.task = task;
+        this.index = index;
+    }
+
+    @Override
+    public final void q() {
+        for (Gesture gesture : (ArrayList<Gesture>) task.items) {
+            gesture.delete();
+        }
+        ActionSource.scheduleRefresh();
+    }
+
+    @Override
+    public final void r() {
+        for (Gesture gesture : new ArrayList<Gesture>((ArrayList<Gesture>) task.items)) {
+            owner.gestureStore.removeGesture(gesture);
+        }
+        RecyclerView.Adapter adapter = owner.bindings != null ? owner.bindings.taskGroupedList.getAdapter() : null;
+        if (owner.groupedByTask && adapter != null && index >= 0) {
+            adapter.notifyItemRemoved(index);
+        } else {
+            owner.reloadGestures();
+        }
+        owner.checkEmptyState();
+    }
+}
