@@ -146,7 +146,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                 GsUtils.openUrl(d as Context, (c as TakeWebpageInput.WebpageInput).webPage)
             }
             3 -> {
-                (c as gx2).d.requestUnlock(d as Int, false)
+                (c as gx2).d.x0(d as Int, false)
             }
             4 -> {
                 (c as ActionSource).run {
@@ -362,26 +362,27 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
 
     override fun a(intent: Intent) {
         (c as sx2).run {
-            // Extra "1" is the title and "2" is the url; without a url nothing happens.
-            val title = intent.getStringExtra("1")
-            val url = intent.getStringExtra("2")
+            // Extra "1" is the task's old name and "2" its new one; without a new name nothing
+            // happens.
+            val oldName = intent.getStringExtra("1")
+            val newName = intent.getStringExtra("2")
 
-            if (url != null) {
-                if (title != null) {
-                    E?.e0(title, url)
+            if (newName != null) {
+                if (oldName != null) {
+                    E?.renameTask(oldName, newName)
                 } else {
-                    E?.c0(url)
+                    E?.addTask(newName)
                 }
                 if (D != null) {
-                    P.forEach {
-                        it.a.b.f(title, url)
+                    (P as ArrayList<rx2>).forEach {
+                        it.a.controller.replaceTask(oldName, newName)
                     }
                 }
 
                 (this@zw2.d as rx2).run {
-                    // rx2 loads the url only when its current value equals the incoming title.
-                    if (GsUtils.stringsEqual(a.b.c(), title)) {
-                        a(url)
+                    // The row takes the new name only when it showed the old one.
+                    if (GsUtils.stringsEqual(a.controller.c(), oldName)) {
+                        a(newName)
                     }
                 }
             }
