@@ -171,7 +171,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                     h.P(loader)
                     loader.layoutParams.width = GsUtils.dpToPx(50)
                     loader.layoutParams.height = GsUtils.dpToPx(50)
-                    h.z(4)
+                    h.buttonLayout.visibility = View.INVISIBLE
                     // When no enable request is needed the adapter is enabled directly and fr5
                     // runs 500 ms later. Otherwise the dialog closes and the system enable screen
                     // opens with request code C.
