@@ -149,12 +149,12 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                 (c as gx2).d.x0(d as Int, false)
             }
             4 -> {
-                (c as wz2).run {
-                    val item = this@zw2.d as vt5
-                    val index = K.h.indexOf(item)
-                    // indexOf gives -1 when the item is not in K.h, and that value is passed on
-                    // unchanged.
-                    K0(true, true, fd(this, item, index))
+                (c as ActionSource).run {
+                    val item = this@zw2.d as PendingTask
+                    val index = gestureStore.taskGroups.indexOf(item)
+                    // indexOf gives -1 when the item is not in taskGroups, and that value is passed
+                    // on unchanged.
+                    showTransition(true, true, fd(this, item, index))
                 }
             }
             19 -> {
@@ -171,7 +171,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
                     h.P(loader)
                     loader.layoutParams.width = GsUtils.dpToPx(50)
                     loader.layoutParams.height = GsUtils.dpToPx(50)
-                    h.z(4)
+                    h.buttonLayout.visibility = View.INVISIBLE
                     // When no enable request is needed the adapter is enabled directly and fr5
                     // runs 500 ms later. Otherwise the dialog closes and the system enable screen
                     // opens with request code C.
@@ -311,7 +311,7 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
      */
     override fun i(s: String) {
         (c as Gesture).run {
-            setName(s)
+            setTaskName(s)
             save()
         }
 
@@ -362,26 +362,27 @@ class zw2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) :
 
     override fun a(intent: Intent) {
         (c as sx2).run {
-            // Extra "1" is the title and "2" is the url; without a url nothing happens.
-            val title = intent.getStringExtra("1")
-            val url = intent.getStringExtra("2")
+            // Extra "1" is the task's old name and "2" its new one; without a new name nothing
+            // happens.
+            val oldName = intent.getStringExtra("1")
+            val newName = intent.getStringExtra("2")
 
-            if (url != null) {
-                if (title != null) {
-                    E?.e0(title, url)
+            if (newName != null) {
+                if (oldName != null) {
+                    E?.renameTask(oldName, newName)
                 } else {
-                    E?.c0(url)
+                    E?.addTask(newName)
                 }
                 if (D != null) {
-                    P.forEach {
-                        it.a.b.f(title, url)
+                    (P as ArrayList<rx2>).forEach {
+                        it.a.controller.replaceTask(oldName, newName)
                     }
                 }
 
                 (this@zw2.d as rx2).run {
-                    // rx2 loads the url only when its current value equals the incoming title.
-                    if (GsUtils.stringsEqual(a.b.c(), title)) {
-                        a(url)
+                    // The row takes the new name only when it showed the old one.
+                    if (GsUtils.stringsEqual(a.controller.c(), oldName)) {
+                        a(newName)
                     }
                 }
             }
