@@ -63,6 +63,12 @@ public final class SeekBarBinder {
         seekBar.setMin(min);
         seekBar.setMax(max);
         initialValue = initial;
+        follow(null);
+        applyValue(initial);
+    }
+
+    /** The label follows the bar as it moves; onStop (when given) runs when the user lets go. */
+    private void follow(Runnable onStop) {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
@@ -75,9 +81,11 @@ public final class SeekBarBinder {
 
             @Override
             public void onStopTrackingTouch(SeekBar bar) {
+                if (onStop != null) {
+                    onStop.run();
+                }
             }
         });
-        applyValue(initial);
     }
 
     /**
@@ -87,24 +95,12 @@ public final class SeekBarBinder {
     public final void setup(int defaultValue, int min, int max, hk0 pref, Object bindValue, String label, String unit) {
         pref.setDefaultValue(defaultValue);
         f((Integer) pref.get(), min, max, label, unit);
-        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                applyValue(progress);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar bar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar bar) {
-                pref.put(bar.getProgress());
-                if (bindValue instanceof Runnable) {
-                    ((Runnable) bindValue).run();
-                } else if (bindValue != null) {
-                    com.pelnotro.GsUtils.postEvent(bindValue);
-                }
+        follow(() -> {
+            pref.put(seekBar.getProgress());
+            if (bindValue instanceof Runnable) {
+                ((Runnable) bindValue).run();
+            } else if (bindValue != null) {
+                com.pelnotro.GsUtils.postEvent(bindValue);
             }
         });
     }
