@@ -250,7 +250,7 @@ public final class zj implements ViewBinding, ValueEventListener, DialogHost, lp
                     boolean matchesText;
                     boolean matchesId;
                     try {
-                        ArrayList nodeInfoList = GsAccessibilityService.collectAllNodes(service.getRootNode());
+                        ArrayList nodeInfoList = GsAccessibilityService.collectAllNodes(service.getRootInActiveWindow());
                         matchesText = conditionData.getTextFilterEnabled()
                                 ? GsAccessibilityService.countMatchingNodes(nodeInfoList, conditionData.getTextToMatch(), conditionData.getMatchCase(), new q33(conditionData, 0))
                                 : true;

@@ -51,11 +51,6 @@ public class GsAccessibilityService extends AccessibilityService {
         }
     }
 
-    /** The root node of the active window (null when there is none). */
-    public android.view.accessibility.AccessibilityNodeInfo getRootNode() {
-        return getRootInActiveWindow();
-    }
-
     /** Whether split screen is on: a split-screen divider is among the windows on screen. */
     public boolean hasAccessibilityOverlay() {
         for (android.view.accessibility.AccessibilityWindowInfo window : getWindows()) {
