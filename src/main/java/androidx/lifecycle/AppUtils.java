@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
-import android.view.animation.TranslateAnimation;
 
 /** View-animation helpers of the tutorial overlay. */
 public final class AppUtils {
@@ -46,9 +45,7 @@ public final class AppUtils {
      */
     public static AnimationSet translateAnimation(int type, float fromX, float toX, float fromY, float toY, long duration) {
         AnimationSet set = new AnimationSet(true);
-        TranslateAnimation move = new TranslateAnimation(type, fromX, type, toX, type, fromY, type, toY);
-        move.setDuration(duration);
-        set.addAnimation(move);
+        set.addAnimation(Preconditions.newTranslateAnimation(type, fromX, toX, fromY, toY, duration));
         return set;
     }
 
