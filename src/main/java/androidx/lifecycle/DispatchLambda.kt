@@ -189,7 +189,7 @@ class DispatchLambda(
                 val intent = o as Intent
                 val receiver = target as ef5
                 // Runs the tasks bound to headset plug or unplug events
-                if (System.currentTimeMillis() - HeadsetPlugReceiver.lastEventTime > 2000L &&
+                if (System.currentTimeMillis() - com.elnenia.HeadsetDetectorDelegate.lastPlugTime > 2000L &&
                     System.currentTimeMillis() - GestureSuiteApplication.startTimeMillis > 8000L &&
                     intent.action == "android.intent.action.HEADSET_PLUG"
                 ) {
@@ -359,9 +359,9 @@ class DispatchLambda(
                 val fragment = target as ProximitySettingsFragment
                 // Null means unknown state and shows gray; true shows green and false red.
                 if (state == null) {
-                    fragment.binding.statusIcon.setColorFilter(fragment.getColorCompat(R.color.gray))
+                    fragment.binding.coverIndicator.setColorFilter(fragment.getColorCompat(R.color.gray))
                 } else {
-                    fragment.binding.statusIcon.setColorFilter(
+                    fragment.binding.coverIndicator.setColorFilter(
                         fragment.getColorCompat(if (state) R.color.green else R.color.red)
                     )
                 }

@@ -33,17 +33,22 @@ class PreloadedGesturesFragment : k43(), ActivityCallback {
      */
     val spanCount = 4
     val defaultLimit = 15
-    val viewModel: GestureMenuDialog by lazy { ViewModelProvider(this)[GestureMenuDialog::class.java] }
 
     override fun onListLoaded(selected: List<Any?>) {
         // Returns without changes when the view has not been created or no adapter is set.
         val adapter = recyclerView?.adapter as GestureListAdapter? ?: return
-        // Runs before the merge, so the merge sees the list without the items matched by this
-        // filter.
-        adapter.items.removeAll(IsLocalForBf(4))
+        // Runs before the merge, so the merge sees the list without the rows merged last time
+        // (those that hold an attachment).
+        adapter.items.removeAll { (it as Gesture).d() }
         // Each selected entry is wrapped in a fresh Gesture rather than reused as is.
         val newList = selected.map { gesture -> Gesture().also { it.attach(gesture) } }
-        GestureListMerger.merge(newList, adapter.items, spanCount)
+        // One merged row after every spanCount rows, while the list lasts.
+        var position = spanCount
+        for (row in newList) {
+            if (position > adapter.items.size) break
+            adapter.items.add(position, row)
+            position += spanCount + 1
+        }
         // The list was changed in place by both removals and insertions, so the whole list is
         // refreshed at once.
         adapter.notifyDataSetChanged()
@@ -105,22 +110,18 @@ class PreloadedGesturesFragment : k43(), ActivityCallback {
             gravity = Gravity.CENTER
             setPadding(GsUtils.dpToPx(40), GsUtils.dpToPx(15), GsUtils.dpToPx(40), GsUtils.dpToPx(15))
             text = this@PreloadedGesturesFragment.getString(R.string.Add_selected)
-            setOnClickListener { b ->
-                if(GsUtils.notDew(b)) {
-                    val snap = list
-                    // The safe cast makes the click do nothing unless the grid uses a
-                    // RecommendedGestureAdapter.
-                    val adapter = (recyclerView as? RecyclerView)?.adapter as? RecommendedGestureAdapter
-                    if (adapter != null) {
-                        val selection = adapter.buildSelectionSnapshot(snap)
-                        // The same check is repeated after the snapshot is built, before anything
-                        // is submitted.
-                        if (GsUtils.notDew(b)) {
-                            this@PreloadedGesturesFragment.onListLoaded(selection)
-                        }
-                    }
+            // l85 drops clicks within 700 ms of the last one.
+            setOnClickListener(l85 {
+                val snap = list
+                // The safe cast makes the click do nothing unless the grid uses a
+                // RecommendedGestureAdapter.
+                val adapter = (recyclerView as? RecyclerView)?.adapter as? RecommendedGestureAdapter
+                if (adapter != null) {
+                    // The gestures the user marked (ready) in the grid.
+                    val selection = snap.filter { it.ready }
+                    this@PreloadedGesturesFragment.onListLoaded(selection)
                 }
-            }
+            })
         }, float2)
         this.recyclerView?.run {
             overScrollMode = RecyclerView.OVER_SCROLL_NEVER
@@ -131,8 +132,8 @@ class PreloadedGesturesFragment : k43(), ActivityCallback {
             // Capped at 3 columns, so in the example above 4 becomes 3.
             val spanCount = if (maxSpanCount > 3) 3 else maxSpanCount
             layoutManager = GridLayoutManager(context, spanCount)
-            // The two callbacks differ only in the index, 0 or 1, passed with this fragment.
-            adapter = RecommendedGestureAdapter(false, list, SelectionCallback(this@PreloadedGesturesFragment, 0), SelectionCallback(this@PreloadedGesturesFragment, 1))
+            // A click marks or unmarks the gesture (DispatchLambda 13).
+            adapter = RecommendedGestureAdapter(false, list, DispatchLambda(this, 13), null)
         }
         return root
     }

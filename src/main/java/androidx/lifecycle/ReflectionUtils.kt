@@ -19,6 +19,7 @@ import com.welridor.suite.FocusGainerActivity
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 import com.rendador.DelegateNotifyEvent
+import com.services.SuperService
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.net.ConnectException
@@ -48,17 +49,17 @@ fun postOnMainThread(runnable: Runnable) {
 }
 
 /**
- * A direct-run event executes its action and starts no activity.
+ * An event that the running services can take directly starts no activity.
  */
 fun launchFocusGainer(context: Context, event: DelegateNotifyEvent?) {
-    if (event != null && event.runsDirectly()) {
-        GsUtils.runDirectly(event.action)
+    if (event != null && SuperService.instance != null) {
+        GsUtils.startNotifyEvent(context, event)
         return
     }
-    // Set before launching and cleared only when startActivity throws, so the fallback branch
-    // returns with it still true.
+    // Set before launching and cleared when the screen can't be started.
     FocusGainerActivity.running = true
-    if (GsUtils.canLaunchActivities()) {
+    // Without the overlay permission a background activity start is refused.
+    if (PermissionHelper.hasOverlayPermission()) {
         try {
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK,
             // otherwise startActivity throws.
@@ -71,7 +72,10 @@ fun launchFocusGainer(context: Context, event: DelegateNotifyEvent?) {
             FocusGainerActivity.running = false
         }
     } else {
-        GsUtils.launchFocusGainerFallback(context, event)
+        FocusGainerActivity.running = false
+        if (event != null) {
+            GsUtils.dispatchNotifyEvent(context, event)
+        }
     }
 }
 

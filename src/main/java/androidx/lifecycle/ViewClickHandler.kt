@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import com.database.TemporaryRecord
-import com.welridor.suite.MissedAlarmActivity
+import com.welridor.suite.AlarmActivity
 import com.welridor.suite.R
 import com.pelnotro.GsUtils
 import com.pelnotro.shake.SnapGestureConfig
@@ -40,8 +40,8 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
             2 -> {
                 // The value read here is not used; this branch only finishes the activity passed
                 // as target.
-                val initialState = MissedAlarmActivity.initialState
-                (target as MissedAlarmActivity).finish()
+                val initialState = AlarmActivity.defaultFlags
+                (target as AlarmActivity).finish()
             }
             3 -> {
                 MoreOfferContainerView.c(target as MoreOfferContainerView, view)
@@ -63,7 +63,7 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
             7 -> {
                 // The whole text is replaced rather than edited in place, so cursor and selection
                 // are reset.
-                val s = (target as ScreenLockController).passwordField
+                val s = (target as jm4).s
                 val s1 = s.getText().toString()
                 // Empty text is written back unchanged, so dropLast only ever runs on at least one
                 // character.
@@ -184,21 +184,24 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                 ss[0] = dg.getString(R.string.Snap_gesture)
                 ss[1] = dg.getString(R.string.Custom_gesture)
                 h1.setSimpleListItems(GsUtils.listOf(ss))
-                h1.setItemClickListener(true, w85(GestureTypeChoiceCallback(dg)))
+                // Snap opens the snap screen (screen id 69, SnapSelectionFragment), custom records one.
+                h1.setItemClickListener(true, w85 { position ->
+                    if (position == 0) dg.startActivityForResult(s04.v(69, dg.requireContext()), 69) else dg.startRecording()
+                })
                 h1.show()
             }
             21 -> {
-                val yj = target as SnapGestureSettingsFragment
+                val yj = target as SnapSelectionFragment
                 val v = yj.gestureType
                 // Both selectors must hold Int values; any other type throws ClassCastException
                 // here.
-                val b = yj.binding.snapCountRow.selector.getSelectedItem().value
+                val b = yj.binding.numberOfSnapsSpinner.controller.d().b
                 val intValue = (b as Int)
-                val b1 = yj.binding.directionRow.selector.getSelectedItem().value
+                val b1 = yj.binding.directionSpinner.controller.d().b
                 val intValue1 = (b1 as Int)
-                val progress = yj.binding.sensitivityRow.seekBarLayout.seekBar.getProgress()
+                val progress = yj.binding.forceSeekbar.controller.seekBar.getProgress()
                 val w: Int? = yj.editingRecordId
-                val l = yj.binding.timeoutRow.seekBarLayout.seekBar.getProgress()
+                val l = yj.binding.maxPauseSeekbar.controller.seekBar.getProgress()
                 // The timeout progress is widened to Long to match the config field.
                 val config = SnapGestureConfig(v, intValue1, intValue, progress, w, l.toLong())
                 val iterable = TemporaryRecord.getAll()
@@ -239,13 +242,13 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                     // A match is allowed only when editing that same record; a new gesture (null
                     // id) never passes a match.
                     if ((w2 == null) || (b2 != w2 as Int )) {
-                        yj.showError("There is already a snap gesture saved with the same specifications")
+                        yj.showMessageDialog(null, "There is already a snap gesture saved with the same specifications")
                         return
                     }
                 }
                 // The result goes out only when no conflicting record exists; the error path
                 // returns before this.
-                yj.deliverResult(-1, Intent().putExtra("10", config))
+                yj.finishWithResult(-1, Intent().putExtra("10", config))
                 yj.resetActivityState()
             }
             22 -> {

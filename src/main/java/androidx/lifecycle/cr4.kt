@@ -64,7 +64,7 @@ class cr4(
             2 -> {
                 val clickEvents = d as ArrayList<*>
                 val dialog = e as AlertDialogBuilder
-                (c_3 as nd6).h.clear()
+                (c_3 as WorkerTask).items.clear()
                 clickEvents.clear()
                 dialog.o()
                 dialog.F(R.string.No_clicked_elements_recorded)
