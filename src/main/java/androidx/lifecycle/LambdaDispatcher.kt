@@ -160,7 +160,7 @@ class LambdaDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                         rotationY = 0
                     }
                 }
-                val label = GestureNames.nameOf(settings.context, index)
+                val label = TouchInputFormatter.formatState(settings.context, index)
                 val preview = PhonePreview()
                 preview.rotationZ = rotationZ
                 preview.rotationX = rotationX

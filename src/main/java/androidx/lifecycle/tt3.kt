@@ -29,10 +29,9 @@ class tt3(private val kind: Int, private val target: Any?, private val extra: An
                 (extra as Runnable?)?.run()
             }
             else -> {
-                // Every kind other than 0, 1 and 2 is handled as a ui6 text update.
-                val holder = target as ui6
-                holder.animator = null
-                holder.applyText(extra as String)
+                // Every kind other than 0, 1 and 2 chooses the zone (its code) once the animation
+                // ends.
+                (target as ZoneTouchController).highlightZone(extra as String)
             }
         }
     }
