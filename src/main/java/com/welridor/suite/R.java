@@ -5543,6 +5543,24 @@ public final class R {
         public static int You_selected_to_automatically_enable_bluetooth_if_it_is_not_already_enabled = 0x7f13199a;
         public static int Repeat = 0x7f131a00;
         public static int Shake_force = 0x7f131a01;
+        public static int Pose_flat_screen_up = 0x7f131c00;
+        public static int Pose_tilted_left_screen_up = 0x7f131c01;
+        public static int Pose_tilted_right_screen_up = 0x7f131c02;
+        public static int Pose_on_left_side = 0x7f131c03;
+        public static int Pose_tilted_left_screen_down = 0x7f131c04;
+        public static int Pose_flat_screen_down = 0x7f131c05;
+        public static int Pose_tilted_right_screen_down = 0x7f131c06;
+        public static int Pose_on_right_side = 0x7f131c07;
+        public static int Pose_upright = 0x7f131c08;
+        public static int Pose_upright_tilted_back = 0x7f131c09;
+        public static int Pose_upright_tilted_forward = 0x7f131c0a;
+        public static int Pose_upside_down_tilted_forward = 0x7f131c0b;
+        public static int Pose_upside_down = 0x7f131c0c;
+        public static int Pose_upside_down_tilted_back = 0x7f131c0d;
+        public static int Pose_upright_turned_left = 0x7f131c0e;
+        public static int Pose_upright_turned_right = 0x7f131c0f;
+        public static int Pose_upside_down_turned_left = 0x7f131c10;
+        public static int Pose_upside_down_turned_right = 0x7f131c11;
     }
 
     public static final class style {
