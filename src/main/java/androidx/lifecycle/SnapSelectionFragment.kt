@@ -2,6 +2,7 @@ package androidx.lifecycle
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.database.TemporaryRecord
 import com.welridor.suite.R
 
@@ -42,8 +43,8 @@ class SnapSelectionFragment : FeatureFragment() {
             binding.maxPauseExp.setExpanded(item.b as Int > 1)
             updateWarning()
         }
-        binding.forceSeekbar.controller.f(config?.sensitivity ?: 20, 15, 40, null, null)
-        binding.maxPauseSeekbar.controller.f((config?.timeout ?: 800L).toInt(), 300, 2000, null, "ms")
+        binding.forceSeekbar.controller.f(config?.sensitivity ?: 20, 15, 40, getString(R.string.Snap_force), null)
+        binding.maxPauseSeekbar.controller.f((config?.timeout ?: 800L).toInt(), 300, 2000, getString(R.string.Longest_pause_between_snaps), "ms")
         if (config != null) {
             binding.directionSpinner.controller.j(config.direction)
             binding.numberOfSnapsSpinner.controller.j(config.snapCount)
@@ -65,6 +66,7 @@ class SnapSelectionFragment : FeatureFragment() {
     /** Several snaps on the Y axis get a warning. */
     private fun updateWarning() {
         val count = binding.numberOfSnapsSpinner.controller.e() as Int
+        (binding.snapsOnYWarningExp.getChildAt(0) as TextView).text = getString(R.string.y_snaps_warning, count)
         binding.snapsOnYWarningExp.setExpanded(gestureType == 1 && count > 1)
     }
 }

@@ -5561,6 +5561,10 @@ public final class R {
         public static int Pose_upright_turned_right = 0x7f131c0f;
         public static int Pose_upside_down_turned_left = 0x7f131c10;
         public static int Pose_upside_down_turned_right = 0x7f131c11;
+        public static int Snap_direction = 0x7f131c12;
+        public static int Number_of_snaps = 0x7f131c13;
+        public static int Snap_force = 0x7f131c14;
+        public static int Longest_pause_between_snaps = 0x7f131c15;
     }
 
     public static final class style {
