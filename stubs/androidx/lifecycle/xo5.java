@@ -19,4 +19,6 @@ public interface xo5 {
     void setParameters(android.os.Bundle bundle);
     void setVideoScalingMode(int mode);
     void v();
+    /** Registers a listener for free input buffers; false when the adapter can't. */
+    boolean l(mm3 listener);
 }

@@ -18,7 +18,7 @@ constructor(private val chatViews: q2, private val chatFragment: j30, private va
     override fun onClick(view: View) {
         when (clickType) {
             0 -> {
-                val deleteAction = ChatDeleteAction(chatViews, chatFragment, 1)
+                val deleteAction = e30(chatViews, chatFragment, 1)
                 val dialog = AlertDialogBuilder.showMessageDialog(
                     chatFragment.context,
                     null,
@@ -38,7 +38,7 @@ constructor(private val chatViews: q2, private val chatFragment: j30, private va
                 if (chatAdapter != null && chatAdapter.messages.isEmpty()) {
                     chatFragment.A0(R.string.Type_a_message_first)
                 } else {
-                    val loadRunnable = ChatLoadRunnable(chatFragment, 0)
+                    val loadRunnable = y20(chatFragment, 0)
                     val dialog = AlertDialogBuilder.showMessageDialog(
                         chatFragment.context,
                         null,

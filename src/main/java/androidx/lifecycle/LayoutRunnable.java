@@ -19,15 +19,15 @@ public final class LayoutRunnable implements Runnable {
     public final void run() {
         LinearExpandableLayout linearExpandableLayout = this.layout;
         switch (this.mode) {
-            // Mode 0 detaches the layout from its parent view; any other mode refreshes its
-            // expandable.
+            // Mode 0 detaches the layout from its parent view (after a collapse); any other mode
+            // expands it (a row just added, once laid out).
             case 0:
                 int i = LinearExpandableLayout.DEFAULT_STATE;
                 linearExpandableLayout.getClass();
                 GsUtils.removeFromParent(linearExpandableLayout);
                 return;
             default:
-                linearExpandableLayout.expandable.refresh();
+                linearExpandableLayout.tryExpand();
                 return;
         }
     }

@@ -61,6 +61,9 @@ public class ProximitySettingsFragment extends FeatureFragment {
      */
     public na detailAnimator;
 
+    /** Off while code sets the master toggle, so its change is not handled as the user's. */
+    public boolean listenersEnabled = true;
+
     @Override
     public final int getTitleMode() {
         return 3;

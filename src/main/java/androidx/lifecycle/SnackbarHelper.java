@@ -18,4 +18,11 @@ public final class SnackbarHelper {
             view.setLayoutParams(params);
         }
     }
+
+    /** Lets a one-line label scroll its text when it is longer than the view (marquee). */
+    public static void applyStyle(android.widget.TextView view) {
+        view.setSingleLine(true);
+        view.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
+        view.setSelected(true);
+    }
 }

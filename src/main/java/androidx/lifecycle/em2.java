@@ -32,7 +32,7 @@ extends l85 {
    public final void a(View view) {
       LinearExpandableLayout layout = this.d;
       layout.getHeightExpandable().w = true;
-      layout.getHeightExpandable().q = new mv3(layout, 0);
+      layout.getHeightExpandable().q = new LayoutRunnable(layout, 0);
       layout.tryCollapse();
       // The margin animation runs only when e is set and the container holds exactly one child.
       if (e && f.getChildCount() == 1) {

@@ -35,4 +35,11 @@ public final class vj {
             return null;
         }
     }
+
+    /**
+     * Logs how many chat messages a load gave, once they are sorted (chat screen, chat worker).
+     */
+    public static void m0(java.util.List<?> messages) {
+        android.util.Log.d("Chat", "messages: " + messages.size());
+    }
 }

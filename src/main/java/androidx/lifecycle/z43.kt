@@ -442,16 +442,15 @@ class z43 : bf4, InitializationParams, mn4, qx4, kn, xo5, gb0, ViewBinding, ri0,
                 item.i = condition.getExtra()
                 editor.tasks.add(item)
                 val layout = editor.createTaskRow(item)
-                layout.expandHelper.enabled = false
+                layout.setExpandable(false)
                 val dropDown = layout.getChildAt(1) as DropDownLayout
                 // 8 is GONE and 0 is VISIBLE.
                 dropDown.setTopDividerVisibility(8)
                 dropDown.setBottomDividerVisibility(0)
-                layout.getHeightExpandable().pendingExpand = true
                 val container: ViewGroup = this.c_3 as LinearLayout
                 container.addView(layout, position)
-                GsUtils.runOnLayoutReady(container, mv3(layout, 1))
-                layout.getHeightExpandable().listener = wd5(0, editor, layout, dropDown, item)
+                GsUtils.runOnLayoutReady(container, LayoutRunnable(layout, 1))
+                layout.getHeightExpandable().collapseListener = wd5(0, editor, layout, dropDown, item)
                 editor.showDragHint()
                 editor.updateWarning(true)
                 break

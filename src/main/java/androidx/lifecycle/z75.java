@@ -62,4 +62,14 @@ public final class z75 implements ViewBinding {
     public View getRoot() {
         return (View) (this.a == 0 ? this.b : this.c);
     }
+
+    /*
+     * Stand-in members of the kind that holds BidMachine's init request (c the context, e its
+     * listener), called by z43 and w4: the ad SDK does not run here, so they do nothing.
+     */
+    public void n() {
+    }
+
+    public void D(Object notice) {
+    }
 }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.bw3;
 import androidx.lifecycle.em0;
 import androidx.lifecycle.OkClickListener;
-import androidx.lifecycle.mv3;
+import androidx.lifecycle.LayoutRunnable;
 import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.sw2;
 import androidx.lifecycle.sx2;
@@ -187,7 +187,7 @@ public class ListViewLayout<T> extends LinearLayout {
 
         final LinearExpandableLayout itemLayout = findItemLayout(toBeRemoved);
         if(itemLayout != null) {
-            itemLayout.getHeightExpandable().endListener = new mv3(itemLayout, 0);
+            itemLayout.getHeightExpandable().endListener = new LayoutRunnable(itemLayout, 0);
             itemLayout.getHeightExpandable().instant = true;
             // Instant collapse with an end listener; the row view is handled by that listener
             // rather than removed here.
