@@ -37,18 +37,12 @@ class PreloadedGesturesFragment : k43(), ActivityCallback {
     override fun onListLoaded(selected: List<Any?>) {
         // Returns without changes when the view has not been created or no adapter is set.
         val adapter = recyclerView?.adapter as GestureListAdapter? ?: return
-        // Runs before the merge, so the merge sees the list without the rows merged last time
-        // (those that hold an attachment).
-        adapter.items.removeAll { (it as Gesture).d() }
+        // Runs before the merge, so the merge sees the list without the items matched by this
+        // filter.
+        adapter.items.removeAll(IsLocalForBf(4))
         // Each selected entry is wrapped in a fresh Gesture rather than reused as is.
         val newList = selected.map { gesture -> Gesture().also { it.attach(gesture) } }
-        // One merged row after every spanCount rows, while the list lasts.
-        var position = spanCount
-        for (row in newList) {
-            if (position > adapter.items.size) break
-            adapter.items.add(position, row)
-            position += spanCount + 1
-        }
+        GestureListMerger.merge(newList, adapter.items, spanCount)
         // The list was changed in place by both removals and insertions, so the whole list is
         // refreshed at once.
         adapter.notifyDataSetChanged()
@@ -117,8 +111,7 @@ class PreloadedGesturesFragment : k43(), ActivityCallback {
                 // RecommendedGestureAdapter.
                 val adapter = (recyclerView as? RecyclerView)?.adapter as? RecommendedGestureAdapter
                 if (adapter != null) {
-                    // The gestures the user marked (ready) in the grid.
-                    val selection = snap.filter { it.ready }
+                    val selection = adapter.buildSelectionSnapshot(snap)
                     this@PreloadedGesturesFragment.onListLoaded(selection)
                 }
             })

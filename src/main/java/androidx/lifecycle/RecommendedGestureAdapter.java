@@ -83,4 +83,15 @@ public final class RecommendedGestureAdapter extends RecyclerView.Adapter {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
+
+    /**
+     * The gestures of the list that the user marked (ready) in the grid.
+     */
+    public final ArrayList<GestureBuilder> buildSelectionSnapshot(java.util.List<GestureBuilder> list) {
+        ArrayList<GestureBuilder> selection = new ArrayList<>();
+        for (GestureBuilder item : list) {
+            if (item.ready) selection.add(item);
+        }
+        return selection;
+    }
 }

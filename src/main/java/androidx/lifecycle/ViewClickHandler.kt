@@ -184,10 +184,7 @@ class ViewClickHandler(val target: Any?, val kind: Int): View.OnClickListener {
                 ss[0] = dg.getString(R.string.Snap_gesture)
                 ss[1] = dg.getString(R.string.Custom_gesture)
                 h1.setSimpleListItems(GsUtils.listOf(ss))
-                // Snap opens the snap screen (screen id 69, SnapSelectionFragment), custom records one.
-                h1.setItemClickListener(true, w85 { position ->
-                    if (position == 0) dg.startActivityForResult(s04.v(69, dg.requireContext()), 69) else dg.startRecording()
-                })
+                h1.setItemClickListener(true, w85(GestureTypeChoiceCallback(dg)))
                 h1.show()
             }
             21 -> {
