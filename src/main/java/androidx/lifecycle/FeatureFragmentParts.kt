@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -343,7 +344,7 @@ class RewardResultListener(@JvmField val type: Int, @JvmField val fragment: Feat
  * The rewarded video's events: only a completed video grants the 24 hours of the type and counts
  * the reward (pref "342"); every other event grants nothing.
  */
-class RewardAdCallback(@JvmField val fragment: FeatureFragment, @JvmField val type: Int, @JvmField val flag: Boolean) {
+class RewardAdCallback(@JvmField val fragment: Fragment, @JvmField val type: Int, @JvmField val flag: Boolean) {
     fun onEvent(name: String, args: Array<Any?>?) {
         if (name != "onRewardedVideoFinished") {
             return
@@ -399,11 +400,12 @@ object Reflect {
  * The server time offset arrived: the request time (pref "297") is taken from the server's clock
  * and the unlock is asked for again, now on the video path.
  */
-class OffsetCallback(@JvmField val fragment: FeatureFragment, @JvmField val type: Int, @JvmField val flag: Boolean, @JvmField val kind: Int) {
+class OffsetCallback(@JvmField val fragment: Fragment, @JvmField val type: Int, @JvmField val flag: Boolean, @JvmField val kind: Int) {
     fun onOffset(offset: Long) {
         hk0<Any>("297", 0L, 3).put(System.currentTimeMillis() + offset)
         if (fragment.isAdded) {
-            fragment.requestUnlock(type, flag)
+            // Kind 1 is the settings screen (sx2), kind 0 a FeatureFragment.
+            if (kind == 1) (fragment as sx2).x0(type, flag) else (fragment as FeatureFragment).requestUnlock(type, flag)
         }
     }
 }

@@ -1914,4 +1914,51 @@ public class sx2 extends a43 implements ActivityCallback {
          }
       }
    }
+
+   /**
+    * The reward list's "watch video" button: the settings screen's form of
+    * FeatureFragment.requestUnlock (same limit, same 24-hour rule, same callbacks).
+    */
+   public final void x0(int type, boolean flag) {
+      if (((Number) new hk0("342", 0, 2).get()).intValue() >= 15 && type != 14) {
+         this.q0(this.getString(R.string.rewards_limit_reached_dialog));
+         return;
+      }
+
+      if (this.getContext() != null) {
+         long lastTime = (Long) new hk0("297", 0L, 3).get();
+         long timeElapsed = Math.abs(System.currentTimeMillis() - lastTime);
+         if (lastTime != 0L && timeElapsed <= com.pelnotro.GsUtils.hoursToMillis(24)) {
+            Reference<Activity> reference = new WeakReference<>(this.getActivity());
+            RewardAdCallback callback = new RewardAdCallback(this, type, flag);
+            if (!AdsConfig.isInitialized()) {
+               AdsConfig.initialize(reference.get());
+            }
+            Class<?> listenerClass = Reflect.classForName(com.rendador.C.s(140));
+            Object proxy = java.lang.reflect.Proxy.newProxyInstance(listenerClass.getClassLoader(),
+                  new Class<?>[]{listenerClass}, new ProxyHandler(callback, 2));
+            Reflect.invokeStatic(Reflect.sdkClass(), com.rendador.C.s(158), null, new TypedArg(listenerClass, proxy));
+            if (this.getActivity() != null) {
+               Reference<Activity> reference1 = new WeakReference<>(this.getActivity());
+               if (!AdsConfig.isInitialized()) {
+                  AdsConfig.initialize(reference1.get());
+               }
+               TypedArg arg = new TypedArg(Reflect.classForName(com.rendador.C.s(135)), reference1.get());
+               Reflect.invokeStaticMasked(Reflect.sdkClass(), com.rendador.C.s(136), null, arg, 128);
+            }
+            return;
+         }
+         if (!com.pelnotro.GsUtils.hasInternetCapability(this.getContext())) {
+            this.p0(R.string.Please_connect_to_an_internet_connection_first);
+         } else {
+            WeakReference<OffsetCallback> reference = new WeakReference<>(new OffsetCallback(this, type, flag, 1));
+            com.google.firebase.database.Query query = com.google.firebase.database.FirebaseDatabase.getInstance()
+                  .getReference(GestureSuiteApplication.appContext.getString(R.string.offset_ref));
+            try {
+               query.addListenerForSingleValueEvent(new OffsetValueListener(reference, 1));
+            } catch (Exception e) {
+            }
+         }
+      }
+   }
 }
