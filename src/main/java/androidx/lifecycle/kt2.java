@@ -23,7 +23,6 @@ import com.views.ListViewLayout;
 import com.views.PasswordBuilder;
 import com.views.TaskView;
 import com.views.colorpicker.ColorPickerButton;
-import com.welridor.suite.R;
 
 /**
  * View binding of layout fragment_general_settings, the general settings screen of sx2. The
@@ -402,6 +401,6 @@ public final class kt2 implements ViewBinding {
     }
 
     public static kt2 a(LayoutInflater inflater) {
-        return new kt2((FrameLayout) inflater.inflate(R.layout.fragment_general_settings, null, false));
+        return new kt2((FrameLayout) inflater.inflate(com.welridor.suite.R.layout.fragment_general_settings, null, false));
     }
 }
