@@ -1137,17 +1137,17 @@ public class sx2 extends a43 implements ActivityCallback {
       columnSpinner.controller.j(new it4("7", Integer.valueOf(1), 12).get());
       columnSpinner.controller.i(new nj0(columnExpand, 21));
       columnExpand.setExpandable(((Integer) columnSpinner.controller.e()).intValue() == 2);
-      this.D.u0.b.h(5, 1, 15, new hk0("258", Integer.valueOf(5), 2), null, this.getString(R.string.Icon_Columns) + " ", "");
+      this.D.u0.controller.setup(5, 1, 15, new hk0("258", Integer.valueOf(5), 2), null, this.getString(R.string.Icon_Columns) + " ", "");
       this.D.x1.setOnClickListener(new cx2(this, 7));
       int minIconSize = com.pelnotro.GsUtils.dpToPx(40);
       // The upper bound is a quarter of the shorter screen side, e.g. 1080 by 2340 pixels gives
       // 270 pixels.
       int maxIconSize = Math.min(width, height) / 4;
-      this.D.z0.b.h(LaunchPadFragment.ICON_SIZE, minIconSize, maxIconSize, new hk0("145", Integer.valueOf(50), 2), null,
+      this.D.z0.controller.setup(LaunchPadFragment.ICON_SIZE, minIconSize, maxIconSize, new hk0("145", Integer.valueOf(50), 2), null,
             this.getString(R.string.Icon_Size_colon_space), " " + this.getString(R.string.pixels));
       int minSpacing = com.pelnotro.GsUtils.dpToPx(5);
       int maxSpacing = Math.min(width, height) / 4;
-      this.D.x0.b.h(st3.H, minSpacing, maxSpacing, new hk0("128", Integer.valueOf(50), 2), null,
+      this.D.x0.controller.setup(st3.H, minSpacing, maxSpacing, new hk0("128", Integer.valueOf(50), 2), null,
             this.getString(R.string.Icon_Spacing) + " ", " " + this.getString(R.string.pixels));
       ColorPickerButton launchpadColorButton = this.D.t0;
       hk0 overlayColor = new hk0("6", Integer.valueOf(Integer.MIN_VALUE), 2);
@@ -1190,7 +1190,7 @@ public class sx2 extends a43 implements ActivityCallback {
       overviewToggle.setOnCheckedChangeListener(new px2(mainToggle, 0, this));
       this.D.m0.setOnClickListener(new cx2(this, 8));
       this.D.R0.setOnClickListener(new cx2(this, 9));
-      this.D.s.b.h(3, 1, 12, new hk0("131", Integer.valueOf(3), 2), null, "", " " + this.getString(R.string.sec));
+      this.D.s.controller.setup(3, 1, 12, new hk0("131", Integer.valueOf(3), 2), null, "", " " + this.getString(R.string.sec));
       CheckboxAndSettingsView voiceRow = this.D.x2;
       com.pelnotro.SettingDefaults.voiceCommandOptionPref().a(this.D.w2);
       new hk0("44", Boolean.TRUE, 0).a(voiceRow.getCheckbox());
@@ -1218,22 +1218,22 @@ public class sx2 extends a43 implements ActivityCallback {
       anyTapToggle.setChecked((Boolean) com.pelnotro.SettingDefaults.anyTapEnabledPref().get());
       anyTapToggle.setOnCheckedChangeListener(new xw2(this, anyTapToggle, 1));
       vw2 hintUpdater = new vw2(this, 4);
-      r43 numberSeekBarCtrl = this.D.l1.b;
+      SeekBarBinder numberSeekBarCtrl = this.D.l1.controller;
       numberSeekBarCtrl.m = hintUpdater;
       numberSeekBarCtrl.c(new tw2(this, 16));
       // Tap count slider ranges 3 to 7 with default 4, matching the default used by P0.
-      this.D.l1.b.h(4, 3, 7, new hk0("122", Integer.valueOf(4), 2), this.B, null, null);
-      r43 timeSeekBarCtrl = this.D.o1.b;
+      this.D.l1.controller.setup(4, 3, 7, new hk0("122", Integer.valueOf(4), 2), this.B, null, null);
+      SeekBarBinder timeSeekBarCtrl = this.D.o1.controller;
       timeSeekBarCtrl.i = true;
       // Sets the step to 10 squared, which is 100, before reapplying the current progress.
       timeSeekBarCtrl.j = (int) Math.pow(10.0, 2);
       timeSeekBarCtrl.d(timeSeekBarCtrl.a.getProgress());
-      r43 timeSeekBarListenerCtrl = this.D.o1.b;
+      SeekBarBinder timeSeekBarListenerCtrl = this.D.o1.controller;
       timeSeekBarListenerCtrl.m = hintUpdater;
       timeSeekBarListenerCtrl.c(new tw2(this, 17));
       // The touch-time slider ranges 300 to 1500 with default 700; P0 divides the stored value by
       // 1000 to show seconds, e.g. 700 shows as 0.7.
-      this.D.o1.b.h(700, 300, 1500, new hk0("121", Integer.valueOf(700), 2), this.B, null, null);
+      this.D.o1.controller.setup(700, 300, 1500, new hk0("121", Integer.valueOf(700), 2), this.B, null, null);
       this.z = new k(11, this, taskCb, overviewSwitchExpLayout, gsVisibilityCb);
       this.Q0();
       gesturePadCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(1), true);
@@ -1265,7 +1265,7 @@ public class sx2 extends a43 implements ActivityCallback {
       String imageSaveFolder = sb.append(this.getString(R.string.Pictures)).toString();
       String audioSaveFolder = re7.I() + separator + directory + separator + this.getString(R.string.recordings_folder_name);
       String imagesText = this.getString(R.string.images_folder_help_msg);
-      ur2 imagesController = this.D.J0.b;
+      ur2 imagesController = this.D.J0.controller;
       String imagesTitle = this.getString(R.string.Select_folder_to_save_images);
       String imagesLabel = this.getString(R.string.Images_Folder);
       imagesController.f = imagesTitle;
@@ -1278,7 +1278,7 @@ public class sx2 extends a43 implements ActivityCallback {
       imagesController.u = imagesText;
       imagesController.a();
       String audioText = this.getString(R.string.recordings_folder_help_msg);
-      ur2 audioController = this.D.I0.b;
+      ur2 audioController = this.D.I0.controller;
       String audioTitle = this.getString(R.string.Select_folder_to_save_audio_recordings);
       String audioLabel = this.getString(R.string.Audio_Recordings);
       audioController.f = audioTitle;
@@ -1290,8 +1290,8 @@ public class sx2 extends a43 implements ActivityCallback {
       audioController.t = tipsEnabled;
       audioController.u = audioText;
       audioController.a();
-      helpList.add(this.D.J0.b.s);
-      helpList.add(this.D.I0.b.s);
+      helpList.add(this.D.J0.controller.s);
+      helpList.add(this.D.I0.controller.s);
       Context appContext = GestureSuiteApplication.appContext;
       y30 dropbox = new y30(appContext);
       this.I = dropbox;
@@ -1390,8 +1390,8 @@ public class sx2 extends a43 implements ActivityCallback {
       appsLockCb.invalidate();
       this.D.s1.setOnTestClickCallback(new tw2(this, 2));
       this.D.V1.setOnClickListener(new cx2(this, 2));
-      this.D.B2.b.c(new tw2(this, 6));
-      this.D.B2.b.h(1, 1, 8, new hk0("163", Integer.valueOf(1), 2), null, null, null);
+      this.D.B2.controller.c(new tw2(this, 6));
+      this.D.B2.controller.setup(1, 1, 8, new hk0("163", Integer.valueOf(1), 2), null, null, null);
       new hk0("52", Boolean.TRUE, 0).a(this.D.k);
       new hk0("50", Boolean.TRUE, 0).a(this.D.l);
       new hk0("51", Boolean.FALSE, 0).a(this.D.j);
@@ -1823,10 +1823,10 @@ public class sx2 extends a43 implements ActivityCallback {
             // refuses an album already stored as hidden.
             switch (selection.b) {
                case 2:
-                  this.D.J0.b.e(path);
+                  this.D.J0.controller.e(path);
                   break;
                case 3:
-                  this.D.I0.b.e(path);
+                  this.D.I0.controller.e(path);
                   break;
                case 6: {
                   int albumId = selection.h.c;
