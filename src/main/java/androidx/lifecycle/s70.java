@@ -18,4 +18,14 @@ public final class s70 {
     public static String M(int... codes) {
         return null;
     }
+
+    // Two more of the inline hidden strings (a coin address and a memo of sx2.V0); as with M,
+    // nothing decodes them.
+    public static String b() {
+        return null;
+    }
+
+    public static String O() {
+        return null;
+    }
 }
