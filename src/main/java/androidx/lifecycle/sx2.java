@@ -794,8 +794,8 @@ public class sx2 extends a43 implements ActivityCallback {
                      }
 
                      checkBox.setText(titleRes);
-                     exp.expandable.b = false;
-                     exp.attachToggleView(settingsImg);
+                     exp.setExpandable(false);
+                     exp.setSettingsImg(settingsImg);
                      exp.addView(taskView);
                      int margins = com.pelnotro.GsUtils.dpToPx(20);
                      ((ViewGroup.MarginLayoutParams) taskView.getLayoutParams()).setMargins(margins, margins, margins, margins);
@@ -814,7 +814,7 @@ public class sx2 extends a43 implements ActivityCallback {
                   }
 
                   checkBox.state.setChecked(com.pelnotro.GsUtils.isComponentEnabled(this.D(), tileClass), true);
-                  checkBox.state.g(new ax2(this, checkBox, type, tileClass));
+                  checkBox.state.onChangeListener = new ax2(this, checkBox, type, tileClass);
                   binding.p2.addView(parent);
                   continue;
                }
@@ -1000,10 +1000,10 @@ public class sx2 extends a43 implements ActivityCallback {
       int index = indexEvent.a;
       if (index != 6) {
          if (index == 7) {
-            this.D.p.b.e();
+            this.D.p.expandable.expand();
          }
       } else {
-         this.D.p.a();
+         this.D.p.collapse();
       }
    }
 
@@ -1069,7 +1069,7 @@ public class sx2 extends a43 implements ActivityCallback {
       com.pelnotro.GsUtils.setViewVisible(this.D.O0, true);
       com.pelnotro.GsUtils.setViewVisible(this.D.L0, true);
       CustomCheckBox accService = this.D.O0.getCheckbox();
-      accService.state.g(new zr0(1, this, accService));
+      accService.state.onChangeListener = new zr0(1, this, accService);
       this.T0(this.D.e, new hk0("279", null, 4), 26, null);
       this.D.z.setOnClickListener(new sw2(this, 11));
       this.W0();
@@ -1203,10 +1203,10 @@ public class sx2 extends a43 implements ActivityCallback {
       CustomCheckBox autoExecBox = (CustomCheckBox) (View) autoExecRef.get();
       boolean autoExecEnabled = (Boolean) autoExecPref.get();
       autoExecBox.state.setChecked(autoExecEnabled, true);
-      autoExecLayout.expandable.b = autoExecEnabled;
+      autoExecLayout.setExpandable(autoExecEnabled);
       // The listener stores the preference and expands or collapses the layout when the box
       // changes.
-      autoExecBox.state.o = new ln(autoExecLayout, autoExecPref, true, autoExecBox, null);
+      autoExecBox.state.onChangeListener = new ln(autoExecLayout, autoExecPref, true, autoExecBox, null);
       this.D.w1.setOnClickListener(new cx2(this, 10));
       kt2 anyTapBinding = this.D;
       CustomCheckBox gesturePadCb = anyTapBinding.k1;
@@ -1249,8 +1249,8 @@ public class sx2 extends a43 implements ActivityCallback {
       // Request code 11 is the one Q matches when a task is picked for the any-tap action.
       this.T0(this.D.i1, new hk0("170", null, 4), 11, this.B).e = new tw2(this, 0);
       com.pelnotro.GsUtils.runOnLayoutReady(g, hintUpdater);
-      this.D.M0.f(this.getActivity(), this.getString(R.string.screen_protection));
-      CustomCheckBox screenPassCb = this.D.M0.l;
+      this.D.M0.startScreenSetup(this.getActivity(), this.getString(R.string.screen_protection));
+      CustomCheckBox screenPassCb = this.D.M0.statusBarCheckBox;
       screenPassCb.state.q = false;
       screenPassCb.invalidate();
       this.D.M0.setOnTestClickCallback(new tw2(this, 2));
@@ -1268,30 +1268,30 @@ public class sx2 extends a43 implements ActivityCallback {
       ur2 imagesController = this.D.J0.controller;
       String imagesTitle = this.getString(R.string.Select_folder_to_save_images);
       String imagesLabel = this.getString(R.string.Images_Folder);
-      imagesController.f = imagesTitle;
-      imagesController.d = imagesLabel;
-      imagesController.b = "2";
-      imagesController.c = imageSaveFolder;
-      imagesController.m = imageSaveFolder;
-      imagesController.e = 2;
-      imagesController.t = tipsEnabled;
-      imagesController.u = imagesText;
-      imagesController.a();
+      imagesController.selectedValue = imagesTitle;
+      imagesController.subtitle = imagesLabel;
+      imagesController.storageKey = "2";
+      imagesController.settingsName = imageSaveFolder;
+      imagesController.defaultTitle = imageSaveFolder;
+      imagesController.selectedId = 2;
+      imagesController.roundCorners = tipsEnabled;
+      imagesController.imageUrl = imagesText;
+      imagesController.refresh();
       String audioText = this.getString(R.string.recordings_folder_help_msg);
       ur2 audioController = this.D.I0.controller;
       String audioTitle = this.getString(R.string.Select_folder_to_save_audio_recordings);
       String audioLabel = this.getString(R.string.Audio_Recordings);
-      audioController.f = audioTitle;
-      audioController.d = audioLabel;
-      audioController.b = "1";
-      audioController.c = audioSaveFolder;
-      audioController.m = audioSaveFolder;
-      audioController.e = 3;
-      audioController.t = tipsEnabled;
-      audioController.u = audioText;
-      audioController.a();
-      helpList.add(this.D.J0.controller.s);
-      helpList.add(this.D.I0.controller.s);
+      audioController.selectedValue = audioTitle;
+      audioController.subtitle = audioLabel;
+      audioController.storageKey = "1";
+      audioController.settingsName = audioSaveFolder;
+      audioController.defaultTitle = audioSaveFolder;
+      audioController.selectedId = 3;
+      audioController.roundCorners = tipsEnabled;
+      audioController.imageUrl = audioText;
+      audioController.refresh();
+      helpList.add(this.D.J0.controller.imageLoader);
+      helpList.add(this.D.I0.controller.imageLoader);
       Context appContext = GestureSuiteApplication.appContext;
       y30 dropbox = new y30(appContext);
       this.I = dropbox;
@@ -1300,7 +1300,7 @@ public class sx2 extends a43 implements ActivityCallback {
       }
 
       this.D.v.setOnClickListener(new cx2(this, 11));
-      this.D.p.e(wb2.m);
+      this.D.p.setExpandedInstant(wb2.m);
       this.D.q.setOnClickListener(new xc());
       TextView folderText = this.D.w;
       // Keeps only letters, digits, dots and spaces; inside the class ".-." is a range of the
@@ -1316,14 +1316,14 @@ public class sx2 extends a43 implements ActivityCallback {
       CustomCheckBox protectBox = (CustomCheckBox) (View) protectRef.get();
       boolean protectEnabled = (Boolean) protectPref.get();
       protectBox.state.setChecked(protectEnabled, true);
-      resultsLayout.expandable.b = protectEnabled;
-      protectBox.state.o = new ln(resultsLayout, protectPref, true, protectBox, null);
+      resultsLayout.setExpandable(protectEnabled);
+      protectBox.state.onChangeListener = new ln(resultsLayout, protectPref, true, protectBox, null);
       new hk0("39", Boolean.TRUE, 0).a(this.D.J1);
       CheckboxAndSettingsView mediaToggle = this.D.T0;
       new hk0("38", Boolean.TRUE, 0).a(this.D.G1);
       new hk0("40", Boolean.FALSE, 0).a(this.D.I1);
-      mediaToggle.getCheckbox().state.a(new hk0("9", Boolean.TRUE, 0), null, new bd(1));
-      this.D.H1.e(this.getActivity(), this.getString(R.string.image_gallery_protection));
+      mediaToggle.getCheckbox().state.bindPreference(new hk0("9", Boolean.TRUE, 0), null, new bd(1));
+      this.D.H1.startImageGallerySetup(this.getActivity(), this.getString(R.string.image_gallery_protection));
       this.D.H1.setOnTestClickCallback(new tw2(this, 2));
       this.K0();
       View hiddenAlbumsBtn = this.D.n0;
@@ -1347,7 +1347,7 @@ public class sx2 extends a43 implements ActivityCallback {
       boolean foregroundEnabled = (Boolean) com.pelnotro.SettingDefaults.foregroundPref().get();
       foregroundCb.state.setChecked(foregroundEnabled, true);
       backOffLayout.setExpandable(!foregroundEnabled);
-      foregroundCb.state.g(new bp(1, backOffLayout, this, foregroundCb));
+      foregroundCb.state.onChangeListener = new bp(1, backOffLayout, this, foregroundCb);
       GsSpinner unclickedNotifPref = this.D.U1;
       x43[] notificationOptions = {
             new x43(this.getString(R.string.Opens_Gesture_Suite_app), Integer.valueOf(9)),
@@ -1384,8 +1384,8 @@ public class sx2 extends a43 implements ActivityCallback {
       tw2 openAppPassSettings = new tw2(this, 4);
       appPassProtectSettings.setOnClickListener(new l85(openAppPassSettings));
       this.D.W1.setOnCheckedChangeListener(new uw2(this, 0));
-      this.D.s1.c(this.getActivity(), this.getString(R.string.applications_protection));
-      CustomCheckBox appsLockCb = this.D.s1.l;
+      this.D.s1.startApssSetup(this.getActivity(), this.getString(R.string.applications_protection));
+      CustomCheckBox appsLockCb = this.D.s1.statusBarCheckBox;
       appsLockCb.state.q = false;
       appsLockCb.invalidate();
       this.D.s1.setOnTestClickCallback(new tw2(this, 2));
@@ -1477,12 +1477,12 @@ public class sx2 extends a43 implements ActivityCallback {
       rewardFeaturesLayout.setCallback(new tw2(this, 7));
       rewardFeaturesLayout.populate();
       com.pelnotro.GsUtils.setViewVisible(this.D.J, z33.a != 3);
-      v63 heightExpandable = this.D.J.getExpandableLayout().getHeightExpandable();
-      heightExpandable.n(new vw2(this, 0));
-      heightExpandable.m(new vw2(this, 1));
+      ExpandableLayoutController heightExpandable = this.D.J.getExpandableLayout().getHeightExpandable();
+      heightExpandable.setExpandListener(new vw2(this, 0));
+      heightExpandable.setHideListener(new vw2(this, 1));
       CustomCheckBox tstCb = this.D.d2.getCheckbox();
-      gh0 tstState = tstCb.state;
-      tstState.e((Boolean) new hk0("12", Boolean.FALSE, 0).get());
+      CheckBoxRenderer tstState = tstCb.state;
+      tstState.setChecked((Boolean) new hk0("12", Boolean.FALSE, 0).get());
       tstCb.setOnCbClickListener(new OkClickListener(5, this, false, tstCb));
       FrameLayout influencerLayout = this.D.q0;
       com.pelnotro.GsUtils.setViewVisible(influencerLayout, (Boolean) new hk0("310", Boolean.TRUE, 0).get());
@@ -1736,7 +1736,7 @@ public class sx2 extends a43 implements ActivityCallback {
                         // Plugin 3 has a settings toggle and, being last, no divider after it.
                         if (type == 3) {
                            settingsImg.setVisibility(View.VISIBLE);
-                           this.D.k2.attachToggleView(settingsImg);
+                           this.D.k2.setSettingsImg(settingsImg);
                            continue;
                         }
 
@@ -1813,9 +1813,9 @@ public class sx2 extends a43 implements ActivityCallback {
    public void a(no4 selection) {
       kt2 binding = this.D;
       if (binding != null && selection.c) {
-         binding.M0.b(selection);
-         this.D.H1.b(selection);
-         this.D.s1.b(selection);
+         binding.M0.onPasswordResult(selection);
+         this.D.H1.onPasswordResult(selection);
+         this.D.s1.onPasswordResult(selection);
          int source = selection.a;
          if (source == 3 || source == 6) {
             String path = selection.c();
@@ -1823,10 +1823,10 @@ public class sx2 extends a43 implements ActivityCallback {
             // refuses an album already stored as hidden.
             switch (selection.b) {
                case 2:
-                  this.D.J0.controller.e(path);
+                  this.D.J0.controller.onFileChosen(path);
                   break;
                case 3:
-                  this.D.I0.controller.e(path);
+                  this.D.I0.controller.onFileChosen(path);
                   break;
                case 6: {
                   int albumId = selection.h.c;
