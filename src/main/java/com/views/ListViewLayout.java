@@ -102,15 +102,15 @@ public class ListViewLayout<T> extends LinearLayout {
                                 // negative.
                                 GsUtils.setViewVisible(adsInfoTv, !(BillingPurchaseManager.getPurchaseCount() > 0));
                                 if(!BillingPurchaseManager.getInstance().billing.setupDone) {
-                                    settings.D.i0.a(R.drawable.warning_triangle);
+                                    settings.D.i0.addHeaderIcon(R.drawable.warning_triangle);
                                     labelTv.setText(R.string.billing_unabailable_settings_message);
                                     labelIconImg.setVisibility(GONE);
                                     button.setText(R.string.Try_again);
                                 }
                                 else {
-                                    GsUtils.removeFromParent(settings.D.i0.F);
+                                    GsUtils.removeFromParent(settings.D.i0.headerIconView);
                                     if(GsUtils.isBeforeExpiryDate()){
-                                        settings.D.i0.a(R.drawable.fireworks);
+                                        settings.D.i0.addHeaderIcon(R.drawable.fireworks);
                                     }
                                     labelTv.setText(R.string.subscription_not_shown_as_owned_help_message);
                                     labelIconImg.setVisibility(VISIBLE);
