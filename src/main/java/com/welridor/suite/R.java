@@ -5548,6 +5548,7 @@ public final class R {
     public static final class style {
         public static int checkbox=0x7f140000;
         public static int tv_wrap=0x7f140001;
+        public static int setting_small_title_textView=0x7f140820;
     }
 
     /** The styleables of res/values/attrs.xml: aapt numbers the attrs, so the arrays and indices
