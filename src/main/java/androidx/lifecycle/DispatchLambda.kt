@@ -189,7 +189,7 @@ class DispatchLambda(
                 val intent = o as Intent
                 val receiver = target as ef5
                 // Runs the tasks bound to headset plug or unplug events
-                if (System.currentTimeMillis() - com.elnenia.HeadsetDetectorDelegate.lastPlugTime > 2000L &&
+                if (System.currentTimeMillis() - HeadsetPlugReceiver.lastEventTime > 2000L &&
                     System.currentTimeMillis() - GestureSuiteApplication.startTimeMillis > 8000L &&
                     intent.action == "android.intent.action.HEADSET_PLUG"
                 ) {
