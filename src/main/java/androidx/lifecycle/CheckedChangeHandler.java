@@ -24,9 +24,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // message is shown. The return skips valueSink, afterChange and delegate.
                 int dummy = BillingPurchaseManager.countActivePurchases();
                 if(dummy == 0) {
-                    this.owner.applyChecked(false, true);
-                    String linkify = this.owner.getContext2().getString(R.string.required_purchase_or_reward);
-                    Preconditions.showMessage(this.owner.getContext2(), linkify);
+                    this.owner.f(false, true);
+                    String linkify = this.owner.c().getString(R.string.required_purchase_or_reward);
+                    GsUtils.showToast(this.owner.c(), linkify);
                     return;
                 }
             }

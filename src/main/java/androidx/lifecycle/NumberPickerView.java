@@ -24,7 +24,7 @@ public final class NumberPickerView {
         increment.setOnClickListener(new StepClickListener(1, input, max));
         // Held weakly so this picker does not keep the view's text field alive.
         this.inputRef = new WeakReference<>(input);
-        input.addTextChangedListener(new PickerTextWatcher(this, max));
+        input.addTextChangedListener(new ClampingTextWatcher(this, max));
     }
 
     /**
