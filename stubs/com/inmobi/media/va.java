@@ -4,4 +4,5 @@ package com.inmobi.media;
 public class va {
     public static Object a(va player, Ff listener, ci unit) { return kotlin.Unit.INSTANCE; }
     public static Object a(va player, Ne value) { return kotlin.Unit.INSTANCE; }
+    public static Object a(boolean flag, ci unit) { return kotlin.Unit.INSTANCE; }
 }

@@ -34,9 +34,9 @@ public final class UpdateNotifier implements Function1 {
     public final boolean showInApp;
 
     /**
-     * The UpdateState argument is not stored; only showInApp is kept.
+     * The oc argument is not stored; only showInApp is kept.
      */
-    public UpdateNotifier(UpdateState updateState, boolean showInApp) {
+    public UpdateNotifier(oc updateState, boolean showInApp) {
         this.mode = 0;
         this.showInApp = showInApp;
     }
@@ -60,7 +60,7 @@ public final class UpdateNotifier implements Function1 {
                     } else {
                         // Stored statically so a later dialog can read it even though this path
                         // only posts a notification.
-                        UpdateState.dialogUpdateInfo = appUpdateInfo;
+                        oc.dialogUpdateInfo = appUpdateInfo;
                         Context context = GestureSuiteApplication.appContext;
                         final Reference weakReference = new WeakReference(context);
                         final NotificationManagerCompat from = NotificationManagerCompat.from(context);
@@ -80,7 +80,7 @@ public final class UpdateNotifier implements Function1 {
                             if (GsUtils.isOreoOrLater()) {
                                 int descriptionRes = R.string.App_upgraded_notification_channel_description;
                                 int nameRes = R.string.App_upgraded_notification_channel;
-                                NotificationApiHelper.ensureChannelSupport();
+                                NotificationApiHelper.noOp();
                                 NotificationChannel createChannelWithImportance = NotificationApiHelper.createChannelWithImportance(2, channelId, nameRes != 0 ? builderContext.getString(nameRes) : "");
                                 createChannelWithImportance.setDescription(descriptionRes != 0 ? builderContext.getString(descriptionRes) : "");
                                 ((NotificationManager) builderContext.getSystemService("notification")).createNotificationChannel(createChannelWithImportance);
