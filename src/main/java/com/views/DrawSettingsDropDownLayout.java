@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ActionEvent;
-import androidx.lifecycle.AnimationHelper;
+import androidx.lifecycle.na;
 import androidx.lifecycle.ClickActionHandler2;
 import androidx.lifecycle.ColorChangeListener;
 import androidx.lifecycle.DeferredAction;
@@ -19,7 +19,7 @@ import androidx.lifecycle.DropDownCheckListener;
 import androidx.lifecycle.ExpandableLayoutController;
 import androidx.lifecycle.LayoutTask;
 import androidx.lifecycle.LineStyleSelectionListener;
-import androidx.lifecycle.NameValuePair;
+import androidx.lifecycle.x43;
 import androidx.lifecycle.hk0;
 import androidx.lifecycle.ToggleClickListener;
 import androidx.lifecycle.ViewAnimationCallback;
@@ -142,8 +142,8 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         shadeBalancePref.prefix = showAds ? "2_" : "1_";
         shadeBalanceSeekbar.controller.setup(50, 0, 300, shadeBalancePref, adRunnable, getString2(R.string.Color_balance), null);
         // The value is hidden from the label, so the title shows only the label text.
-        shadeBalanceSeekbar.controller.showValueInLabel = false;
-        shadeBalanceSeekbar.controller.titleView.setText(shadeBalanceSeekbar.controller.label);
+        shadeBalanceSeekbar.controller.showValue = false;
+        shadeBalanceSeekbar.controller.valueText.setText(shadeBalanceSeekbar.controller.prefix);
 
         GsSeekBar glowRadiusSeekbar = findViewById(R.id.glowRadiusSeekbar);
         hk0 glowRangePref = new hk0("213", Integer.valueOf(50), 2);
@@ -152,7 +152,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
 
         hk0 colorFill = new hk0("69", Boolean.FALSE, 0);
         colorFill.prefix = showAds ? "2_" : "1_";
-        colorFill.bindCheckbox(glowDraw, adRunnable).autoSave = true;
+        colorFill.c(glowDraw, adRunnable);
 
         final LinearExpandableLayout shadeSettingsExpLayout = findViewById(R.id.shadeSettingsExpLayout);
 
@@ -160,11 +160,11 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         if (!asSettingsPage) {
             drawColorStyleSpinner.controller.streaming = true;
         }
-        drawColorStyleSpinner.controller.setAdapterItems(GsUtils.listOf(new NameValuePair[]{
-                new NameValuePair(getString2(R.string.Fixed), 1),
-                new NameValuePair(getString2(R.string.Shade), 2),
-                new NameValuePair(getString2(R.string.Multicolor_rainbow), 3),
-                new NameValuePair(getString2(R.string.Rainbow_single_color), 4)
+        drawColorStyleSpinner.controller.l(GsUtils.listOf(new x43[]{
+                new x43(getString2(R.string.Fixed), 1),
+                new x43(getString2(R.string.Shade), 2),
+                new x43(getString2(R.string.Multicolor_rainbow), 3),
+                new x43(getString2(R.string.Rainbow_single_color), 4)
         }));
 
         Integer drawColorStyle = (Integer) (showAds ? SettingDefaults.settingSpec203_2() : SettingDefaults.settingSpec203_1()).get();
@@ -197,28 +197,28 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         final LinearExpandableLayout velocityWidthSeekbarExpLayout = findViewById(R.id.velocityWidthSeekbarExpLayout);
 
         final ImageView lineStyleSettingsImg = findViewById(R.id.lineStyleSettingsImg);
-        AnimationHelper lineSettingsAnimation = new AnimationHelper(lineStyleSettingsImg, 1, 1, 2);
+        na lineSettingsAnimation = new na(lineStyleSettingsImg, 1, 1, 2);
         lineSettingsAnimation.listener = new ViewAnimationCallback(lineStyleSettingsImg, 0);
         lineStyleSettingsImg.setOnClickListener(new ToggleClickListener(showAds, velocityWidthSeekbarExpLayout, lineWidthExpLayout, lineStyleSettingsImg, 1));
 
         GsSpinner lineStyleSpinner = findViewById(R.id.settings_line_style_spinner);
-        lineStyleSpinner.controller.setAdapterItems(GsUtils.listOf(new NameValuePair[]{
-                new NameValuePair(getString2(R.string.Fixed_width), 1),
-                new NameValuePair(getString2(R.string.Decreasing_width), 2),
-                new NameValuePair(getString2(R.string.Velocity_width), 3)
+        lineStyleSpinner.controller.l(GsUtils.listOf(new x43[]{
+                new x43(getString2(R.string.Fixed_width), 1),
+                new x43(getString2(R.string.Decreasing_width), 2),
+                new x43(getString2(R.string.Velocity_width), 3)
         }));
 
         Integer lineWidthStyle = (Integer) (showAds ? SettingDefaults.settingSpec202_2() : SettingDefaults.settingSpec202_1()).get();
         int lineWidthStyleValue = lineWidthStyle;
-        lineStyleSpinner.controller.selectByValue(lineWidthStyle);
+        lineStyleSpinner.controller.j(lineWidthStyle);
         lineStyleSpinner.controller.setOnSelectionListener(new LineStyleSelectionListener(this, showAds, asSettingsPage, lineSettingsAnimation, lineWidthExpLayout, velocityWidthSeekbarExpLayout));
 
         // Line style 1 is Fixed width, which has no extra settings. The other styles show them
         // only on the settings page.
         if ((lineWidthStyleValue != 1) && asSettingsPage) {
-            (lineSettingsAnimation).show();
+            (lineSettingsAnimation).e();
         } else {
-            (lineSettingsAnimation).hide();
+            (lineSettingsAnimation).g();
         }
 
         GsSeekBar decreasingRateSeekbar = findViewById(R.id.decreasingWidthRateSeekbar);
@@ -237,8 +237,8 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         hk0 velocitySensitivityPref = new hk0("211", Integer.valueOf(20), 2);
         velocitySensitivityPref.prefix = showAds ? "2_" : "1_";
         velocitySensitivitySeekbar.controller.setup(25, 5, 60, velocitySensitivityPref, adRunnable, getString2(R.string.Velocity_width_sensitivity), null);
-        velocitySensitivitySeekbar.controller.showValueInLabel = false;
-        velocitySensitivitySeekbar.controller.titleView.setText(velocitySensitivitySeekbar.controller.label);
+        velocitySensitivitySeekbar.controller.showValue = false;
+        velocitySensitivitySeekbar.controller.valueText.setText(velocitySensitivitySeekbar.controller.prefix);
 
         GsSeekBar rainbowStepSeekbar = findViewById(R.id.rainbow_step_gs_seekbar);
         hk0 rainbowStepPref = new hk0("115", Integer.valueOf(2), 2);
@@ -291,7 +291,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
             settingsLayout.setOrientation(VERTICAL);
             settingsLayout.expandable.pendingExpand = true;
 
-            lineSettingsAnimation.hide();
+            lineSettingsAnimation.g();
             colorStyleSettingsImg.setVisibility(View.GONE);
 
             titleText.setText(R.string.Draw_Settings);
