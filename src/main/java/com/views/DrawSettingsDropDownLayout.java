@@ -211,7 +211,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         Integer lineWidthStyle = (Integer) (showAds ? SettingDefaults.settingSpec202_2() : SettingDefaults.settingSpec202_1()).get();
         int lineWidthStyleValue = lineWidthStyle;
         lineStyleSpinner.controller.j(lineWidthStyle);
-        lineStyleSpinner.controller.setOnSelectionListener(new LineStyleSelectionListener(this, showAds, asSettingsPage, lineSettingsAnimation, lineWidthExpLayout, velocityWidthSeekbarExpLayout));
+        lineStyleSpinner.controller.i(new LineStyleSelectionListener(this, showAds, asSettingsPage, lineSettingsAnimation, lineWidthExpLayout, velocityWidthSeekbarExpLayout));
 
         // Line style 1 is Fixed width, which has no extra settings. The other styles show them
         // only on the settings page.
