@@ -364,10 +364,10 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
             // The whole compact section starts collapsed when drawing is unchecked.
             settingsLayout.expandable.pendingExpand = drawCheckBox.state.checked;
 
-            // All three sections share the same deferred action when their expand state changes.
-            glowSettingsExpLayout.getHeightExpandable().onStateChanged = new DeferredAction(this, 4);
-            shadeSettingsExpLayout.getHeightExpandable().onStateChanged = new DeferredAction(this, 4);
-            settingsLayout.getHeightExpandable().onStateChanged = new DeferredAction(this, 4);
+            // All three sections run the same deferred action when they finish expanding.
+            glowSettingsExpLayout.getHeightExpandable().collapseListener = new DeferredAction(this, 4);
+            shadeSettingsExpLayout.getHeightExpandable().collapseListener = new DeferredAction(this, 4);
+            settingsLayout.getHeightExpandable().collapseListener = new DeferredAction(this, 4);
 
             // The order matters here. Every view kept in settingsLayout was already detached from
             // the inflated tree above, so clearing the children now drops only the leftovers.
