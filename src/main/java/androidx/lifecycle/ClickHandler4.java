@@ -81,13 +81,12 @@ public final class ClickHandler4 implements View.OnClickListener {
                 if (z2 || (adapter = ((RecyclerView) chatInputBinding.recyclerView).getAdapter()) == null || adapter.getItemCount() != 0) {
                     z = false;
                 }
-                SnackbarHelper.setVisible(textView, z);
+                GsUtils.setViewVisible(textView, z);
                 // Toggles the input height between 100 dp and 200 dp over 400 ms.
                 HeightAnimation heightAnimation = new HeightAnimation(editText, editText.getLayoutParams().height, z2 ? GsUtils.dpToPx(200) : GsUtils.dpToPx(100));
-                heightAnimation.relativeToCurrent = false;
                 heightAnimation.setDuration(400L);
                 heightAnimation.setInterpolator(new DecelerateInterpolator(2.0f));
-                heightAnimation.play();
+                heightAnimation.start();
                 return;
             case 3:
                 j30 chatFragment = (j30) obj;

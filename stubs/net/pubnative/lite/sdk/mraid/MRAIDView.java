@@ -4,4 +4,5 @@ package net.pubnative.lite.sdk.mraid;
 public class MRAIDView {
     public interface OnExpandCreativeFailListener { void onExpandFailed(); }
     public static void k(MRAIDView view) {}
+    public static void p(MRAIDView view, android.view.View clicked) {}
 }
