@@ -20,6 +20,7 @@ import com.database.AppDatabase;
 import com.database.App_Table;
 import com.database.FeatureAdapter;
 import com.database.GestureColumns;
+import com.database.NoteColumns;
 import com.database.ScheduledTaskColumns;
 import com.database.ShortcutAdapter;
 import com.database.Task;
@@ -44,6 +45,7 @@ public final class MyDatabaseMyDatabase_Database extends DatabaseDefinition {
     addModelAdapter(new ud5(this), holder);
     addModelAdapter(new ModelAdapterForRecord(this), holder);
     addModelAdapter(new ru5(this), holder);
+    addModelAdapter(new NoteColumns(this), holder);
 
     addMigration(29, new sc4(TriggerRule.class, 3));
     addMigration(28, new sc4(TriggerRule.class, 2));
