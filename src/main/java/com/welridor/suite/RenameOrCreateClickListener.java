@@ -10,7 +10,6 @@ import androidx.lifecycle.ThumbItem;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.pn4;
 import androidx.lifecycle.re7;
-import androidx.lifecycle.wo6;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -81,7 +80,7 @@ public final class RenameOrCreateClickListener extends l85 {
                     re7.h(this.explorer, false, null, this.explorer.currentFolder);
                     return;
                 }
-                if (wo6.C(path)) {
+                if (new File(path).exists()) {
                     this.explorer.showMessage(this.explorer.getString(R.string.Directory_x_already_exists_please_type_a_different_name));
                     return;
                 }
