@@ -152,8 +152,8 @@ public class BubbleSettingsFragment extends FeatureFragment {
     }
 
     @Override
-    public final void handleEvent(FragmentEvent event) {
-        int what = event.code;
+    public final void handleEvent(tj2 event) {
+        int what = event.a;
         // Only event code 16 is handled. Its work is posted to the main thread, so it can arrive
         // from any thread.
         if (what == 16) {
@@ -162,7 +162,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
     }
 
     @Override
-    public final void onSetUp() {
+    public final void onCreateHook() {
         // Registration is paired with the unregister in `onTearDown`. `@Subscribe` methods such as
         // `onImagePicked` receive events only between the two.
         com.pelnotro.GsUtils.registerIfNeeded(this);
@@ -205,7 +205,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                     // A missing item or path returns without saving, so the previously stored icon
                     // stays in place.
                     if (item == null) return;
-                    path = item.getPath();
+                    path = item.getFilename();
                     if (path == null) return;
                     // The path is saved before loading, because `loadCustomIcon` reads it back
                     // from this same key.
@@ -215,7 +215,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                 } else if (requestCode == 25) {
                     ImageItem item = selection.item;
                     if (item == null) return;
-                    path = item.getPath();
+                    path = item.getFilename();
                     if (path == null) return;
                     new hk0("328", null, 4).put(path);
                     loadSecondCustomIcon((AppCompatImageView) binding.secondBubbleCustomImageImg);
@@ -369,7 +369,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 // `updateAdVisibility` and `updateExpandedState`
                                                                                                                                                                 // read it through the field, not through the locals.
                                                                                                                                                                 binding = bubbleSettingsBinding;
-                                                                                                                                                                contentView = (ScrollView) root;
+                                                                                                                                                                rootView = (ScrollView) root;
                                                                                                                                                                 // The feature counts as enabled only when both flags
                                                                                                                                                                 // are set.
                                                                                                                                                                 boolean enabled = BubbleManager.started
