@@ -37,9 +37,10 @@ public final class HideAnimationListener extends AnimationListenerBase {
         // The activity may already be gone, in which case no banner is shown.
         FragmentContainerInApp fragmentContainerInApp = (FragmentContainerInApp) gestureSpotHelper.activityRef.get();
         if (fragmentContainerInApp != null) {
-            FeatureFragment currentFragment = fragmentContainerInApp.getCurrentFragment();
-            if (currentFragment != null) {
-                currentFragment.showOverlayPermissionBanner();
+            dt2 currentFragment = fragmentContainerInApp.getCurrentFragment();
+            // Only feature screens carry the overlay permission banner.
+            if (currentFragment instanceof FeatureFragment) {
+                ((FeatureFragment) currentFragment).showOverlayPermissionBanner();
             }
         }
     }
