@@ -157,7 +157,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 return;
             case 21:
                 FeatureFragment featureFragment = (FeatureFragment) obj;
-                PermissionHelper.showDrawOverlayDialog(featureFragment.getActivity(), featureFragment.getString(R.string.android_11_draw_overlay_permission_dialog_text), null, 0);
+                pn4.N(featureFragment.getActivity(), featureFragment.getString(R.string.android_11_draw_overlay_permission_dialog_text), null, 0);
                 return;
             case 22:
                 ((ProgressBar) ((CacheOwner2) obj).progressBar).setVisibility(0);
