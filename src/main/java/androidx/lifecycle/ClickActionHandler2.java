@@ -45,16 +45,16 @@ public final class ClickActionHandler2 extends l85 {
                 boolean z = this.flag;
                 // Both values are read before either is written. Writing the first pref earlier
                 // would lose its old value and break the swap.
-                Integer num = (Integer) (z ? SettingDefaults.firstColorPrefAlt()
-                        : SettingDefaults.firstColorPref()).get();
+                Integer num = (Integer) (z ? SettingDefaults.lineColorPref2()
+                        : SettingDefaults.lineColorPref1()).get();
                 num.getClass();
-                Integer num2 = (Integer) (z ? SettingDefaults.secondColorPrefAlt()
-                        : SettingDefaults.secondColorPref()).get();
+                Integer num2 = (Integer) (z ? SettingDefaults.circleColorPref2()
+                        : SettingDefaults.circleColorPref1()).get();
                 num2.getClass();
-                (z ? SettingDefaults.firstColorPrefAlt()
-                        : SettingDefaults.firstColorPref()).put(num2);
-                (z ? SettingDefaults.secondColorPrefAlt()
-                        : SettingDefaults.secondColorPref()).put(num);
+                (z ? SettingDefaults.lineColorPref2()
+                        : SettingDefaults.lineColorPref1()).put(num2);
+                (z ? SettingDefaults.circleColorPref2()
+                        : SettingDefaults.circleColorPref1()).put(num);
                 // The buttons are repainted from their preferences after the swap, so each circle
                 // shows the newly stored color.
                 ColorPickerButton colorPickerButton = (ColorPickerButton) this.view;
@@ -66,8 +66,8 @@ public final class ClickActionHandler2 extends l85 {
             default:
                 // The album path is the public Pictures directory plus the typed name. For
                 // example, a name of "Trip" gives "<Pictures>/Trip".
-                String strConcat = JsonHelper.stringBuilderOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()).append(File.separator).append(((EditText) this.view).getText().toString()).toString();
-                boolean exists = FileHelper.exists(strConcat);
+                String strConcat = new StringBuilder(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()).append(File.separator).append(((EditText) this.view).getText().toString()).toString();
+                boolean exists = new File(strConcat).exists();
                 GalleryHost galleryHost = (GalleryHost) this.owner;
                 // If the name is taken, only a toast is shown and the dialog stays open so the
                 // user can enter another name.
