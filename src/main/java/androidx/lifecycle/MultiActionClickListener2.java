@@ -9,7 +9,7 @@ import android.widget.EditText;
 import com.database.TemporaryRecord;
 import com.welridor.suite.FileExplorer;
 import com.welridor.suite.R;
-import com.pelnotro.FileSorting;
+import com.pelnotro.F$SortOption;
 import com.views.CustomCheckBox;
 import com.views.DropDownLayout;
 
@@ -121,9 +121,9 @@ public final class MultiActionClickListener2 extends l85 {
                 }
                 FileExplorer explorer = (FileExplorer)this.target;
                 boolean ascending = ((CustomCheckBox)this.secondary).state.checked;
-                FileSorting.SortOption sortOption = explorer.sortOption;
+                F$SortOption sortOption = explorer.sortOption;
                 sortOption.ascending = ascending;
-                FileSorting.SortOption tag = (FileSorting.SortOption) ((CustomCheckBox)list.get(i0)).getTag();
+                F$SortOption tag = (F$SortOption) ((CustomCheckBox)list.get(i0)).getTag();
                 explorer.sortOption.sortKey = tag.getSortKey();
                 explorer.sortOption.setSeparateFilesFromFolders(((CustomCheckBox)this.tertiary).state.checked);
                 // The new sort option is saved under preference key "185" before the list is
