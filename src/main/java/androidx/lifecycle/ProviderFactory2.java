@@ -109,7 +109,7 @@ public final class ProviderFactory2 implements Function0 {
             }
             case 12: {
                 // Permission spec with request code 149.
-                return new PermissionSpec("android.permission.BLUETOOTH_CONNECT", R.string.Nearby_devices, R.string.bluetooth_permission_message, 149);
+                return new on4("android.permission.BLUETOOTH_CONNECT", R.string.Nearby_devices, R.string.bluetooth_permission_message, 149);
             }
             case 13: {
                 return Vg.c();

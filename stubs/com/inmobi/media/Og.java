@@ -1,0 +1,7 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi lazily made internal (SDK not served); each call makes an empty one. */
+public class Og {
+    public static Object a() { return new Og(); }
+    public static Object f() { return new Og(); }
+}
