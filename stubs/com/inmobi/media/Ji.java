@@ -1,0 +1,6 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi lazily made internal (SDK not served); each call makes an empty one. */
+public class Ji {
+    public static Object a() { return new Ji(); }
+}
