@@ -17,9 +17,9 @@ import java.util.Iterator;
 public final class DeferredViewAction2 implements Runnable {
 
     public final int action;
-    public final SettingsFragment target;
+    public final sx2 target;
 
-    public DeferredViewAction2(SettingsFragment settingsFragment, int i) {
+    public DeferredViewAction2(sx2 settingsFragment, int i) {
         this.action = i;
         this.target = settingsFragment;
     }
@@ -28,26 +28,26 @@ public final class DeferredViewAction2 implements Runnable {
     public final void run() {
         // Codes 0 to 6 return early; any other code hides the keyboard.
         int n = this.action;
-        SettingsFragment settingsFragment = this.target;
+        sx2 settingsFragment = this.target;
 
         switch (n) {
             case 0:
-                settingsFragment.handler.post(settingsFragment.hideTask);
+                settingsFragment.J.post(settingsFragment.K);
                 return;
 
             case 1:
-                settingsFragment.handler.removeCallbacks(settingsFragment.hideTask);
+                settingsFragment.J.removeCallbacks(settingsFragment.K);
                 return;
 
             case 2:
-                ListViewLayout listView = settingsFragment.getListLayout();
+                ListViewLayout listView = settingsFragment.J0();
                 if (listView != null) {
                     listView.removeAllViews();
                     listView.populate();
                 }
-                settingsFragment.syncTopExpanded();
-                settingsFragment.syncSecondaryExpanded();
-                settingsFragment.refreshServiceState();
+                settingsFragment.Q0();
+                settingsFragment.R0();
+                settingsFragment.W0();
                 return;
             case 3:
                 // Gathers engine names here and passes them to the main thread to update the UI.
@@ -64,11 +64,11 @@ public final class DeferredViewAction2 implements Runnable {
                 return;
 
             case 4:
-                settingsFragment.updateHintText();
+                settingsFragment.P0();
                 return;
 
             case 5:
-                GeneralSettingsBinding generalSettingsBinding = settingsFragment.binding;
+                kt2 generalSettingsBinding = settingsFragment.D;
                 // Skips scrolling once the view binding is gone.
                 if (generalSettingsBinding == null) {
                     return;
@@ -80,28 +80,28 @@ public final class DeferredViewAction2 implements Runnable {
                 // and 15 dp, plus the heights of all rows above the target.
                 int topMargin = dropDownLayout.getTitleContainer().getHeight()
                         + dropDownLayout.getInnerLayout().getPaddingTop()
-                        + ((ViewGroup.MarginLayoutParams) settingsFragment.binding.settingsRunInForegroundSettingsCheckboxAndSettings.getLayoutParams()).topMargin
+                        + ((ViewGroup.MarginLayoutParams) settingsFragment.D.Z1.getLayoutParams()).topMargin
                         + GsUtils.dpToPx(15);
 
                 for (int i = 0; i < dropDownLayout.getInnerLayout().getChildCount(); i++) {
                     View childView = dropDownLayout.getInnerLayout().getChildAt(i);
 
-                    if (childView.getId() == settingsFragment.binding.settingsRunInForegroundSettingsCheckboxAndSettings.getId()) {
+                    if (childView.getId() == settingsFragment.D.Z1.getId()) {
                         break;
                     }
                     topMargin += childView.getHeight();
                 }
 
-                GeneralSettingsBinding generalSettingsBinding2 = settingsFragment.binding;
-                generalSettingsBinding2.generalSettingsScrollView.scrollTo(0,
+                kt2 generalSettingsBinding2 = settingsFragment.D;
+                generalSettingsBinding2.f0.scrollTo(0,
                         (int) generalSettingsBinding2.generalSettingsGeneralSettingsDropDown.getY() + topMargin);
                 return;
             case 6:
 
-                GsUtils.showSoftKeyboard(settingsFragment.binding.searchEdit);
+                GsUtils.showSoftKeyboard(settingsFragment.D.P0);
                 return;
         }
 
-        GsUtils.hideKeyboard(settingsFragment.binding.searchEdit);
+        GsUtils.hideKeyboard(settingsFragment.D.P0);
     }
 }

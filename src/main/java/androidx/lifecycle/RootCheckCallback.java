@@ -43,13 +43,13 @@ public final class RootCheckCallback implements k85, ResultCallback4 {
                         bundle.putInt("1", 2);
                         MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
                         messageDialogFragment.setArguments(bundle);
-                        messageDialogFragment.setDismissCallback(new DismissCallback(runnable, 2));
+                        messageDialogFragment.setDismissCallback(new jn4(runnable, 2));
                         messageDialogFragment.show(((Fragment) this.fragment).getChildFragmentManager(), "--");
                         return;
                     }
                     return;
                 }
-                PermissionHelper.showSecureSettingsDialog(context, true).setOnDismissListener(new DismissCallback(runnable, 1));
+                PermissionHelper.showSecureSettingsDialog(context, true).setOnDismissListener(new jn4(runnable, 1));
                 return;
             }
             return;
@@ -67,7 +67,7 @@ public final class RootCheckCallback implements k85, ResultCallback4 {
         } else {
             str = "";
         }
-        AlertDialogBuilder.showMessageDialog(context, null, context.getString(R.string.Root_access_declined) + str).setOnDismissListener(new DismissCallback(runnable, 0));
+        AlertDialogBuilder.showMessageDialog(context, null, context.getString(R.string.Root_access_declined) + str).setOnDismissListener(new jn4(runnable, 0));
     }
 
     @Override

@@ -3,27 +3,27 @@ package com.pelnotro;
 import androidx.lifecycle.ak0;
 import androidx.lifecycle.ck0;
 import androidx.lifecycle.ek0;
-import androidx.lifecycle.et5;
 import androidx.lifecycle.gt4;
 import androidx.lifecycle.hk0;
 import androidx.lifecycle.ik0;
 import androidx.lifecycle.it4;
 import androidx.lifecycle.m00;
 import androidx.lifecycle.o75;
-import androidx.lifecycle.wz2;
+import androidx.lifecycle.ActionSource;
 import androidx.lifecycle.yj0;
 
 import com.database.Gesture;
 import com.database.Task;
-import com.database.TempRecord;
+import com.database.TemporaryRecord;
 import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.calrinia.take_input_fragments.JsonKeyRemapper;
+import com.calrinia.take_input_fragments.InputUtils;
 import com.calrinia.take_input_fragments.TakeFlashlightInput;
 import com.calrinia.take_input_fragments.TakeLaunchPadInput;
 import com.calrinia.take_input_fragments.TakeNavigationActionInput;
+import com.calrinia.take_input_fragments.TakeTouchSimulationInput;
 import com.calrinia.take_input_fragments.TakeWifiInput;
 
 import java.lang.reflect.Method;
@@ -69,7 +69,7 @@ public abstract class DataMigration {
             migrateEntry(map, profileType, new hk0("167", -1, 2));
         }
 
-        for (String entrySuffix : GsUtils.toList(new String[]{"01234567", wz2.f0, wz2.g0})) {
+        for (String entrySuffix : GsUtils.toList(new String[]{"01234567", ActionSource.SORT_OPTION_KEY, ActionSource.SORT_TASKS_KEY})) {
             migrateEntry(map, entrySuffix, SettingDefaults.settingPref186());
         }
 
@@ -366,8 +366,8 @@ public abstract class DataMigration {
                                 TaskAction intent = actions.get(i);
                                 if (intent.actionType == 69) {
                                     try {
-                                        et5 lt = new et5();
-                                        lt = (et5) lt.d(intent.uglyAction, "?");
+                                        TakeTouchSimulationInput.TouchSimulationInput lt = new TakeTouchSimulationInput.TouchSimulationInput();
+                                        lt = lt.parseOrLog(intent.uglyAction, "?");
                                     } catch (Exception ex) {
                                     }
                                 }
@@ -493,7 +493,7 @@ public abstract class DataMigration {
                         // Eleven temporary records are saved and immediately deleted, so no rows
                         // remain afterwards.
                         for (int i = 0; i < 11; i++) {
-                            TempRecord temporaryRecord = new TempRecord();
+                            TemporaryRecord temporaryRecord = new TemporaryRecord();
                             temporaryRecord.save();
                             temporaryRecord.delete();
                         }
@@ -511,7 +511,7 @@ public abstract class DataMigration {
                                         // task is deleted. The loop then keeps going over that
                                         // task's list, and if an earlier action changed,
                                         // task.save() still runs afterwards.
-                                        String cvt = JsonKeyRemapper.remapJsonKeys(taskAction.uglyAction);
+                                        String cvt = InputUtils.remapJsonKeys(taskAction.uglyAction);
                                         try {
                                             TakeLaunchPadInput.MiniLaunchpadInput data = new TakeLaunchPadInput.MiniLaunchpadInput();
                                             data = (TakeLaunchPadInput.MiniLaunchpadInput) data.parseOrLog(cvt, "?");
