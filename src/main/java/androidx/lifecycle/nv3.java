@@ -285,26 +285,26 @@ public final class nv3 implements Runnable {
                 return;
             case 18:
                 IntroAnimator animator = (IntroAnimator) this.target;
-                Animation rotation = (Animation) (new la(animator.fragment.overlay.iconView, -90, 0, 1.0F, 1.0F)).build(2.0F);
-                AnimationHelper iconAnimation = animator.iconAnimation;
-                iconAnimation.animationSet.addAnimation(rotation);
-                animator.backgroundAnimation.start(300L);
-                iconAnimation.start(330L);
-                AnimationHelper fadeOutAnimation = animator.fadeOutAnimation;
+                Animation rotation = (Animation) (new la(animator.fragment.overlay.iconView, -90, 0, 1.0F, 1.0F)).setSpeed(2.0F);
+                na iconAnimation = animator.iconAnimation;
+                iconAnimation.b.addAnimation(rotation);
+                animator.backgroundAnimation.f(300L);
+                iconAnimation.f(330L);
+                na fadeOutAnimation = animator.fadeOutAnimation;
                 // When the fade-out ends, kind 17 removes the overlay and may show the popup.
-                fadeOutAnimation.endAction = new nv3(this, 17);
-                fadeOutAnimation.start(50L);
-                animator.titleAnimation.start(50L);
-                animator.messageAnimation.start(50L);
-                animator.buttonAnimation.start(50L);
-                AnimationHelper headerAnimation = animator.fragment.headerAnimation;
+                fadeOutAnimation.f = new nv3(this, 17);
+                fadeOutAnimation.f(50L);
+                animator.titleAnimation.f(50L);
+                animator.messageAnimation.f(50L);
+                animator.buttonAnimation.f(50L);
+                na headerAnimation = animator.fragment.headerAnimation;
                 if (headerAnimation != null) {
-                    headerAnimation.start(50L);
+                    headerAnimation.f(50L);
                 }
 
-                AnimationHelper extraAnimation = animator.extraAnimation;
+                na extraAnimation = animator.extraAnimation;
                 if (extraAnimation != null) {
-                    extraAnimation.start(50L);
+                    extraAnimation.f(50L);
                 }
                 return;
             case 19:

@@ -86,6 +86,10 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
         expandable.collapse();
     }
 
+    public final void expand() {
+        expandable.expand();
+    }
+
     public final boolean tryCollapse() {
         boolean collapsed = false;
         final ExpandableLayoutController controller = expandable;
