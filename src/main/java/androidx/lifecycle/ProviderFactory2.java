@@ -32,10 +32,10 @@ public final class ProviderFactory2 implements Function0 {
                 return Qi.b();
             }
             case 0: {
-                return JsonObjectSerializer.descriptor;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             }
             case 1: {
-                return DescriptorHolder.descriptor;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             }
             case 2: {
                 return K2.b();

@@ -34,8 +34,8 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
                 }
                 return;
             case 1:
-                for (DropDownItem item : (ArrayList<DropDownItem>) ((DropDownSheet) this.holder).items) {
-                    DropDownLayout layout = item.dropDownLayout;
+                for (GestureSettings item : (ArrayList<GestureSettings>) ((ProximitySettingsFragment) this.holder).gestureSettings) {
+                    DropDownLayout layout = item.titleLayout;
                     if (layout != null) {
                         layout.getTitleTextView().setBackgroundColor(0);
                     }
