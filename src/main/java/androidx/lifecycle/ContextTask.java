@@ -39,7 +39,7 @@ public final class ContextTask implements Runnable {
                         OmidPartnerHolder.initialized.set(true);
                     }
                 } catch (Throwable th) {
-                    ErrorReporter.report(th);
+                    com.appodeal.ads.utils.Log.log(th);
                 }
             }
         } else {

@@ -103,7 +103,7 @@ public final class nv3 implements Runnable {
                         fullscreenAdapter.loader = null;
                     }
                 } catch (Throwable error) {
-                    ErrorReporter.report(error);
+                    tx3.log(error);
                 }
                 return;
             case 6:
@@ -116,7 +116,7 @@ public final class nv3 implements Runnable {
                         bidAdAdapter.adListener = null;
                     }
                 } catch (Throwable error) {
-                    ErrorReporter.report(error);
+                    tx3.log(error);
                 }
                 return;
             case 7:
