@@ -47,10 +47,10 @@ public final class wn0 implements DefaultExtractorsFactory.ExtensionLoader.Const
     public final Bundleable fromBundle_2(Bundle bundle) {
         int k = this.b;
         if (k == 8) {
-            return DefaultTrackSelector.Parameters.a(bundle);
+            return DefaultTrackSelector.Parameters.CREATOR.fromBundle(bundle);
         }
 
-        return k != 9 ? DeviceInfo.a(bundle) : DefaultTrackSelector.SelectionOverride.a(bundle);
+        return k != 9 ? DeviceInfo.CREATOR.fromBundle(bundle) : DefaultTrackSelector.SelectionOverride.CREATOR.fromBundle(bundle);
     }
 
     @Override
