@@ -80,11 +80,11 @@ public final class GestureDialog extends AlertDialogBuilder {
         float height = com.pelnotro.GsUtils.getScreenHeight2(context);
         float width = com.pelnotro.GsUtils.getScreenWidth2(context);
         int longSide = (int) Math.max(height, width);
-        PrefValue sizePref = SettingDefaults.zoneSize();
+        hk0 sizePref = SettingDefaults.settingPref110();
         // Default zone size is one twentieth of the long side, e.g. 1920 px gives 96.
         int defaultSize = longSide / 20;
-        int zoneSize = (Integer) sizePref.getOrDefault(defaultSize);
-        int baseSize = (Integer) SettingDefaults.baseZoneSize().getOrDefault(defaultSize);
+        int zoneSize = (Integer) sizePref.getValueFor(defaultSize);
+        int baseSize = (Integer) SettingDefaults.settingPref109().getValueFor(defaultSize);
         // The indicator is scaled relative to the base zone size
         int largerSize = zoneSize < baseSize ? baseSize : zoneSize;
         int margin = com.pelnotro.GsUtils.dpToPx(18);

@@ -5,6 +5,8 @@ import com.database.Task;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class GestureTaskComparator implements Comparator {
     public final int sortKey;
     public final int direction;
@@ -42,13 +44,13 @@ public final class GestureTaskComparator implements Comparator {
                 Gesture nameGestureA = (Gesture) objectA;
                 Gesture nameGestureB = (Gesture) objectB;
                 // Name sorts have no tie-breaker, so equal names compare as 0.
-                result = SortComparator.compareText(nameGestureA.getTaskName(), nameGestureB.getTaskName());
+                result = ComparisonsKt.compareValues(nameGestureA.getTaskName(), nameGestureB.getTaskName());
                 return result * this.direction;
 
             case 3:
                 Task taskA = (Task) objectA;
                 Task taskB = (Task) objectB;
-                result = SortComparator.compareText(taskA.name, taskB.name);
+                result = ComparisonsKt.compareValues(taskA.name, taskB.name);
                 return result * this.direction;
 
             case 4:

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
     public GestureBuilder boundState;
-    public final CheckBoxRow binding;
+    public final BindingHolder binding;
 
     /**
      * The click handler is set on clickTarget, not on the whole row.
      */
-    public ItemViewHolder3(CheckBoxRow checkBoxRow, final Function1 function1) {
-        super((LinearLayout) checkBoxRow.root);
-        this.binding = checkBoxRow;
-        ((View) checkBoxRow.clickTarget).setOnClickListener(new DispatchingClickListener(18, this, function1));
+    public ItemViewHolder3(BindingHolder binding, final Function1 function1) {
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+        ((View) binding.clickTarget).setOnClickListener(new tb(18, this, function1));
     }
 }

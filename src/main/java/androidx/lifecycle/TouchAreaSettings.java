@@ -45,7 +45,7 @@ public final class TouchAreaSettings {
         // The two branches mirror each other: the pixel side gets the icon-size offset and the
         // edge-margin maximum, and the percent side gets offset 20 and maximum 100.
         if (isPixels) {
-            this.leftOffset = GsUtils.getIconSize();
+            this.leftOffset = GsUtils.dpToPx(48);
             this.rightOffset = 20;
             this.leftMax = view.w;
             this.rightMax = 100;
@@ -54,7 +54,7 @@ public final class TouchAreaSettings {
             this.leftLabel = " " + view.getString(R.string.pixels);
             this.rightLabel = view.getString(R.string.percent);
         } else {
-            this.rightOffset = GsUtils.getIconSize();
+            this.rightOffset = GsUtils.dpToPx(48);
             this.leftOffset = 20;
             this.rightMax = view.w;
             this.leftMax = 100;

@@ -353,10 +353,10 @@ public final class tb implements View.OnClickListener {
                 return;
             }
             case 18: {
-                qz4 holder = (qz4) c_3;
+                ItemViewHolder3 holder = (ItemViewHolder3) c_3;
                 Function1 callback = (Function1) d_3;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                pz4 item = holder.n;
+                GestureBuilder item = holder.boundState;
                 if (item != null) {
                     if (callback != null) {
                         callback.invoke(item);
