@@ -6,7 +6,7 @@ import com.views.DropDownLayout;
 
 import java.util.ArrayList;
 
-public final class ClickHandler6 implements ActionCallback3 {
+public final class ClickHandler6 implements k85 {
     public final int mode;
     public final ie5 item;
 
@@ -15,8 +15,8 @@ public final class ClickHandler6 implements ActionCallback3 {
         this.item = gestureSettings;
     }
 
-    @Override // androidx.lifecycle.ActionCallback3
-    public final void onViewClicked(View view) {
+    @Override // androidx.lifecycle.k85
+    public final void e(View view) {
         // Modes 0 and 2 both run the primary action, and 1 and 3 both run the secondary one.
         switch (this.mode) {
             case 0:
@@ -38,11 +38,10 @@ public final class ClickHandler6 implements ActionCallback3 {
                     // walked.
                     gestureSettings.buildLayout();
                 }
-                // Collapse every expanded row.
+                // Open the task choice of every row still holding the placeholder task (h).
                 for (DropDownLayout next : (ArrayList<DropDownLayout>) gestureSettings.taskRows) {
-                    if (next.getTag() instanceof TaskRowTag && ((TaskRowTag) next.getTag()).expanded) {
-                        // Clicking the row's image toggles it closed, the same as a user tap
-                        // would.
+                    if (next.getTag() instanceof td5 && ((td5) next.getTag()).h) {
+                        // Clicking the row's image, the same as a user tap would.
                         next.getImageView().performClick();
                     }
                 }

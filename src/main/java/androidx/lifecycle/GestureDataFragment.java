@@ -54,6 +54,25 @@ public class GestureDataFragment extends Fragment {
         gesture.sessionData = group;
     }
 
+    /**
+     * Adds a newly stored gesture: held in pendingGestures while the load runs, else put into the
+     * list and its group and handed to the owner as new.
+     */
+    public final void addGesture(Gesture gesture) {
+        if (!loaded) {
+            if (pendingGestures == null) {
+                pendingGestures = new ArrayList();
+            }
+            pendingGestures.add(gesture);
+            return;
+        }
+        gestures.add(gesture);
+        addToGroup(gesture);
+        if (owner != null && isAdded()) {
+            owner.onGestureChanged(gesture, true);
+        }
+    }
+
     /** Drops the gesture, and its group when that was its last gesture. */
     public final void removeGesture(Gesture gesture) {
         if (gesture == null) {

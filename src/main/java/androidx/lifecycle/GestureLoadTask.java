@@ -49,7 +49,7 @@ public final class GestureLoadTask extends pj4 {
             // then switched off.
             if (((Boolean) new hk0("103", Boolean.TRUE, 0).get()).booleanValue()) {
                 new hk0("103", Boolean.TRUE, 0).put(Boolean.FALSE);
-                this.host.showMessageDialog(R.string.Congrats_exclamation_mark, R.string.gesture_library_first_gesture_message);
+                this.host.showMessageResources(R.string.Congrats_exclamation_mark, R.string.gesture_library_first_gesture_message);
             }
             if (this.host.getContext() != null) {
                 this.host.getContext();
@@ -60,7 +60,7 @@ public final class GestureLoadTask extends pj4 {
                     // upgrade message that mentions 2.
                     if (gestures != null && gestures.size() > 2) {
                         ArrayList gestures2 = this.host.gestureStore.gestures;
-                        this.host.showUpgradeMessage(this.host.getString(R.string.gestures_upgrade_layout_message, Integer.valueOf(2)), gestures2);
+                        this.host.showUpgradeLayout(this.host.getString(R.string.gestures_upgrade_layout_message, Integer.valueOf(2)), gestures2);
                     }
                 }
             }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Handles the menu and delete actions for one sensor panel in a gesture fragment.
  */
-public final class ItemActionHandler implements ResultCallback4, ActionCallback3 {
+public final class ItemActionHandler implements ResultCallback4, k85 {
     public final GestureFragment fragment;
     public final ie5 item;
 
@@ -50,7 +50,7 @@ public final class ItemActionHandler implements ResultCallback4, ActionCallback3
     }
 
     @Override
-    public final void onViewAction(View view) {
+    public final void e(View view) {
         BaseFragment baseFragment = this.fragment;
         ie5 sensorConditionPanel = this.item;
         // Deletion order: pref key first, then the record's entries, then the record, so no entry

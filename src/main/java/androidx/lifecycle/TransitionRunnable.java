@@ -84,9 +84,9 @@ public final class TransitionRunnable extends pj4 {
                 // construction.
                 if (this.visible) {
                     AnimatingToggle toggle = (AnimatingToggle) eventLogger.binding.toggle;
-                    Intrinsics.animateShow(toggle, 400L);
+                    CommonUtils.animateView(toggle, 400L);
                     ProgressBar progressBar = (ProgressBar) eventLogger.binding.progressBar;
-                    Intrinsics.animateHide(progressBar, new ResetAction(eventLogger, 1));
+                    CommonUtils.animateWithCallback(progressBar, 400L, new ResetAction(eventLogger, 1));
                 }
                 ((pj4) obj2).r();
                 break;
@@ -154,9 +154,9 @@ public final class TransitionRunnable extends pj4 {
                 }
                 ((pj4) obj2).s();
                 AnimatingToggle toggle = (AnimatingToggle) eventLogger.binding.toggle;
-                Intrinsics.animateHide(toggle, new LongPressRunnable(this, 8));
+                CommonUtils.animateWithCallback(toggle, 400L, new LongPressRunnable(this, 8));
                 ProgressBar progressBar = (ProgressBar) eventLogger.binding.progressBar;
-                Intrinsics.animateShow(progressBar, 400L);
+                CommonUtils.animateView(progressBar, 400L);
                 break;
             case 1:
             // Kind 1 has no preparation step.
@@ -169,8 +169,8 @@ public final class TransitionRunnable extends pj4 {
                     viewGroup2.addView(gestureLibraryFragment.overlayView);
                 }
                 ((pj4) obj2).s();
-                Intrinsics.animateHide(gestureLibraryFragment.bindings.toggle, new DeferredAction(this, 17));
-                Intrinsics.animateShow(gestureLibraryFragment.bindings.progress, 400L);
+                CommonUtils.animateWithCallback(gestureLibraryFragment.bindings.toggle, 400L, new DeferredAction(this, 17));
+                CommonUtils.animateView(gestureLibraryFragment.bindings.progress, 400L);
                 break;
             case 3:
                 SchedulerFragment schedulerFragment = (SchedulerFragment) obj;
@@ -184,7 +184,7 @@ public final class TransitionRunnable extends pj4 {
                     new ScaleTransition((AppCompatImageView) schedulerFragment.binding.iconStart, 1.0f, 0.0f).start();
                     new ScaleTransition((AppCompatImageView) schedulerFragment.binding.iconEnd, 1.0f, 0.0f).start();
                 }
-                Intrinsics.animateShow((ProgressBar) schedulerFragment.binding.progressBar, 400L);
+                CommonUtils.animateView((ProgressBar) schedulerFragment.binding.progressBar, 400L);
                 break;
             case 4:
                 TaskListFragment taskListFragment = (TaskListFragment) obj;
@@ -195,9 +195,9 @@ public final class TransitionRunnable extends pj4 {
                 ((pj4) obj2).s();
                 AppCompatImageView actionButton = (AppCompatImageView) taskListFragment.binding.actionButton;
                 // This screen uses 200 ms animations, half the 400 ms used by the other kinds.
-                Intrinsics.animateHideFor(actionButton, 200L, new ResetRunnable(taskListFragment, 1));
+                CommonUtils.animateWithCallback(actionButton, 200L, new ResetRunnable(taskListFragment, 1));
                 ProgressBar progress = (ProgressBar) taskListFragment.binding.progress;
-                Intrinsics.animateShow(progress, 200L);
+                CommonUtils.animateView(progress, 200L);
                 break;
         }
     }

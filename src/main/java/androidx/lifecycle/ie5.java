@@ -318,8 +318,8 @@ public final class ie5 {
                                                 recordedHeaderBinding = new he3((ConstraintLayout) header, scoreIndicator, seekBar,
                                                         deleteButton, editButton, settingsExpandable, settingsImage, statesLayout,
                                                         useCustomScore);
-                                                deleteButton.setOnClickListener(new l85(new yd5(this, 0)));
-                                                ((AppCompatImageButton) recordedHeaderBinding.f).setOnClickListener(new l85(new yd5(this, 1)));
+                                                deleteButton.setOnClickListener(new l85(new ClickHandler6(this, 0)));
+                                                ((AppCompatImageButton) recordedHeaderBinding.f).setOnClickListener(new l85(new ClickHandler6(this, 1)));
                                                 LinearExpandableLayout settings = (LinearExpandableLayout) recordedHeaderBinding.g;
                                                 settings.getHeightExpandable().b = false;
                                                 settings.setSettingsImg((AppCompatImageView) recordedHeaderBinding.h);
@@ -376,8 +376,8 @@ public final class ie5 {
                         ConstraintLayout root = (ConstraintLayout) header;
                         snapHeaderBinding = new cm4(root, deleteButton, editButton, 6);
                         innerLayout.addView(root);
-                        ((AppCompatImageButton) snapHeaderBinding.d).setOnClickListener(new l85(new yd5(this, 2)));
-                        ((AppCompatImageButton) snapHeaderBinding.e).setOnClickListener(new l85(new yd5(this, 3)));
+                        ((AppCompatImageButton) snapHeaderBinding.d).setOnClickListener(new l85(new ClickHandler6(this, 2)));
+                        ((AppCompatImageButton) snapHeaderBinding.e).setOnClickListener(new l85(new ClickHandler6(this, 3)));
                         break snapHeader;
                     }
                 }

@@ -453,7 +453,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                     AlertDialogBuilder builder = fragment5.q0("Custom gesture saved!\n\nNow select the task you want to be triggered when this gesture is detected.");
                     builder.H(R.string.Later);
                     int selectTitle = R.string.Select_task;
-                    yd5 handler = new yd5(created, 4);
+                    ClickHandler6 handler = new ClickHandler6(created, 4);
                     builder.L(selectTitle, true, new l85(handler));
                 }
                 break;
