@@ -6,9 +6,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.calrinia.fragments.GesturePadFragment;
 
-public final class wj2 extends nh0 {
+public final class wj2 extends CustomViewTarget<View, GifDrawable> {
     public lu2 e;
 
     public wj2(View view) {
@@ -16,35 +19,34 @@ public final class wj2 extends nh0 {
     }
 
     @Override
-    public final void c() {
+    public final void onLoadFailed(Drawable drawable) {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onResourceCleared(Drawable drawable) {
     }
 
     @Override
-    public final void f(Object obj) {
-        t13 animation = (t13) obj;
+    public final void onResourceReady(GifDrawable animation, Transition<? super GifDrawable> transition) {
         lu2 holder = e;
         // holder.b decides the target: 2 means c_3 must be a GesturePadFragment, and any other
-        // value means it must be a u03. A wrong type fails the cast.
+        // value means it must be a BubbleManager. A wrong type fails the cast.
         switch (holder.b) {
             case 2:
-                ((AppCompatImageView) ((GesturePadFragment) holder.c_3).binding.imageView).setBackground(animation);
+                ((AppCompatImageView) ((GesturePadFragment) holder.c_3).binding.h).setBackground(animation);
                 animation.start();
                 break;
             default:
-                u03 host = (u03) holder.c_3;
-                host.l = animation;
-                Bitmap bitmap = host.Z;
+                BubbleManager host = (BubbleManager) holder.c_3;
+                host.background = animation;
+                Bitmap bitmap = host.backgroundBitmap;
                 // The host's previous bitmap is recycled only if it still exists and hasn't been
                 // recycled, then it is cleared before the animation replaces it.
                 if (bitmap != null && !bitmap.isRecycled()) {
-                    host.Z.recycle();
-                    host.Z = null;
+                    host.backgroundBitmap.recycle();
+                    host.backgroundBitmap = null;
                 }
-                host.g0.setBackground(animation);
+                host.spotLayout.setBackground(animation);
                 animation.start();
                 break;
         }

@@ -24,7 +24,6 @@ import androidx.lifecycle.GestureView;
 import com.database.Gesture;
 import androidx.lifecycle.dt2;
 import androidx.lifecycle.ef5;
-import androidx.lifecycle.g25;
 import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.he3;
 import androidx.lifecycle.hk0;
@@ -35,14 +34,7 @@ import androidx.lifecycle.GestureRenderer;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.lu2;
 import androidx.lifecycle.m2;
-import androidx.lifecycle.m25;
-import androidx.lifecycle.qu4;
-import androidx.lifecycle.t03;
-import androidx.lifecycle.t13;
 import androidx.lifecycle.tj2;
-import androidx.lifecycle.tn3;
-import androidx.lifecycle.u23;
-import androidx.lifecycle.v23;
 import androidx.lifecycle.wj2;
 import androidx.lifecycle.xz2;
 import androidx.lifecycle.yz2;
@@ -50,6 +42,8 @@ import androidx.lifecycle.zz2;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
@@ -322,21 +316,20 @@ public class GesturePadFragment extends dt2 {
             // image load.
             if (imageUrl.endsWith(getString(R.string.dot_gif))) {
 
-                g25 gifRequest = (u23) ((u23) ((v23) Glide.with(getContext()))
-                        .c(t13.class).L_3(m25.m)).U(imageUrl);
+                RequestBuilder<GifDrawable> gifRequest = Glide.with(getContext()).asGif().load(imageUrl);
                 AppCompatImageView backgroundImg = (AppCompatImageView) binding.h;
                 lu2 loadListener = new lu2(this, 2);
                 wj2 gifTarget = new wj2(backgroundImg);
                 gifTarget.e = loadListener;
-                gifRequest.O(gifTarget, null, gifRequest, tn3.e);
+                gifRequest.into(gifTarget);
 
 
             } else {
-                ((v23) Glide.with(getContext()))
+                Glide.with(getContext())
 
-                        .s(imageUrl)
-                        .V()
-                        .P((AppCompatImageView) binding.h);
+                        .load(imageUrl)
+                        .centerCrop()
+                        .into((AppCompatImageView) binding.h);
             }
 
             // The alpha is stored as a percentage from 0 to 100. For example, 60 gives a view
