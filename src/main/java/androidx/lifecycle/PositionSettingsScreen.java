@@ -16,6 +16,8 @@ import com.views.TouchAreasView;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Рисует двенадцать зон касания по краям экрана и разделительные линии между ними.
  */
@@ -29,7 +31,7 @@ public final class PositionSettingsScreen extends ViewDelegate {
     public float zoneSpacing;
     public Drawable unselectedDrawable;
     public Drawable selectedDrawable;
-    public SettingsActionListener settingsListener;
+    public a13 settingsListener;
     public final ArrayList<PositionAreaItem> areas;
 
     static {
@@ -54,8 +56,8 @@ public final class PositionSettingsScreen extends ViewDelegate {
         int greenColor = ContextCompat.getColor(ctx, R.color.green);
 
         AreaSelectionCallback callback = new AreaSelectionCallback(this, 25);
-        Iterable<String> ids = ListUtils.listOf(new String[]{"lu", "lc", "ld", "ru", "rc", "rd", "tl", "tc", "tr", "bl", "bc", "br"});
-        ArrayList<PositionAreaItem> list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(ids, 10));
+        Iterable<String> ids = CollectionsKt.listOf(new String[]{"lu", "lc", "ld", "ru", "rc", "rd", "tl", "tc", "tr", "bl", "bc", "br"});
+        ArrayList<PositionAreaItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (String id : ids) {
             list.add(new PositionAreaItem(id));
         }
@@ -67,7 +69,7 @@ public final class PositionSettingsScreen extends ViewDelegate {
             item.callback = callback;
         }
 
-        ((RenderHost) this.view).getView().setOnTouchListener(new GestureTouchHandler(this, 18));
+        ((RenderHost) this.view).getView().setOnTouchListener(new ViewTouchListener(this, 18));
     }
 
     @Override

@@ -250,7 +250,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
             case 18:
                 PositionSettingsScreen positionSettingsScreen = (PositionSettingsScreen) this.target;
                 Intrinsics.checkNotNullParameter(positionSettingsScreen, "this$0");
-                for (PositionAreaItem positionAreaItem : (ArrayList<PositionAreaItem>) positionSettingsScreen.getItems()) {
+                for (PositionAreaItem positionAreaItem : (ArrayList<PositionAreaItem>) positionSettingsScreen.getAreas()) {
                     Intrinsics.checkNotNull(motionEvent);
                     positionAreaItem.getClass();
                     // An item becomes pressed only when the down event lands inside it, and it is
@@ -266,13 +266,13 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         positionAreaItem.selected = newSelected;
                         AreaSelectionCallback areaSelectionCallback = positionAreaItem.callback;
                         if (areaSelectionCallback != null) {
-                            String areaCode = positionAreaItem.areaCode;
+                            String areaCode = positionAreaItem.id;
                             areaSelectionCallback.getClass();
                             Intrinsics.checkNotNullParameter(areaCode, "areaCode");
                             PositionSettingsScreen callbackScreen = (PositionSettingsScreen) areaSelectionCallback.screen;
-                            GestureSelectListener gestureSelectListener = callbackScreen.listener;
+                            a13 gestureSelectListener = callbackScreen.settingsListener;
                             if (gestureSelectListener != null) {
-                                ArrayList arrayList3 = (ArrayList) gestureSelectListener.owner.touchAreaItems;
+                                ArrayList arrayList3 = (ArrayList) gestureSelectListener.c_3.P;
                                 for (Iterator it2 = arrayList3.iterator(); it2.hasNext(); ) {
                                     TouchAreaSettings touchAreaSettings = (TouchAreaSettings) it2.next();
                                     // A settings dialog opens for each settings entry whose

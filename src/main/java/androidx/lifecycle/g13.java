@@ -160,7 +160,7 @@ public class g13 extends dt2 implements ActivityCallback {
                                         tutorialArrow.startAnimation(translateAnim);
                                         ((ConstraintLayout) S.dataB).findViewById(R.id.taArrowIndicatorOkTv).setOnClickListener(new z03(this, 4));
                                     }
-                                    ((ry5) ((TouchAreasView) S.dataD).getDelegate()).c_3 = new a13(this, 11);
+                                    ((PositionSettingsScreen) ((TouchAreasView) S.dataD).getDelegate()).settingsListener = new a13(this, 11);
                                     P.add(new TouchAreaSettings(this, "lu", getString(R.string.Left_Up)));
                                     P.add(new TouchAreaSettings(this, "lc", getString(R.string.Left_Center)));
                                     P.add(new TouchAreaSettings(this, "ld", getString(R.string.Left_Down)));
@@ -292,7 +292,7 @@ public class g13 extends dt2 implements ActivityCallback {
         SettingDefaults.reactToKeyboardChanges().put(enabled);
         // The hide mode (1) is written only when enabling; disabling keeps the stored mode.
         if (setHideMode && enabled) {
-            SettingDefaults.keyboardReactMode().put(1);
+            SettingDefaults.settingSpec285().put(1);
         }
         L0();
         if (GsAccessibilityService.instance != null) {
@@ -304,7 +304,7 @@ public class g13 extends dt2 implements ActivityCallback {
 
     public final void I0() {
         GsUtils.setViewVisible(R_2.gsOverlayAccServiceWarningTv,
-                (Boolean) SettingDefaults.gestureSpotEnabled().get() && (Boolean) SettingDefaults.useAccessibilityService().get() && !pn4.r(getContext()));
+                (Boolean) SettingDefaults.settingPref88().get() && (Boolean) SettingDefaults.settingPref312_1().get() && !pn4.r(getContext()));
     }
 
     public final void J0() {
@@ -386,7 +386,7 @@ public class g13 extends dt2 implements ActivityCallback {
             String warningText = getString(R.string.keyboard_react_warning_message);
             // The extra warning text is added only in simplified mode when the keyboard reaction
             // is on and mode 2 is chosen.
-            if (!z && (Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.keyboardReactMode().p(2)) {
+            if (!z && (Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.settingSpec285().p(2)) {
                 R_2.keyboardReactAccessibilityWarningTv.setText(ey3.t(warningText, "\n\n")
                         .append(getString(R.string.keyboard_warning_simplified_settings_extra_text)).toString());
             } else {
@@ -434,7 +434,7 @@ public class g13 extends dt2 implements ActivityCallback {
 
     public final void N0() {
         // Mode 4 is the Drawer entry in the display-mode list built in l0.
-        boolean isDrawerMode = ((Integer) SettingDefaults.gestureSpotMode().get()).intValue() == 4;
+        boolean isDrawerMode = ((Integer) SettingDefaults.settingSpec252().get()).intValue() == 4;
         boolean isTransparent = (Boolean) SettingDefaults.fullScreenTransparent().get();
         R_2.R_2.setExpanded(isTransparent && isDrawerMode);
     }
@@ -456,15 +456,15 @@ public class g13 extends dt2 implements ActivityCallback {
         // Without the permission checked by pn4.i() the switch is turned back off and a toast
         // explains why.
         if (pn4.i()) {
-            boolean isServiceEnabled = (Boolean) SettingDefaults.gestureSpotEnabled().get();
+            boolean isServiceEnabled = (Boolean) SettingDefaults.settingPref88().get();
             if (isServiceEnabled && !BubbleManager.created) {
-                if ((Boolean) SettingDefaults.useAccessibilityService().get() && !pn4.r(getContext())) {
+                if ((Boolean) SettingDefaults.settingPref312_1().get() && !pn4.r(getContext())) {
                     // The overlay dialog is shown only if fallback is off and no accessibility
                     // dialog is already open in the activity.
                     if (!(Boolean) SettingDefaults.accessibilityFallback().get() && ((FragmentContainerInApp) getActivity()).accessibilityDialog == null) {
                         R0(false);
                     }
-                    SettingDefaults.gestureSpotEnabled().put(Boolean.TRUE);
+                    SettingDefaults.settingPref88().put(Boolean.TRUE);
                 } else {
                     GsUtils.notifyServices(5);
                     GsUtils.notifyEvent(5, getContext());
@@ -627,8 +627,8 @@ public class g13 extends dt2 implements ActivityCallback {
         CustomCheckBox referencedCb = (CustomCheckBox) (View) new WeakReference<>(switchProfilesCb).get();
         switchProfilesLayout.expander.b = false;
         referencedCb.state.onChangeListener = new ln(switchProfilesLayout, null, true, referencedCb, null);
-        R_2.hideShowReactCb.state.setChecked(SettingDefaults.keyboardReactMode().p(1));
-        R_2.reactSwitchingProfilesCb.state.setChecked(SettingDefaults.keyboardReactMode().p(2));
+        R_2.hideShowReactCb.state.setChecked(SettingDefaults.settingSpec285().p(1));
+        R_2.reactSwitchingProfilesCb.state.setChecked(SettingDefaults.settingSpec285().p(2));
         binding = R_2;
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{binding.hideShowReactCb, binding.reactSwitchingProfilesCb}), new w03(this, 6));
         a13 spinnerListener = new a13(this, 9);
@@ -686,7 +686,7 @@ public class g13 extends dt2 implements ActivityCallback {
         ArrayList orientationItems = GsUtils.buildOptionList(getContext(), true);
         gradientSpinner.controller.l(orientationItems);
         // 9 is the fallback value when no minimized gradient orientation is stored.
-        Integer minOrientation = (Integer) SettingDefaults.minGradientOrientation().j(9);
+        Integer minOrientation = (Integer) SettingDefaults.settingSpec169_3().j(9);
         minOrientation.getClass();
         gradientSpinner.controller.j(minOrientation);
         gradientSpinner.controller.i(new a13(this, 14));
@@ -744,9 +744,9 @@ public class g13 extends dt2 implements ActivityCallback {
                 new x43(getString(R.string.Click_to_go_full_screen), 2),
                 new x43(getString(R.string.Long_click_to_go_full_screen), 3), new x43(getString(R.string.Drawer), 4)});
         R_2.gsModeSpinner.controller.l(displayModes);
-        R_2.gsModeSpinner.controller.j(SettingDefaults.gestureSpotMode().get());
+        R_2.gsModeSpinner.controller.j(SettingDefaults.settingSpec252().get());
         R_2.gsModeSpinner.controller.i(new a13(this, 15));
-        int mode = (Integer) SettingDefaults.gestureSpotMode().get();
+        int mode = (Integer) SettingDefaults.settingSpec252().get();
         (mode != 1 ? mode != 4 ? R_2.gsModeClickSettingsExpLayout : R_2.gsModeDrawerSettingsExpLayout : R_2.gsModeTouchSettingsExpLayout).setSettingsImg(R_2.gsModeSettingsImg);
         N0();
         SettingsEvent placementEvent = new SettingsEvent(9);
@@ -778,7 +778,7 @@ public class g13 extends dt2 implements ActivityCallback {
                 getString(R.string.ms));
         SettingDefaults.cancelGesture().c(R_2.hudCancelGestureCb, placementEvent);
         R_2.hudCancelGestureEditImg.setOnClickListener(new z03(this, 0));
-        R_2.hudSettingsHideGpInApps.state.f((Boolean) SettingDefaults.hideInApps().get(), true);
+        R_2.hudSettingsHideGpInApps.state.f((Boolean) SettingDefaults.settingPref101().get(), true);
         R_2.hudSettingsHideGpInApps.setOnClickListener(new l85(new a13(this, 0)));
         R_2.pickImage.setOnClickListener(new l85(new a13(this, 1)));
         ArrayList orientationOptions = GsUtils.buildOptionList(getContext(), false);
@@ -801,11 +801,11 @@ public class g13 extends dt2 implements ActivityCallback {
         hk0 lockScreenPref = SettingDefaults.hideInLockScreen();
         CustomCheckBox lockScreenCb = R_2.hideGsSystemOverlayInLockScreenCb;
         new ck2(lockScreenCb, lockScreenPref).e = new x03(this, 1);
-        R_2.useAccessibilityServiceCb.getCheckbox().state.setChecked((Boolean) SettingDefaults.useAccessibilityService().get());
+        R_2.useAccessibilityServiceCb.getCheckbox().state.setChecked((Boolean) SettingDefaults.settingPref312_1().get());
         CheckBoxRenderer accessibilityState = R_2.useAccessibilityServiceCb.getCheckbox().state;
         l85 accessibilityClick = new l85(new a13(this, 4));
         accessibilityState.d().setOnClickListener(accessibilityClick);
-        R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.gestureSpotEnabled().get());
+        R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.settingPref88().get());
         R_2.gsEnabledToggle.setOnCheckedChangeListener(new x03(this, 2));
         GsSpinner profileSpinner = R_2.hudSettingsProfileSpinner;
         x43[] profileOptions = {new x43(getString(R.string.Profile_1), 1), new x43(getString(R.string.Profile_2), 2),
@@ -900,7 +900,7 @@ public class g13 extends dt2 implements ActivityCallback {
                 hideOnKbCb.initView(null);
                 hideOnKbCb.setTextColor(F(R.color.defaultTextColor));
                 hideOnKbCb.setText(getString(R.string.Hide_Gesture_Spot_when_keyboard_is_shown));
-                hideOnKbCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.keyboardReactMode().p(1));
+                hideOnKbCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.settingSpec285().p(1));
                 L0();
                 hideOnKbCb.state.onChangeListener = new y03(this, hideOnKbCb, 1);
                 optionalDivider = E0();
@@ -1086,7 +1086,7 @@ public class g13 extends dt2 implements ActivityCallback {
         // again.
         if (event.a == 33) {
             C = false;
-            R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.gestureSpotEnabled().get());
+            R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.settingPref88().get());
             C = true;
         }
     }
