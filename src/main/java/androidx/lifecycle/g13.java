@@ -311,7 +311,7 @@ public class g13 extends dt2 implements ActivityCallback {
         if (C) {
             H0(10);
         }
-        GradientDrawable.Orientation orientation = GsUtils.getGradientOrientation((Integer) SettingDefaults.fullGradientOrientation().get());
+        GradientDrawable.Orientation orientation = GsUtils.getGradientOrientation((Integer) SettingDefaults.settingSpec169_2().get());
         // A null orientation from the stored index falls back to LEFT_RIGHT.
         GradientDrawable.Orientation resolved = orientation == null ? GradientDrawable.Orientation.LEFT_RIGHT
                 : orientation;
@@ -334,7 +334,7 @@ public class g13 extends dt2 implements ActivityCallback {
     }
 
     public final boolean K0() {
-        String imageUri = (String) SettingDefaults.fullScreenImageUri().get();
+        String imageUri = (String) SettingDefaults.settingPref180_2().get();
         // Null or empty URI means no picture; B is cleared and false returned without touching the
         // views.
         if (imageUri != null && !imageUri.equals("")) {
@@ -358,11 +358,11 @@ public class g13 extends dt2 implements ActivityCallback {
                 return B;
             } catch (Exception ex) {
                 R_2.gsFullScreenTransparentCb.performClick();
-                SettingDefaults.fullScreenGradient().put(Boolean.TRUE);
-                hk0 picturePref = SettingDefaults.fullScreenPicture();
+                SettingDefaults.settingPref76_2().put(Boolean.TRUE);
+                hk0 picturePref = SettingDefaults.settingPref23_2();
                 Boolean no = Boolean.FALSE;
                 picturePref.put(no);
-                SettingDefaults.fullScreenTransparent().put(no);
+                SettingDefaults.settingPref75_2().put(no);
                 H0(10);
                 R_2.gsFullScreenPictureImg.setBackgroundColor(-16777216);
                 GsUtils.showToast(getActivity(), getString(R.string.pic_could_not_be_loaded_renamed_or_deleted));
@@ -435,8 +435,8 @@ public class g13 extends dt2 implements ActivityCallback {
     public final void N0() {
         // Mode 4 is the Drawer entry in the display-mode list built in l0.
         boolean isDrawerMode = ((Integer) SettingDefaults.settingSpec252().get()).intValue() == 4;
-        boolean isTransparent = (Boolean) SettingDefaults.fullScreenTransparent().get();
-        R_2.R_2.setExpanded(isTransparent && isDrawerMode);
+        boolean isTransparent = (Boolean) SettingDefaults.settingPref75_2().get();
+        R_2.gsModeDrawerTransparentBackgroundWarningExpLayout.setExpanded(isTransparent && isDrawerMode);
     }
 
     @Override
@@ -578,7 +578,7 @@ public class g13 extends dt2 implements ActivityCallback {
     public void a(no4 event) {
         // Only events with c set, b 1 and a 2 carry a new picture URI.
         if (event.c && event.b == 1 && event.a == 2) {
-            SettingDefaults.fullScreenImageUri().put(event.f.b());
+            SettingDefaults.settingPref180_2().put(event.f.b());
             // H0(10) fires only after setup has finished (C) and while picture mode is checked.
             if (C && R_2.fullScreenPicCheckbox.state.checked) {
                 H0(10);
@@ -727,13 +727,13 @@ public class g13 extends dt2 implements ActivityCallback {
         binding = R_2;
         ArrayList fullscreenModes = GsUtils.listOf(new CustomCheckBox[]{binding.gsFullScreenTransparentCb, binding.fullScreenPicCheckbox, binding.gsFullScreenGradientCb});
         GsUtils.setCheckBoxClickListeners(fullscreenModes, new b13(this, picLayout, fullscreenModes, 1));
-        R_2.gsFullScreenTransparentCb.state.setChecked((Boolean) SettingDefaults.fullScreenTransparent().get());
-        R_2.gsFullScreenGradientCb.state.setChecked((Boolean) SettingDefaults.fullScreenGradient().get());
+        R_2.gsFullScreenTransparentCb.state.setChecked((Boolean) SettingDefaults.settingPref75_2().get());
+        R_2.gsFullScreenGradientCb.state.setChecked((Boolean) SettingDefaults.settingPref76_2().get());
         // B records whether a picture loaded; with none the opacity slider is hidden.
         if (!(B = K0())) {
             R_2.gSFullScreenImageOpacitySeekbar.setVisibility(View.GONE);
         }
-        if ((Boolean) SettingDefaults.fullScreenPicture().get()) {
+        if ((Boolean) SettingDefaults.settingPref23_2().get()) {
             R_2.fullScreenPicCheckbox.state.setChecked(B);
             // A picture mode with no loadable picture falls back to the transparent option.
             if (!B) {
@@ -784,7 +784,7 @@ public class g13 extends dt2 implements ActivityCallback {
         ArrayList orientationOptions = GsUtils.buildOptionList(getContext(), false);
         GsSpinner spinner = R_2.hudGradientOrientationSpinner;
         spinner.controller.l(orientationOptions);
-        spinner.controller.j(SettingDefaults.fullGradientOrientation().get());
+        spinner.controller.j(SettingDefaults.settingSpec169_2().get());
         spinner.controller.i(new a13(this, 2));
         a13 colorListener = new a13(this, 3);
         ColorPickerButton fullColorButton1 = R_2.gestureSpotFullGradientColorPickerButton1;
