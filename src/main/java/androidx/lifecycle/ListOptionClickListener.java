@@ -58,7 +58,7 @@ public final class ListOptionClickListener extends w85 {
                                         boolean z = !gesture2.enabled;
                                         // Disabling is always allowed; enabling first needs
                                         // canEnable with the current entitlements.
-                                        if (gesture2.enabled || gestureLibraryFragment.canEnable(gesture2, gestureLibraryFragment.gestureStore.entitlements)) {
+                                        if (gesture2.enabled || gestureLibraryFragment.canEnable(gesture2, gestureLibraryFragment.gestureStore.gestures)) {
                                             gesture2.enabled = z;
                                             gesture2.save();
                                             View view2 = null;
@@ -71,12 +71,12 @@ public final class ListOptionClickListener extends w85 {
                                                 // Finds the row view differently in the grouped and
                                                 // ungrouped layouts; a missing view skips the
                                                 // animation.
-                                                GestureRowHolder oy = (GestureRowHolder) gestureLibraryFragment.bindings.gestureList.findHolder(i3);
+                                                GestureRowHolder oy = (GestureRowHolder) gestureLibraryFragment.bindings.listView.getViewHolderAt(i3);
                                                 if (oy != null) {
                                                     view2 = oy.rowView;
                                                 }
                                             }
-                                            ArrayList fingers = gestureLibraryFragment.gestureStore.entitlements;
+                                            ArrayList fingers = gestureLibraryFragment.gestureStore.gestures;
                                             boolean z2 = BillingPurchaseManager.applyEntitlements(gestureLibraryFragment.featureType, fingers);
                                             if (view2 != null) {
                                                 int height = ((ViewGroup) view2.getParent()).getHeight();
@@ -108,7 +108,7 @@ public final class ListOptionClickListener extends w85 {
                                 gestureLibraryFragment.confirmDeleteGesture(gesture);
                                 return;
                             }
-                            gestureLibraryFragment.openGestureAt(i3);
+                            gestureLibraryFragment.showGestureMenu(i3);
                             return;
                         }
                         gestureLibraryFragment.openEditGesture(gesture);
