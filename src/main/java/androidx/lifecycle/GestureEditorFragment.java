@@ -40,16 +40,16 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
     public Gesture initialGesture;
     public int doubleTapGestureId;
     public MovableFloatingImageView helpImage;
-    public OverlayAnimator saveTimer;
+    public sj2 saveTimer;
 
     public GsTextView gestureTypeText;
     public ImageView actionButton;
     public ImageView startingZoneButton;
 
     public View progressBar;
-    public AnimationHelper actionButtonEffect;
-    public AnimationHelper cancelButtonEffect;
-    public AnimationHelper startingZoneEffect;
+    public na actionButtonEffect;
+    public na cancelButtonEffect;
+    public na startingZoneEffect;
     public GestureDialog orientationHelper;
 
     public CancellableRef tutorialHelper;
@@ -245,10 +245,10 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         gesture.setTaskName(name);
         gesture.setTimeStamp(System.currentTimeMillis());
         final Gesture savingGesture = gesture;
-        OverlayAnimator timer = new OverlayAnimator();
-        timer.duration = 700L;
-        timer.callback = new SaveGestureCallback(this, savingGesture);
-        timer.start();
+        sj2 timer = new sj2();
+        timer.a = 700L;
+        timer.c = new SaveGestureCallback(this, savingGesture);
+        timer.c();
         saveTimer = timer;
     }
 
@@ -331,12 +331,12 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
             }
         }
 
-        cancelButtonEffect = new AnimationHelper(cancelButton, 2, 1, 0);
-        cancelButtonEffect.attach();
-        startingZoneEffect = new AnimationHelper(startingZoneButton, 2, 1, 0);
-        startingZoneEffect.attach();
-        actionButtonEffect = new AnimationHelper(actionButton, 1, 1, 0);
-        actionButtonEffect.attach();
+        cancelButtonEffect = new na(cancelButton, 2, 1, 0);
+        cancelButtonEffect.b();
+        startingZoneEffect = new na(startingZoneButton, 2, 1, 0);
+        startingZoneEffect.b();
+        actionButtonEffect = new na(actionButton, 1, 1, 0);
+        actionButtonEffect.b();
 
         contentContainer = (ViewGroup) findView(R.id.content_container);
         // The canvas is inserted right after the zone view, so it is drawn above it.

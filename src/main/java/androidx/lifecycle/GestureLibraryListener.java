@@ -170,7 +170,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
                 Context c = fragment.getContext();
                 GestureView gestureView = new GestureView(c);
                 // Index 0 puts the drawing view beneath the other children of the container.
-                fragment.bindings.containerLayout.addView(gestureView, 0, GsUtils.newMatchParentLinearParams());
+                fragment.bindings.drawLayout.addView(gestureView, 0, GsUtils.newMatchParentLinearParams());
                 fragment.searchState = new ViewVisibilityAnimator(fragment.findView(R.id.gestureLibraryDrawLayout), 5, true, fragment.getContext());
                 gestureView.setBackgroundResource(R.drawable.gesture_row_image_background_gradient);
                 // The alpha is only set when the drawable resource produced a background.
