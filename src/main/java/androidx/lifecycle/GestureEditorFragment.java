@@ -159,7 +159,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
                 addedFromMain = currentEditor != null && currentEditor.equals(1);
             }
             if (needsCheck && !addedFromMain && edgeInfo != null) {
-                int overlappingEdge = (Integer) SettingDefaults.overlappingEdge().get();
+                int overlappingEdge = (Integer) SettingDefaults.currentProfile().get();
 
                 boolean rightIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"ru", "rc", "rd"}));
                 boolean topIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"tl", "tc", "tr"}));
@@ -167,7 +167,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
                 // "lu" is read separately with a default of TRUE. An unset "lu" therefore counts
                 // as enabled, while the other zones use the preference's own default.
                 boolean leftIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"lc", "ld"}));
-                if (!leftIsEnabled && (Boolean) SettingDefaults.zoneEnabled().getValueAt(Boolean.TRUE, PrefKeys.zoneKey(overlappingEdge, "lu"))) {
+                if (!leftIsEnabled && (Boolean) SettingDefaults.leftEnabledPref().getValueAt(Boolean.TRUE, "lu" + overlappingEdge)) {
                     leftIsEnabled = true;
                 }
                 Pair<Boolean, Boolean> checkResult = edgeInfo.computeEdges(leftIsEnabled, rightIsEnabled, topIsEnabled, bottomIsEnabled);
@@ -224,8 +224,8 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         boolean anyEnabled = false;
         for (String z : zones) {
             if (!anyEnabled) {
-                Preference zonePref = SettingDefaults.zoneEnabled();
-                anyEnabled = (Boolean) zonePref.getValueAt(zonePref.defaultValue, PrefKeys.zoneKey(zone, z));
+                hk0 zonePref = SettingDefaults.leftEnabledPref();
+                anyEnabled = (Boolean) zonePref.getValueAt(zonePref.defaultValue, z + zone);
             }
         }
         return anyEnabled;

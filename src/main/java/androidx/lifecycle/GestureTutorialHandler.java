@@ -263,7 +263,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
     public final void onFailure(CloneableMarker call, IOException exception) {
         kotlinx.coroutines.CancellableContinuation call2 = (kotlinx.coroutines.CancellableContinuation) this.target;
         if (call2.isActive()) {
-            call2.resumeWith(ResultKt.createFailure(exception));
+            call2.resumeWith(kotlin.ResultKt.createFailure(exception));
         }
     }
 
