@@ -67,7 +67,7 @@ public final class ItemActionHandler implements ResultCallback4, k85 {
         // detached only when the animation ends.
         baseFragment.panels.remove(sensorConditionPanel);
         View view2 = sensorConditionPanel.titleLayout;
-        BaseAnimation heightAnimation = new HeightAnimation(view2, view2.getHeight(), 0);
+        Animator2 heightAnimation = new HeightAnimation(view2, view2.getHeight(), 0);
         heightAnimation.endActions.add(new ActionRunnable5(sensorConditionPanel, 9));
         heightAnimation.start();
         baseFragment.updateEmptyView(0);

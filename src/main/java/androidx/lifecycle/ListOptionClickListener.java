@@ -84,7 +84,7 @@ public final class ListOptionClickListener extends w85 {
                                                 // ends up disabled and to 1 pixel when it ends up
                                                 // enabled.
                                                 int id = !gesture2.enabled ? height : i5;
-                                                BaseAnimation animation = (HeightAnimation) new HeightAnimation(view2, view2.getLayoutParams().height, id).setDurationFactor(2.0f);
+                                                Animator2 animation = new HeightAnimation(view2, view2.getLayoutParams().height, id).setSpeed(2.0f);
                                                 view2.setVisibility(0);
                                                 if (gesture2.enabled) {
                                                     AnimationCallbacks callbacks = new AnimationCallbacks(animation, 2);
