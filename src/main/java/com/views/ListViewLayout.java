@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.bw3;
 import androidx.lifecycle.em0;
 import androidx.lifecycle.OkClickListener;
-import androidx.lifecycle.mv3;
+import androidx.lifecycle.LayoutRunnable;
 import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.sw2;
 import androidx.lifecycle.sx2;
@@ -102,15 +102,15 @@ public class ListViewLayout<T> extends LinearLayout {
                                 // negative.
                                 GsUtils.setViewVisible(adsInfoTv, !(BillingPurchaseManager.getPurchaseCount() > 0));
                                 if(!BillingPurchaseManager.getInstance().billing.setupDone) {
-                                    settings.D.i0.a(R.drawable.warning_triangle);
+                                    settings.D.i0.addHeaderIcon(R.drawable.warning_triangle);
                                     labelTv.setText(R.string.billing_unabailable_settings_message);
                                     labelIconImg.setVisibility(GONE);
                                     button.setText(R.string.Try_again);
                                 }
                                 else {
-                                    GsUtils.removeFromParent(settings.D.i0.F);
+                                    GsUtils.removeFromParent(settings.D.i0.headerIconView);
                                     if(GsUtils.isBeforeExpiryDate()){
-                                        settings.D.i0.a(R.drawable.fireworks);
+                                        settings.D.i0.addHeaderIcon(R.drawable.fireworks);
                                     }
                                     labelTv.setText(R.string.subscription_not_shown_as_owned_help_message);
                                     labelIconImg.setVisibility(VISIBLE);
@@ -187,7 +187,7 @@ public class ListViewLayout<T> extends LinearLayout {
 
         final LinearExpandableLayout itemLayout = findItemLayout(toBeRemoved);
         if(itemLayout != null) {
-            itemLayout.getHeightExpandable().endListener = new mv3(itemLayout, 0);
+            itemLayout.getHeightExpandable().endListener = new LayoutRunnable(itemLayout, 0);
             itemLayout.getHeightExpandable().instant = true;
             // Instant collapse with an end listener; the row view is handled by that listener
             // rather than removed here.
