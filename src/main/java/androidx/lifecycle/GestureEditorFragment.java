@@ -40,16 +40,16 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
     public Gesture initialGesture;
     public int doubleTapGestureId;
     public MovableFloatingImageView helpImage;
-    public OverlayAnimator saveTimer;
+    public sj2 saveTimer;
 
     public GsTextView gestureTypeText;
     public ImageView actionButton;
     public ImageView startingZoneButton;
 
     public View progressBar;
-    public AnimationHelper actionButtonEffect;
-    public AnimationHelper cancelButtonEffect;
-    public AnimationHelper startingZoneEffect;
+    public na actionButtonEffect;
+    public na cancelButtonEffect;
+    public na startingZoneEffect;
     public GestureDialog orientationHelper;
 
     public CancellableRef tutorialHelper;
@@ -159,7 +159,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
                 addedFromMain = currentEditor != null && currentEditor.equals(1);
             }
             if (needsCheck && !addedFromMain && edgeInfo != null) {
-                int overlappingEdge = (Integer) SettingDefaults.overlappingEdge().get();
+                int overlappingEdge = (Integer) SettingDefaults.currentProfile().get();
 
                 boolean rightIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"ru", "rc", "rd"}));
                 boolean topIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"tl", "tc", "tr"}));
@@ -167,7 +167,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
                 // "lu" is read separately with a default of TRUE. An unset "lu" therefore counts
                 // as enabled, while the other zones use the preference's own default.
                 boolean leftIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"lc", "ld"}));
-                if (!leftIsEnabled && (Boolean) SettingDefaults.zoneEnabled().getValueAt(Boolean.TRUE, PrefKeys.zoneKey(overlappingEdge, "lu"))) {
+                if (!leftIsEnabled && (Boolean) SettingDefaults.leftEnabledPref().getValueAt(Boolean.TRUE, "lu" + overlappingEdge)) {
                     leftIsEnabled = true;
                 }
                 Pair<Boolean, Boolean> checkResult = edgeInfo.computeEdges(leftIsEnabled, rightIsEnabled, topIsEnabled, bottomIsEnabled);
@@ -224,8 +224,8 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         boolean anyEnabled = false;
         for (String z : zones) {
             if (!anyEnabled) {
-                Preference zonePref = SettingDefaults.zoneEnabled();
-                anyEnabled = (Boolean) zonePref.getValueAt(zonePref.defaultValue, PrefKeys.zoneKey(zone, z));
+                hk0 zonePref = SettingDefaults.leftEnabledPref();
+                anyEnabled = (Boolean) zonePref.getValueAt(zonePref.defaultValue, z + zone);
             }
         }
         return anyEnabled;
@@ -245,10 +245,10 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         gesture.setTaskName(name);
         gesture.setTimeStamp(System.currentTimeMillis());
         final Gesture savingGesture = gesture;
-        OverlayAnimator timer = new OverlayAnimator();
-        timer.duration = 700L;
-        timer.callback = new SaveGestureCallback(this, savingGesture);
-        timer.start();
+        sj2 timer = new sj2();
+        timer.a = 700L;
+        timer.c = new SaveGestureCallback(this, savingGesture);
+        timer.c();
         saveTimer = timer;
     }
 
@@ -331,12 +331,12 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
             }
         }
 
-        cancelButtonEffect = new AnimationHelper(cancelButton, 2, 1, 0);
-        cancelButtonEffect.attach();
-        startingZoneEffect = new AnimationHelper(startingZoneButton, 2, 1, 0);
-        startingZoneEffect.attach();
-        actionButtonEffect = new AnimationHelper(actionButton, 1, 1, 0);
-        actionButtonEffect.attach();
+        cancelButtonEffect = new na(cancelButton, 2, 1, 0);
+        cancelButtonEffect.b();
+        startingZoneEffect = new na(startingZoneButton, 2, 1, 0);
+        startingZoneEffect.b();
+        actionButtonEffect = new na(actionButton, 1, 1, 0);
+        actionButtonEffect.b();
 
         contentContainer = (ViewGroup) findView(R.id.content_container);
         // The canvas is inserted right after the zone view, so it is drawn above it.
