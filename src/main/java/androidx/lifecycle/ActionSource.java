@@ -40,6 +40,7 @@ import com.views.MovableFloatingImageView;
 import com.views.SpinnerImproved;
 import com.views.TaskView;
 import com.views.TutorialHighlighter;
+import com.views.ZoneImageView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -234,10 +235,12 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         ll.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         ll.setPadding(0, GsUtils.dpToPx(5), 0, GsUtils.dpToPx(5));
 
-        GestureItemHolder h = DeviceCapabilities.createHolder(getContext());
-        h.bind(g);
+        // The gesture is drawn as in the rows of the grouped list (HorizontalGesturesAdapter).
+        GestureItemHolder h = new GestureItemHolder(new ZoneImageView(getContext()));
+        h.gesture = g;
+        h.zonesView.indicatorDrawer.setGesture(g);
 
-        ll.addView(h.view);
+        ll.addView(h.rowView, GsUtils.dpToPx(60), GsUtils.dpToPx(60));
 
         TaskView tv = new TaskView(getContext());
         tv.controller.b.setVisibility(View.GONE);
@@ -392,9 +395,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         TaskViewHolder holder1 = (TaskViewHolder)
                 bindings.taskGroupedList.getViewHolderAt(position1);
         // Get the adapter of the task's gestures from the Recycler View
-        GestureAdapterBase adapter;
+        HorizontalGesturesAdapter adapter;
         if (holder1 != null)
-            adapter = (GestureAdapterBase) ((RecyclerView) holder1.containerView.recyclerView).getAdapter();
+            adapter = (HorizontalGesturesAdapter) ((RecyclerView) holder1.containerView.recyclerView).getAdapter();
         else
             adapter = null;
 
@@ -713,7 +716,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 if (indexOf != -1) {
                     // wait for the Views to be created before scrolling
                     bindings.taskGroupedList.post(
-                            new DelayedScrollTask(this, indexOf, g, 0));
+                            new mz2(this, indexOf, g, 0));
                 }
             }
         } else {
@@ -969,7 +972,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         alertDialog.setCancelLabel(R.string.Cancel);
         alertDialog.setPositiveButtonResWithOptions(R.string.Yes, true,
-                new l85(new TaskDeleteListener(4, this, task)));
+                new l85(new zw2(4, this, task)));
 
         alertDialog.show();
     }
@@ -1608,7 +1611,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
             if (groupedByTask) {
 
-                ((F$SortOption) JsonHelper.getOptionAt(1, options)).isCustom = true;
+                ((F$SortOption) options.get(options.size() - 1)).isCustom = true;
 
                 ArrayList taskOptions = GsUtils.listOf(new F$SortOption[]{
                         new F$SortOption(1, getString(R.string.Sort_tasks_by_name)),
@@ -1692,7 +1695,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                             new SwipeMenuImage(R.drawable.ic_action_edit_starting_zone, 2),
                             new SwipeMenuImage(R.drawable.task_round_blue, 3)}));
             bindings.listView.setOnSwipeMenuOptionClickedCallback(new GestureLibraryListener(this, 1));
-            bindings.listView.setDragEventsListener(new DragEventsListener(this, 4));
+            bindings.listView.setDragEventsListener(new zc(this, 4));
             // This second long-click listener replaces the one set above, so only LongClickHandler
             // mode 1 stays active.
             bindings.listView.setOnItemLongClickListener(new LongClickHandler(this, 1));
@@ -1810,7 +1813,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public final void addBanner(GsTextView banner) {
         // Add the banner
         ViewGroup parent = (RelativeLayout) findView(R.id.contentContainer);
-        ViewGroup.MarginLayoutParams lps = FileNameUtils.createParams(-1, -2, 12);
+        ViewGroup.MarginLayoutParams lps = FileNameUtils.createLayoutParams(-1, -2, 12);
         int px = GsUtils.dpToPx(10);
         lps.setMargins(px, px, px, px);
         parent.addView(banner, lps);

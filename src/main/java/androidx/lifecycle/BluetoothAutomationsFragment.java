@@ -246,7 +246,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
         // it. requestLayout applies the changed rule.
         ViewGroup parent = (RelativeLayout) ((DragListView) binding.rulesList).getParent();
         ViewGroup.MarginLayoutParams params =
-                FileNameUtils.createMarginParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                FileNameUtils.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         12);
         params.setMargins(GsUtils.dpToPx(15), GsUtils.dpToPx(10),

@@ -41,8 +41,8 @@ public final class IconLoadTask extends AsyncTask<Void, Void, Void> {
             thumbnail.bitmap = GsUtils.drawableToBitmap(appIcon, 0);
             list.add(thumbnail);
         }
-        String strPrefix = JsonHelper.stringBuilderOf(this.packageName).append(this.owner.prefix).toString();
-        String strPrefix2 = JsonHelper.stringBuilderOf(strPrefix).append(this.owner.dollarPrefix).toString();
+        String strPrefix = new StringBuilder(this.packageName).append(this.owner.prefix).toString();
+        String strPrefix2 = new StringBuilder(strPrefix).append(this.owner.dollarPrefix).toString();
         try {
             // Flags 3 ask for code to be included and the security check to be ignored, so the
             // package's resource class can be loaded by its own class loader.

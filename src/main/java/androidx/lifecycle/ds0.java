@@ -169,7 +169,7 @@ public class ds0 extends dt2 {
         D0(new z1(this, 6));
         String helpMsg = getString(R.string.other_automations_help_msg);
         GsUtils.bindOptionalClick(getActivity(), B.k, helpMsg);
-        u = new ProgressDialog2(getActivity(), new ip(this, 3), true);
+        u = new ProgressDialog2(getActivity(), new DialogActionListener(this, 3), true);
         B.e.setOnClickListener(new ClickHandler(this, 8));
     }
 
@@ -185,7 +185,7 @@ public class ds0 extends dt2 {
                     TriggerRule selected = y;
                     selected.value = valueString;
                     selected.save();
-                    x.content.setValue(valueString, true);
+                    x.controller.j(valueString, true);
                     u.c0(data.getStringExtra("2"));
                     F0(y);
                     break;

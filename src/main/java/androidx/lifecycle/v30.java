@@ -32,7 +32,7 @@ public class v30 extends TakeInputFragment implements lo4 {
     public ArrayList I;
     public String H = "undefined";
     public GsTextView G;
-    public final ip E = new ip(this, 2);
+    public final DialogActionListener E = new DialogActionListener(this, 2);
 
     /**
      * A null or "undefined" package clears the label and icon and shows "Choose"; otherwise it
