@@ -676,7 +676,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             int position = bindings.listView.getFirstVisiblePosition();
             int indexOf = visibleGestures.indexOf(g);
             if (bindings.listView.getAdapter() != null)
-                bindings.listView.getAdapter().onItemRemoved(indexOf);
+                bindings.listView.getAdapter().notifyItemChanged(indexOf);
 
             // The list scrolls back to the top only when the changed gesture is first and the list
             // is already at the top.
@@ -723,7 +723,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             if (isNew) {
 
                 if (bindings.listView.getAdapter() != null)
-                    bindings.listView.getAdapter().onItemAdded(visibleGestures.indexOf(g));
+                    bindings.listView.getAdapter().notifyItemAdded(visibleGestures.indexOf(g));
                 notifyAdapters();
                 bindings.listView.scrollToItem(visibleGestures.indexOf(g));
             }
@@ -1045,7 +1045,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // Menus are not shown during a drag. Positions out of range or on a placeholder return
         // true with no menu.
-        if (!bindings.listView.dragRecyclerView.isDragging()) {
+        if (!bindings.listView.dragHelper.isMoving()) {
 
             if (position < 0 || position >= visibleGestures.size())
                 return true;
@@ -1343,11 +1343,11 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
             searchTextAnim.f(200L);
 
-            DropDownAnimationParams ddImage = new DropDownAnimationParams();
-            ddImage.setTarget(bindings.searchImage);
+            IconRequest ddImage = new IconRequest();
+            ddImage.setImageView(bindings.searchImage);
             ddImage.padding = (int) (searchPaddingLeft * 1.2F);
             ddImage.tintColor = ContextCompat.getColor(getContext(), R.color.iconTintColor);
-            ddImage.imageResource = R.drawable.blue_x;
+            ddImage.imageRes = R.drawable.blue_x;
             DropDownLayout.applyImageRequest(ddImage);
         } else {
 
@@ -1363,13 +1363,13 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             addAnim.f(100L);
             closeAnim.f(50L);
 
-            DropDownAnimationParams dd = new DropDownAnimationParams();
-            dd.setTarget(bindings.searchImage);
+            IconRequest dd = new IconRequest();
+            dd.setImageView(bindings.searchImage);
             dd.padding = searchPaddingLeft;
-            dd.imageResource = R.drawable.search_blue;
+            dd.imageRes = R.drawable.search_blue;
             dd.tintColor = ContextCompat.getColor(getContext(), R.color.iconTintColor);
-            dd.rotationFrom = -180;
-            dd.rotationTo = -90;
+            dd.rotationStart = -180;
+            dd.rotationEnd = -90;
             DropDownLayout.applyImageRequest(dd);
 
             // Hide the empty state view if it is showing

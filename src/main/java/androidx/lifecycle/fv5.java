@@ -479,11 +479,11 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
                 this.z.g();
                 y.h(150L);
                 A.f(350L);
-                DropDownAnimationParams params = new DropDownAnimationParams();
+                IconRequest params = new IconRequest();
                 params.padding = (int) (Y * 1.2F);
-                params.setTarget((AppCompatImageView) P.h);
+                params.setImageView((AppCompatImageView) P.h);
                 params.tintColor = ContextCompat.getColor(E, R.color.iconTintColor);
-                params.imageResource = R.drawable.blue_x;
+                params.imageRes = R.drawable.blue_x;
                 DropDownLayout.applyImageRequest(params);
             } else {
                 // Closing the search clears the query text.
@@ -493,13 +493,13 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
                 A.g();
                 y.f(250L);
                 this.z.f(450L);
-                DropDownAnimationParams params = new DropDownAnimationParams();
-                params.setTarget((AppCompatImageView) P.h);
+                IconRequest params = new IconRequest();
+                params.setImageView((AppCompatImageView) P.h);
                 params.padding = Y;
-                params.imageResource = R.drawable.search_blue;
+                params.imageRes = R.drawable.search_blue;
                 params.tintColor = F(R.color.iconTintColor);
-                params.rotationFrom = -180;
-                params.rotationTo = -90;
+                params.rotationStart = -180;
+                params.rotationEnd = -90;
                 DropDownLayout.applyImageRequest(params);
             }
             if (!U && !((EditText) P.c).getText().toString().equals("")) {

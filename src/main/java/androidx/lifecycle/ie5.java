@@ -585,14 +585,14 @@ public final class ie5 {
                 tv2.setPadding(titleView.rightImageView.getPaddingLeft(), titleView.rightImageView.getPaddingLeft(), titleView.rightImageView.getPaddingLeft(), titleView.rightImageView.getPaddingLeft());
                 ViewGroup parent = (ViewGroup)titleView.titleTextView.getParent();
                 parent.addView(tv2);
-                DropDownAnimationParams animationParams = new DropDownAnimationParams();
+                IconRequest animationParams = new IconRequest();
                 ImageView left = titleView.rightImageView;
-                animationParams.setTarget(left);
-                animationParams.newImage = new WeakReference<>(tv2);
+                animationParams.setImageView(left);
+                animationParams.placeholderView = new WeakReference<>(tv2);
                 ViewGroup v = (ViewGroup) titleView.titleTextView.getParent();
-                animationParams.container = new WeakReference<>(v);
+                animationParams.parentView = new WeakReference<>(v);
                 animationParams.padding = padding;
-                animationParams.imageResource = imgId;
+                animationParams.imageRes = imgId;
                 DropDownLayout.applyImageRequest(animationParams);
                 // The tag records the target drawable, so the next bind can tell whether the icon
                 // changed.

@@ -192,25 +192,25 @@ public final class sw2 implements View.OnClickListener {
                         }
                         settingsFragment.bottomScrollHelper.hide();
                         settingsFragment.topScrollHelper.show(250L);
-                        DropDownAnimationParams dropDownAnimationParams = new DropDownAnimationParams();
-                        dropDownAnimationParams.setTarget(settingsFragment.binding.searchButton);
+                        IconRequest dropDownAnimationParams = new IconRequest();
+                        dropDownAnimationParams.setImageView(settingsFragment.binding.searchButton);
                         dropDownAnimationParams.padding = settingsFragment.pendingRequestCode;
-                        dropDownAnimationParams.imageResource = R.drawable.search_blue;
+                        dropDownAnimationParams.imageRes = R.drawable.search_blue;
                         dropDownAnimationParams.tintColor = settingsFragment.resolveColor(R.color.iconTintColor);
-                        dropDownAnimationParams.rotationFrom = -180;
-                        dropDownAnimationParams.rotationTo = -90;
+                        dropDownAnimationParams.rotationStart = -180;
+                        dropDownAnimationParams.rotationEnd = -90;
                         DropDownLayout.applyImageRequest(dropDownAnimationParams);
                         return;
                     }
                     settingsFragment.topScrollHelper.hide();
                     settingsFragment.bottomScrollHelper.show(250L);
-                    DropDownAnimationParams dropDownAnimationParams2 = new DropDownAnimationParams();
+                    IconRequest dropDownAnimationParams2 = new IconRequest();
                     // Opening uses 1.2 times the stored padding, e.g. 20 px becomes 24 px, for the
                     // close icon.
                     dropDownAnimationParams2.padding = (int) (settingsFragment.pendingRequestCode * 1.2f);
-                    dropDownAnimationParams2.setTarget(settingsFragment.binding.searchButton);
+                    dropDownAnimationParams2.setImageView(settingsFragment.binding.searchButton);
                     dropDownAnimationParams2.tintColor = settingsFragment.resolveColor(R.color.iconTintColor);
-                    dropDownAnimationParams2.imageResource = R.drawable.blue_x;
+                    dropDownAnimationParams2.imageRes = R.drawable.blue_x;
                     DropDownLayout.applyImageRequest(dropDownAnimationParams2);
                     return;
                 }
