@@ -105,7 +105,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             vg.removeView(fragment.overlayView);
         }
 
-        Preconditions.fadeOutThen(b.progressBar, new ScreenTask(fragment, 4));
+        CommonUtils.animateWithCallback(b.progressBar, 400L, new ScreenTask(fragment, 4));
     }
 
     public static void scheduleRefresh() {
@@ -137,10 +137,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (source.groupedByTask) {
             size = source.gestureStore.taskGroups.size();
             GroupedGestureAdapter a = source.getGestureAdapter();
-            a.visibleTasks.clear();
-            List visibleTasks = a.visibleTasks;
+            a.mItemList.clear();
+            List visibleTasks = a.mItemList;
             ArrayList matching = new ArrayList();
-            for (Object o : a.allTasks) {
+            for (Object o : a.backupItems) {
                 PendingTask task = (PendingTask) o;
                 Gesture found = null;
                 for (Object item : task.items) {
@@ -199,7 +199,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (groupedByTask) {
             // Without a grouped adapter there is nothing to merge into, so the result is null in
             // grouped mode.
-            filtered = getGestureAdapter() != null ? z33.a(getGestureAdapter().taskList, gestureStore.taskGroups, spanCount) : null;
+            filtered = getGestureAdapter() != null ? z33.a(getGestureAdapter().backupItems, gestureStore.taskGroups, spanCount) : null;
         } else {
             filtered = z33.a(allGestures, visibleGestures, spanCount);
         }
@@ -785,7 +785,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         searchIconAnim.b.addAnimation(a);
 
-        Preconditions.fadeOut(bindings.progressBar);
+        AppUtils.fadeOut(bindings.progressBar);
         sortAnim.f = new ScreenTask(this, 1);
         // The staggered delays of 170, 260 and 380 ms make the buttons appear one after another.
         addAnim.f(170L);
@@ -1252,7 +1252,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         if (groupedByTask) {
 
-            getGestureAdapter().applyFilter(null);
+            getGestureAdapter().filterItems(null);
 
             removeEmptyItems();
             getFilteredGestures(true);
@@ -1292,7 +1292,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     // key and the item as payload.
                     PendingTask vt = new PendingTask("", new ArrayList());
                     vt.payload = taskObject;
-                    getGestureAdapter().taskList.add(vt);
+                    getGestureAdapter().backupItems.add(vt);
                 }
             }
         } else {
@@ -1394,13 +1394,13 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
                 // The sample row is a real holder from the adapter, built from three demo
                 // gestures, so the tutorial can highlight a genuine item.
-                draggedHolder = a.createTaskViewHolder();
+                draggedHolder = a.createViewHolder(bindings.taskGroupedList.dragRecyclerView);
 
                 Task task = Task.createBlankTask(getContext());
                 PendingTask fl = new PendingTask(task.name,
                         GsUtils.listOf(new Gesture[]{g, g1, g2}));
                 fl.task = task;
-                a.addTaskView((TaskViewHolder) draggedHolder, fl);
+                a.bindGroupItem((TaskViewHolder) draggedHolder, fl);
             }
         } else {
 

@@ -126,7 +126,7 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 GsUtils.hideKeyboard(((GiveNameBinding) target).nameEditText);
                 break;
             case 15:
-                ((OptionsFragment) target).x();
+                ((ah5) target).x();
                 break;
             case 16:
                 TakeChangeKeyboardInput keyboardInput = (TakeChangeKeyboardInput) target;
