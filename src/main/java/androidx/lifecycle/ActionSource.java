@@ -1633,7 +1633,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
             sortAdapter = new SortOptionAdapter(getContext(), options);
             bindings.sortSpinner.setAdapter(sortAdapter);
-            bindings.sortSpinner.setOnItemSelectedListener(new SpinnerSelectListener(0, this));
+            bindings.sortSpinner.setOnItemSelectedListener(new uz2(0, this));
 
             // Create the animators of the views
             na a = new na(bindings.searchText, 2, 1, 2);
@@ -1677,7 +1677,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             a.g = new ScreenTask(this, 8);
 
             // Create the text listener for the search box
-            bindings.searchText.addTextChangedListener(new SearchTextWatcher(this, 1));
+            bindings.searchText.addTextChangedListener(new i30(this, 1));
             bindings.sortImage.setOnClickListener(new OptionClickListener(this, 0));
             bindings.searchImage.setOnClickListener(new OptionClickListener(this, 1));
             bindings.settingsImage.setOnClickListener(new ToggleClickListener(this, 1));

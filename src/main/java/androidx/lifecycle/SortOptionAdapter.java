@@ -29,4 +29,22 @@ public final class SortOptionAdapter extends ArrayAdapter<F$SortOption> {
         view.setCompoundDrawablesWithIntrinsicBounds(0, 0, arrow, 0);
         return view;
     }
+
+    public F$SortOption selectedOption;
+
+    /** The option chosen last, or null while none was chosen. */
+    public F$SortOption getSelectedOption() {
+        return selectedOption;
+    }
+
+    /** Chooses the option: it alone of its sort mode is marked (hasChanged) and shows an arrow. */
+    public void setSelectedOption(F$SortOption option) {
+        selectedOption = option;
+        for (int i = 0; i < getCount(); i++) {
+            F$SortOption other = getItem(i);
+            if (other.sortMode == option.sortMode) {
+                other.hasChanged = other == option;
+            }
+        }
+    }
 }

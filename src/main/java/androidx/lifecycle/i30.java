@@ -9,6 +9,7 @@ import com.calrinia.fragments.TaskEditorFragment;
 import com.calrinia.take_input_fragments.TakeCallInput;
 import com.calrinia.take_input_fragments.TakeSkypeInput;
 import com.calrinia.take_input_fragments.TakeSmsInput;
+import com.database.Gesture;
 import com.pelnotro.GsUtils;
 
 /**
@@ -41,6 +42,24 @@ public final class i30 implements TextWatcher {
                 if (binding != null) {
                     GsUtils.setVisible(binding.h, false);
                 }
+                return;
+            }
+            case 1: {
+                // The gesture library's search: only gestures whose task name holds the text stay
+                // listed (grouped: the task groups whose name holds it).
+                ActionSource library = (ActionSource) target;
+                if (library.groupedByTask) {
+                    library.getGestureAdapter().filterItems(text);
+                } else {
+                    library.visibleGestures.clear();
+                    for (Object gesture : library.gestureStore.gestures) {
+                        String name = ((Gesture) gesture).getTaskName();
+                        if (name != null && name.contains(text)) {
+                            library.visibleGestures.add(gesture);
+                        }
+                    }
+                }
+                library.getFilteredGestures(true);
                 return;
             }
             case 2:

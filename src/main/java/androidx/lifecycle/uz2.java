@@ -13,7 +13,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import java.util.ArrayList;
 
 /**
- * Shared by three screens. b selects which, and c must then be a wz2, lw4 or dg5 or the cast
+ * Shared by three screens. b selects which, and c must then be an ActionSource, lw4 or dg5 or the cast
  * throws.
  */
 public final class uz2 implements AdapterView.OnItemSelectedListener {
@@ -36,15 +36,15 @@ public final class uz2 implements AdapterView.OnItemSelectedListener {
  public final void onItemSelected(AdapterView parent, View view, int position, long id) {
   switch(this.b) {
    case 0: {
-    wz2 actionSource = (wz2)(this.c);
-    F$SortOption option = (F$SortOption)(actionSource.H.e.get(position));
-    // Sort key 6 does not sort: it flips boolean preference "287", calls x(), then starts the
-    // activity from C().
+    ActionSource actionSource = (ActionSource)(this.c);
+    F$SortOption option = actionSource.sortAdapter.getItem(position);
+    // Sort key 6 does not sort: it flips boolean preference "287" (grouping by task), closes the
+    // screen and starts it again.
     if(option.getSortKey() == 6) {
     hk0 longPref = new hk0("287", Boolean.FALSE, 0);
     longPref.put(!(Boolean) new hk0("287", Boolean.FALSE, 0).get());
-    actionSource.x();
-    actionSource.startActivity(actionSource.C());
+    actionSource.closeFragment();
+    actionSource.startActivity(actionSource.createReturnIntent());
     } else {
     // When hasChanged is set, the direction is reversed before the option is saved and applied.
     if(option.hasChanged) {
@@ -52,38 +52,39 @@ public final class uz2 implements AdapterView.OnItemSelectedListener {
     }
 
 
-    // Mode 1 saves under f0 and sorts the gesture lists directly. Other modes save under g0 and
-    // pass the option to K. When G0() is true, a mode-1 choice is neither saved nor applied.
+    // Mode 1 saves under SORT_OPTION_KEY and sorts the gesture lists directly. Other modes save
+    // under SORT_TASKS_KEY and sort the task groups. While loading, a mode-1 choice is neither
+    // saved nor applied.
     if(option.sortMode == 1) {
-      if(!actionSource.G0()) {
+      if(!actionSource.isLoading()) {
         hk0 settings = SettingDefaults.settingPref186();
-        String key = wz2.f0;
+        String key = ActionSource.SORT_OPTION_KEY;
         settings.l(option.toSettingString(), key);
-        actionSource.H.c(option);
-        actionSource.W0();
-        if(actionSource.Z) {
-          // With Z set, every task's gesture list is sorted; otherwise only X is.
-          for(vt5 task : (ArrayList<vt5>) actionSource.K.g) {
-          Gesture.sortGestures(task.b, option);
+        actionSource.sortAdapter.setSelectedOption(option);
+        actionSource.removeEmptyItems();
+        if(actionSource.groupedByTask) {
+          // Grouped by task, every task's gesture list is sorted; otherwise the whole list is.
+          for(PendingTask task : (ArrayList<PendingTask>) actionSource.gestureStore.otherGroups) {
+          Gesture.sortGestures(task.items, option);
           }
 
-          actionSource.F0(true);
+          actionSource.getFilteredGestures(true);
         } else {
-          Gesture.sortGestures(actionSource.X, option);
-          actionSource.K0(true, true, new z1(actionSource, 7));
+          Gesture.sortGestures(actionSource.gestureStore.gestures, option);
+          actionSource.showTransition(true, true, new z1(actionSource, 7));
         }
       }
     } else {
-      actionSource.W0();
-      actionSource.H.c(option);
+      actionSource.removeEmptyItems();
+      actionSource.sortAdapter.setSelectedOption(option);
       hk0 settings = SettingDefaults.settingPref186();
-      String key = wz2.g0;
+      String key = ActionSource.SORT_TASKS_KEY;
       settings.l(option.toSettingString(), key);
-      actionSource.K.q(option);
-      actionSource.F0(true);
+      actionSource.gestureStore.sortTasks(option);
+      actionSource.getFilteredGestures(true);
     }
 
-    actionSource.H.notifyDataSetChanged();
+    actionSource.sortAdapter.notifyDataSetChanged();
     }
     return;
    }
