@@ -3,17 +3,12 @@ package androidx.lifecycle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 import com.database.ScheduledTask;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
-import com.views.MovableFloatingImageView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable per step of the scheduler screen's animated opening; kind picks the step.
@@ -47,13 +42,13 @@ public final class DelayedActionRunnable implements Runnable {
                             }
                         } while (!((ScheduledTask) it.next()).isOneTime());
                         na animationHelper = owner.alarmFilterFader;
-                        RotationAnimation animHelper = new RotationAnimation((AppCompatImageView) owner.binding.alarmFilterArrow, 180, 360, 1);
-                        Intrinsics.setDelay(animHelper, 0L);
+                        la animHelper = new la(owner.binding.alarmsImage, 180, 360, 1.0F, 1.0F);
+                        animHelper.setStartOffset(0L);
                         animationHelper.b.addAnimation(animHelper);
                         animationHelper.f(630L);
                         na animationHelper2 = owner.countdownFilterFader;
-                        RotationAnimation animHelper2 = new RotationAnimation((AppCompatImageView) owner.binding.countdownFilterArrow, 180, 0, 1);
-                        Intrinsics.setDelay(animHelper2, 0L);
+                        la animHelper2 = new la(owner.binding.countdownsImage, 180, 0, 1.0F, 1.0F);
+                        animHelper2.setStartOffset(0L);
                         animationHelper2.b.addAnimation(animHelper2);
                         animationHelper2.f(630L);
                         break;
@@ -64,9 +59,9 @@ public final class DelayedActionRunnable implements Runnable {
                 animationHelper3.f = new DelayedActionRunnable(owner, 1);
                 animationHelper3.f(370L);
                 if (((Boolean) SettingDefaults.settingPref5().get()).booleanValue()) {
-                    GsUtils.fadeInView((MovableFloatingImageView) owner.binding.floatingButton, 750L);
+                    GsUtils.fadeInView(owner.binding.helpImage, 750L);
                 } else {
-                    ((MovableFloatingImageView) owner.binding.floatingButton).setVisibility(8);
+                    (owner.binding.helpImage).setVisibility(8);
                 }
                 // Refreshes the task list after 1800 ms, after every fade here has ended.
                 GsUtils.runDelayed(1800L, new DelayedActionRunnable(owner, 2));
@@ -83,7 +78,7 @@ public final class DelayedActionRunnable implements Runnable {
                 return;
             case 2:
                 owner = this.owner;
-                owner.refreshTasks(null, owner.allTasks);
+                owner.showUpgradeLayout(null, owner.allTasks);
                 return;
             // Detaches the overlay if it is still attached and drops its animator; safe to run
             // when already removed.
