@@ -124,7 +124,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (!GsUtils.stringsEqual(taskName, "undefined") && taskName != null)
             GsUtils.startInAppFragment(0, fragment, taskName);
         else
-            fragment.showMessage(R.string.Task_not_found);
+            fragment.showToastRes(R.string.Task_not_found);
     }
 
     @SuppressWarnings("unchecked")
@@ -227,7 +227,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             startActivityForResult(s04.v(1, activity).putExtra("5", existingTaskName), 1);
             return;
         }
-        showError(R.string.Cannot_add_gesture_to_a_task_that_doesn_t_exist);
+        showToastRes(R.string.Cannot_add_gesture_to_a_task_that_doesn_t_exist);
     }
 
     public final LinearLayout buildGestureRow(Gesture g) {
@@ -341,7 +341,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
      * @return true if there were no views to hide and the screen was closed.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean isReady() {
 
         final GestureLibraryBindings b = bindings;
 
@@ -369,7 +369,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         }
 
         // The screen only closes after the tutorial, search view and search were each ruled out.
-        closeFragment();
+        x();
         return true;
     }
 
@@ -419,7 +419,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         ArrayList gestures = gestureStore.gestures;
         // Entitlements are applied to the stored gestures before the adapters refresh, so the list
         // reflects purchase changes when the screen shows again.
-        BillingPurchaseManager.applyEntitlements(actionType, gestures);
+        BillingPurchaseManager.applyEntitlements(featureType, gestures);
 
         // Update any changes.
         notifyAdapters();
@@ -432,7 +432,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+    public final void onAppActivityResult(int requestCode, int resultCode, Intent data) {
 
         TaskEditorState s = taskEditorHolder;
         if (s != null) {
@@ -464,8 +464,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // An OK result with no data closes this screen and starts the return intent, skipping
             // all request handling.
             if (data == null) {
-                closeFragment();
-                startActivity(createReturnIntent());
+                x();
+                startActivity(C());
                 return;
             }
 
@@ -978,8 +978,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final void reloadGestures() {
-        updateGestureList(null, gestureStore.gestures);
+    public final void onRefresh() {
+        showUpgradeLayout(null, gestureStore.gestures);
     }
 
     public final void setSearchVisible(boolean visible) {
@@ -1452,7 +1452,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState) {
+    public final void onCreateContent(Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.gesture_library, null, false);
         int missingId;
         // Each lookup stores its id in missingId before it runs, so any break out of this block
@@ -1555,11 +1555,11 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     searchDrawingImage, searchImage, searchText, settingsImage, sortImage,
                     sortSpinner, warningLayout, noGesturesMessage, notContainer,
                     recommendedRecycler, taskGroupedList);
-            this.contentView = root;
+            setRootView(root);
 
             warningLayout.setOnClickListener(new ToggleClickListener(this, 0));
 
-            setNavigationMode(10);
+            setFeatureType(10);
 
             // Both screen size calls discard their results.
             GsUtils.getScreenWidth2(getContext());
@@ -1770,7 +1770,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final boolean canShowTutorial() {
+    public final boolean shouldShowUpgradeBanner() {
 
         GestureDataFragment gs = gestureStore;
         ArrayList gestures;
@@ -1782,7 +1782,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         else
             size = 0;
 
-        int type = actionType;
+        int type = featureType;
         int expectedCount;
         switch (type) {
             case 9:
@@ -1810,7 +1810,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final void addBanner(GsTextView banner) {
+    public final void onBannerAttached(GsTextView banner) {
         // Add the banner
         ViewGroup parent = (RelativeLayout) findView(R.id.contentContainer);
         ViewGroup.MarginLayoutParams lps = FileNameUtils.createLayoutParams(-1, -2, 12);

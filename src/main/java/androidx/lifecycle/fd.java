@@ -39,7 +39,7 @@ public final class fd extends pj4 {
         if (owner.groupedByTask && adapter != null && index >= 0) {
             adapter.notifyItemRemoved(index);
         } else {
-            owner.reloadGestures();
+            owner.onRefresh();
         }
         owner.checkEmptyState();
     }

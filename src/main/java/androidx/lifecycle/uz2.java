@@ -43,8 +43,8 @@ public final class uz2 implements AdapterView.OnItemSelectedListener {
     if(option.getSortKey() == 6) {
     hk0 longPref = new hk0("287", Boolean.FALSE, 0);
     longPref.put(!(Boolean) new hk0("287", Boolean.FALSE, 0).get());
-    actionSource.closeFragment();
-    actionSource.startActivity(actionSource.createReturnIntent());
+    actionSource.x();
+    actionSource.startActivity(actionSource.C());
     } else {
     // When hasChanged is set, the direction is reversed before the option is saved and applied.
     if(option.hasChanged) {
