@@ -877,7 +877,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onCleanup() {
+    public final void onStopHook() {
 
         AlertDialogBuilder b = gestureDialog;
         if (b != null)
@@ -928,7 +928,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         dialog.setCustomView(ll);
         ll.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        dialog.setPositiveButton(getString(R.string.Delete), true,
+        dialog.setPositiveButtonWithOptions(getString(R.string.Delete), true,
                 new OkClickListener(10, this, false, g));
 
         // Show the confirmation dialog
@@ -942,7 +942,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
      */
     public final void confirmDeleteTaskGestures(final PendingTask task) {
 
-        AlertDialogBuilder alertDialog = AlertDialogBuilder.createWithMessage(getContext(),
+        AlertDialogBuilder alertDialog = AlertDialogBuilder.createMessageDialog(getContext(),
                 getString(R.string.delete_all_task_gestures_confirmation, task.key));
 
         int position = gestureStore.taskGroups.indexOf(task);
@@ -953,8 +953,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         ImageView image = null;
         // The dialog shows a snapshot of the task's icon only when its row is bound; otherwise the
         // body view is null.
-        FrameLayout frameLayout = vh != null ?
-                (FrameLayout) vh.containerView.iconFrame :
+        View frameLayout = vh != null ?
+                vh.containerView.iconImg :
                 null;
 
         if (frameLayout != null) {
@@ -1870,7 +1870,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final boolean consumeFlag() {
+    public final boolean shouldRefreshOnResume() {
         // The result is true only when gestures exist and the flag was already consumed; the first
         // call always returns false and clears freshFlag, so only later calls can return true.
         boolean use = gestureStore.gestures.size() > 0 && !freshFlag;
