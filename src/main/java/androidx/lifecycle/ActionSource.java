@@ -326,7 +326,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         String zone = g.getStartingZone();
 
         GestureDialog d = gestureDialog;
-        d.listener = new SaveAnywayAction(this, gestureIndex, g, 5);
+        d.listener = new mz2(this, gestureIndex, g, 5);
         d.zoneImage.indicatorDrawer.setGesture(g);
 
         GestureDialog d1 = gestureDialog;

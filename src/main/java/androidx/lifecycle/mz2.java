@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.database.Gesture;
 
-public final class mz2 implements Runnable {
+public final class mz2 implements Runnable, StringConsumer {
     public final ActionSource c;
     public final int d;
     public final Gesture e;
@@ -50,5 +50,14 @@ public final class mz2 implements Runnable {
                 }
             }
         }
+    }
+
+    /** Mode 5: the start zone chosen in the gesture library's zone dialog is saved on the gesture. */
+    @Override
+    public final void accept(String zone) {
+        Gesture gesture = this.e;
+        gesture.setStartingZone(zone);
+        gesture.save();
+        this.c.notifyAdapters();
     }
 }
