@@ -359,9 +359,9 @@ class DispatchLambda(
                 val fragment = target as ProximitySettingsFragment
                 // Null means unknown state and shows gray; true shows green and false red.
                 if (state == null) {
-                    fragment.binding.statusIcon.setColorFilter(fragment.getColorCompat(R.color.gray))
+                    fragment.binding.coverIndicator.setColorFilter(fragment.getColorCompat(R.color.gray))
                 } else {
-                    fragment.binding.statusIcon.setColorFilter(
+                    fragment.binding.coverIndicator.setColorFilter(
                         fragment.getColorCompat(if (state) R.color.green else R.color.red)
                     )
                 }
