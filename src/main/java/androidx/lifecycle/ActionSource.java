@@ -279,7 +279,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             overlayView = fadeIn ? new View(getContext()) : null;
         View view = overlayView;
         if (view != null)
-            view.setOnClickListener(new EmptyClickListener(null, 6));
+            view.setOnClickListener(new k30(6));
 
         // Setting pendingTransition is what makes isLoading report busy until the transition is
         // cleared.
