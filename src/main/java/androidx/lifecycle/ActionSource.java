@@ -40,6 +40,7 @@ import com.views.MovableFloatingImageView;
 import com.views.SpinnerImproved;
 import com.views.TaskView;
 import com.views.TutorialHighlighter;
+import com.views.ZoneImageView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             vg.removeView(fragment.overlayView);
         }
 
-        Preconditions.fadeOutThen(b.progressBar, new ScreenTask(fragment, 4));
+        CommonUtils.animateWithCallback(b.progressBar, 400L, new ScreenTask(fragment, 4));
     }
 
     public static void scheduleRefresh() {
@@ -123,7 +124,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (!GsUtils.stringsEqual(taskName, "undefined") && taskName != null)
             GsUtils.startInAppFragment(0, fragment, taskName);
         else
-            fragment.showMessage(R.string.Task_not_found);
+            fragment.showToastRes(R.string.Task_not_found);
     }
 
     @SuppressWarnings("unchecked")
@@ -136,10 +137,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (source.groupedByTask) {
             size = source.gestureStore.taskGroups.size();
             GroupedGestureAdapter a = source.getGestureAdapter();
-            a.visibleTasks.clear();
-            List visibleTasks = a.visibleTasks;
+            a.mItemList.clear();
+            List visibleTasks = a.mItemList;
             ArrayList matching = new ArrayList();
-            for (Object o : a.allTasks) {
+            for (Object o : a.backupItems) {
                 PendingTask task = (PendingTask) o;
                 Gesture found = null;
                 for (Object item : task.items) {
@@ -198,7 +199,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         if (groupedByTask) {
             // Without a grouped adapter there is nothing to merge into, so the result is null in
             // grouped mode.
-            filtered = getGestureAdapter() != null ? z33.a(getGestureAdapter().taskList, gestureStore.taskGroups, spanCount) : null;
+            filtered = getGestureAdapter() != null ? z33.a(getGestureAdapter().backupItems, gestureStore.taskGroups, spanCount) : null;
         } else {
             filtered = z33.a(allGestures, visibleGestures, spanCount);
         }
@@ -226,7 +227,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             startActivityForResult(s04.v(1, activity).putExtra("5", existingTaskName), 1);
             return;
         }
-        showError(R.string.Cannot_add_gesture_to_a_task_that_doesn_t_exist);
+        showToastRes(R.string.Cannot_add_gesture_to_a_task_that_doesn_t_exist);
     }
 
     public final LinearLayout buildGestureRow(Gesture g) {
@@ -234,10 +235,12 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         ll.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         ll.setPadding(0, GsUtils.dpToPx(5), 0, GsUtils.dpToPx(5));
 
-        GestureItemHolder h = DeviceCapabilities.createHolder(getContext());
-        h.bind(g);
+        // The gesture is drawn as in the rows of the grouped list (HorizontalGesturesAdapter).
+        GestureItemHolder h = new GestureItemHolder(new ZoneImageView(getContext()));
+        h.gesture = g;
+        h.zonesView.indicatorDrawer.setGesture(g);
 
-        ll.addView(h.view);
+        ll.addView(h.rowView, GsUtils.dpToPx(60), GsUtils.dpToPx(60));
 
         TaskView tv = new TaskView(getContext());
         tv.controller.b.setVisibility(View.GONE);
@@ -276,7 +279,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             overlayView = fadeIn ? new View(getContext()) : null;
         View view = overlayView;
         if (view != null)
-            view.setOnClickListener(new EmptyClickListener(null, 6));
+            view.setOnClickListener(new k30(6));
 
         // Setting pendingTransition is what makes isLoading report busy until the transition is
         // cleared.
@@ -323,7 +326,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         String zone = g.getStartingZone();
 
         GestureDialog d = gestureDialog;
-        d.listener = new SaveAnywayAction(this, gestureIndex, g, 5);
+        d.listener = new mz2(this, gestureIndex, g, 5);
         d.zoneImage.indicatorDrawer.setGesture(g);
 
         GestureDialog d1 = gestureDialog;
@@ -338,7 +341,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
      * @return true if there were no views to hide and the screen was closed.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean isReady() {
 
         final GestureLibraryBindings b = bindings;
 
@@ -366,7 +369,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         }
 
         // The screen only closes after the tutorial, search view and search were each ruled out.
-        closeFragment();
+        x();
         return true;
     }
 
@@ -392,9 +395,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         TaskViewHolder holder1 = (TaskViewHolder)
                 bindings.taskGroupedList.getViewHolderAt(position1);
         // Get the adapter of the task's gestures from the Recycler View
-        GestureAdapterBase adapter;
+        HorizontalGesturesAdapter adapter;
         if (holder1 != null)
-            adapter = (GestureAdapterBase) ((RecyclerView) holder1.containerView.recyclerView).getAdapter();
+            adapter = (HorizontalGesturesAdapter) ((RecyclerView) holder1.containerView.recyclerView).getAdapter();
         else
             adapter = null;
 
@@ -416,7 +419,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         ArrayList gestures = gestureStore.gestures;
         // Entitlements are applied to the stored gestures before the adapters refresh, so the list
         // reflects purchase changes when the screen shows again.
-        BillingPurchaseManager.applyEntitlements(actionType, gestures);
+        BillingPurchaseManager.applyEntitlements(featureType, gestures);
 
         // Update any changes.
         notifyAdapters();
@@ -429,7 +432,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+    public final void onAppActivityResult(int requestCode, int resultCode, Intent data) {
 
         TaskEditorState s = taskEditorHolder;
         if (s != null) {
@@ -461,8 +464,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // An OK result with no data closes this screen and starts the return intent, skipping
             // all request handling.
             if (data == null) {
-                closeFragment();
-                startActivity(createReturnIntent());
+                x();
+                startActivity(C());
                 return;
             }
 
@@ -673,7 +676,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             int position = bindings.listView.getFirstVisiblePosition();
             int indexOf = visibleGestures.indexOf(g);
             if (bindings.listView.getAdapter() != null)
-                bindings.listView.getAdapter().onItemRemoved(indexOf);
+                bindings.listView.getAdapter().notifyItemChanged(indexOf);
 
             // The list scrolls back to the top only when the changed gesture is first and the list
             // is already at the top.
@@ -713,14 +716,14 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                 if (indexOf != -1) {
                     // wait for the Views to be created before scrolling
                     bindings.taskGroupedList.post(
-                            new DelayedScrollTask(this, indexOf, g, 0));
+                            new mz2(this, indexOf, g, 0));
                 }
             }
         } else {
             if (isNew) {
 
                 if (bindings.listView.getAdapter() != null)
-                    bindings.listView.getAdapter().onItemAdded(visibleGestures.indexOf(g));
+                    bindings.listView.getAdapter().notifyItemAdded(visibleGestures.indexOf(g));
                 notifyAdapters();
                 bindings.listView.scrollToItem(visibleGestures.indexOf(g));
             }
@@ -782,7 +785,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         searchIconAnim.b.addAnimation(a);
 
-        Preconditions.fadeOut(bindings.progressBar);
+        AppUtils.fadeOut(bindings.progressBar);
         sortAnim.f = new ScreenTask(this, 1);
         // The staggered delays of 170, 260 and 380 ms make the buttons appear one after another.
         addAnim.f(170L);
@@ -874,7 +877,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onCleanup() {
+    public final void onStopHook() {
 
         AlertDialogBuilder b = gestureDialog;
         if (b != null)
@@ -925,7 +928,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         dialog.setCustomView(ll);
         ll.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        dialog.setPositiveButton(getString(R.string.Delete), true,
+        dialog.setPositiveButtonWithOptions(getString(R.string.Delete), true,
                 new OkClickListener(10, this, false, g));
 
         // Show the confirmation dialog
@@ -939,7 +942,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
      */
     public final void confirmDeleteTaskGestures(final PendingTask task) {
 
-        AlertDialogBuilder alertDialog = AlertDialogBuilder.createWithMessage(getContext(),
+        AlertDialogBuilder alertDialog = AlertDialogBuilder.createMessageDialog(getContext(),
                 getString(R.string.delete_all_task_gestures_confirmation, task.key));
 
         int position = gestureStore.taskGroups.indexOf(task);
@@ -950,8 +953,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         ImageView image = null;
         // The dialog shows a snapshot of the task's icon only when its row is bound; otherwise the
         // body view is null.
-        FrameLayout frameLayout = vh != null ?
-                (FrameLayout) vh.containerView.iconFrame :
+        View frameLayout = vh != null ?
+                vh.containerView.iconImg :
                 null;
 
         if (frameLayout != null) {
@@ -969,14 +972,14 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         alertDialog.setCancelLabel(R.string.Cancel);
         alertDialog.setPositiveButtonResWithOptions(R.string.Yes, true,
-                new l85(new TaskDeleteListener(4, this, task)));
+                new l85(new zw2(4, this, task)));
 
         alertDialog.show();
     }
 
     @Override
-    public final void reloadGestures() {
-        updateGestureList(null, gestureStore.gestures);
+    public final void onRefresh() {
+        showUpgradeLayout(null, gestureStore.gestures);
     }
 
     public final void setSearchVisible(boolean visible) {
@@ -1042,7 +1045,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         // Menus are not shown during a drag. Positions out of range or on a placeholder return
         // true with no menu.
-        if (!bindings.listView.dragRecyclerView.isDragging()) {
+        if (!bindings.listView.dragHelper.isMoving()) {
 
             if (position < 0 || position >= visibleGestures.size())
                 return true;
@@ -1249,7 +1252,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         if (groupedByTask) {
 
-            getGestureAdapter().applyFilter(null);
+            getGestureAdapter().filterItems(null);
 
             removeEmptyItems();
             getFilteredGestures(true);
@@ -1289,7 +1292,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     // key and the item as payload.
                     PendingTask vt = new PendingTask("", new ArrayList());
                     vt.payload = taskObject;
-                    getGestureAdapter().taskList.add(vt);
+                    getGestureAdapter().backupItems.add(vt);
                 }
             }
         } else {
@@ -1340,11 +1343,11 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
             searchTextAnim.f(200L);
 
-            DropDownAnimationParams ddImage = new DropDownAnimationParams();
-            ddImage.setTarget(bindings.searchImage);
+            IconRequest ddImage = new IconRequest();
+            ddImage.setImageView(bindings.searchImage);
             ddImage.padding = (int) (searchPaddingLeft * 1.2F);
             ddImage.tintColor = ContextCompat.getColor(getContext(), R.color.iconTintColor);
-            ddImage.imageResource = R.drawable.blue_x;
+            ddImage.imageRes = R.drawable.blue_x;
             DropDownLayout.applyImageRequest(ddImage);
         } else {
 
@@ -1360,13 +1363,13 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             addAnim.f(100L);
             closeAnim.f(50L);
 
-            DropDownAnimationParams dd = new DropDownAnimationParams();
-            dd.setTarget(bindings.searchImage);
+            IconRequest dd = new IconRequest();
+            dd.setImageView(bindings.searchImage);
             dd.padding = searchPaddingLeft;
-            dd.imageResource = R.drawable.search_blue;
+            dd.imageRes = R.drawable.search_blue;
             dd.tintColor = ContextCompat.getColor(getContext(), R.color.iconTintColor);
-            dd.rotationFrom = -180;
-            dd.rotationTo = -90;
+            dd.rotationStart = -180;
+            dd.rotationEnd = -90;
             DropDownLayout.applyImageRequest(dd);
 
             // Hide the empty state view if it is showing
@@ -1391,13 +1394,13 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
                 // The sample row is a real holder from the adapter, built from three demo
                 // gestures, so the tutorial can highlight a genuine item.
-                draggedHolder = a.createTaskViewHolder();
+                draggedHolder = a.createViewHolder(bindings.taskGroupedList.dragRecyclerView);
 
                 Task task = Task.createBlankTask(getContext());
                 PendingTask fl = new PendingTask(task.name,
                         GsUtils.listOf(new Gesture[]{g, g1, g2}));
                 fl.task = task;
-                a.addTaskView((TaskViewHolder) draggedHolder, fl);
+                a.bindGroupItem((TaskViewHolder) draggedHolder, fl);
             }
         } else {
 
@@ -1449,7 +1452,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState) {
+    public final void onCreateContent(Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.gesture_library, null, false);
         int missingId;
         // Each lookup stores its id in missingId before it runs, so any break out of this block
@@ -1552,11 +1555,11 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     searchDrawingImage, searchImage, searchText, settingsImage, sortImage,
                     sortSpinner, warningLayout, noGesturesMessage, notContainer,
                     recommendedRecycler, taskGroupedList);
-            this.contentView = root;
+            setRootView(root);
 
             warningLayout.setOnClickListener(new ToggleClickListener(this, 0));
 
-            setNavigationMode(10);
+            setFeatureType(10);
 
             // Both screen size calls discard their results.
             GsUtils.getScreenWidth2(getContext());
@@ -1608,7 +1611,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
             if (groupedByTask) {
 
-                ((F$SortOption) JsonHelper.getOptionAt(1, options)).isCustom = true;
+                ((F$SortOption) options.get(options.size() - 1)).isCustom = true;
 
                 ArrayList taskOptions = GsUtils.listOf(new F$SortOption[]{
                         new F$SortOption(1, getString(R.string.Sort_tasks_by_name)),
@@ -1630,7 +1633,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
             sortAdapter = new SortOptionAdapter(getContext(), options);
             bindings.sortSpinner.setAdapter(sortAdapter);
-            bindings.sortSpinner.setOnItemSelectedListener(new SpinnerSelectListener(0, this));
+            bindings.sortSpinner.setOnItemSelectedListener(new uz2(0, this));
 
             // Create the animators of the views
             na a = new na(bindings.searchText, 2, 1, 2);
@@ -1674,7 +1677,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             a.g = new ScreenTask(this, 8);
 
             // Create the text listener for the search box
-            bindings.searchText.addTextChangedListener(new SearchTextWatcher(this, 1));
+            bindings.searchText.addTextChangedListener(new i30(this, 1));
             bindings.sortImage.setOnClickListener(new OptionClickListener(this, 0));
             bindings.searchImage.setOnClickListener(new OptionClickListener(this, 1));
             bindings.settingsImage.setOnClickListener(new ToggleClickListener(this, 1));
@@ -1692,7 +1695,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                             new SwipeMenuImage(R.drawable.ic_action_edit_starting_zone, 2),
                             new SwipeMenuImage(R.drawable.task_round_blue, 3)}));
             bindings.listView.setOnSwipeMenuOptionClickedCallback(new GestureLibraryListener(this, 1));
-            bindings.listView.setDragEventsListener(new DragEventsListener(this, 4));
+            bindings.listView.setDragEventsListener(new zc(this, 4));
             // This second long-click listener replaces the one set above, so only LongClickHandler
             // mode 1 stays active.
             bindings.listView.setOnItemLongClickListener(new LongClickHandler(this, 1));
@@ -1767,7 +1770,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final boolean canShowTutorial() {
+    public final boolean shouldShowUpgradeBanner() {
 
         GestureDataFragment gs = gestureStore;
         ArrayList gestures;
@@ -1779,7 +1782,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         else
             size = 0;
 
-        int type = actionType;
+        int type = featureType;
         int expectedCount;
         switch (type) {
             case 9:
@@ -1807,10 +1810,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final void addBanner(GsTextView banner) {
+    public final void onBannerAttached(GsTextView banner) {
         // Add the banner
         ViewGroup parent = (RelativeLayout) findView(R.id.contentContainer);
-        ViewGroup.MarginLayoutParams lps = FileNameUtils.createParams(-1, -2, 12);
+        ViewGroup.MarginLayoutParams lps = FileNameUtils.createLayoutParams(-1, -2, 12);
         int px = GsUtils.dpToPx(10);
         lps.setMargins(px, px, px, px);
         parent.addView(banner, lps);
@@ -1867,7 +1870,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     }
 
     @Override
-    public final boolean consumeFlag() {
+    public final boolean shouldRefreshOnResume() {
         // The result is true only when gestures exist and the flag was already consumed; the first
         // call always returns false and clears freshFlag, so only later calls can return true.
         boolean use = gestureStore.gestures.size() > 0 && !freshFlag;
