@@ -1,13 +1,12 @@
 package com.calrinia.take_input_fragments;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 
-import androidx.lifecycle.pk3;
-import androidx.lifecycle.qk3;
 import androidx.lifecycle.s70;
-import androidx.lifecycle.tn3;
 import androidx.lifecycle.x43;
 
 import com.welridor.suite.R;
@@ -40,8 +39,8 @@ public abstract class InputUtils {
                 JSONObject newAction = new JSONObject();
 
                 // Covers indices 0 to 7 inclusive, matching the eight key pairs.
-                pk3 iterator = new qk3(0, 7, 1).iterator();
-                while (iterator.d) {
+                IntIterator iterator = new IntRange(0, 7).iterator();
+                while (iterator.hasNext()) {
                     int j = iterator.nextInt();
                     if (action.has(oldKeys[j])) {
                         newAction.put(newKeys[j], action.get(oldKeys[j]));

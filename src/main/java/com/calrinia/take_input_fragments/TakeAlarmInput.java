@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.nv3;
 import androidx.lifecycle.cm2;
 import androidx.lifecycle.e66;
-import androidx.lifecycle.er5;
-import androidx.lifecycle.ex2;
+import androidx.lifecycle.ItemClickDispatcher;
 import androidx.lifecycle.ey3;
 import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.hp2;
@@ -62,7 +62,7 @@ public class TakeAlarmInput extends TakeInputFragment {
         }
         final AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(),getString(R.string.Select_sound_from),0,false);
         builder.s(new int[]{R.string.Ringtones_collection, R.string.Media_library});
-        builder.E(true,new ex2(
+        builder.E(true,new ItemClickDispatcher(
                 3, this, builder));
         builder.show();
     }
@@ -155,7 +155,7 @@ public class TakeAlarmInput extends TakeInputFragment {
         // again.
         select.controller.enabled = false;
         checkBox.controller.checkedChangeListener = new ln(select, null, true, checkBox, null);
-        select.getHeightExpandable().onHeightChange = new er5(contentScroll, 0);
+        select.getHeightExpandable().collapseListener = new nv3(contentScroll, 28);
         select.controller.enabled = true;
         chooseSoundButton.setOnClickListener(new na5(this,5));
         setTitleText(getString(R.string.Alarm));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.ScrollView;
 
-import androidx.lifecycle.er5;
+import androidx.lifecycle.nv3;
 import androidx.lifecycle.kr5;
 import androidx.lifecycle.lr5;
 import androidx.lifecycle.si5;
@@ -39,9 +39,7 @@ public class TakeBrightnessInput extends TakeInputFragment {
         setBrightnessSeekbar.controller.e(50,2,100,R.string.Set_brightness_at_colon,R.string.percent);
         final LinearExpandableLayout toggleLayoutExp = this.w(R.id.toggle_brightness_layout);
         final ScrollView contentScroll = this.w(R.id.content_scrollview);
-        // The second argument differs from the alarm screen, which passes 0 to the same scroll
-        // callback type.
-        toggleLayoutExp.getHeightExpandable().onHeightChange = new er5(contentScroll, 1);
+        toggleLayoutExp.getHeightExpandable().collapseListener = new nv3(contentScroll, 28);
 
         final LinearExpandableLayout sliderOptionsLayout = this.w(R.id.sliderOptionsLayoutExp);
         CustomCheckBox closeOnTouchOutside = this.w(R.id.sliderCloseOnTouchOutsideCb);

@@ -71,7 +71,7 @@ public class TakeVolumeInput extends TakeInputFragment {
 
         // Watches height changes of the toggle layout so the scroll view can follow it as it
         // expands.
-        toggleVolumeLayout.getHeightExpandable().heightListener = new nv3(contentScrollview, 28);
+        toggleVolumeLayout.getHeightExpandable().collapseListener = new nv3(contentScrollview, 28);
 
         LinearExpandableLayout setVolumeLayout = w(R.id.sound_simple_layout);
         GsSeekBar setVolumeSeekBar = w(R.id.sound_gs_seekbar);
