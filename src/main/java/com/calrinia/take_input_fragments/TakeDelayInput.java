@@ -4,11 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.at;
+import androidx.lifecycle.TimeFieldsHolder;
 import androidx.lifecycle.DelegatingListener;
-import androidx.lifecycle.qa5;
+import androidx.lifecycle.ActionListenerHub;
 import androidx.lifecycle.si5;
-import androidx.lifecycle.tr5;
 
 import com.welridor.suite.R;
 import com.google.gson.annotations.SerializedName;
@@ -29,7 +28,7 @@ public class TakeDelayInput extends TakeInputFragment
 
 		delayTitle.setVisibility(View.VISIBLE);
 
-		final at timeFieldsHolder = new at(rootView);
+		final TimeFieldsHolder timeFieldsHolder = new TimeFieldsHolder(innerLayout);
 		
 		setTitleResource(R.string.Delay);
 		
@@ -43,8 +42,8 @@ public class TakeDelayInput extends TakeInputFragment
 		
 		millisSeekbar.controller.c(new DelegatingListener(this, 2));
 		
-		final tr5 actionListener
-				= new tr5(this, timeFieldsHolder, millisSeekbar, 2);
+		final ActionListenerHub actionListener
+				= new ActionListenerHub(this, timeFieldsHolder, millisSeekbar, 2);
 		
 		bindButtons(actionListener);
 		
@@ -52,9 +51,9 @@ public class TakeDelayInput extends TakeInputFragment
 		{
 			DelayInput delayInput = new DelayInput().parseOrLog(actionData, "?");
 			
-			((qa5)timeFieldsHolder.d).b(delayInput.hours);
-			((qa5)timeFieldsHolder.c).b(delayInput.minutes);
-			((qa5)timeFieldsHolder.b).b(delayInput.seconds);
+			timeFieldsHolder.hoursPicker.setValue(delayInput.hours);
+			timeFieldsHolder.minutesPicker.setValue(delayInput.minutes);
+			timeFieldsHolder.secondsPicker.setValue(delayInput.seconds);
 			
 			// The seekbar is offset by 28
 			millisSeekbar.controller.d(delayInput.milliseconds + 28);
