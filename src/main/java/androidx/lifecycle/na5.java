@@ -277,8 +277,8 @@ public final class na5 extends l85 {
             }
             case 19: {
                 ab2 removeAction = (ab2) target;
-                ((it5) ((TakeWallpaperInput) removeAction.f_3).taskFragment.items.get(removeAction.e)).b.recycle();
-                ((TakeWallpaperInput) removeAction.f_3).taskFragment.items.remove(removeAction.e);
+                ((it5) ((TakeWallpaperInput) removeAction.f_3).taskFragment.e.get(removeAction.e)).b.recycle();
+                ((TakeWallpaperInput) removeAction.f_3).taskFragment.e.remove(removeAction.e);
                 ((TakeWallpaperInput) removeAction.f_3).refreshThumbnails();
                 return;
             }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.as5;
-import androidx.lifecycle.az3;
+import androidx.lifecycle.TutorialStepTask;
 import androidx.lifecycle.fr5;
 import androidx.lifecycle.gb0;
 import androidx.lifecycle.hb0;
@@ -185,7 +185,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 		
 		help.setOnClickListener(new p16(helper, 0));
 		
-		helper.controller = new az3(this, 4);
+		helper.controller = new TutorialStepTask(this, 4);
 	}
 	
 	@Override

@@ -3,6 +3,7 @@ package com.calrinia.take_input_fragments;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.FragmentManager;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -206,6 +207,11 @@ public class TakeWallpaperInput extends TakeInputFragment {
 	}
 	
 	
+	// The resolver the thumbnail loader reads MediaStore thumbnails through.
+	public final ContentResolver createLoader() {
+		return getActivity().getContentResolver();
+	}
+
 	// Reloads the bitmap for the stored filename; requires taskFragment.h to be set with its
 	// filename before the call.
 	public final void showSpecificImage() {
