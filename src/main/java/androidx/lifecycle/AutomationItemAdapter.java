@@ -52,7 +52,7 @@ public final class AutomationItemAdapter extends DragItemAdapter {
     public final void bindItem(AutomationItemViewHolder viewHolder, int position) {
         super.bindItem(viewHolder, position);
         // Items are looked up by adapter position, so position must be inside the item list.
-        ItemHolder itemHolder = (ItemHolder) items.get(position);
+        ItemHolder itemHolder = (ItemHolder) mItemList.get(position);
         DynamicHolder dynamicHolder = viewHolder.binding;
         OtherAutomationsFragment otherAutomationsFragment = (OtherAutomationsFragment) ((FragmentHolder) this.fragment.target).fragment;
         otherAutomationsFragment.getClass();

@@ -19,7 +19,10 @@ public final class FragmentClickListener extends l85 {
     public final void a(View view) {
         switch (this.kind) {
             case 0:
-                this.fragment.J.start(0L);
+                // canStart hides a tutorial already shown and then answers false.
+                if (this.fragment.J.canStart()) {
+                    this.fragment.J.show();
+                }
                 return;
             case 1:
                 this.fragment.R0();

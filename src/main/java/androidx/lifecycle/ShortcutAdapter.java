@@ -46,11 +46,11 @@ public final class ShortcutAdapter extends DragItemAdapter {
     }
 
     /**
-     * The super bind runs first, and the shortcut is read from items by position.
+     * The super bind runs first, and the shortcut is read from mItemList by position.
      */
     public final void bindShortcut(ShortcutViewHolder holder, int i) {
         super.bindItem(holder, i);
-        FolderShortcut folderShortcut = (FolderShortcut) items.get(i);
+        FolderShortcut folderShortcut = (FolderShortcut) mItemList.get(i);
         holder.titleView.setText(folderShortcut.getName());
         String path = folderShortcut.getPath();
         TextView pathView = holder.pathView;

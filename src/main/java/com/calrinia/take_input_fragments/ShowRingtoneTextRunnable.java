@@ -23,7 +23,7 @@ public final class ShowRingtoneTextRunnable implements Runnable {
         String text = ringtone.showText;
 
         oa textOverlay = new oa(owner.selectedRingtoneText);
-        textOverlay.b = owner.resolveColor(R.color.defaultTextColor);
+        textOverlay.b = owner.F(R.color.defaultTextColor);
         textOverlay.d = text;
 
         tn3.l(textOverlay);

@@ -24,7 +24,7 @@ public final class ShowRingtoneTextTask implements Runnable {
         String text = ringtone.showText;
 
         oa textOverlay = new oa(contextWeakReference.selectedRingtoneText);
-        textOverlay.b = contextWeakReference.resolveColor(R.color.defaultTextColor);
+        textOverlay.b = contextWeakReference.F(R.color.defaultTextColor);
         textOverlay.d = text;
 
         tn3.l(textOverlay);

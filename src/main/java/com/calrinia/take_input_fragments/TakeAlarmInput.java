@@ -77,7 +77,7 @@ public class TakeAlarmInput extends TakeInputFragment {
         int padding = GsUtils.dpToPx(isDefined?11:5);
         chooseSoundButton.setPadding(padding,padding,padding,padding);
         String soundText = isDefined?GsUtils.getSongDisplayName(soundUri,activity):getString(R.string.undefined);
-        int colorRes = resolveColor(isDefined?R.color.defaultTextColor:R.color.red);
+        int colorRes = F(isDefined?R.color.defaultTextColor:R.color.red);
         // The animated update runs after 300 ms and only when the text actually changes.
         if (animate && !soundText.equals(soundTextView.getText().toString())) {
             GsUtils.runDelayed(300L,new cm2(this,soundText, colorRes,2));
@@ -184,7 +184,7 @@ public class TakeAlarmInput extends TakeInputFragment {
             duration.controller.d(input.duration);
         } else {
             soundTextView.setText(R.string.undefined);
-            soundTextView.setTextColor(resolveColor(R.color.red));
+            soundTextView.setTextColor(F(R.color.red));
         }
     }
 

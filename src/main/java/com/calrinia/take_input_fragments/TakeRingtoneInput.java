@@ -165,8 +165,8 @@ public class TakeRingtoneInput extends TakeInputFragment {
         folderPicker = w(R.id.ringtone_random_folder_layout_pick_foler_view);
         // Hides the picker's own action view; the folder picker here is used only to choose a
         // folder.
-        folderPicker.controller.configure(30, getString(R.string.Select_ringtone_folder));
-        folderPicker.controller.actionView.setVisibility(View.GONE);
+        folderPicker.controller.setSelection(30, getString(R.string.Select_ringtone_folder));
+        folderPicker.controller.primaryIconView.setVisibility(View.GONE);
         //Layouts
         folderLayout = (LinearExpandableLayout) randomFolderLayout;
         ringtoneListLayout = w(R.id.ringtone_random_ringtone_list_layout);
@@ -211,7 +211,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
                     break;
                 case 2:
                     GsUtils.selectCheckBox(checkBoxes, folderCheckBox);
-                    folderPicker.controller.restoreFolder(data.folder);
+                    folderPicker.controller.setCurrentTitle(data.folder);
                     break;
                 case 3:
                     //Get the current list
@@ -225,7 +225,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
                     // its showText is read right away.
                     specificRingtone = data.specificRingtone;
                     selectedRingtoneText.setText(specificRingtone.showText);
-                    selectedRingtoneText.setTextColor(getResColor(R.color.defaultTextColor));
+                    selectedRingtoneText.setTextColor(F(R.color.defaultTextColor));
                     break;
             }
         }else{
@@ -241,7 +241,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
         //Check if this ringtone is already in the list and if not add it
         for (RingtoneClass ringtone : ringtoneList) {
             if (ringtone.uriString.equals(rc.uriString)) {
-                showToast(R.string.Already_selected);
+                A0(R.string.Already_selected);
                 return;
             }
         }
@@ -452,7 +452,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
         if(e.c) {
             // Only folder events with type 6 and c set are taken as this picker's selection.
             if (e.a == 6) {
-                folderPicker.controller.onFolderPicked(e.d.b.getAbsolutePath());
+                folderPicker.controller.onFileChosen(e.d.file.getAbsolutePath());
             }
         }
     }

@@ -3,7 +3,6 @@ package com.calrinia.take_input_fragments;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.FragmentManager;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -80,7 +79,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 		h0(R.layout.activity_take_wallpaper_input);
 		progressBar = (ProgressBar) w(R.id.wallpaper_random_list_progress_bar);
 		
-		createLoader();
+		A();
 
 		activity = getActivity();
 
@@ -96,7 +95,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 
 		folderPicker = (FolderPicker) w(R.id.wallpaper_random_folder_layout_pick_folder_view);
 		
-		folderPicker.controller.setup(30, getString(R.string.Select_wallpaper_folder));
+		folderPicker.controller.setSelection(30, getString(R.string.Select_wallpaper_folder));
 		
 		this.folderLayout = (LinearExpandableLayout) folderLayout;
 		imageListLayout = (LinearExpandableLayout) w(R.id.wallpaper_random_image_list_layout);
@@ -142,7 +141,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 				specificImageView.setImageBitmap(taskFragment.h.b);
 			
 			
-			folderPicker.controller.setFolder(taskFragment.i);
+			folderPicker.controller.setCurrentTitle(taskFragment.i);
 			
 			
 			// savedInstanceState is dereferenced here without a check; this branch assumes a
@@ -207,17 +206,12 @@ public class TakeWallpaperInput extends TakeInputFragment {
 	}
 	
 	
-	// The resolver the thumbnail loader reads MediaStore thumbnails through.
-	public final ContentResolver createLoader() {
-		return getActivity().getContentResolver();
-	}
-
 	// Reloads the bitmap for the stored filename; requires taskFragment.h to be set with its
 	// filename before the call.
 	public final void showSpecificImage() {
 		
 		if (taskFragment.g == null)
-			taskFragment.g = createLoader();
+			taskFragment.g = A();
 		
 		taskFragment.h.b = taskFragment.b(taskFragment.h.a);
 		final Bitmap bm = taskFragment.h.b;
@@ -344,7 +338,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 
 		case 3:
 			taskFragment.i = input.folder;
-			folderPicker.controller.setFolder(input.folder);
+			folderPicker.controller.setCurrentTitle(input.folder);
 			GsUtils.selectCheckBox(checkBoxes, folderCheckBox);
 			break;
 
@@ -395,7 +389,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 			case 3:
 			case 6:
 				String folder = event.c();
-				folderPicker.controller.updateFolder(folder);
+				folderPicker.controller.onFileChosen(folder);
 				taskFragment.i = folder;
 				break;
 		}
