@@ -45,7 +45,7 @@ public class TakeClipboardInput extends TakeInputFragment
 		activity =  getActivity();
 		
 		h0(R.layout.activity_take_clipboard_input);
-		rootView.setBackgroundResource(R.color.background_color);
+		getView().setBackgroundResource(R.color.background_color);
 				
 		ArrayList<SearchEngine> allSearchEngines = SearchEngine.getEnabledList();
 		
