@@ -22,19 +22,19 @@ import java.util.Collections;
  * Handles three dialog buttons by action: 0 checks the accessibility service, 1 shows recorded
  * clicks, any other value saves a screen-match condition.
  */
-public final class ConditionDialogClickListener implements ActionCallback3 {
+public final class ConditionDialogClickListener implements k85 {
     public final int action;
-    public final ConditionSelectionDialog dialog;
+    public final hb0 dialog;
     public final ViewIdViews views;
 
-    public ConditionDialogClickListener(ConditionSelectionDialog conditionSelectionDialog, ViewIdViews viewIdViews, int i) {
+    public ConditionDialogClickListener(hb0 conditionSelectionDialog, ViewIdViews viewIdViews, int i) {
         this.action = i;
         this.dialog = conditionSelectionDialog;
         this.views = viewIdViews;
     }
 
     @Override
-    public final void onViewClick(View view) {
+    public final void e(View view) {
         int interval2;
         int i3 = 0;
         switch (this.action) {
@@ -51,7 +51,7 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                     break;
                 }
             case 1:
-                ConditionSelectionDialog conditionSelectionDialog = this.dialog;
+                hb0 conditionSelectionDialog = this.dialog;
                 conditionSelectionDialog.getClass();
                 // A null entry means no recording worker is running, so only the result view is
                 // hidden.
@@ -73,10 +73,10 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                             layoutParams.bottomMargin = bottomMargin;
                         }
                         alertDialogBuilder.setCustomView(buttonCreateGreenButton);
-                        buttonCreateGreenButton.setOnClickListener(new l85(new SpinnerSelectionListener(4, workerTask, arrayList, alertDialogBuilder, buttonCreateGreenButton)));
+                        buttonCreateGreenButton.setOnClickListener(new cr4(2, workerTask, arrayList, alertDialogBuilder, buttonCreateGreenButton));
                     }
                     ViewGroup viewGroup = ((GsActivity) AlertDialogBuilder.getHostActivity(conditionSelectionDialog.getContext())).getRootGroup();
-                    alertDialogBuilder.setAdapter(new RecordedClickAdapter(viewGroup, arrayList));
+                    alertDialogBuilder.setAdapter(new ItemListAdapter(viewGroup, arrayList));
                     ((DragListView) alertDialogBuilder.listView).setOnItemClickListener(new lk(viewIdViews, arrayList, alertDialogBuilder, 5));
                     // With no recorded clicks, the dialog shows a left-aligned message in place of
                     // list items.
@@ -91,7 +91,7 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                     break;
                 }
             default:
-                ConditionSelectionDialog conditionSelectionDialog2 = this.dialog;
+                hb0 conditionSelectionDialog2 = this.dialog;
                 conditionSelectionDialog2.getClass();
                 ViewIdViews viewIdViews2 = this.views;
                 boolean zIsChecked = ((CustomCheckBox) viewIdViews2.matchCaseCheck).state.checked;
@@ -99,7 +99,7 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                 // At least one of the two match checks must be on, else nothing is saved and a "no
                 // input" toast appears.
                 if (zIsChecked || customCheckBox.state.checked) {
-                    int iIntValue = ((Integer) ((GsSpinner) viewIdViews2.textMatchSpinner).controller.getSelection().value).intValue();
+                    int iIntValue = ((Integer) ((GsSpinner) viewIdViews2.textMatchSpinner).controller.d().b).intValue();
                     String string = ((EditText) viewIdViews2.textInput).getText().toString();
                     String string2 = ((EditText) viewIdViews2.timesTextInput).getText().toString();
                     try {
@@ -111,7 +111,7 @@ public final class ConditionDialogClickListener implements ActionCallback3 {
                     }
                     boolean zIsChecked2 = ((CustomCheckBox) viewIdViews2.textFilterCheck).state.checked;
                     boolean zIsChecked3 = customCheckBox.state.checked;
-                    int iIntValue2 = ((Integer) ((GsSpinner) viewIdViews2.viewIdSpinner).controller.getSelection().value).intValue();
+                    int iIntValue2 = ((Integer) ((GsSpinner) viewIdViews2.viewIdSpinner).controller.d().b).intValue();
                     String string3 = ((EditText) viewIdViews2.viewIdInput).getText().toString();
                     String string4 = ((EditText) viewIdViews2.timesIdInput).getText().toString();
                     try {

@@ -41,7 +41,7 @@ class TakeChangeKeyboardInput : TakeInputFragment(), lo4 {
     @JvmField
     var subTypeApp: App? = null
     private var subTypeListLayout: LinearLayout? = null
-    private lateinit var setSubTypeNameTv: GsTextView
+    lateinit var setSubTypeNameTv: GsTextView
     private var subTypesWarningView: View? = null
     private var keyboardsWarningView: View? = null
     private var hostActivity: FragmentActivity? = null

@@ -38,6 +38,7 @@ class TakeLaunchPadInput : TakeInputFragment() {
     @JvmField
     var appListDialog: mo4? = null
 
+    @JvmField
     val selectedApps = ArrayList<AppHolder>()
 
     override fun l0(bundle: Bundle?) {

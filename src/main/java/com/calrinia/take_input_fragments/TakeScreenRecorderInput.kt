@@ -52,6 +52,7 @@ class TakeScreenRecorderInput: TakeInputFragment() {
      * 6 listed in getActionLabel.
      */
     class ScreenRecordingInput(): ConvertableInput<ScreenRecordingInput>() {
+        @JvmField
         @SerializedName("b")
         var action = 0
 
@@ -73,6 +74,7 @@ class TakeScreenRecorderInput: TakeInputFragment() {
         @SerializedName("h")
         var quality: Int = 5
 
+        @JvmField
         @SerializedName("i")
         var afterScreenRecordingAction = 0
 
