@@ -7,7 +7,7 @@ import com.pelnotro.GsUtils;
 import com.calrinia.take_input_fragments.TakeLaunchAppInput;
 import com.calrinia.take_input_fragments.TakeShowAppDetailsInput;
 
-public class AppActionDialogFragment extends FeatureFragment implements AppInitializer {
+public class AppActionDialogFragment extends FeatureFragment implements lo4 {
 
     public mo4 dialog;
     public final MultiTypeWrapper callback = new MultiTypeWrapper(this, 9);
@@ -27,7 +27,7 @@ public class AppActionDialogFragment extends FeatureFragment implements AppIniti
     }
 
     @Override
-    public final void initialize(App app) {
+    public final void b(App app) {
         // The extra key is the string "123"; a missing extra gives -1, which matches no case, so
         // nothing happens.
         int onActionSelected = getHostIntent().getIntExtra(String.valueOf(123), -1);

@@ -31,7 +31,7 @@ import java.util.Iterator;
 /**
  * Launch pad showing apps of type 17 in a draggable grid, optionally with an add button.
  */
-public class LaunchPadFragment extends FeatureFragment implements AppInitializer {
+public class LaunchPadFragment extends FeatureFragment implements lo4 {
     public static final int ICON_SIZE = GsUtils.dpToPx(50);
     public static final int SPACING = GsUtils.dpToPx(25);
     public static final int OVERLAY_COLOR = Color.parseColor("#80000000");
@@ -80,7 +80,7 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
     }
 
     @Override
-    public final void initialize(App app) {
+    public final void b(App app) {
         // Null input is ignored. A copy is stored, so later changes to the caller's object do not
         // reach the grid.
         if (app != null) {
@@ -219,7 +219,7 @@ public class LaunchPadFragment extends FeatureFragment implements AppInitializer
             if (currentApps == null || currentApps.size() == 0) {
                 AlertDialogBuilder noAppsDialog = AlertDialogBuilder.create(getActivity(), getString(R.string.launchpad_no_apps));
                 noAppsDialog.setOnDismissListener(new DismissDispatcher2(this, 7));
-                noAppsDialog.setOnCancelListener(new DialogCancelHandler(this, 4));
+                noAppsDialog.setOnCancelListener(new e7(this, 4));
                 noAppsDialog.show();
             }
         }

@@ -40,7 +40,7 @@ public class NotificationActionFragment extends FeatureFragment {
             } else {
                 Dialog dialog = PermissionDialogs.showRequirementDialog(getActivity(), 10, null);
                 dialog.setOnDismissListener(new DismissDispatcher2(this, 9));
-                dialog.setOnCancelListener(new DialogCancelHandler(this, 5));
+                dialog.setOnCancelListener(new e7(this, 5));
             }
             return false;
         }

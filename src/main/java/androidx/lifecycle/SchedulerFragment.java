@@ -147,7 +147,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
         Preconditions.runWhenVisible(frag.binding.progressBar, new DelayedActionRunnable(frag, 3));
     }
 
-    public final void showOverlayAnimated(boolean show, boolean animateToVisible, ColorMath colorMath) {
+    public final void showOverlayAnimated(boolean show, boolean animateToVisible, pj4 colorMath) {
         // When hiding, root and a newly created overlay stay null. An overlay that already exists
         // is reused, and it gets its click listener again.
         ViewGroup root = show ? (ViewGroup) binding.listView.getParent() : null;
@@ -155,7 +155,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
             overlayView = show ? new View(getContext()) : null;
         }
         if (overlayView != null) {
-            overlayView.setOnClickListener(new OverlayClickListener(null, 10));
+            overlayView.setOnClickListener(new k30(10));
         }
         sj2 overlayAnimator = new sj2();
         overlayAnimator.a = 300L;
@@ -417,7 +417,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
                                             binding.listView.setHorizontalDragHandleWidth(dragHandleWidth);
                                             binding.listView.setSwipeMenuImages(new SwipeMenuImage(R.drawable.discard_dark_blue_closed, 1), new SwipeMenuImage(R.drawable.ic_action_edit_dark, 2));
                                             binding.listView.setOnSwipeMenuOptionClickedCallback(new TaskActionListener(this));
-                                            binding.listView.setDragEventsListener(new DragEventsListener(this, 6));
+                                            binding.listView.setDragEventsListener(new zc(this, 6));
                                             // The list starts fully transparent. listFader is
                                             // expected to fade it in.
                                             binding.listView.setAlpha(0.0f);

@@ -7,7 +7,7 @@ import com.welridor.suite.AlarmActivity;
 
 /**
  * A dialog's cancel listener; kind fixes the type of target: 0 closes the alarm screen, 1 runs the
- * SD-card dialog's callback, 9 removes the task settings' overlay, 10 and 11 close their screens.
+ * SD-card dialog's callback, 9 removes the task settings' overlay, 4, 5, 10 and 11 close their screens.
  */
 public final class e7 implements DialogInterface.OnCancelListener {
     public final Object target;
@@ -26,6 +26,11 @@ public final class e7 implements DialogInterface.OnCancelListener {
                 return;
             case 1:
                 ((nv3) this.target).run();
+                return;
+            case 4:
+            case 5:
+                // The launch pad (4) and the notification action screen (5) close with their dialog.
+                ((dt2) this.target).x();
                 return;
             case 9:
                 ie5.removeOverlay((ie5) this.target);
