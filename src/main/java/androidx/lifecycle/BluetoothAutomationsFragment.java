@@ -132,7 +132,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
             } catch (Exception ignored) {}
         }
         AlertDialogBuilder dialog = new AlertDialogBuilder(getActivity(), 4);
-        ConditionSelectionDialog.showBluetoothConditionInput(
+        hb0.h0(
                 condData, dialog, new ActionCallback(this, dialog, rule, titleResId, 0)
         );
         dialog.show();
@@ -227,7 +227,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
 
         ((DragListView) binding.rulesList).setHorizontalDragHandleWidth(0);
         ((DragListView) binding.rulesList).setDragEventsListener(
-                new DragEventsListener(this, 1));
+                new zc(this, 1));
         // The overlay animation starts as soon as the content is built.
         showOverlay(new z1(this, 4));
         GsUtils.bindOptionalClick(getActivity(), binding.helpText,
