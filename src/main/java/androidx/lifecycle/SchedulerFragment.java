@@ -172,7 +172,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
         binding.listView.closeSwipeMenu();
         Context ctx = getContext();
         int packed = FragmentContainerInApp.DEFAULT_FLAG;
-        Intent intent = SnackbarHelper.buildIntent(5, ctx);
+        Intent intent = FragmentContainerInApp.buildIntentForType(5, ctx);
         // The task id travels under extra "2". onAppActivityResult reads the same key back.
         intent.putExtra("2", task.getId());
         startActivityForResult(intent, 1);
