@@ -104,7 +104,7 @@ public final class ProjectionHolder extends ef5 {
         // it can leave the screen before the shot.
         long l = 0L;
         if (screenshotInput.hideGp) {
-            if (FirstContactHost.created) {
+            if (BubbleManager.created) {
                 this.toggleBottomPanel(false);
                 l = 200L;
             }
@@ -112,7 +112,7 @@ public final class ProjectionHolder extends ef5 {
                 GsUtils.postToMainThread(new GesturePadHideTask());
                 l = 200L;
             }
-            if (BubbleOverlay.isShown && BubbleOverlay.isVisible) {
+            if (TouchController.isShown && TouchController.isVisible) {
                 this.toggleOverlay(false);
                 l = 200L;
             }
@@ -226,15 +226,15 @@ public final class ProjectionHolder extends ef5 {
     }
 
     public final void toggleOverlay(boolean bl) {
-        BubbleOverlay bubbleOverlay = (BubbleOverlay)GsUtils.getServiceEntry(19);
+        TouchController bubbleOverlay = (TouchController)GsUtils.getServiceEntry(19);
         if (bubbleOverlay == null) return;
         // Hides only a visible bubble, and records that in statusBarHidden so stopCapture can show
         // it again.
-        if (!bl && BubbleOverlay.isVisible) {
+        if (!bl && TouchController.isVisible) {
             this.statusBarHidden = true;
             bubbleOverlay.setIconAlpha(0.0f);
             bubbleOverlay.bubbleIcon.setVisibility(8);
-            BubbleOverlay.isVisible = false;
+            TouchController.isVisible = false;
             return;
         }
         if (!bl) return;
@@ -242,11 +242,11 @@ public final class ProjectionHolder extends ef5 {
     }
 
     public final void toggleBottomPanel(boolean bl) {
-        FirstContactHost bottomPaneOverlay = (FirstContactHost)GsUtils.getServiceEntry(5);
+        BubbleManager bottomPaneOverlay = (BubbleManager)GsUtils.getServiceEntry(5);
         if (bottomPaneOverlay == null) return;
         // gpHidden is set only when the panel is active, so stopCapture restores only a panel that
         // was in use.
-        if (!bl && FirstContactHost.active) {
+        if (!bl && BubbleManager.active) {
             this.gpHidden = true;
         }
         if (!bl) {
