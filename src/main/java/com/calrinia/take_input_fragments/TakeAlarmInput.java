@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.nv3;
 import androidx.lifecycle.cm2;
 import androidx.lifecycle.e66;
-import androidx.lifecycle.er5;
-import androidx.lifecycle.ex2;
+import androidx.lifecycle.ItemClickDispatcher;
 import androidx.lifecycle.ey3;
 import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.hp2;
@@ -62,7 +62,7 @@ public class TakeAlarmInput extends TakeInputFragment {
         }
         final AlertDialogBuilder builder = new AlertDialogBuilder(getActivity(),getString(R.string.Select_sound_from),0,false);
         builder.s(new int[]{R.string.Ringtones_collection, R.string.Media_library});
-        builder.E(true,new ex2(
+        builder.E(true,new ItemClickDispatcher(
                 3, this, builder));
         builder.show();
     }
@@ -77,7 +77,7 @@ public class TakeAlarmInput extends TakeInputFragment {
         int padding = GsUtils.dpToPx(isDefined?11:5);
         chooseSoundButton.setPadding(padding,padding,padding,padding);
         String soundText = isDefined?GsUtils.getSongDisplayName(soundUri,activity):getString(R.string.undefined);
-        int colorRes = resolveColor(isDefined?R.color.defaultTextColor:R.color.red);
+        int colorRes = F(isDefined?R.color.defaultTextColor:R.color.red);
         // The animated update runs after 300 ms and only when the text actually changes.
         if (animate && !soundText.equals(soundTextView.getText().toString())) {
             GsUtils.runDelayed(300L,new cm2(this,soundText, colorRes,2));
@@ -155,7 +155,7 @@ public class TakeAlarmInput extends TakeInputFragment {
         // again.
         select.controller.enabled = false;
         checkBox.controller.checkedChangeListener = new ln(select, null, true, checkBox, null);
-        select.getHeightExpandable().onHeightChange = new er5(contentScroll, 0);
+        select.getHeightExpandable().collapseListener = new nv3(contentScroll, 28);
         select.controller.enabled = true;
         chooseSoundButton.setOnClickListener(new na5(this,5));
         setTitleText(getString(R.string.Alarm));
@@ -184,7 +184,7 @@ public class TakeAlarmInput extends TakeInputFragment {
             duration.controller.d(input.duration);
         } else {
             soundTextView.setText(R.string.undefined);
-            soundTextView.setTextColor(resolveColor(R.color.red));
+            soundTextView.setTextColor(F(R.color.red));
         }
     }
 
