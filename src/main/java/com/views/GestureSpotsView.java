@@ -773,7 +773,7 @@ public class GestureSpotsView extends View {
                 this.iconRect.bottom = (int) (this.iconRect.top + iconSize);
                 this.iconRect.left = (int) (this.iconRect.right - iconSize);
                 if (iconDrawable == null) {
-                    iconDrawable = ContextCompat.getDrawable(getContext(), R.mipmap.ic_launcher);
+                    iconDrawable = ContextCompat.getDrawable(getContext(), R.mipmap.ic_launcher_round);
                 }
                 iconDrawable.setAlpha((int) (255 * this.progress));
                 iconDrawable.setBounds(iconRect);
