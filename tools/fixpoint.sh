@@ -6,6 +6,7 @@ grep '\.java$' out-of-build.txt | grep -vxF -f /tmp/fp.err.$$ > /tmp/fp.cand.$$
 echo "candidates: $(wc -l < /tmp/fp.cand.$$)"
 for i in 1 2 3 4 5 6 7 8; do
   grep -vxF -f /tmp/fp.cand.$$ out-of-build.txt > /tmp/fp.oob.$$; cp out-of-build.txt /tmp/fp.keep.$$; cp /tmp/fp.oob.$$ out-of-build.txt
+  rm -rf target/classes  # classes of files compiled by an earlier probe would hide missing ones
   tools/mvnq -o -B -q compile > /tmp/fp.log.$$ 2>&1
   bad=$(grep -oE '/target/src/[^ :]+\.(java|kt)' /tmp/fp.log.$$ | sed 's#.*/target/src/##' | sort -u)
   cp /tmp/fp.keep.$$ out-of-build.txt
