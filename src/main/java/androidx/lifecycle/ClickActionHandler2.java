@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.welridor.suite.R;
+import com.welridor.suite.AlbumPickListener;
 import com.welridor.suite.TotalGallery;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
@@ -68,15 +69,15 @@ public final class ClickActionHandler2 extends l85 {
                 // example, a name of "Trip" gives "<Pictures>/Trip".
                 String strConcat = JsonHelper.stringBuilderOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()).append(File.separator).append(((EditText) this.view).getText().toString()).toString();
                 boolean exists = FileHelper.exists(strConcat);
-                GalleryHost galleryHost = (GalleryHost) this.owner;
+                AlbumPickListener galleryHost = (AlbumPickListener) this.owner;
                 // If the name is taken, only a toast is shown and the dialog stays open so the
                 // user can enter another name.
                 if (exists) {
-                    TotalGallery totalGallery = galleryHost.saveTask.gallery;
+                    TotalGallery totalGallery = galleryHost.gallery;
                     GsUtils.showResourceToast(R.string.album_name_exists_in_pictures_directory, totalGallery);
                 } else {
                     // The dialog is dismissed only after the save has been started.
-                    galleryHost.saveTask.saveToAlbum((ArrayList) galleryHost.items, strConcat, this.flag, true);
+                    galleryHost.gallery.moveFilesToFolder((ArrayList) galleryHost.items, strConcat, this.flag, true);
                     ((AlertDialogBuilder) this.target).dismiss();
                 }
                 break;

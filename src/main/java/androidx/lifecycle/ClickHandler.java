@@ -22,6 +22,7 @@ import com.welridor.suite.FileExplorer;
 import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.R;
 import com.welridor.suite.TotalGallery;
+import gallery.AlbumAdapter;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.views.DropDownLayout;
@@ -59,8 +60,8 @@ public final class ClickHandler extends l85 {
             case 2:
                 // Tag holds the adapter position as an Integer; rows without a tag are ignored.
                 if (view.getTag() != null) {
-                    GalleryAdapter galleryAdapter = (GalleryAdapter) obj;
-                    TotalGallery totalGallery = galleryAdapter.gallery;
+                    AlbumAdapter galleryAdapter = (AlbumAdapter) obj;
+                    TotalGallery totalGallery = (TotalGallery) galleryAdapter.listener;
                     if (totalGallery != null) {
                         int intValue = ((Integer) view.getTag()).intValue();
                         // A locked album asks for the password first while the gallery password is

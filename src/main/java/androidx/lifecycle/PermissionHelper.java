@@ -118,4 +118,70 @@ public class PermissionHelper {
     public static boolean isStoragePermission(String permission) {
         return "android.permission.WRITE_EXTERNAL_STORAGE".equals(permission) || "android.permission.READ_EXTERNAL_STORAGE".equals(permission);
     }
+
+    /** What a runtime request reports when it is not granted: denied for now, or refused for good. */
+    public interface Listener {
+        void onPermissionDenied();
+
+        void onPermissionRefused();
+    }
+
+    public Activity activity;
+    public final java.util.ArrayList<String> permissions = new java.util.ArrayList<>();
+    public int requestCode;
+    public Listener listener;
+
+    public PermissionHelper(Activity activity) {
+        this.activity = activity;
+    }
+
+    public PermissionHelper() {
+    }
+
+    public void addPermission(String permission, int requestCode) {
+        permissions.add(permission);
+        this.requestCode = requestCode;
+    }
+
+    public boolean isGranted() {
+        for (String permission : permissions) {
+            if (!isPermissionGranted(activity, permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    /** Asks for the permissions; the answer comes to the activity's onRequestPermissionsResult. */
+    public void request() {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), requestCode);
+    }
+
+    /** Asks for write access to shared storage: all files access from Android 11 on. */
+    public static void requestWriteStorage(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            openAllFilesAccessSettings(activity);
+        } else {
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+        }
+    }
+
+    /**
+     * After a refusal: while the system still lets the app ask, explains why and asks again (a
+     * dismissal counts as denied); once it does not, the refusal is final.
+     */
+    public static void showRationale(final Activity activity, final String permission, final int requestCode, String title, String message, final Listener listener) {
+        if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+            listener.onPermissionRefused();
+            return;
+        }
+        new android.app.AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> listener.onPermissionDenied())
+                .show();
+    }
 }

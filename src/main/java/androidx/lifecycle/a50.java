@@ -196,7 +196,7 @@ public final class a50 extends l85 {
             default: {
                 ArrayList arrayList = (ArrayList) this.e;
                 wn4 galleryItem = (wn4) this.f_3;
-                ((TotalGallery) this.h).applySelection(arrayList, galleryItem);
+                ((TotalGallery) this.h).deleteItemsFromAlbum(arrayList, galleryItem);
                 ((AlertDialogBuilder) this.g).dismiss();
                 return;
             }

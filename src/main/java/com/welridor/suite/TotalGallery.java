@@ -41,6 +41,9 @@ import com.views.GsTextView;
 import com.views.PasswordBuilder;
 
 import androidx.lifecycle.AlertDialogBuilder;
+import androidx.lifecycle.ConfigReader;
+import androidx.lifecycle.ImageTransferTask;
+import androidx.lifecycle.ThumbItem;
 
 import events.PrefsChangedEvent;
 
@@ -76,7 +79,6 @@ import utils.AppUtils;
 import utils.GalleryUtils;
 import utils.MultiSelectController;
 import utils.PasswordPrompt;
-import utils.PasswordTool;
 import androidx.lifecycle.PermissionHelper;
 import utils.SessionStore;
 import utils.ToolbarController;
@@ -559,7 +561,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             copyCheckBox.state.setChecked(false);
             CustomCheckBox[] checkBoxes = new CustomCheckBox[]{moveCheckBox, copyCheckBox};
             GsUtils.setCheckBoxClickListeners(GsUtils.listOf(checkBoxes), null);
-            dialog.setAdapter(new AlbumPickerAdapter(dataFragment.albums, appContext, passwordEnabled, GsUtils.dpToPx(50)));
+            dialog.setAdapter2(new AlbumPickerAdapter(dataFragment.albums, appContext, passwordEnabled, GsUtils.dpToPx(50)));
             dialog.setCustomView(view);
             GsTextView title = view.findViewById(R.id.pick_album_move_title);
             title.setText(getString(R.string.Move) + " " + album.e + " " + getString(R.string.to) + getString(R.string.colon) + " ");
@@ -584,11 +586,11 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             return;
         }
         ArrayList<ImageItem> sourceItems = dataFragment.getItemsInFolder(sourceAlbum.g);
-        ArrayList<FileOperations.MoveItem> moveItems = new ArrayList<>();
+        ArrayList<ImageTransferTask> moveItems = new ArrayList<>();
         for(ImageItem item : sourceItems) {
             File sourceFile = new File(item.getFilename());
             File target = new File(targetAlbum.g + File.separator + sourceFile.getName());
-            moveItems.add(new FileOperations.MoveItem(sourceFile, target, item));
+            moveItems.add(new ImageTransferTask(sourceFile, target, item));
         }
         FileTask task = new FileTask(move, null, new File(targetAlbum.g), moveItems, this, false).setSourceAlbum(sourceAlbum);
         FileTask.execute(task);
@@ -598,15 +600,15 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     public void showAlbumProperties(final wn4 album)
     {
         if(album != null) {
-            ArrayList<FileOperations.PathItem> sourceItems = new ArrayList<>();
-            sourceItems.add(new FileOperations.PathItem(album.g));
+            ArrayList<ThumbItem> sourceItems = new ArrayList<>();
+            sourceItems.add(new ThumbItem(new File(album.g)));
             ContentTask task = new ContentTask(this, sourceItems, progressDialog);
             ContentTask.execute(task);
         }
     }
 
     @Override
-    public void onCopyResult(FileOperations.MoveItem item, File copiedFile, FileTask task)
+    public void onCopyResult(ImageTransferTask item, File copiedFile, FileTask task)
     {
         if(progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
@@ -614,7 +616,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     }
 
     @Override
-    public void onFileExists(File sourceFile, File targetFile, FileOperations.MoveItem item, FileTask task)
+    public void onFileExists(File sourceFile, File targetFile, ImageTransferTask item, FileTask task)
     {
         if(progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
@@ -667,7 +669,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             }
         } else
         if(task.isMove() && task.getFailedCount() == 0)
-            removeAlbumByPath(task.getSourceAlbum().getPath());
+            removeAlbumByPath(task.getSourceAlbum().g);
         // A new folder created as the target is added to the album list by hand. Its cover is the
         // last item that copied successfully.
         if(task.isNewFolder() && task.getProcessedCount() > 0)
@@ -678,15 +680,15 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             copiedAlbum.g = albumPath;
             copiedAlbum.e = albumDirectory.getName();
             copiedAlbum.d = task.getSuccessCount();
-            FileOperations.MoveItem coverItem = null;
-            ArrayList<FileOperations.MoveItem> copyItems = task.getItems();
-            for (FileOperations.MoveItem item : copyItems) {
-                if (item.copied) {
+            ImageTransferTask coverItem = null;
+            ArrayList<ImageTransferTask> copyItems = task.getItems();
+            for (ImageTransferTask item : copyItems) {
+                if (item.isCompressed) {
                     coverItem = item;
                 }
             }
             if(coverItem != null) {
-                copiedAlbum.f = coverItem.target.getAbsolutePath();
+                copiedAlbum.f = coverItem.targetFile.getAbsolutePath();
             }
             dataFragment.albums.add(copiedAlbum);
             albumAdapter.notifyDataSetChanged();
@@ -731,10 +733,10 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
                 View view = getLayoutInflater().inflate(R.layout.gallery_album_pick, null);
                 albumPickDialog.setCustomView(view);
             }
-            GsTextView title = albumPickDialog.findViewById(R.id.pick_album_move_title);
+            GsTextView title = albumPickDialog.scrollviewLayout.findViewById(R.id.pick_album_move_title);
             title.setText(R.string.Move_selected_files_to_colon);
-            final CustomCheckBox copyCheckBox = albumPickDialog.findViewById(R.id.pick_album_copy_checkbox);
-            final CustomCheckBox moveCheckBox = albumPickDialog.findViewById(R.id.pick_album_move_checkbox);
+            final CustomCheckBox copyCheckBox = albumPickDialog.scrollviewLayout.findViewById(R.id.pick_album_copy_checkbox);
+            final CustomCheckBox moveCheckBox = albumPickDialog.scrollviewLayout.findViewById(R.id.pick_album_move_checkbox);
             CustomCheckBox[] checkBoxes = new CustomCheckBox[]{copyCheckBox, moveCheckBox};
             GsUtils.setCheckBoxClickListeners(GsUtils.listOf(checkBoxes), new Runnable() {
                 @Override
@@ -753,7 +755,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             newAlbumsList.add(new wn4());
             newAlbumsList.addAll(dataFragment.albums);
             AlbumPickerAdapter pickerAdapter = new AlbumPickerAdapter(newAlbumsList, appContext, passwordEnabled, GsUtils.dpToPx(50));
-            albumPickDialog.setAdapter(pickerAdapter);
+            albumPickDialog.setAdapter2(pickerAdapter);
             albumPickDialog.setItemClickListener(false, new AlbumPickListener(this, moveCheckBox, newAlbumsList, mediaItems));
             albumPickDialog.show();
         } else
@@ -773,14 +775,14 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         } else
         {
             albumPickDialog.dismiss();
-            ArrayList<FileOperations.MoveItem> moveItems = new ArrayList<>();
+            ArrayList<ImageTransferTask> moveItems = new ArrayList<>();
             File targetAlbum = new File(albumPath);
             File currentFile;
             File targetFile;
             for (ImageItem item : selectedItems) {
                 currentFile = new File(item.getFilename());
                 targetFile = new File(albumPath + File.separator + currentFile.getName());
-                FileOperations.MoveItem newMoveItem = new FileOperations.MoveItem(currentFile, targetFile, item);
+                ImageTransferTask newMoveItem = new ImageTransferTask(currentFile, targetFile, item);
                 moveItems.add(newMoveItem);
             }
             if(PermissionHelper.canWriteStorage())
@@ -914,14 +916,14 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
     }
 
     @Override
-    public void onDeleteProgress(FileTask task, String message, FileOperations.MoveItem item) {
+    public void onDeleteProgress(FileTask task, String message, ImageTransferTask item) {
         if(progressDialog != null)
             progressDialog.setMessage(message);
-        if (task.isFromCurrentFolder() && item != null && item.isSuccessful()) {
-            dataFragment.items.remove(item.item);
+        if (task.isFromCurrentFolder() && item != null && item.isCompressed) {
+            dataFragment.items.remove(item.image);
             imageAdapter.notifyDataSetChanged();
             if (multiSelectController != null && multiSelectController.isShowing()) {
-                multiSelectController.removeItem(item.item);
+                multiSelectController.removeItem(item.image);
             }
         }
     }
@@ -932,7 +934,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         if(progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
         if(task.shouldRefreshAlbum())
-            refreshAlbum(task.getAlbum().getId());
+            refreshAlbum(task.getAlbum().c);
         // Shows, for example, "Deleted 3/4" when 3 files were deleted and 1 failed.
         GsUtils.showToast(appContext, getString(R.string.Deleted) + " " + deleted + "/" + (deleted + failed));
         if(task.isFromCurrentFolder())
@@ -1084,16 +1086,16 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
 
     public void requestPasswordAccess(e1 requestSafe)
     {
-        PasswordTool passwordTool = PasswordBuilder.getImageGalleryPasswordBuilderTool();
+        ConfigReader passwordTool = PasswordBuilder.getImageGalleryPasswordBuilderTool();
         float scale = passwordTool.getScale();
-        if(!passwordTool.isDefined())
+        if(!passwordTool.hasValidGesture())
         {
             GsUtils.showResourceToast(R.string.Gallery_is_password_protected_but_the_password_hasnt_been_defined_yet_Go_to_settings_to_fix_that, appContext);
         } else
         {
-            openPasswordPrompt(passwordTool.getType(), passwordTool.getValue(),
+            openPasswordPrompt(passwordTool.getIndex(), passwordTool.getIndex() == 1 ? (Object) passwordTool.getCount() : passwordTool.getTitle(),
                                 scale,
-                                requestSafe, passwordTool.isAutoEnter());
+                                requestSafe, passwordTool.getFlag());
         }
     }
 
