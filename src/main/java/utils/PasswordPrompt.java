@@ -76,9 +76,20 @@ public class PasswordPrompt
         panel.setGravity(Gravity.CENTER);
         if(type == 1)
         {
-            // The drawn gesture is checked by the gesture engine's recogniser; here only the area
-            // is laid out.
+            // The renderer compares what is drawn with the password gesture only.
             gestImg.setVisibility(View.VISIBLE);
+            com.database.Gesture password = com.database.Gesture.findById((Integer) value);
+            gestImg.renderer.gestures.clear();
+            if(password != null)
+                gestImg.renderer.gestures.add(password);
+            gestImg.renderer.listener = new androidx.lifecycle.DialogHost() {
+                @Override
+                public void onGestureDetected(androidx.lifecycle.GestureRenderer renderer, androidx.lifecycle.GestureState state, android.view.MotionEvent event)
+                {
+                    if(state.tracker != null)
+                        verified();
+                }
+            };
         } else
         {
             gestImg.setVisibility(View.GONE);
