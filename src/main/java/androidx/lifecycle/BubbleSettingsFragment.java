@@ -152,8 +152,8 @@ public class BubbleSettingsFragment extends FeatureFragment {
     }
 
     @Override
-    public final void handleEvent(FragmentEvent event) {
-        int what = event.code;
+    public final void handleEvent(tj2 event) {
+        int what = event.a;
         // Only event code 16 is handled. Its work is posted to the main thread, so it can arrive
         // from any thread.
         if (what == 16) {
@@ -162,7 +162,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
     }
 
     @Override
-    public final void onSetUp() {
+    public final void onCreateHook() {
         // Registration is paired with the unregister in `onTearDown`. `@Subscribe` methods such as
         // `onImagePicked` receive events only between the two.
         com.pelnotro.GsUtils.registerIfNeeded(this);
@@ -205,7 +205,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                     // A missing item or path returns without saving, so the previously stored icon
                     // stays in place.
                     if (item == null) return;
-                    path = item.getPath();
+                    path = item.getFilename();
                     if (path == null) return;
                     // The path is saved before loading, because `loadCustomIcon` reads it back
                     // from this same key.
@@ -215,7 +215,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                 } else if (requestCode == 25) {
                     ImageItem item = selection.item;
                     if (item == null) return;
-                    path = item.getPath();
+                    path = item.getFilename();
                     if (path == null) return;
                     new hk0("328", null, 4).put(path);
                     loadSecondCustomIcon((AppCompatImageView) binding.secondBubbleCustomImageImg);
@@ -369,7 +369,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 // `updateAdVisibility` and `updateExpandedState`
                                                                                                                                                                 // read it through the field, not through the locals.
                                                                                                                                                                 binding = bubbleSettingsBinding;
-                                                                                                                                                                contentView = (ScrollView) root;
+                                                                                                                                                                rootView = (ScrollView) root;
                                                                                                                                                                 // The feature counts as enabled only when both flags
                                                                                                                                                                 // are set.
                                                                                                                                                                 boolean enabled = BubbleManager.started
@@ -398,33 +398,33 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 // spinner now shows, so the expanded sections match
                                                                                                                                                                 // the stored mode before the user touches anything.
                                                                                                                                                                 updateTapModeViews((Integer) bubbleInteractionModeSpinner.controller.d().b);
-                                                                                                                                                                new hk0("332", Boolean.TRUE, 0).bindCheckBoxWithEvent(goFullScreenOnTouchCb, BubbleSettingsFragment.createSettingsEvent());
+                                                                                                                                                                new hk0("332", Boolean.TRUE, 0).c(goFullScreenOnTouchCb, BubbleSettingsFragment.createSettingsEvent());
                                                                                                                                                                 bubbleInteractionHelpImg.setOnClickListener(new SettingsClickListener(this, 2));
                                                                                                                                                                 updateAdVisibility();
                                                                                                                                                                 com.pelnotro.GsUtils.setViewVisible(bubbleUseAccessibilityServiceCb, true);
                                                                                                                                                                 hk0 fallbackPreference = new hk0("314", Boolean.TRUE, 0);
-                                                                                                                                                                // The prefix is set before `bindCheckBox`, so the
+                                                                                                                                                                // The prefix is set before the binding, so the
                                                                                                                                                                 // checkbox binds to the prefixed key rather than the
                                                                                                                                                                 // bare one.
                                                                                                                                                                 fallbackPreference.prefix = "2_";
-                                                                                                                                                                fallbackPreference.bindCheckBox(bubbleAccessibilityFallback);
+                                                                                                                                                                fallbackPreference.a(bubbleAccessibilityFallback);
                                                                                                                                                                 // Only the initial state is set from the shared
                                                                                                                                                                 // setting here. Clicks go through the adapter below,
                                                                                                                                                                 // not through a preference binding.
-                                                                                                                                                                bubbleUseAccessibilityServiceCb.getCheckbox().state.setInitialChecked((Boolean) com.pelnotro.SettingDefaults.settingPref312_2().get());
+                                                                                                                                                                bubbleUseAccessibilityServiceCb.getCheckbox().state.setChecked((Boolean) com.pelnotro.SettingDefaults.settingPref312_2().get(), true);
                                                                                                                                                                 CheckBoxRenderer checkBox = bubbleUseAccessibilityServiceCb.getCheckbox().state;
                                                                                                                                                                 l85 tapListener = new l85(new CallbackAdapter(13, this, bubbleSettingsBinding));
-                                                                                                                                                                checkBox.getClickView().setOnClickListener(tapListener);
-                                                                                                                                                                new CheckboxBinding(hideBubbleSystemOverlayInLockScreenCb, com.pelnotro.SettingDefaults.settingPref313_2()).onChangeListener = new SettingChangeListener(this, 1);
+                                                                                                                                                                checkBox.d().setOnClickListener(tapListener);
+                                                                                                                                                                new ck2(hideBubbleSystemOverlayInLockScreenCb, com.pelnotro.SettingDefaults.settingPref313_2()).e = new SettingChangeListener(this, 1);
                                                                                                                                                                 bubbleToggle.setChecked((Boolean) com.pelnotro.SettingDefaults.settingPref220().get());
                                                                                                                                                                 bubbleToggle.setOnCheckedChangeListener(new BubbleOptionListener(this, bubbleSettingsBinding, 2));
                                                                                                                                                                 hk0 taskPreference = new hk0("223", null, 4);
-                                                                                                                                                                TaskPreferenceHolder taskHolder = new TaskPreferenceHolder();
-                                                                                                                                                                taskHolder.taskView = settingsBubbleTaskview;
-                                                                                                                                                                taskHolder.preference = taskPreference;
-                                                                                                                                                                taskHolder.requestCode = 23;
-                                                                                                                                                                taskHolder.extras = null;
-                                                                                                                                                                taskHolder.callback = new CallbackAdapter(12, this, taskHolder);
+                                                                                                                                                                rx2 taskHolder = new rx2();
+                                                                                                                                                                taskHolder.a = settingsBubbleTaskview;
+                                                                                                                                                                taskHolder.b = taskPreference;
+                                                                                                                                                                taskHolder.c = 23;
+                                                                                                                                                                taskHolder.d = null;
+                                                                                                                                                                taskHolder.f = new CallbackAdapter(12, this, taskHolder);
                                                                                                                                                                 settingsBubbleTaskview.controller.h = true;
                                                                                                                                                                 // The holder is kept in `pendingTasks`, so the task
                                                                                                                                                                 // picker result for request code 23 can later be
@@ -497,7 +497,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 loadSecondCustomIcon(secondBubbleCustomImageImg);
                                                                                                                                                                 bubbleRoundImageCb.state.bindPreference(new hk0("238", Boolean.TRUE, 0), null,
                                                                                                                                                                         new BubbleOptionListener(this, bubbleSettingsBinding, 0));
-                                                                                                                                                                new hk0("331", Boolean.FALSE, 0).bindCheckBoxWithEvent(useSecondBubbleIconCb.getCheckbox(), BubbleSettingsFragment.createSettingsEvent());
+                                                                                                                                                                new hk0("331", Boolean.FALSE, 0).c(useSecondBubbleIconCb.getCheckbox(), BubbleSettingsFragment.createSettingsEvent());
                                                                                                                                                                 loadSecondCustomIcon(secondBubbleCustomImageImg);
                                                                                                                                                                 secondBubbleRoundImageCb.state.bindPreference(new hk0("329", Boolean.TRUE, 0), null,
                                                                                                                                                                         new BubbleOptionListener(this, bubbleSettingsBinding, 1));

@@ -81,13 +81,12 @@ public final class ClickHandler4 implements View.OnClickListener {
                 if (z2 || (adapter = ((RecyclerView) chatInputBinding.recyclerView).getAdapter()) == null || adapter.getItemCount() != 0) {
                     z = false;
                 }
-                SnackbarHelper.setVisible(textView, z);
+                GsUtils.setViewVisible(textView, z);
                 // Toggles the input height between 100 dp and 200 dp over 400 ms.
                 HeightAnimation heightAnimation = new HeightAnimation(editText, editText.getLayoutParams().height, z2 ? GsUtils.dpToPx(200) : GsUtils.dpToPx(100));
-                heightAnimation.relativeToCurrent = false;
                 heightAnimation.setDuration(400L);
                 heightAnimation.setInterpolator(new DecelerateInterpolator(2.0f));
-                heightAnimation.play();
+                heightAnimation.start();
                 return;
             case 3:
                 j30 chatFragment = (j30) obj;
@@ -158,7 +157,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 return;
             case 21:
                 FeatureFragment featureFragment = (FeatureFragment) obj;
-                PermissionHelper.showDrawOverlayDialog(featureFragment.getActivity(), featureFragment.getString(R.string.android_11_draw_overlay_permission_dialog_text), null, 0);
+                pn4.N(featureFragment.getActivity(), featureFragment.getString(R.string.android_11_draw_overlay_permission_dialog_text), null, 0);
                 return;
             case 22:
                 ((ProgressBar) ((CacheOwner2) obj).progressBar).setVisibility(0);
