@@ -1869,7 +1869,11 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         mediaScanReceiver = new MediaScanReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        registerReceiver(mediaScanReceiver, filter);
+        // From Android 13 on a receiver must say whether other apps may reach it.
+        if(android.os.Build.VERSION.SDK_INT >= 33)
+            androidx.lifecycle.ViewHelper.registerGalleryReceiver(this, mediaScanReceiver, filter);
+        else
+            registerReceiver(mediaScanReceiver, filter);
         screenWidth = GsUtils.getScreenWidth2(appContext);
         screenHeight = GsUtils.getScreenHeight2(appContext);
         launchIntent = getIntent();
