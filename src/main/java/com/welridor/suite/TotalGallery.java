@@ -1871,7 +1871,7 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
         filter.addAction("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         // From Android 13 on a receiver must say whether other apps may reach it.
         if(android.os.Build.VERSION.SDK_INT >= 33)
-            androidx.lifecycle.ViewHelper.registerGalleryReceiver(this, mediaScanReceiver, filter);
+            registerReceiver(mediaScanReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         else
             registerReceiver(mediaScanReceiver, filter);
         screenWidth = GsUtils.getScreenWidth2(appContext);
