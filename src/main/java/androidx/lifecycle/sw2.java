@@ -176,8 +176,8 @@ public final class sw2 implements View.OnClickListener {
                     // The search input animator starts hidden, so the first toggle reveals it.
                     layoutAnimator.hideInstantly();
                     settingsFragment.bottomScrollHelper = layoutAnimator;
-                    layoutAnimator.startCallback = new vw2(settingsFragment, 6);
-                    layoutAnimator.endCallback = new vw2(settingsFragment, 7);
+                    layoutAnimator.startCallback = new DeferredViewAction2(settingsFragment, 6);
+                    layoutAnimator.endCallback = new DeferredViewAction2(settingsFragment, 7);
                 }
                 // A non-null tag on the search button makes the click do nothing.
                 if (settingsFragment.binding.searchButton.getTag() == null) {

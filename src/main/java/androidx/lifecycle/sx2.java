@@ -564,7 +564,7 @@ public class sx2 extends a43 implements ActivityCallback {
       int code = event.a;
       // Event 16 updates on the main thread; events 12 and 22 rebuild the rewards list.
       if (code == 16) {
-         com.pelnotro.GsUtils.runOnMainThread(new vw2(this, 2));
+         com.pelnotro.GsUtils.runOnMainThread(new DeferredViewAction2(this, 2));
       } else if (code == 12 || code == 22) {
          ListViewLayout list = (ListViewLayout) this.D.i0.getInnerLayout().getChildAt(0);
          list.removeAllViews();
@@ -598,7 +598,7 @@ public class sx2 extends a43 implements ActivityCallback {
       String hintText = this.getString(R.string.Tapping_anywhere_on_the_screen_outside_of_Gesture_Spot,
             new hk0("122", Integer.valueOf(4), 2).get(),
             Float.toString(((Integer) new hk0("121", Integer.valueOf(700), 2).get()).intValue() / 1000.0F));
-      int task = (Integer) com.pelnotro.SettingDefaults.anyTapActionPref().get();
+      int task = (Integer) com.pelnotro.SettingDefaults.settingSpec151().get();
       String taskSuffix;
       // Actions 1 to 4 each add their own suffix; any other value adds nothing.
       switch (task) {
@@ -1166,11 +1166,11 @@ public class sx2 extends a43 implements ActivityCallback {
       kt2 toggleBinding = this.D;
       AnimatingToggle mainToggle = toggleBinding.n;
       AnimatingToggle overviewToggle = toggleBinding.o;
-      if (!(Boolean) com.pelnotro.SettingDefaults.anyTapOverlayPref().get()) {
+      if (!(Boolean) com.pelnotro.SettingDefaults.blockCallsPref().get()) {
          mainToggle.setChecked(false);
          overviewToggle.setChecked(false);
       } else {
-         int anytapAction = (Integer) com.pelnotro.SettingDefaults.anyTapModePref().get();
+         int anytapAction = (Integer) com.pelnotro.SettingDefaults.blockCallsStatePref().get();
          switch (anytapAction) {
             case 1:
                mainToggle.setChecked(false);
@@ -1187,7 +1187,7 @@ public class sx2 extends a43 implements ActivityCallback {
       }
 
       mainToggle.setOnCheckedChangeListener(new xw2(this, overviewToggle, 0));
-      overviewToggle.setOnCheckedChangeListener(new px2(mainToggle, 0, this));
+      overviewToggle.setOnCheckedChangeListener(new ToggleCheckListener(mainToggle, 0, this));
       this.D.m0.setOnClickListener(new cx2(this, 8));
       this.D.R0.setOnClickListener(new cx2(this, 9));
       this.D.s.controller.setup(3, 1, 12, new hk0("131", Integer.valueOf(3), 2), null, "", " " + this.getString(R.string.sec));
@@ -1215,9 +1215,9 @@ public class sx2 extends a43 implements ActivityCallback {
       CustomCheckBox bubbleCb = anyTapBinding.j1;
       LinearExpandableLayout overviewSwitchExpLayout = anyTapBinding.i;
       AnimatingToggle anyTapToggle = anyTapBinding.p1;
-      anyTapToggle.setChecked((Boolean) com.pelnotro.SettingDefaults.anyTapEnabledPref().get());
+      anyTapToggle.setChecked((Boolean) com.pelnotro.SettingDefaults.settingPref82().get());
       anyTapToggle.setOnCheckedChangeListener(new xw2(this, anyTapToggle, 1));
-      vw2 hintUpdater = new vw2(this, 4);
+      DeferredViewAction2 hintUpdater = new DeferredViewAction2(this, 4);
       SeekBarBinder numberSeekBarCtrl = this.D.l1.controller;
       numberSeekBarCtrl.m = hintUpdater;
       numberSeekBarCtrl.c(new tw2(this, 16));
@@ -1236,10 +1236,10 @@ public class sx2 extends a43 implements ActivityCallback {
       this.D.o1.controller.setup(700, 300, 1500, new hk0("121", Integer.valueOf(700), 2), this.B, null, null);
       this.z = new k(11, this, taskCb, overviewSwitchExpLayout, gsVisibilityCb);
       this.Q0();
-      gesturePadCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(1), true);
-      taskCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(2), true);
-      gsVisibilityCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(3), true);
-      bubbleCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(4), true);
+      gesturePadCb.state.setChecked(com.pelnotro.SettingDefaults.settingSpec151().p(1), true);
+      taskCb.state.setChecked(com.pelnotro.SettingDefaults.settingSpec151().p(2), true);
+      gsVisibilityCb.state.setChecked(com.pelnotro.SettingDefaults.settingSpec151().p(3), true);
+      bubbleCb.state.setChecked(com.pelnotro.SettingDefaults.settingSpec151().p(4), true);
       com.pelnotro.GsUtils.setCheckBoxClickListeners(com.pelnotro.GsUtils.listOf(new CustomCheckBox[]{gesturePadCb, taskCb, gsVisibilityCb, bubbleCb}),
             new fc(this, gesturePadCb, taskCb, gsVisibilityCb, bubbleCb, 2));
       // Task expansion follows the task checkbox and the overview-switch expansion follows the
@@ -1478,8 +1478,8 @@ public class sx2 extends a43 implements ActivityCallback {
       rewardFeaturesLayout.populate();
       com.pelnotro.GsUtils.setViewVisible(this.D.J, z33.a != 3);
       ExpandableLayoutController heightExpandable = this.D.J.getExpandableLayout().getHeightExpandable();
-      heightExpandable.setExpandListener(new vw2(this, 0));
-      heightExpandable.setHideListener(new vw2(this, 1));
+      heightExpandable.setExpandListener(new DeferredViewAction2(this, 0));
+      heightExpandable.setHideListener(new DeferredViewAction2(this, 1));
       CustomCheckBox tstCb = this.D.d2.getCheckbox();
       CheckBoxRenderer tstState = tstCb.state;
       tstState.setChecked((Boolean) new hk0("12", Boolean.FALSE, 0).get());
@@ -1793,7 +1793,7 @@ public class sx2 extends a43 implements ActivityCallback {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      AsyncTask.execute(new vw2(this, 3));
+      AsyncTask.execute(new DeferredViewAction2(this, 3));
       HashMap hashMap = new HashMap<>();
 
       // Records each dropdown's visibility before any search, so clearing the search can restore
