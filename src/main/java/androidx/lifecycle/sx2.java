@@ -1333,10 +1333,10 @@ public class sx2 extends a43 implements ActivityCallback {
       String backUpPath = Environment.getExternalStorageDirectory() + separator + this.getString(R.string.app_storage_folder)
             + separator + this.getString(R.string.Backups);
       this.D.L1.setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);
-      this.D.L1.setOnClickListener(new dx2(this, backUpPath, 0));
+      this.D.L1.setOnClickListener(new BackupClickListener(this, backUpPath, 0));
       this.D.p0.setOnClickListener(new sw2(this, 1));
       this.D.y1.setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);
-      this.D.y1.setOnClickListener(new dx2(this, backUpPath, 1));
+      this.D.y1.setOnClickListener(new BackupClickListener(this, backUpPath, 1));
       new hk0("16", Boolean.TRUE, 0).a(this.D.c2);
       tj2 refreshEvent = new tj2(2);
       new hk0("345", Boolean.FALSE, 0).c(this.D.G0, refreshEvent);
@@ -1379,7 +1379,7 @@ public class sx2 extends a43 implements ActivityCallback {
       this.T0(this.D.T1, new hk0("278", null, 4), 25, refreshEvent);
       // Value 16 is the "Execute task" option, the only one that expands the task picker.
       this.D.R1.setExpandable(negationValue == 16);
-      this.D.W1.setChecked((Boolean) com.pelnotro.SettingDefaults.protectAppsPref().get());
+      this.D.W1.setChecked((Boolean) com.pelnotro.SettingDefaults.settingPref11().get());
       View appPassProtectSettings = this.D.m;
       tw2 openAppPassSettings = new tw2(this, 4);
       appPassProtectSettings.setOnClickListener(new l85(openAppPassSettings));

@@ -1368,4 +1368,32 @@ public final class GsUtils {
         button.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
         return button;
     }
+
+    /** Whether the text holds the term, ignoring case (the settings search). */
+    public static boolean fuzzyContains(String text, String term) {
+        return text.toLowerCase(java.util.Locale.ROOT).contains(term.toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** The item at the index, counting round the list when the index passes its end. */
+    public static Object getCyclicItem(int index, java.util.List items) {
+        return items.get(index % items.size());
+    }
+
+    /** Milliseconds left of the 24-hour reward of that SKU type (see isTimeToPrompt). */
+    public static long getRemainingRewardTime(int skuType) {
+        F$LastTimeVideosWatched watched = getLastTimeVideosWatched();
+        long end;
+        switch (skuType) {
+            case 6: end = watched.proximityRewardEnd; break;
+            case 7: end = watched.shakeRewardEnd; break;
+            case 8: end = watched.soundRewardEnd; break;
+            case 9: end = watched.appWatcherRewardEnd; break;
+            case 10: end = watched.gesturesRewardEnd; break;
+            case 11: end = watched.schedulerRewardEnd; break;
+            case 14: end = watched.noAdsRewardEnd; break;
+            case 16: end = watched.bluetoothMonitorRewardEnd; break;
+            default: return 0;
+        }
+        return end - System.currentTimeMillis();
+    }
 }
