@@ -160,7 +160,7 @@ public class g13 extends dt2 implements ActivityCallback {
                                         tutorialArrow.startAnimation(translateAnim);
                                         ((ConstraintLayout) S.dataB).findViewById(R.id.taArrowIndicatorOkTv).setOnClickListener(new z03(this, 4));
                                     }
-                                    ((ry5) ((TouchAreasView) S.dataD).getDelegate()).c_3 = new a13(this, 11);
+                                    ((PositionSettingsScreen) ((TouchAreasView) S.dataD).getDelegate()).settingsListener = new a13(this, 11);
                                     P.add(new TouchAreaSettings(this, "lu", getString(R.string.Left_Up)));
                                     P.add(new TouchAreaSettings(this, "lc", getString(R.string.Left_Center)));
                                     P.add(new TouchAreaSettings(this, "ld", getString(R.string.Left_Down)));
@@ -292,7 +292,7 @@ public class g13 extends dt2 implements ActivityCallback {
         SettingDefaults.reactToKeyboardChanges().put(enabled);
         // The hide mode (1) is written only when enabling; disabling keeps the stored mode.
         if (setHideMode && enabled) {
-            SettingDefaults.keyboardReactMode().put(1);
+            SettingDefaults.settingSpec285().put(1);
         }
         L0();
         if (GsAccessibilityService.instance != null) {
@@ -304,14 +304,14 @@ public class g13 extends dt2 implements ActivityCallback {
 
     public final void I0() {
         GsUtils.setViewVisible(R_2.gsOverlayAccServiceWarningTv,
-                (Boolean) SettingDefaults.gestureSpotEnabled().get() && (Boolean) SettingDefaults.useAccessibilityService().get() && !pn4.r(getContext()));
+                (Boolean) SettingDefaults.settingPref88().get() && (Boolean) SettingDefaults.settingPref312_1().get() && !pn4.r(getContext()));
     }
 
     public final void J0() {
         if (C) {
             H0(10);
         }
-        GradientDrawable.Orientation orientation = GsUtils.getGradientOrientation((Integer) SettingDefaults.fullGradientOrientation().get());
+        GradientDrawable.Orientation orientation = GsUtils.getGradientOrientation((Integer) SettingDefaults.settingSpec169_2().get());
         // A null orientation from the stored index falls back to LEFT_RIGHT.
         GradientDrawable.Orientation resolved = orientation == null ? GradientDrawable.Orientation.LEFT_RIGHT
                 : orientation;
@@ -334,7 +334,7 @@ public class g13 extends dt2 implements ActivityCallback {
     }
 
     public final boolean K0() {
-        String imageUri = (String) SettingDefaults.fullScreenImageUri().get();
+        String imageUri = (String) SettingDefaults.settingPref180_2().get();
         // Null or empty URI means no picture; B is cleared and false returned without touching the
         // views.
         if (imageUri != null && !imageUri.equals("")) {
@@ -358,11 +358,11 @@ public class g13 extends dt2 implements ActivityCallback {
                 return B;
             } catch (Exception ex) {
                 R_2.gsFullScreenTransparentCb.performClick();
-                SettingDefaults.fullScreenGradient().put(Boolean.TRUE);
-                hk0 picturePref = SettingDefaults.fullScreenPicture();
+                SettingDefaults.settingPref76_2().put(Boolean.TRUE);
+                hk0 picturePref = SettingDefaults.settingPref23_2();
                 Boolean no = Boolean.FALSE;
                 picturePref.put(no);
-                SettingDefaults.fullScreenTransparent().put(no);
+                SettingDefaults.settingPref75_2().put(no);
                 H0(10);
                 R_2.gsFullScreenPictureImg.setBackgroundColor(-16777216);
                 GsUtils.showToast(getActivity(), getString(R.string.pic_could_not_be_loaded_renamed_or_deleted));
@@ -386,7 +386,7 @@ public class g13 extends dt2 implements ActivityCallback {
             String warningText = getString(R.string.keyboard_react_warning_message);
             // The extra warning text is added only in simplified mode when the keyboard reaction
             // is on and mode 2 is chosen.
-            if (!z && (Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.keyboardReactMode().p(2)) {
+            if (!z && (Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.settingSpec285().p(2)) {
                 R_2.keyboardReactAccessibilityWarningTv.setText(ey3.t(warningText, "\n\n")
                         .append(getString(R.string.keyboard_warning_simplified_settings_extra_text)).toString());
             } else {
@@ -434,9 +434,9 @@ public class g13 extends dt2 implements ActivityCallback {
 
     public final void N0() {
         // Mode 4 is the Drawer entry in the display-mode list built in l0.
-        boolean isDrawerMode = ((Integer) SettingDefaults.gestureSpotMode().get()).intValue() == 4;
-        boolean isTransparent = (Boolean) SettingDefaults.fullScreenTransparent().get();
-        R_2.R_2.setExpanded(isTransparent && isDrawerMode);
+        boolean isDrawerMode = ((Integer) SettingDefaults.settingSpec252().get()).intValue() == 4;
+        boolean isTransparent = (Boolean) SettingDefaults.settingPref75_2().get();
+        R_2.gsModeDrawerTransparentBackgroundWarningExpLayout.setExpanded(isTransparent && isDrawerMode);
     }
 
     @Override
@@ -456,15 +456,15 @@ public class g13 extends dt2 implements ActivityCallback {
         // Without the permission checked by pn4.i() the switch is turned back off and a toast
         // explains why.
         if (pn4.i()) {
-            boolean isServiceEnabled = (Boolean) SettingDefaults.gestureSpotEnabled().get();
+            boolean isServiceEnabled = (Boolean) SettingDefaults.settingPref88().get();
             if (isServiceEnabled && !BubbleManager.created) {
-                if ((Boolean) SettingDefaults.useAccessibilityService().get() && !pn4.r(getContext())) {
+                if ((Boolean) SettingDefaults.settingPref312_1().get() && !pn4.r(getContext())) {
                     // The overlay dialog is shown only if fallback is off and no accessibility
                     // dialog is already open in the activity.
                     if (!(Boolean) SettingDefaults.accessibilityFallback().get() && ((FragmentContainerInApp) getActivity()).accessibilityDialog == null) {
                         R0(false);
                     }
-                    SettingDefaults.gestureSpotEnabled().put(Boolean.TRUE);
+                    SettingDefaults.settingPref88().put(Boolean.TRUE);
                 } else {
                     GsUtils.notifyServices(5);
                     GsUtils.notifyEvent(5, getContext());
@@ -578,7 +578,7 @@ public class g13 extends dt2 implements ActivityCallback {
     public void a(no4 event) {
         // Only events with c set, b 1 and a 2 carry a new picture URI.
         if (event.c && event.b == 1 && event.a == 2) {
-            SettingDefaults.fullScreenImageUri().put(event.f.b());
+            SettingDefaults.settingPref180_2().put(event.f.b());
             // H0(10) fires only after setup has finished (C) and while picture mode is checked.
             if (C && R_2.fullScreenPicCheckbox.state.checked) {
                 H0(10);
@@ -627,8 +627,8 @@ public class g13 extends dt2 implements ActivityCallback {
         CustomCheckBox referencedCb = (CustomCheckBox) (View) new WeakReference<>(switchProfilesCb).get();
         switchProfilesLayout.expander.b = false;
         referencedCb.state.onChangeListener = new ln(switchProfilesLayout, null, true, referencedCb, null);
-        R_2.hideShowReactCb.state.setChecked(SettingDefaults.keyboardReactMode().p(1));
-        R_2.reactSwitchingProfilesCb.state.setChecked(SettingDefaults.keyboardReactMode().p(2));
+        R_2.hideShowReactCb.state.setChecked(SettingDefaults.settingSpec285().p(1));
+        R_2.reactSwitchingProfilesCb.state.setChecked(SettingDefaults.settingSpec285().p(2));
         binding = R_2;
         GsUtils.setCheckBoxClickListeners(GsUtils.listOf(new CustomCheckBox[]{binding.hideShowReactCb, binding.reactSwitchingProfilesCb}), new w03(this, 6));
         a13 spinnerListener = new a13(this, 9);
@@ -686,7 +686,7 @@ public class g13 extends dt2 implements ActivityCallback {
         ArrayList orientationItems = GsUtils.buildOptionList(getContext(), true);
         gradientSpinner.controller.l(orientationItems);
         // 9 is the fallback value when no minimized gradient orientation is stored.
-        Integer minOrientation = (Integer) SettingDefaults.minGradientOrientation().j(9);
+        Integer minOrientation = (Integer) SettingDefaults.settingSpec169_3().j(9);
         minOrientation.getClass();
         gradientSpinner.controller.j(minOrientation);
         gradientSpinner.controller.i(new a13(this, 14));
@@ -727,13 +727,13 @@ public class g13 extends dt2 implements ActivityCallback {
         binding = R_2;
         ArrayList fullscreenModes = GsUtils.listOf(new CustomCheckBox[]{binding.gsFullScreenTransparentCb, binding.fullScreenPicCheckbox, binding.gsFullScreenGradientCb});
         GsUtils.setCheckBoxClickListeners(fullscreenModes, new b13(this, picLayout, fullscreenModes, 1));
-        R_2.gsFullScreenTransparentCb.state.setChecked((Boolean) SettingDefaults.fullScreenTransparent().get());
-        R_2.gsFullScreenGradientCb.state.setChecked((Boolean) SettingDefaults.fullScreenGradient().get());
+        R_2.gsFullScreenTransparentCb.state.setChecked((Boolean) SettingDefaults.settingPref75_2().get());
+        R_2.gsFullScreenGradientCb.state.setChecked((Boolean) SettingDefaults.settingPref76_2().get());
         // B records whether a picture loaded; with none the opacity slider is hidden.
         if (!(B = K0())) {
             R_2.gSFullScreenImageOpacitySeekbar.setVisibility(View.GONE);
         }
-        if ((Boolean) SettingDefaults.fullScreenPicture().get()) {
+        if ((Boolean) SettingDefaults.settingPref23_2().get()) {
             R_2.fullScreenPicCheckbox.state.setChecked(B);
             // A picture mode with no loadable picture falls back to the transparent option.
             if (!B) {
@@ -744,9 +744,9 @@ public class g13 extends dt2 implements ActivityCallback {
                 new x43(getString(R.string.Click_to_go_full_screen), 2),
                 new x43(getString(R.string.Long_click_to_go_full_screen), 3), new x43(getString(R.string.Drawer), 4)});
         R_2.gsModeSpinner.controller.l(displayModes);
-        R_2.gsModeSpinner.controller.j(SettingDefaults.gestureSpotMode().get());
+        R_2.gsModeSpinner.controller.j(SettingDefaults.settingSpec252().get());
         R_2.gsModeSpinner.controller.i(new a13(this, 15));
-        int mode = (Integer) SettingDefaults.gestureSpotMode().get();
+        int mode = (Integer) SettingDefaults.settingSpec252().get();
         (mode != 1 ? mode != 4 ? R_2.gsModeClickSettingsExpLayout : R_2.gsModeDrawerSettingsExpLayout : R_2.gsModeTouchSettingsExpLayout).setSettingsImg(R_2.gsModeSettingsImg);
         N0();
         SettingsEvent placementEvent = new SettingsEvent(9);
@@ -778,13 +778,13 @@ public class g13 extends dt2 implements ActivityCallback {
                 getString(R.string.ms));
         SettingDefaults.cancelGesture().c(R_2.hudCancelGestureCb, placementEvent);
         R_2.hudCancelGestureEditImg.setOnClickListener(new z03(this, 0));
-        R_2.hudSettingsHideGpInApps.state.f((Boolean) SettingDefaults.hideInApps().get(), true);
+        R_2.hudSettingsHideGpInApps.state.f((Boolean) SettingDefaults.settingPref101().get(), true);
         R_2.hudSettingsHideGpInApps.setOnClickListener(new l85(new a13(this, 0)));
         R_2.pickImage.setOnClickListener(new l85(new a13(this, 1)));
         ArrayList orientationOptions = GsUtils.buildOptionList(getContext(), false);
         GsSpinner spinner = R_2.hudGradientOrientationSpinner;
         spinner.controller.l(orientationOptions);
-        spinner.controller.j(SettingDefaults.fullGradientOrientation().get());
+        spinner.controller.j(SettingDefaults.settingSpec169_2().get());
         spinner.controller.i(new a13(this, 2));
         a13 colorListener = new a13(this, 3);
         ColorPickerButton fullColorButton1 = R_2.gestureSpotFullGradientColorPickerButton1;
@@ -801,11 +801,11 @@ public class g13 extends dt2 implements ActivityCallback {
         hk0 lockScreenPref = SettingDefaults.hideInLockScreen();
         CustomCheckBox lockScreenCb = R_2.hideGsSystemOverlayInLockScreenCb;
         new ck2(lockScreenCb, lockScreenPref).e = new x03(this, 1);
-        R_2.useAccessibilityServiceCb.getCheckbox().state.setChecked((Boolean) SettingDefaults.useAccessibilityService().get());
+        R_2.useAccessibilityServiceCb.getCheckbox().state.setChecked((Boolean) SettingDefaults.settingPref312_1().get());
         CheckBoxRenderer accessibilityState = R_2.useAccessibilityServiceCb.getCheckbox().state;
         l85 accessibilityClick = new l85(new a13(this, 4));
         accessibilityState.d().setOnClickListener(accessibilityClick);
-        R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.gestureSpotEnabled().get());
+        R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.settingPref88().get());
         R_2.gsEnabledToggle.setOnCheckedChangeListener(new x03(this, 2));
         GsSpinner profileSpinner = R_2.hudSettingsProfileSpinner;
         x43[] profileOptions = {new x43(getString(R.string.Profile_1), 1), new x43(getString(R.string.Profile_2), 2),
@@ -900,7 +900,7 @@ public class g13 extends dt2 implements ActivityCallback {
                 hideOnKbCb.initView(null);
                 hideOnKbCb.setTextColor(F(R.color.defaultTextColor));
                 hideOnKbCb.setText(getString(R.string.Hide_Gesture_Spot_when_keyboard_is_shown));
-                hideOnKbCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.keyboardReactMode().p(1));
+                hideOnKbCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.settingSpec285().p(1));
                 L0();
                 hideOnKbCb.state.onChangeListener = new y03(this, hideOnKbCb, 1);
                 optionalDivider = E0();
@@ -1086,7 +1086,7 @@ public class g13 extends dt2 implements ActivityCallback {
         // again.
         if (event.a == 33) {
             C = false;
-            R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.gestureSpotEnabled().get());
+            R_2.gsEnabledToggle.setChecked((Boolean) SettingDefaults.settingPref88().get());
             C = true;
         }
     }
