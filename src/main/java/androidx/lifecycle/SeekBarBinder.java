@@ -23,6 +23,12 @@ public final class SeekBarBinder {
     /** Gives the label text instead of prefix, value and suffix when set. */
     public q43 formatter;
 
+    /** Runs after each move of the bar (e.g. a summary that names the value). */
+    public Runnable onChange;
+
+    /** The bar moves in whole steps of step (e.g. 100 ms) when set. */
+    public boolean stepped;
+
     public final void applyValue(int value) {
         seekBar.setProgress(value);
         if (formatter != null) {
@@ -72,7 +78,14 @@ public final class SeekBarBinder {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                if (stepped && step > 0 && progress % step != 0) {
+                    bar.setProgress(Math.round(progress / (float) step) * step);
+                    return;
+                }
                 applyValue(progress);
+                if (onChange != null) {
+                    onChange.run();
+                }
             }
 
             @Override

@@ -306,4 +306,10 @@ public class dt2 extends Fragment {
             pending.run();
         }
     }
+
+    /** The package manager; the application's when the screen has no activity. */
+    public final android.content.pm.PackageManager D() {
+        Activity activity = getActivity();
+        return (activity != null ? activity : GestureSuiteApplication.appContext).getPackageManager();
+    }
 }

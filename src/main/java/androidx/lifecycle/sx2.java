@@ -309,7 +309,7 @@ public class sx2 extends a43 implements ActivityCallback {
             container.addView(imageView);
             imageView.setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);
             imageView.setOnClickListener(new jx2(this, item, 0));
-            s04.o(imageView, new uh2(12, label, imageView));
+            com.pelnotro.GsUtils.runOnLayoutReady(imageView, new uh2(12, label, imageView));
          } else {
             GsTextView requestButton = this.I0();
             requestButton.setText(this.getString(R.string.Request));
@@ -317,7 +317,7 @@ public class sx2 extends a43 implements ActivityCallback {
             FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(-2, -2);
             buttonParams.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
             container.addView(requestButton, buttonParams);
-            s04.o(requestButton, new uh2(13, label, requestButton));
+            com.pelnotro.GsUtils.runOnLayoutReady(requestButton, new uh2(13, label, requestButton));
          }
 
          this.D.D0.addView(container);
@@ -1219,17 +1219,17 @@ public class sx2 extends a43 implements ActivityCallback {
       anyTapToggle.setOnCheckedChangeListener(new xw2(this, anyTapToggle, 1));
       DeferredViewAction2 hintUpdater = new DeferredViewAction2(this, 4);
       SeekBarBinder numberSeekBarCtrl = this.D.l1.controller;
-      numberSeekBarCtrl.m = hintUpdater;
+      numberSeekBarCtrl.onChange = hintUpdater;
       numberSeekBarCtrl.c(new tw2(this, 16));
       // Tap count slider ranges 3 to 7 with default 4, matching the default used by P0.
       this.D.l1.controller.setup(4, 3, 7, new hk0("122", Integer.valueOf(4), 2), this.B, null, null);
       SeekBarBinder timeSeekBarCtrl = this.D.o1.controller;
-      timeSeekBarCtrl.i = true;
+      timeSeekBarCtrl.stepped = true;
       // Sets the step to 10 squared, which is 100, before reapplying the current progress.
-      timeSeekBarCtrl.j = (int) Math.pow(10.0, 2);
-      timeSeekBarCtrl.d(timeSeekBarCtrl.a.getProgress());
+      timeSeekBarCtrl.step = (int) Math.pow(10.0, 2);
+      timeSeekBarCtrl.d(timeSeekBarCtrl.seekBar.getProgress());
       SeekBarBinder timeSeekBarListenerCtrl = this.D.o1.controller;
-      timeSeekBarListenerCtrl.m = hintUpdater;
+      timeSeekBarListenerCtrl.onChange = hintUpdater;
       timeSeekBarListenerCtrl.c(new tw2(this, 17));
       // The touch-time slider ranges 300 to 1500 with default 700; P0 divides the stored value by
       // 1000 to show seconds, e.g. 700 shows as 0.7.

@@ -28,6 +28,17 @@ public final class uh2 implements Runnable {
                 }
                 return;
             }
+            case 12:
+            case 13: {
+                // A settings permission row (sx2.F0): once its check mark (12) or Request button
+                // (13) is laid out, the label's right margin makes room for it.
+                android.view.View label = (android.view.View) first;
+                android.view.View end = (android.view.View) second;
+                android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) label.getLayoutParams();
+                params.rightMargin = end.getWidth() + ((android.view.ViewGroup.MarginLayoutParams) end.getLayoutParams()).rightMargin;
+                label.setLayoutParams(params);
+                return;
+            }
             default:
                 return;
         }

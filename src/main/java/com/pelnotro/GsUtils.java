@@ -1396,4 +1396,11 @@ public final class GsUtils {
         }
         return end - System.currentTimeMillis();
     }
+
+    /** Whether the app's component is enabled (setComponentEnabled); the manifest leaves them on. */
+    public static boolean isComponentEnabled(android.content.pm.PackageManager packageManager, Class component) {
+        int state = packageManager.getComponentEnabledSetting(
+                new android.content.ComponentName(com.welridor.suite.GestureSuiteApplication.appContext, component));
+        return state != android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+    }
 }
