@@ -505,10 +505,10 @@ public class sx2 extends a43 implements ActivityCallback {
          if (labels.size() > 0) {
             AlertDialogBuilder dialog = new AlertDialogBuilder(this.getContext(), this.getString(R.string.Select_backup_File), 0, false);
             Context dialogContext = dialog.dialogContext;
-            g43 adapter = new g43(dialogContext, R.layout.simple_textview, labels);
-            adapter.c = dialogContext;
-            adapter.e = labels;
-            adapter.d = (LayoutInflater) dialogContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            ListAdapterHolder adapter = new ListAdapterHolder(dialogContext, R.layout.simple_textview, labels);
+            adapter.context = dialogContext;
+            adapter.items = labels;
+            adapter.inflater = (LayoutInflater) dialogContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             ((ListView) dialog.contentView).setAdapter(adapter);
             dialog.E(true, new gp(this, indices, files, 6));
             dialog.show();
@@ -1147,11 +1147,11 @@ public class sx2 extends a43 implements ActivityCallback {
             this.getString(R.string.Icon_Size_colon_space), " " + this.getString(R.string.pixels));
       int minSpacing = com.pelnotro.GsUtils.dpToPx(5);
       int maxSpacing = Math.min(width, height) / 4;
-      this.D.x0.controller.setup(st3.H, minSpacing, maxSpacing, new hk0("128", Integer.valueOf(50), 2), null,
+      this.D.x0.controller.setup(LaunchPadFragment.SPACING, minSpacing, maxSpacing, new hk0("128", Integer.valueOf(50), 2), null,
             this.getString(R.string.Icon_Spacing) + " ", " " + this.getString(R.string.pixels));
       ColorPickerButton launchpadColorButton = this.D.t0;
       hk0 overlayColor = new hk0("6", Integer.valueOf(Integer.MIN_VALUE), 2);
-      overlayColor.n(st3.I);
+      overlayColor.n(LaunchPadFragment.OVERLAY_COLOR);
       launchpadColorButton.setPreference(overlayColor);
       new hk0("13", Boolean.FALSE, 0).a(showTitles);
       new hk0("13", Boolean.FALSE, 0).a(showTitles);
@@ -1261,7 +1261,7 @@ public class sx2 extends a43 implements ActivityCallback {
       StringBuilder sb = new StringBuilder();
       sb.append(re7.I());
       String separator = File.separator;
-      ej0.A(sb, separator, directory, separator);
+      sb.append(separator).append(directory).append(separator);
       String imageSaveFolder = sb.append(this.getString(R.string.Pictures)).toString();
       String audioSaveFolder = re7.I() + separator + directory + separator + this.getString(R.string.recordings_folder_name);
       String imagesText = this.getString(R.string.images_folder_help_msg);
