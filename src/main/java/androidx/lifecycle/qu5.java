@@ -45,4 +45,9 @@ public final class qu5 {
             j(newName, true);
         }
     }
+
+    /** The click on the view's task icon (pick, clear or edit its task). */
+    public final void g(android.view.View.OnClickListener listener) {
+        b.setOnClickListener(listener);
+    }
 }

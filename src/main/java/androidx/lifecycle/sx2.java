@@ -1364,7 +1364,7 @@ public class sx2 extends a43 implements ActivityCallback {
          items.add(notificationOptions[i]);
       }
 
-      unclickedNotifPref.controller.o(items);
+      unclickedNotifPref.controller.l(items);
       Integer negationOption = (Integer) com.pelnotro.SettingDefaults.notificationClickActionPref().get();
       int negationValue = negationOption;
       // Stored value 0 means no action was chosen yet, so a placeholder entry with value 0 is put
@@ -1672,7 +1672,7 @@ public class sx2 extends a43 implements ActivityCallback {
       // that does not reschedule.
       boolean allowed = this.C = pn4.j(this.requireContext());
       if (!oldAllowed && allowed) {
-         SuperService.scheduleAlarm(this.requireActivity());
+         k23.w(this.requireActivity());
       }
 
       com.pelnotro.GsUtils.setViewVisible(this.D.F, !this.C);
@@ -1857,10 +1857,10 @@ public class sx2 extends a43 implements ActivityCallback {
                case 9:
                   // Type 9 opens the backup picker for the chosen folder; type 10 only updates the
                   // export dialog if it is showing.
-                  this.L0(selection.d.b.getAbsolutePath());
+                  this.L0(selection.d.file.getAbsolutePath());
                   break;
                case 10: {
-                  String folderPath = selection.d.b.getAbsolutePath();
+                  String folderPath = selection.d.file.getAbsolutePath();
                   Dialog dialog = this.F;
                   if (dialog != null && dialog.isShowing()) {
                      TextView folderPathTv = (GsTextView) this.F.findViewById(R.id.dialog_header_export_prefs_folder_path_tv);
