@@ -309,7 +309,7 @@ public class sx2 extends a43 implements ActivityCallback {
             container.addView(imageView);
             imageView.setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);
             imageView.setOnClickListener(new jx2(this, item, 0));
-            s04.o(imageView, new uh2(12, label, imageView));
+            com.pelnotro.GsUtils.runOnLayoutReady(imageView, new uh2(12, label, imageView));
          } else {
             GsTextView requestButton = this.I0();
             requestButton.setText(this.getString(R.string.Request));
@@ -317,7 +317,7 @@ public class sx2 extends a43 implements ActivityCallback {
             FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(-2, -2);
             buttonParams.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
             container.addView(requestButton, buttonParams);
-            s04.o(requestButton, new uh2(13, label, requestButton));
+            com.pelnotro.GsUtils.runOnLayoutReady(requestButton, new uh2(13, label, requestButton));
          }
 
          this.D.D0.addView(container);
@@ -505,10 +505,10 @@ public class sx2 extends a43 implements ActivityCallback {
          if (labels.size() > 0) {
             AlertDialogBuilder dialog = new AlertDialogBuilder(this.getContext(), this.getString(R.string.Select_backup_File), 0, false);
             Context dialogContext = dialog.dialogContext;
-            g43 adapter = new g43(dialogContext, R.layout.simple_textview, labels);
-            adapter.c = dialogContext;
-            adapter.e = labels;
-            adapter.d = (LayoutInflater) dialogContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            ListAdapterHolder adapter = new ListAdapterHolder(dialogContext, R.layout.simple_textview, labels);
+            adapter.context = dialogContext;
+            adapter.items = labels;
+            adapter.inflater = (LayoutInflater) dialogContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             ((ListView) dialog.contentView).setAdapter(adapter);
             dialog.E(true, new gp(this, indices, files, 6));
             dialog.show();
@@ -564,7 +564,7 @@ public class sx2 extends a43 implements ActivityCallback {
       int code = event.a;
       // Event 16 updates on the main thread; events 12 and 22 rebuild the rewards list.
       if (code == 16) {
-         com.pelnotro.GsUtils.runOnMainThread(new vw2(this, 2));
+         com.pelnotro.GsUtils.runOnMainThread(new DeferredViewAction2(this, 2));
       } else if (code == 12 || code == 22) {
          ListViewLayout list = (ListViewLayout) this.D.i0.getInnerLayout().getChildAt(0);
          list.removeAllViews();
@@ -598,7 +598,7 @@ public class sx2 extends a43 implements ActivityCallback {
       String hintText = this.getString(R.string.Tapping_anywhere_on_the_screen_outside_of_Gesture_Spot,
             new hk0("122", Integer.valueOf(4), 2).get(),
             Float.toString(((Integer) new hk0("121", Integer.valueOf(700), 2).get()).intValue() / 1000.0F));
-      int task = (Integer) com.pelnotro.SettingDefaults.anyTapActionPref().get();
+      int task = (Integer) com.pelnotro.SettingDefaults.settingSpec151().get();
       String taskSuffix;
       // Actions 1 to 4 each add their own suffix; any other value adds nothing.
       switch (task) {
@@ -1147,11 +1147,11 @@ public class sx2 extends a43 implements ActivityCallback {
             this.getString(R.string.Icon_Size_colon_space), " " + this.getString(R.string.pixels));
       int minSpacing = com.pelnotro.GsUtils.dpToPx(5);
       int maxSpacing = Math.min(width, height) / 4;
-      this.D.x0.controller.setup(st3.H, minSpacing, maxSpacing, new hk0("128", Integer.valueOf(50), 2), null,
+      this.D.x0.controller.setup(LaunchPadFragment.SPACING, minSpacing, maxSpacing, new hk0("128", Integer.valueOf(50), 2), null,
             this.getString(R.string.Icon_Spacing) + " ", " " + this.getString(R.string.pixels));
       ColorPickerButton launchpadColorButton = this.D.t0;
       hk0 overlayColor = new hk0("6", Integer.valueOf(Integer.MIN_VALUE), 2);
-      overlayColor.n(st3.I);
+      overlayColor.n(LaunchPadFragment.OVERLAY_COLOR);
       launchpadColorButton.setPreference(overlayColor);
       new hk0("13", Boolean.FALSE, 0).a(showTitles);
       new hk0("13", Boolean.FALSE, 0).a(showTitles);
@@ -1166,11 +1166,11 @@ public class sx2 extends a43 implements ActivityCallback {
       kt2 toggleBinding = this.D;
       AnimatingToggle mainToggle = toggleBinding.n;
       AnimatingToggle overviewToggle = toggleBinding.o;
-      if (!(Boolean) com.pelnotro.SettingDefaults.anyTapOverlayPref().get()) {
+      if (!(Boolean) com.pelnotro.SettingDefaults.blockCallsPref().get()) {
          mainToggle.setChecked(false);
          overviewToggle.setChecked(false);
       } else {
-         int anytapAction = (Integer) com.pelnotro.SettingDefaults.anyTapModePref().get();
+         int anytapAction = (Integer) com.pelnotro.SettingDefaults.blockCallsStatePref().get();
          switch (anytapAction) {
             case 1:
                mainToggle.setChecked(false);
@@ -1187,7 +1187,7 @@ public class sx2 extends a43 implements ActivityCallback {
       }
 
       mainToggle.setOnCheckedChangeListener(new xw2(this, overviewToggle, 0));
-      overviewToggle.setOnCheckedChangeListener(new px2(mainToggle, 0, this));
+      overviewToggle.setOnCheckedChangeListener(new ToggleCheckListener(mainToggle, 0, this));
       this.D.m0.setOnClickListener(new cx2(this, 8));
       this.D.R0.setOnClickListener(new cx2(this, 9));
       this.D.s.controller.setup(3, 1, 12, new hk0("131", Integer.valueOf(3), 2), null, "", " " + this.getString(R.string.sec));
@@ -1215,31 +1215,31 @@ public class sx2 extends a43 implements ActivityCallback {
       CustomCheckBox bubbleCb = anyTapBinding.j1;
       LinearExpandableLayout overviewSwitchExpLayout = anyTapBinding.i;
       AnimatingToggle anyTapToggle = anyTapBinding.p1;
-      anyTapToggle.setChecked((Boolean) com.pelnotro.SettingDefaults.anyTapEnabledPref().get());
+      anyTapToggle.setChecked((Boolean) com.pelnotro.SettingDefaults.settingPref82().get());
       anyTapToggle.setOnCheckedChangeListener(new xw2(this, anyTapToggle, 1));
-      vw2 hintUpdater = new vw2(this, 4);
+      DeferredViewAction2 hintUpdater = new DeferredViewAction2(this, 4);
       SeekBarBinder numberSeekBarCtrl = this.D.l1.controller;
-      numberSeekBarCtrl.m = hintUpdater;
+      numberSeekBarCtrl.onChange = hintUpdater;
       numberSeekBarCtrl.c(new tw2(this, 16));
       // Tap count slider ranges 3 to 7 with default 4, matching the default used by P0.
       this.D.l1.controller.setup(4, 3, 7, new hk0("122", Integer.valueOf(4), 2), this.B, null, null);
       SeekBarBinder timeSeekBarCtrl = this.D.o1.controller;
-      timeSeekBarCtrl.i = true;
+      timeSeekBarCtrl.stepped = true;
       // Sets the step to 10 squared, which is 100, before reapplying the current progress.
-      timeSeekBarCtrl.j = (int) Math.pow(10.0, 2);
-      timeSeekBarCtrl.d(timeSeekBarCtrl.a.getProgress());
+      timeSeekBarCtrl.step = (int) Math.pow(10.0, 2);
+      timeSeekBarCtrl.d(timeSeekBarCtrl.seekBar.getProgress());
       SeekBarBinder timeSeekBarListenerCtrl = this.D.o1.controller;
-      timeSeekBarListenerCtrl.m = hintUpdater;
+      timeSeekBarListenerCtrl.onChange = hintUpdater;
       timeSeekBarListenerCtrl.c(new tw2(this, 17));
       // The touch-time slider ranges 300 to 1500 with default 700; P0 divides the stored value by
       // 1000 to show seconds, e.g. 700 shows as 0.7.
       this.D.o1.controller.setup(700, 300, 1500, new hk0("121", Integer.valueOf(700), 2), this.B, null, null);
       this.z = new k(11, this, taskCb, overviewSwitchExpLayout, gsVisibilityCb);
       this.Q0();
-      gesturePadCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(1), true);
-      taskCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(2), true);
-      gsVisibilityCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(3), true);
-      bubbleCb.state.setChecked(com.pelnotro.SettingDefaults.anyTapActionPref().p(4), true);
+      gesturePadCb.state.setChecked(com.pelnotro.SettingDefaults.settingSpec151().p(1), true);
+      taskCb.state.setChecked(com.pelnotro.SettingDefaults.settingSpec151().p(2), true);
+      gsVisibilityCb.state.setChecked(com.pelnotro.SettingDefaults.settingSpec151().p(3), true);
+      bubbleCb.state.setChecked(com.pelnotro.SettingDefaults.settingSpec151().p(4), true);
       com.pelnotro.GsUtils.setCheckBoxClickListeners(com.pelnotro.GsUtils.listOf(new CustomCheckBox[]{gesturePadCb, taskCb, gsVisibilityCb, bubbleCb}),
             new fc(this, gesturePadCb, taskCb, gsVisibilityCb, bubbleCb, 2));
       // Task expansion follows the task checkbox and the overview-switch expansion follows the
@@ -1261,7 +1261,7 @@ public class sx2 extends a43 implements ActivityCallback {
       StringBuilder sb = new StringBuilder();
       sb.append(re7.I());
       String separator = File.separator;
-      ej0.A(sb, separator, directory, separator);
+      sb.append(separator).append(directory).append(separator);
       String imageSaveFolder = sb.append(this.getString(R.string.Pictures)).toString();
       String audioSaveFolder = re7.I() + separator + directory + separator + this.getString(R.string.recordings_folder_name);
       String imagesText = this.getString(R.string.images_folder_help_msg);
@@ -1333,10 +1333,10 @@ public class sx2 extends a43 implements ActivityCallback {
       String backUpPath = Environment.getExternalStorageDirectory() + separator + this.getString(R.string.app_storage_folder)
             + separator + this.getString(R.string.Backups);
       this.D.L1.setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);
-      this.D.L1.setOnClickListener(new dx2(this, backUpPath, 0));
+      this.D.L1.setOnClickListener(new BackupClickListener(this, backUpPath, 0));
       this.D.p0.setOnClickListener(new sw2(this, 1));
       this.D.y1.setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);
-      this.D.y1.setOnClickListener(new dx2(this, backUpPath, 1));
+      this.D.y1.setOnClickListener(new BackupClickListener(this, backUpPath, 1));
       new hk0("16", Boolean.TRUE, 0).a(this.D.c2);
       tj2 refreshEvent = new tj2(2);
       new hk0("345", Boolean.FALSE, 0).c(this.D.G0, refreshEvent);
@@ -1364,7 +1364,7 @@ public class sx2 extends a43 implements ActivityCallback {
          items.add(notificationOptions[i]);
       }
 
-      unclickedNotifPref.controller.o(items);
+      unclickedNotifPref.controller.l(items);
       Integer negationOption = (Integer) com.pelnotro.SettingDefaults.notificationClickActionPref().get();
       int negationValue = negationOption;
       // Stored value 0 means no action was chosen yet, so a placeholder entry with value 0 is put
@@ -1379,7 +1379,7 @@ public class sx2 extends a43 implements ActivityCallback {
       this.T0(this.D.T1, new hk0("278", null, 4), 25, refreshEvent);
       // Value 16 is the "Execute task" option, the only one that expands the task picker.
       this.D.R1.setExpandable(negationValue == 16);
-      this.D.W1.setChecked((Boolean) com.pelnotro.SettingDefaults.protectAppsPref().get());
+      this.D.W1.setChecked((Boolean) com.pelnotro.SettingDefaults.settingPref11().get());
       View appPassProtectSettings = this.D.m;
       tw2 openAppPassSettings = new tw2(this, 4);
       appPassProtectSettings.setOnClickListener(new l85(openAppPassSettings));
@@ -1478,8 +1478,8 @@ public class sx2 extends a43 implements ActivityCallback {
       rewardFeaturesLayout.populate();
       com.pelnotro.GsUtils.setViewVisible(this.D.J, z33.a != 3);
       ExpandableLayoutController heightExpandable = this.D.J.getExpandableLayout().getHeightExpandable();
-      heightExpandable.setExpandListener(new vw2(this, 0));
-      heightExpandable.setHideListener(new vw2(this, 1));
+      heightExpandable.setExpandListener(new DeferredViewAction2(this, 0));
+      heightExpandable.setHideListener(new DeferredViewAction2(this, 1));
       CustomCheckBox tstCb = this.D.d2.getCheckbox();
       CheckBoxRenderer tstState = tstCb.state;
       tstState.setChecked((Boolean) new hk0("12", Boolean.FALSE, 0).get());
@@ -1672,7 +1672,7 @@ public class sx2 extends a43 implements ActivityCallback {
       // that does not reschedule.
       boolean allowed = this.C = pn4.j(this.requireContext());
       if (!oldAllowed && allowed) {
-         SuperService.scheduleAlarm(this.requireActivity());
+         k23.w(this.requireActivity());
       }
 
       com.pelnotro.GsUtils.setViewVisible(this.D.F, !this.C);
@@ -1793,7 +1793,7 @@ public class sx2 extends a43 implements ActivityCallback {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      AsyncTask.execute(new vw2(this, 3));
+      AsyncTask.execute(new DeferredViewAction2(this, 3));
       HashMap hashMap = new HashMap<>();
 
       // Records each dropdown's visibility before any search, so clearing the search can restore
@@ -1857,10 +1857,10 @@ public class sx2 extends a43 implements ActivityCallback {
                case 9:
                   // Type 9 opens the backup picker for the chosen folder; type 10 only updates the
                   // export dialog if it is showing.
-                  this.L0(selection.d.b.getAbsolutePath());
+                  this.L0(selection.d.file.getAbsolutePath());
                   break;
                case 10: {
-                  String folderPath = selection.d.b.getAbsolutePath();
+                  String folderPath = selection.d.file.getAbsolutePath();
                   Dialog dialog = this.F;
                   if (dialog != null && dialog.isShowing()) {
                      TextView folderPathTv = (GsTextView) this.F.findViewById(R.id.dialog_header_export_prefs_folder_path_tv);
