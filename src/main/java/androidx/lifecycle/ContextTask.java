@@ -25,7 +25,7 @@ public final class ContextTask implements Runnable {
         int current = kind;
         if (current != 0) {
             if (current == 1) {
-                if (DeviceCapabilities.hasCapability(context)) {
+                if (GsUtils.hasInternetCapability(context)) {
                     AppodealTracker.trackEvent(9);
                 }
             } else {
