@@ -462,7 +462,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         contentRoot.addView(touchGuard, params);
                                                                                                                         // Animators that were not created, such as the help
                                                                                                                         // animator when help is off, are passed as null.
-                                                                                                                        GsUtils.runOnLayoutReady(contentView, new kw4(this, animator8, animator7, animator6, touchGuard, animator4, animator9, animator10, helpAnimator));
+                                                                                                                        GsUtils.runOnLayoutReady(contentView, new IntroAnimator(this, animator8, animator7, animator6, touchGuard, animator4, animator9, animator10, helpAnimator));
                                                                                                                         if (PromoDialogs.shouldShow()) {
                                                                                                                             PromoDialogs.show(getActivity(), 1, 0, new vc(3, this));
                                                                                                                         }

@@ -254,7 +254,7 @@ public final class nv3 implements Runnable {
                 // Re-enables touch input on the host window.
                 ((IntroAnimator) outer.target).fragment.getActivity().getWindow().clearFlags(16);
                 IntroAnimator intro = (IntroAnimator) outer.target;
-                intro.fragment.overlay.windowManager.removeView(intro.overlayView);
+                ((ViewGroup) intro.overlayView.getParent()).removeView(intro.overlayView);
                 // The popup is built and shown only when this preference is true, defaulting to
                 // true.
                 Boolean showPopup = (Boolean) (new hk0("195", Boolean.TRUE, 0)).get();
@@ -285,7 +285,7 @@ public final class nv3 implements Runnable {
                 return;
             case 18:
                 IntroAnimator animator = (IntroAnimator) this.target;
-                Animation rotation = (Animation) (new la(animator.fragment.overlay.iconView, -90, 0, 1.0F, 1.0F)).setSpeed(2.0F);
+                Animation rotation = (Animation) (new la(animator.iconAnimation.a, -90, 0, 1.0F, 1.0F)).setSpeed(2.0F);
                 na iconAnimation = animator.iconAnimation;
                 iconAnimation.b.addAnimation(rotation);
                 animator.backgroundAnimation.f(300L);
@@ -297,7 +297,7 @@ public final class nv3 implements Runnable {
                 animator.titleAnimation.f(50L);
                 animator.messageAnimation.f(50L);
                 animator.buttonAnimation.f(50L);
-                na headerAnimation = animator.fragment.headerAnimation;
+                na headerAnimation = animator.fragment.detailAnimator;
                 if (headerAnimation != null) {
                     headerAnimation.f(50L);
                 }
