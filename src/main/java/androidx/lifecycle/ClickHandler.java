@@ -221,8 +221,8 @@ public final class ClickHandler extends l85 {
                 GestureWarningFragment gestureWarningFragment = (GestureWarningFragment) obj;
                 // Tag is a Pair whose first element is a Gesture; without a tag, the result
                 // carries only SAVE_GESTURE.
-                if (gestureWarningFragment.binding.tagView.getTag() != null) {
-                    bundle.putInt("DOUBLE_TAP_GESTURE_ID", ((Gesture) ((Pair) gestureWarningFragment.binding.tagView.getTag()).first).getGestureId());
+                if (gestureWarningFragment.binding.fixButton.getTag() != null) {
+                    bundle.putInt("DOUBLE_TAP_GESTURE_ID", ((Gesture) ((Pair) gestureWarningFragment.binding.fixButton.getTag()).first).getGestureId());
                 }
                 // The result is posted before dismiss so the parent receives it under the "RESULT"
                 // key.

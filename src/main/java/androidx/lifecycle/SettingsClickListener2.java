@@ -40,18 +40,18 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 GestureWarningFragment gestureWarningFragment2 = this.dialog;
                 // Toggles the details section and rotates the arrow to match over 250 ms; the hint
                 // is hidden only on collapse.
-                if (gestureWarningFragment2.binding.detailsSection.layout.isExpanded()) {
+                if (gestureWarningFragment2.binding.detailsSection.expandable.isExpanded()) {
                     gestureWarningFragment2.binding.detailsSection.collapse();
                     ((AppCompatImageView) gestureWarningFragment2.binding.expandArrow).animate().rotation(0.0f).setDuration(250).start();
                     GsUtils.setViewVisible(gestureWarningFragment2.binding.detailsHint, false);
                     return;
                 }
-                gestureWarningFragment2.binding.detailsSection.layout.expand();
+                gestureWarningFragment2.binding.detailsSection.expand();
                 ((AppCompatImageView) gestureWarningFragment2.binding.expandArrow).animate().rotation(180.0f).setDuration(250).start();
                 return;
             case 3:
                 GestureWarningFragment gestureWarningFragment3 = this.dialog;
-                DialogHolder dialogHolder = gestureWarningFragment3.binding;
+                GestureWarningBinding dialogHolder = gestureWarningFragment3.binding;
                 // The button is disabled before the background task starts, so repeated taps
                 // cannot start it twice.
                 dialogHolder.fixButton.setEnabled(false);
@@ -59,19 +59,19 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 return;
             case 4:
                 GestureWarningFragment gestureWarningFragment4 = this.dialog;
-                DialogHolder dialogHolder2 = gestureWarningFragment4.binding;
+                GestureWarningBinding dialogHolder2 = gestureWarningFragment4.binding;
                 TextView bubbleToggle = dialogHolder2.bubbleToggle;
                 // The tag records the toggle state: null means the bubble is off, so a tap turns
                 // it on and sets the tag; otherwise it turns it off and clears the tag.
                 if (bubbleToggle.getTag() == null) {
-                    SettingDefaults.bubbleEnabledPref().put(Boolean.TRUE);
-                    SettingDefaults.bubbleStatePref().put(Integer.valueOf(1));
+                    SettingDefaults.settingPref220().put(Boolean.TRUE);
+                    SettingDefaults.settingSpec221().put(Integer.valueOf(1));
                     GsUtils.notifyEvent(19, gestureWarningFragment4.getContext());
                     bubbleToggle.setText(R.string.Renable_gesture_spot);
                     bubbleToggle.setTag(Integer.valueOf(1));
                     return;
                 }
-                SettingDefaults.bubbleEnabledPref().put(Boolean.FALSE);
+                SettingDefaults.settingPref220().put(Boolean.FALSE);
                 bubbleToggle.setText(R.string.Enable_bubble);
                 bubbleToggle.setTag(null);
                 GsUtils.notifyServices(19);

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Dialog fragment that warns about a gesture's shape and shows a wrong example, a right example
  * and the current gesture. Arguments pick the warning type and the gesture to display.
  */
-public class n03 extends k43 {
+public class GestureWarningFragment extends k43 {
     /**
      * Warning type from the "WARNING_TYPE" argument. Only 1 and 2 change the examples and text;
      * any other value, including the default 0, keeps the layout defaults.
@@ -54,7 +54,7 @@ public class n03 extends k43 {
      * Binding for the inflated layout. It is only assigned once every required view has been found
      * in onCreateView.
      */
-    public j03 f;
+    public GestureWarningBinding binding;
 
     // True when the task holds a single action of type 9 whose hot-spot adjustment action is also 9.
     public static boolean q(Task task) {
@@ -94,7 +94,7 @@ public class n03 extends k43 {
                 id = R.id.current;
                 final View viewById = ViewBindings.findChildViewById(inflate, id);
                 if (viewById != null) {
-                    final zj bind2 = zj.d(viewById);
+                    final zj bind2 = zj.bind(viewById);
                     id = R.id.editGesture;
                     final TextView textView2 = ViewBindings.findChildViewById(inflate, id);
                     if (textView2 != null) {
@@ -110,11 +110,11 @@ public class n03 extends k43 {
                                     id = R.id.example1;
                                     final View viewById2 = ViewBindings.findChildViewById(inflate, id);
                                     if (viewById2 != null) {
-                                        final zj bind3 = zj.d(viewById2);
+                                        final zj bind3 = zj.bind(viewById2);
                                         id = R.id.example2;
                                         final View viewById3 = ViewBindings.findChildViewById(inflate, id);
                                         if (viewById3 != null) {
-                                            final zj bind4 = zj.d(viewById3);
+                                            final zj bind4 = zj.bind(viewById3);
                                             id = R.id.expandCollapseImg;
                                             final AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(inflate, id);
                                             if (appCompatImageView2 != null) {
@@ -151,16 +151,16 @@ public class n03 extends k43 {
                                                                                         // Only reached when all lookups succeeded. Any null
                                                                                         // lookup falls out of the nesting to the throw
                                                                                         // below.
-                                                                                        f = new j03((ConstraintLayout) inflate, appCompatImageView, textView, bind2, textView2, textView3, linearLayout, textView4, bind3, bind4, appCompatImageView2, gsTextView, scrollView, viewById4, textView5, linearExpandableLayout, textView6, linearLayout2);
-                                                                                        ((ImageView) bind3.f).setImageResource(R.drawable.red_x);
-                                                                                        ((ImageView) ((zj) f.r).f).setImageResource(R.drawable.check_icon2);
-                                                                                        ((GestureSpotsView) ((zj) f.p).e).setModel(GsUtils.getDefaultSpotModel());
-                                                                                        ((ImageView) ((zj) f.p).f).setVisibility(View.GONE);
-                                                                                        ((ZoneImageView) ((zj) f.p).g).indicatorDrawer.setGesture(e);
+                                                                                        binding = new GestureWarningBinding((ConstraintLayout) inflate, appCompatImageView, textView, bind2, textView2, textView3, linearLayout, textView4, bind3, bind4, appCompatImageView2, gsTextView, scrollView, viewById4, textView5, linearExpandableLayout, textView6, linearLayout2);
+                                                                                        ((ImageView) bind3.dataC).setImageResource(R.drawable.red_x);
+                                                                                        ((ImageView) binding.example2.dataC).setImageResource(R.drawable.check_icon2);
+                                                                                        ((GestureSpotsView) binding.current.dataB).setModel(GsUtils.getDefaultSpotModel());
+                                                                                        ((ImageView) binding.current.dataC).setVisibility(View.GONE);
+                                                                                        ((ZoneImageView) binding.current.dataD).indicatorDrawer.setGesture(e);
                                                                                         {
                                                                                             // Both example views get a single "lc" spot at 1.0,
                                                                                             // with b set from the theme value g computed above.
-                                                                                            for (final GestureSpotsView gestureSpotsView : (ArrayList<GestureSpotsView>) GsUtils.arrayListOf(new GestureSpotsView[]{(GestureSpotsView) ((zj) f.q).e, (GestureSpotsView) ((zj) f.r).e})) {
+                                                                                            for (final GestureSpotsView gestureSpotsView : (ArrayList<GestureSpotsView>) GsUtils.arrayListOf(new GestureSpotsView[]{(GestureSpotsView) binding.example1.dataB, (GestureSpotsView) binding.example2.dataB})) {
                                                                                                 // A fresh spot per view, so the two models never
                                                                                                 // share one object.
                                                                                                 final m13 spot = new m13("lc", 1.0f);
@@ -169,70 +169,70 @@ public class n03 extends k43 {
                                                                                             }
                                                                                         }
                                                                                         {
-                                                                                            final ViewGroup.LayoutParams layoutParams = ((ZoneImageView) ((zj) f.p).g).getLayoutParams();
+                                                                                            final ViewGroup.LayoutParams layoutParams = ((ZoneImageView) binding.current.dataD).getLayoutParams();
                                                                                             // The current-gesture preview is forced to a 110 dp
                                                                                             // square, converted to pixels for this device.
                                                                                             final int s = GsUtils.dpToPx(110);
                                                                                             layoutParams.width = s;
                                                                                             layoutParams.height = s;
                                                                                         }
-                                                                                        final ScrollView s2 = (ScrollView) f.s;
-                                                                                        final View t = f.t;
+                                                                                        final ScrollView s2 = (ScrollView) binding.scrollView;
+                                                                                        final View t = binding.shadowView;
                                                                                         // In dark theme the shadow view is tinted with -1,
                                                                                         // which as an ARGB int is opaque white.
                                                                                         if (GsUtils.isDarkTheme(s2.getContext())) {
                                                                                             GsUtils.tintView(t, -1);
                                                                                         }
                                                                                         GsUtils.attachViewAction(s2, new pd(8, t, false, s2));
-                                                                                        GsUtils.tintView((View) ((zj) f.q).d, ContextCompat.getColor(getContext(), R.color.red));
-                                                                                        GsUtils.tintView((View) ((zj) f.r).d, ContextCompat.getColor(getContext(), R.color.green));
-                                                                                        GsUtils.tintView((View) ((zj) f.p).d, ContextCompat.getColor(getContext(), R.color.gray));
-                                                                                        f.l.setOnClickListener(new k03(this, 0));
-                                                                                        // Case 2 hides f.c and shows examples built from
-                                                                                        // gestures 2 and 3. Case 1 shows f.c and uses
+                                                                                        GsUtils.tintView((View) binding.example1.dataA, ContextCompat.getColor(getContext(), R.color.red));
+                                                                                        GsUtils.tintView((View) binding.example2.dataA, ContextCompat.getColor(getContext(), R.color.green));
+                                                                                        GsUtils.tintView((View) binding.current.dataA, ContextCompat.getColor(getContext(), R.color.gray));
+                                                                                        binding.editGestureSpotConfiguration.setOnClickListener(new SettingsClickListener2(this, 0));
+                                                                                        // Case 2 hides binding.editGestureSpotLayout and shows examples built from
+                                                                                        // gestures 2 and 3. Case 1 shows binding.editGestureSpotLayout and uses
                                                                                         // gestures 5 and 4. Each case also sets its own
                                                                                         // warning text.
                                                                                         switch (d) {
                                                                                             case 2:
-                                                                                                GsUtils.setVisible(f.c, false);
-                                                                                                ((ZoneImageView) ((zj) f.q).g).indicatorDrawer.setGesture(Gesture.createGesture(2, getActivity()));
-                                                                                                ((ZoneImageView) ((zj) f.r).g).indicatorDrawer.setGesture(Gesture.createGesture(3, getActivity()));
-                                                                                                f.o.setText(R.string.gesture_shape_center_warning);
+                                                                                                GsUtils.setVisible(binding.editGestureSpotLayout, false);
+                                                                                                ((ZoneImageView) binding.example1.dataD).indicatorDrawer.setGesture(Gesture.createGesture(2, getActivity()));
+                                                                                                ((ZoneImageView) binding.example2.dataD).indicatorDrawer.setGesture(Gesture.createGesture(3, getActivity()));
+                                                                                                binding.warningText.setText(R.string.gesture_shape_center_warning);
                                                                                                 break;
                                                                                             case 1:
-                                                                                                GsUtils.setVisible(f.c, true);
-                                                                                                ((ZoneImageView) ((zj) f.q).g).indicatorDrawer.setGesture(Gesture.createGesture(5, getActivity()));
-                                                                                                ((ZoneImageView) ((zj) f.r).g).indicatorDrawer.setGesture(Gesture.createGesture(4, getActivity()));
-                                                                                                f.o.setText(R.string.gesture_shape_gs_warning);
+                                                                                                GsUtils.setVisible(binding.editGestureSpotLayout, true);
+                                                                                                ((ZoneImageView) binding.example1.dataD).indicatorDrawer.setGesture(Gesture.createGesture(5, getActivity()));
+                                                                                                ((ZoneImageView) binding.example2.dataD).indicatorDrawer.setGesture(Gesture.createGesture(4, getActivity()));
+                                                                                                binding.warningText.setText(R.string.gesture_shape_gs_warning);
                                                                                                 break;
                                                                                         }
-                                                                                        ((AppCompatImageView) f.h).setOnClickListener(new k03(this, 1));
+                                                                                        ((AppCompatImageView) binding.backImg).setOnClickListener(new SettingsClickListener2(this, 1));
                                                                                         // One listener instance serves both collapse and
                                                                                         // expand, so both transitions run the same handler.
-                                                                                        final m03 m = new m03(this, 0);
+                                                                                        final WarningDialogTask m = new WarningDialogTask(this, binding, 0);
 
-                                                                                        f.d.getHeightExpandable().collapseListener = m;
-                                                                                        f.d.getHeightExpandable().expandListener = m;
+                                                                                        binding.detailsSection.getHeightExpandable().collapseListener = m;
+                                                                                        binding.detailsSection.getHeightExpandable().expandListener = m;
                                                                                         // The three drawers are refreshed after every
                                                                                         // gesture and model has been set, so each draws its
                                                                                         // final state.
-                                                                                        f.f.setOnClickListener(new k03(this, 2));
-                                                                                        ((ZoneImageView) ((zj) f.p).g).indicatorDrawer.refresh();
-                                                                                        ((ZoneImageView) ((zj) f.q).g).indicatorDrawer.refresh();
-                                                                                        ((ZoneImageView) ((zj) f.r).g).indicatorDrawer.refresh();
+                                                                                        binding.detailsButton.setOnClickListener(new SettingsClickListener2(this, 2));
+                                                                                        ((ZoneImageView) binding.current.dataD).indicatorDrawer.refresh();
+                                                                                        ((ZoneImageView) binding.example1.dataD).indicatorDrawer.refresh();
+                                                                                        ((ZoneImageView) binding.example2.dataD).indicatorDrawer.refresh();
                                                                                         // This work runs off the main thread; anything it
                                                                                         // does to views has to be posted back to the UI
                                                                                         // thread.
-                                                                                        AsyncTask.execute(new m03(this, 1));
+                                                                                        AsyncTask.execute(new WarningDialogTask(this, binding, 2));
 
-                                                                                        f.j.setOnClickListener(new k03(this, 3));
-                                                                                        f.m.setOnClickListener(new k03(this, 4));
-                                                                                        ((TextView) f.k).setOnClickListener(new k03(this, 5));
-                                                                                        f.e.setOnClickListener(new c2(this, 17));
+                                                                                        binding.fixButton.setOnClickListener(new SettingsClickListener2(this, 3));
+                                                                                        binding.bubbleToggle.setOnClickListener(new SettingsClickListener2(this, 4));
+                                                                                        ((TextView) binding.editGesture).setOnClickListener(new SettingsClickListener2(this, 5));
+                                                                                        binding.saveGesture.setOnClickListener(new ClickHandler(this, 17));
 
                                                                                         // Returns the same root view that was inflated
                                                                                         // above, as held by the binding.
-                                                                                        return (ConstraintLayout) f.g;
+                                                                                        return (ConstraintLayout) binding.root;
                                                                                     }
                                                                                 }
                                                                             }
@@ -261,11 +261,11 @@ public class n03 extends k43 {
     @Override
     public final void onDismiss(final DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        // A result is posted only when f.j carries a tag. The tag must be a Pair whose first
+        // A result is posted only when binding.fixButton carries a tag. The tag must be a Pair whose first
         // element is a Gesture, otherwise the cast throws. The gesture's id is sent under
         // "DOUBLE_TAP_GESTURE_ID".
-        if (f.j.getTag() != null) {
-            Pair tag = (Pair) f.j.getTag();
+        if (binding.fixButton.getTag() != null) {
+            Pair tag = (Pair) binding.fixButton.getTag();
             Bundle b = new Bundle();
             b.putInt("DOUBLE_TAP_GESTURE_ID", ((Gesture) tag.first).getId());
             getParentFragmentManager().setFragmentResult("RESULT", b);
