@@ -40,7 +40,7 @@ public class GestureWarningFragment extends k43 {
      */
     public int d;
     /**
-     * Value given to each example spot's b field. It is reset in onCreateView from the theme: 1 in
+     * Value given to each example spot's alpha. It is reset in onCreateView from the theme: 1 in
      * dark theme, 0.6 otherwise.
      */
     public float g = 0.6f;
@@ -61,7 +61,7 @@ public class GestureWarningFragment extends k43 {
         if (task != null && task.actionsList != null && task.actionsList.size() == 1
                 && task.actionsList.get(0).actionType == 9) {
             TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput hotSpotAdjustmentInput
-                    = (TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput) new TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput().parse(task.actionsList.get(0).uglyAction, "?");
+                    = (TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput) new TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput().parse(task.actionsList.get(0).uglyAction);
             return hotSpotAdjustmentInput.action == 9;
         }
         return false;
@@ -81,7 +81,7 @@ public class GestureWarningFragment extends k43 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // Recomputed on every view creation so a theme change since the last creation is picked
         // up.
-        g = GsUtils.isDarkTheme(getContext()) ? 1f : 0.6f;
+        g = GsUtils.isNightMode(getContext()) ? 1f : 0.6f;
         // Inflated without a parent. The root is returned from here and attached by the dialog.
         final View inflate = inflater.inflate(R.layout.gesture_shape_warning, null, false);
         // id holds the view being bound, so a missing one can be reported
@@ -160,12 +160,12 @@ public class GestureWarningFragment extends k43 {
                                                                                         {
                                                                                             // Both example views get a single "lc" spot at 1.0,
                                                                                             // with b set from the theme value g computed above.
-                                                                                            for (final GestureSpotsView gestureSpotsView : (ArrayList<GestureSpotsView>) GsUtils.arrayListOf(new GestureSpotsView[]{(GestureSpotsView) binding.example1.dataB, (GestureSpotsView) binding.example2.dataB})) {
+                                                                                            for (final GestureSpotsView gestureSpotsView : (ArrayList<GestureSpotsView>) GsUtils.listOf(new GestureSpotsView[]{(GestureSpotsView) binding.example1.dataB, (GestureSpotsView) binding.example2.dataB})) {
                                                                                                 // A fresh spot per view, so the two models never
                                                                                                 // share one object.
-                                                                                                final m13 spot = new m13("lc", 1.0f);
-                                                                                                spot.b = g;
-                                                                                                gestureSpotsView.setModel(GsUtils.arrayListOf(new m13[]{spot}));
+                                                                                                final NamedValue2 spot = new NamedValue2("lc", 1.0f);
+                                                                                                spot.alpha = g;
+                                                                                                gestureSpotsView.setModel(GsUtils.listOf(new NamedValue2[]{spot}));
                                                                                             }
                                                                                         }
                                                                                         {
@@ -180,13 +180,13 @@ public class GestureWarningFragment extends k43 {
                                                                                         final View t = binding.shadowView;
                                                                                         // In dark theme the shadow view is tinted with -1,
                                                                                         // which as an ARGB int is opaque white.
-                                                                                        if (GsUtils.isDarkTheme(s2.getContext())) {
-                                                                                            GsUtils.tintView(t, -1);
+                                                                                        if (GsUtils.isNightMode(s2.getContext())) {
+                                                                                            GsUtils.tintBackground(t, -1);
                                                                                         }
                                                                                         GsUtils.attachViewAction(s2, new pd(8, t, false, s2));
-                                                                                        GsUtils.tintView((View) binding.example1.dataA, ContextCompat.getColor(getContext(), R.color.red));
-                                                                                        GsUtils.tintView((View) binding.example2.dataA, ContextCompat.getColor(getContext(), R.color.green));
-                                                                                        GsUtils.tintView((View) binding.current.dataA, ContextCompat.getColor(getContext(), R.color.gray));
+                                                                                        GsUtils.tintBackground((View) binding.example1.dataA, ContextCompat.getColor(getContext(), R.color.red));
+                                                                                        GsUtils.tintBackground((View) binding.example2.dataA, ContextCompat.getColor(getContext(), R.color.green));
+                                                                                        GsUtils.tintBackground((View) binding.current.dataA, ContextCompat.getColor(getContext(), R.color.gray));
                                                                                         binding.editGestureSpotConfiguration.setOnClickListener(new SettingsClickListener2(this, 0));
                                                                                         // Case 2 hides binding.editGestureSpotLayout and shows examples built from
                                                                                         // gestures 2 and 3. Case 1 shows binding.editGestureSpotLayout and uses
@@ -217,9 +217,9 @@ public class GestureWarningFragment extends k43 {
                                                                                         // gesture and model has been set, so each draws its
                                                                                         // final state.
                                                                                         binding.detailsButton.setOnClickListener(new SettingsClickListener2(this, 2));
-                                                                                        ((ZoneImageView) binding.current.dataD).indicatorDrawer.refresh();
-                                                                                        ((ZoneImageView) binding.example1.dataD).indicatorDrawer.refresh();
-                                                                                        ((ZoneImageView) binding.example2.dataD).indicatorDrawer.refresh();
+                                                                                        ((ZoneImageView) binding.current.dataD).indicatorDrawer.invalidateView();
+                                                                                        ((ZoneImageView) binding.example1.dataD).indicatorDrawer.invalidateView();
+                                                                                        ((ZoneImageView) binding.example2.dataD).indicatorDrawer.invalidateView();
                                                                                         // This work runs off the main thread; anything it
                                                                                         // does to views has to be posted back to the UI
                                                                                         // thread.

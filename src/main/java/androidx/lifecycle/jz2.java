@@ -130,15 +130,13 @@ public final class jz2 extends AsyncTask {
                             }
 
                             // start a 55dp image load for the package
-                            v23 requests = (v23) com.bumptech.glide.a.e(context);
                             s23 model = new s23();
                             model.a = app.packageName;
-                            g25 request = (u23) ((u23) requests.j()).U(model);
                             // 55dp is converted to pixels for both sides, so the preloaded icon is
                             // square at the device density.
                             int width = GsUtils.dpToPx(55);
                             int height = GsUtils.dpToPx(55);
-                            request.O(new pt4(request.v, width, height), null, request, tn3.e);
+                            com.bumptech.glide.Glide.with(context).load(model).preload(width, height);
                         }
                     } catch (Exception ignored) {
                     }
