@@ -27,7 +27,7 @@ public final class RootCheckCallback implements k85, ResultCallback4 {
     }
 
     @Override
-    public void onDialogResult(int result) {
+    public void onResult(int result) {
         Context context = (Context) this.context;
         Runnable runnable = (Runnable) this.onDismiss;
         // Result 0 means root was requested; result 1 leads to a follow-up dialog chosen by

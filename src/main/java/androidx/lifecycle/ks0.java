@@ -186,7 +186,7 @@ public final class ks0 implements is0, tl3, tt2, h82, o82, AdapterCallback, za2,
     /**
      * Ignores host and always tags this instance with 29.
      */
-    public ks0(u03 host) {
+    public ks0(BubbleManager host) {
         this.b = 29;
     }
 
