@@ -154,7 +154,7 @@ public class GestureWarningFragment extends k43 {
                                                                                         binding = new GestureWarningBinding((ConstraintLayout) inflate, appCompatImageView, textView, bind2, textView2, textView3, linearLayout, textView4, bind3, bind4, appCompatImageView2, gsTextView, scrollView, viewById4, textView5, linearExpandableLayout, textView6, linearLayout2);
                                                                                         ((ImageView) bind3.dataC).setImageResource(R.drawable.red_x);
                                                                                         ((ImageView) binding.example2.dataC).setImageResource(R.drawable.check_icon2);
-                                                                                        ((GestureSpotsView) binding.current.dataB).setModel(GsUtils.getDefaultSpotModel());
+                                                                                        ((GestureSpotsView) binding.current.dataB).initSpots();
                                                                                         ((ImageView) binding.current.dataC).setVisibility(View.GONE);
                                                                                         ((ZoneImageView) binding.current.dataD).indicatorDrawer.setGesture(e);
                                                                                         {
