@@ -103,7 +103,7 @@ public final class AutomationItemAdapter extends DragItemAdapter {
         itemHolder.toggle.setChecked(itemHolder.pending);
         itemHolder.taskView.renderer.setOnTaskClickListener(new l85(new AutomationClickAction(otherAutomationsFragment, itemHolder, 0)));
         AppCompatImageView appCompatImageView = dropDownLayout.headerIconView;
-        appCompatImageView.setColorFilter(otherAutomationsFragment.resolveColor(GsUtils.isNightMode(otherAutomationsFragment.getContext()) ? R.color.white : R.color.red));
+        appCompatImageView.setColorFilter(otherAutomationsFragment.getColorCompat(GsUtils.isNightMode(otherAutomationsFragment.getContext()) ? R.color.white : R.color.red));
         ((ViewGroup.MarginLayoutParams) appCompatImageView.getLayoutParams()).rightMargin = GsUtils.dpToPx(75);
         appCompatImageView.getLayoutParams().width = GsUtils.dpToPx(40);
         appCompatImageView.getLayoutParams().height = GsUtils.dpToPx(40);

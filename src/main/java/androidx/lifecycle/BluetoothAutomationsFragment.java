@@ -70,7 +70,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
      * is optional so a caller can batch several changes before redrawing.
      */
     public final ArrayList copyRulesAndRefresh(boolean refresh) {
-        ArrayList combined = ListUtils.limitedCopy(removedRules, rules, 5);
+        ArrayList combined = z33.a(removedRules, rules, 5);
         if (refresh) refreshAdapter();
         return combined;
     }

@@ -78,7 +78,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 RecyclerView.Adapter adapter;
                 // The empty text shows only while expanding and the list has an adapter holding
                 // zero items.
-                if (z2 || (adapter = ((RecyclerView) chatInputBinding.recyclerView).getAdapter()) == null || adapter.getItemCount() != 0) {
+                if (z2 || (adapter = chatInputBinding.rulesList.getAdapter()) == null || adapter.getItemCount() != 0) {
                     z = false;
                 }
                 GsUtils.setViewVisible(textView, z);

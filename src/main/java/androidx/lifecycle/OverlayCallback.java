@@ -1,28 +1,35 @@
 package androidx.lifecycle;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Runs a job of BluetoothAutomationsFragment under its touch-blocking overlay: the overlay is added
- * to parent before the job's pre step and taken away after its post step.
+ * Runs a job of an automations screen under its touch-blocking overlay: the overlay is added to
+ * parent before the job's pre step and taken away after its post step. Kind 0: the fragment is a
+ * BluetoothAutomationsFragment (overlayView); 1: an OtherAutomationsFragment (emptyView; its runner
+ * is cleared at the end).
  */
 public final class OverlayCallback extends pj4 {
-    public final BluetoothAutomationsFragment fragment;
+    public final Object fragment;
     public final ViewGroup parent;
     public final pj4 task;
     public final int kind;
 
-    public OverlayCallback(BluetoothAutomationsFragment fragment, ViewGroup parent, pj4 task, int kind) {
+    public OverlayCallback(Object fragment, ViewGroup parent, pj4 task, int kind) {
         this.fragment = fragment;
         this.parent = parent;
         this.task = task;
         this.kind = kind;
     }
 
+    private View overlay() {
+        return kind == 0 ? ((BluetoothAutomationsFragment) fragment).overlayView : ((OtherAutomationsFragment) fragment).emptyView;
+    }
+
     @Override
     public final void s() {
-        if (parent != null && fragment.overlayView != null && fragment.overlayView.getParent() == null) {
-            parent.addView(fragment.overlayView);
+        if (parent != null && overlay() != null && overlay().getParent() == null) {
+            parent.addView(overlay());
         }
         task.s();
     }
@@ -35,8 +42,11 @@ public final class OverlayCallback extends pj4 {
     @Override
     public final void r() {
         task.r();
-        if (parent != null && fragment.overlayView != null) {
-            parent.removeView(fragment.overlayView);
+        if (overlay() != null && overlay().getParent() != null) {
+            ((ViewGroup) overlay().getParent()).removeView(overlay());
+        }
+        if (kind == 1) {
+            ((OtherAutomationsFragment) fragment).animator = null;
         }
     }
 }

@@ -134,10 +134,10 @@ public final class TaskRunnable implements Runnable {
                 ChatInputBinding chatInputBinding = otherAutomationsFragment.binding;
                 // The adapter refresh is skipped when the binding or adapter is gone, but the next
                 // line still reads binding and will throw if binding is null.
-                if (chatInputBinding != null && ((DragListView) chatInputBinding.recyclerView).getAdapter() != null) {
-                    ((DragListView) otherAutomationsFragment.binding.recyclerView).getAdapter().notifyDataSetChanged();
+                if (chatInputBinding != null && chatInputBinding.rulesList.getAdapter() != null) {
+                    otherAutomationsFragment.binding.rulesList.getAdapter().notifyDataSetChanged();
                 }
-                GsUtils.setViewVisible(otherAutomationsFragment.binding.emptyView, otherAutomationsFragment.automations.isEmpty());
+                GsUtils.setViewVisible(otherAutomationsFragment.binding.emptyText, otherAutomationsFragment.automations.isEmpty());
                 return;
             case 15:
                 OtherAutomationsFragment otherAutomationsFragment2 = ((AddContactAction) this.target).fragment;
@@ -149,13 +149,13 @@ public final class TaskRunnable implements Runnable {
                 // and nothing was removed before.
                 if (automations.size() == 1) {
                     ArrayList arrayList = otherAutomationsFragment2.removedAutomations;
-                    if ((arrayList == null || arrayList.isEmpty()) && AutomationHelper.isNotifyEnabled()) {
+                    if ((arrayList == null || arrayList.isEmpty()) && z33.n()) {
                         // The count passed is computed from the current size, which is 1 here,
                         // with 5 as the second argument.
-                        AutomationHelper.showNotifyDialog(otherAutomationsFragment2.getActivity(), AutomationHelper.computeCount(otherAutomationsFragment2.automations.size(), 5), 0, new ListUpdateListener(2, otherAutomationsFragment2));
+                        z33.k(otherAutomationsFragment2.getActivity(), z33.e(otherAutomationsFragment2.automations.size(), 5), 0, new ListUpdateListener(2, otherAutomationsFragment2));
                     }
                 }
-                GsUtils.setViewVisible(otherAutomationsFragment2.binding.emptyView, automations.isEmpty());
+                GsUtils.setViewVisible(otherAutomationsFragment2.binding.emptyText, automations.isEmpty());
                 return;
             case 16:
                 DispatchQueue.a((DispatchQueue) this.target, (Runnable) this.payload);

@@ -2901,6 +2901,17 @@ public final class R {
         public static int noMatchText=0x7f0a1088;
         public static int placeholderView=0x7f0a1089;
         public static int hintView=0x7f0a108a;
+        public static int topLayout=0x7f0a1780;
+        public static int bottomLayout=0x7f0a1781;
+        public static int rootLayout=0x7f0a1782;
+        public static int titleView=0x7f0a1783;
+        public static int addButton=0x7f0a1784;
+        public static int createButton=0x7f0a1785;
+        public static int fabButton=0x7f0a1786;
+        public static int enabledSwitch=0x7f0a1787;
+        public static int rulesList=0x7f0a1788;
+        public static int inputField=0x7f0a1789;
+        public static int arrowIcon=0x7f0a178a;
     }
 
     /**
