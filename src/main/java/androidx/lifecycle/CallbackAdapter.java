@@ -361,30 +361,30 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
         switch (this.type) {
             case 24: {
                 AnalyticsListener listener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.U((AnalyticsListener.EventTime) this.first, (PlaybackParameters) this.second, listener);
+                listener.onPlaybackParametersChanged((AnalyticsListener.EventTime) this.first, (PlaybackParameters) this.second);
                 return;
             }
             case 25: {
                 com.google.android.exoplayer2.analytics.AnalyticsListener listener = (com.google.android.exoplayer2.analytics.AnalyticsListener) obj;
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.z((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first,
-                        (AudioAttributes) this.second, listener);
+                listener.onAudioAttributesChanged((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first,
+                        (AudioAttributes) this.second);
                 return;
             }
             case 26: {
                 AnalyticsListener listener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) this.first, (Player.Commands) this.second, listener);
+                listener.onAvailableCommandsChanged((AnalyticsListener.EventTime) this.first, (Player.Commands) this.second);
                 return;
             }
             case 27: {
                 com.google.android.exoplayer2.analytics.AnalyticsListener listener = (com.google.android.exoplayer2.analytics.AnalyticsListener) obj;
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.Z((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first,
-                        (com.google.android.exoplayer2.PlaybackParameters) this.second, listener);
+                listener.onPlaybackParametersChanged((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.first,
+                        (com.google.android.exoplayer2.PlaybackParameters) this.second);
                 return;
             }
             default: {
                 AnalyticsListener listener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.l0((AnalyticsListener.EventTime) this.first,
-                        (androidx.media3.common.AudioAttributes) this.second, listener);
+                listener.onAudioAttributesChanged((AnalyticsListener.EventTime) this.first,
+                        (androidx.media3.common.AudioAttributes) this.second);
                 return;
             }
         }

@@ -184,9 +184,9 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                     // Position 1 forwards to the contact-picker button; if the view holder is gone
                     // the choice does nothing.
                     if (i == 1) {
-                        OptionViewHolder optionViewHolder = customFragment.optionViewHolder;
+                        bn4 optionViewHolder = customFragment.binding;
                         if (optionViewHolder != null) {
-                            ((AppCompatImageView) optionViewHolder.pickContactButton).performClick();
+                            ((AppCompatImageView) optionViewHolder.d).performClick();
                             break;
                         }
                     }
@@ -197,7 +197,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                     TextView numberView = inflate.nameEditText;
                     // Input type 3 is the phone keypad class from InputType.
                     numberView.setInputType(3);
-                    TakeWhatsappInput.ContactWithIds contactWithIds = customFragment.contact;
+                    TakeWhatsappInput.ContactWithIds contactWithIds = customFragment.getSelectedContact();
                     numberView.setText(contactWithIds != null ? contactWithIds.getPhone() : null);
                     alertDialogBuilder.setBody(inflate.rootLayout);
                     // Kind 13 in onClick reads this binding when Save is pressed; the debounce
@@ -296,17 +296,17 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 TakeWhatsappInput whatsappFragment = (TakeCustomInput) source;
                 Intrinsics.checkNotNullParameter(whatsappFragment, "this$0");
                 GiveNameBinding nameBinding = (GiveNameBinding) value;
-                OptionViewHolder optionViewHolder = whatsappFragment.optionViewHolder;
+                bn4 optionViewHolder = whatsappFragment.binding;
                 // The holder is checked twice because it is a mutable field; the contact is
                 // cleared so the typed number takes its place.
                 if (optionViewHolder != null) {
-                    ((GsTextView) optionViewHolder.numberText).setText(nameBinding.nameEditText.getText().toString());
+                    ((GsTextView) optionViewHolder.f).setText(nameBinding.nameEditText.getText().toString());
                 }
-                OptionViewHolder viewHolder = whatsappFragment.optionViewHolder;
+                bn4 viewHolder = whatsappFragment.binding;
                 if (viewHolder != null) {
-                    ((GsTextView) viewHolder.contactNameText).setText(null);
+                    ((GsTextView) viewHolder.e).setText(null);
                 }
-                whatsappFragment.contact = null;
+                whatsappFragment.setSelectedContact(null);
                 return;
             case 15:
                 ListenerAdapter listenerAdapter = this;
@@ -415,7 +415,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 String command = temp.getCommand();
                 // A command made only of whitespace counts as empty and is rejected before root
                 // access is asked for.
-                String trimmedCommand = command != null ? StringExtensions.trim(command).toString() : null;
+                String trimmedCommand = command != null ? kotlin.text.StringsKt.trim((CharSequence) command).toString() : null;
                 if (trimmedCommand == null || trimmedCommand.length() == 0) {
                     rootFragment.showInfoDialog(R.string.No_input);
                     return;
@@ -477,68 +477,68 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 }
                 return;
             default:
-                OptionViewHolder optionViewHolder = (OptionViewHolder) source;
+                bn4 optionViewHolder = (bn4) source;
                 TakeWhatsappInput whatsappFragment = (TakeWhatsappInput) value;
                 Intrinsics.checkNotNullParameter(whatsappFragment, "this$0");
                 TakeWhatsappInput.WhatsappViberInput whatsappViberInput = new TakeWhatsappInput.WhatsappViberInput();
                 // Options are checked in a fixed order and the first checked box wins; type stays
                 // 0 when none is checked.
-                if (((CustomCheckBox) optionViewHolder.openChatCheckBox).state.checked) {
+                if (((CustomCheckBox) optionViewHolder.o).state.checked) {
                     whatsappViberInput.type = 1;
-                    if (!whatsappFragment.validateContact(whatsappFragment.contact, 1)) {
+                    if (!whatsappFragment.validateContact(whatsappFragment.getSelectedContact(), 1)) {
                         return;
                     }
-                } else if (((CustomCheckBox) optionViewHolder.videoCallCheckBox).state.checked) {
+                } else if (((CustomCheckBox) optionViewHolder.q).state.checked) {
                     whatsappViberInput.type = 4;
-                    if (!whatsappFragment.validateContact(whatsappFragment.contact, 4)) {
+                    if (!whatsappFragment.validateContact(whatsappFragment.getSelectedContact(), 4)) {
                         return;
                     }
-                } else if (((CustomCheckBox) optionViewHolder.voiceCallCheckBox).state.checked) {
+                } else if (((CustomCheckBox) optionViewHolder.i).state.checked) {
                     whatsappViberInput.type = 3;
-                    if (!whatsappFragment.validateContact(whatsappFragment.contact, 3)) {
+                    if (!whatsappFragment.validateContact(whatsappFragment.getSelectedContact(), 3)) {
                         return;
                     }
-                } else if (((CustomCheckBox) optionViewHolder.sendMessageCheckBox).state.checked) {
+                } else if (((CustomCheckBox) optionViewHolder.p).state.checked) {
                     whatsappViberInput.type = 2;
-                    String message = ((EditText) optionViewHolder.messageEditText).getText().toString();
+                    String message = ((EditText) optionViewHolder.m).getText().toString();
                     whatsappViberInput.text = message;
-                    whatsappViberInput.autoSendText = ((CustomCheckBox) optionViewHolder.autoSendCheckBox).state.checked;
-                    String trimmed = message != null ? StringExtensions.trim(message).toString() : null;
+                    whatsappViberInput.autoSendText = ((CustomCheckBox) optionViewHolder.h).state.checked;
+                    String trimmed = message != null ? kotlin.text.StringsKt.trim((CharSequence) message).toString() : null;
                     if (trimmed == null || trimmed.length() == 0) {
-                        whatsappFragment.showErrorMessage(R.string.Type_a_message_first);
+                        whatsappFragment.A0(R.string.Type_a_message_first);
                         return;
                     }
-                    String number = ((EditText) optionViewHolder.numberEditText).getText().toString();
+                    String number = ((EditText) optionViewHolder.k).getText().toString();
                     // Spaces are stripped before the length test, so "12 3" counts as 3 digits and
                     // is rejected for being under 4.
-                    whatsappViberInput.textNumber = StringReplaceUtils.replace(number, " ", "", false);
+                    whatsappViberInput.textNumber = kotlin.text.StringsKt.replace(number, " ", "", false);
                     if (whatsappViberInput.textNumber.length() < 4) {
-                        whatsappFragment.showErrorMessage(R.string.You_must_supply_a_valid_number_in_the_edit_text_box);
+                        whatsappFragment.A0(R.string.You_must_supply_a_valid_number_in_the_edit_text_box);
                         return;
                     } else if (whatsappViberInput.autoSendText && !PermissionHelper.isAccessibilityServiceEnabled(whatsappFragment.getContext())) {
                         PermissionHelper.requestAccessibility(whatsappFragment.getActivity(), whatsappFragment.getString(R.string.Whatsapp_auto_send), null);
                         return;
                     }
-                } else if (((CustomCheckBox) optionViewHolder.numberCheckBox).state.checked) {
+                } else if (((CustomCheckBox) optionViewHolder.j).state.checked) {
                     whatsappViberInput.type = 5;
-                    String typedNumber = ((GsTextView) optionViewHolder.numberText).getText().toString();
+                    String typedNumber = ((GsTextView) optionViewHolder.f).getText().toString();
                     whatsappViberInput.textNumber = typedNumber;
                     // An empty typed number falls back to the contact's phone, which must pass
                     // validation first.
                     if (typedNumber == null || typedNumber.length() == 0) {
-                        if (!whatsappFragment.validateContact(whatsappFragment.contact, 5)) {
+                        if (!whatsappFragment.validateContact(whatsappFragment.getSelectedContact(), 5)) {
                             return;
                         }
-                        TakeWhatsappInput.ContactWithIds contactWithIds = whatsappFragment.contact;
+                        TakeWhatsappInput.ContactWithIds contactWithIds = whatsappFragment.getSelectedContact();
                         whatsappViberInput.textNumber = contactWithIds != null ? contactWithIds.getPhone() : null;
                     }
                 }
                 if (whatsappViberInput.type == 0) {
-                    whatsappFragment.showErrorMessage(R.string.Please_select_an_option);
+                    whatsappFragment.A0(R.string.Please_select_an_option);
                     return;
                 } else {
                     // The contact is attached for every type, including typed-number ones.
-                    whatsappViberInput.contact = whatsappFragment.contact;
+                    whatsappViberInput.contact = whatsappFragment.getSelectedContact();
                     whatsappFragment.saveActionWithSubscriptionCheck(new TaskAction(73, whatsappViberInput.toJson2()));
                     return;
                 }

@@ -69,10 +69,6 @@ public class OtherAutomationsFragment extends FeatureFragment {
         return rule.getDescription(getContext());
     }
 
-    public final AlertDialogBuilder createMessageDialog(int messageRes) {
-        return AlertDialogBuilder.createMessageDialog(getActivity(), getString(messageRes));
-    }
-
     @Override
     public final void onResume() {
         super.onResume();

@@ -12,4 +12,9 @@ public class FirebaseRemoteConfigException extends Exception {
     public FirebaseRemoteConfigException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    /** The error kinds the app's code names. */
+    public enum Code {
+        CONFIG_UPDATE_STREAM_ERROR
+    }
 }

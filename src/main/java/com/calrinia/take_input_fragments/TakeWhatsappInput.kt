@@ -228,11 +228,11 @@ open class TakeWhatsappInput : TakeInputFragment() {
     }
 
     class WhatsappViberInput : ConvertableInput<WhatsappViberInput>() {
-        @SerializedName("b") var type: Int = 0
-        @SerializedName("c") var contact: ContactWithIds? = null
-        @SerializedName("d") var text: String? = null
-        @SerializedName("e") var textNumber: String? = null
-        @SerializedName("f") var autoSendText: Boolean = false
+        @JvmField @SerializedName("b") var type: Int = 0
+        @JvmField @SerializedName("c") var contact: ContactWithIds? = null
+        @JvmField @SerializedName("d") var text: String? = null
+        @JvmField @SerializedName("e") var textNumber: String? = null
+        @JvmField @SerializedName("f") var autoSendText: Boolean = false
 
         /**
          * This is excluded from serialization, so after parsing it is always WHATSAPP_TYPE until

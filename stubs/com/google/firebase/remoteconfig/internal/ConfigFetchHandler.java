@@ -17,6 +17,13 @@ public class ConfigFetchHandler {
     public static final int[] j = new int[0];
     public final Executor c = Runnable::run;
     public final Cache f = new Cache();
+    /** Fetch status store; null until one is given. */
+    public ConfigSharedPrefsClient h;
+
+    /** Fetches when the cache is older than the interval: no server here, so the fetch fails. */
+    public Task b(Task cached, long minimumFetchIntervalSeconds, java.util.HashMap customHeaders) {
+        return Tasks.forException(new FirebaseRemoteConfigClientException("no Remote Config server here", null));
+    }
 
     public FetchResponse a(String installationId, String token, Date date, Map headers) throws FirebaseRemoteConfigException {
         throw new FirebaseRemoteConfigClientException("no Remote Config server here", null);

@@ -1,0 +1,7 @@
+package com.google.firebase.remoteconfig.internal;
+
+/** Stand-in for Remote Config's realtime update reader (Remote Config is not served): reads nothing. */
+public class ConfigAutoFetch {
+    public void listenForNotifications() {
+    }
+}
