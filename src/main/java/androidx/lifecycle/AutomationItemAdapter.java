@@ -54,7 +54,7 @@ public final class AutomationItemAdapter extends DragItemAdapter {
         // Items are looked up by adapter position, so position must be inside the item list.
         ItemHolder itemHolder = (ItemHolder) mItemList.get(position);
         DynamicHolder dynamicHolder = viewHolder.binding;
-        OtherAutomationsFragment otherAutomationsFragment = (OtherAutomationsFragment) ((FragmentHolder) this.fragment.target).fragment;
+        ds0 otherAutomationsFragment = (ds0) ((FragmentHolder) this.fragment.target).fragment;
         otherAutomationsFragment.getClass();
         ((GsAdContainerView) dynamicHolder.second).removeAllViews();
         DropDownLayout dropDownLayout = (DropDownLayout) dynamicHolder.third;
@@ -103,7 +103,7 @@ public final class AutomationItemAdapter extends DragItemAdapter {
         itemHolder.toggle.setChecked(itemHolder.pending);
         itemHolder.taskView.renderer.setOnTaskClickListener(new l85(new AutomationClickAction(otherAutomationsFragment, itemHolder, 0)));
         AppCompatImageView appCompatImageView = dropDownLayout.headerIconView;
-        appCompatImageView.setColorFilter(otherAutomationsFragment.getColorCompat(GsUtils.isNightMode(otherAutomationsFragment.getContext()) ? R.color.white : R.color.red));
+        appCompatImageView.setColorFilter(androidx.core.content.ContextCompat.getColor(otherAutomationsFragment.getContext(), GsUtils.isNightMode(otherAutomationsFragment.getContext()) ? R.color.white : R.color.red));
         ((ViewGroup.MarginLayoutParams) appCompatImageView.getLayoutParams()).rightMargin = GsUtils.dpToPx(75);
         appCompatImageView.getLayoutParams().width = GsUtils.dpToPx(40);
         appCompatImageView.getLayoutParams().height = GsUtils.dpToPx(40);

@@ -205,7 +205,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
         // see the listener the other one stored.
         AtomicReference deviceListener = new AtomicReference<>();
         binding.addButton.setOnClickListener(new l85(
-                new ClickCallback(10, this, deviceListener)));
+                new CallbackAdapter(10, this, deviceListener)));
 
         launchTracked(BluetoothMonitor.bluetoothDevices,
                 new DispatchingFunction(0, deviceListener, titleView));

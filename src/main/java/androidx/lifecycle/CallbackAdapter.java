@@ -190,7 +190,7 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
                 BluetoothAutomationsFragment bluetoothAutomationsFragment = (BluetoothAutomationsFragment) this.first;
                 bluetoothAutomationsFragment.getClass();
                 ArrayList arrayList = new ArrayList<>();
-                ViewGroup listContainer = bluetoothAutomationsFragment.getListContainer();
+                ViewGroup listContainer = bluetoothAutomationsFragment.getContainerView();
                 ScanResultsAdapter scanResultsAdapter = new ScanResultsAdapter(listContainer, arrayList);
                 AtomicReference atomicReference = (AtomicReference) this.second;
                 // The adapter goes into the shared reference before use so other code holding that
@@ -217,7 +217,7 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
                     arrayList.add(iconItem);
                     NameValuePair iconItem2 = new NameValuePair(bluetoothAutomationsFragment.getString(R.string.Delete), 1);
                     arrayList.add(iconItem2);
-                    alertDialogBuilder.setItems(arrayList);
+                    alertDialogBuilder.setListItems(arrayList);
                     alertDialogBuilder.setOnSelectListener(true, new TriggerMenuListener(bluetoothAutomationsFragment, alertDialogBuilder, triggerRule));
                     alertDialogBuilder.show();
                 }

@@ -17,9 +17,10 @@ import com.views.GsTextView;
 import com.welridor.suite.R;
 
 /**
- * View binding of layout activity_other_automations_settings, the list screen of the Bluetooth
- * automations and the other automations: title and on/off switch, battery-optimization warning,
+ * View binding of layout activity_other_automations_settings as BluetoothAutomationsFragment (and
+ * the left-out TaskRunnable piece) read it: title and on/off switch, battery-optimization warning,
  * the sortable list with its empty text, the add buttons and the expandable input with its arrow.
+ * The device events screen ds0 reads the same layout through the merged binding q2.
  */
 public final class ChatInputBinding implements ViewBinding {
     public final View root;

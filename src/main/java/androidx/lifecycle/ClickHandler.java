@@ -116,7 +116,7 @@ public final class ClickHandler extends l85 {
                 launchFragment.startActivity(FragmentContainerInApp.createIntent(4, launchFragment.hostContext));
                 return;
             case 8:
-                OtherAutomationsFragment otherAutomationsFragment = (OtherAutomationsFragment) obj;
+                ds0 otherAutomationsFragment = (ds0) obj;
                 otherAutomationsFragment.getClass();
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(otherAutomationsFragment.getActivity(), otherAutomationsFragment.getString(R.string.Select), 0, false);
                 ArrayList arrayList2 = new ArrayList();
@@ -126,7 +126,7 @@ public final class ClickHandler extends l85 {
                 while (it2.hasNext()) {
                     int intValue3 = ((Integer) it2.next()).intValue();
                     if (!TriggerRule.isBluetoothType(intValue3)) {
-                        String eventName = otherAutomationsFragment.getEventName(intValue3);
+                        String eventName = otherAutomationsFragment.E0(intValue3);
                         arrayList2.add(new NameValuePair(eventName, Integer.valueOf(intValue3)));
                     }
                 }

@@ -52,19 +52,19 @@ public final class ListUpdateListener implements ActivityCallback {
                 }
                 break;
             case 2:
-                OtherAutomationsFragment otherAutomationsFragment = (OtherAutomationsFragment) target;
+                ds0 otherAutomationsFragment = (ds0) target;
                 // Ignored when the fragment is detached or its view is gone.
-                if (otherAutomationsFragment.getContext() != null && otherAutomationsFragment.binding != null) {
-                    otherAutomationsFragment.removedAutomations.clear();
+                if (otherAutomationsFragment.getContext() != null && otherAutomationsFragment.B != null) {
+                    otherAutomationsFragment.w.clear();
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         Object object = it2.next();
-                        ItemHolder tab = new ItemHolder("");
-                        tab.payload = object;
-                        otherAutomationsFragment.removedAutomations.add(tab);
+                        bs0 tab = new bs0("");
+                        tab.c = object;
+                        otherAutomationsFragment.w.add(tab);
                     }
-                    otherAutomationsFragment.collectEnabledIndexes();
-                    otherAutomationsFragment.getAutomationsWithNotify(true);
+                    otherAutomationsFragment.G0();
+                    otherAutomationsFragment.C0(true);
                     break;
                 }
                 break;

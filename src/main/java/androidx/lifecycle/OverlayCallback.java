@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 /**
  * Runs a job of an automations screen under its touch-blocking overlay: the overlay is added to
  * parent before the job's pre step and taken away after its post step. Kind 0: the fragment is a
- * BluetoothAutomationsFragment (overlayView); 1: an OtherAutomationsFragment (emptyView; its runner
- * is cleared at the end).
+ * BluetoothAutomationsFragment (overlayView); 1: the device events screen ds0 (A; its runner z is
+ * cleared at the end).
  */
 public final class OverlayCallback extends pj4 {
     public final Object fragment;
@@ -23,7 +23,7 @@ public final class OverlayCallback extends pj4 {
     }
 
     private View overlay() {
-        return kind == 0 ? ((BluetoothAutomationsFragment) fragment).overlayView : ((OtherAutomationsFragment) fragment).emptyView;
+        return kind == 0 ? ((BluetoothAutomationsFragment) fragment).overlayView : ((ds0) fragment).A;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class OverlayCallback extends pj4 {
             ((ViewGroup) overlay().getParent()).removeView(overlay());
         }
         if (kind == 1) {
-            ((OtherAutomationsFragment) fragment).animator = null;
+            ((ds0) fragment).z = null;
         }
     }
 }

@@ -13,6 +13,7 @@ import com.chartboost.sdk.view.FullscreenAdActivity;
 import com.database.App;
 import com.database.Task;
 import com.facebook.ads.AudienceNetworkAds;
+import com.telsanix.DragListView;
 import com.welridor.suite.R;
 import com.google.android.material.canvas.CanvasCompat;
 import com.google.android.material.carousel.MaskableFrameLayout;
@@ -49,7 +50,7 @@ import net.pubnative.lite.sdk.mraid.MRAIDView;
 import net.pubnative.lite.sdk.vpaid.CloseButtonListener;
 
 // Shared callback implementation; kind selects which target and action a callback is routed to.
-public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindowInsetsListener, EventListener2, FloatListener, OnDatabaseResetListener, com.my.target.l.b, com.my.target.s3.b, C, ValueChangeListener, CloseButtonListener, CanvasCompat.CanvasOperation, ScoreProvider, AudienceNetworkAds.InitListener, Callback, ErrorCallback, Provider3, ResultCallback3, com.my.target.v7.b, ActivationBarrierCallback {
+public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindowInsetsListener, EventListener2, FloatListener, OnDatabaseResetListener, com.my.target.l.b, com.my.target.s3.b, C, ValueChangeListener, CloseButtonListener, CanvasCompat.CanvasOperation, ScoreProvider, AudienceNetworkAds.InitListener, Callback, ErrorCallback, Provider3, ResultCallback3, com.my.target.v7.b, ActivationBarrierCallback, DragListView.OnItemClickListener {
     /**
      * Which interface method applies, and what target must be, depends on kind; a mismatched pair
      * fails with ClassCastException at callback time.
@@ -173,16 +174,16 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
     }
 
     @Override
-    public void onAppItemClick(Object obj, View view, GestureViewHolder dragItemViewHolder, int i, int i2) {
+    public void onItemClick(Object obj, View view, GestureViewHolder dragItemViewHolder, int i, long id, int i2) {
         LaunchPadFragment this$0 = (LaunchPadFragment) this.target;
         // With an add button shown, a tap opens dialogs: the add item offers App or Task, and any
         // other item offers Delete.
         if (this$0.hasAddButton) {
-            if (((App) this$0.apps.get(i)).isAddItem) {
+            if (((App) this$0.apps.get(i)).muted) {
                 Context context = this$0.activity;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, context.getString(R.string.Select), 0, false);
-                alertDialogBuilder.setItems(GsUtils.toList(new NameValuePair[]{new NameValuePair(this$0.getString(R.string.App), 0), new NameValuePair(this$0.getString(R.string.Task), 1)}));
-                alertDialogBuilder.setOnItemClickListener(true, new AdapterClickDispatcher(this$0, 11));
+                alertDialogBuilder.setListItems(GsUtils.toList(new NameValuePair[]{new NameValuePair(this$0.getString(R.string.App), 0), new NameValuePair(this$0.getString(R.string.Task), 1)}));
+                alertDialogBuilder.setItemClickListener(true, new AdapterClickDispatcher(this$0, 11));
                 alertDialogBuilder.show();
                 return;
             }
@@ -196,7 +197,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
                 title = app2.appName;
             }
             AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(this$0.activity, title, 0, false);
-            alertDialogBuilder2.setOptions(new int[]{R.string.Delete});
+            alertDialogBuilder2.setSimpleListResources(new int[]{R.string.Delete});
             if (app2.hasLaunchTask()) {
                 Task task = app2.launchTask;
                 alertDialogBuilder2.getTitleIcon().setVisibility(0);
@@ -206,7 +207,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
                 alertDialogBuilder2.getTitleIcon().setVisibility(0);
                 GsUtils.bindAppIcon(alertDialogBuilder2.getTitleIcon(), packageName);
             }
-            alertDialogBuilder2.setOnItemClickListener(true, new AppOptionClickListener(i, 1, this$0, app2));
+            alertDialogBuilder2.setItemClickListener(true, new AppOptionClickListener(i, 1, this$0, app2));
             alertDialogBuilder2.show();
             return;
         }
@@ -214,7 +215,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
         // The launch intent can be null for a package with no launcher activity; any exception
         // from starting it shows an error snack instead of crashing.
         if (!app4.hasLaunchTask()) {
-            Intent launchIntentForPackage = this$0.packageManager().getLaunchIntentForPackage(app4.packageName);
+            Intent launchIntentForPackage = this$0.packageManager.getLaunchIntentForPackage(app4.packageName);
             try {
                 this$0.startActivity(launchIntentForPackage);
                 return;
@@ -228,14 +229,14 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
         // not-found message.
         if (task2 != null) {
             if (BillingPurchaseManager.countActivePurchases() == 0) {
-                this$0.showMessage(this$0.getString(R.string.action_subscription_message));
+                this$0.showToast(this$0.getString(R.string.action_subscription_message));
                 return;
             } else {
                 task2.launch(this$0.getContext());
                 return;
             }
         }
-        this$0.showMessageRes(R.string.Task_not_found);
+        this$0.showToastRes(R.string.Task_not_found);
     }
 
     @Override

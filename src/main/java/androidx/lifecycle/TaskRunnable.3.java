@@ -140,7 +140,7 @@ public final class TaskRunnable implements Runnable {
                 GsUtils.setViewVisible(otherAutomationsFragment.binding.emptyText, otherAutomationsFragment.automations.isEmpty());
                 return;
             case 15:
-                OtherAutomationsFragment otherAutomationsFragment2 = ((AddContactAction) this.target).fragment;
+                OtherAutomationsFragment otherAutomationsFragment2 = (OtherAutomationsFragment) ((EventTypeAction) this.target).fragment;
                 otherAutomationsFragment2.automations.add((ItemHolder) this.payload);
                 otherAutomationsFragment2.collectEnabledIndexes();
                 otherAutomationsFragment2.getAutomationsWithNotify(true);

@@ -59,7 +59,7 @@ public class ds0 extends dt2 {
         // The animation lasts 300 ms. The callback gets this fragment, the list's parent and
         // collapseCb.
         animator.a = 300L;
-        animator.c = new hp(this, draggableListView, collapseCb, 1);
+        animator.c = new OverlayCallback(this, draggableListView, collapseCb, 1);
 
         animator.c();
         // The animator is kept in z after it has been started.

@@ -12,6 +12,7 @@ import androidx.lifecycle.ProximitySettingsFragment
 import androidx.lifecycle.SchedulerFragment
 import androidx.lifecycle.dt2
 import androidx.lifecycle.fv5
+import androidx.lifecycle.ds0
 import androidx.lifecycle.g13
 import androidx.lifecycle.h03
 import androidx.lifecycle.ia2
@@ -23,9 +24,8 @@ import com.welridor.suite.databinding.DrawerActivityBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The screen that a drawer entry opens; null for the section titles, for the news feed, which
- * opens the browser instead of a screen, and for device events, whose screen
- * (OtherAutomationsFragment) is not written yet.
+ * The screen that a drawer entry opens; null for the section titles and for the news feed, which
+ * opens the browser instead of a screen.
  */
 fun screenForMenuItem(item: ia2): dt2? = when (item) {
     ia2.Tasks -> fv5()
@@ -39,6 +39,7 @@ fun screenForMenuItem(item: ia2): dt2? = when (item) {
     ia2.Scheduler -> SchedulerFragment()
     ia2.AppWatcher -> EventLogger()
     ia2.BluetoothMonitor -> BluetoothAutomationsFragment()
+    ia2.DeviceEvents -> ds0()
     else -> null
 }
 
