@@ -37,7 +37,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
     public TaskView taskView;
     public TriggerRule editingRule;
     public boolean autoRunScheduled;
-    public final PermissionConfig phoneStatePermission = new PermissionConfig(
+    public final on4 phoneStatePermission = new on4(
             "android.permission.READ_PHONE_STATE",
             R.string.Read_phone_state_permission_name,
             R.string.In_order_to_listen_to_call_state_events,
@@ -172,14 +172,14 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
         }
         GsUtils.updateBatteryOptimizationView(
                 (LinearLayout) ((HeaderBinding) binding.headerLayout).target,
-                SettingDefaults.alternateBannerPreference());
+                SettingDefaults.bannerPreference());
     }
 
     @Override
     public final void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onPermissionsResult(requestCode, permissions, grantResults);
-        new PermissionRequest(getActivity(), phoneStatePermission)
-                .handlePermissionResult(requestCode, permissions);
+        new pn4(getActivity(), phoneStatePermission)
+                .t(requestCode, permissions);
     }
 
     @Override
@@ -281,8 +281,8 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
             // are cleared in onDestroyView.
             editingRule.value = deviceId;
             editingRule.save();
-            taskView.details.setValue(deviceId, true);
-            automationDialog.selectDevice(data.getStringExtra("2"));
+            taskView.controller.j(deviceId, true);
+            automationDialog.addTask(data.getStringExtra("2"));
             GsUtils.notifyEvent(31, getContext());
 
         } else if (requestCode == 200) {
@@ -291,7 +291,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
             String oldDeviceId = data.getStringExtra("1");
             if (oldDeviceId != null) {
                 String newId = automationDialog
-                        .updateDevice(oldDeviceId, data.getStringExtra("2")).name;
+                        .renameTask(oldDeviceId, data.getStringExtra("2")).name;
                 for (TriggerRule rule : rules) {
                     // rule.value is dereferenced, so a rule with a null value throws here.
                     if (rule.value.equals(oldDeviceId)) {
@@ -325,7 +325,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
     public final void onStop() {
         super.onStop();
         if (automationDialog != null) {
-            automationDialog.release();
+            automationDialog.cancelLoading();
             automationDialog.dismiss();
         }
     }
