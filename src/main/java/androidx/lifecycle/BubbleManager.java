@@ -15,6 +15,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.AsyncTask;
 import android.os.BaseBundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -109,7 +110,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 	public boolean fadeIn;
 	public boolean slideIn;
 	public boolean slideOut;
-	public DelayedTask endAction;
+	public BubbleCallback endAction;
 	public boolean finishOnHide;
 	public boolean showClose;
 	public int slideDuration;
@@ -119,7 +120,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 	public Handler delayHandler;
 	public boolean delayRelease;
 	public Handler uiHandler;
-	public DelayedTask delayedRelease;
+	public BubbleCallback delayedRelease;
 	public boolean queued;
 	public boolean loadingGestures;
 	public ArrayList pendingItems;
@@ -406,6 +407,8 @@ public final class BubbleManager extends ef5 implements DialogHost
 			GestureView view0 = new GestureView(context, 0);
 			view0.setup(context, true);
 			spotLayout = view0;
+			resetTask = view0.renderer.pendingRunnable;
+			pendingItems = view0.renderer.delayedTapFingers;
 			view0.setTag(Integer.valueOf(spotTag));
 			NotifyCallback callback = new NotifyCallback(this, event, silent);
 			spotLayout.renderer.notifyCallback = callback;
@@ -589,7 +592,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 	{
 		if(moveAnimator!=null) moveAnimator.cancel();
 		moveAnimator = ValueAnimator.ofFloat(alphaValue, endValue);
-		UiHelper.attachEnd(moveAnimator, endAction);
+		if(endAction != null) moveAnimator.addListener(new AnimatorListenerAdapter2(0, null, endAction));
 		moveAnimator.addUpdateListener(new q9(this, 0x9));
 		moveAnimator.setDuration(moveDuration);
 		moveAnimator.start();
@@ -1234,13 +1237,13 @@ public final class BubbleManager extends ef5 implements DialogHost
 				{
 					if(path.endsWith(getString(R.string.dot_gif)))
 					{
-						ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestManager) com.bumptech.glide.Glide.with(GestureSuiteApplication.appContext))
-								.asType(AnimatedGifDrawable.class).cacheStrategy(CacheStrategy.CACHED)).load(imagePath);
+						com.bumptech.glide.RequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> request = com.bumptech.glide.Glide.with(GestureSuiteApplication.appContext)
+								.asGif().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).load(imagePath);
 						GestureView targetView = spotLayout;
-						LoadListener loadListener = new LoadListener(this, 3);
-						BackgroundTarget target = new BackgroundTarget(targetView);
-						target.callback = loadListener;
-						request.into(target, null, request, UiHelper.mainExecutor);
+						lu2 loadListener = new lu2(this, 3);
+						wj2 target = new wj2(targetView);
+						target.e = loadListener;
+						request.into(target);
 						return;
 					}
 					backgroundBitmap = loadScaledBitmap(imagePath);
@@ -1293,20 +1296,8 @@ public final class BubbleManager extends ef5 implements DialogHost
 		}
 		else
 		{
-			Context context = GestureSuiteApplication.appContext;
-			GestureResultCallback resultCallback = new GestureResultCallback(7, this, context);
-			GestureMatchTask matchTask = new GestureMatchTask(0);
-			matchTask.renderer = renderer;
-			matchTask.event = event;
-			matchTask.callback = resultCallback;
-			try
-			{
-				matchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
-			}
-			catch(Exception e)
-			{
-				matchTask.execute(new Void[0]);
-			}
+			// The renderer has matched the drawing already (GestureRenderer.createState).
+			onGestureResult(GestureSuiteApplication.appContext, state);
 		}
 		// Auto-ending only applies when the overlay was shown by a touch and not by startAction,
 		// which sets animating.
@@ -1360,9 +1351,9 @@ public final class BubbleManager extends ef5 implements DialogHost
 		loadingGestures = true;
 		GestureRenderer renderer = spotLayout.renderer;
 		BubbleCallback onLoaded = new BubbleCallback(this, 2);
-		BackgroundJob job = new BackgroundJob();
-		job.task = new LoadGesturesRunnable(2, renderer, onLoaded);
-		job.start();
+		sj2 job = new sj2();
+		job.c = new DeferredTask(2, renderer, onLoaded);
+		job.execute();
 	}
 
 	public final void showAreas()
@@ -1541,5 +1532,9 @@ public final class BubbleManager extends ef5 implements DialogHost
 	public BubbleManager(int id, int mode)
 	{
 		super(id, mode);
+		uiHandler = delayHandler = gestureHandler = new Handler(Looper.getMainLooper());
+		hideAction = new BubbleCallback(this, 4);
+		endAction = new BubbleCallback(this, 3);
+		delayedRelease = new BubbleCallback(this, 3);
 	}
 }
