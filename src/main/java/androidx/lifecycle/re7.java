@@ -35,9 +35,9 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.FragmentActivity;
 
-import com.explorestack.protobuf.ListValue;
-import com.explorestack.protobuf.Struct;
-import com.explorestack.protobuf.Value;
+import com.google.protobuf.ListValue;
+import com.google.protobuf.Struct;
+import com.google.protobuf.Value;
 import com.welridor.suite.R;
 import com.obratra.GsFileProvider;
 import com.pelnotro.GsUtils;
@@ -380,7 +380,6 @@ public abstract class re7 {
    }
 
    public static final boolean M(AssertionError error) {
-      Logger logger = fj4.a;
       Throwable cause = error.getCause();
       boolean result = false;
       if (cause != null) {
@@ -996,35 +995,27 @@ public abstract class re7 {
       }
    }
 
-   public static final eg f(File file) throws FileNotFoundException {
-      Logger logger = fj4.a;
-      FileOutputStream stream = new FileOutputStream(file, true);
-      return new eg(1, stream, new sx5());
+   public static final okio.Sink f(File file) throws FileNotFoundException {
+      return okio.Okio.appendingSink(file);
    }
 
-   public static final eg f0(Socket socket) throws IOException {
-      Logger logger = fj4.a;
-      dk5 timeout = new dk5(socket);
-      OutputStream outputStream = socket.getOutputStream();
-      eg sink = new eg(1, outputStream, timeout);
-      return new eg(0, timeout, sink);
+   public static final okio.Sink f0(Socket socket) throws IOException {
+      return okio.Okio.sink(socket);
    }
 
    public static final ArrayList g(JSONArray array) throws JSONException {
-      ok3 range = d90.T(0, array.length());
-      ArrayList list = new ArrayList<>(t70.l0(range, 10));
-      pk3 iterator = range.iterator();
-      while (iterator.d) {
+      kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, array.length());
+      ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+      kotlin.collections.IntIterator iterator = range.iterator();
+      while (iterator.hasNext()) {
          list.add(array.get(iterator.nextInt()));
       }
       return list;
    }
 
-   public static eg g0(File file) {
+   public static okio.Sink g0(File file) {
       try {
-         Logger logger = fj4.a;
-         FileOutputStream stream = new FileOutputStream(file, false);
-         return new eg(1, stream, new sx5());
+         return okio.Okio.sink(file, false);
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }
@@ -1041,10 +1032,9 @@ public abstract class re7 {
       i(context, wrongFolder, message, file, null);
    }
 
-   public static final fg h0(File file) {
+   public static final okio.Source h0(File file) {
       try {
-         Logger logger = fj4.a;
-         return new fg(new FileInputStream(file), sx5.d);
+         return okio.Okio.source(file);
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }
@@ -1062,9 +1052,8 @@ public abstract class re7 {
       dialog.show();
    }
 
-   public static final fg i0(InputStream stream) {
-      Logger logger = fj4.a;
-      return new fg(stream, new sx5());
+   public static final okio.Source i0(InputStream stream) {
+      return okio.Okio.source(stream);
    }
 
    public static final Object j(View view, jq5 continuation) {
@@ -1084,16 +1073,12 @@ public abstract class re7 {
       return result;
    }
 
-   public static final fg j0(Socket socket) throws IOException {
-      Logger logger = fj4.a;
-      dk5 timeout = new dk5(socket);
-      InputStream inputStream = socket.getInputStream();
-      fg source = new fg(inputStream, timeout);
-      return new fg(timeout, source);
+   public static final okio.Source j0(Socket socket) throws IOException {
+      return okio.Okio.source(socket);
    }
 
-   public static final jy4 k(ui5 sink) {
-      return new jy4(sink);
+   public static final okio.BufferedSink k(okio.Sink sink) {
+      return okio.Okio.buffer(sink);
    }
 
    /**
