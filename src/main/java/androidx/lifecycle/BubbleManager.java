@@ -632,7 +632,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 			overlayShown = true;
 			if(slideIn)
 			{
-				String key = spotLayout.renderer.gestureKey;
+				String key = spotLayout.renderer.target;
 				int edge = Gesture.isRightPosition(key)? 2: 1;
 				slideSpot(true, edge, null);
 			}
@@ -685,7 +685,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 			}
 			if(slideOut)
 			{
-				String key = spotLayout.renderer.gestureKey;
+				String key = spotLayout.renderer.target;
 				int edge = Gesture.isRightPosition(key)? 2: 1;
 				slideSpot(false, edge, useThread? null: threadAction);
 			}
@@ -1393,7 +1393,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 		{
 			if(finger != null)
 			{
-				for(Point point : (ArrayList<Point>) finger.getPoints())
+				for(Point point : (ArrayList<Point>) finger.getRawPoints())
 				{
 					if(point != null)
 					{

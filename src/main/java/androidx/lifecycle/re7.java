@@ -835,10 +835,8 @@ public abstract class re7 {
       return result;
    }
 
-   public static final x66 b(String urlString) {
-      y36 builder = new y36();
-      z36.b(builder, urlString);
-      return builder.b();
+   public static final okhttp3.HttpUrl b(String urlString) {
+      return okhttp3.HttpUrl.get(urlString);
    }
 
    /**
@@ -1196,21 +1194,21 @@ public abstract class re7 {
     * Field names listed in every Vary header, with case ignored and each name trimmed. Returns the
     * empty set when there are none.
     */
-   public static Set o0(m63 headers) {
+   public static Set o0(okhttp3.Headers headers) {
       int size = headers.size();
       Set fields = null;
       for (int index = 0; index < size; index++) {
-         if ("Vary".equalsIgnoreCase(headers.d(index))) {
-            String value = headers.h(index);
+         if ("Vary".equalsIgnoreCase(headers.name(index))) {
+            String value = headers.value(index);
             if (fields == null) {
-               fields = new TreeSet<>(wo5.u0());
+               fields = new TreeSet<>(StringsKt.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
             }
             for (String field : (List<String>) StringsKt.split(value, new char[]{','}, false, 0)) {
                fields.add(StringsKt.trim((CharSequence) field).toString());
             }
          }
       }
-      return fields == null ? od2.b : fields;
+      return fields == null ? kotlin.collections.SetsKt.emptySet() : fields;
    }
 
    /**
