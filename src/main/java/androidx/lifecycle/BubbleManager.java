@@ -305,7 +305,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 
 	public static WindowManager.LayoutParams createTouchParams(Xview touchView, ef5 host)
 	{
-		WindowManager.LayoutParams params = createLayoutParams(host.isTouchEnabled());
+		WindowManager.LayoutParams params = createLayoutParams(host.isAccessibilityOverlay());
 		CancelGestureAreaEditFragment.CancelAreaSpecs touchSpec = new CancelGestureAreaEditFragment.CancelAreaSpecs(true);
 		params.width = params.height = touchSpec.size;
 		params.gravity = touchSpec.horizontalAlignment | Gravity.TOP;
@@ -431,7 +431,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 			// A 1×1 view is added only so the dispatcher can run once layout has been done.
 			View portrait = new ImageView(GestureSuiteApplication.appContext);
 			portrait.setTag(Integer.valueOf(rootId));
-			WindowManager.LayoutParams p = GsUtils.createOverlayLayoutParams(false, isTouchEnabled());
+			WindowManager.LayoutParams p = GsUtils.createOverlayLayoutParams(false, isAccessibilityOverlay());
 			p.width = 1;
 			p.height = 1;
 			p.gravity = Gravity.TOP | Gravity.LEFT;
@@ -564,7 +564,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 
 	public final WindowManager.LayoutParams createParams()
 	{
-		return createLayoutParams(isTouchEnabled());
+		return createLayoutParams(isAccessibilityOverlay());
 	}
 
 	public final void resetAreas()
@@ -1222,7 +1222,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 
 	public final void loadBackgroundImage()
 	{
-		imagePath = (String) SettingDefaults.backgroundImagePath().get();
+		imagePath = (String) SettingDefaults.settingPref180_2().get();
 		useBackground = (Boolean) new hk0("80", true, 0).get();
 		useGradient = (Boolean) SettingDefaults.settingPref76_2().get();
 		spotLayout.setBackground(null);

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.DismissDispatcher2;
-import androidx.lifecycle.c2;
+import androidx.lifecycle.ClickHandler;
 import androidx.lifecycle.e7;
 import androidx.lifecycle.f7;
 import androidx.lifecycle.AlertDialogBuilder;
@@ -143,7 +143,7 @@ extends GsActivity {
         AlertDialogBuilder alertDialogBuilder = AlertDialogBuilder.j(this, string2);
         alertDialogBuilder.S(R.drawable.warning, true);
         alertDialogBuilder.setTitle(R.string.Error);
-        alertDialogBuilder.x = new c2(this, 1);
+        alertDialogBuilder.pendingListener = new ClickHandler(this, 1);
         alertDialogBuilder.setOnCancelListener(new e7(this, 0));
         alertDialogBuilder.setOnDismissListener(new DismissDispatcher2(this, 1));
         alertDialogBuilder.show();
