@@ -404,8 +404,8 @@ public final class BubbleManager extends ef5 implements DialogHost
 			screenWidth = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
 			screenHeight = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
 			Context context = appContext();
+			// Mode 0 sets the view up to draw on its canvas (GestImg.initRenderer runs in the constructor).
 			GestureView view0 = new GestureView(context, 0);
-			view0.setup(context, true);
 			spotLayout = view0;
 			resetTask = view0.renderer.pendingRunnable;
 			pendingItems = view0.renderer.delayedTapFingers;

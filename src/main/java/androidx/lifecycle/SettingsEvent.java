@@ -7,6 +7,8 @@ package androidx.lifecycle;
 public final class SettingsEvent {
     public final int kind;
     public int count;
+    /** Kind 8: the name of the area that changed. */
+    public String label;
 
     public SettingsEvent(int kind) {
         this.kind = kind;
