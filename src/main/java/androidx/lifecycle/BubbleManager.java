@@ -1336,7 +1336,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 
 	public final void postAction(int action)
 	{
-		GsUtils.runOnMainThread(new ActionRunnable(this, action, 4));
+		GsUtils.runOnMainThread(new BubbleCallback(this, action, 4));
 	}
 
 	public final void loadGestures()
@@ -1533,7 +1533,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 	{
 		super(id, mode);
 		uiHandler = delayHandler = gestureHandler = new Handler(Looper.getMainLooper());
-		hideAction = new BubbleCallback(this, 4);
+		hideAction = new BubbleCallback(this, 6);
 		endAction = new BubbleCallback(this, 3);
 		delayedRelease = new BubbleCallback(this, 3);
 	}
