@@ -1368,4 +1368,16 @@ public final class GsUtils {
         button.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
         return button;
     }
+
+    /** Lets touches reach an overlay window, or lets them pass through it to the windows below. */
+    public static void setTouchable(android.view.View view, boolean touchable) {
+        android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) view.getLayoutParams();
+        if (touchable) {
+            params.flags &= ~android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        } else {
+            params.flags |= android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        }
+        ((android.view.WindowManager) view.getContext().getSystemService(android.content.Context.WINDOW_SERVICE)).updateViewLayout(view, params);
+    }
+
 }
