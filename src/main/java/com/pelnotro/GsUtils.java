@@ -1403,4 +1403,17 @@ public final class GsUtils {
                 new android.content.ComponentName(com.welridor.suite.GestureSuiteApplication.appContext, component));
         return state != android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
     }
+    }
+
+    /** Lets touches reach an overlay window, or lets them pass through it to the windows below. */
+    public static void setTouchable(android.view.View view, boolean touchable) {
+        android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) view.getLayoutParams();
+        if (touchable) {
+            params.flags &= ~android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        } else {
+            params.flags |= android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        }
+        ((android.view.WindowManager) view.getContext().getSystemService(android.content.Context.WINDOW_SERVICE)).updateViewLayout(view, params);
+    }
+
 }
