@@ -1,5 +1,26 @@
 package androidx.lifecycle;
 
-/** Stand-in for a library listener type that TaskScheduler2 implements under its shrunk name; nothing calls it through this type. */
+/** Stand-in for the ad SDK's fullscreen ad listener (not served); TaskScheduler2 relays these to its ad controller gu2. */
 public interface d5 {
+    void onAdRewarded(Object ad, Object reward);
+
+    void onAdShowFailed(Object ad);
+
+    void onAdExpired(Object ad);
+
+    void onAdShown(Object ad);
+
+    void onAdHidden(Object ad);
+
+    void onAdError(Object ad, ef2 error);
+
+    void onAdRequest(Object ad, Object request);
+
+    void onAdClicked(Object ad);
+
+    void onAdClosed(Object ad);
+
+    void onAdLoaded(Object ad);
+
+    void onAdFailedToLoad(Object ad, ef2 error);
 }

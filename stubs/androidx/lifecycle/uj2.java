@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
-/** Stand-in for a library listener type that TaskScheduler2 implements under its shrunk name; nothing calls it through this type. */
+/** Stand-in for the ad SDK's (repackaged media library) continue-loading callback (not served): a child loader asks to continue. */
 public interface uj2 {
+    void onDispatch(oe5 loader);
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallbackRunnable2 implements ErrorRunnable {
     public final int kind;
-    public final AdController owner;
+    public final gu2 owner;
 
     @Override // androidx.lifecycle.ErrorRunnable
     public final void onError(Throwable th) {
@@ -40,7 +40,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
         AdCallback listener;
         switch (this.kind) {
             case 0:
-                AdController owner = this.owner;
+                gu2 owner = this.owner;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 listener = owner.listener;
                 if (listener != null) {
@@ -49,7 +49,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
                 }
                 return;
             case 1:
-                AdController controller = this.owner;
+                gu2 controller = this.owner;
                 listener = controller.listener;
                 if (listener != null) {
                     listener.onAdClicked(controller);
@@ -57,7 +57,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
                 }
                 return;
             case 2:
-                AdController owner2 = this.owner;
+                gu2 owner2 = this.owner;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 listener = owner2.listener;
                 if (listener != null) {
@@ -66,7 +66,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
                 }
                 return;
             case 3:
-                AdController controller2 = this.owner;
+                gu2 controller2 = this.owner;
                 listener = controller2.listener;
                 if (listener != null) {
                     listener.onAdImpression(controller2);
@@ -74,7 +74,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
                 }
                 return;
             case 4:
-                AdController controller3 = this.owner;
+                gu2 controller3 = this.owner;
                 listener = controller3.listener;
                 if (listener != null) {
                     listener.onAdLoaded(controller3);
@@ -82,7 +82,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
                 }
                 return;
             default:
-                AdController controller4 = this.owner;
+                gu2 controller4 = this.owner;
                 listener = controller4.listener;
                 if (listener != null) {
                     listener.onAdExpired(controller4);
@@ -103,7 +103,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
         }
     }
 
-    public CallbackRunnable2(AdController controller, int i) {
+    public CallbackRunnable2(gu2 controller, int i) {
         this.kind = i;
         this.owner = controller;
     }

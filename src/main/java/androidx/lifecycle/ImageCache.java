@@ -14,5 +14,5 @@ public interface ImageCache {
 
     void trimMemory(int level);
 
-    CacheEntry get2(MemoryCache.Key key);
+    e64 get2(MemoryCache.Key key);
 }

@@ -16,10 +16,10 @@ import io.bidmachine.InstallInfoProvider;
  */
 public final class InstallReferrerTask implements FailableRunnable {
 
-    public final AppHelper owner;
+    public final TaskScheduler2 owner;
     public final int mode;
 
-    public InstallReferrerTask(AppHelper appHelper, int mode) {
+    public InstallReferrerTask(TaskScheduler2 appHelper, int mode) {
         this.owner = appHelper;
         this.mode = mode;
 
@@ -33,7 +33,7 @@ public final class InstallReferrerTask implements FailableRunnable {
 
     @Override
     public final void onRun() {
-        AppHelper appHelper = this.owner;
+        TaskScheduler2 appHelper = this.owner;
         Intrinsics.checkNotNullParameter(appHelper, "this$0");
         FirstContactBinding firstContactBinding = (FirstContactBinding) appHelper.delegate;
         InstallInfoProvider installInfoProvider = (InstallInfoProvider) firstContactBinding.infoProvider;

@@ -10,7 +10,9 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.rendador.DelegateNotifyEvent;
@@ -101,9 +103,9 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
         this.delegate = (WifiManager)context.getApplicationContext().getSystemService("wifi");
     }
     // kind 28
-    public TaskScheduler2(InputStream stream, oy3 pool){
+    public TaskScheduler2(InputStream stream, ArrayPool pool){
     	this.kind = 28;
-        vz4 bufferedStream = new vz4(stream, pool);
+        RecyclableBufferedInputStream bufferedStream = new RecyclableBufferedInputStream(stream, pool);
         this.delegate = bufferedStream;
         // Marks 5242880 bytes (5 MiB) so rewind can reset to the start; reading past that limit
         // invalidates the mark.
@@ -130,14 +132,14 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     public static void notifyUserId(String id){
         // Acts only when the id differs from the stored one under key "282" and the device has
         // internet, so repeat calls with the same id do nothing.
-        if (!Intrinsics.areEqual(id, (String) AppPrefs.resolveValue(null, "282")) && GsUtils.hasInternetCapability(GestureSuiteApplication.appContext)) {
+        if (!Intrinsics.areEqual(id, (String) new hk0("282", null, 4).get()) && GsUtils.hasInternetCapability(GestureSuiteApplication.appContext)) {
             (new hk0("282", null, 4)).put(id);
             Context context = GestureSuiteApplication.appContext;
             Intrinsics.checkNotNullExpressionValue(context, "con");
-            DeviceCapabilities.ready = true;
+            ChatSyncScheduler.dataSyncEnabled = true;
             ChatSyncScheduler.forceRefresh = true;
             DelegateNotifyEvent event = new DelegateNotifyEvent(22);
-            event.getExtras().putInt("10", 1);
+            event.getBundle().putInt("10", 1);
             GsUtils.dispatchNotifyEvent(context, event);
         }
     }
@@ -203,7 +205,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
             pw4 builder = new pw4(callbackClass);
             (builder.d = new File(codeCacheDir, "v" + Integer.toString(1))).mkdir();
-            builder.c = new ProxyHandler(0);
+            builder.c = (proxy, method, args) -> null;
             callback = builder.a();
         } catch (Exception e) {
             ;
@@ -343,8 +345,8 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
     // kind 28
     @Override
-    public Object rewind() {
-        vz4 stream = (vz4)this.delegate;
+    public Object rewind() throws IOException {
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream)this.delegate;
         stream.reset();
         return stream;
     }
@@ -352,7 +354,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     // kind 28
     @Override
     public void release() {
-        ((vz4)this.delegate).release();
+        ((RecyclableBufferedInputStream)this.delegate).release();
     }
 
     public wf0 getNothing() {
@@ -428,26 +430,26 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     }
 
     @Override
-    public void onPermissionDenied() {
+    public void t() {
         int message = R.string.dropbox_upload_needs_storage_permission;
-        BaseScreen screen = (DropboxScreen)this.delegate;
-        screen.showMessage(message);
-        screen.close();
+        fb2 screen = (fb2)this.delegate;
+        GsUtils.showToast(screen.getActivity(), screen.getString(message));
+        screen.x();
     }
 
     @Override
-    public e64 get(MemoryCache$Key key) {
+    public e64 get2(MemoryCache.Key key) {
         return null;
     }
 
     @Override
-    public void set(MemoryCache$Key key, Bitmap bitmap, Map extras) {
+    public void put2(MemoryCache.Key key, Bitmap bitmap, Map extras) {
         int size = bo5.m(bitmap);
         ((ig6)this.delegate).B(key, bitmap, extras, size);
     }
 
     @Override
-    public void onAdRewarded(Object ad, er reward) {
+    public void onAdRewarded(Object ad, Object reward) {
         gu2 callback = (gu2)this.delegate;
         // The reward is forwarded only while the flag in g is unset.
         if (!((AtomicBoolean)callback.a.g).get()) {
@@ -467,7 +469,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     @Override
     public void onAdExpired(Object ad) {
         gu2 callback = (gu2)this.delegate;
-        lt2 state = callback.a;
+        gu2.State state = callback.a;
         // compareAndSet makes state 11 and its callback fire at most once per state object.
         boolean changed = ((AtomicBoolean)state.n).compareAndSet(false, true);
         if (changed) {
@@ -481,14 +483,14 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     }
 
     @Override
-    public void onAdStarted() {
-        ((DropboxScreen)this.delegate).started = true;
+    public void i() {
+        ((fb2)this.delegate).u = true;
     }
 
     @Override
     public void onAdShown(Object ad) {
         gu2 callback = (gu2)this.delegate;
-        lt2 state = callback.a;
+        gu2.State state = callback.a;
         // State 7 is recorded once, but callback 3 fires on every show.
         if (((AtomicBoolean)state.k).compareAndSet(false, true)) {
             state.f(7);
@@ -517,7 +519,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     }
 
     @Override
-    public void onAdRequest(Object ad, iu4 request) {
+    public void onAdRequest(Object ad, Object request) {
         gu2 callback = (gu2)this.delegate;
         o46.a(new y4(2, callback, request));
     }
@@ -536,7 +538,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
         gu2 callback = (gu2)this.delegate;
         // Closing reports hidden through k(false) first, then fires the one-time close callback 0.
         callback.b.c();
-        lt2 state = callback.a;
+        gu2.State state = callback.a;
         if (state.k(false)) {
             o46.a(new CallbackRunnable2(callback,2));
         }
@@ -664,7 +666,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
         // The callback work runs on a new thread, off the caller's thread.
-        new Thread(new ReferrerSetupRunnable(this, responseCode)).start();
+        new Thread(new InstallReferrerTask(this, responseCode)).start();
     }
 
     @Override
