@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Posts one ad event to the controller's listener; kind picks the event: 0 shown, 1 clicked, 2
  * closed, 3 impression, 4 loaded, others expired.
  */
-public final class CallbackRunnable2 implements ErrorRunnable {
+public final class CallbackRunnable2 implements FailableRunnable {
     public final int kind;
     public final gu2 owner;
 
-    @Override // androidx.lifecycle.ErrorRunnable
+    @Override // androidx.lifecycle.FailableRunnable
     public final void onError(Throwable th) {
         switch (this.kind) {
             case 0:
@@ -34,7 +34,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
         }
     }
 
-    @Override // androidx.lifecycle.ErrorRunnable
+    @Override // androidx.lifecycle.FailableRunnable
     public final void onRun() {
         // Events are dropped silently when no listener is set at the time the task runs.
         AdCallback listener;
@@ -92,7 +92,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
         }
     }
 
-    @Override // androidx.lifecycle.ErrorRunnable
+    @Override // androidx.lifecycle.FailableRunnable
     public final void run() {
         switch (this.kind) {
             default:

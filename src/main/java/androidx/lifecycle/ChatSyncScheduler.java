@@ -42,7 +42,7 @@ public final class ChatSyncScheduler extends ef5 implements ValueEventListener {
         // notifying flag, so only one runs at a time.
         if ((event == null || (bundle = event.getBundle()) == null || bundle.getInt("10", 0) != 1) && !forceRefresh) {
             if (GsUtils.hasInternetCapability(GestureSuiteApplication.appContext)) {
-                scheduler.execute(null, new MultiListenerAdapter(this, scheduler));
+                scheduler.startSignIn(null, new MultiListenerAdapter(this, scheduler));
             } else {
                 y();
             }
@@ -50,7 +50,7 @@ public final class ChatSyncScheduler extends ef5 implements ValueEventListener {
             forceRefresh = false;
             if (!notifying) {
                 notifying = true;
-                scheduler.execute(null, new CallbackAdapter(14, this, scheduler));
+                scheduler.startSignIn(null, new CallbackAdapter(14, this, scheduler));
             }
         }
     }

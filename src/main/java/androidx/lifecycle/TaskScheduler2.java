@@ -18,7 +18,9 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.rendador.DelegateNotifyEvent;
 import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
@@ -147,7 +149,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     public void signIn(Activity activity, OnIndexSelectedListener onIndexSelectedListener) {
         this.delegate = onIndexSelectedListener;
         // An existing user is reported with index 6 right away; otherwise anonymous sign-in runs
-        // and the TaskCompleteListener handles the result.
+        // and completeListener handles the result.
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
             Intrinsics.checkNotNull(currentUser);
@@ -155,7 +157,14 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
             notifyUserId(userId);
             onIndexSelectedListener.onIndexSelected(6);
         } else {
-            TaskCompleteListener completeListener = new TaskCompleteListener(3, this, onIndexSelectedListener);
+            OnCompleteListener completeListener = completed -> {
+                // 6 when a user id is known after the task (including one set earlier), else 2.
+                if (completed.isSuccessful() && ((AuthResult) completed.getResult()).getUser() != null) {
+                    userId = ((AuthResult) completed.getResult()).getUser().getUid();
+                    notifyUserId(userId);
+                }
+                onIndexSelectedListener.onIndexSelected(userId != null ? 6 : 2);
+            };
             Task task = FirebaseAuth.getInstance().signInAnonymously();
             Intrinsics.checkNotNullExpressionValue(task, "signInAnonymously(...)");
             // With an Activity, the listener is scoped to it and dropped when the Activity stops.
@@ -382,7 +391,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     }
 
     public UUID getUuid() {
-        return zv.a;
+        return com.google.android.exoplayer2.C.UUID_NIL;
     }
 
     public int getCode() {
