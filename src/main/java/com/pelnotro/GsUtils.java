@@ -1368,4 +1368,48 @@ public final class GsUtils {
         button.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
         return button;
     }
+
+    /** True while the screen is in portrait orientation. */
+    public static boolean isPortraitAllowed(android.content.Context context) {
+        return context != null && context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT;
+    }
+
+    /** A delay of 1 to 3 seconds for the start-up tasks a screen runs once it is shown. */
+    public static long randomDelay() {
+        return 1000L + new java.util.Random().nextInt(2001);
+    }
+
+    /**
+     * While the help button is dragged, shows the remove zone (layout_drag_remove) in its parent;
+     * dropping the button on it hides the button and turns the help button setting off.
+     */
+    public static void showDragRemoveView(com.views.MovableFloatingImageView helpView) {
+        helpView.setOnTouchListener((view, event) -> {
+            boolean handled = helpView.onTouch(view, event);
+            android.view.ViewGroup parent = (android.view.ViewGroup) view.getParent();
+            if (parent == null) return handled;
+            android.view.View zone = parent.findViewById(com.welridor.suite.R.id.dragRemoveLayout);
+            switch (event.getActionMasked()) {
+                case android.view.MotionEvent.ACTION_MOVE:
+                    if (zone == null && (Math.abs(event.getRawX() - helpView.startRawX) >= 10 || Math.abs(event.getRawY() - helpView.startRawY) >= 10)) {
+                        parent.addView(android.view.LayoutInflater.from(view.getContext()).inflate(com.welridor.suite.R.layout.layout_drag_remove, parent, false));
+                    }
+                    break;
+                case android.view.MotionEvent.ACTION_UP:
+                case android.view.MotionEvent.ACTION_CANCEL:
+                    if (zone != null) {
+                        android.graphics.Rect bounds = new android.graphics.Rect();
+                        zone.getHitRect(bounds);
+                        parent.removeView(zone);
+                        if (bounds.contains((int) (view.getX() + view.getWidth() / 2f), (int) (view.getY() + view.getHeight() / 2f))) {
+                            view.animate().cancel();
+                            view.setVisibility(android.view.View.GONE);
+                            SettingDefaults.settingPref5().put(false);
+                        }
+                    }
+                    break;
+            }
+            return handled;
+        });
+    }
 }
