@@ -20,12 +20,13 @@ import com.database.Task;
 import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
+import com.telsanix.DragListView;
 import com.views.GsTextView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class GestureLibraryListener implements GestureItemCallbacks, ItemActionCallback, PreloadedViewFactory, ViewAttachCallback {
+public final class GestureLibraryListener implements DragListView.OnItemClickListener, MenuClickListener, k85, TutorialTheme {
     public final int mode;
     public final ActionSource fragment;
 
@@ -36,7 +37,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
     }
 
     @Override
-    public View createPreloadedView(int viewType)
+    public View findViewById(int viewType)
     {
         final String SORT_OPTION_KEY = ActionSource.SORT_OPTION_KEY;
         ActionSource fragment = this.fragment;
@@ -93,7 +94,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
     }
 
     @Override
-    public void onItemAction(int position, int actionId)
+    public void onMenuItemClick(int position, int actionId)
     {
         ActionSource fragment = this.fragment;
         // Mode 1 indexes into visibleGestures; every other mode indexes into the task groups, so
@@ -149,7 +150,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
     }
 
     @Override
-    public void onViewAttached(View view)
+    public void e(View view)
     {
         ActionSource fragment = this.fragment;
         // Mode 6 frees the background image drawable before launching the activity with request
@@ -194,7 +195,7 @@ public final class GestureLibraryListener implements GestureItemCallbacks, ItemA
     }
 
     @Override
-    public void onItemClick(Object holderObj, View view, final GestureViewHolder holder, final int position, int actionId)
+    public void onItemClick(Object holderObj, View view, final GestureViewHolder holder, final int position, long id, int actionId)
     {
         ActionSource fragment = this.fragment;
         switch (this.mode)
