@@ -102,7 +102,7 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
         switch (this.mode)
         {
             case 1:
-                fragment.bindings.gestureAdapter.refresh();
+                fragment.bindings.listView.resetSwipe();
                 Gesture gesture = (Gesture) fragment.visibleGestures.get(position);
                 switch(actionId) {
                     case 1:
@@ -121,7 +121,7 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
                 }
              break;
             default:
-                fragment.bindings.taskAdapter.refresh();
+                fragment.bindings.taskGroupedList.resetSwipe();
                 PendingTask task = (PendingTask) fragment.gestureStore.taskGroups.get(position);
                 Iterator iterator;
                 Gesture taskGesture;
@@ -253,7 +253,7 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
                             fragment.getString(R.string.Add_gesture_for_this_task)}));
                     // A bound row gets a snapshot of itself as the dialog view; an unbound row
                     // falls back to the task name and icon as the title.
-                    RecyclerView.ViewHolder taskHolder = (TaskViewHolder) fragment.bindings.taskAdapter.findViewHolder(position);
+                    RecyclerView.ViewHolder taskHolder = (TaskViewHolder) fragment.bindings.taskGroupedList.getViewHolderAt(position);
                     if (taskHolder != null) {
                         View itemView = taskHolder.itemView;
                         ImageView preview;
