@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Posts one ad event to the controller's listener; kind picks the event: 0 shown, 1 clicked, 2
  * closed, 3 impression, 4 loaded, others expired.
  */
-public final class CallbackRunnable2 implements ErrorRunnable {
+public final class CallbackRunnable2 implements FailableRunnable {
     public final int kind;
-    public final AdController owner;
+    public final gu2 owner;
 
-    @Override // androidx.lifecycle.ErrorRunnable
+    @Override // androidx.lifecycle.FailableRunnable
     public final void onError(Throwable th) {
         switch (this.kind) {
             case 0:
@@ -34,13 +34,13 @@ public final class CallbackRunnable2 implements ErrorRunnable {
         }
     }
 
-    @Override // androidx.lifecycle.ErrorRunnable
+    @Override // androidx.lifecycle.FailableRunnable
     public final void onRun() {
         // Events are dropped silently when no listener is set at the time the task runs.
         AdCallback listener;
         switch (this.kind) {
             case 0:
-                AdController owner = this.owner;
+                gu2 owner = this.owner;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 listener = owner.listener;
                 if (listener != null) {
@@ -49,7 +49,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
                 }
                 return;
             case 1:
-                AdController controller = this.owner;
+                gu2 controller = this.owner;
                 listener = controller.listener;
                 if (listener != null) {
                     listener.onAdClicked(controller);
@@ -57,7 +57,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
                 }
                 return;
             case 2:
-                AdController owner2 = this.owner;
+                gu2 owner2 = this.owner;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 listener = owner2.listener;
                 if (listener != null) {
@@ -66,7 +66,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
                 }
                 return;
             case 3:
-                AdController controller2 = this.owner;
+                gu2 controller2 = this.owner;
                 listener = controller2.listener;
                 if (listener != null) {
                     listener.onAdImpression(controller2);
@@ -74,7 +74,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
                 }
                 return;
             case 4:
-                AdController controller3 = this.owner;
+                gu2 controller3 = this.owner;
                 listener = controller3.listener;
                 if (listener != null) {
                     listener.onAdLoaded(controller3);
@@ -82,7 +82,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
                 }
                 return;
             default:
-                AdController controller4 = this.owner;
+                gu2 controller4 = this.owner;
                 listener = controller4.listener;
                 if (listener != null) {
                     listener.onAdExpired(controller4);
@@ -92,7 +92,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
         }
     }
 
-    @Override // androidx.lifecycle.ErrorRunnable
+    @Override // androidx.lifecycle.FailableRunnable
     public final void run() {
         switch (this.kind) {
             default:
@@ -103,7 +103,7 @@ public final class CallbackRunnable2 implements ErrorRunnable {
         }
     }
 
-    public CallbackRunnable2(AdController controller, int i) {
+    public CallbackRunnable2(gu2 controller, int i) {
         this.kind = i;
         this.owner = controller;
     }
