@@ -1403,7 +1403,6 @@ public final class GsUtils {
                 new android.content.ComponentName(com.welridor.suite.GestureSuiteApplication.appContext, component));
         return state != android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
     }
-    }
 
     /** Lets touches reach an overlay window, or lets them pass through it to the windows below. */
     public static void setTouchable(android.view.View view, boolean touchable) {
@@ -1414,8 +1413,6 @@ public final class GsUtils {
             params.flags |= android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         }
         ((android.view.WindowManager) view.getContext().getSystemService(android.content.Context.WINDOW_SERVICE)).updateViewLayout(view, params);
-    }
-
     }
 
     /** True while the screen is in portrait orientation. */
