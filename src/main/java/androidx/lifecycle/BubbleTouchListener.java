@@ -33,7 +33,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
     public final GestureDetectorHelper gestureDetector;
     public GestureLibraryListener bubbleListener;
     public BubbleHolder dragHandler;
-    public FileCache bubbleState;
+    public DragOverlayHelper bubbleState;
 
     public BubbleTouchListener(View view) {
         this.view = view;
@@ -158,7 +158,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         wmParams.height = GsUtils.dpToPx(120);
                         wmParams.gravity = 80;
                         wrapper.setTag(context.getString(R.string.RemoveBubble));
-                        ((OverlayWindowHelper) bubbleState.windowManager).addView(wrapper, wmParams);
+                        bubbleState.overlayManager.addView(wrapper, wmParams);
                         bubbleState.overlayLayout = wrapper;
                         bubbleState.setOverlayAlpha(0f);
                         bubbleState.setVisibleState(true, false);

@@ -45,16 +45,16 @@ public final class ClickActionHandler2 extends l85 {
                 boolean z = this.flag;
                 // Both values are read before either is written. Writing the first pref earlier
                 // would lose its old value and break the swap.
-                Integer num = (Integer) (z ? SettingDefaults.lineColorPref2()
-                        : SettingDefaults.lineColorPref1()).get();
+                Integer num = (Integer) (z ? SettingDefaults.settingPref123_2()
+                        : SettingDefaults.settingPref123_1()).get();
                 num.getClass();
-                Integer num2 = (Integer) (z ? SettingDefaults.circleColorPref2()
-                        : SettingDefaults.circleColorPref1()).get();
+                Integer num2 = (Integer) (z ? SettingDefaults.settingPref124_2()
+                        : SettingDefaults.settingPref124_1()).get();
                 num2.getClass();
-                (z ? SettingDefaults.lineColorPref2()
-                        : SettingDefaults.lineColorPref1()).put(num2);
-                (z ? SettingDefaults.circleColorPref2()
-                        : SettingDefaults.circleColorPref1()).put(num);
+                (z ? SettingDefaults.settingPref123_2()
+                        : SettingDefaults.settingPref123_1()).put(num2);
+                (z ? SettingDefaults.settingPref124_2()
+                        : SettingDefaults.settingPref124_1()).put(num);
                 // The buttons are repainted from their preferences after the swap, so each circle
                 // shows the newly stored color.
                 ColorPickerButton colorPickerButton = (ColorPickerButton) this.view;

@@ -53,7 +53,7 @@ public final class TouchController extends ef5 {
     public BubbleEventCallback renderHook;
     public DoubleTapTouchListener doubleTapListener;
     public LongPressTouchListener longPressListener;
-    public GestureTouchListener dragController;
+    public BubbleTouchListener dragController;
     public Handler handler;
     public ValueAnimator scaleAnimator;
     public ValueAnimator moveAnimator;
@@ -114,16 +114,16 @@ public final class TouchController extends ef5 {
         windowManager.removeViewByTag(bubbleIcon);
         windowManager.removeViewByTag(trashView);
         windowManager.removeViewByTag(popupView);
-        GestureTouchListener touchListener = dragController;
+        BubbleTouchListener touchListener = dragController;
         // The drag controller exists only after show() got past the permission check, so it may be
         // null here.
         if (touchListener != null) {
-            touchListener.overlayManager.removeViewByTag(touchListener.view);
-            DragOverlayHelper helper = touchListener.overlayHelper;
+            touchListener.windowManagerHelper.removeViewByTag(touchListener.view);
+            DragOverlayHelper helper = touchListener.bubbleState;
             if (helper != null) {
-                OverlayWindowHelper overlayManager = touchListener.overlayManager;
-                overlayManager.removeViewByTag((Xview) helper.indicatorView);
-                overlayManager.removeViewByTag((FrameLayout) helper.containerView);
+                OverlayWindowHelper overlayManager = touchListener.windowManagerHelper;
+                overlayManager.removeViewByTag((Xview) helper.targetView);
+                overlayManager.removeViewByTag((FrameLayout) helper.overlayLayout);
             }
         }
         // Stored as "x,y" under key "241"; show() splits on the comma to read it back.
@@ -147,7 +147,7 @@ public final class TouchController extends ef5 {
         bubbleIcon.setTag(getString(R.string.Bubble));
         bubbleIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
         bubbleIcon.setOnClickListener(new BubbleClickListener(this, 0));
-        bubbleParams = GsUtils.createOverlayLayoutParams(true, isSecureMode());
+        bubbleParams = GsUtils.createOverlayLayoutParams(true, isAccessibilityOverlay());
         // Passing true skips applyTouchListener() here, because mode 0 needs dragController, which
         // is only created further down.
         applySettings(true);
@@ -180,16 +180,16 @@ public final class TouchController extends ef5 {
         OverlayWindowHelper wm = getWindowHelper();
         wm.addViewIfAbsent(bubbleIcon, bubbleParams);
         isVisible = true;
-        GestureTouchListener touchListener = new GestureTouchListener(bubbleIcon);
-        touchListener.overlayManager = getWindowHelper();
-        touchListener.layoutParams = bubbleParams;
+        BubbleTouchListener touchListener = new BubbleTouchListener(bubbleIcon);
+        touchListener.windowManagerHelper = getWindowHelper();
+        touchListener.windowParams = bubbleParams;
         View dragView = touchListener.view;
         DragOverlayHelper helper = new DragOverlayHelper();
         helper.context = dragView.getContext();
-        helper.overlayManager = touchListener.overlayManager;
-        helper.layoutParams = touchListener.layoutParams;
+        helper.overlayManager = touchListener.windowManagerHelper;
+        helper.layoutParams = touchListener.windowParams;
         helper.view = dragView;
-        touchListener.overlayHelper = helper;
+        touchListener.bubbleState = helper;
         helper.callback = new BubbleEventCallback(this);
         touchListener.callback = new BubbleEventCallback(this);
         dragController = touchListener;
@@ -205,7 +205,7 @@ public final class TouchController extends ef5 {
      * addViewIfAbsent keeps repeat calls from adding twice.
      */
     public final void layoutOverlay() {
-        WindowManager.LayoutParams params = GsUtils.createOverlayLayoutParams(true, isSecureMode());
+        WindowManager.LayoutParams params = GsUtils.createOverlayLayoutParams(true, isAccessibilityOverlay());
         params.gravity = Gravity.TOP | Gravity.LEFT;
         params.width = -1;
         params.height = -1;
@@ -330,11 +330,11 @@ public final class TouchController extends ef5 {
                 BubbleManager host = (BubbleManager) GsUtils.getServiceEntry(5);
                 DelegateNotifyEvent event = new DelegateNotifyEvent(5);
                 event.getBundle().putBoolean("10", true);
-                event.secureMode = isSecureMode();
+                event.enabled = isAccessibilityOverlay();
                 // No host entry: an event is dispatched to start it.
                 if (host == null) {
                     GsUtils.dispatchNotifyEvent(getContext(), event);
-                } else if (isSecureMode() && !host.isSecureMode()) {
+                } else if (isAccessibilityOverlay() && !host.isAccessibilityOverlay()) {
                     GsUtils.notifyServices(5);
                     GsUtils.dispatchNotifyEvent(getContext(), event);
                 } else {
@@ -516,7 +516,7 @@ public final class TouchController extends ef5 {
             default:
                 getWindowHelper().removeViewByTag(popupView);
                 popupView = null;
-                GestureTouchListener touchListener = dragController;
+                BubbleTouchListener touchListener = dragController;
                 if (touchListener != null) {
                     touchListener.view.setOnTouchListener(touchListener);
                 }

@@ -116,4 +116,12 @@ public class ef5 {
         SuperService service = SuperService.instance;
         return service != null && service.activeServices.get(id) == this;
     }
+
+    /**
+     * Whether the entry's overlay windows are accessibility overlays: while the accessibility
+     * service runs (the overlay type ScreenRecorderAction picks the same way).
+     */
+    public final boolean isAccessibilityOverlay() {
+        return com.services.GsAccessibilityService.instance != null;
+    }
 }

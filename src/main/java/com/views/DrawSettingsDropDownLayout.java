@@ -158,7 +158,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
 
         GsSpinner drawColorStyleSpinner = findViewById(R.id.settings_draw_color_style_spinner);
         if (!asSettingsPage) {
-            drawColorStyleSpinner.controller.streaming = true;
+            drawColorStyleSpinner.controller.b = true;
         }
         drawColorStyleSpinner.controller.l(GsUtils.listOf(new x43[]{
                 new x43(getString2(R.string.Fixed), 1),
@@ -246,12 +246,12 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         rainbowStepSeekbar.controller.setup(20, 1, 300, rainbowStepPref, adRunnable, getString2(R.string.Color_Step_colon), null);
 
         ColorPickerButton lineColor = findViewById(R.id.LineColorPickerButton);
-        lineColor.setPreference(showAds ? SettingDefaults.lineColorPref2() : SettingDefaults.lineColorPref1());
+        lineColor.setPreference(showAds ? SettingDefaults.settingPref123_2() : SettingDefaults.settingPref123_1());
         lineColor.colorChangeListener = new ColorChangeListener(this, 1);
 
         ColorPickerButton circleColor = findViewById(R.id.CircleColorPickerButton);
 
-        circleColor.setPreference(showAds ? SettingDefaults.circleColorPref2() : SettingDefaults.circleColorPref1());
+        circleColor.setPreference(showAds ? SettingDefaults.settingPref124_2() : SettingDefaults.settingPref124_1());
         circleColor.colorChangeListener = new ColorChangeListener(this, 2);
 
         ImageView swapColors = findViewById(R.id.settings_swap_line_circle_colors_imageview);
