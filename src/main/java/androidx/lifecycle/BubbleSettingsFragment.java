@@ -57,7 +57,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
         bundle.putInt("11", 4);
         DelegateNotifyEvent event = new DelegateNotifyEvent(19);
         event.extras = bundle;
-        event.immediate = true;
+        event.hidden = true;
         return event;
     }
 

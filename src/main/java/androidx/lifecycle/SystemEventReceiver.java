@@ -276,7 +276,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         GsUtils.notifyServices(10);
                     }
                     MutableStateFlow shakeState = ShakeGestureController.enabledState;
-                    if (DeviceCapabilities.isShakeSupported()) {
+                    if (((Boolean) SettingDefaults.settingPref2().get()).booleanValue()) {
                         // Key "337" with prefix "1_" decides whether shake listening turns on
                         // while the screen is off; the wave branch below uses prefix "2_".
                         hk0 shakeEntry = new hk0("337", Boolean.FALSE, 0);
@@ -289,7 +289,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                         }
                     }
                     MutableStateFlow waveState = WaveGestureController.sharedState;
-                    if (VersionChecks.isWaveSupported()) {
+                    if (((Boolean) SettingDefaults.settingPref1().get()).booleanValue()) {
                         hk0 waveEntry = new hk0("337", Boolean.FALSE, 0);
                         waveEntry.prefix = "2_";
                         if (((Boolean) waveEntry.get()).booleanValue()) {
@@ -317,23 +317,23 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 }
                 // Called only after the null-action check above, so getAction() is not null here.
                 boolean screenOn = intent.getAction().equals("android.intent.action.SCREEN_ON");
-                ScreenEventSettings screenSettings = (ScreenEventSettings) obj;
+                ScreenStateMonitor screenSettings = (ScreenStateMonitor) obj;
                 if (screenOn) {
                     GsUtils.executeTasksOfType(1, context);
                     // A resume trigger of 1 stops the gesture at screen on; 2 waits for
                     // USER_PRESENT, meaning unlock. Other values leave the gesture running.
-                    if (screenSettings.shakeResumeTrigger == 1) {
+                    if (screenSettings.firstValue == 1) {
                         MutableStateFlow shakeState2 = ShakeGestureController.enabledState;
-                        if (DeviceCapabilities.isShakeSupported()) {
+                        if (((Boolean) SettingDefaults.settingPref2().get()).booleanValue()) {
                             SensorGestureBase shakeGestureController2 = (SensorGestureBase) GsUtils.getServiceEntry(30);
                             if (shakeGestureController2 != null) {
                                 shakeGestureController2.onActiveChanged(false);
                             }
                         }
                     }
-                    if (screenSettings.waveResumeTrigger == 1) {
+                    if (screenSettings.secondValue == 1) {
                         MutableStateFlow waveState2 = WaveGestureController.sharedState;
-                        if (VersionChecks.isWaveSupported()) {
+                        if (((Boolean) SettingDefaults.settingPref1().get()).booleanValue()) {
                             SensorGestureBase waveGestureController2 = (SensorGestureBase) GsUtils.getServiceEntry(29);
                             if (waveGestureController2 != null) {
                                 waveGestureController2.onActiveChanged(false);
@@ -363,18 +363,18 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     if (widgetHost2 != null && widgetHost2.isRunning() && ((Boolean) SettingDefaults.settingPref313_1().get()).booleanValue()) {
                         GsUtils.setViewVisible(widgetHost2.bubbleIcon, true);
                     }
-                    if (screenSettings.shakeResumeTrigger == 2) {
+                    if (screenSettings.firstValue == 2) {
                         MutableStateFlow shakeState3 = ShakeGestureController.enabledState;
-                        if (DeviceCapabilities.isShakeSupported()) {
+                        if (((Boolean) SettingDefaults.settingPref2().get()).booleanValue()) {
                             SensorGestureBase shakeGestureController4 = (SensorGestureBase) GsUtils.getServiceEntry(30);
                             if (shakeGestureController4 != null) {
                                 shakeGestureController4.onActiveChanged(false);
                             }
                         }
                     }
-                    if (screenSettings.waveResumeTrigger == 2) {
+                    if (screenSettings.secondValue == 2) {
                         MutableStateFlow waveState3 = WaveGestureController.sharedState;
-                        if (VersionChecks.isWaveSupported()) {
+                        if (((Boolean) SettingDefaults.settingPref1().get()).booleanValue()) {
                             SensorGestureBase waveGestureController3 = (SensorGestureBase) GsUtils.getServiceEntry(29);
                             if (waveGestureController3 != null) {
                                 waveGestureController3.onActiveChanged(false);

@@ -155,7 +155,7 @@ public final class TouchController extends ef5 {
         // The bubble is always square, with both sides equal to bubbleSize.
         bubbleParams.width = bubbleParams.height;
         bubbleParams.gravity = Gravity.TOP | Gravity.LEFT;
-        String position = (String) Mappings.resolveValue(null, "241");
+        String position = (String) new hk0("241", null, 4).get();
         // Default vertical position is half the screen height, kept if no position was saved or it
         // fails to parse.
         bubbleParams.y = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext) / 2;
@@ -224,7 +224,9 @@ public final class TouchController extends ef5 {
             moveAnimator.cancel();
         }
         moveAnimator = ValueAnimator.ofFloat(dragAlpha, targetAlpha);
-        Preconditions.attachEndAction(moveAnimator, onComplete);
+        if (onComplete != null) {
+            moveAnimator.addListener(new AnimatorListenerAdapter2(0, null, onComplete));
+        }
         moveAnimator.addUpdateListener(new q9(this, 2));
         moveAnimator.setDuration(animDuration);
         moveAnimator.start();
@@ -304,7 +306,7 @@ public final class TouchController extends ef5 {
         displayMode = (Integer) SettingDefaults.settingSpec221().get();
         showTrash = (Boolean) SettingDefaults.settingPref36_2().get();
         lockPosition = (Boolean) SettingDefaults.settingPref246_2().get();
-        String taskName = (String) Mappings.resolveValue(null, "223");
+        String taskName = (String) new hk0("223", null, 4).get();
         // Cleared first so a removed or unknown task name leaves no stale task.
         bubbleTask = null;
         if (taskName != null) {
@@ -343,7 +345,7 @@ public final class TouchController extends ef5 {
                 break;
             case 2:
                 SubAction.SubActionsSet actionWrapper = new SubAction.SubActionsSet(1);
-                String selectedAction = actionWrapper.toActionString();
+                String selectedAction = actionWrapper.toJson2();
                 GsUtils.handleSelection(getContext(), selectedAction, true);
                 break;
             case 3:

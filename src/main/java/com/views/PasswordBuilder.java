@@ -115,10 +115,10 @@ public class PasswordBuilder extends LinearLayout {
         // Scopes the minimum-score preference to this builder mode so each mode keeps its own
         // value.
         minScorePref.prefix = this.builderMode;
-        gseekBar.g(66, 50, 90,
-                minScorePref,
-                R.string.Min_score,
-                R.string.percent);
+        gseekBar.setup(66, 50, 90,
+                minScorePref, null,
+                getContext().getString(R.string.Min_score),
+                getContext().getString(R.string.percent));
 
         // Clears the flag directly and redraws without notifying listeners, before the listener is
         // attached below.
