@@ -14,6 +14,7 @@ import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.gest_img_utils.Point;
+import com.views.MovableFloatingImageView;
 import com.views.Xview;
 
 /**
@@ -30,14 +31,14 @@ public final class BubbleTouchListener implements View.OnTouchListener {
     public WindowManager.LayoutParams windowParams;
     public OverlayWindowHelper windowManagerHelper;
     public final View view;
-    public final GestureDetectorHelper gestureDetector;
+    public final MovableFloatingImageView.FlingTracker gestureDetector;
     public GestureLibraryListener bubbleListener;
     public BubbleHolder dragHandler;
     public DragOverlayHelper bubbleState;
 
     public BubbleTouchListener(View view) {
         this.view = view;
-        gestureDetector = new GestureDetectorHelper();
+        gestureDetector = new MovableFloatingImageView.FlingTracker();
         this.view.setOnTouchListener(this);
     }
 
@@ -195,12 +196,10 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                 int viewWidth = v.getWidth();
                 int viewHeight = v.getHeight();
                 // Fling: push the release position by a fraction of the tracked velocity
-                VelocityEstimator velocity = (VelocityEstimator) gestureDetector.velocityTracker;
                 // Adds 0.2 of the estimated velocity to the release position, so a fast fling
                 // travels further than a slow drag.
-                float yPosition = event.getRawY() + offsetY +  0.2f * velocity.estimate(velocity.ySamples);
-                VelocityEstimator velocityX = (VelocityEstimator) gestureDetector.velocityTracker;
-                float xPosition = event.getRawX() + offsetX+  0.2f * velocityX.estimate(velocityX.xSamples) ;
+                float yPosition = event.getRawY() + offsetY +  0.2f * gestureDetector.getVelocityY();
+                float xPosition = event.getRawX() + offsetX+  0.2f * gestureDetector.getVelocityX();
 
 
                 if (snapToEdge) {
@@ -232,13 +231,13 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     // When the release goes past half the panel width either way, the panel
                     // collapses and the bubble is pushed a full screen width off that side.
                     // Otherwise x becomes 0.
-                    float halfWidth = bubbleListener.fragment.bindings.expandablePanel.getWidth() / 2;
+                    float halfWidth = bubbleListener.fragment.bindings.appBarLayout.getWidth() / 2;
                     if (xPosition > halfWidth) {
-                        bubbleListener .fragment.bindings.expandablePanel.setExpanded(false);
+                        bubbleListener .fragment.bindings.appBarLayout.setExpanded(false);
                         result = new PointF(GsUtils.getScreenWidth2(GestureSuiteApplication.appContext), yPosition);
                     }
                     else if (xPosition < -halfWidth) {
-                        bubbleListener .fragment.bindings.expandablePanel.setExpanded(false);
+                        bubbleListener .fragment.bindings.appBarLayout.setExpanded(false);
                         result = new PointF(-GsUtils.getScreenWidth2(GestureSuiteApplication.appContext), yPosition);
                     }
 

@@ -1368,4 +1368,18 @@ public final class GsUtils {
         button.setLayoutParams(new android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
         return button;
     }
+
+    /** Whether the two views' rectangles on screen meet (false while either view is missing). */
+    public static boolean viewsOverlap(android.view.View first, android.view.View second) {
+        if (first == null || second == null) {
+            return false;
+        }
+        int[] a = new int[2];
+        int[] b = new int[2];
+        first.getLocationOnScreen(a);
+        second.getLocationOnScreen(b);
+        return android.graphics.Rect.intersects(
+                new android.graphics.Rect(a[0], a[1], a[0] + first.getWidth(), a[1] + first.getHeight()),
+                new android.graphics.Rect(b[0], b[1], b[0] + second.getWidth(), b[1] + second.getHeight()));
+    }
 }
