@@ -265,7 +265,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     GsUtils.executeTasksOfType(0, context);
                     BubbleManager firstContactHost = (BubbleManager) GsUtils.getServiceEntry(5);
                     if (firstContactHost != null && firstContactHost.isRunning() && ((Boolean) SettingDefaults.settingPref313_1().get()).booleanValue()) {
-                        firstContactHost.updateLockState(3);
+                        firstContactHost.postAction(3);
                     }
                     TouchController widgetHost = (TouchController) GsUtils.getServiceEntry(19);
                     if (widgetHost != null && widgetHost.isRunning() && ((Boolean) SettingDefaults.settingPref313_2().get()).booleanValue()) {
@@ -355,7 +355,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 if (intent.getAction().equals("android.intent.action.USER_PRESENT")) {
                     BubbleManager firstContactHost2 = (BubbleManager) GsUtils.getServiceEntry(5);
                     if (firstContactHost2 != null && firstContactHost2.isRunning() && ((Boolean) SettingDefaults.settingPref313_1().get()).booleanValue()) {
-                        firstContactHost2.updateLockState(1);
+                        firstContactHost2.postAction(1);
                     }
                     TouchController widgetHost2 = (TouchController) GsUtils.getServiceEntry(19);
                     // The widget check here reads settingPref313_1, whereas the screen-off path

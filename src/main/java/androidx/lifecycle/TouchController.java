@@ -240,10 +240,10 @@ public final class TouchController extends ef5 {
         BubbleManager host = (BubbleManager) GsUtils.getServiceEntry(5);
         if (host != null) {
             if (state == 0 && hideWhenIdle) {
-                host.setMenuState(3);
+                host.postAction(3);
                 menuShowing = true;
             } else if (state == 1 && menuShowing) {
-                host.setMenuState(1);
+                host.postAction(1);
                 menuShowing = false;
             }
         }
