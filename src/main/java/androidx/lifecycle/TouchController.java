@@ -403,14 +403,14 @@ public final class TouchController extends ef5 {
         if (type == 2) {
             String imagePath = (String) pathEntry.get();
             if (imagePath != null && FileNameUtils.isValidPath(imagePath)) {
-                ImageRequest request = ((ImageRequestManager) com.bumptech.glide.a.e(bubbleIcon.getContext()))
-                        .loadString(imagePath)
-                        .withPlaceholder(R.mipmap.ic_launcher_round);
+                com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(bubbleIcon.getContext())
+                        .load(imagePath)
+                        .placeholder(R.mipmap.ic_launcher_round);
                 boolean circleShape = (Boolean) roundEntry.get();
                 if (circleShape) {
-                    request = (ImageRequest) request.withTransform(ScaleStrategy.CENTER, new CircleCropTransform());
+                    request = request.circleCrop();
                 }
-                request.withListener(new DrawableAlphaUpdater(this)).loadInto(bubbleIcon);
+                request.listener(new DrawableAlphaUpdater(this)).into(bubbleIcon);
                 // Returns so the fallback below does not replace the image being loaded.
                 return;
             }
