@@ -57,7 +57,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
         bundle.putInt("11", 4);
         DelegateNotifyEvent event = new DelegateNotifyEvent(19);
         event.extras = bundle;
-        event.immediate = true;
+        event.hidden = true;
         return event;
     }
 
@@ -372,7 +372,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 rootView = (ScrollView) root;
                                                                                                                                                                 // The feature counts as enabled only when both flags
                                                                                                                                                                 // are set.
-                                                                                                                                                                boolean enabled = BubbleManager.started
+                                                                                                                                                                boolean enabled = BubbleManager.created
                                                                                                                                                                         && BubbleManager.active;
                                                                                                                                                                 featureEnabled = enabled;
                                                                                                                                                                 bubbleInteractionModeSpinner.controller.m(
@@ -456,7 +456,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 }
                                                                                                                                                                 dontShowBubbleAnyTapWarningImg.setOnClickListener(new l85(new BubbleClickListener(bubbleSettingsBinding)));
                                                                                                                                                                 CheckBoxRenderer fullScreenRenderer = showGsInFullScreenCbSettingsView.state;
-                                                                                                                                                                hk0 showModePref = com.pelnotro.SettingDefaults.bubbleShowModePref();
+                                                                                                                                                                hk0 showModePref = com.pelnotro.SettingDefaults.settingSpec221();
                                                                                                                                                                 Integer fullScreenMode = 1;
                                                                                                                                                                 Object fullScreenValue = showModePref.get();
                                                                                                                                                                 // The three show-mode checkboxes read the same
@@ -466,12 +466,12 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 // unchecked.
                                                                                                                                                                 fullScreenRenderer.setChecked(fullScreenValue != null ? fullScreenValue.equals(fullScreenMode) : false, true);
                                                                                                                                                                 CheckBoxRenderer gesturePadRenderer = bubbleGesturePadCb.state;
-                                                                                                                                                                hk0 showModePref2 = com.pelnotro.SettingDefaults.bubbleShowModePref();
+                                                                                                                                                                hk0 showModePref2 = com.pelnotro.SettingDefaults.settingSpec221();
                                                                                                                                                                 Integer gesturePadMode = 2;
                                                                                                                                                                 Object gesturePadValue = showModePref2.get();
                                                                                                                                                                 gesturePadRenderer.setChecked(gesturePadValue != null ? gesturePadValue.equals(gesturePadMode) : false, true);
                                                                                                                                                                 CheckBoxRenderer taskRenderer = bubbleTaskCb.state;
-                                                                                                                                                                hk0 showModePref3 = com.pelnotro.SettingDefaults.bubbleShowModePref();
+                                                                                                                                                                hk0 showModePref3 = com.pelnotro.SettingDefaults.settingSpec221();
                                                                                                                                                                 Integer taskMode = 3;
                                                                                                                                                                 Object taskValue = showModePref3.get();
                                                                                                                                                                 taskRenderer.setChecked(taskValue != null ? taskValue.equals(taskMode) : false, true);

@@ -53,7 +53,7 @@ public final class TouchController extends ef5 {
     public BubbleEventCallback renderHook;
     public DoubleTapTouchListener doubleTapListener;
     public LongPressTouchListener longPressListener;
-    public GestureTouchListener dragController;
+    public BubbleTouchListener dragController;
     public Handler handler;
     public ValueAnimator scaleAnimator;
     public ValueAnimator moveAnimator;
@@ -114,16 +114,16 @@ public final class TouchController extends ef5 {
         windowManager.removeViewByTag(bubbleIcon);
         windowManager.removeViewByTag(trashView);
         windowManager.removeViewByTag(popupView);
-        GestureTouchListener touchListener = dragController;
+        BubbleTouchListener touchListener = dragController;
         // The drag controller exists only after show() got past the permission check, so it may be
         // null here.
         if (touchListener != null) {
-            touchListener.overlayManager.removeViewByTag(touchListener.view);
-            DragOverlayHelper helper = touchListener.overlayHelper;
+            touchListener.windowManagerHelper.removeViewByTag(touchListener.view);
+            DragOverlayHelper helper = touchListener.bubbleState;
             if (helper != null) {
-                OverlayWindowHelper overlayManager = touchListener.overlayManager;
-                overlayManager.removeViewByTag((Xview) helper.indicatorView);
-                overlayManager.removeViewByTag((FrameLayout) helper.containerView);
+                OverlayWindowHelper overlayManager = touchListener.windowManagerHelper;
+                overlayManager.removeViewByTag((Xview) helper.targetView);
+                overlayManager.removeViewByTag((FrameLayout) helper.overlayLayout);
             }
         }
         // Stored as "x,y" under key "241"; show() splits on the comma to read it back.
@@ -147,7 +147,7 @@ public final class TouchController extends ef5 {
         bubbleIcon.setTag(getString(R.string.Bubble));
         bubbleIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
         bubbleIcon.setOnClickListener(new BubbleClickListener(this, 0));
-        bubbleParams = GsUtils.createOverlayLayoutParams(true, isSecureMode());
+        bubbleParams = GsUtils.createOverlayLayoutParams(true, isAccessibilityOverlay());
         // Passing true skips applyTouchListener() here, because mode 0 needs dragController, which
         // is only created further down.
         applySettings(true);
@@ -155,7 +155,7 @@ public final class TouchController extends ef5 {
         // The bubble is always square, with both sides equal to bubbleSize.
         bubbleParams.width = bubbleParams.height;
         bubbleParams.gravity = Gravity.TOP | Gravity.LEFT;
-        String position = (String) Mappings.resolveValue(null, "241");
+        String position = (String) new hk0("241", null, 4).get();
         // Default vertical position is half the screen height, kept if no position was saved or it
         // fails to parse.
         bubbleParams.y = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext) / 2;
@@ -180,16 +180,16 @@ public final class TouchController extends ef5 {
         OverlayWindowHelper wm = getWindowHelper();
         wm.addViewIfAbsent(bubbleIcon, bubbleParams);
         isVisible = true;
-        GestureTouchListener touchListener = new GestureTouchListener(bubbleIcon);
-        touchListener.overlayManager = getWindowHelper();
-        touchListener.layoutParams = bubbleParams;
+        BubbleTouchListener touchListener = new BubbleTouchListener(bubbleIcon);
+        touchListener.windowManagerHelper = getWindowHelper();
+        touchListener.windowParams = bubbleParams;
         View dragView = touchListener.view;
         DragOverlayHelper helper = new DragOverlayHelper();
         helper.context = dragView.getContext();
-        helper.overlayManager = touchListener.overlayManager;
-        helper.layoutParams = touchListener.layoutParams;
+        helper.overlayManager = touchListener.windowManagerHelper;
+        helper.layoutParams = touchListener.windowParams;
         helper.view = dragView;
-        touchListener.overlayHelper = helper;
+        touchListener.bubbleState = helper;
         helper.callback = new BubbleEventCallback(this);
         touchListener.callback = new BubbleEventCallback(this);
         dragController = touchListener;
@@ -205,7 +205,7 @@ public final class TouchController extends ef5 {
      * addViewIfAbsent keeps repeat calls from adding twice.
      */
     public final void layoutOverlay() {
-        WindowManager.LayoutParams params = GsUtils.createOverlayLayoutParams(true, isSecureMode());
+        WindowManager.LayoutParams params = GsUtils.createOverlayLayoutParams(true, isAccessibilityOverlay());
         params.gravity = Gravity.TOP | Gravity.LEFT;
         params.width = -1;
         params.height = -1;
@@ -224,7 +224,9 @@ public final class TouchController extends ef5 {
             moveAnimator.cancel();
         }
         moveAnimator = ValueAnimator.ofFloat(dragAlpha, targetAlpha);
-        Preconditions.attachEndAction(moveAnimator, onComplete);
+        if (onComplete != null) {
+            moveAnimator.addListener(new AnimatorListenerAdapter2(0, null, onComplete));
+        }
         moveAnimator.addUpdateListener(new q9(this, 2));
         moveAnimator.setDuration(animDuration);
         moveAnimator.start();
@@ -238,10 +240,10 @@ public final class TouchController extends ef5 {
         BubbleManager host = (BubbleManager) GsUtils.getServiceEntry(5);
         if (host != null) {
             if (state == 0 && hideWhenIdle) {
-                host.setMenuState(3);
+                host.postAction(3);
                 menuShowing = true;
             } else if (state == 1 && menuShowing) {
-                host.setMenuState(1);
+                host.postAction(1);
                 menuShowing = false;
             }
         }
@@ -304,7 +306,7 @@ public final class TouchController extends ef5 {
         displayMode = (Integer) SettingDefaults.settingSpec221().get();
         showTrash = (Boolean) SettingDefaults.settingPref36_2().get();
         lockPosition = (Boolean) SettingDefaults.settingPref246_2().get();
-        String taskName = (String) Mappings.resolveValue(null, "223");
+        String taskName = (String) new hk0("223", null, 4).get();
         // Cleared first so a removed or unknown task name leaves no stale task.
         bubbleTask = null;
         if (taskName != null) {
@@ -330,11 +332,11 @@ public final class TouchController extends ef5 {
                 BubbleManager host = (BubbleManager) GsUtils.getServiceEntry(5);
                 DelegateNotifyEvent event = new DelegateNotifyEvent(5);
                 event.getBundle().putBoolean("10", true);
-                event.secureMode = isSecureMode();
+                event.enabled = isAccessibilityOverlay();
                 // No host entry: an event is dispatched to start it.
                 if (host == null) {
                     GsUtils.dispatchNotifyEvent(getContext(), event);
-                } else if (isSecureMode() && !host.isSecureMode()) {
+                } else if (isAccessibilityOverlay() && !host.isAccessibilityOverlay()) {
                     GsUtils.notifyServices(5);
                     GsUtils.dispatchNotifyEvent(getContext(), event);
                 } else {
@@ -343,7 +345,7 @@ public final class TouchController extends ef5 {
                 break;
             case 2:
                 SubAction.SubActionsSet actionWrapper = new SubAction.SubActionsSet(1);
-                String selectedAction = actionWrapper.toActionString();
+                String selectedAction = actionWrapper.toJson2();
                 GsUtils.handleSelection(getContext(), selectedAction, true);
                 break;
             case 3:
@@ -401,14 +403,14 @@ public final class TouchController extends ef5 {
         if (type == 2) {
             String imagePath = (String) pathEntry.get();
             if (imagePath != null && FileNameUtils.isValidPath(imagePath)) {
-                ImageRequest request = ((ImageRequestManager) com.bumptech.glide.a.e(bubbleIcon.getContext()))
-                        .loadString(imagePath)
-                        .withPlaceholder(R.mipmap.ic_launcher_round);
+                com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(bubbleIcon.getContext())
+                        .load(imagePath)
+                        .placeholder(R.mipmap.ic_launcher_round);
                 boolean circleShape = (Boolean) roundEntry.get();
                 if (circleShape) {
-                    request = (ImageRequest) request.withTransform(ScaleStrategy.CENTER, new CircleCropTransform());
+                    request = request.circleCrop();
                 }
-                request.withListener(new DrawableAlphaUpdater(this)).loadInto(bubbleIcon);
+                request.listener(new DrawableAlphaUpdater(this)).into(bubbleIcon);
                 // Returns so the fallback below does not replace the image being loaded.
                 return;
             }
@@ -516,7 +518,7 @@ public final class TouchController extends ef5 {
             default:
                 getWindowHelper().removeViewByTag(popupView);
                 popupView = null;
-                GestureTouchListener touchListener = dragController;
+                BubbleTouchListener touchListener = dragController;
                 if (touchListener != null) {
                     touchListener.view.setOnTouchListener(touchListener);
                 }
