@@ -7,4 +7,10 @@ public final class g86 {
     public static final byte[] c = new byte[0];
     /** Division rounded up. */
     public static int f(int numerator, int denominator) { return (numerator + denominator - 1) / denominator; }
+    /** Index of the first element above value (at or above it when inclusive); the length when none. */
+    public static int a(long[] array, long value, boolean inclusive) {
+        int i = 0;
+        while (i < array.length && (inclusive ? array[i] < value : array[i] <= value)) i++;
+        return i;
+    }
 }

@@ -68,4 +68,23 @@ public final class Preconditions {
     public static void runAfter(Animation animation, long delay, Runnable task) {
         new Handler(Looper.getMainLooper()).postDelayed(task, animation.getDuration() + delay);
     }
+
+    /** Runs the task (when there is one) once the animation has ended. */
+    public static void attachListener(Animation animation, Runnable task) {
+        if (task == null) return;
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation a) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation a) {
+                task.run();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation a) {
+            }
+        });
+    }
 }

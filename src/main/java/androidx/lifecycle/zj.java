@@ -771,7 +771,7 @@ public final class zj implements ViewBinding, ValueEventListener, DialogHost, lp
         this.host = host;
     }
 
-    public zj(wz2 significantMotionEvent, GestureView significantMotionListener) {
+    public zj(ActionSource significantMotionEvent, GestureView significantMotionListener) {
         kind = 8;
 
         this.dataD = significantMotionEvent;

@@ -94,4 +94,7 @@ class ScreenMatchConditionData(
 
         return null
     }
+
+    /** View ids are compared with their case, as entered. */
+    fun isIdExactMatch(): Boolean = true
 }

@@ -60,4 +60,28 @@ public class GsAccessibilityService extends AccessibilityService {
         }
         return false;
     }
+
+    /** The node and all its descendants, depth first; empty for no node. */
+    public static java.util.ArrayList<android.view.accessibility.AccessibilityNodeInfo> collectAllNodes(android.view.accessibility.AccessibilityNodeInfo root) {
+        java.util.ArrayList<android.view.accessibility.AccessibilityNodeInfo> nodes = new java.util.ArrayList<>();
+        if (root != null) {
+            nodes.add(root);
+            for (int i = 0; i < root.getChildCount(); i++) {
+                nodes.addAll(collectAllNodes(root.getChild(i)));
+            }
+        }
+        return nodes;
+    }
+
+    /** Whether the number of nodes whose value (side.a) holds the target meets the side's count. */
+    public static boolean countMatchingNodes(java.util.ArrayList<android.view.accessibility.AccessibilityNodeInfo> nodes, String target, boolean matchCase, androidx.lifecycle.q33 side) {
+        int count = 0;
+        for (android.view.accessibility.AccessibilityNodeInfo node : nodes) {
+            String value = side.a(node);
+            if (value != null && (matchCase ? value.contains(target) : value.toLowerCase().contains(target.toLowerCase()))) {
+                count++;
+            }
+        }
+        return side.b(count);
+    }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.DeferredAction;
 import androidx.lifecycle.DrawSettingsSelectionListener;
 import androidx.lifecycle.DropDownCheckListener;
 import androidx.lifecycle.ExpandableLayoutController;
-import androidx.lifecycle.LayoutTask;
+import androidx.lifecycle.TaskRunnable;
 import androidx.lifecycle.LineStyleSelectionListener;
 import androidx.lifecycle.x43;
 import androidx.lifecycle.hk0;
@@ -198,7 +198,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
 
         final ImageView lineStyleSettingsImg = findViewById(R.id.lineStyleSettingsImg);
         na lineSettingsAnimation = new na(lineStyleSettingsImg, 1, 1, 2);
-        lineSettingsAnimation.listener = new ViewAnimationCallback(lineStyleSettingsImg, 0);
+        lineSettingsAnimation.g = new ViewAnimationCallback(lineStyleSettingsImg, 0);
         lineStyleSettingsImg.setOnClickListener(new ToggleClickListener(showAds, velocityWidthSeekbarExpLayout, lineWidthExpLayout, lineStyleSettingsImg, 1));
 
         GsSpinner lineStyleSpinner = findViewById(R.id.settings_line_style_spinner);
@@ -354,7 +354,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
 
             // This is deferred until the spinner has been laid out, because measurements taken
             // before the layout pass are not final.
-            GsUtils.runOnLayoutReady(drawColorStyleSpinner, new LayoutTask(26, drawColorStyleSpinner, lineStyleSpinner));
+            GsUtils.runOnLayoutReady(drawColorStyleSpinner, new TaskRunnable(26, drawColorStyleSpinner, lineStyleSpinner));
 
             // This overrides the streaming value set earlier from isMulticolor. In the compact
             // layout the glow section streams only for the Fixed (1) and Shade (2) styles.

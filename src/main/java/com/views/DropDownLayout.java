@@ -24,7 +24,6 @@ import androidx.lifecycle.ClickHandler;
 import androidx.lifecycle.gb2;
 import androidx.lifecycle.FadeSwapAnimator;
 import androidx.lifecycle.ib2;
-import androidx.lifecycle.jb2;
 import androidx.lifecycle.kb2;
 import androidx.lifecycle.l85;
 import androidx.lifecycle.IconRequest;
@@ -530,7 +529,12 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
                 scaleAnimation2.setInterpolator(new DecelerateInterpolator(3.0f));
                 Preconditions.keepEndState(scaleAnimation2);
                 this.verticalDivider.startAnimation(scaleAnimation2);
-                Preconditions.runAfter(scaleAnimation2, 30L, new b2(this, animationListener, frameLayout, false, 2));
+                Preconditions.runAfter(scaleAnimation2, 30L, () -> {
+                    // The shrunk divider goes, then the follow-up task runs.
+                    frameLayout.removeView(this.verticalDivider);
+                    this.verticalDivider = null;
+                    if (animationListener != null) animationListener.run();
+                });
             }
             else {
                 frameLayout.removeView(this.verticalDivider);
@@ -572,7 +576,7 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
         this.adContainer = adContainer;
     }
 
-    public void setAdViewSetup(final jb2 adViewSetup) {
+    public void setAdViewSetup(final AdViewSetup adViewSetup) {
 
     }
 
@@ -732,5 +736,33 @@ public class DropDownLayout extends LinearLayout implements ActivityCallback {
     static {
         // Used as the default for the four inner margin attributes, so an unset margin reads as 0.
         DEFAULT_ZERO = 0;
+    }
+
+    /** How a section shows its ad row: shown or not, side margin, vertical padding and top spacing. */
+    public static final class AdViewSetup {
+        public boolean adShown;
+        public int sideMargin;
+        public int verticalPadding;
+        public int topSpacing;
+
+        public AdViewSetup setAdShown(boolean adShown) {
+            this.adShown = adShown;
+            return this;
+        }
+
+        public AdViewSetup setSideMargin(int sideMargin) {
+            this.sideMargin = sideMargin;
+            return this;
+        }
+
+        public AdViewSetup setVerticalPadding(int verticalPadding) {
+            this.verticalPadding = verticalPadding;
+            return this;
+        }
+
+        public AdViewSetup setTopSpacing(int topSpacing) {
+            this.topSpacing = topSpacing;
+            return this;
+        }
     }
 }

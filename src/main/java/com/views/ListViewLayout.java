@@ -187,9 +187,9 @@ public class ListViewLayout<T> extends LinearLayout {
 
         final LinearExpandableLayout itemLayout = findItemLayout(toBeRemoved);
         if(itemLayout != null) {
-            itemLayout.getHeightExpandable().endListener = new LayoutRunnable(itemLayout, 0);
-            itemLayout.getHeightExpandable().instant = true;
-            // Instant collapse with an end listener; the row view is handled by that listener
+            itemLayout.getHeightExpandable().hideListener = new LayoutRunnable(itemLayout, 0);
+            itemLayout.getHeightExpandable().animateFade = true;
+            // The row slides out as it collapses; the row view is handled by the hide listener
             // rather than removed here.
             itemLayout.tryCollapse();
         } else{

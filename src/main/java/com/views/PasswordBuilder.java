@@ -130,7 +130,7 @@ public class PasswordBuilder extends LinearLayout {
 
         // Runs even when overlays are disallowed, so the stored value can re-check the hidden box.
         statusBarCheckBox.state.setChecked(passwordTool.getFlag());
-        statusBarCheckBox.state.setOnCheckChangedListener(new tc(this, 4));
+        statusBarCheckBox.state.onChangeListener = new tc(this, 4);
 
         // Index 1 selects the gesture password; any other value selects numeric, so exactly one
         // box is checked.

@@ -182,7 +182,7 @@ public class TutorialHighlighter extends View
 			{
 				if (gestureSpotHelper.tracker != null)
 				{
-					CompoundButton iv = (AnimatingToggle) gestureSpotHelper.tracker.viewBinding.appWatcherToggle;
+					CompoundButton iv = (AnimatingToggle) gestureSpotHelper.tracker.viewBinding.toggle;
 					if (anchorView == iv)
 					{
 						// Shifts the highlight 3 dp to the right when the toggle is checked, or
@@ -282,7 +282,7 @@ public class TutorialHighlighter extends View
 		}
 
 		/* Get the offset in the fragment's current container */
-		int yOffset = GsUtils.getViewLocation(((FragmentContainerInApp) context).getCurrentFragment().rootView)[1];
+		int yOffset = GsUtils.getViewLocation(((FragmentContainerInApp) context).getCurrentFragment().g)[1];
 
 		int[] location = GsUtils.getViewLocation(anchorView);
 

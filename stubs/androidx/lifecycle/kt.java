@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for a shrunk library internal that the merged class zj reaches: the called members only, doing none of the library's work. */
+/** An image loader's data mapper type (zj kind 3's first list). */
+public interface kt {
+}
