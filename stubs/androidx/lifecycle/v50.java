@@ -7,4 +7,6 @@ public final class v50 {
     public Object c = new java.util.HashSet<android.media.MediaCodec>();
     /** Takes the codec out of the set. */
     public void A(android.media.MediaCodec codec) { ((java.util.HashSet<?>) c).remove(codec); }
+    /** The media loader's "do not retry" answer to a load error (ry4). */
+    public static final tk3 g_3 = new tk3();
 }

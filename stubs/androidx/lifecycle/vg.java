@@ -7,4 +7,14 @@ package androidx.lifecycle;
 public final class vg {
     public vg(ac connectivityManager, oi5 listener) {
     }
+
+    /** As a disk cache editor (ry4 kind q): its cache f and entry d; f(success) ends the edit. */
+    public Object f;
+    public Object d;
+
+    public vg() {
+    }
+
+    public void f(boolean success) {
+    }
 }

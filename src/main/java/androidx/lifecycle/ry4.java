@@ -411,7 +411,7 @@ public final class ry4 implements AdapterCallback, ViewBinding, ni0, sw3, he5, c
 
     @Override
     public boolean canDrag(int i) {
-        return !((ScheduledTask) ((ya5) this.c_3).u.get(i)).isExpired();
+        return !((ScheduledTask) ((SchedulerFragment) this.c_3).displayedTasks.get(i)).d();
     }
 
     @Override
@@ -465,7 +465,7 @@ public final class ry4 implements AdapterCallback, ViewBinding, ni0, sw3, he5, c
 
     @Override
     public boolean o(int i) {
-        return !((ScheduledTask) ((ya5) this.c_3).u.get(i)).isExpired();
+        return !((ScheduledTask) ((SchedulerFragment) this.c_3).displayedTasks.get(i)).d();
     }
 
     // Copies the stream into the file through a pooled buffer
@@ -604,25 +604,25 @@ public final class ry4 implements AdapterCallback, ViewBinding, ni0, sw3, he5, c
     public void u() {
         switch (this.b) {
             case 3:
-                ((ConcurrentHashMap) ((v95) ((b2) this.c_3).e).b).put(((u95) ((b2) this.c_3).d).a, (ba5) ((b2) this.c_3).c_3);
+                ((ConcurrentHashMap) ((v95) ((b2) this.c_3).c).b).put(((u95) ((b2) this.c_3).b).a, (ba5) ((b2) this.c_3).a);
                 return;
             case 4:
-                ((ConcurrentHashMap) ((v95) ((b2) this.c_3).e).b).put(((u95) ((b2) this.c_3).d).a, (ca5) ((b2) this.c_3).c_3);
+                ((ConcurrentHashMap) ((v95) ((b2) this.c_3).c).b).put(((u95) ((b2) this.c_3).b).a, (ca5) ((b2) this.c_3).a);
                 return;
             case 5:
-                ((ConcurrentHashMap) ((v95) ((b2) this.c_3).e).b).put(((u95) ((b2) this.c_3).d).a, (ba5) ((b2) this.c_3).c_3);
+                ((ConcurrentHashMap) ((v95) ((b2) this.c_3).c).b).put(((u95) ((b2) this.c_3).b).a, (ba5) ((b2) this.c_3).a);
                 return;
             default:
-                ((ConcurrentHashMap) ((v95) ((b2) this.c_3).e).b).put(((u95) ((b2) this.c_3).d).a, (ca5) ((b2) this.c_3).c_3);
+                ((ConcurrentHashMap) ((v95) ((b2) this.c_3).c).b).put(((u95) ((b2) this.c_3).b).a, (ca5) ((b2) this.c_3).a);
                 return;
         }
     }
 
     @Override
     public boolean w(int i) {
-        ya5 taskList = (ya5) this.c_3;
-        // Unlike j and o, this also requires taskList.H to be null.
-        return !((ScheduledTask) taskList.u.get(i)).isExpired() && taskList.H == null;
+        SchedulerFragment taskList = (SchedulerFragment) this.c_3;
+        // Unlike j and o, this also requires no tutorial to be showing.
+        return !((ScheduledTask) taskList.displayedTasks.get(i)).d() && taskList.tutorialHelper == null;
     }
 
     public void x() {

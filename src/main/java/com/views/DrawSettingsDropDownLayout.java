@@ -17,11 +17,11 @@ import androidx.lifecycle.DeferredAction;
 import androidx.lifecycle.DrawSettingsSelectionListener;
 import androidx.lifecycle.DropDownCheckListener;
 import androidx.lifecycle.ExpandableLayoutController;
-import androidx.lifecycle.TaskRunnable;
+import androidx.lifecycle.LayoutTask;
 import androidx.lifecycle.LineStyleSelectionListener;
 import androidx.lifecycle.x43;
 import androidx.lifecycle.hk0;
-import androidx.lifecycle.ToggleClickListener;
+import androidx.lifecycle.DrawSettingsToggleListener;
 import androidx.lifecycle.ViewAnimationCallback;
 
 import com.database.Gesture;
@@ -127,7 +127,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
 
         CustomCheckBox glowDraw = findViewById(R.id.glowDraw);
         final ImageView colorStyleSettingsImg = findViewById(R.id.colorStyleSettingsImg);
-        final ToggleClickListener toggleClickListener = new ToggleClickListener(showAds, glowSettingsExpLayout, glowColorsExpLayout, colorStyleSettingsImg, 0);
+        final DrawSettingsToggleListener toggleClickListener = new DrawSettingsToggleListener(showAds, glowSettingsExpLayout, glowColorsExpLayout, colorStyleSettingsImg, 0);
         colorStyleSettingsImg.setOnClickListener(toggleClickListener);
 
         final GsSeekBar snakeLengthSeekbar = findViewById(R.id.SnakeLengthSeekbar);
@@ -199,7 +199,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
         final ImageView lineStyleSettingsImg = findViewById(R.id.lineStyleSettingsImg);
         na lineSettingsAnimation = new na(lineStyleSettingsImg, 1, 1, 2);
         lineSettingsAnimation.g = new ViewAnimationCallback(lineStyleSettingsImg, 0);
-        lineStyleSettingsImg.setOnClickListener(new ToggleClickListener(showAds, velocityWidthSeekbarExpLayout, lineWidthExpLayout, lineStyleSettingsImg, 1));
+        lineStyleSettingsImg.setOnClickListener(new DrawSettingsToggleListener(showAds, velocityWidthSeekbarExpLayout, lineWidthExpLayout, lineStyleSettingsImg, 1));
 
         GsSpinner lineStyleSpinner = findViewById(R.id.settings_line_style_spinner);
         lineStyleSpinner.controller.l(GsUtils.listOf(new x43[]{
@@ -354,7 +354,7 @@ public class DrawSettingsDropDownLayout extends DropDownLayout {
 
             // This is deferred until the spinner has been laid out, because measurements taken
             // before the layout pass are not final.
-            GsUtils.runOnLayoutReady(drawColorStyleSpinner, new TaskRunnable(26, drawColorStyleSpinner, lineStyleSpinner));
+            GsUtils.runOnLayoutReady(drawColorStyleSpinner, new LayoutTask(26, drawColorStyleSpinner, lineStyleSpinner));
 
             // This overrides the streaming value set earlier from isMulticolor. In the compact
             // layout the glow section streams only for the Fixed (1) and Shade (2) styles.

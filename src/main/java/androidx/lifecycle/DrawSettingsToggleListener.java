@@ -13,14 +13,14 @@ import com.views.LinearExpandableLayout;
  * section (first) for style 3, the decreasing width section (second) otherwise. showAds picks
  * the profile whose style is read.
  */
-public final class ToggleClickListener implements View.OnClickListener {
+public final class DrawSettingsToggleListener implements View.OnClickListener {
     public final boolean showAds;
     public final LinearExpandableLayout first;
     public final LinearExpandableLayout second;
     public final ImageView icon;
     public final int kind;
 
-    public ToggleClickListener(boolean showAds, LinearExpandableLayout first, LinearExpandableLayout second, ImageView icon, int kind) {
+    public DrawSettingsToggleListener(boolean showAds, LinearExpandableLayout first, LinearExpandableLayout second, ImageView icon, int kind) {
         this.showAds = showAds;
         this.first = first;
         this.second = second;
