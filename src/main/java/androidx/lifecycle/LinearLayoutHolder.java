@@ -124,14 +124,14 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
     }
   }
 
-  public static void reportException(IgniteEvent event, Exception exception) {
+  public static void reportException(com.digitalturbine.ignite.authenticator.events.d event, Exception exception) {
     dispatchEvent(event, CoroutineUtils.wrapException(exception, null));
   }
 
   /**
    * Events with no entry in the error map are logged and dropped rather than reported.
    */
-  public static void dispatchEvent(IgniteEvent event, Object... params) {
+  public static void dispatchEvent(com.digitalturbine.ignite.authenticator.events.d event, Object... params) {
     logDebug("%s : dispatching event", "IgniteEventDispatcher");
     com.fyber.inneractive.sdk.ignite.events.wrappers.a eventDispatcher = (com.fyber.inneractive.sdk.ignite.events.wrappers.a) dispatcher.target;
     if (eventDispatcher != null) {
@@ -179,9 +179,11 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   }
   
   
+  // The Audience Network parent-API role: the library's super-call accessors (access$N01) are
+  // synthetic and cannot be named from source, so the public members are called on the view.
   @Override
   public void addView(View view, int index, ViewGroup.LayoutParams params) {
-    AdComponentFrameLayout.access$801((AdComponentFrameLayout)this.target, view, index, params);
+    ((AdComponentFrameLayout) this.target).addView(view, index, params);
   }
 
   
@@ -313,7 +315,7 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   
   @Override
   public void bringChildToFront(View view) {
-    AdComponentFrameLayout.access$501((AdComponentFrameLayout)this.target, view);
+    ((AdComponentFrameLayout) this.target).bringChildToFront(view);
   }
 
   @Override
@@ -346,7 +348,7 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
 
   @Override
   public void onWindowFocusChanged(boolean hasFocus) {
-    AdComponentFrameLayout.access$601((AdComponentFrameLayout)this.target, hasFocus);
+    ((AdComponentFrameLayout) this.target).onWindowFocusChanged(hasFocus);
   }
   
   @Override
@@ -370,7 +372,7 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   
   @Override
   public void addView(View view) {
-    AdComponentFrameLayout.access$901((AdComponentFrameLayout)this.target, view);
+    ((AdComponentFrameLayout) this.target).addView(view);
   }
   
   @Override
@@ -399,7 +401,7 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
 
   @Override
   public void setLayoutParams(ViewGroup.LayoutParams params) {
-    AdComponentFrameLayout.access$001((AdComponentFrameLayout)this.target, params);
+    ((AdComponentFrameLayout) this.target).setLayoutParams(params);
   }
 
   @Override
@@ -424,7 +426,7 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   }
   @Override
   public void addView(View view, int index) {
-    AdComponentFrameLayout.access$1001((AdComponentFrameLayout) this.target, view, index);
+    ((AdComponentFrameLayout) this.target).addView(view, index);
   }
 
   @Override
@@ -589,12 +591,12 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
 
   @Override
   public void addView(View view, int width, int height) {
-    AdComponentFrameLayout.access$1201((AdComponentFrameLayout) this.target, view, width, height);
+    ((AdComponentFrameLayout) this.target).addView(view, width, height);
   }
 
   @Override
   public void addView(View view, ViewGroup.LayoutParams params) {
-    AdComponentFrameLayout.access$1101((AdComponentFrameLayout) this.target, view, params);
+    ((AdComponentFrameLayout) this.target).addView(view, params);
   }
 
   @Override

@@ -141,4 +141,9 @@ public abstract class StringFormatter {
     public static StringBuilder newBuilderConcat(String str, String str2) {
         return new StringBuilder(str).append(str2);
     }
+
+    /** A renderer's capability flags for a format: the four supports combined. */
+    public static int create(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport) {
+        return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAccelerationSupport;
+    }
 }

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/** Stand-in for a shrunk library internal that the merged class LinearLayoutHolder reaches: the called members only, doing none of the library's work. */
+/** An entry of a dex section with its index. */
+public interface IndexedEntry {
+    int getIndex();
+}

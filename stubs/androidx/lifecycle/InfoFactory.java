@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for a shrunk library internal that the merged class LinearLayoutHolder reaches: the called members only, doing none of the library's work. */
+/** A protobuf library's message info factory. */
+public interface InfoFactory {
+}

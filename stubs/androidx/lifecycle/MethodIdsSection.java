@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+/** Stand-in for a shrunk library internal that the merged class LinearLayoutHolder reaches: the called members only, doing none of the library's work. */
+/** A dex method ids section: items by constant; prepare() orders them. */
+public class MethodIdsSection {
+    public final java.util.Map items = new java.util.TreeMap();
+
+    public void prepare() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.amazon.device.ads;
+
+/** Stand-in for Amazon Publisher Services (ad SDK, not served): the called members only; it bids nothing. */
+/** A bid request's callback. */
+public interface DTBAdCallback {
+    void onFailure(AdError error);
+
+    void onSuccess(DTBAdResponse response);
+}
