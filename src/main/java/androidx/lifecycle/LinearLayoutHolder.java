@@ -48,7 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * instance plays, and target is cast to a different class in each method, so a method must only be
  * called on an instance built for its role.
  */
-public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoadCallback2, AdListener, DTBAdCallback, EventCallback, ValueChangeListener, GestureCallback, ViewBinding, Constants2, DialogCallback, ActionListener {
+public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoadCallback2, AdListener, DTBAdCallback, EventCallback, ValueChangeListener, ne5, ViewBinding, Constants2, DialogCallback, ActionListener {
   public static final BaseInfoFactory DEFAULT_LOADER = new BaseInfoFactory(1);
   public final int type;
   public Object target;
@@ -410,7 +410,7 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   }
 
   @Override
-  public void showDeleteConfirm(Object view, View sharedView, GestureViewHolder viewHolder, int position, int actionId) {
+  public void onMenuClick(Object view, View sharedView, GestureViewHolder viewHolder, int position, int actionId) {
     AlertDialogBuilder dialog;
     int action = ListItemActions.lastActionId;
     // Only action 1 asks for confirmation; any other action id does nothing here.
