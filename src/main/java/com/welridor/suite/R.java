@@ -5576,6 +5576,10 @@ public final class R {
         public static int Number_of_snaps = 0x7f131c13;
         public static int Snap_force = 0x7f131c14;
         public static int Longest_pause_between_snaps = 0x7f131c15;
+        public static int views_use_numeric_password = 0x7f132000;
+        public static int views_use_gesture_password = 0x7f132001;
+        public static int views_show_over_status_bar = 0x7f132002;
+        public static int views_test_gesture = 0x7f132003;
     }
 
     public static final class style {
