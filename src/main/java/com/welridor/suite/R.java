@@ -5580,6 +5580,15 @@ public final class R {
         public static int views_use_gesture_password = 0x7f132001;
         public static int views_show_over_status_bar = 0x7f132002;
         public static int views_test_gesture = 0x7f132003;
+        public static int views_draw = 0x7f132004;
+        public static int views_line_style_colon = 0x7f132005;
+        public static int views_glow = 0x7f132006;
+        public static int views_neon_glow = 0x7f132007;
+        public static int views_dots = 0x7f132008;
+        public static int views_snake = 0x7f132009;
+        public static int views_fade_out_snake = 0x7f13200a;
+        public static int views_line_color = 0x7f13200b;
+        public static int views_circle_color = 0x7f13200c;
     }
 
     public static final class style {
