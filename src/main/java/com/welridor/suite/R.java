@@ -5589,6 +5589,12 @@ public final class R {
         public static int views_fade_out_snake = 0x7f13200a;
         public static int views_line_color = 0x7f13200b;
         public static int views_circle_color = 0x7f13200c;
+        public static int views_only_files = 0x7f13200d;
+        public static int views_only_folders = 0x7f13200e;
+        public static int views_from_these_folders = 0x7f13200f;
+        public static int views_apply_to_these_files = 0x7f132010;
+        public static int views_set_filter = 0x7f132011;
+        public static int views_last_files_count = 0x7f132012;
     }
 
     public static final class style {
