@@ -116,6 +116,11 @@ public final class AdViewBinding implements ViewBinding {
         this.counterRef = labelView;
         this.requestHandler = bottomContainer;
         this.scheduler = valueView;
+        // The binding's views follow the layout's ids in alphabetical order: address row and
+        // text, the three copy icons, the header, name row and text, uuid row and text.
+        this.deviceAddressView = titleView;
+        this.deviceNameView = labelView;
+        this.uuidView = valueView;
     }
 
     /**
@@ -171,4 +176,8 @@ public final class AdViewBinding implements ViewBinding {
         this.tracker = (wv6) ((nq5) new y86(configLoader).d).getValue();
     }
 
+    /** The bluetooth device's address, name and uuid texts (view binding shape only). */
+    public Object deviceAddressView;
+    public Object deviceNameView;
+    public Object uuidView;
 }
