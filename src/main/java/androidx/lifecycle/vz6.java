@@ -9,7 +9,7 @@ public final class vz6 {
     public gj7 c;
     public Settings d;
     public x54 f;
-    public lt2.Printer h;
+    public Printer h;
     public Lazy i;
     public Lazy n;
     public Lazy o;
@@ -19,6 +19,11 @@ public final class vz6 {
     public Lazy u;
     public Lazy v;
     public Lazy x;
+
+    /** Gives the network printer. */
+    public interface Printer {
+        dk7 a();
+    }
 
     /** The settings preferences, lazily. */
     public static final class Settings {

@@ -4,5 +4,5 @@ package androidx.lifecycle;
 /** The SDK's dependency container: the shared one b and its graph a. */
 public final class wg7 {
     public static final wg7 b = new wg7();
-    public final lt2 a = new lt2();
+    public lt2 a;
 }
