@@ -75,9 +75,9 @@ public class FileFilterInputView extends LinearLayout implements hm2 {
 		// The checkbox layout is looked up before the spinner items are built because its enabled
 		// state chooses which items are offered.
 		controller.q = (LinearExpandableLayout) controller.i(R.id.reusable_file_input_files_or_folders_cb_layout_exp);
-		controller.q.expandable.b = true;
-		controller.m.expandable.b = true;
-		controller.l.expandable.b = true;
+		controller.q.expandable.pendingExpand = true;
+		controller.m.expandable.pendingExpand = true;
+		controller.l.expandable.pendingExpand = true;
 		controller.w = (GsSpinner) controller.i(R.id.reusable_file_input_operation_what_to_do_spinner);
 		controller.e = (TextView) controller.i(R.id.reusable_file_input_operation_custom_filter_set_filter_tv);
 		controller.r = (TextView) controller.i(R.id.reusable_file_input_operation_custom_filter_description_tv);
@@ -85,8 +85,8 @@ public class FileFilterInputView extends LinearLayout implements hm2 {
 		controller.f = (TextView) controller.i(R.id.reusable_file_input_operation_custom_filter_description_tv);
 		// Listener index 0 goes to the only files box and 1 to the only folders box, so the two
 		// boxes can be told apart in one listener class.
-		controller.g.state.g(new fm2(controller, 0));
-		controller.h.state.g(new fm2(controller, 1));
+		controller.g.state.onChangeListener = new fm2(controller, 0);
+		controller.h.state.onChangeListener = new fm2(controller, 1);
 		// Click handlers share one class keyed by an index: 1 and 2 add source folders, 3 and 4
 		// add specific files, and 0 sets the custom filter.
 		controller.s.setOnClickListener(new bm2(controller, 1));
