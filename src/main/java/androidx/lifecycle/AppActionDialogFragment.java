@@ -64,7 +64,7 @@ public class AppActionDialogFragment extends FeatureFragment implements lo4 {
         dialog.secondaryAction = new LongPressRunnable(this, 7);
 
         // load is called only after the callbacks are set, so an early result still reaches them.
-        dialog.load(null);
+        dialog.a0(null);
         dialog.setOnCancelListener(new CancelListener(this, 0));
         dialog.setOnDismissListener(new DismissListener(this, 0));
     }

@@ -11,7 +11,7 @@ import com.views.GsTextView;
 /**
  * Shows the picked app in the input screen and remembers its package name there.
  */
-public final class AppSelectionInitializer implements AppInitializer {
+public final class AppSelectionInitializer implements lo4 {
     public final GsTextView appTv;
     public final LinearLayout selectedAppContainer;
     public final TakeTouchSimulationInput screen;
@@ -24,8 +24,8 @@ public final class AppSelectionInitializer implements AppInitializer {
         this.limitToApp = limitToApp;
     }
 
-    @Override // androidx.lifecycle.AppInitializer
-    public final void initialize(App app) {
+    @Override
+    public final void b(App app) {
         TakeTouchSimulationInput takeTouchSimulationInput = this.screen;
         GsTextView gsTextView = this.appTv;
         LinearLayout linearLayout = this.selectedAppContainer;
@@ -41,7 +41,7 @@ public final class AppSelectionInitializer implements AppInitializer {
         gsTextView.setCompoundDrawables(appIcon, null, null, null);
         gsTextView.setText(app.appName);
         // The package name is stored, not the display name.
-        takeTouchSimulationInput.pendingLabel = app.packageName;
+        takeTouchSimulationInput.setPendingLabel(app.packageName);
         // 0 is View.VISIBLE and 8 is View.GONE: the selected-app row shows and limitToApp hides.
         linearLayout.setVisibility(0);
         gsTextView2.setVisibility(8);

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,10 +44,10 @@ public final class ConditionDialogClickListener implements k85 {
                 // hidden and the user is asked to enable it.
                 if (!PermissionHelper.isAccessibilityServiceEnabled(this.dialog.getContext())) {
                     ((GsTextView) this.views.resultView).setVisibility(8);
-                    PermissionHelper.showAccessibilityDialog(AlertDialogBuilder.getHostActivity(this.dialog.getContext()), this.dialog.getContext().getString(R.string.View_id_parser), null);
+                    PermissionHelper.showAccessibilityDialog(AlertDialogBuilder.findActivity(this.dialog.getContext()), this.dialog.getContext().getString(R.string.View_id_parser), null);
                     break;
                 } else {
-                    GsUtils.notifyEvent(26, AlertDialogBuilder.getHostActivity(this.dialog.getContext()));
+                    GsUtils.notifyEvent(26, AlertDialogBuilder.findActivity(this.dialog.getContext()));
                     ((GsTextView) this.views.resultView).setVisibility(0);
                     break;
                 }
@@ -75,14 +76,14 @@ public final class ConditionDialogClickListener implements k85 {
                         alertDialogBuilder.setCustomView(buttonCreateGreenButton);
                         buttonCreateGreenButton.setOnClickListener(new cr4(2, workerTask, arrayList, alertDialogBuilder, buttonCreateGreenButton));
                     }
-                    ViewGroup viewGroup = ((GsActivity) AlertDialogBuilder.getHostActivity(conditionSelectionDialog.getContext())).getRootGroup();
-                    alertDialogBuilder.setAdapter(new ItemListAdapter(viewGroup, arrayList));
+                    ViewGroup viewGroup = ((GsActivity) AlertDialogBuilder.findActivity(conditionSelectionDialog.getContext())).getHiddenView();
+                    ((RecyclerView) alertDialogBuilder.contentView).setAdapter(new ItemListAdapter(viewGroup, arrayList));
                     ((DragListView) alertDialogBuilder.listView).setOnItemClickListener(new lk(viewIdViews, arrayList, alertDialogBuilder, 5));
                     // With no recorded clicks, the dialog shows a left-aligned message in place of
                     // list items.
                     if (arrayList.isEmpty()) {
-                        alertDialogBuilder.setGravity(3);
-                        alertDialogBuilder.setMessage(R.string.No_clicked_elements_recorded);
+                        alertDialogBuilder.getMessageView().setGravity(3);
+                        alertDialogBuilder.setMessageRes(R.string.No_clicked_elements_recorded);
                     }
                     alertDialogBuilder.show();
                     break;
@@ -131,7 +132,7 @@ public final class ConditionDialogClickListener implements k85 {
                         // extra as JSON.
                         ConditionManager$Condition conditionManager$Condition = new ConditionManager$Condition(21, R.string.Screen_match);
                         conditionManager$Condition.setExtra(GsUtils.toJson3(screenMatchConditionData));
-                        conditionSelectionDialog2.saveCondition(conditionManager$Condition);
+                        conditionSelectionDialog2.g0(conditionManager$Condition);
                         break;
                     }
                 } else {

@@ -268,7 +268,7 @@ public class LaunchPadFragment extends FeatureFragment implements lo4 {
             view.setPadding(GsUtils.dpToPx(10), 0, GsUtils.dpToPx(10), 0);
             view.requestLayout();
             ((ListView) this.sideMenu.listView).setSelector(R.drawable.listview_android_default_selector);
-            this.sideMenu.loadApps(null);
+            this.sideMenu.a0(null);
         }
         // The value is read with key prefix "2_", but the result does not change the layout below.
         it4 layoutPreference = new it4("316", 0, 14);

@@ -263,24 +263,22 @@ public final class LifecycleActionRunnable implements Runnable {
                 EventServiceImpl.b((EventServiceImpl) this.target, (String) this.first, (Map) this.second, (Map) this.third);
                 break;
             case 11:
-                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                sx2 settingsFragment = (sx2) this.target;
                 settingsFragment.getClass();
                 // The expandable section follows the checkbox: expanded when checked, collapsed
                 // otherwise, each step skipped when already in that state.
                 if (((CustomCheckBox) this.first).state.checked) {
-                    if (!settingsFragment.binding.expandableSection.layout.isExpanded()) {
-                        settingsFragment.binding.expandableSection.layout.expand();
-                    }
-                } else if (settingsFragment.binding.expandableSection.layout.isExpanded()) {
-                    settingsFragment.binding.expandableSection.collapse();
+                    settingsFragment.D.h.tryExpand();
+                } else {
+                    settingsFragment.D.h.tryCollapse();
                 }
-                settingsFragment.syncTopExpanded();
+                settingsFragment.Q0();
                 ((LinearExpandableLayout) this.second).setExpanded(((CustomCheckBox) this.third).state.checked);
-                settingsFragment.updateHintText();
-                GsUtils.postToMainThread(settingsFragment.notifier);
+                settingsFragment.P0();
+                GsUtils.postToMainThread(settingsFragment.B);
                 break;
             case 12:
-                GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
+                g13 gestureSpotSettingsFragment = (g13) this.target;
                 gestureSpotSettingsFragment.getClass();
                 // Saves the three checkbox states; the second argument is each entry's default, so
                 // the third defaults to true and the first two to false.
@@ -289,8 +287,8 @@ public final class LifecycleActionRunnable implements Runnable {
                 new hk0("67", Boolean.TRUE, 0).put(((CustomCheckBox) this.third).state.checked);
                 // The follow-up action is dispatched only after the fragment is initialized, so
                 // saving during setup does not trigger it.
-                if (gestureSpotSettingsFragment.isInitialized) {
-                    GestureSpotSettingsFragment.dispatchAction(16);
+                if (gestureSpotSettingsFragment.C) {
+                    g13.H0(16);
                     break;
                 }
                 break;

@@ -25,4 +25,19 @@ public final class SnackbarHelper {
         view.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
         view.setSelected(true);
     }
+
+    /** Sets the view's bottom margin, when its layout params take margins. */
+    public static void setBottomMargin(View view, int bottomMargin) {
+        ViewGroup.MarginLayoutParams params = getLayoutParams(view);
+        if (params != null) {
+            params.bottomMargin = bottomMargin;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The view's layout params when they take margins, else null. */
+    public static ViewGroup.MarginLayoutParams getLayoutParams(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        return params instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) params : null;
+    }
 }

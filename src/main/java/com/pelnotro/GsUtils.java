@@ -1472,4 +1472,41 @@ public final class GsUtils {
                 new android.graphics.Rect(a[0], a[1], a[0] + first.getWidth(), a[1] + first.getHeight()),
                 new android.graphics.Rect(b[0], b[1], b[0] + second.getWidth(), b[1] + second.getHeight()));
     }
+
+    /** Launches the app a LaunchAppInput (its JSON) names, as the launch-app action does. */
+    public static void launchApp(android.content.Context context, String launchAppInputJson) {
+        ActionRunner.runAction(new TaskAction(54, launchAppInputJson), context);
+    }
+
+    /** Opens the system's details screen of that app. */
+    public static void openAppDetailsSettings(android.content.Context context, String packageName) {
+        context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", packageName, null)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Force stop of the app a ShowAppDetailsInput (its JSON) names: its details screen, where the force stop is. */
+    public static void forceStopApp(android.content.Context context, String showAppDetailsInputJson) {
+        openAppDetailsSettings(context, com.google.gson.JsonParser.parseString(showAppDetailsInputJson).getAsJsonObject().get("c").getAsString());
+    }
+
+    /** A settings task row's change notice: runs it (a Runnable) or posts it (an event), as choosing a task does. */
+    public static void onCleared(Object change) {
+        if (change instanceof Runnable) {
+            ((Runnable) change).run();
+        } else {
+            postToMainThread(change);
+        }
+    }
+
+    /** The list of strings kept as JSON under pref "184"; empty when none. */
+    public static java.util.ArrayList loadStoredList() {
+        String json = (String) new androidx.lifecycle.hk0("184", null, 4).get();
+        java.util.ArrayList list = json == null ? null : new com.google.gson.Gson().fromJson(json, java.util.ArrayList.class);
+        return list != null ? list : new java.util.ArrayList();
+    }
+
+    /** A list as JSON, as loadStoredList reads it back. */
+    public static String serializeList(java.util.ArrayList list) {
+        return toJson(list);
+    }
 }
