@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -77,8 +76,8 @@ public final class ConditionDialogClickListener implements k85 {
                         buttonCreateGreenButton.setOnClickListener(new cr4(2, workerTask, arrayList, alertDialogBuilder, buttonCreateGreenButton));
                     }
                     ViewGroup viewGroup = ((GsActivity) AlertDialogBuilder.findActivity(conditionSelectionDialog.getContext())).getHiddenView();
-                    ((RecyclerView) alertDialogBuilder.contentView).setAdapter(new ItemListAdapter(viewGroup, arrayList));
-                    ((DragListView) alertDialogBuilder.listView).setOnItemClickListener(new lk(viewIdViews, arrayList, alertDialogBuilder, 5));
+                    alertDialogBuilder.setDragAdapter(new ItemListAdapter(viewGroup, arrayList));
+                    ((DragListView) alertDialogBuilder.contentView).setOnItemClickListener(new lk(viewIdViews, arrayList, alertDialogBuilder, 5));
                     // With no recorded clicks, the dialog shows a left-aligned message in place of
                     // list items.
                     if (arrayList.isEmpty()) {

@@ -125,13 +125,13 @@ public final class DeferredTask extends pj4 {
                 // removal animates.
                 View view = new View(eventLogger.getContext());
                 view.setOnClickListener(new ClickAction(null, 0));
-                ((ViewGroup) ((DragListView) eventLogger.binding.appList).getParent()).addView(view);
+                ((ViewGroup) ((DragListView) eventLogger.viewBinding.listView).getParent()).addView(view);
                 App app = (App) this.item;
                 // indexOf gives -1 when the app is no longer in the list; that value is passed to
                 // the adapter unchanged.
                 int indexOf = eventLogger.apps.indexOf(app);
-                if (((DragListView) eventLogger.binding.appList).getAdapter() != null) {
-                    ((DragListView) eventLogger.binding.appList).getAdapter().removeItem(indexOf, new AppRemovalCallback(this, indexOf, app, view, 1));
+                if (((DragListView) eventLogger.viewBinding.listView).getAdapter() != null) {
+                    ((DragListView) eventLogger.viewBinding.listView).getAdapter().removeItem(indexOf, new AppRemovalCallback(this, indexOf, app, view, 1));
                 }
                 return;
             case 2:

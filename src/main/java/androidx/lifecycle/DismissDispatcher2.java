@@ -52,11 +52,11 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 new hk0("219", 0L, 3).put(System.currentTimeMillis() + updateInput.getShowAgainIn());
                 break;
             case 3:
-                ListState listState = (ListState) target;
+                BluetoothAutomationsFragment listState = (BluetoothAutomationsFragment) target;
                 // The location prompt runs first. Bluetooth is then checked independently, so both
                 // prompts can appear.
                 if (!GsUtils.isLocationEnabled(listState.getContext())) {
-                    listState.runAction(new EmptyAction(1), 1, null, null);
+                    listState.requestLocationSettings(new EmptyAction(1), 1, null, new EmptyAction(1));
                 }
 
                 BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -80,7 +80,7 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
             case 6:
                 // Forwards the same dialog to every registered listener in list order. Changing
                 // the list from inside a listener throws ConcurrentModificationException.
-                Iterator iterator = ((ArrayList) ((BaseDialogFragment) target).dismissListeners).iterator();
+                Iterator iterator = ((m66) target).c_3.iterator();
 
                 while (iterator.hasNext()) {
                     ((DialogInterface.OnDismissListener) iterator.next()).onDismiss(dialogInterface);

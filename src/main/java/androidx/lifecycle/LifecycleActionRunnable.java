@@ -143,7 +143,7 @@ public final class LifecycleActionRunnable implements Runnable {
             case 1:
                 // Any failure while building or fetching the banner is reported to the callback
                 // rather than thrown, so the caller always hears back once.
-                BannerLoadCallback bannerCallback = (BannerLoadCallback) this.first;
+                AdLoadCallback3 bannerCallback = (AdLoadCallback3) this.first;
                 ContextProvider contextProvider = (ContextProvider) this.second;
                 AmazonAdParams bannerParams = (AmazonAdParams) this.third;
                 AmazonBannerAd bannerAd = (AmazonBannerAd) this.target;
@@ -155,7 +155,7 @@ public final class LifecycleActionRunnable implements Runnable {
                     adView.fetchAd(bannerParams.payload);
                     break;
                 } catch (Throwable error) {
-                    ErrorLogger.log(error);
+                    tx3.log(error);
                     bannerCallback.onAdLoadFailed(AdErrorCode.fromThrowable("Exception loading Amazon banner object", error));
                     break;
                 }
@@ -181,7 +181,7 @@ public final class LifecycleActionRunnable implements Runnable {
                     }
                     break;
                 } catch (Throwable error2) {
-                    ErrorLogger.log(error2);
+                    tx3.log(error2);
                     adLoadCallback3.onAdLoadFailed(AdErrorCode.fromThrowable("Exception loading Amazon fullscreen object", error2));
                     break;
                 }

@@ -184,4 +184,21 @@ public class PermissionHelper {
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> listener.onPermissionDenied())
                 .show();
     }
+
+    /**
+     * Asks to turn on the app's accessibility service, which the named feature needs: the button
+     * opens the accessibility settings; onDone, when given, runs once the dialog closes.
+     */
+    public static void showAccessibilityDialog(Activity activity, String feature, Runnable onDone) {
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(activity)
+                .setTitle(feature)
+                .setMessage(com.welridor.suite.R.string.Accessibility_service_required)
+                .setPositiveButton(com.welridor.suite.R.string.Accessibility_settings, (d, which) -> activity.startActivity(
+                        new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)))
+                .create();
+        if (onDone != null) {
+            dialog.setOnDismissListener(d -> onDone.run());
+        }
+        dialog.show();
+    }
 }
