@@ -8,4 +8,8 @@ public class a3 {
 
     public void a(boolean state) {
     }
+
+    /** The image load step for a view: no image loads, so the view hears nothing. */
+    public static void a(java.lang.ref.WeakReference viewRef, com.my.target.common.models.ImageData image, b listener, boolean loaded) {
+    }
 }

@@ -98,12 +98,15 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
         switch(this.kind) {
             case 1: {
                 AnalyticsListener analyticsListener = (AnalyticsListener)listener;
-                DefaultAnalyticsCollector.h(((AnalyticsListener.EventTime)this.owner), this.requestCode, ((Player.PositionInfo)this.dialog), ((Player.PositionInfo)this.permission), analyticsListener);
+                // The collector's position-discontinuity event: both listener forms, as the library sends it.
+                analyticsListener.onPositionDiscontinuity((AnalyticsListener.EventTime) this.owner, this.requestCode);
+                analyticsListener.onPositionDiscontinuity((AnalyticsListener.EventTime) this.owner, (Player.PositionInfo) this.dialog, (Player.PositionInfo) this.permission, this.requestCode);
                 return;
             }
             case 2: {
                 com.google.android.exoplayer2.analytics.AnalyticsListener analyticsListener1 = (com.google.android.exoplayer2.analytics.AnalyticsListener)listener;
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.j0(((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime)this.owner), this.requestCode, ((com.google.android.exoplayer2.Player.PositionInfo)this.dialog), ((com.google.android.exoplayer2.Player.PositionInfo)this.permission), analyticsListener1);
+                analyticsListener1.onPositionDiscontinuity((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.owner, this.requestCode);
+                analyticsListener1.onPositionDiscontinuity((com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) this.owner, (com.google.android.exoplayer2.Player.PositionInfo) this.dialog, (com.google.android.exoplayer2.Player.PositionInfo) this.permission, this.requestCode);
                 return;
             }
             default: {

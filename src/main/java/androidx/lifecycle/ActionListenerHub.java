@@ -70,16 +70,16 @@ public final class ActionListenerHub implements k85, gs5, DragListView.OnItemCli
     public final void accept(String str) {
         // The chosen zone is saved on the gesture before the preview is redrawn, so the view
         // always shows what was persisted.
-        AlertDialogBuilder dialog = (ZoneDialogBuilder) this.target;
+        AlertDialogBuilder dialog = (AlertDialogBuilder) this.target;
         Gesture gesture = (Gesture) this.data;
         Intrinsics.checkNotNullParameter(gesture, "$gesture");
         ZoneImageView zoneImageView = (ZoneImageView) this.extra;
         Intrinsics.checkNotNullParameter(zoneImageView, "$zoneImageView");
         dialog.dismiss();
-        gesture.setZone(str);
+        gesture.setStartingZone(str);
         gesture.save();
-        zoneImageView.drawer.setZone(str);
-        zoneImageView.drawer.showZone(str);
+        zoneImageView.zoneController.setZone(str);
+        zoneImageView.zoneController.highlightZone(str);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ActionListenerHub implements k85, gs5, DragListView.OnItemCli
         delayInput.milliseconds = progress;
         // An all-zero delay is rejected with a toast and nothing is saved.
         if (delayInput.hours == 0 && delayInput.minutes == 0 && delayInput.seconds == 0 && progress == 0) {
-            takeDelayInput.showToast(takeDelayInput.getString(R.string.Delay_is_zero));
+            takeDelayInput.B0(takeDelayInput.getString(R.string.Delay_is_zero));
             return;
         }
         // Action type 26 is stored with the delay serialized as JSON.
@@ -165,7 +165,7 @@ public final class ActionListenerHub implements k85, gs5, DragListView.OnItemCli
                 }
                 String str = !new RootChecker(takeInputFragment.getContext(), 11).hasRootAccess()
                         ? "\n\n" + takeInputFragment.getString(R.string.Your_device_does_not_seem_to_have_root_access) : "";
-                takeInputFragment.createMessageDialogIfAdded(takeInputFragment.getString(R.string.Root_access_declined) + str);
+                takeInputFragment.q0(takeInputFragment.getString(R.string.Root_access_declined) + str);
                 return;
             case 4:
                 TakeLaunchPadInput launchPadInput = (TakeLaunchPadInput) this.target;
@@ -187,9 +187,9 @@ public final class ActionListenerHub implements k85, gs5, DragListView.OnItemCli
                 GiveNameBinding binding = (GiveNameBinding) this.extra;
                 ((AlertDialogBuilder) this.target).dismiss();
                 EditText nameEditText = binding.nameEditText;
-                String name = StringUtils.trim(nameEditText.getText().toString()).toString();
+                String name = kotlin.text.StringsKt.trim((CharSequence) nameEditText.getText().toString()).toString();
                 // A name that is blank after trimming is stored as null, not as an empty string.
-                touchInput.actionName = name.length() == 0 ? null : name;
+                touchInput.setActionName(name.length() == 0 ? null : name);
                 GsUtils.hideKeyboard(nameEditText);
                 return;
             default:

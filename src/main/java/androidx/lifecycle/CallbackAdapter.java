@@ -44,7 +44,7 @@ import com.pelnotro.ConditionManager$Condition;
 import com.pelnotro.ConnectedWifiNetworkConditionData;
 import com.renlarix.sdk.AdController;
 import com.renlarix.sdk.fullscreen.BaseContentController;
-import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+import com.calrinia.fragments.chat.FirebaseDbHelper;
 import com.views.CheckboxAndSettingsView;
 import com.views.CustomCheckBox;
 
@@ -122,17 +122,17 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
         // it, a new gesture is added.
         if (stringExtra2 != null) {
             if (stringExtra != null) {
-                GestureMenuDialog gestureMenuDialog = bubbleSettingsFragment.mHelper;
+                GestureMenuDialog gestureMenuDialog = bubbleSettingsFragment.helper;
                 // Only the load path checks mHelper for null; the add path assumes it is set.
                 if (gestureMenuDialog != null) {
                     gestureMenuDialog.loadSavedGestures(stringExtra, stringExtra2);
                 }
             } else {
-                bubbleSettingsFragment.mHelper.addNewGesture(stringExtra2);
+                bubbleSettingsFragment.helper.addNewGesture(stringExtra2);
             }
             // Every handler in tempStopCount receives the new data, but only while the binding
             // exists.
-            if (bubbleSettingsFragment.mBinding != null) {
+            if (bubbleSettingsFragment.binding != null) {
                 for (ResponseHandler handler : (ArrayList<ResponseHandler>) bubbleSettingsFragment.tempStopCount) {
                     handler.value.entry.setData(stringExtra, stringExtra2);
                 }
@@ -153,7 +153,7 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
 
     @Override
     public void onIndexSelected(int index) {
-        final FirebaseDbHelper$ChatMessage chatMessage = (FirebaseDbHelper$ChatMessage) this.first;
+        final FirebaseDbHelper.ChatMessage chatMessage = (FirebaseDbHelper.ChatMessage) this.first;
         final j30 chatFragment = (j30) this.second;
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         // Index 0 copies, 1 edits in a dialog, 2 asks before deleting; any other index does
@@ -165,13 +165,13 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
             AlertDialogBuilder customAlertDialog = new AlertDialogBuilder(chatFragment.getContext(), 4);
             TextView textView = new EditText(chatFragment.getContext());
             textView.setText(chatMessage.message);
-            customAlertDialog.setView(textView);
-            customAlertDialog.setPositiveButton(R.string.Save, new l85(new DialogAction(3, chatFragment, textView, chatMessage, customAlertDialog)));
+            customAlertDialog.setCustomView(textView);
+            customAlertDialog.setPositiveButtonRes(R.string.Save, new l85(new DialogAction(3, chatFragment, textView, chatMessage, customAlertDialog)));
             customAlertDialog.show();
         } else if (index == 2) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(chatFragment.getContext(), 3);
             alertDialogBuilder.setMessage(chatFragment.getString(R.string.Delete_question_mark));
-            alertDialogBuilder.setPositiveButton(R.string.Yes, new SuccessActionListener(chatFragment, alertDialogBuilder, chatMessage));
+            alertDialogBuilder.setPositiveButtonRes(R.string.Yes, new SuccessActionListener(chatFragment, alertDialogBuilder, chatMessage));
             alertDialogBuilder.show();
         }
     }
@@ -226,7 +226,7 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
             case 13: {
                 BubbleSettingsFragment bubbleSettingsFragment = (BubbleSettingsFragment) this.first;
                 bubbleSettingsFragment.getClass();
-                CheckboxAndSettingsView checkboxAndSettingsView = (CheckboxAndSettingsView) ((CheckboxHolder) this.second).view;
+                CheckboxAndSettingsView checkboxAndSettingsView = ((BubbleSettingsBinding) this.second).bubbleUseAccessibilityServiceCb;
                 boolean checked = checkboxAndSettingsView.getCheckbox().state.checked;
                 boolean enabled = !checked;
                 // Turning the bubble on requires the accessibility service; otherwise a dialog is
@@ -247,9 +247,9 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
                 return;
             }
             case 17: {
-                PermissionHelper permissionHelper = (PermissionHelper) this.first;
+                pn4 permissionHelper = (pn4) this.first;
                 Activity activity = (Activity) this.second;
-                permissionHelper.runAction(new ActivityAction(permissionHelper, activity));
+                permissionHelper.d(new ab0(permissionHelper, activity));
                 return;
             }
             case 18: {
@@ -271,7 +271,7 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
                 // checks are left to the condition data.
                 if (!com.pelnotro.GsUtils.isNumeric(levelInput.getText().toString())) {
                     Context context = conditionSelectionDialog.getContext();
-                    com.pelnotro.GsUtils.showToastRes(R.string.Type_a_battery_level_between_0_and_100, context);
+                    com.pelnotro.GsUtils.showResourceToast(R.string.Type_a_battery_level_between_0_and_100, context);
                 } else {
                     // Checkbox B wins over D, then C; if none is checked the mode is 0.
                     int mode = ((CustomCheckBox) networkResult2.dataB).state.checked ? 3
@@ -297,20 +297,20 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
     public void onResult(int resultCode) {
         switch (this.type) {
             case 14: {
-                ActionFragment actionFragment = (ActionFragment) this.first;
+                ChatSyncScheduler actionFragment = (ChatSyncScheduler) this.first;
                 Intrinsics.checkNotNullParameter(actionFragment, "this$0");
-                ActionEntry actionEntry = (ActionEntry) this.second;
+                TaskScheduler2 actionEntry = (TaskScheduler2) this.second;
                 // Result code 6 runs the action; its exceptions are swallowed, and the pending
                 // flag is cleared and the screen refreshed either way.
                 if (resultCode == 6) {
-                    ActionTask actionTask = new ActionTask(actionFragment, actionEntry);
+                    ActionRunner actionTask = new ActionRunner(actionFragment, actionEntry);
                     try {
                         actionTask.invoke();
                     } catch (Exception e) {
                     }
                 }
-                ActionFlags.pending = false;
-                actionFragment.refresh();
+                ChatSyncScheduler.notifying = false;
+                actionFragment.y();
                 return;
             }
             default: {
@@ -320,7 +320,7 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 // With code 6 every message in the list is removed; any other code shows an error.
                 if (resultCode == 6) {
-                    for (FirebaseDbHelper$ChatMessage message : (Iterable<FirebaseDbHelper$ChatMessage>) list) {
+                    for (FirebaseDbHelper.ChatMessage message : (Iterable<FirebaseDbHelper.ChatMessage>) list) {
                         chatFragment.deleteMessage(message);
                     }
                 } else {

@@ -318,10 +318,11 @@ public final class LifecycleActionRunnable implements Runnable {
                 MaxFullscreenAdImpl.d((MaxFullscreenAdImpl) this.target, (String) this.first, (String) this.second, (Activity) this.third);
                 break;
             case 21:
-                MediaSourceEventListener.EventDispatcher.d((MediaSourceEventListener.EventDispatcher) this.target, (MediaSourceEventListener) this.first, (MediaSource.MediaPeriodId) this.second, (MediaLoadData) this.third);
+                // The dispatcher's upstream-discarded event for one listener.
+                ((MediaSourceEventListener) this.first).onUpstreamDiscarded(((MediaSourceEventListener.EventDispatcher) this.target).windowIndex, (MediaSource.MediaPeriodId) this.second, (MediaLoadData) this.third);
                 break;
             case 22:
-                androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher.b((androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) this.target, (androidx.media3.exoplayer.source.MediaSourceEventListener) this.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) this.second, (androidx.media3.exoplayer.source.MediaLoadData) this.third);
+                ((androidx.media3.exoplayer.source.MediaSourceEventListener) this.first).onUpstreamDiscarded(((androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) this.target).windowIndex, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) this.second, (androidx.media3.exoplayer.source.MediaLoadData) this.third);
                 break;
             case 23:
                 MediationServiceImpl.b((MediationServiceImpl) this.target, (com.applovin.impl.c3) this.first, (Long) this.second, (MaxAdListener) this.third);
@@ -357,7 +358,11 @@ public final class LifecycleActionRunnable implements Runnable {
                 }
                 break;
             case 27:
-                Schedulers.b((List) this.target, (WorkGenerationalId) this.first, (Configuration) this.second, (WorkDatabase) this.third);
+                // WorkManager's rescheduling step: every scheduler drops the work, then the work is scheduled again.
+                for (Object scheduler : (List) this.target) {
+                    ((androidx.work.impl.Scheduler) scheduler).cancel(((WorkGenerationalId) this.first).getWorkSpecId());
+                }
+                Schedulers.schedule((Configuration) this.second, (WorkDatabase) this.third, (List) this.target);
                 break;
             case 28:
                 ScreenshotSaver saver = (ScreenshotSaver) this.target;

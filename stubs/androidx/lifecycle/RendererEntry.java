@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for an ad SDK video view's player entry (SDK not served): the player drawing on the view's surface. */
+public class RendererEntry {
+    public android.media.MediaPlayer player;
+}
