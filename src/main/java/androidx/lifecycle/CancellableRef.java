@@ -582,7 +582,7 @@ public final class CancellableRef {
         }
         activity = (FragmentContainerInApp) this.activityRef.get();
         if (activity != null) {
-            BaseFragment2 fragment = activity.getCurrentFragment();
+            dt2 fragment = activity.getCurrentFragment();
             if (fragment != null) {
                 fragment.onOverlayShown();
             }

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class ListUpdateListener implements ActivityCallback {
     public final int kind;
-    public final BaseFragment2 target;
+    public final dt2 target;
 
-    public ListUpdateListener(int i, BaseFragment2 obj) {
+    public ListUpdateListener(int i, dt2 obj) {
         kind = i;
         target = obj;
     }
@@ -25,15 +25,15 @@ public final class ListUpdateListener implements ActivityCallback {
             case 0:
                 EventLogger ruleFragment = (EventLogger) target;
                 ruleFragment.getClass();
-                ruleFragment.A = new ArrayList<App>();
+                ruleFragment.selectedApps = new ArrayList<App>();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ArrayList arrayList = ruleFragment.A;
+                    ArrayList arrayList = ruleFragment.selectedApps;
                     App app = new App();
                     app.target = it.next();
                     arrayList.add(app);
                 }
-                ruleFragment.refreshList(true);
+                ruleFragment.collectAppsList(true);
                 break;
             case 1:
                 BluetoothAutomationsFragment bluetoothAutomationFragment = (BluetoothAutomationsFragment) target;

@@ -280,7 +280,7 @@ public final class ProjectionHolder extends ef5 {
                 try {
                     // From Android R the service takes the shot itself, and failures are dropped
                     // without a message.
-                    AndroidApiCompat.takeServiceScreenshot(gsAccessibilityService, gsAccessibilityService.getApplicationContext().getMainExecutor(), new ScreenshotResultCallback(delegateFunction, gsAccessibilityService));
+                    n1.y(gsAccessibilityService, gsAccessibilityService.getApplicationContext().getMainExecutor(), new ScreenshotResultCallback(delegateFunction, gsAccessibilityService));
                     return;
                 }
                 catch (Exception e) {

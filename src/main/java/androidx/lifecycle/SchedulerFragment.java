@@ -68,7 +68,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
     public nv3 refreshTask = new nv3(this, 23);
 
     public final ArrayList<ScheduledTask> buildSortedList(boolean refresh) {
-        ArrayList<ScheduledTask> sorted = ListUtils.mergeLists(sortedTasks, displayedTasks, 5);
+        ArrayList<ScheduledTask> sorted = z33.a(sortedTasks, displayedTasks, 5);
         if (refresh) {
             refreshList();
         }
@@ -144,7 +144,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
             }
         }
         // Runs whether or not the icons animated.
-        Preconditions.runWhenVisible(frag.binding.progressBar, new DelayedActionRunnable(frag, 3));
+        CommonUtils.animateWithCallback(frag.binding.progressBar, 400L, new DelayedActionRunnable(frag, 3));
     }
 
     public final void showOverlayAnimated(boolean show, boolean animateToVisible, pj4 colorMath) {
@@ -169,7 +169,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
         if (task.d()) {
             return;
         }
-        binding.listView.closeSwipeMenu();
+        binding.listView.resetSwipe();
         Context ctx = getContext();
         int packed = FragmentContainerInApp.DEFAULT_FLAG;
         Intent intent = FragmentContainerInApp.buildIntentForType(5, ctx);
@@ -209,16 +209,16 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
         }
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getActivity(), null, 3, false);
         dialogBuilder.setTitle(R.string.Delete_question_mark);
-        dialogBuilder.setPositiveButton(R.string.Yes, new ClickActionListener3(this, dialogBuilder, task, 20));
-        dialogBuilder.dismissListener = new DialogButtonClickListener(dialogBuilder, 3);
+        dialogBuilder.setPositiveButtonRes(R.string.Yes, new ClickActionListener3(this, dialogBuilder, task, 20));
+        dialogBuilder.pendingListener = new DialogButtonClickListener(dialogBuilder, 3);
         dialogBuilder.show();
     }
 
     public final void showTaskMenu(int position) {
         final ScheduledTask task = (ScheduledTask) displayedTasks.get(position);
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getActivity(), null, 0, false);
-        dialogBuilder.setItems(new int[]{R.string.Edit, R.string.Delete});
-        dialogBuilder.setItemsWithListener(true, new ItemClickDispatcher(2, this, task));
+        dialogBuilder.setSimpleListResources(new int[]{R.string.Edit, R.string.Delete});
+        dialogBuilder.setItemClickListener(true, new ItemClickDispatcher(2, this, task));
         dialogBuilder.show();
     }
 
@@ -297,7 +297,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
                     showOverlayAnimated(true, true, new ScheduleCallback(this, task, 1));
                 }
             }
-            ActivityUtils.refresh(getActivity());
+            k23.w(getActivity());
         }
     }
 
@@ -319,7 +319,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
     }
 
     @Override
-    public final StepTiming highlightTutorialStep(int step, boolean skipScrolling, boolean animate) {
+    public final StepTiming onStepSelected(int step, boolean skipScrolling, boolean animate) {
         if (tutorialHelper != null) {
             // Step 4 points at the add button with a tighter 3dp padding. Every other step uses
             // 10dp and has no target.
@@ -334,7 +334,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
     }
 
     @Override
-    public final void populateTutorialSteps() {
+    public final void onViewsCreated() {
         tutorialHelper.createStep(0, R.string.scheduler_tutorial_what_is_scheduler);
         tutorialHelper.createStep(1, R.string.scheduler_tutorial_alarm_type);
         tutorialHelper.createStep(2, R.string.scheduler_tutorial_countdown_type);
@@ -345,11 +345,11 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
     }
 
     @Override
-    public final void onTutorialDismissed() {
+    public final void onHide() {
     }
 
     @Override
-    public final void onTutorialSkipped() {
+    public final void onShow() {
     }
 
     @Override
@@ -413,15 +413,15 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
                                             countdownFilterFader = countdownAnimator;
 
                                             binding.listView.setOnItemLongClickListener(new LongClickListener(1, this));
-                                            binding.listView.setAlowDragActionsCallback(new AreaSelectionCallback(this, 7));
+                                            binding.listView.setAlowDragActionsCallback(new ry4(this, 7));
                                             binding.listView.setHorizontalDragHandleWidth(dragHandleWidth);
                                             binding.listView.setSwipeMenuImages(new SwipeMenuImage(R.drawable.discard_dark_blue_closed, 1), new SwipeMenuImage(R.drawable.ic_action_edit_dark, 2));
-                                            binding.listView.setOnSwipeMenuOptionClickedCallback(new TaskActionListener(this));
+                                            binding.listView.setOnSwipeMenuOptionClickedCallback(new ua5(this));
                                             binding.listView.setDragEventsListener(new zc(this, 6));
                                             // The list starts fully transparent. listFader is
                                             // expected to fade it in.
                                             binding.listView.setAlpha(0.0f);
-                                            binding.listView.setOnItemClickListener(new TaskActionListener(this));
+                                            binding.listView.setOnItemClickListener(new ua5(this));
                                             BitmapFactory.decodeResource(getResources(), R.drawable.task_blue);
                                             // allTasks is checked for null before binding but then
                                             // used directly by addAll, so a null result would
@@ -469,11 +469,11 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
                                             if (activeCount > 0 && !pn4.j((FragmentContainerInApp) getActivity())) {
                                                 pn4.N((FragmentContainerInApp) getActivity(), null, null, 7);
                                             }
-                                            if (ListUtils.shouldShowAd()) {
+                                            if (z33.n()) {
                                                 // The ad position is derived from the visible task
                                                 // count, with 5 passed as the second argument.
-                                                int adPos = ListUtils.computeAdIndex(displayedTasks.size(), 5);
-                                                ListUtils.showAd(getActivity(), adPos, 0, new ListUpdateListener(4, this));
+                                                int adPos = z33.e(displayedTasks.size(), 5);
+                                                z33.k(getActivity(), adPos, 0, new ListUpdateListener(4, this));
                                             }
                                             GsUtils.runOnLayoutReady(this.binding.listView, new DelayedActionRunnable(this, 0));
                                             return;
@@ -490,10 +490,10 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
     }
 
     @Override
-    public final void addMessageView(GsTextView view) {
+    public final void onBannerAttached(GsTextView view) {
         ViewGroup parent = (RelativeLayout) binding.listView.getParent();
         // full width, wrapped height, aligned to the parent's bottom
-        ViewGroup.MarginLayoutParams params = LayoutUtils.createRelativeParams(-1, -2, 12);
+        ViewGroup.MarginLayoutParams params = FileNameUtils.createLayoutParams(-1, -2, 12);
         int margin = GsUtils.dpToPx(15);
         params.setMargins(margin, margin, margin, margin);
         parent.addView(view, params);
@@ -564,7 +564,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
             // resumes from stacking duplicate permission messages.
             View findViewWithTag = containerView != null ? containerView.findViewWithTag(tag) : null;
             if (findViewWithTag == null) {
-                SnackbarHelper.showMessage((FragmentContainerInApp) getActivity(), getString(R.string.exact_alarm_permission_text), new ActionRunner(this, 22), new ProviderFactory2(11), new ProviderFactory2(11), tag, getColorCompat(R.color.red), false, 0);
+                s04.W((FragmentContainerInApp) getActivity(), getString(R.string.exact_alarm_permission_text), new ActionRunner(this, 22), new ProviderFactory2(11), new ProviderFactory2(11), tag, getColorCompat(R.color.red), 0);
                 return;
             }
             return;
