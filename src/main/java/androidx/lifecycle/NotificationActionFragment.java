@@ -13,6 +13,7 @@ import com.welridor.suite.R;
 import com.pelnotro.ConvertableInput;
 import com.pelnotro.SubAction;
 import com.pelnotro.GsUtils;
+import com.services.SuperService;
 import com.calrinia.take_input_fragments.TakeFlashlightInput;
 import com.calrinia.take_input_fragments.TakeHotSpotAdjustmentInput;
 import com.calrinia.take_input_fragments.TakeScreenRecorderInput;
@@ -32,13 +33,12 @@ public class NotificationActionFragment extends FeatureFragment {
     public final boolean openTaskIfExists(String str) {
         Task findTaskByName = Task.findTaskByName(str);
         if (findTaskByName != null) {
-            // Without a RecordingOptions entry the requirement dialog appears first. When there is
-            // one, the shade closes and the task launches 100 ms later.
-            if (RecordingOptions.count() > 0) {
-                closeNotifications();
+            // Without an active purchase the limitation dialog appears first. With one, the shade closes and the task launches 100 ms later.
+            if (BillingPurchaseManager.countActivePurchases() > 0) {
+                x();
                 GsUtils.runDelayed(100L, new TaskLaunchRunnable(findTaskByName, 1));
             } else {
-                Dialog dialog = PermissionDialogs.showRequirementDialog(getActivity(), 10, null);
+                Dialog dialog = ah5.D0(getActivity(), 10, null);
                 dialog.setOnDismissListener(new DismissDispatcher2(this, 9));
                 dialog.setOnCancelListener(new e7(this, 5));
             }
@@ -53,7 +53,7 @@ public class NotificationActionFragment extends FeatureFragment {
         // Closes the shade when returning from the location-settings request started for action
         // 23.
         if (i == this.requestCode2) {
-            closeNotifications();
+            x();
         }
     }
 
@@ -63,10 +63,10 @@ public class NotificationActionFragment extends FeatureFragment {
         // resume waits.
         if (this.action == 23 && GsUtils.isLocationEnabled(getContext())) {
             BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
-            if (defaultAdapter == null || defaultAdapter.isEnabled()) {
+            if (defaultAdapter != null && !defaultAdapter.isEnabled()) {
                 return;
             }
-            closeNotifications();
+            x();
         }
     }
 
@@ -87,7 +87,7 @@ public class NotificationActionFragment extends FeatureFragment {
                 break;
             case 3:
                 TakeFlashlightInput.FlashlightInput flashlightInput = new TakeFlashlightInput.FlashlightInput();
-                flashlightInput.setActionValue(2);
+                flashlightInput.setAction(2);
                 GsUtils.runFlashlightAction(getActivity(), flashlightInput.toJson2());
                 break;
             case 5:
@@ -102,7 +102,7 @@ public class NotificationActionFragment extends FeatureFragment {
             case 8:
                 // Only while the service runs is pref "19" written false and the services notified
                 // with 16; otherwise the shade still closes.
-                if (ServiceState.running) {
+                if (SuperService.running) {
                     new hk0("19", Boolean.TRUE, 0).put(Boolean.FALSE);
                     GsUtils.notifyServices(16);
                     break;
@@ -119,11 +119,11 @@ public class NotificationActionFragment extends FeatureFragment {
                 bundle2.putInt("11", 3);
                 FragmentActivity hostActivity = getActivity();
                 DelegateNotifyEvent delegateNotifyEvent = new DelegateNotifyEvent(19);
-                delegateNotifyEvent.d = bundle2;
+                delegateNotifyEvent.extras = bundle2;
                 GsUtils.dispatchNotifyEvent(hostActivity, delegateNotifyEvent);
                 break;
             case 16:
-                z = openTaskIfExists((String) MiscHelpers.resolveValue(null, "278"));
+                z = openTaskIfExists((String) new hk0("278", null, 4).get());
                 break;
             case 17:
                 z = openTaskIfExists(getHostIntent().getStringExtra("10"));
@@ -166,7 +166,7 @@ public class NotificationActionFragment extends FeatureFragment {
                 break;
         }
         if (z) {
-            closeNotifications();
+            x();
         }
     }
 }

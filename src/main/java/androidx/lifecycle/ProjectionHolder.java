@@ -89,10 +89,9 @@ public final class ProjectionHolder extends ef5 {
         projectionGranted = false;
     }
 
-    @Override
     public final void capture(DelegateNotifyEvent delegateNotifyEvent) {
         TakeScreenshotInput.ScreenshotInput screenshotInput = (TakeScreenshotInput.ScreenshotInput) new TakeScreenshotInput.ScreenshotInput()
-                .parse(delegateNotifyEvent.getData(), "?");
+                .parseOrLog(delegateNotifyEvent.getStringValue(), "?");
         // Without a granted projection intent only the accessibility route can work, so the
         // capture ends here.
         if (projectionIntent == null && !screenshotInput.useAccessibilityService) {
@@ -185,7 +184,7 @@ public final class ProjectionHolder extends ef5 {
             if (GsUtils.isPOrLater()) {
                 PlatformApiHelper.setCutoutModeShortEdges(layoutParams);
             }
-            WindowManager.LayoutParams layoutParams2 = GsUtils.isOreoOrLater() ? layoutParams : GsUtils.createOverlayLayoutParams(false, this.getOverlayOptions());
+            WindowManager.LayoutParams layoutParams2 = GsUtils.isOreoOrLater() ? layoutParams : GsUtils.createOverlayLayoutParams(false, this.isAccessibilityOverlay());
             this.cropOverlayView.setTag(this.getString(R.string.Screenshot));
             overlayManager().addView(this.cropOverlayView, layoutParams2);
             CropImageView cropImageView = (CropImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_area_selection_crop_img);
@@ -195,7 +194,7 @@ public final class ProjectionHolder extends ef5 {
             ImageView imageView3 = (ImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_area_selection_share_img);
             View object = (ImageView)this.cropOverlayView.findViewById(R.id.fragment_screenshot_area_selection_share_delete_img);
             TextView delayTextView = (TextView)this.cropOverlayView.findViewById(R.id.deleteDelayTv);
-            imageView3.setOnClickListener(new SwitchClickListener(20, input, imageView));
+            imageView3.setOnClickListener(new tb(20, input, imageView));
             delayTextView.setText(String.valueOf(input.shareDeleteDelayInSeconds));
             // The share-and-delete button and its delay text appear only when a delete delay is
             // set.
@@ -299,15 +298,15 @@ public final class ProjectionHolder extends ef5 {
             // Only crop or share needs the saved file, so an observer waits for it. It watches the
             // default folder, or the system screenshots folder if that one is unset or missing.
             if (input.customCrop || input.cropStatusBar || input.cropOnRuntime || input.shareAfterwards) {
-                PointList timeoutHolder = new PointList(23, false);
+                PointList timeoutHolder = new PointList(23, null, null);
                 Handler handler = new Handler(Looper.getMainLooper());
-                timeoutHolder.handler = handler;
+                timeoutHolder.c = handler;
                 File watchDir = input.defaultScreenshotFolder != null && new File(input.defaultScreenshotFolder).exists() ? new File(input.defaultScreenshotFolder) : android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES + "/Screenshots");
                 FileObserver observer = new ScreenshotFileObserver(this, watchDir, timeoutHolder, watchDir, input);
                 observer.startWatching();
                 // stop waiting for the system screenshot file after a timeout
                 SwitchRunnable timeout = new SwitchRunnable(14, this, observer);
-                timeoutHolder.timeout = timeout;
+                timeoutHolder.d = timeout;
                 handler.postDelayed(timeout, 7000L);
             }
             return;
@@ -334,18 +333,23 @@ public final class ProjectionHolder extends ef5 {
         int n4 = GsUtils.getScreenWidth2(GestureSuiteApplication.appContext);
         int n = GsUtils.getScreenHeight2(GestureSuiteApplication.appContext);
         int n5 = GsUtils.getScreenHeight(GestureSuiteApplication.appContext);
-        ScreenshotCapture screenshotCapture = new ScreenshotCapture(n4, n, n5, new CaptureCallback(23, this, input));
+        h27 screenshotCapture = new h27(n4, n, n5, new zw2(23, this, input));
         ProjectionCallback projectionCallback = new ProjectionCallback(this);
         // Recent Android releases reject createVirtualDisplay unless a callback is registered
         // first.
         this.mediaProjection.registerCallback(projectionCallback, null);
         // Frames go to the capture's ImageReader surface at screen width n4 and height n, using
         // the display density.
-        this.virtualDisplay = this.mediaProjection.createVirtualDisplay(this.getString(R.string.app_name), n4, n, GestureSuiteApplication.appContext.getResources().getDisplayMetrics().densityDpi, 9, screenshotCapture.imageReader.getSurface(), null, null);
+        this.virtualDisplay = this.mediaProjection.createVirtualDisplay(this.getString(R.string.app_name), n4, n, GestureSuiteApplication.appContext.getResources().getDisplayMetrics().densityDpi, 9, screenshotCapture.d.getSurface(), null, null);
     }
 
     private static android.view.WindowManager overlayManager() {
         return (android.view.WindowManager) GestureSuiteApplication.appContext.getSystemService(android.content.Context.WINDOW_SERVICE);
+    }
+
+    /** A short toast with the message (e.g. why the screenshot failed). */
+    public final void showMessage(String message) {
+        GsUtils.showToast(GestureSuiteApplication.appContext, message);
     }
 
     public ProjectionHolder(int i, int i1) {

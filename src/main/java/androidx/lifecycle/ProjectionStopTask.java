@@ -8,9 +8,9 @@ import com.welridor.suite.R;
  */
 public final class ProjectionStopTask implements Runnable {
     public final int mode;
-    public final ProjectionController holder;
+    public final ScreenshotFileObserver holder;
 
-    public ProjectionStopTask(ProjectionController projectionController, int i) {
+    public ProjectionStopTask(ScreenshotFileObserver projectionController, int i) {
         this.mode = i;
         this.holder = projectionController;
     }
@@ -20,13 +20,13 @@ public final class ProjectionStopTask implements Runnable {
         switch (this.mode) {
             case 0:
                 int i = R.string.File_not_found;
-                ProjectionController this$0 = this.holder;
+                ScreenshotFileObserver this$0 = this.holder;
                 // The message is shown before capture stops.
                 this$0.screenCapture.showMessage(this$0.screenCapture.getString(i));
                 this$0.screenCapture.C();
                 return;
             default:
-                ProjectionController this$02 = this.holder;
+                ScreenshotFileObserver this$02 = this.holder;
                 this$02.screenCapture.C();
                 return;
         }

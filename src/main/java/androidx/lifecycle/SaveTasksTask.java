@@ -10,21 +10,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Background task that saves the default tasks, then switches the dialog to the task list once
- * they are stored.
+ * Job (run by sj2) that saves the default tasks in the background, then switches the dialog to the
+ * task list once they are stored.
  */
-public final class SaveTasksTask extends OverlayAnimator {
+public final class SaveTasksTask extends pj4 {
     public final ClickHandler holder;
     public final ProgressBar progressBar;
 
     public SaveTasksTask(ClickHandler clickHandler, ProgressBar progressBar) {
-        super();
         this.holder = clickHandler;
         this.progressBar = progressBar;
     }
 
-    @Override // androidx.lifecycle.OverlayAnimator
-    public final void saveTasks(Void... params) {
+    @Override
+    public final void q() {
         // Each default task is saved before it is added to the dialog's list, so the list holds
         // only tasks that have been stored.
         Iterator<Task> it = ((ArrayList<Task>) Task.getDefaultTasks()).iterator();
@@ -33,14 +32,11 @@ public final class SaveTasksTask extends OverlayAnimator {
             next.save();
             ((ProgressDialog2) this.holder.target).tasks.add(next);
         }
-        // The superclass hook runs only after every task has been saved.
-        super.saveTasks(params);
     }
 
-    @Override // androidx.lifecycle.OverlayAnimator
-    public final void showTaskList(Void result) {
+    @Override
+    public final void r() {
         // Runs on the main thread after the background work, so view changes here are allowed.
-        super.showTaskList(result);
         ProgressDialog2 progressDialog2 = (ProgressDialog2) this.holder.target;
         // The list stays hidden (8 is View.GONE) while the header, mode and data are swapped, then
         // is shown again (0 is View.VISIBLE).
@@ -58,17 +54,4 @@ public final class SaveTasksTask extends OverlayAnimator {
         ((ViewGroup) progressBar.getParent()).removeView(progressBar);
     }
 
-    /**
-     * AsyncTask passes an Object array; it is cast to Void[] for the typed hook.
-     */
-    @Override // androidx.lifecycle.OverlayAnimator, android.os.AsyncTask
-    public final Object doInBackground(Object[] params) {
-        saveTasks((Void[]) params);
-        return null;
-    }
-
-    @Override // androidx.lifecycle.OverlayAnimator, android.os.AsyncTask
-    public final void onPostExecute(Object result) {
-        showTaskList((Void) result);
-    }
 }

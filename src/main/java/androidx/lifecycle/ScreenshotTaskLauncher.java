@@ -59,7 +59,7 @@ public final class ScreenshotTaskLauncher implements gs5 {
         if (this.accessibilityBox.state.checked) {
             screenshotInput.useAccessibilityService = true;
             if (!PermissionHelper.isAccessibilityServiceEnabled(takeScreenshotInput.getContext())) {
-                PermissionHelper.showAccessibilityDialog(takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R.string.Screenshot), null);
+                pn4.F(takeScreenshotInput.getActivity(), takeScreenshotInput.getString(R.string.Screenshot), null);
                 return;
             }
             screenshotInput.keepOriginalFileCb = keepOriginalCheckBox.state.checked;
@@ -70,12 +70,12 @@ public final class ScreenshotTaskLauncher implements gs5 {
             try {
                 screenshotInput.shareDeleteDelayInSeconds = Integer.parseInt(editText.getText().toString());
             } catch (Exception unused) {
-                takeScreenshotInput.showMessage(R.string.Your_Inputs_are_not_correct);
+                takeScreenshotInput.A0(R.string.Your_Inputs_are_not_correct);
                 return;
             }
         }
         if (screenshotInput.customCrop) {
-            screenshotInput.customCropRect = ((CropImageView) takeScreenshotInput.cropLayoutBinding.cropView).getFrameRect();
+            screenshotInput.customCropRect = ((CropImageView) takeScreenshotInput.cropLayoutBinding.d).getFrameRect();
             // A missing crop frame turns custom crop off instead of failing.
             if (screenshotInput.customCropRect == null) {
                 screenshotInput.customCrop = false;

@@ -36,7 +36,7 @@ public final class ShortcutAdapter extends DragItemAdapter {
         View optionsView = inflateItem.findViewById(R.id.file_explorer_shortcut_row_options_img);
         holder.optionsView = optionsView;
         holder.iconView = (ImageView) inflateItem.findViewById(R.id.file_explorer_shortcut_row_icon_img);
-        holder.setClickTarget(new ViewClickTarget(optionsView, 1));
+        optionsView.setOnClickListener(new ViewClickTarget(holder, 1));
         return holder;
     }
 
@@ -64,9 +64,8 @@ public final class ShortcutAdapter extends DragItemAdapter {
             pathView.setTextColor(ContextCompat.getColor(context, R.color.red));
         }
         ImageView imageView = holder.iconView;
-        // Casts the image view's context to Activity, so the list must be hosted in an Activity
-        // context.
-        IconLoader.load((Activity) imageView.getContext(), folderShortcut.file.getAbsolutePath(), imageView, false, this.placeholderPath);
+        // A folder shows the folder icon and anything else the file icon, as in the explorer's list.
+        imageView.setImageResource(folderShortcut.file.isDirectory() ? R.drawable.folder_icon : R.drawable.file_icon);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ShortcutButtonCallback extends AccessibilityButtonController.
     public final void onClicked(final AccessibilityButtonController controller) {
         final GsShortcutAccessibilityService s = service;
 
-        final String taskName = ((String) SettingsStore.resolveValue(null, "279"));
+        final String taskName = ((String) new hk0("279", null, 4).get());
         if (null==taskName || taskName.isEmpty()) {
             s.openFragment(s.getString(R.string._Task_for_accessibility_shortcut_button_not_assigned_yet));
             return;

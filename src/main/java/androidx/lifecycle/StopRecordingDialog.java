@@ -1,8 +1,12 @@
 package androidx.lifecycle;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import com.welridor.suite.R;
-import com.pelnotro.AngleUtils;
+import com.pelnotro.GsUtils;
 
 import java.util.ArrayList;
 
@@ -43,22 +47,22 @@ public final class StopRecordingDialog extends AlertDialogBuilder {
         if (otherJob != null) {
             otherJob.cancel(null);
         }
-        ShakeGestureController sensorInstance = (ShakeGestureController) AngleUtils.getComponent(30);
+        ShakeGestureController sensorInstance = (ShakeGestureController) GsUtils.getServiceEntry(30);
         if (sensorInstance != null && sensorInstance.analyzer != null) {
             // Samples are read before analyzer.clear() below; keep this order. Without a
             // controller or analyzer an empty list is used, so onConfirm never gets null.
-            list = sensorInstance.analyzer.getSamples();
+            list = sensorInstance.analyzer.snapshot();
         } else {
             list = new ArrayList();
         }
         if (sensorInstance != null) {
-            sensorInstance.toggleEnabled();
+            sensorInstance.toggleCalibration();
         }
         ShakeGestureController.enabledState.getClass();
         // Reset even when no controller is found.
-        ShakeGestureController.enabledState.updateState(null, Boolean.FALSE);
+        ShakeGestureController.enabledState.setValue(Boolean.FALSE);
         if (sensorInstance != null && sensorInstance.analyzer != null) {
-            sensorInstance.analyzer.clear();
+            sensorInstance.analyzer.reset();
         }
         if (selected) {
             this.onConfirm.invoke(list);
@@ -71,12 +75,11 @@ public final class StopRecordingDialog extends AlertDialogBuilder {
     @Override
     public final void show() {
         super.show();
-        BackgroundDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         // Started only after super.show(). The references are kept so finishWithSelection can
         // cancel them.
-        this.collectJob = FlowUtils.launch(VersionChecks.scopeOf(mainDispatcher), null, null, new RecordingCollectTask(this, null), 3);
-        this.updateJob = FlowUtils.launch(VersionChecks.scopeOf(mainDispatcher), null, null, new RecordingUpdateTask(this, null), 3);
+        this.collectJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingCollectTask(this));
+        this.updateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingUpdateTask(this));
         setOnDismissListener(new DismissDispatcher2(this, 10));
     }
 }

@@ -68,7 +68,7 @@ public final class h27 implements ImageReader.OnImageAvailableListener {
             // The padded bitmap is recycled only after the cropped copy is made from it.
             this.e.recycle();
             zw2 zw2Var = this.f;
-            ((ob5) zw2Var.c_3).M((TakeScreenshotInput.ScreenshotInput) zw2Var.d, bitmapCreateBitmap2, null);
+            ((ProjectionHolder) zw2Var.c).processScreenshot((TakeScreenshotInput.ScreenshotInput) zw2Var.d, bitmapCreateBitmap2, null);
         }
     }
 }

@@ -1148,6 +1148,26 @@ public final class GsUtils {
         ActionRunner.runAction(new TaskAction(15, brightnessInputJson), context);
     }
 
+    /** Runs a sound recorder action (type 16) given as its JSON. */
+    public static void runRecorderAction(android.content.Context context, String recorderInputJson) {
+        ActionRunner.runAction(new TaskAction(16, recorderInputJson), context);
+    }
+
+    /** Runs a flashlight action (type 68) given as its JSON. */
+    public static void runFlashlightAction(android.content.Context context, String flashlightInputJson) {
+        ActionRunner.runAction(new TaskAction(68, flashlightInputJson), context);
+    }
+
+    /** Runs a gesture spot adjustment action (type 9) given as its JSON. */
+    public static void performHotSpotAction(android.content.Context context, String hotSpotInputJson) {
+        ActionRunner.runAction(new TaskAction(9, hotSpotInputJson), context);
+    }
+
+    /** Runs a screen recorder action (type 77) given as its JSON. */
+    public static void startScreenRecording(android.content.Context context, String screenRecordingInputJson) {
+        ActionRunner.runAction(new TaskAction(77, screenRecordingInputJson), context);
+    }
+
     /**
      * Opens the task editor (FragmentContainerInApp screen 2, task name in extra "2") on that
      * task; its result comes back to the fragment under requestCode.
