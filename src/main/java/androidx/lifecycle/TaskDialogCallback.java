@@ -35,17 +35,16 @@ public final class TaskDialogCallback implements TaskListener {
          App app = new App();
          app.setType(17);
          app.launchTaskName = task != null ? task.name : "undefined";
-         app.task = task;
+         app.launchTask = task;
          owner.apps.add(app);
-         ((GridLayoutManager)owner.appGrid.getRecyclerView().getLayoutManager()).setSpanCount(owner.computeSpanCount());
-         owner.appGrid.getAdapter().notifyDataSetChanged();
-         owner.saveApps();
+         ((GridLayoutManager)owner.gridView.getRecyclerView().getLayoutManager()).setSpanCount(owner.computeColumnCount());
+         owner.gridView.getAdapter().notifyDataSetChanged();
+         owner.saveAppOrder();
       } else {
-         task.launch(owner.launchTarget);
+         task.execute(owner.activity);
       }
    }
 
-   @Override
    public final void onDismiss() {
    }
 }

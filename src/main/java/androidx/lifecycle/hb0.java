@@ -388,7 +388,7 @@ public final class hb0
                                     z75 timeViews = new z75(layout, afterCb, beforeCb, exactlyCb, exactlyOptionsExp, ignoreMinutesCb, ignoreSecondsCb);
                                     P(layout);
                                     GsUtils.setViewVisible(layout.findViewById(R.id.delay_title), false);
-                                    at timeFields = new at(layout);
+                                    TimeFieldsHolder timeFields = new TimeFieldsHolder(layout);
                                     ArrayList comparisonCbs = GsUtils.listOf(new CustomCheckBox[]{beforeCb, afterCb, exactlyCb});
                                     GsUtils.setCheckBoxClickListeners(comparisonCbs, new w4(28, timeViews, timeFields));
                                     // "Before" is the default comparison when no saved data
@@ -403,9 +403,9 @@ public final class hb0
                                         // condition.getExtra() must hold JSON of the matching data
                                         // type, because each form parses it without a check.
                                         TimeConditionData timeData = (TimeConditionData) GsUtils.fromJson2(TimeConditionData.class, condition.getExtra());
-                                        ((qa5) timeFields.d).b(timeData.hours);
-                                        ((qa5) timeFields.c_3).b(timeData.minutes);
-                                        ((qa5) timeFields.b).b(timeData.seconds);
+                                        timeFields.hoursPicker.setValue(timeData.hours);
+                                        timeFields.minutesPicker.setValue(timeData.minutes);
+                                        timeFields.secondsPicker.setValue(timeData.seconds);
                                         switch (timeData.comparisonType) {
                                             case 2:
                                                 GsUtils.selectCheckBox(comparisonCbs, afterCb);

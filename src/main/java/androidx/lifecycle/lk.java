@@ -10,31 +10,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.transition.FragmentTransitionSupport;
-import androidx.transition.Transition;
 
-import com.applovin.impl.mediation.MediationServiceImpl;
-import com.appodeal.ads.s2;
 import com.database.TemporaryRecord;
 import com.welridor.suite.R;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.common.collect.ImmutableList;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.installations.InstallationTokenResult;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.pelnotro.BluetoothConnectedToDeviceConditionData;
 import com.pelnotro.BluetoothFilter;
 import com.pelnotro.ConditionManager$Condition;
@@ -55,8 +36,6 @@ import com.views.GsSpinner;
 import com.views.LinearExpandableLayout;
 import com.views.TaskView;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -65,7 +44,7 @@ import java.util.Set;
  * objects and casts them according to the case number in b, so a mismatched case and argument set
  * fails with a ClassCastException.
  */
-public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Continuation, SynchronizationGuard.CriticalSection, mq0, CancellationSignal.OnCancelListener, t85, sc0, com.applovin.impl.s4.a, q43 {
+public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85, q43 {
     // Selects which of the bundled callback bodies runs.
     public final int b;
     public final Object c_3;
@@ -90,40 +69,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
         this.d_3 = arg1;
     }
 
-    @Override
-    public final void a(Object input) {
-        // Case 20 casts e to the listener and d_3 to the target; every other case number falls
-        // through to the default body with different casts.
-        switch (this.b) {
-            case 20: {
-                com.applovin.impl.s4 listener = (com.applovin.impl.s4) e;
-                String text = (String) input;
-                com.applovin.impl.mediation.h target = (com.applovin.impl.mediation.h) d_3;
-                MediationServiceImpl.a((MediationServiceImpl) c_3, target, listener, text);
-                break;
-            }
-            default: {
-                String text1 = (String) input;
-                MediationServiceImpl.h(
-                        (MediationServiceImpl) c_3,
-                        (com.applovin.impl.y2) d_3,
-                        (com.applovin.impl.mediation.ads.a.a_2) e,
-                        text1
-                );
-                break;
-            }
-        }
-    }
 
-    @Override
-    public final void accept(Object value) {
-        e54 event = (e54) value;
-        // Only c_3, d_3 and e are read here, so this callback behaves the same whatever case
-        // number was given.
-        int windowIndex = ((sa2) c_3).a;
-        c44 listener = (c44) e;
-        event.o(windowIndex, (v44) d_3, listener);
-    }
 
     @Override
     public final void b(int position, x43 item) {
@@ -131,11 +77,11 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
             // The chosen item's value is saved before the main-thread post, and the layout only
             // expands when that value is 2.
             case 3: {
-                ((ds) c_3).getClass();
+                ((BubbleSettingsFragment) c_3).getClass();
                 Integer value = (Integer) item.b;
                 value.getClass();
                 ((hk0) d_3).put(value);
-                GsUtils.postToMainThread(ds.D0());
+                GsUtils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
                 boolean expanded = ((Integer) item.b).intValue() == 2;
                 ((LinearExpandableLayout) e).setExpanded(expanded);
                 break;
@@ -170,40 +116,26 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
 
     @Override
     public final void c(int option) {
-        String sortKey = wz2.f0;
-        wz2 fragment = (wz2) c_3;
+        String sortKey = ActionSource.SORT_OPTION_KEY;
+        ActionSource fragment = (ActionSource) c_3;
         fragment.getClass();
         ((AlertDialogBuilder) d_3).dismiss();
-        vt5 task = (vt5) e;
+        PendingTask task = (PendingTask) e;
         // Option 0 passes the whole task, 1 jumps to the index of its first element, 2 passes
-        // task.a; any other value only closes the dialog.
+        // task.key; any other value only closes the dialog.
         if (option != 0) {
             if (option != 1) {
                 if (option == 2) {
-                    fragment.H0(task.a);
+                    fragment.startEditTask(task.key);
                 }
             } else {
-                fragment.d1(fragment.X.indexOf(task.b.get(0)));
+                fragment.showEditMenu(fragment.visibleGestures.indexOf(task.items.get(0)));
             }
         } else {
-            fragment.Y0(task);
+            fragment.confirmDeleteTaskGestures(task);
         }
     }
 
-    @Override
-    public final ImmutableList d(int group, hz5 candidates, int[] indexes) {
-        ImmutableList.Builder builder = ImmutableList.builder();
-        // Builds one entry per candidate, so indexes must hold at least candidates.a elements or
-        // this throws ArrayIndexOutOfBoundsException.
-        for (int i = 0; i < candidates.a; ++i) {
-            int index = indexes[i];
-            String name = (String) e;
-            String key = (String) d_3;
-            jq0 source = (jq0) c_3;
-            builder.add(new lq0(group, candidates, i, source, index, name, key));
-        }
-        return builder.build();
-    }
 
     @Override
     public final void e(View view) {
@@ -324,10 +256,10 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 // Comparison type is 3 when the e box is checked, else 2 when the d box is
                 // checked, else 1.
                 int comparisonType = !((CustomCheckBox) row.e).state.checked ? ((CustomCheckBox) row.d).state.checked ? 2 : 1 : defaultType;
-                at holder = (at) arg2;
-                int hours = ((qa5) holder.d).a();
-                int minutes = ((qa5) holder.c_3).a();
-                int seconds = ((qa5) holder.b).a();
+                TimeFieldsHolder holder = (TimeFieldsHolder) arg2;
+                int hours = holder.hoursPicker.getValue();
+                int minutes = holder.minutesPicker.getValue();
+                int seconds = holder.secondsPicker.getValue();
                 TimeConditionData data = new TimeConditionData();
                 data.hours = hours;
                 data.minutes = minutes;
@@ -384,16 +316,16 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
                 break;
             }
             case 17: {
-                String key = wz2.f0;
-                wz2 fragment3 = (wz2) owner;
+                String key = ActionSource.SORT_OPTION_KEY;
+                ActionSource fragment3 = (ActionSource) owner;
                 fragment3.getClass();
                 ArrayList list = (ArrayList) arg1;
                 // Proceeds on the first selected item found and returns at once; the 500 ms delay
-                // gives the UI change from Z0(false) time before the follow-up runs.
-                for (pz4 item : (ArrayList<pz4>) list) {
-                    if (item.b) {
-                        fragment3.Z0(false);
-                        gz2 bindings = (gz2) arg2;
+                // gives the UI change from setSearchVisible(false) time before the follow-up runs.
+                for (GestureBuilder item : (ArrayList<GestureBuilder>) list) {
+                    if (item.ready) {
+                        fragment3.setSearchVisible(false);
+                        GestureLibraryBindings bindings = (GestureLibraryBindings) arg2;
                         GsUtils.runDelayed(500L, new xs6(fragment3, list, bindings, 28));
                         return;
                     }
@@ -496,17 +428,6 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
         }
     }
 
-    @Override
-    public final Object execute() {
-        DefaultScheduler scheduler = (DefaultScheduler) c_3;
-        EventStore store = scheduler.eventStore;
-        TransportContext context = (TransportContext) d_3;
-        // The event is persisted before scheduling so the scheduled upload job can find it in the
-        // store.
-        store.persist(context, (EventInternal) e);
-        scheduler.workScheduler.schedule(context, 1);
-        return null;
-    }
 
     @Override
     public final String f(GsSeekBar bar, int progress) {
@@ -547,11 +468,6 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
         ((AlertDialogBuilder) e).dismiss();
     }
 
-    @Override
-    public final void onCancel() {
-        Runnable runnable = (Runnable) e;
-        FragmentTransitionSupport.a((Runnable) c_3, (Transition) d_3, runnable);
-    }
 
     @Override
     public final void onFinished(BannerCreator creator, String message) {
@@ -559,58 +475,4 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, Con
         BannerRequest.c((BannerRequest) c_3, (BannerRequest.Callback) d_3, label, creator, message);
     }
 
-    @Override
-    public final Object then(Task task) {
-        Object arg2 = this.e;
-        Object arg1 = this.d_3;
-        Object owner = this.c_3;
-        switch (this.b) {
-            case 8: {
-                int[] fields = ConfigRealtimeHttpClient.s;
-                ConfigRealtimeHttpClient client = (ConfigRealtimeHttpClient) owner;
-                client.getClass();
-                Task tokenTask = (Task) arg1;
-                // Both the token and the ID tasks must have succeeded before a connection is
-                // opened; each failure keeps its own cause.
-                if (!tokenTask.isSuccessful()) {
-                    return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.getException()));
-                }
-                Task idTask = (Task) arg2;
-                if (!idTask.isSuccessful()) {
-                    return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for config update listener connection.", idTask.getException()));
-                }
-                HttpURLConnection connection;
-                try {
-                    connection = (HttpURLConnection) client.b().openConnection();
-                    String token = ((InstallationTokenResult) tokenTask.getResult()).getToken();
-                    client.setRequestParams(connection, (String) idTask.getResult(), token);
-                } catch (IOException exception) {
-                    return Tasks.forException(new FirebaseRemoteConfigClientException("Failed to open HTTP stream connection", exception));
-                }
-                return Tasks.forResult(connection);
-            }
-            default: {
-                FirebaseRemoteConfig config = (FirebaseRemoteConfig) owner;
-                config.getClass();
-                Task fetchTask = (Task) arg1;
-                // A failed or empty fetch resolves to false rather than failing the task.
-                if (!fetchTask.isSuccessful() || fetchTask.getResult() == null) {
-                    return Tasks.forResult(Boolean.FALSE);
-                }
-                ConfigContainer fetched = (ConfigContainer) fetchTask.getResult();
-                Task previousTask = (Task) arg2;
-                if (previousTask.isSuccessful()) {
-                    ConfigContainer previous = (ConfigContainer) previousTask.getResult();
-                    // A fetch with the same fetch time as the stored config is treated as
-                    // unchanged and not written again.
-                    if (previous != null && fetched.getFetchTime().equals(previous.getFetchTime())) {
-                        return Tasks.forResult(Boolean.FALSE);
-                    }
-                }
-                Task putTask = config.e.put(fetched);
-                zn2 callback = new zn2(config);
-                return putTask.continueWith(config.c, callback);
-            }
-        }
-    }
 }

@@ -329,7 +329,7 @@ public class Task extends BaseRecord2
         // flashlight
         Task flashlightTask = new Task();
         TakeFlashlightInput.FlashlightInput flashlightInput = new TakeFlashlightInput.FlashlightInput();
-        flashlightInput.setActionValue(3);
+        flashlightInput.setAction(3);
         flashlightTask.actionsList = GsUtils.listOf(new TaskAction(68, flashlightInput.toJson2()));
         flashlightTask.name = context.getString(R.string.flashlight_toggle);
         flashlightTask.iconResName = buildResIconName(R.drawable.ic_action_flash_on_dark, context);

@@ -5576,6 +5576,10 @@ public final class R {
         public static int Number_of_snaps = 0x7f131c13;
         public static int Snap_force = 0x7f131c14;
         public static int Longest_pause_between_snaps = 0x7f131c15;
+        public static int Everything_in_these_folders = 0x7f1320c0;
+        public static int Specific_files = 0x7f1320c1;
+        public static int Latest_modified_files = 0x7f1320c2;
+        public static int Latest_modified_files_or_folders = 0x7f1320c3;
     }
 
     public static final class style {
