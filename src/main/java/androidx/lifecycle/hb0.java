@@ -395,7 +395,7 @@ public final class hb0
                                     // overrides it.
                                     beforeCb.state.setChecked(true);
                                     ignoreMinutesCb.state.onChangeListener = new eb0(timeFields, timeViews);
-                                    gh0 ignoreSecondsState = ignoreSecondsCb.state;
+                                    CheckBoxRenderer ignoreSecondsState = ignoreSecondsCb.state;
                                     eb0 ignoreSecondsAction = new eb0(timeViews, timeFields);
                                     l85 ignoreSecondsClick = new l85(ignoreSecondsAction);
                                     ignoreSecondsState.d().setOnClickListener(ignoreSecondsClick);
@@ -545,7 +545,7 @@ public final class hb0
                                                                                 viewIdsExplainedIcon = (ImageView) ViewBindings.findChildViewById(root, missingId);
                                                                                 if (viewIdsExplainedIcon != null) {
                                                                                     LinearLayout layout = (LinearLayout) root;
-                                                                                    ot2 viewIdViews = new ot2(layout, customNameEt, matchCaseCb, requestIfServiceNotRunningCb, selectViewFromIdSelector, startViewIdReader, textCb, textCountEt, textCountTypeSpinner, textEt, textHelpImg, textLayoutExp, viewIdCb, viewIdCountEt, viewIdCountTypeSpinner, viewIdEt, viewIdLayoutExp, viewIdReaderHelpImg, viewIdsExplainedIcon);
+                                                                                    ViewIdViews viewIdViews = new ViewIdViews(layout, customNameEt, matchCaseCb, requestIfServiceNotRunningCb, selectViewFromIdSelector, startViewIdReader, textCb, textCountEt, textCountTypeSpinner, textEt, textHelpImg, textLayoutExp, viewIdCb, viewIdCountEt, viewIdCountTypeSpinner, viewIdEt, viewIdLayoutExp, viewIdReaderHelpImg, viewIdsExplainedIcon);
                                                                                     P(layout);
 
                                                                                     // Init expand/collapse animation
@@ -554,7 +554,7 @@ public final class hb0
                                                                                     viewIdLayoutExp.expandable.pendingExpand = false;
                                                                                     viewIdCb.state.onChangeListener = new ln(viewIdLayoutExp, null, true, viewIdCb, null);
 
-                                                                                    startViewIdReader.setOnClickListener(new l85(new cb0(this, viewIdViews, 0)));
+                                                                                    startViewIdReader.setOnClickListener(new l85(new ConditionDialogClickListener(this, viewIdViews, 0)));
 
                                                                                     // Set numbers types ("is exactly", less than/more than)
                                                                                     for (GsSpinner s : (ArrayList<GsSpinner>) GsUtils.listOf(new GsSpinner[]{textCountTypeSpinner, viewIdCountTypeSpinner})) {
@@ -567,22 +567,22 @@ public final class hb0
                                                                                     }
 
                                                                                     // Set text help icon
-                                                                                    GsUtils.bindOptionalClick(getContext(), (ImageView) viewIdViews.l, getContext().getString(R.string.text_condition_explained));
+                                                                                    GsUtils.bindOptionalClick(getContext(), (ImageView) viewIdViews.textHelpImg, getContext().getString(R.string.text_condition_explained));
                                                                                     // Set view id help
-                                                                                    GsUtils.bindOptionalClick(getContext(), (ImageView) viewIdViews.q, getContext().getString(R.string.view_id_parser_explained));
+                                                                                    GsUtils.bindOptionalClick(getContext(), (ImageView) viewIdViews.viewIdReaderHelpImg, getContext().getString(R.string.view_id_parser_explained));
                                                                                     // Set view ids explanation text
-                                                                                    GsUtils.bindOptionalClick(getContext(), (ImageView) viewIdViews.r, getContext().getString(R.string.View_ids_help_text));
+                                                                                    GsUtils.bindOptionalClick(getContext(), (ImageView) viewIdViews.viewIdsExplainedIcon, getContext().getString(R.string.View_ids_help_text));
 
-                                                                                    EditText viewIdCountView = (EditText) viewIdViews.n, viewIdEdittext = (EditText) viewIdViews.p, textCountEditText = (EditText) viewIdViews.i, textInputEt = (EditText) viewIdViews.k;
+                                                                                    EditText viewIdCountView = (EditText) viewIdViews.timesIdInput, viewIdEdittext = (EditText) viewIdViews.viewIdInput, textCountEditText = (EditText) viewIdViews.timesTextInput, textInputEt = (EditText) viewIdViews.textInput;
                                                                                     if (condition != null) {
                                                                                         ScreenMatchConditionData screenCondition = (ScreenMatchConditionData) GsUtils.fromJson2(ScreenMatchConditionData.class, condition.getExtra());
-                                                                                        ((CustomCheckBox) viewIdViews.h).state.setChecked(screenCondition.getTextFilterEnabled());
-                                                                                        ((CustomCheckBox) viewIdViews.m).state.setChecked(screenCondition.getViewIdFilterEnabled());
-                                                                                        ((GsSpinner) viewIdViews.j).controller.j(screenCondition.getTextMatchType());
-                                                                                        ((GsSpinner) viewIdViews.o).controller.j(screenCondition.getViewIdMatchType());
+                                                                                        ((CustomCheckBox) viewIdViews.textFilterCheck).state.setChecked(screenCondition.getTextFilterEnabled());
+                                                                                        ((CustomCheckBox) viewIdViews.viewIdCheck).state.setChecked(screenCondition.getViewIdFilterEnabled());
+                                                                                        ((GsSpinner) viewIdViews.textMatchSpinner).controller.j(screenCondition.getTextMatchType());
+                                                                                        ((GsSpinner) viewIdViews.viewIdSpinner).controller.j(screenCondition.getViewIdMatchType());
                                                                                         textInputEt.setText(screenCondition.getTextToMatch());
                                                                                         textCountEditText.setText(String.valueOf(screenCondition.getTimesToMatchText()));
-                                                                                        ((CustomCheckBox) viewIdViews.f).state.setChecked(screenCondition.getMatchCase());
+                                                                                        ((CustomCheckBox) viewIdViews.matchCaseCheck).state.setChecked(screenCondition.getMatchCase());
                                                                                         viewIdEdittext.setText(screenCondition.getViewIdToMatch());
                                                                                         viewIdCountView.setText(String.valueOf(screenCondition.getTimesToMatchId()));
                                                                                     } else {
@@ -592,9 +592,9 @@ public final class hb0
                                                                                         viewIdEdittext.setText("");
                                                                                         viewIdCountView.setText("1");
                                                                                     }
-                                                                                    ((GsTextView) viewIdViews.e).setOnClickListener(new l85(new cb0(this, viewIdViews, 1)));
+                                                                                    ((GsTextView) viewIdViews.resultView).setOnClickListener(new l85(new ConditionDialogClickListener(this, viewIdViews, 1)));
                                                                                     int submitText = R.string.Submit;
-                                                                                    cb0 submitAction = new cb0(this, viewIdViews, 2);
+                                                                                    ConditionDialogClickListener submitAction = new ConditionDialogClickListener(this, viewIdViews, 2);
                                                                                     K(submitText, new l85(submitAction));
                                                                                     return;
                                                                                 }

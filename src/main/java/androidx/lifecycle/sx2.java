@@ -769,8 +769,8 @@ public class sx2 extends a43 implements ActivityCallback {
                      controller.h = true;
                      controller.i(true);
                      hk0 setting = type != 7
-                           ? type != 8 ? type != 9 ? null : com.pelnotro.SettingDefaults.taskTile3Pref() : com.pelnotro.SettingDefaults.taskTile2Pref()
-                           : com.pelnotro.SettingDefaults.taskTile1Pref();
+                           ? type != 8 ? type != 9 ? null : com.pelnotro.SettingDefaults.settingPref323_3() : com.pelnotro.SettingDefaults.settingPref323_2()
+                           : com.pelnotro.SettingDefaults.settingPref323_1();
                      int titleRes;
                      int requestCode;
                      // Task tiles 7, 8 and 9 use request codes 28, 29 and 30 so Q can tell their
