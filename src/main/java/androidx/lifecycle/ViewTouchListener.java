@@ -20,9 +20,6 @@ import androidx.core.view.DragStartHelper;
 import androidx.viewbinding.ViewBindings;
 
 import com.amazon.aps.ads.activity.ApsInterstitialActivity;
-import com.amazon.aps.ads.util.adview.ApsAdViewImpl;
-import com.amazon.device.ads.DTBAdMRAIDController;
-import com.amazon.device.ads.DTBAdMRAIDExpandedController;
 import com.welridor.suite.R;
 import com.google.android.material.search.SearchView;
 import com.pelnotro.GsUtils;
@@ -31,14 +28,12 @@ import com.rendador.DelegateNotifyEvent;
 import com.calrinia.take_input_fragments.TakeBrightnessInput;
 import com.calrinia.take_input_fragments.TakeLaunchPadInput;
 import com.calrinia.take_input_fragments.TakeTouchSimulationInput;
-import com.taurusx.tax.ui.TaxWebViewActivity;
 import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 import com.views.AnimatingToggle;
 import com.views.CustomCheckBox;
 import com.views.GsSeekBar;
 import com.views.GsTextView;
 import com.views.LinearExpandableLayout;
-import com.vungle.ads.internal.ui.view.MRAIDAdWidget;
 import com.yandex.div.core.view2.divs.DivActionBinder;
 import com.yandex.div.core.view2.divs.DivSelectBinder;
 
@@ -70,8 +65,6 @@ public final class ViewTouchListener implements View.OnTouchListener {
         switch (this.classId) {
             case 0:
                 return AndroidWebViewContainer.a((AndroidWebViewContainer) this.target, view, motionEvent);
-            case 1:
-                return ApsAdViewImpl.d((ApsAdViewImpl) this.target, view, motionEvent);
             case 2:
                 return ApsInterstitialActivity.c((ApsInterstitialActivity) this.target, view, motionEvent);
             case 3:
@@ -90,14 +83,8 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 // Always consumed, whether or not the screen hid.
                 return true;
-            case 4:
-                return DTBAdMRAIDController.d((DTBAdMRAIDController) this.target, view, motionEvent);
-            case 5:
-                return DTBAdMRAIDExpandedController.e((DTBAdMRAIDExpandedController) this.target, view, motionEvent);
             case 6:
                 return DivActionBinder.g((ArrayList) this.target, view, motionEvent);
-            case 7:
-                return DivSelectBinder.a((Function2) this.target, view, motionEvent);
             case 8:
                 return ((DragStartHelper) this.target).onTouch(view, motionEvent);
             case 9:
@@ -163,8 +150,6 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     }
                 }
                 return true;
-            case 12:
-                return MRAIDAdWidget.a((MRAIDAdWidget) this.target, view, motionEvent);
             case 13:
                 ((ScreenLockController) this.target).lockHolder.handler.handleTouch(motionEvent);
                 return true;
@@ -245,8 +230,6 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     }
                 }
                 return false;
-            case 17:
-                return TaxWebViewActivity.a((TaxWebViewActivity) this.target, view, motionEvent);
             case 18:
                 PositionSettingsScreen positionSettingsScreen = (PositionSettingsScreen) this.target;
                 Intrinsics.checkNotNullParameter(positionSettingsScreen, "this$0");

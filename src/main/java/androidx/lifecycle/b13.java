@@ -33,19 +33,14 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
-import com.inmobi.media.Ok;
-import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
 import com.ironsource.O9;
 import com.ironsource.P1;
-import com.ironsource.P1$c;
 import com.ironsource.adapters.pangle.PangleAdapter;
 import com.ironsource.adapters.pangle.PangleInterstitialAdListener;
 import com.ironsource.adapters.pangle.PangleRewardedVideoAdListener;
 import com.calrinia.take_input_fragments.TakeCameraInput;
-import com.unity3d.ads.UnityAds;
 import com.unity3d.ironsourceads.InitListener;
 import com.unity3d.ironsourceads.InitRequest;
-import com.unity3d.services.ads.operation.load.LoadOperationState;
 import com.views.CustomCheckBox;
 import com.views.LinearExpandableLayout;
 import com.views.RangeSeekBar;
@@ -240,9 +235,6 @@ public final class b13 implements Runnable {
             case 8:
                 J0.a((J0) c_3, (PluginErrorDetails) d_3, (String) e);
                 return;
-            case 9:
-                LoadOperationState.b((LoadOperationState) c_3, (UnityAds.UnityAdsLoadError) d_3, (String) e);
-                return;
             case 10:
                 bz3 mainFragment = (bz3) c_3;
                 // The reference is cleared before the view is taken out, so the call to r() below
@@ -299,12 +291,6 @@ public final class b13 implements Runnable {
                 return;
             case 18:
                 O9.c((InitRequest) c_3, (Context) d_3, (InitListener) e);
-                return;
-            case 19:
-                Ok.b((InMobiUnifiedIdInterface) c_3, (JSONObject) d_3, (Error) e);
-                return;
-            case 20:
-                P1$c.b((P1) c_3, (String) d_3, (P1.d) e);
                 return;
             case 21:
                 PangleAdapter.j((Context) c_3, (PAGConfig) d_3, (PangleAdapter) e);

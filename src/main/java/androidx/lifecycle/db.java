@@ -8,12 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
 
-import com.appodeal.ads.analytics.models.SdkInternalEvent;
-import com.appodeal.ads.inapp.InAppPurchase;
-import com.appodeal.ads.modules.common.internal.adtype.AdType;
-import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
-import com.appodeal.ads.modules.common.internal.domain.ParsePriceUseCase;
-import com.appodeal.ads.unified.UnifiedNativeAd;
 import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
@@ -22,8 +16,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.pelnotro.ConvertableInput;
 import com.pelnotro.GsUtils;
 import com.pelnotro.TaskAction;
-import com.inmobi.ads.InMobiBanner;
-import com.inmobi.media.Ao;
 import com.renlarix.sdk.RenlaRixBannerAd;
 import com.renlarix.sdk.RenlaRixInterstitialAd;
 import com.renlarix.sdk.RenlaRixOmniAd;
@@ -32,7 +24,6 @@ import com.moloco.sdk.publisher.MolocoInitStatus;
 import com.moloco.sdk.publisher.MolocoInitializationListener;
 import com.calrinia.take_input_fragments.TakeInputFragment;
 import com.calrinia.take_input_fragments.TakeWifiInput;
-import com.startapp.sdk.internal.kb;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -65,8 +56,6 @@ public final class db implements Function0 {
         Object argument = this.d;
         Object receiver = this.c_3;
         switch (this.b) {
-            case 0:
-                return Ao.a((View) receiver, (com.inmobi.media.zo) argument);
             case 1:
                 FragmentContainerInApp activity = (FragmentContainerInApp) receiver;
                 Intrinsics.checkNotNullParameter(activity, "$activity");
@@ -95,8 +84,6 @@ public final class db implements Function0 {
                     }
                 }
                 return enumDescriptor;
-            case 3:
-                return InMobiBanner.a((InMobiBanner) receiver, (byte[]) argument);
             case 4:
                 LinkedHashMap nameIndices = new LinkedHashMap();
                 ep3 json = (ep3) argument;
@@ -188,26 +175,6 @@ public final class db implements Function0 {
                 return com.inmobi.media.q.a((Context) receiver, (com.inmobi.media.k) argument);
             case 13:
                 return com.inmobi.media.tn.a((View) receiver, (com.inmobi.media.sn) argument);
-            case 14:
-                return com.startapp.sdk.internal.z6.a((kb) receiver, (com.startapp.sdk.internal.z6) argument);
-            case 15:
-                boolean sdkFlag = com.appodeal.ads.q0.a;
-                Context applicationContext = ((Context) receiver).getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                ParsePriceUseCase parsePriceUseCase = (ParsePriceUseCase) com.appodeal.ads.q0.l_3.getValue();
-                InAppPurchase inAppPurchase = (InAppPurchase) argument;
-                Double price = parsePriceUseCase.invoke(inAppPurchase.getPrice(), inAppPurchase.getCurrency());
-                // A price that cannot be parsed is reported as 0.0 in the purchase's own currency.
-                com.appodeal.ads.q0.c(applicationContext, price != null ? price.doubleValue() : 0.0d, inAppPurchase.getCurrency());
-                return unit;
-            case 16:
-                AdType adType = ((com.appodeal.ads.q1) receiver).a().f;
-                Intrinsics.checkNotNullExpressionValue(adType, "getAdType(...)");
-                return new com.appodeal.ads.analytics.breadcrumbs.a("Closed", adType, (com.appodeal.ads.b6) argument);
-            case 17:
-                com.appodeal.ads.z0 clickCallback = (com.appodeal.ads.z0) argument;
-                ((UnifiedNativeAd) receiver).processClick(new com.appodeal.ads.y0(clickCallback, 0));
-                return unit;
             case 18:
                 return new com.appodeal.ads.analytics.breadcrumbs.a("Show", ((com.appodeal.ads.w6) receiver).l(),
                         (com.appodeal.ads.g1) argument);
@@ -248,9 +215,6 @@ public final class db implements Function0 {
             case 20:
                 return new com.appodeal.ads.analytics.breadcrumbs.a("Show", ((com.appodeal.ads.a6) receiver).l(),
                         (com.appodeal.ads.z3) argument);
-            case 21:
-                return new SdkInternalEvent.SdkIldReceived(((com.appodeal.ads.b6) receiver).a_4.l(),
-                        (ImpressionLevelData) argument);
             case 22:
                 return ((com.appodeal.ads.context.h) receiver).a.getApplicationContext()
                         .getSharedPreferences((String) argument, 0);

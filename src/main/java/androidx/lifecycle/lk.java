@@ -24,7 +24,7 @@ import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.pelnotro.TaskAction;
 import com.pelnotro.TimeConditionData;
-import com.calrinia.fragments.chat.FirebaseDbHelper$ChatMessage;
+import com.calrinia.fragments.chat.FirebaseDbHelper;
 import com.calrinia.take_input_fragments.BluetoothConnectInput;
 import com.calrinia.take_input_fragments.TakeAlarmInput;
 import com.calrinia.take_input_fragments.TakeInputFragment;
@@ -435,7 +435,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
         fragment.getClass();
         // Progress counts half-steps (7 shows "3.5"); the maximum value means Forever, and the
         // string in e is stripped from the number text.
-        return progress == bar.controller.h ?
+        return progress == bar.controller.seekBar.getMax() ?
             fragment.getString(R.string.Forever) :
             Float.toString(progress / 2.0f).replace((String) e, "") + " " + (String) d_3;
     }
@@ -444,7 +444,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
     public final void g(int option) {
         j30 fragment = (j30) c_3;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FirebaseDbHelper$ChatMessage message = (FirebaseDbHelper$ChatMessage) d_3;
+        FirebaseDbHelper.ChatMessage message = (FirebaseDbHelper.ChatMessage) d_3;
         q2 binding = (q2) e;
         Intrinsics.checkNotNullParameter(binding, "$b");
         // Option 6 sends the message; every other option is handled by G0 without sending.

@@ -30,13 +30,7 @@ import com.welridor.suite.R;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider;
-import com.google.firebase.auth.internal.InternalAuthProvider;
 import com.google.firebase.database.Query;
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
-import com.google.firebase.database.android.AndroidAuthTokenProvider;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
 import com.google.firebase.storage.StorageReference;
 import com.pelnotro.BluetoothConnectedToDeviceConditionData;
 import com.pelnotro.ConditionManager$Condition;
@@ -72,7 +66,7 @@ import net.pubnative.lite.sdk.utils.browser.BrowserActivity;
  * One class behind many callback interfaces; b chooses the branch, and c_3 must be of the type
  * that branch casts to, or the cast throws ClassCastException.
  */
-public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpandCreativeFailListener, pu3, u45, Deferred.DeferredHandler, OnApplyWindowInsetsListener, AppLovinSdk.SdkInitializationListener, Function, ApsAsyncUtil.ApsExecutionListener, DTBMRAIDCloseButtonListener, com.my.target.l.b, AccessibilityViewCommand, BrowserActivity.WebViewCloseListener, FunctionWithThrowable, xn2, Continuation, FloatListener, fb0 {
+public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpandCreativeFailListener, pu3, u45, OnApplyWindowInsetsListener, AppLovinSdk.SdkInitializationListener, Function, ApsAsyncUtil.ApsExecutionListener, DTBMRAIDCloseButtonListener, com.my.target.l.b, AccessibilityViewCommand, BrowserActivity.WebViewCloseListener, FunctionWithThrowable, xn2, Continuation, FloatListener, fb0 {
     public final int b;
     public final Object c_3;
 
@@ -251,20 +245,6 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
                 return "Unsupported ScaleType - " + ((Rendering.Image.ScaleType) this.c_3).name();
             default:
                 return "Dispatching event to server - " + ((TrackEventType) this.c_3);
-        }
-    }
-
-    @Override
-    public void handle(Provider provider) {
-        switch (this.b) {
-            // Case 9 fills the App Check provider holder; every other value fills the auth
-            // provider holder.
-            case 9:
-                ((AndroidAppCheckTokenProvider) this.c_3).b.set((InteropAppCheckTokenProvider) provider.get());
-                break;
-            default:
-                ((AndroidAuthTokenProvider) this.c_3).b.set((InternalAuthProvider) provider.get());
-                break;
         }
     }
 

@@ -94,7 +94,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 		final LinearExpandableLayout conditionsContainerLayout = w(R.id.take_if_condition_container_layout);
 		
 		dialog = new hb0(activity, this);
-		dialog.n(GsUtils.dpToPx(10));
+		dialog.setContentPadding(GsUtils.dpToPx(10));
 		
 		// The and/or row starts in one state and the plain add button in the other; they are
 		// swapped once conditions exist.

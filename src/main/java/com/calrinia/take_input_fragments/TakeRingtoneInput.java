@@ -410,7 +410,7 @@ public class TakeRingtoneInput extends TakeInputFragment {
             try {
                 startActivityForResult(intent, requestCode);
             } catch (Exception e) {
-                showMessageDialog(R.string.Oops, R.string.no_song_picker_app_found);
+                AlertDialogBuilder.showMessageDialog(getContext(), getString(R.string.Oops), getString(R.string.no_song_picker_app_found));
             }
         }
         else
