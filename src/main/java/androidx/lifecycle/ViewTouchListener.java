@@ -35,7 +35,6 @@ import com.views.GsSeekBar;
 import com.views.GsTextView;
 import com.views.LinearExpandableLayout;
 import com.yandex.div.core.view2.divs.DivActionBinder;
-import com.yandex.div.core.view2.divs.DivSelectBinder;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
