@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Runnable that dispatches on target: 0 reports a failed match, 1 trims the pair list, 2 clears
- * the active gesture and retries, any other value calls applyState(false).
+ * Runnable that dispatches on target: 0 reports a failed match, 1 trims the bubble popup's gesture
+ * list, 2 clears the active gesture and retries, any other value hides the bubble popup.
  */
 public final class ActionRunnable2 implements Runnable {
     public final int target;
-    public final FullScreenGesture owner;
+    public final Object owner;
 
-    public ActionRunnable2(FullScreenGesture obj, int target) {
+    public ActionRunnable2(Object obj, int target) {
         this.target = target;
         this.owner = obj;
     }
@@ -21,10 +21,10 @@ public final class ActionRunnable2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = 0;
-        FullScreenGesture owner = this.owner;
+        Object owner = this.owner;
         switch (this.target) {
             case 0:
-                FullScreenGesture fullScreenGesture = owner;
+                FullScreenGesture fullScreenGesture = (FullScreenGesture) owner;
                 fullScreenGesture.showMessage(R.string.No_Match);
                 if (fullScreenGesture.vibrationEnabled && fullScreenGesture.vibrationDuration > 0) {
                     long j = fullScreenGesture.vibrationDuration;
@@ -35,7 +35,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 return;
             case 1:
-                ArrayList arrayList = owner.holder.renderer.pairs;
+                ArrayList arrayList = ((TouchController) owner).popupView.renderer.gestures;
                 AppContextHolder.initialize();
                 // When option 10 is not allowed, only the first two pairs are kept; a list with
                 // two or fewer entries is left with the same contents.
@@ -44,7 +44,7 @@ public final class ActionRunnable2 implements Runnable {
                     while (true) {
                         HashMap hashMap = RecordingOptions.options;
                         if (i < 2 && i < arrayList.size()) {
-                            arrayList2.add((GestureTaskPair) arrayList.get(i));
+                            arrayList2.add((com.database.Gesture) arrayList.get(i));
                             i++;
                         } else {
                             // The kept pairs are copied out first because clearing the list in
@@ -58,7 +58,7 @@ public final class ActionRunnable2 implements Runnable {
                     return;
                 }
             case 2:
-                FullScreenGesture fullScreenGesture2 = owner;
+                FullScreenGesture fullScreenGesture2 = (FullScreenGesture) owner;
                 fullScreenGesture2.holder.renderer.activeGesture = null;
                 fullScreenGesture2.holder.renderer.activeTask = null;
                 // retryCount is raised before reset() so reset sees the new count.
@@ -66,7 +66,7 @@ public final class ActionRunnable2 implements Runnable {
                 fullScreenGesture2.reset();
                 return;
             default:
-                owner.applyState(false);
+                ((TouchController) owner).setOverlayVisible(false);
                 return;
         }
     }

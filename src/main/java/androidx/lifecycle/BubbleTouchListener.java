@@ -288,5 +288,6 @@ public final class BubbleTouchListener implements View.OnTouchListener {
         return v.onTouchEvent(event);
     }
 
-
+    /** Runs when the bubble is dropped on the drop target. */
+    public Runnable callback;
 }

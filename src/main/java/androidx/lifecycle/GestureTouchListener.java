@@ -49,7 +49,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                 return true;
             }
             // Movement beyond a small threshold counts as a drag
-            if (actionMasked == 2 && new Point(motionEvent.getRawX(), motionEvent.getRawY()).distanceTo(this.downPoint) > GsUtils.dp(3)) {
+            if (actionMasked == 2 && new Point(motionEvent.getRawX(), motionEvent.getRawY()).distanceTo(this.downPoint) > GsUtils.dpToPx(3)) {
                 this.moved = true;
                 if (this.longPressActive && !GsUtils.isDragging(hostView.helper)) {
                     hostView.setDragging(true);

@@ -31,7 +31,7 @@ public final class HideAnimationListener extends AnimationListenerBase {
         // The anchor is held weakly; it fades back in only while it still exists.
         if (!(gestureSpotHelper.anchorRef == null || gestureSpotHelper.anchorRef.get() == null)) {
             AlphaTransition alphaTransition = new AlphaTransition((View) gestureSpotHelper.anchorRef.get(), 0.0f, 1.0f);
-            alphaTransition.listeners.add(new AnimationEndListener2(this, 10));
+            alphaTransition.listeners.add(new AnimationCallbacks(alphaTransition, 1));
             alphaTransition.start();
         }
         // The activity may already be gone, in which case no banner is shown.

@@ -46,12 +46,12 @@ public final class TouchController extends ef5 {
     public ImageView bubbleIcon;
     public WindowManager.LayoutParams bubbleParams;
     public GestureView popupView;
-    public PinchTouchListener pinchListener;
-    public SwipeTouchListener swipeListener;
+    public View.OnTouchListener pinchListener;
+    public View.OnTouchListener swipeListener;
     public BubbleTouchListener dragListener;
-    public IdleTouchListener idleListener;
+    public View.OnTouchListener idleListener;
     public BubbleEventCallback renderHook;
-    public DoubleTapTouchListener doubleTapListener;
+    public View.OnTouchListener doubleTapListener;
     public LongPressTouchListener longPressListener;
     public BubbleTouchListener dragController;
     public Handler handler;
@@ -262,7 +262,7 @@ public final class TouchController extends ef5 {
             popupView.renderer.callback = renderHook;
             // quietReload is raised only around this first reload and lowered right after.
             popupView.renderer.quietReload = true;
-            popupView.renderer.reload();
+            popupView.renderer.refresh();
             popupView.renderer.quietReload = false;
             popupView.renderer.tutorialHandler = new GestureTutorialHandler(this, 0);
             if (bubbleMode != 1 && popupView != null) {
@@ -410,7 +410,7 @@ public final class TouchController extends ef5 {
                 if (circleShape) {
                     request = request.circleCrop();
                 }
-                request.listener(new DrawableAlphaUpdater(this)).into(bubbleIcon);
+                request.listener(new BubbleIconLoadListener(this)).into(bubbleIcon);
                 // Returns so the fallback below does not replace the image being loaded.
                 return;
             }
@@ -651,7 +651,7 @@ public final class TouchController extends ef5 {
         switch (evt.kind) {
             case 6:
                 popupView.renderer.quietReload = true;
-                popupView.renderer.reload();
+                popupView.renderer.refresh();
                 SettingDefaults.settingPref68_2().get();
                 popupView.renderer.quietReload = false;
                 break;

@@ -1472,4 +1472,9 @@ public final class GsUtils {
                 new android.graphics.Rect(a[0], a[1], a[0] + first.getWidth(), a[1] + first.getHeight()),
                 new android.graphics.Rect(b[0], b[1], b[0] + second.getWidth(), b[1] + second.getHeight()));
     }
+
+    /** Finger paths as the touch simulation stores them: the fingers' JSON, as Gesture.parseFingers reads it. */
+    public static String toTouchPaths(java.util.ArrayList fingers) {
+        return toJson(fingers);
+    }
 }
