@@ -77,7 +77,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         if (saveTimer != null) {
             return false;
         }
-        if (tutorialHelper.isVisible() && !tutorialHelper.suppressed) {
+        if (tutorialHelper.isVisible() && !tutorialHelper.suppressAutoHide) {
             tutorialHelper.hideTutorial();
             return false;
         }
@@ -88,7 +88,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
             Intent i = new Intent().putExtra("4", doubleTapGestureId);
             finishWithResult(0, i);
 
-            close();
+            x();
             return false;
         }
 
@@ -115,9 +115,9 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         // Captured before adjustHotSpot(false). onStopHook then re-enables the hot spot only if
         // both flags were set on resume.
         wasLocked = GsUtils.areBothFlagsSet();
-        GsUtils.adjustHotSpot(false);
+        GsUtils.setHotSpotEnabled(false);
         canvas.onResume();
-        refreshUi();
+        applyImmersiveMode();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
     public final void saveGesture(boolean doublecheck) {
         // A failure to recycle the drawable shows an error but does not stop the save.
         if (GsUtils.recycleImageViewDrawable(actionButton)) {
-            showErrorDialog(R.string.Error_handling_image);
+            p0(R.string.Error_handling_image);
         }
         if (gesture != null) {
             // Mode 3 always forces password use, which also skips the edge check below.
@@ -175,7 +175,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
                 // otherwise 1. Saving, if any, continues through the result listener.
                 if (checkResult.first || checkResult.second) {
                     int warningType = checkResult.first ? 2 : 1;
-                    getChildFragmentManager().setFragmentResultListener("RESULT", getViewLifecycleOwner(), new GestureWarningResultListener(this));
+                    getChildFragmentManager().setFragmentResultListener("RESULT", getViewLifecycleOwner(), new GestureResultListener(this));
                     Bundle arguments = new Bundle();
                     arguments.putInt("WARNING_TYPE", warningType);
                     arguments.putParcelable("GESTURE", gesture);
@@ -198,7 +198,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
                 data.putExtra("2", gesture.getId());
                 data.putExtra("4", doubleTapGestureId);
                 finishWithResult(-1, data);
-                close();
+                x();
             } else {
                 GsUtils.showToast(getContext(), getString(R.string.Draw_a_gesture_first));
             }
@@ -237,7 +237,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
      */
     public final void saveNamedGesture(String name) {
         if (gesture == null) {
-            showErrorDialog(R.string.error_saving_gesture_error_message);
+            p0(R.string.error_saving_gesture_error_message);
             return;
         }
 
@@ -254,8 +254,8 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
 
     @Override
     public final void onCreateContent(Bundle savedInstanceState) {
-        setContentLayout(R.layout.fragment_gesture_editor);
-        refreshUi();
+        inflateRootView(R.layout.fragment_gesture_editor);
+        applyImmersiveMode();
         activity = getActivity();
         if (savedInstanceState != null) {
             // Restores the value written in onSaveInstanceState.
@@ -280,7 +280,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         }
         ((RenderHost) zoneHost).getView().requestLayout();
 
-        Intent intent = getIntent();
+        Intent intent = C();
         mode = intent.getIntExtra("3", 1);
         gestureName = intent.getStringExtra("5");
 
@@ -298,7 +298,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
 
         // Mode 3 never shows the help image. INVISIBLE keeps its layout space, while GONE removes
         // it.
-        if (mode != 3 && (Boolean) SettingDefaults.showEditorHelpImage().get()) {
+        if (mode != 3 && (Boolean) SettingDefaults.settingPref5().get()) {
             helpImage.setVisibility(View.INVISIBLE);
         } else {
             helpImage.setVisibility(View.GONE);

@@ -15,19 +15,18 @@ public final class GestureResultListener implements FragmentResultListener, Stri
     }
 
     /**
-     * Applies a chosen start zone: closes the dialog, updates the label, the stored value and the
-     * preview.
+     * Applies a chosen start zone: closes the dialog, stores the zone and highlights it in
+     * the editor's zone view.
      */
     @Override
     public void accept(String str) {
         GestureEditorFragment fragment = this.fragment;
-        fragment.startZoneDialog.dismiss();
-        fragment.startZoneSetting.valueLabel.setValue(str);
-        fragment.startZone = str;
-        fragment.gesturePreview.previewView.update(fragment.gesture, 0L, false);
+        fragment.orientationHelper.dismiss();
+        fragment.pendingZone = str;
+        fragment.zoneView.zoneController.highlightZone(str);
         // The info dialog is shown for any zone other than "none".
-        if (!GsUtils.stringsEqual(fragment.startZone, "none")) {
-            DialogUtils.showInfoDialog(fragment.getContext(), fragment.getString(R.string.has_start_zone_info_dialog), new hk0("324", true, 0));
+        if (!GsUtils.stringsEqual(fragment.pendingZone, "none")) {
+            AlertDialogBuilder.showMessageWithOptOut(fragment.getContext(), fragment.getString(R.string.has_start_zone_info_dialog), new hk0("324", true, 0));
         }
     }
 

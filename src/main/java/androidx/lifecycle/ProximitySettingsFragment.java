@@ -425,8 +425,8 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         na helpAnimator;
                                                                                                                         // The inner check repeats the outer one, so the
                                                                                                                         // helper is created whenever this branch runs.
-                                                                                                                        if ((Boolean) SettingDefaults.showFloatingHelp().get()) {
-                                                                                                                            if ((Boolean) SettingDefaults.showFloatingHelp().get()) {
+                                                                                                                        if ((Boolean) SettingDefaults.settingPref5().get()) {
+                                                                                                                            if ((Boolean) SettingDefaults.settingPref5().get()) {
                                                                                                                                 floatingImageHelper = new CancellableRef(getActivity(), (ViewGroup) binding.proximitySettingsHelpImg.getParent(), binding.proximitySettingsHelpImg);
                                                                                                                                 floatingImageHelper.controller = new az3(this, 1);
                                                                                                                             }

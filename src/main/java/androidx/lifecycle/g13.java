@@ -221,7 +221,7 @@ public class g13 extends dt2 implements ActivityCallback {
                 }
             }
         }
-        if ((Boolean) SettingDefaults.showGeneralHelp().get()) {
+        if ((Boolean) SettingDefaults.settingPref5().get()) {
             // The help animation starts only when general help is shown, because the help view is
             // GONE otherwise.
             F.f(530L);
@@ -289,7 +289,7 @@ public class g13 extends dt2 implements ActivityCallback {
             ah5.D0(getActivity(), 13, null);
             return;
         }
-        SettingDefaults.reactToKeyboardChanges().put(enabled);
+        SettingDefaults.settingPref284().put(enabled);
         // The hide mode (1) is written only when enabling; disabling keeps the stored mode.
         if (setHideMode && enabled) {
             SettingDefaults.settingSpec285().put(1);
@@ -316,7 +316,7 @@ public class g13 extends dt2 implements ActivityCallback {
         GradientDrawable.Orientation resolved = orientation == null ? GradientDrawable.Orientation.LEFT_RIGHT
                 : orientation;
         GradientDrawable gradient = new GradientDrawable(resolved,
-                new int[]{((Integer) SettingDefaults.fullGradientColor1().get()).intValue(), ((Integer) SettingDefaults.fullGradientColor2().get()).intValue()});
+                new int[]{((Integer) SettingDefaults.settingPref113_2().get()).intValue(), ((Integer) SettingDefaults.settingPref114_2().get()).intValue()});
         gradient.setCornerRadius(0.0f);
         R_2.gsGradientColorImageview.setImageDrawable(gradient);
     }
@@ -382,11 +382,11 @@ public class g13 extends dt2 implements ActivityCallback {
                 // updated here.
                 return;
             }
-            R_2.keyboardReactWarningExp.setExpanded(!pn4.r(getContext()) && (Boolean) SettingDefaults.reactToKeyboardChanges().get());
+            R_2.keyboardReactWarningExp.setExpanded(!pn4.r(getContext()) && (Boolean) SettingDefaults.settingPref284().get());
             String warningText = getString(R.string.keyboard_react_warning_message);
             // The extra warning text is added only in simplified mode when the keyboard reaction
             // is on and mode 2 is chosen.
-            if (!z && (Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.settingSpec285().p(2)) {
+            if (!z && (Boolean) SettingDefaults.settingPref284().get() && SettingDefaults.settingSpec285().p(2)) {
                 R_2.keyboardReactAccessibilityWarningTv.setText(ey3.t(warningText, "\n\n")
                         .append(getString(R.string.keyboard_warning_simplified_settings_extra_text)).toString());
             } else {
@@ -449,7 +449,7 @@ public class g13 extends dt2 implements ActivityCallback {
     }
 
     public final void O0() {
-        R_2.keyboardReactGsTransparentWarningExp.setExpanded((Boolean) new hk0("84", Boolean.FALSE, 0).get() && (Boolean) SettingDefaults.reactToKeyboardChanges().get());
+        R_2.keyboardReactGsTransparentWarningExp.setExpanded((Boolean) new hk0("84", Boolean.FALSE, 0).get() && (Boolean) SettingDefaults.settingPref284().get());
     }
 
     public final void P0() {
@@ -461,7 +461,7 @@ public class g13 extends dt2 implements ActivityCallback {
                 if ((Boolean) SettingDefaults.settingPref312_1().get() && !pn4.r(getContext())) {
                     // The overlay dialog is shown only if fallback is off and no accessibility
                     // dialog is already open in the activity.
-                    if (!(Boolean) SettingDefaults.accessibilityFallback().get() && ((FragmentContainerInApp) getActivity()).accessibilityDialog == null) {
+                    if (!(Boolean) SettingDefaults.settingPref314_1().get() && ((FragmentContainerInApp) getActivity()).accessibilityDialog == null) {
                         R0(false);
                     }
                     SettingDefaults.settingPref88().put(Boolean.TRUE);
@@ -614,7 +614,7 @@ public class g13 extends dt2 implements ActivityCallback {
         GsUtils.setViewVisible(R_2.keyboardReactHeaderTv, !GsUtils.isTiramisuOrLater());
         GsUtils.setViewVisible(R_2.keyboardReactWarningExp, !GsUtils.isTiramisuOrLater());
         CustomCheckBox mainKeyboardCb = R_2.reactToKeyboardChangesCbSettingsView.getCheckbox();
-        mainKeyboardCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get());
+        mainKeyboardCb.state.setChecked((Boolean) SettingDefaults.settingPref284().get());
         mainKeyboardCb.state.onChangeListener = new y03(this, mainKeyboardCb, 0);
         R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 1));
         R_2.reactToKeyboardChangesCbSettingsView.getLayoutExp().setBeforeExpandRunnable(new w03(this, 5));
@@ -662,7 +662,7 @@ public class g13 extends dt2 implements ActivityCallback {
         opacityBinder.setup(100, 5, 100, opacityPref, new SettingsEvent(10), getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
         opacityBinder.c(new a13(this, 10));
         View helpView = R_2.hudGesturespotGeneralHelp;
-        if (!(Boolean) SettingDefaults.showGeneralHelp().get()) {
+        if (!(Boolean) SettingDefaults.settingPref5().get()) {
             helpView.setVisibility(View.GONE);
         }
         R_2.hudGesturespotGeneralHelp.setOnClickListener(new e13(this, 0));
@@ -788,17 +788,17 @@ public class g13 extends dt2 implements ActivityCallback {
         spinner.controller.i(new a13(this, 2));
         a13 colorListener = new a13(this, 3);
         ColorPickerButton fullColorButton1 = R_2.gestureSpotFullGradientColorPickerButton1;
-        fullColorButton1.setPreference(SettingDefaults.fullGradientColor1());
+        fullColorButton1.setPreference(SettingDefaults.settingPref113_2());
         fullColorButton1.colorChangeListener = colorListener;
         ColorPickerButton fullColorButton2 = R_2.gestureSpotFullGradientColorPickerButton2;
-        fullColorButton2.setPreference(SettingDefaults.fullGradientColor2());
+        fullColorButton2.setPreference(SettingDefaults.settingPref114_2());
         fullColorButton2.colorChangeListener = colorListener;
         J0();
         CustomCheckBox statusBarCb = R_2.hudMinCoverStatusBarCb;
         new hk0("78", no, 0).c(statusBarCb, new SettingsEvent(2));
-        SettingDefaults.accessibilityFallback().a(R_2.accessibilityFallbackCheckBox);
+        SettingDefaults.settingPref314_1().a(R_2.accessibilityFallbackCheckBox);
         GsUtils.setViewVisible(R_2.useAccessibilityServiceCb, true);
-        hk0 lockScreenPref = SettingDefaults.hideInLockScreen();
+        hk0 lockScreenPref = SettingDefaults.settingPref313_1();
         CustomCheckBox lockScreenCb = R_2.hideGsSystemOverlayInLockScreenCb;
         new ck2(lockScreenCb, lockScreenPref).e = new x03(this, 1);
         R_2.useAccessibilityServiceCb.getCheckbox().state.setChecked((Boolean) SettingDefaults.settingPref312_1().get());
@@ -900,7 +900,7 @@ public class g13 extends dt2 implements ActivityCallback {
                 hideOnKbCb.initView(null);
                 hideOnKbCb.setTextColor(F(R.color.defaultTextColor));
                 hideOnKbCb.setText(getString(R.string.Hide_Gesture_Spot_when_keyboard_is_shown));
-                hideOnKbCb.state.setChecked((Boolean) SettingDefaults.reactToKeyboardChanges().get() && SettingDefaults.settingSpec285().p(1));
+                hideOnKbCb.state.setChecked((Boolean) SettingDefaults.settingPref284().get() && SettingDefaults.settingSpec285().p(1));
                 L0();
                 hideOnKbCb.state.onChangeListener = new y03(this, hideOnKbCb, 1);
                 optionalDivider = E0();

@@ -1477,4 +1477,32 @@ public final class GsUtils {
     public static String toTouchPaths(java.util.ArrayList fingers) {
         return toJson(fingers);
     }
+
+    /** The gradient direction stored as an index (0 top-bottom ... 7 top-left to bottom-right); other values give null. */
+    public static android.graphics.drawable.GradientDrawable.Orientation getGradientOrientation(int index) {
+        android.graphics.drawable.GradientDrawable.Orientation[] all = android.graphics.drawable.GradientDrawable.Orientation.values();
+        return index >= 0 && index < all.length ? all[index] : null;
+    }
+
+    /** A gradient from startColor to endColor in the stored direction (left-right when it gives none). */
+    public static android.graphics.drawable.GradientDrawable createGradientDrawable(int endColor, int startColor, int orientationIndex) {
+        android.graphics.drawable.GradientDrawable.Orientation orientation = getGradientOrientation(orientationIndex);
+        return new android.graphics.drawable.GradientDrawable(orientation == null ? android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT : orientation,
+                new int[]{startColor, endColor});
+    }
+
+    /** The gradient direction choices, valued by their getGradientOrientation index; withAutomatic adds 9, away from the edge. */
+    public static java.util.ArrayList buildOptionList(android.content.Context context, boolean withAutomatic) {
+        int[] labels = {com.welridor.suite.R.string.Top_Bottom, com.welridor.suite.R.string.Top_Right_Bottom_Left, com.welridor.suite.R.string.Right_Left,
+                com.welridor.suite.R.string.Bottom_Right_Top_Left, com.welridor.suite.R.string.Bottom_Top, com.welridor.suite.R.string.Bottom_Left_Top_Right,
+                com.welridor.suite.R.string.Left_Right, com.welridor.suite.R.string.Top_Left_Bottom_Right};
+        java.util.ArrayList options = new java.util.ArrayList();
+        for (int i = 0; i < labels.length; i++) {
+            options.add(new androidx.lifecycle.x43(context.getString(labels[i]), i));
+        }
+        if (withAutomatic) {
+            options.add(new androidx.lifecycle.x43(context.getString(com.welridor.suite.R.string.Away_from_the_edge), 9));
+        }
+        return options;
+    }
 }

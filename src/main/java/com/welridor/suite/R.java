@@ -5576,6 +5576,12 @@ public final class R {
         public static int Number_of_snaps = 0x7f131c13;
         public static int Snap_force = 0x7f131c14;
         public static int Longest_pause_between_snaps = 0x7f131c15;
+        public static int Top_Bottom = 0x7f132100;
+        public static int Top_Right_Bottom_Left = 0x7f132101;
+        public static int Right_Left = 0x7f132102;
+        public static int Left_Right = 0x7f132103;
+        public static int Top_Left_Bottom_Right = 0x7f132104;
+        public static int Away_from_the_edge = 0x7f132105;
     }
 
     public static final class style {
