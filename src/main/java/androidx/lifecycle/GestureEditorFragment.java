@@ -150,7 +150,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         }
         if (gesture != null && !gesture.forPassword && doublecheck) {
             GestureEdges edgeInfo = GestureEdges.fromGesture(gesture);
-            boolean needsCheck = (Boolean) SettingDefaults.doubleCheckGestures().get();
+            boolean needsCheck = (Boolean) SettingDefaults.settingPref41().get();
             boolean addedFromMain = false;
             // Skips the check when the zone editor is enabled and the current editor value equals
             // 1.
@@ -269,9 +269,9 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         int screenWidth = GsUtils.getScreenWidth2(activity);
         int screenHeight = GsUtils.getScreenHeight2(activity);
         // The default inset is 1/20 of the longer screen side. For example, 2400 px gives 120 px.
-        zoneView.zoneController.setIndicatorSize((Integer) SettingDefaults.zoneHorizontalInset().getValueFor(Math.max(screenWidth, screenHeight) / 20));
+        zoneView.zoneController.setIndicatorSize((Integer) SettingDefaults.settingPref109().getValueFor(Math.max(screenWidth, screenHeight) / 20));
         ZoneTouchController zoneHelper = zoneView.zoneController;
-        zoneHelper.scaledSize = (Integer) SettingDefaults.zoneVerticalInset().getValueFor(Math.max(screenWidth, screenHeight) / 20);
+        zoneHelper.scaledSize = (Integer) SettingDefaults.settingPref110().getValueFor(Math.max(screenWidth, screenHeight) / 20);
         int padding = zoneHelper.basePadding + ZoneTouchController.extraPadding;
         Object zoneHost = zoneHelper.targetView;
         // Padding is reset only when it differs, but a layout pass is requested either way.

@@ -291,12 +291,10 @@ public class VoiceCommandFragment extends FeatureFragment
          return;
       }
 
-      PermissionHelper helper = new PermissionHelper(getActivity());
-      helper.permission=Manifest.permission.READ_CONTACTS;
-      helper.permissionRequestCode=10;
+      pn4 helper = new pn4(10, getActivity(), Manifest.permission.READ_CONTACTS);
       // READ_CONTACTS is needed for every contact lookup. Calling also needs CALL_PHONE, which is
       // checked only after contacts access is granted.
-      if(helper.isCurrentPermissionGranted())
+      if(helper.p())
       {
          if(commandActionId==1 && !PermissionHelper.isPermissionGranted(activity,
                Manifest.permission.CALL_PHONE))
@@ -305,9 +303,7 @@ public class VoiceCommandFragment extends FeatureFragment
             // access is given.
             pendingResults = spokenLines;
             pendingAction = commandActionId;
-            final PermissionHelper callHelper = new PermissionHelper(getActivity());
-            callHelper.permission = Manifest.permission.CALL_PHONE;
-            callHelper.permissionRequestCode = 12;
+            final pn4 callHelper = new pn4(12, getActivity(), Manifest.permission.CALL_PHONE);
             callHelper.requestPermissionOrShowDialog(null);
             return;
          }
@@ -414,7 +410,7 @@ public class VoiceCommandFragment extends FeatureFragment
                new ResultListCallback(this, bestMatches, 0),
                new NotifyTask(this, bestMatches, 0));
          if(dialog!=null)
-            dialog.setAdapter(new AppListAdapter(activity, bestMatches));
+            dialog.setAdapter2(new AppListAdapter(activity, bestMatches));
          return;
       }
       else
@@ -473,7 +469,7 @@ public class VoiceCommandFragment extends FeatureFragment
             if(returnVal.equals(""))
                returnVal = word;
             else
-               returnVal= Conditions.concatThree(returnVal, " ", word);
+               returnVal= returnVal + " " + word;
          }
       }
       if(returnVal.startsWith(" "))
@@ -580,7 +576,6 @@ public class VoiceCommandFragment extends FeatureFragment
    public final void handleLaunchApp(final ArrayList spokenWords)
    {
       Context context = activity;
-      int appListState = AppListViewModel.appListState;
       PackageManager packageManager = context.getPackageManager();
       ArrayList<App> allApps = new ArrayList<App>();
       List<ResolveInfo> launcherActivities = packageManager.queryIntentActivities(
@@ -590,7 +585,7 @@ public class VoiceCommandFragment extends FeatureFragment
          try {
             // A package that fails to load is skipped, so one bad package does not stop the
             // listing.
-            App app = App.fromPackage(context, launcherActivities.get(i).activityInfo.packageName, packageManager);
+            App app = App.createFromPackage(context, launcherActivities.get(i).activityInfo.packageName, packageManager);
             if(app!=null)
                allApps.add(app);
          }catch (Exception ignored){}
@@ -625,14 +620,13 @@ public class VoiceCommandFragment extends FeatureFragment
       }
       Collections.reverse(bestMatches);
       boolean enabled = (Boolean)new hk0("47",true,0).get();
-      AlertDialogBuilder dialog = showResultDialog(getString(R.string.Launch_dots), null, enabled,
+      // The dialog lists the apps by name.
+      ArrayList appNames = new ArrayList();
+      for(App match : bestMatches)
+         appNames.add(match.appName);
+      showResultDialog(getString(R.string.Launch_dots), appNames, enabled,
             new ResultListCallback(this, bestMatches, 1),
             new ResultListRunnable(this, bestMatches, 0));
-      if(dialog != null)
-      {
-         getPackageManagerCompat();
-         dialog.setAdapter(new AppListAdapter((Context) activity, bestMatches));
-      }
    }
 
    public final void handleNavigation(final ArrayList spokenWords,TakeNavigationInput.NavigationInput.NavigationType mapsType)
@@ -769,7 +763,7 @@ public class VoiceCommandFragment extends FeatureFragment
          alertDialogBuilder.setOnCancelListener(this.cancelListener);
          // Stored so dismissAndFinish can close it later.
          dialog = alertDialogBuilder;
-         alertDialogBuilder.dialogView.setOnTouchListener(new MenuTouchListener(adElementManager,19));
+         alertDialogBuilder.contentView.setOnTouchListener(new MenuTouchListener(adElementManager,19));
          alertDialogBuilder.setItemClickListener(true, new DialogCallbackDispatcher(itemClickBase,
                adElementManager));
          alertDialogBuilder.show();
@@ -796,9 +790,9 @@ public class VoiceCommandFragment extends FeatureFragment
             badgeCountView.setGravity(Gravity.CENTER);
             // alertDialogBuilder is non-null here, because badgeCount is only nonzero when a
             // dialog was built.
-            if(alertDialogBuilder.containerView!=null)
+            if(alertDialogBuilder.cancelButton!=null)
             {
-               LinearLayout parentView = ((LinearLayout) alertDialogBuilder.containerView.getParent());
+               LinearLayout parentView = ((LinearLayout) alertDialogBuilder.cancelButton.getParent());
                parentView.addView(badgeCountView);
             }
 
@@ -816,7 +810,7 @@ public class VoiceCommandFragment extends FeatureFragment
    }
 
    @Override
-   public final void onPermissionResult(int requestCode,
+   public final void onPermissionsResult(int requestCode,
          String[] permissions, int[] grantResults)
    {
       PermissionDialogListener listener = new PermissionDialogListener(this,5);
@@ -828,7 +822,7 @@ public class VoiceCommandFragment extends FeatureFragment
       }
       else if(requestCode==12)
       {
-         PermissionHelper.showPermissionDeniedDialog(getActivity(),
+         pn4.K(getActivity(),
                Manifest.permission.CALL_PHONE, 12,
                getString(R.string.Call_Phone),
                getString(R.string.for_making_phone_calls),
@@ -836,7 +830,7 @@ public class VoiceCommandFragment extends FeatureFragment
       }
       else if(requestCode==10)
       {
-         PermissionHelper.showPermissionDeniedDialog(getActivity(),
+         pn4.K(getActivity(),
                Manifest.permission.READ_CONTACTS, 10,
                getString(R.string.Read_contacts),
                getString(R.string.contacts_permission_message_for_voice_command),
@@ -877,7 +871,7 @@ public class VoiceCommandFragment extends FeatureFragment
       // "?" is passed as the parse default. A null result means the extra could not be turned into
       // a command.
       this.voiceCommand = (TakeVoiceCommandInput.VoiceCommandInput)voiceCommand1
-            .parseWithDefault(stringExtra,"?");
+            .parseOrLog(stringExtra,"?");
       packageManager = getPackageManagerCompat();
       if(voiceCommand==null)
       {
@@ -885,13 +879,13 @@ public class VoiceCommandFragment extends FeatureFragment
          // Flag 234 marks that a parse failure occurred. It enables logging of later successes.
          new hk0("234",false,0).put(on);
          Object saveTrace = new hk0("233",false,0).get();
-         String message = "VC fail - " + stringExtra + " - "+saveTrace+ " * "+GsUtils.sharedCounter + " - "+GsUtils.cachedText;
+         String message = "VC fail - " + stringExtra + " - "+saveTrace;
          GsUtils.logException(stringExtra+" -> "+message);
          AlertDialogBuilder alertDialogBuilder = AlertDialogBuilder.create(
                (FragmentContainerInApp)getActivity(), getString(R.string.Voice_command_error));
          alertDialogBuilder.setTitleIcon(R.drawable.warning, true);
          alertDialogBuilder.setTitle(R.string.Error);
-         alertDialogBuilder.onCloseListener = new RetryCallback(this,0);
+         alertDialogBuilder.setOnDismissListener(new RetryCallback(this,0));
          alertDialogBuilder.show();
          return;
       }

@@ -1505,4 +1505,19 @@ public final class GsUtils {
         }
         return options;
     }
+
+    /** The phone numbers of the contact with the given id (empty without any). */
+    public static java.util.ArrayList getContactNumbers(android.content.Context context, String contactId) {
+        java.util.ArrayList numbers = new java.util.ArrayList();
+        android.database.Cursor cursor = context.getContentResolver().query(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                new String[]{android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER},
+                android.provider.ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                numbers.add(cursor.getString(0));
+            }
+            cursor.close();
+        }
+        return numbers;
+    }
 }
