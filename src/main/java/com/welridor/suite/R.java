@@ -5580,6 +5580,12 @@ public final class R {
         public static int Specific_files = 0x7f1320c1;
         public static int Latest_modified_files = 0x7f1320c2;
         public static int Latest_modified_files_or_folders = 0x7f1320c3;
+        public static int Top_Bottom = 0x7f132100;
+        public static int Top_Right_Bottom_Left = 0x7f132101;
+        public static int Right_Left = 0x7f132102;
+        public static int Left_Right = 0x7f132103;
+        public static int Top_Left_Bottom_Right = 0x7f132104;
+        public static int Away_from_the_edge = 0x7f132105;
     }
 
     public static final class style {
