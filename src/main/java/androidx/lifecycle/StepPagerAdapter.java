@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
+
+import com.views.GsTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +49,7 @@ public final class StepPagerAdapter extends PagerAdapter {
             LinearLayout column = new LinearLayout(container.getContext());
             column.setOrientation(LinearLayout.VERTICAL);
             column.setGravity(step.gravity);
-            column.setPadding(padding, 0, padding, pageOffset + step.marginBottom);
+            column.setPadding(padding, step.marginTop, padding, pageOffset + step.marginBottom);
             if (step.imageRes != 0) {
                 ImageView image = new ImageView(container.getContext());
                 image.setImageResource(step.imageRes);
@@ -56,8 +59,7 @@ public final class StepPagerAdapter extends PagerAdapter {
             List texts = step.customView instanceof List ? (List) step.customView : null;
             int count = texts != null ? texts.size() : 1;
             for (int i = 0; i < count; i++) {
-                TextView text = new TextView(container.getContext());
-                text.setTextColor(Color.WHITE);
+                TextView text = createTextView(0, container.getContext());
                 text.setGravity(step.gravity);
                 text.setText(texts != null ? (CharSequence) texts.get(i) : step.text);
                 column.addView(text);
@@ -73,5 +75,12 @@ public final class StepPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+    }
+
+    /** A step text as the pages show it (kind 0): white text. */
+    public static GsTextView createTextView(int kind, Context context) {
+        GsTextView text = new GsTextView(context);
+        text.setTextColor(Color.WHITE);
+        return text;
     }
 }

@@ -16,6 +16,7 @@ public final class TutorialStep {
     public final Object customView;
     public int gravity = Gravity.CENTER;
     public int marginBottom;
+    public int marginTop;
     public int imageRes;
     public int imageSize;
 

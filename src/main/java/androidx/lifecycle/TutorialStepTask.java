@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * ProximitySettingsFragment, 2 SetupWizardHost, 3 GestureFragment, 4 TakeConditionInput, and 0 a
  * MainFragment on exit. A host of a different class throws ClassCastException at the first cast.
  */
-public final class TutorialStepTask extends RangeUtils {
+public final class TutorialStepTask implements TutorialController {
     public final int type;
     public final Object host;
 
@@ -58,7 +58,7 @@ public final class TutorialStepTask extends RangeUtils {
         return spot;
     }
     @Override
-    public void onEnter() {
+    public void onViewsCreated() {
         switch (type) {
             case 0:
                 break;
@@ -86,7 +86,7 @@ public final class TutorialStepTask extends RangeUtils {
                 SetupWizardHost wizardHost = (SetupWizardHost) host;
                 // The wizard's own step task is entered first, and all the settings below run
                 // after it.
-                wizardHost.stepTask.onEnter();
+                wizardHost.stepTask.onViewsCreated();
                 wizardHost.spotHelper.highlighter.setBlackBackgroundTransparency(0.89f);
                 CancellableRef helper = wizardHost.spotHelper;
                 int color = ContextCompat.getColor(wizardHost.activity, R.color.dark_theme_background_color);
@@ -111,8 +111,8 @@ public final class TutorialStepTask extends RangeUtils {
                 // highlighted.
                 helper.rootView.addView(wizardHost.spotsView, helper.rootView.getChildCount(), layoutParams);
                 helper.addHighlight(wizardHost.spotsView, 1, 2, 3);
-                ((ViewGroup.MarginLayoutParams) helper.controlsView.getLayoutParams()).bottomMargin = GsUtils.dpToPx(5);
-                helper.controlsView.requestLayout();
+                ((ViewGroup.MarginLayoutParams) helper.controlsLayout.getLayoutParams()).bottomMargin = GsUtils.dpToPx(5);
+                helper.controlsLayout.requestLayout();
                 helper.autoStartEnabled = false;
                 helper.allowedSteps = GsUtils.listOf(new Integer[]{1, 2, 3});
                 // Step 0 and steps 4 to 8 carry empty text. They still exist so that every
@@ -175,20 +175,20 @@ public final class TutorialStepTask extends RangeUtils {
                 TutorialHelperNew$TextModel textModel1 = new TutorialHelperNew$TextModel(fragment.getString(R.string.This_is_an_example));
 
                 TutorialHelperNew$TextModel textModel2 = new TutorialHelperNew$TextModel(fragment.getString(R.string.If_the_foreground_app_is_Photos));
-                textModel2.textColor = fragment.getColor(R.color.green);
+                textModel2.textColor = ContextCompat.getColor(fragment.requireContext(), R.color.green);
                 textModel2.marginTop = GsUtils.dpToPx(35);
 
                 TutorialHelperNew$TextModel textModel3 = new TutorialHelperNew$TextModel(fragment.getString(R.string.Set_brightness_to_100));
                 textModel3.marginLeft = GsUtils.dpToPx(25);
 
                 TutorialHelperNew$TextModel textModel4 = new TutorialHelperNew$TextModel(fragment.getString(R.string.Else));
-                textModel4.textColor = fragment.getColor(R.color.green);
+                textModel4.textColor = ContextCompat.getColor(fragment.requireContext(), R.color.green);
 
                 TutorialHelperNew$TextModel textModel5 = new TutorialHelperNew$TextModel(fragment.getString(R.string.Set_brightness_to_50));
                 textModel5.marginLeft = GsUtils.dpToPx(25);
 
                 TutorialHelperNew$TextModel textModel6 = new TutorialHelperNew$TextModel(fragment.getString(R.string.End_If));
-                textModel6.textColor = fragment.getColor(R.color.green);
+                textModel6.textColor = ContextCompat.getColor(fragment.requireContext(), R.color.green);
 
                 ArrayList texts2 = GsUtils.listOf(new TutorialHelperNew$TextModel[]{textModel1, textModel2, textModel3, textModel4, textModel5, textModel6});
                 // Models from the third one on get a 10dp top margin. The second keeps its 35dp
@@ -215,7 +215,7 @@ public final class TutorialStepTask extends RangeUtils {
     }
 
     @Override
-    public void onExit() {
+    public void onHide() {
         switch (type) {
             case 0:
                 ((DrawerActivity) (FragmentContainerInApp) ((MainFragment) host).getActivity()).setTitleVisible(true);
@@ -223,22 +223,21 @@ public final class TutorialStepTask extends RangeUtils {
             case 2:
                 SetupWizardHost wizardHost = (SetupWizardHost) host;
                 // Type 2 forwards exit to the wizard's step task. Other types do nothing on exit.
-                wizardHost.stepTask.onExit();
+                wizardHost.stepTask.onHide();
                 break;
         }
     }
 
     @Override
-    public void onStart() {
+    public void onShow() {
         switch (type) {
             case 0:
                 break;
         }
     }
     @Override
-    public StepTiming onAction(int position, boolean userRequested, boolean directionForward) {
-        // Types 1, 2 and 3 return null after their own handling. Only type 0, type 4 and unknown
-        // types fall through to the superclass.
+    public StepTiming onStepSelected(int position, boolean userRequested, boolean directionForward) {
+        // Every type returns null: types 1, 2 and 3 after their own handling.
         switch (type) {
             case 0:
                 break;
@@ -261,7 +260,7 @@ public final class TutorialStepTask extends RangeUtils {
                 SetupWizardHost wizardHost = (SetupWizardHost) host;
                 // The wizard's step task handles the position first. The bubble is drawn only at
                 // position 3, and the close button is hidden at every position.
-                wizardHost.stepTask.onAction(position,userRequested,directionForward);
+                wizardHost.stepTask.onStepSelected(position,userRequested,directionForward);
                 wizardHost.spotsView.setDrawBubble(position == 3);
                 wizardHost.spotsView.reset();
                 GsUtils.setViewVisible(wizardHost.spotHelper.closeButton, false);
@@ -339,6 +338,6 @@ public final class TutorialStepTask extends RangeUtils {
             case 4:
                 break;
         }
-        return super.onAction(position, userRequested, directionForward);
+        return null;
     }
 }

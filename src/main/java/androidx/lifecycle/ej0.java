@@ -214,4 +214,9 @@ public abstract class ej0 {
         builder.append(text);
         log.verbose(builder.toString());
     }
+
+    /** The ordinal of an unboxed enum value (stored as ordinal + 1). */
+    public static int E(int value) {
+        return value - 1;
+    }
 }

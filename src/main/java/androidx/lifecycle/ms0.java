@@ -15,4 +15,14 @@ public final class ms0 {
     public static float d(float end, float start, float t, float base) {
         return (end - start) * t + base;
     }
+
+    /** One step of a data class's hash: (hash + the text's hash) * multiplier. */
+    public static int g(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** An unboxed enum value (its ordinal + 1, 0 for null) as text: "null" or its ordinal. */
+    public static String C(int value) {
+        return value == 0 ? "null" : String.valueOf(value - 1);
+    }
 }
