@@ -110,7 +110,7 @@ public class NotesFragment extends FeatureFragment {
             return;
         }
         AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(getActivity(), ((Note) notes.get(idx)).getNote(), 0, false);
-        alertDialogBuilder2.setIcon(R.drawable.search_blue, true);
+        alertDialogBuilder2.setTitleIcon(R.drawable.search_blue, true);
         ArrayList menuItems = new ArrayList();
         Iterator it = enginesToDisplay.iterator();
         while (it.hasNext()) {
@@ -129,7 +129,7 @@ public class NotesFragment extends FeatureFragment {
         String message = ((Note) notes.get(idx)).getNote();
         AlertDialogBuilder messageDialog = new AlertDialogBuilder(getActivity(), message, 0, false);
         messageDialog.setListItems(providers);
-        messageDialog.setIcon(R.drawable.ic_action_flash_on_dark, true);
+        messageDialog.setTitleIcon(R.drawable.ic_action_flash_on_dark, true);
         // The same providers list is handed to the listener so clicked positions map back to these
         // items.
         messageDialog.setItemClickListener(true, new ListOptionClickListener(idx, 2, this, providers));

@@ -38,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // settings.
                 BubbleSettingsFragment bubbleSettingsFragment = this.host;
                 AlertDialogBuilder dialog = AlertDialogBuilder.create(bubbleSettingsFragment.getActivity(), bubbleSettingsFragment.getString(R.string.bubble_draw_gs_settings_text));
-                dialog.setNeutral(bubbleSettingsFragment.getString(R.string.Gesture_Spot_settings), true, new l85(new GestureSpotSettingsAction(bubbleSettingsFragment)));
+                dialog.setLeftButton(bubbleSettingsFragment.getString(R.string.Gesture_Spot_settings), true, new l85(new GestureSpotSettingsAction(bubbleSettingsFragment)));
                 dialog.show();
                 return;
         }

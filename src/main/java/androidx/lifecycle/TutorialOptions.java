@@ -24,9 +24,9 @@ import java.util.ArrayList;
 public final class TutorialOptions implements TutorialTheme {
 
     public final int step;
-    public final SetupWizardHost controller;
+    public final nx4 controller;
 
-    public TutorialOptions(SetupWizardHost controller, int step) {
+    public TutorialOptions(nx4 controller, int step) {
         this.step = step;
         this.controller = controller;
     }
@@ -76,7 +76,7 @@ public final class TutorialOptions implements TutorialTheme {
                     bubbleRadioButton.setOnClickListener(bubbleButtonClickListener);
                     bubbleDescription.setOnClickListener(bubbleButtonClickListener);
 
-                    selectText.setOnClickListener(new ViewClickAction(16, controller, gpRadioButton));
+                    selectText.setOnClickListener(new tb(16, controller, gpRadioButton));
                     break;
                 }
                 case 5: {
@@ -177,7 +177,7 @@ public final class TutorialOptions implements TutorialTheme {
                     currentView.findViewById(R.id.quick_setup_last_screen_close_tv).setOnClickListener(new SetupClickListener(controller, 1));
                     currentView.findViewById(R.id.quick_setup_overlay_permission_tv).setOnClickListener(new SetupClickListener(controller, 2));
 
-                    GsUtils.runOnLayoutReady(currentView, new DispatchTask(controller, gotoGestureGallery, checkView, 0));
+                    GsUtils.runOnLayoutReady(currentView, new lx4(controller, gotoGestureGallery, checkView, 0));
                     break;
                 }
                 default:

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Runs the tutorial steps for several screens. type picks the host class: 1
- * ProximitySettingsFragment, 2 SetupWizardHost, 3 GestureFragment, 4 TakeConditionInput, and 0 a
+ * ProximitySettingsFragment, 2 the quick setup wizard (nx4), 3 GestureFragment, 4 TakeConditionInput, and 0 a
  * MainFragment on exit. A host of a different class throws ClassCastException at the first cast.
  */
 public final class TutorialStepTask implements TutorialController {
@@ -47,7 +47,7 @@ public final class TutorialStepTask implements TutorialController {
      * shows its items with no bubble; otherwise it draws the bubble over an empty model.
      */
     public GestureSpotsView createGestureSpotView(int gesture, String message) {
-        SetupWizardHost wizardHost = (SetupWizardHost) host;
+        nx4 wizardHost = (nx4) host;
         View view = wizardHost.spotHelper.viewPager.findViewWithTag(gesture);
         TextView title = view.findViewById(R.id.radioButtonsGestureSpotViewTitleTv);
         title.setText(message);
@@ -83,7 +83,7 @@ public final class TutorialStepTask implements TutorialController {
                 fragment1.floatingImageHelper.createStep(11, R.string.tutorial_sensors_condition_message_3);
                 break;
             case 2:
-                SetupWizardHost wizardHost = (SetupWizardHost) host;
+                nx4 wizardHost = (nx4) host;
                 // The wizard's own step task is entered first, and all the settings below run
                 // after it.
                 wizardHost.stepTask.onViewsCreated();
@@ -152,7 +152,7 @@ public final class TutorialStepTask implements TutorialController {
                     container.addView(textView, GsUtils.createWrapContentLayoutParams());
                     texts.add(textView);
                 }
-                GsUtils.runOnLayoutReady(container, new DispatchTask(wizardHost, texts, container, 1));
+                GsUtils.runOnLayoutReady(container, new lx4(wizardHost, texts, container, 1));
                 break;
             case 3:
                 GestureFragment fragment2 = (GestureFragment) host;
@@ -221,7 +221,7 @@ public final class TutorialStepTask implements TutorialController {
                 ((DrawerActivity) (FragmentContainerInApp) ((MainFragment) host).getActivity()).setTitleVisible(true);
                 break;
             case 2:
-                SetupWizardHost wizardHost = (SetupWizardHost) host;
+                nx4 wizardHost = (nx4) host;
                 // Type 2 forwards exit to the wizard's step task. Other types do nothing on exit.
                 wizardHost.stepTask.onHide();
                 break;
@@ -257,7 +257,7 @@ public final class TutorialStepTask implements TutorialController {
                 }
                 return null;
             case 2:
-                SetupWizardHost wizardHost = (SetupWizardHost) host;
+                nx4 wizardHost = (nx4) host;
                 // The wizard's step task handles the position first. The bubble is drawn only at
                 // position 3, and the close button is hidden at every position.
                 wizardHost.stepTask.onStepSelected(position,userRequested,directionForward);

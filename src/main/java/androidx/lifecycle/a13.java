@@ -143,12 +143,12 @@ public final class a13 implements k85, w43, f80, q43 {
         switch (b) {
             case 0:
                 {
-                    boolean checked = fragment.R_2.hudSettingsHideGpInApps.b.f;
+                    boolean checked = fragment.R_2.hudSettingsHideGpInApps.state.checked;
                     boolean enable = !checked;
                     // Turning the option on needs a purchase or reward first; with none, the
                     // checkbox is left unchanged.
                     if (!checked && BillingPurchaseManager.countActivePurchases() == 0) {
-                        fragment.w0(fragment.getString(R.string.required_purchase_or_reward));
+                        fragment.B0(fragment.getString(R.string.required_purchase_or_reward));
                     } else {
                         if (!checked && !pn4.h()) {
                             String message = fragment.getString(R.string.in_order_for_the_following_features_to_work,
@@ -160,10 +160,10 @@ public final class a13 implements k85, w43, f80, q43 {
                         } else {
                             com.pelnotro.GsUtils.notifyFlashState(fragment.getActivity());
                         }
-                        fragment.R_2.hudSettingsHideGpInApps.b.e(enable);
+                        fragment.R_2.hudSettingsHideGpInApps.state.setChecked(enable);
                         boolean granted = pn4.h();
                         h13 binding = fragment.R_2;
-                        com.pelnotro.GsUtils.setViewVisible(binding.usageStatsWarningTv, binding.hudSettingsHideGpInApps.b.f && !granted);
+                        com.pelnotro.GsUtils.setViewVisible(binding.usageStatsWarningTv, binding.hudSettingsHideGpInApps.state.checked && !granted);
                         com.pelnotro.SettingDefaults.settingPref101().put(enable);
                     }
                     return;
@@ -174,7 +174,7 @@ public final class a13 implements k85, w43, f80, q43 {
                 return;
             case 4:
                 {
-                    boolean checked = fragment.R_2.useAccessibilityServiceCb.getCheckbox().b.f;
+                    boolean checked = fragment.R_2.useAccessibilityServiceCb.getCheckbox().state.checked;
                     boolean enable = !checked;
                     // If the permission is missing when enabling, the permission flow runs and
                     // nothing is saved.
@@ -182,7 +182,7 @@ public final class a13 implements k85, w43, f80, q43 {
                         fragment.R0(true);
                     } else {
                         com.pelnotro.SettingDefaults.settingPref312_1().put(enable);
-                        fragment.R_2.useAccessibilityServiceCb.getCheckbox().b.e(enable);
+                        fragment.R_2.useAccessibilityServiceCb.getCheckbox().state.setChecked(enable);
                         if (com.pelnotro.GsUtils.getServiceEntry(5) != null) {
                             com.pelnotro.GsUtils.notifyServices(5);
                         }
