@@ -119,10 +119,10 @@ public final class DispatchRunnable11 implements Runnable {
                 AnalyticsClient.d(reason, (String) obj, (LogEntry) this.third);
                 return;
             case 3:
-                AppLovinAdServiceImpl.f((AppLovinAdServiceImpl) this.first, (AppLovinAd) this.third, (AppLovinAdLoadListener) this.second);
+                ((AppLovinAdLoadListener) this.second).adReceived((AppLovinAd) this.third);
                 return;
             case 4:
-                AppLovinAdServiceImpl.b((AppLovinAdServiceImpl) this.first, (AppLovinError) this.second, (AppLovinAdLoadListener) this.third);
+                ((AppLovinAdLoadListener) this.third).failedToReceiveAd(((AppLovinError) this.second).getCode());
                 return;
             case 5:
                 AppLovinAdapter.h((AppLovinAdapter) this.first, (AppLovinAdView) this.second, (String) this.third);
@@ -137,10 +137,10 @@ public final class DispatchRunnable11 implements Runnable {
                 AssetDownloader.a((DownloadRequest) this.first, (AssetDownloader) this.second, (AssetDownloadListener) this.third);
                 return;
             case 9:
-                AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third);
+                ((AudioRendererEventListener.EventDispatcher) this.first).inputFormatChanged((Format) this.second, (DecoderReuseEvaluation) this.third);
                 return;
             case 10:
-                com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.d((com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) this.first, (com.google.android.exoplayer2.Format) this.second, (com.google.android.exoplayer2.decoder.DecoderReuseEvaluation) this.third);
+                ((com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) this.first).inputFormatChanged((com.google.android.exoplayer2.Format) this.second, (com.google.android.exoplayer2.decoder.DecoderReuseEvaluation) this.third);
                 return;
             // Listeners are cleared before the runnable is posted, so it runs with an empty group.
             case 11:
@@ -166,7 +166,7 @@ public final class DispatchRunnable11 implements Runnable {
                 CancelGestureAreaEditFragment.CancelAreaSpecs cancelAreaSpecs = (CancelGestureAreaEditFragment.CancelAreaSpecs) this.second;
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.third;
                 View cancelAreaContainer = cancelGestureAreaEditFragment.cancelAreaContainer;
-                cancelAreaSpecs.applyTo(layoutParams, cancelAreaContainer);
+                cancelAreaSpecs.applyLayout(layoutParams, cancelAreaContainer);
                 cancelGestureAreaEditFragment.cancelAreaContainer.requestLayout();
                 cancelGestureAreaEditFragment.cancelAreaView.requestLayout();
                 return;
@@ -192,19 +192,30 @@ public final class DispatchRunnable11 implements Runnable {
                 return;
             case 20:
                 SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.first;
-                DefaultSpecialEffectsController.c((ArrayList) this.third, operation, (DefaultSpecialEffectsController) this.second);
+                // The operation's container change, unless it was already applied.
+                ArrayList awaitingContainerChanges = (ArrayList) this.third;
+                if (awaitingContainerChanges.contains(operation)) {
+                    awaitingContainerChanges.remove(operation);
+                    operation.getFinalState().applyState(operation.getFragment().getView());
+                }
                 return;
             case 21:
-                DefaultSpecialEffectsController.i((FragmentTransitionImpl) this.first, (View) this.second, (Rect) this.third);
+                // The epicenter view's bounds on screen.
+                View epicenterView = (View) this.second;
+                int[] location = new int[2];
+                epicenterView.getLocationOnScreen(location);
+                ((Rect) this.third).set(location[0], location[1], location[0] + epicenterView.getWidth(), location[1] + epicenterView.getHeight());
                 return;
             case 22:
                 Dk.a((com.inmobi.media.l1) this.first, (Dk) this.second, (InMobiAdRequestStatus) this.third);
                 return;
             case 23:
-                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) this.first, (DrmSessionEventListener) this.second, (Exception) this.third);
+                DrmSessionEventListener.EventDispatcher drmDispatcher = (DrmSessionEventListener.EventDispatcher) this.first;
+                ((DrmSessionEventListener) this.second).onDrmSessionManagerError(drmDispatcher.windowIndex, drmDispatcher.mediaPeriodId, (Exception) this.third);
                 return;
             case 24:
-                com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher.e((com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) this.first, (com.google.android.exoplayer2.drm.DrmSessionEventListener) this.second, (Exception) this.third);
+                com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher drmDispatcher2 = (com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) this.first;
+                ((com.google.android.exoplayer2.drm.DrmSessionEventListener) this.second).onDrmSessionManagerError(drmDispatcher2.windowIndex, drmDispatcher2.mediaPeriodId, (Exception) this.third);
                 return;
             case 25:
                 DtbOmSdkSessionManager.c((DtbOmSdkSessionManager) this.first, (View) this.second, (FriendlyObstructionPurpose) this.third);
@@ -227,19 +238,19 @@ public final class DispatchRunnable11 implements Runnable {
                 }
                 return;
             case 27:
-                SearchableList searchList = (SearchableList) this.first;
-                String query = searchList.searchInput.getText().toString();
-                ArrayList<NamedEntry> allEntries = (ArrayList) this.second;
+                AlertDialogBuilder searchList = (AlertDialogBuilder) this.first;
+                String query = searchList.searchEditText.getText().toString();
+                ArrayList<x43> allEntries = (ArrayList) this.second;
                 ArrayList matches = (ArrayList) this.third;
                 // Matches are rebuilt from scratch on each query with a case-insensitive substring
                 // test; an empty query matches every entry.
                 matches.clear();
-                for (NamedEntry entry : allEntries) {
-                    if (entry.name.toLowerCase().contains(query.toLowerCase())) {
+                for (x43 entry : allEntries) {
+                    if (entry.a.toLowerCase().contains(query.toLowerCase())) {
                         matches.add(entry);
                     }
                 }
-                searchList.getAdapter().notifyDataSetChanged();
+                searchList.getListAdapter().notifyDataSetChanged();
                 return;
             case 28:
                 ActionSource library = (ActionSource) this.first;
@@ -252,12 +263,12 @@ public final class DispatchRunnable11 implements Runnable {
                 library.createMessageDialog(R.string.recommended_gestures_added_dialog);
                 return;
             default:
-                GesturePadSettingsFragment settings = (GesturePadSettingsFragment) this.first;
+                h03 settings = (h03) this.first;
                 boolean z = true;
                 // If loading the background image fails, the section is expanded, its boxes are
                 // disabled, and a task runs after 250 ms; nothing is saved in that case.
-                if (settings.binding.backgroundImageOption.getCheckbox().state.checked && !settings.hasBackgroundImage) {
-                    z = settings.loadBackgroundImage();
+                if (settings.D.J.getCheckbox().state.checked && !settings.v) {
+                    z = settings.E0();
                     if (!z) {
                         LinearExpandableLayout linearExpandableLayout = (LinearExpandableLayout) this.second;
                         if (!linearExpandableLayout.expandable.isExpanded()) {
@@ -276,11 +287,11 @@ public final class DispatchRunnable11 implements Runnable {
                     // false and true.
                     hk0 pref75 = new hk0("75", Boolean.FALSE, 0);
                     pref75.prefix = "1_";
-                    pref75.put(settings.binding.pref75Box.state.checked);
+                    pref75.put(settings.D.p.state.checked);
                     hk0 pref76 = new hk0("76", Boolean.TRUE, 0);
                     pref76.prefix = "1_";
-                    pref76.put(settings.binding.pref76Box.state.checked);
-                    SettingDefaults.backgroundImagePref().put(settings.binding.backgroundImageOption.getCheckbox().state.checked);
+                    pref76.put(settings.D.q.state.checked);
+                    SettingDefaults.backgroundImageEnabled().put(settings.D.J.getCheckbox().state.checked);
                     return;
                 }
                 return;

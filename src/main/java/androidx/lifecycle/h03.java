@@ -535,7 +535,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
                 gpb2.J.getCheckbox(),
                 D.q});
 
-        xs6 action = new xs6(this, inputLayout, checkboxList, 29);
+        DispatchRunnable11 action = new DispatchRunnable11(this, inputLayout, checkboxList, 29);
         GsUtils.setCheckListener(checkboxList, action);
 
         hk0 showNoMatchPref = new hk0("75", off, 0);

@@ -159,7 +159,7 @@ public final class tb implements View.OnClickListener {
                 ArrayList items = new ArrayList<>(list);
                 AlertDialogBuilder dialog = new AlertDialogBuilder(settings.getContext(), R.string.Select_language, 0, true);
                 dialog.Q(items);
-                dialog.J(new xs6(dialog, items, list, 27));
+                dialog.J(new DispatchRunnable11(dialog, items, list, 27));
                 dialog.E(true, new kx2(settings, items, 1));
                 dialog.show();
                 return;
