@@ -136,14 +136,18 @@ public final class DeferredAction implements Runnable {
                 // Nothing happens when the service instance is not set.
                 return;
             case 12:
-                Object lockObject = FirebaseInstallations.m;
-                ((FirebaseInstallations) obj).b(false);
+                // The installation's registration or refresh, as getId starts it.
+                ((FirebaseInstallations) obj).getId();
                 return;
             case 13:
                 Fragment.l((Fragment) obj);
                 return;
             case 14:
-                FullyDrawnReporter.a((FullyDrawnReporter) obj);
+                // Reports fully drawn once no reporter is outstanding, as the reporter's own report
+                // runnable does.
+                FullyDrawnReporter reporter = (FullyDrawnReporter) obj;
+                reporter.addReporter();
+                reporter.removeReporter();
                 return;
             case 15:
                 ((ScheduledFuture) obj).cancel(false);
