@@ -84,7 +84,7 @@ public final class ChatSyncScheduler extends ef5 implements ValueEventListener {
             );
         }
 
-        finishWork();
+        C();
     }
 
     @Override
