@@ -72,7 +72,7 @@ public final class ClickActionListener extends l85 {
 
                 // A failure to start the import shows an error dialog instead of throwing.
                 try {
-                    String databaseFilePath = DatabaseFileLocator.getDatabasePath(activity);
+                    File databaseFilePath = DatabaseFileLocator.getDatabasePath(activity);
                     // Mode 3 is passed through as given; progress bar and image go to the
                     // callback.
                     FileOperationTask.startSingle(activity, packageFile, databaseFilePath, 3, new FirstContactBinding(progressBar, imageView, activity, 23));

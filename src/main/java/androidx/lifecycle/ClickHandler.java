@@ -52,7 +52,7 @@ public final class ClickHandler extends l85 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((ActionPickerDialog) obj).editorFragment.selectAction(null);
+                ((h2) obj).Y.dismissAndAddAction(null);
                 return;
             case 1:
                 ((AlarmActivity) obj).finish();
@@ -80,7 +80,7 @@ public final class ClickHandler extends l85 {
                 }
                 return;
             case 3:
-                ((GalleryViewHolder) obj).itemView.performClick();
+                ((GestureViewHolder) obj).itemView.performClick();
                 return;
             case 4:
                 BluetoothAutomationsFragment bluetoothAutomationsFragment = (BluetoothAutomationsFragment) obj;
@@ -103,7 +103,7 @@ public final class ClickHandler extends l85 {
                 alertDialogBuilder.show();
                 return;
             case 5:
-                ((VoiceKeysFragment) obj).execute();
+                ((n00) obj).x();
                 return;
             case 6:
                 FragmentContainerInApp fragmentContainerInApp = (FragmentContainerInApp) ((j30) obj).getActivity();
@@ -113,8 +113,8 @@ public final class ClickHandler extends l85 {
                 }
                 return;
             case 7:
-                LaunchFragment launchFragment = (LaunchFragment) obj;
-                launchFragment.startActivity(FragmentContainerInApp.createIntent(4, launchFragment.hostContext));
+                Fragment launchFragment = (Fragment) obj;
+                launchFragment.startActivity(FragmentContainerInApp.buildIntentForType(4, launchFragment.getContext()));
                 return;
             case 8:
                 ds0 otherAutomationsFragment = (ds0) obj;
@@ -155,17 +155,17 @@ public final class ClickHandler extends l85 {
                 // Assumes the title listener is a HostCallback; any other listener type would fail
                 // the cast.
                 if (toggleListener != null) {
-                    ((HostCallback) toggleListener).owner.drawer.switchView.setEnabled(false);
+                    ((tw2) toggleListener).c_3.D.B.toggleHeaderIcon(false);
                     new hk0("249", Boolean.TRUE, 0).put(Boolean.FALSE);
                 }
                 // Requests only on expand, when an ad container exists and has no content yet, and
                 // only if the helper reports availability.
                 if (toggleExpanded && dropDownLayout.adContainer != null && !dropDownLayout.hasAdContent) {
                     dropDownLayout.getContext();
-                    if (PermissionHelper.isAvailable()) {
+                    if (z33.o()) {
                         // The context is cast to Activity, so this layout must be hosted directly
                         // by an Activity.
-                        PermissionHelper.requestPermission((Activity) dropDownLayout.getContext(), 1, 0, dropDownLayout);
+                        z33.k((Activity) dropDownLayout.getContext(), 1, 0, dropDownLayout);
                         return;
                     }
                     return;
@@ -175,18 +175,18 @@ public final class ClickHandler extends l85 {
                 ((View.OnClickListener) obj).onClick(view);
                 return;
             case 13:
-                HelpInfo helpInfo = (HelpInfo) obj;
-                Context context = helpInfo.anchor.getContext();
+                yj2 helpInfo = (yj2) obj;
+                Context context = helpInfo.icon.getContext();
                 AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(context, R.string.Help_message, 4, false);
-                alertDialogBuilder3.setIcon(R.drawable.info_dark_blue, true);
-                alertDialogBuilder3.applyHeaderStyle();
+                alertDialogBuilder3.setTitleIcon(R.drawable.info_dark_blue, true);
+                alertDialogBuilder3.clearTitleIconTint();
                 GsTextView gsTextView = new GsTextView(context);
                 gsTextView.setTextColor(ContextCompat.getColor(context, R.color.defaultTextColor));
                 gsTextView.setGravity(3);
-                gsTextView.setText(helpInfo.message);
+                gsTextView.setText(helpInfo.text);
                 gsTextView.setTextSize(2, 16.0f);
-                alertDialogBuilder3.setBodyView(gsTextView);
-                alertDialogBuilder3.setCloseButton(R.string.Close);
+                alertDialogBuilder3.setCustomView(gsTextView);
+                alertDialogBuilder3.setCancelLabel(R.string.Close);
                 alertDialogBuilder3.show();
                 return;
             case 14:
@@ -214,7 +214,7 @@ public final class ClickHandler extends l85 {
                 ((ViewHolderHost) obj).holder.button.performClick();
                 return;
             case 16:
-                ((Refreshable) obj).execute();
+                ((SdCardPermissionFragment) obj).resetActivityState();
                 return;
             case 17:
                 Bundle bundle = new Bundle();
@@ -223,7 +223,7 @@ public final class ClickHandler extends l85 {
                 // Tag is a Pair whose first element is a Gesture; without a tag, the result
                 // carries only SAVE_GESTURE.
                 if (gestureWarningFragment.binding.fixButton.getTag() != null) {
-                    bundle.putInt("DOUBLE_TAP_GESTURE_ID", ((Gesture) ((Pair) gestureWarningFragment.binding.fixButton.getTag()).first).getGestureId());
+                    bundle.putInt("DOUBLE_TAP_GESTURE_ID", ((Gesture) ((Pair) gestureWarningFragment.binding.fixButton.getTag()).first).getId());
                 }
                 // The result is posted before dismiss so the parent receives it under the "RESULT"
                 // key.
@@ -266,7 +266,7 @@ public final class ClickHandler extends l85 {
                     return;
                 }
             case 21:
-                ContactPickerFragment contactPickerFragment = (ContactPickerFragment) obj;
+                Fragment contactPickerFragment = (Fragment) obj;
                 Intent intent = new Intent("android.intent.action.PICK", Uri.parse(contactPickerFragment.getString(R.string.content_contacts_uri)));
                 // Limits the picker to phone-number entries; the result returns to request code 1.
                 intent.setType("vnd.android.cursor.dir/phone_v2");
@@ -284,7 +284,7 @@ public final class ClickHandler extends l85 {
                 int i2 = FragmentContainerInApp.DEFAULT_FLAG;
                 // Throws when the context is null, before the intent is built.
                 Intrinsics.checkNotNullParameter(context2, "con");
-                activity.startActivityForResult(SnackbarHelper.create(1, context2).putExtra("3", 3).putExtra("2", passwordBuilder.passwordTool.getCount()), passwordBuilder.requestCode);
+                activity.startActivityForResult(FragmentContainerInApp.buildIntentForType(1, context2).putExtra("3", 3).putExtra("2", passwordBuilder.passwordTool.getCount()), passwordBuilder.requestCode);
                 return;
             case 24:
                 ((PermissionRequestFragment) obj).resetActivityState();
@@ -309,15 +309,15 @@ public final class ClickHandler extends l85 {
                 ProgressDialog2 progressDialog2 = (ProgressDialog2) obj;
                 // Shows the dialog with its body hidden, then swaps in a 45dp spinner as the
                 // custom view.
-                progressDialog2.show(null, false, null);
-                progressDialog2.getBody().setVisibility(8);
-                progressDialog2.setStatus(4);
+                progressDialog2.setLeftButton(null, false, null);
+                progressDialog2.getMessageView().setVisibility(8);
+                progressDialog2.setViewType(4);
                 FragmentActivity activity2 = progressDialog2.activity;
                 ProgressBar progressBar = new ProgressBar(activity2);
                 progressBar.setLayoutParams(new ViewGroup.LayoutParams(GsUtils.dpToPx(45), GsUtils.dpToPx(45)));
                 progressDialog2.setCustomView(progressBar);
                 progressDialog2.setMessage(progressDialog2.activity.getString(R.string.Importing_tasks));
-                DelayedTask saveTasksTask = new SaveTasksTask(this, progressBar);
+                SaveTasksTask saveTasksTask = new SaveTasksTask(this, progressBar);
                 // Saving starts after a 1000 ms delay, so the progress state shows before work
                 // begins.
                 saveTasksTask.duration = 1000L;
@@ -326,8 +326,8 @@ public final class ClickHandler extends l85 {
             default:
                 // Every kind above 28 lands here, and target must then be a
                 // ResultLauncherFragment; the result returns with request code 101.
-                Fragment fragment = (ResultLauncherFragment) obj;
-                fragment.startActivityForResult(FragmentContainerInApp.createIntent(6, fragment.getContext()), 101);
+                Fragment fragment = (Fragment) obj;
+                fragment.startActivityForResult(FragmentContainerInApp.buildIntentForType(6, fragment.getContext()), 101);
                 return;
         }
     }

@@ -284,7 +284,7 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
     public String keepPath;
     public int currentMediaId;
 
-    public DisplayOptions pendingRequest;
+    public wn4 pendingRequest;
 
     public FileDeleteTask() {}
 }

@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import android.view.View;
 
+import com.welridor.suite.ExplorerItemListener;
 import com.welridor.suite.FileExplorer;
 import com.welridor.suite.PhotoMaker;
 import com.welridor.suite.R;
@@ -26,12 +27,12 @@ public final class FileItemLongClickListener implements View.OnLongClickListener
         Object obj = this.target;
         switch (i2) {
             case 0:
-                FileViewHolder holder = (FileViewHolder) v.getTag();
+                dl2 holder = (dl2) v.getTag();
                 if (holder != null) {
-                    FileListAdapter adapter = (FileListAdapter) obj;
-                    FileExplorerCallbacks callbacks = adapter.callbacks;
+                    FileExplorer.ExplorerAdapter adapter = (FileExplorer.ExplorerAdapter) obj;
+                    ExplorerItemListener callbacks = adapter.callbacks;
                     if (callbacks != null) {
-                        ThumbItem fileEntry = holder.entry;
+                        ThumbItem fileEntry = holder.m;
                         FileExplorer fileExplorer = callbacks.explorer;
                         fileExplorer.getClass();
                         ArrayList arrayList = new ArrayList();

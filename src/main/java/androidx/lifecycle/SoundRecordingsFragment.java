@@ -69,7 +69,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
         if (isRunning) {
             blinkTimer = new Timer();
             // Starts with no delay and then repeats every 1000 ms.
-            blinkTimer.scheduleAtFixedRate(new FragmentTimerTask(this, 2), 0, 1000);
+            blinkTimer.scheduleAtFixedRate(new TimerHolder(this, 2), 0, 1000);
         }
     }
 
@@ -106,10 +106,10 @@ public class SoundRecordingsFragment extends FeatureFragment {
         micToggle.setOnLongClickListener(new LongClickHandler(this, 5));
         micToggle.setOnClickListener(new ActionClickListener(this, 3));
         storageWarningPending = false;
-        PermissionHelper permissionHelper = new PermissionHelper(12, getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
+        pn4 permissionHelper = new pn4(12, getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
         // The assignment keeps the permission result, so onResumeHook can check it later without
         // asking again.
-        if (hasStoragePermission = permissionHelper.isGranted()) {
+        if (hasStoragePermission = permissionHelper.p()) {
             String path = (folderPath.endsWith(str) ? folderPath : folderPath + str);
             // The list object is reused on a rebuild, so the adapter created below always works on
             // this same list.
@@ -127,7 +127,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
                 // With zero or one file there is nothing to order, so the sort is skipped.
                 if (listFiles != null
                     && listFiles.length > 1) {
-                    Arrays.sort(listFiles, new FileComparator(7));
+                    Arrays.sort(listFiles, new SwitchingComparator(7));
                 }
                 if (listFiles != null) {
                     for (File file : listFiles) {
@@ -147,7 +147,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
         } else {
             // If the user grants the permission, onPermissionsResult restarts the activity so this
             // setup runs again.
-            permissionHelper.request(null);
+            permissionHelper.d(null);
         }
         if (getHostIntent().getBooleanExtra("5", false)) {
             ((FragmentContainerInApp) getActivity()).handleLaunchExtra();
@@ -155,7 +155,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
     }
 
     @Override
-    public final void onDestroyHook() {
+    public final void onTearDown() {
         GsUtils.unregisterIfRegistered(this);
     }
 
@@ -174,7 +174,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
             GsUtils.restartActivity(getActivity());
             return;
         }
-        PermissionHelper.showPermissionDeniedDialog(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 12, getString(R.string.Read_Write_external_storage), getString(R.string.sound_recordings_read_storage_permission_reason), new RecordingsCallback(this));
+        pn4.K(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 12, getString(R.string.Read_Write_external_storage), getString(R.string.sound_recordings_read_storage_permission_reason), new RecordingsCallback(this));
     }
 
     @Override
@@ -223,7 +223,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
                     recordings.add(target);
                     // The new entry goes at the end of the list, so its index is the last
                     // position.
-                    adapter.onItemInserted(recordings.indexOf(target));
+                    adapter.notifyItemAdded(recordings.indexOf(target));
                 }
             }
         }

@@ -13,11 +13,11 @@ import com.welridor.suite.R;
  * temporary view and resets the row's alpha and x offset.
  */
 public final class ThumbnailAnimListener extends AnimatorListenerAdapter {
-    public final TaskRowHolder holder;
+    public final TaskNameIconView holder;
     public final View view;
     public final String title;
 
-    public ThumbnailAnimListener(TaskRowHolder holder, View v, String title) {
+    public ThumbnailAnimListener(TaskNameIconView holder, View v, String title) {
         this.holder = holder;
         this.view = v;
         this.title = title;
@@ -28,13 +28,13 @@ public final class ThumbnailAnimListener extends AnimatorListenerAdapter {
         View view = this.view;
         // The icon is read before removeView detaches the view from its parent.
         ImageView imageView = (ImageView) view.findViewById(R.id.util_task_view_icon_img);
-        TaskRowHolder holder = this.holder;
+        TaskNameIconView holder = this.holder;
         holder.iconView.setImageDrawable(imageView.getDrawable());
         holder.iconView.setColorFilter(imageView.getColorFilter());
         holder.iconView.setVisibility(imageView.getVisibility());
-        holder.titleView.setText(this.title);
+        holder.nameView.setText(this.title);
         ((ViewGroup) view.getParent()).removeView(view);
-        holder.contentView.setAlpha(1.0f);
-        holder.contentView.setX(0.0f);
+        holder.containerView.setAlpha(1.0f);
+        holder.containerView.setX(0.0f);
     }
 }

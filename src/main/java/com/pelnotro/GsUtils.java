@@ -1472,4 +1472,9 @@ public final class GsUtils {
                 new android.graphics.Rect(a[0], a[1], a[0] + first.getWidth(), a[1] + first.getHeight()),
                 new android.graphics.Rect(b[0], b[1], b[0] + second.getWidth(), b[1] + second.getHeight()));
     }
+
+    /** Builds the activity again, so that its screens are made anew (after a permission was granted). */
+    public static void restartActivity(android.app.Activity activity) {
+        activity.recreate();
+    }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ActivityTransferListener;
 import androidx.lifecycle.AlertDialogBuilder;
+import androidx.lifecycle.FileItemLongClickListener;
 import androidx.lifecycle.FileOperationTask;
 import androidx.lifecycle.TaskCallback2;
 import androidx.lifecycle.ThumbItem;
@@ -100,6 +101,8 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
 
     /** Rows of the current folder, bound to dl2 holders. */
     public final class ExplorerAdapter extends RecyclerView.Adapter<dl2> {
+        public final ExplorerItemListener callbacks = itemListener;
+
         @NonNull
         @Override
         public dl2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -115,6 +118,8 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
             holder.n.setImageResource(entry.file.isDirectory() ? R.drawable.folder_icon : R.drawable.file_icon);
             holder.o.setVisibility(entry.selected ? View.VISIBLE : View.GONE);
             holder.itemView.setOnClickListener(v -> itemListener.onItemClick(holder, entry));
+            holder.itemView.setTag(holder);
+            holder.itemView.setOnLongClickListener(new FileItemLongClickListener(this, 0));
         }
 
         @Override

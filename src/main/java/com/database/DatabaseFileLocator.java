@@ -1,0 +1,26 @@
+package com.database;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.FileOperationTask;
+import androidx.lifecycle.FirstContactBinding;
+
+import java.io.File;
+
+/** The app's database file, and its export to a backup file. */
+public final class DatabaseFileLocator {
+
+    public static File getDatabasePath(Context context) {
+        return context.getDatabasePath(AppDatabase.NAME + ".db");
+    }
+
+    /**
+     * Copies the database file to file (overwriting, action 3); the progress bar shows in place of
+     * the image while the copy runs.
+     */
+    public static void exportToFile(FragmentActivity activity, File file, View progressBar, View image) {
+        FileOperationTask.startSingle(activity, getDatabasePath(activity), file, 3, new FirstContactBinding(progressBar, image, activity, 23));
+    }
+}
