@@ -64,7 +64,7 @@ public final class DropboxUploadTask2 extends AsyncTask {
                 Tag2 callback = this.callback;
                 if (callback != null) {
                     File file = item.file;
-                    UploadManager manager = (UploadManager) callback;
+                    wb2 manager = (wb2) callback;
                     ArrayList tasks = manager.tasks;
                     if (tasks != null) {
                         for (DropboxUploadTask2 task : (ArrayList<DropboxUploadTask2>) tasks) {
@@ -133,7 +133,7 @@ public final class DropboxUploadTask2 extends AsyncTask {
 
         Tag2 callback = this.callback;
         if (callback != null) {
-            UploadManager manager = (UploadManager) callback;
+            wb2 manager = (wb2) callback;
             // The finished task is removed by notification id; the manager is told it is done only
             // when no tasks remain.
             DropboxUploadTask2 task = manager.findTask(notificationId);
@@ -185,9 +185,9 @@ public final class DropboxUploadTask2 extends AsyncTask {
             String dash = context.getString(R.string.dash);
             String slash = context.getString(R.string.slash);
             this.notifier.builder.setContentTitle(context.getString(R.string.Dropbox_Upload))
-                    .setContentText(StringBuilderHelper.appendAndBuild(new StringBuilder().append(uploading).append(" ").append(index + 1)
-                    .append(slash).append(this.items.size()).append(parenthesisOpen).append(PropertyReader.formatFileSize(file.length())).append(" ")
-                    .append(file.getName()), " ", dash, " ", parenthesisClose));
+                    .setContentText(hp2.q(new StringBuilder().append(uploading).append(" ").append(index + 1)
+                    .append(slash).append(this.items.size()).append(parenthesisOpen).append(re7.x(file.length())).append(" ")
+                    .append(file.getName()).append(" "), dash, " ", parenthesisClose));
             if (this.showNotification) {
                 NotificationHelper helper = this.notifier;
                 Notification updated = helper.builder.build();

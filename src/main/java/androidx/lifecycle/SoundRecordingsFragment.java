@@ -69,7 +69,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
         if (isRunning) {
             blinkTimer = new Timer();
             // Starts with no delay and then repeats every 1000 ms.
-            blinkTimer.scheduleAtFixedRate(new TimerHolder(this, 2), 0, 1000);
+            blinkTimer.scheduleAtFixedRate(new FragmentTimerTask(this, 2), 0, 1000);
         }
     }
 
@@ -127,7 +127,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
                 // With zero or one file there is nothing to order, so the sort is skipped.
                 if (listFiles != null
                     && listFiles.length > 1) {
-                    Arrays.sort(listFiles, new SwitchingComparator(7));
+                    Arrays.sort(listFiles, new FileComparator(7));
                 }
                 if (listFiles != null) {
                     for (File file : listFiles) {

@@ -31,4 +31,9 @@ public final class ey3 {
         builder.append(type.getName());
         builder.append(text);
     }
+
+    /** The five parts joined in order. */
+    public static String m(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

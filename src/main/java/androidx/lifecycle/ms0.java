@@ -15,4 +15,9 @@ public final class ms0 {
     public static float d(float end, float start, float t, float base) {
         return (end - start) * t + base;
     }
+
+    /** The text from start, less its last dropEnd characters. */
+    public static String k(int dropEnd, int start, String text) {
+        return text.substring(start, text.length() - dropEnd);
+    }
 }

@@ -322,7 +322,7 @@ public abstract class re7 {
          if (relativePath.startsWith(separator)) {
             return ec4.u(volumePath, relativePath);
          }
-         return ej0.n(volumePath, separator, relativePath);
+         return ej0.concat(volumePath, separator, relativePath);
       }
       return volumePath;
    }
@@ -332,7 +332,7 @@ public abstract class re7 {
       StringBuilder builder = new StringBuilder();
       builder.append(I());
       String separator = File.separator;
-      ej0.A(builder, separator, appFolder, separator);
+      ej0.appendAll(builder, separator, appFolder, separator);
       String defaultPath = hp2.h(context, R.string.Pictures, builder);
       return (String) SettingDefaults.getStore().getValueAt(defaultPath, "2");
    }
@@ -355,7 +355,7 @@ public abstract class re7 {
       if (folder != null && folder.exists()) {
          File[] files = folder.listFiles(E(filterMode));
          if (files != null && files.length > 1) {
-            Arrays.sort(files, new ul(22));
+            Arrays.sort(files, new FileComparator(22));
          }
          if (files != null) {
             for (int index = 0; index < files.length && index < maxCount; index++) {

@@ -1477,4 +1477,10 @@ public final class GsUtils {
     public static void restartActivity(android.app.Activity activity) {
         activity.recreate();
     }
+
+    /** The file name's extension after its last dot, or null when it has none. */
+    public static String getExtension(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot > 0 && dot < fileName.length() - 1 ? fileName.substring(dot + 1) : null;
+    }
 }
