@@ -14,8 +14,8 @@ public final class jn2 extends in2 {
 
     @Override
     public final int compare(Object left, Object right) {
-        hn2 first = (hn2) left;
-        hn2 second = (hn2) right;
+        ThumbItem first = (ThumbItem) left;
+        ThumbItem second = (ThumbItem) right;
         switch (this.b) {
             case 0:
                 int byDate = -2;
@@ -25,7 +25,7 @@ public final class jn2 extends in2 {
                     byDate = in2.b(first, second);
                 }
                 if (byDate == -2) {
-                    byDate = Long.compare(first.b.lastModified(), second.b.lastModified());
+                    byDate = Long.compare(first.file.lastModified(), second.file.lastModified());
                 }
                 // The result is reversed unless c is set, so c means ascending order.
                 return !this.c ? byDate * -1 : byDate;
@@ -35,7 +35,7 @@ public final class jn2 extends in2 {
                     byName = in2.b(first, second);
                 }
                 if (byName == -2) {
-                    byName = first.b.getName().compareToIgnoreCase(second.b.getName());
+                    byName = first.file.getName().compareToIgnoreCase(second.file.getName());
                 }
                 return !this.c ? byName * -1 : byName;
         }

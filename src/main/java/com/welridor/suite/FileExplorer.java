@@ -17,12 +17,14 @@ import androidx.lifecycle.FileOperationTask;
 import androidx.lifecycle.TaskCallback2;
 import androidx.lifecycle.ThumbItem;
 import androidx.lifecycle.dl2;
+import androidx.lifecycle.hk0;
 import androidx.lifecycle.no4;
 import androidx.lifecycle.re7;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.database.FolderShortcut;
+import com.pelnotro.F$SortOption;
 import com.pelnotro.GsUtils;
 import com.telsanix.DragListView;
 import com.views.GsTextView;
@@ -79,6 +81,8 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
     public final ArrayList selectedFiles = new ArrayList();
     /** Files copied or cut, waiting to be pasted; clipboardMove tells which. */
     public final ArrayList clipboard = new ArrayList();
+    /** The order the sort dialog set (saved under preference "185"): key 0 by date, 1 by name. */
+    public F$SortOption sortOption = F$SortOption.fromString((String) new hk0("185", "1_true_true", 4).get());
     public boolean clipboardMove;
     public ArrayList shortcuts = new ArrayList();
     public DragListView shortcutsListView;
