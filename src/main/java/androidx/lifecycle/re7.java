@@ -407,9 +407,9 @@ public abstract class re7 {
       return null;
    }
 
-   public static String O(ud3 url) {
+   public static String O(okhttp3.HttpUrl url) {
       okio.ByteString.Companion companion = okio.ByteString.Companion;
-      return ti5.v(url.h).k("MD5").m();
+      return companion.encodeUtf8(url.toString()).md5().hex();
    }
 
    public static Drawable P(Context context, int drawableResId, Resources.Theme theme) {
@@ -486,17 +486,17 @@ public abstract class re7 {
             return td0.g;
          }
          // The lists are lazy so that input with no value or parameters allocates nothing, and
-         // falls back to the shared jd2.b list instead.
-         Lazy headerValues = s70.I(ou3.NONE, new EmptyAction(23));
+         // falls back to the shared empty list instead.
+         Lazy headerValues = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new EmptyAction(23));
          int start = 0;
          List parameterList;
          while (true) {
             int lastIndex = StringsKt.getLastIndex(text);
-            parameterList = jd2.b;
+            parameterList = kotlin.collections.CollectionsKt.emptyList();
             if (start > lastIndex) {
                break;
             }
-            Lazy parameters = s70.I(ou3.NONE, new EmptyAction(24));
+            Lazy parameters = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new EmptyAction(24));
             Integer valueEnd = null;
             int position = start;
             parse: while (true) {
@@ -608,7 +608,7 @@ public abstract class re7 {
             }
             start = position;
          }
-         i63 header = (i63) r70.X0(headerValues.isInitialized() ? (List) headerValues.getValue() : parameterList);
+         i63 header = (i63) kotlin.collections.CollectionsKt.last(headerValues.isInitialized() ? (List) headerValues.getValue() : parameterList);
          String contentType = header.a;
          // "*" with no slash is accepted as td0.g. Any other value without '/' is rejected.
          int slashIndex = StringsKt.indexOf(contentType, '/', 0, false);
@@ -668,7 +668,7 @@ public abstract class re7 {
          n0(moduleClass, e);
          throw null;
       }
-      throw new RuntimeException(ey3.k(instance, "Expected instanceof GlideModule, but found: "));
+      throw new RuntimeException(ey3.g(instance, "Expected instanceof GlideModule, but found: "));
    }
 
    public static final void V(Struct.Builder builder, String key, Number number) {
@@ -714,7 +714,7 @@ public abstract class re7 {
                // the byte in hex. A bad byte later simply ends the number, and the rest of the
                // line is checked afterwards.
                if (index == 0L) {
-                  l23.i(16);
+                  kotlin.text.CharsKt.checkRadix(16);
                   String hex = Integer.toString(digit, 16);
                   String message = "Expected a digit or '-' but was 0x".concat(hex);
                   throw new NumberFormatException(message);
@@ -1054,20 +1054,20 @@ public abstract class re7 {
       return okio.Okio.source(stream);
    }
 
-   public static final Object j(View view, jq5 continuation) {
+   public static final Object j(View view, kotlin.coroutines.Continuation continuation) {
       // Suspends until the view has been laid out. It resumes at once when a layout is already
       // done and none is pending. The listener is removed on cancellation.
-      ez cancellable = new ez(1, d90.F(continuation));
-      cancellable.u();
+      kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+      cancellable.initCancellability();
       if (view.isLaidOut() && !view.isLayoutRequested()) {
          cancellable.resumeWith(view);
       } else {
          ce6 listener = new ce6(view, cancellable);
-         cancellable.w(new vt0(1, view, listener));
+         cancellable.invokeOnCancellation(new vt0(1, view, listener));
          view.addOnLayoutChangeListener(listener);
       }
-      Object result = cancellable.t();
-      gf0 suspended = gf0.COROUTINE_SUSPENDED;
+      Object result = cancellable.getResult();
+      Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       return result;
    }
 
@@ -1091,16 +1091,15 @@ public abstract class re7 {
       } catch (SecurityException e) {
       }
       if (property != null) {
-         Long parsed = wo5.E0(property);
+         Long parsed = kotlin.text.StringsKt.toLongOrNull(property);
          if (parsed == null) {
             String message = ("System property '" + name + "' has unrecognized value '" + property + "'").toString();
             throw new IllegalStateException(message);
          }
          defaultValue = parsed;
          if (minValue > defaultValue || defaultValue > maxValue) {
-            StringBuilder builder = com.applovin.mediation.adapters.a.p("System property '", name,
-                  "' should be in range ", minValue);
-            m50.x(builder, "..", maxValue, ", but is '");
+            StringBuilder builder = new StringBuilder("System property '").append(name).append("' should be in range ").append(minValue);
+            builder.append("..").append(maxValue).append(", but is '");
             String message = builder.append(defaultValue).append('\'').toString().toString();
             throw new IllegalStateException(message);
          }
@@ -1448,7 +1447,7 @@ public abstract class re7 {
          case 14:
             {
                Class currentClass = getClass();
-               String simpleName = c05.a.getOrCreateKotlinClass(currentClass).getSimpleName();
+               String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(currentClass).getSimpleName();
                Intrinsics.checkNotNull(simpleName);
                return simpleName;
             }

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for a shrunk library internal that the merged class re7 reaches: the called members only, doing none of the library's work. */
+/** An ad video player (re7.c makes one). */
+public abstract class mn6 {
+}
