@@ -1576,5 +1576,14 @@ public final class GsUtils {
             cursor.close();
         }
         return numbers;
+    /** Builds the activity again, so that its screens are made anew (after a permission was granted). */
+    public static void restartActivity(android.app.Activity activity) {
+        activity.recreate();
+    }
+
+    /** The file name's extension after its last dot, or null when it has none. */
+    public static String getExtension(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot > 0 && dot < fileName.length() - 1 ? fileName.substring(dot + 1) : null;
     }
 }

@@ -12,16 +12,19 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ActivityTransferListener;
 import androidx.lifecycle.AlertDialogBuilder;
+import androidx.lifecycle.FileItemLongClickListener;
 import androidx.lifecycle.FileOperationTask;
 import androidx.lifecycle.TaskCallback2;
 import androidx.lifecycle.ThumbItem;
 import androidx.lifecycle.dl2;
+import androidx.lifecycle.hk0;
 import androidx.lifecycle.no4;
 import androidx.lifecycle.re7;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.database.FolderShortcut;
+import com.pelnotro.F$SortOption;
 import com.pelnotro.GsUtils;
 import com.telsanix.DragListView;
 import com.views.GsTextView;
@@ -78,6 +81,8 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
     public final ArrayList selectedFiles = new ArrayList();
     /** Files copied or cut, waiting to be pasted; clipboardMove tells which. */
     public final ArrayList clipboard = new ArrayList();
+    /** The order the sort dialog set (saved under preference "185"): key 0 by date, 1 by name. */
+    public F$SortOption sortOption = F$SortOption.fromString((String) new hk0("185", "1_true_true", 4).get());
     public boolean clipboardMove;
     public ArrayList shortcuts = new ArrayList();
     public DragListView shortcutsListView;
@@ -100,6 +105,8 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
 
     /** Rows of the current folder, bound to dl2 holders. */
     public final class ExplorerAdapter extends RecyclerView.Adapter<dl2> {
+        public final ExplorerItemListener callbacks = itemListener;
+
         @NonNull
         @Override
         public dl2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -115,6 +122,8 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
             holder.n.setImageResource(entry.file.isDirectory() ? R.drawable.folder_icon : R.drawable.file_icon);
             holder.o.setVisibility(entry.selected ? View.VISIBLE : View.GONE);
             holder.itemView.setOnClickListener(v -> itemListener.onItemClick(holder, entry));
+            holder.itemView.setTag(holder);
+            holder.itemView.setOnLongClickListener(new FileItemLongClickListener(this, 0));
         }
 
         @Override
