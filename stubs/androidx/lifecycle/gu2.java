@@ -4,7 +4,7 @@ package androidx.lifecycle;
 public class gu2 {
     public final State a = new State();
     public final Display b = new Display();
-    public AdCallback listener;
+    public Listener listener;
 
     /** The ad's one-time flags and last state code. */
     public static class State {
@@ -29,5 +29,15 @@ public class gu2 {
     /** The ad's display; c() takes it down (nothing is shown here). */
     public static class Display {
         public void c() { }
+    }
+
+    /** The ad's event listener. */
+    public interface Listener {
+        void onAdShown(gu2 ad);
+        void onAdClicked(gu2 ad);
+        void onAdClosed(gu2 ad);
+        void onAdImpression(gu2 ad);
+        void onAdLoaded(gu2 ad);
+        void onAdExpired(gu2 ad);
     }
 }

@@ -14,22 +14,22 @@ public final class CallbackRunnable2 implements FailableRunnable {
     public final void onError(Throwable th) {
         switch (this.kind) {
             case 0:
-                CoroutineUtils.reportError(th);
+                tx3.g(th);
                 return;
             case 1:
-                CoroutineUtils.reportError(th);
+                tx3.g(th);
                 return;
             case 2:
-                CoroutineUtils.reportError(th);
+                tx3.g(th);
                 return;
             case 3:
-                CoroutineUtils.reportError(th);
+                tx3.g(th);
                 return;
             case 4:
-                CoroutineUtils.reportError(th);
+                tx3.g(th);
                 return;
             default:
-                CoroutineUtils.reportError(th);
+                tx3.g(th);
                 return;
         }
     }
@@ -37,7 +37,7 @@ public final class CallbackRunnable2 implements FailableRunnable {
     @Override // androidx.lifecycle.FailableRunnable
     public final void onRun() {
         // Events are dropped silently when no listener is set at the time the task runs.
-        AdCallback listener;
+        gu2.Listener listener;
         switch (this.kind) {
             case 0:
                 gu2 owner = this.owner;
@@ -96,9 +96,8 @@ public final class CallbackRunnable2 implements FailableRunnable {
     public final void run() {
         switch (this.kind) {
             default:
-                // Runs through runSafelyTask, which is assumed to call onRun and route failures to
-                // onError.
-                MiscHelpers.runSafelyTask(this);
+                // Runs onRun and routes failures to onError.
+                o75.d(this);
                 return;
         }
     }

@@ -1,15 +1,17 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Base for lambda objects with a fixed arity. toString is produced by ReflectionSupport.factory.
+ * Base for lambda objects with a fixed arity. toString is produced by Kotlin's Reflection.
  */
-public abstract class LambdaBase implements LambdaArity, Serializable {
+public abstract class LambdaBase implements FunctionBase, Serializable {
     private final int arity;
 
     @Override
@@ -24,7 +26,7 @@ public abstract class LambdaBase implements LambdaArity, Serializable {
     @Override
     @NotNull
     public String toString() {
-        String renderLambdaToString = ReflectionSupport.factory.renderLambdaToString(this);
+        String renderLambdaToString = Reflection.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         return renderLambdaToString;
     }

@@ -28,4 +28,13 @@ public final class s70 {
     public static String O() {
         return null;
     }
+
+    // The ad SDK's lazy value: its initializer runs once, on first read.
+    public static nq5 H(kotlin.jvm.functions.Function0 initializer) {
+        final kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
+        return new nq5() {
+            public Object getValue() { return lazy.getValue(); }
+            public boolean isInitialized() { return lazy.isInitialized(); }
+        };
+    }
 }
