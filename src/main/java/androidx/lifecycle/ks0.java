@@ -206,4 +206,12 @@ public final class ks0 implements is0, tl3, tt2, h82, o82, AdapterCallback, za2,
     @Override
     public final void d(Object o) {
     }
+
+    @Override
+    public final void onTouchDown() {
+    }
+
+    @Override
+    public final void onTouchUp() {
+    }
 }

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for a shrunk library internal that the merged class ks0 implements as a no-op: the members ks0 gives it (no other caller). */
+public interface n25 {
+    void y(androidx.fragment.app.FragmentActivity activity);
+}

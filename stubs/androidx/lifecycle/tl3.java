@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for a shrunk library internal that the merged class ks0 implements as a no-op: the members ks0 gives it (no other caller). */
+public interface tl3 {
+}
