@@ -8,12 +8,25 @@ import android.util.Log;
 
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.dvb.DvbParser;
+import androidx.media3.extractor.text.ssa.SsaParser;
+import androidx.media3.extractor.text.subrip.SubripParser;
+import androidx.media3.extractor.text.ttml.TtmlParser;
+import androidx.media3.extractor.text.tx3g.Tx3gParser;
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
+
 import io.bidmachine.media3.common.b;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -22,7 +35,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, PlaylistParserFactory, PluginPreparer, KeyedItem, PluginInstaller {
     /**
@@ -85,22 +100,22 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
      * Only HTTP status errors with one of six codes get a fallback; returns null for every other
      * failure.
      */
-    public static RetryFallback resolveHttpRetry(FallbackOptions options, LoadFailure failure) {
-        IOException iOException = (IOException) failure.error;
-        if (!(iOException instanceof HttpStatusException)) {
+    public static LoadErrorHandlingPolicy.FallbackSelection resolveHttpRetry(LoadErrorHandlingPolicy.FallbackOptions options, LoadErrorHandlingPolicy.LoadErrorInfo failure) {
+        IOException iOException = failure.exception;
+        if (!(iOException instanceof HttpDataSource.InvalidResponseCodeException)) {
             return null;
         }
-        int i = ((HttpStatusException) iOException).responseCode;
+        int i = ((HttpDataSource.InvalidResponseCodeException) iOException).responseCode;
         if (i != 403 && i != 404 && i != 410 && i != 416 && i != 500 && i != 503) {
             return null;
         }
         // Fallback type 1 is preferred, with a 300000 ms (5 minute) duration; type 2 is tried
         // next, with 60000 ms (1 minute).
-        if (options.isAvailable(1)) {
-            return new RetryFallback(1, 300000L);
+        if (options.isFallbackAvailable(1)) {
+            return new LoadErrorHandlingPolicy.FallbackSelection(1, 300000L);
         }
-        if (options.isAvailable(2)) {
-            return new RetryFallback(2, 60000L);
+        if (options.isFallbackAvailable(2)) {
+            return new LoadErrorHandlingPolicy.FallbackSelection(2, 60000L);
         }
         return null;
     }
@@ -109,9 +124,9 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
      * Returns the constant -9223372036854775807L, meaning no retry, for the four listed exception
      * types or when the cause chain holds error code 2008.
      */
-    public static long getRetryDelayMs(LoadFailure failure) {
-        Throwable th = (IOException) failure.error;
-        if (!(th instanceof MalformedDataException) && !(th instanceof FileNotFoundException) && !(th instanceof CleartextBlockedException) && !(th instanceof UnexpectedIOException)) {
+    public static long getRetryDelayMs(LoadErrorHandlingPolicy.LoadErrorInfo failure) {
+        Throwable th = failure.exception;
+        if (!(th instanceof MalformedDataException) && !(th instanceof FileNotFoundException) && !(th instanceof HttpDataSource.CleartextNotPermittedException) && !(th instanceof UnexpectedIOException)) {
             int i = ErrorCodeException.defaultCode;
             Throwable th2 = th;
             while (true) {
@@ -149,7 +164,7 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
     public int getSubtitleFlags(b format) {
         String str = format.n;
         if (str == null) {
-            throw new IllegalArgumentException(MiscHelpers.concat2("Unsupported MIME type: ", str));
+            throw new IllegalArgumentException(o75.q("Unsupported MIME type: ", str));
         }
         switch (str) {
             case "application/dvbsubs":
@@ -164,7 +179,7 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
             case "application/ttml+xml":
                 return 1;
             default:
-                throw new IllegalArgumentException(MiscHelpers.concat2("Unsupported MIME type: ", str));
+                throw new IllegalArgumentException(o75.q("Unsupported MIME type: ", str));
         }
     }
 
@@ -192,7 +207,7 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
      * Builds "[tag] message" and appends the stack trace after a newline. A non-null str takes
      * precedence, and then the provider is never called.
      */
-    public String formatMessage(Object tag, String str, ValueProvider provider, Throwable th) {
+    public String formatMessage(Object tag, String str, Function0 provider, Throwable th) {
         StringBuilder sb = new StringBuilder();
         if (tag != null) {
             sb.append("[").append(tag).append("] ");
@@ -200,7 +215,7 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
         if (str != null) {
             sb.append(str);
         } else if (provider != null) {
-            sb.append((String) provider.get());
+            sb.append((String) provider.invoke());
         }
         if (th != null) {
             if (sb.length() != 0) {
@@ -231,7 +246,7 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
     }
 
     @Override
-    public void info(ValueProvider provider) {
+    public void info(Function0 provider) {
         log(3, null, null, provider, null);
     }
 
@@ -241,12 +256,12 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
     }
 
     @Override
-    public void errorLazy(Object tag, ValueProvider provider) {
+    public void errorLazy(Object tag, Function0 provider) {
         log(6, tag, null, provider, null);
     }
 
     @Override
-    public void bind(Object obj, ClientScope requestEventPipeline) {
+    public void bind(Object obj, ValueBinder requestEventPipeline) {
         ClientPlugin plugin = (ClientPlugin) obj;
         Phase phase = RequestPhases.pluginPhase;
         PluginInterceptor block = new PluginInterceptor(plugin, null, 0);
@@ -263,10 +278,10 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
             String cipherSuite;
             // A TLS_ name and its SSL_ twin share one entry, so whichever form arrives first sets
             // the entry both names use.
-            if (NumberParsers.startsWith(str, "TLS_", false)) {
+            if (StringsKt.startsWith(str, "TLS_", false)) {
                 String substring = str.substring(4);
                 cipherSuite = "SSL_".concat(substring);
-            } else if (NumberParsers.startsWith(str, "SSL_", false)) {
+            } else if (StringsKt.startsWith(str, "SSL_", false)) {
                 String substring2 = str.substring(4);
                 cipherSuite = "TLS_".concat(substring2);
             } else {
@@ -284,7 +299,7 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
     }
 
     @Override
-    public void debugLazy(Object tag, ValueProvider provider) {
+    public void debugLazy(Object tag, Function0 provider) {
         log(3, tag, null, provider, null);
     }
 
@@ -299,12 +314,12 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
     }
 
     @Override
-    public void logLazyError(ValueProvider provider) {
+    public void logLazyError(Function0 provider) {
         log(6, null, null, provider, null);
     }
 
     @Override
-    public void warnLazy(String str, ValueProvider provider) {
+    public void warnLazy(String str, Function0 provider) {
         log(5, str, null, provider, null);
     }
 
@@ -337,13 +352,13 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
     }
 
     @Override
-    public Object loadUri(Uri uri, SourceInputStream stream) throws IOException {
+    public Object loadUri(Uri uri, InputStream stream) throws IOException {
         // Only the first line of the stream is read; readLine() returns null when the stream is
         // empty.
-        return TextParsers.parseFirstLine(new BufferedReader(new InputStreamReader(stream)).readLine());
+        return Util.parseXsDateTime(new BufferedReader(new InputStreamReader(stream)).readLine());
     }
 
-    public void log(int level, Object tag, String str, ValueProvider provider, Throwable th) {
+    public void log(int level, Object tag, String str, Function0 provider, Throwable th) {
         String formatMessage = formatMessage(tag, str, provider, th);
         if (formatMessage.length() <= 1000) {
             Log.println(level, "BidMachineLog", formatMessage);
@@ -363,30 +378,30 @@ public class SharedUtils implements SdkLogger, SubtitleFormatFilter, UriLoader, 
      * IllegalArgumentException.
      */
     @Override
-    public CueParser createDecoder(b format) {
+    public SubtitleParser createDecoder(b format) {
         String str = format.n;
         if (str != null) {
             switch (str) {
                 case "application/dvbsubs":
-                    return new BluetoothInputViews(format.q);
+                    return new DvbParser(format.q);
                 case "application/pgs":
                     return new DynamicHolder(12);
                 case "application/x-mp4-vtt":
-                    return new Mp4WebvttCueParser(1);
+                    return new Mp4WebvttParser();
                 case "text/vtt":
-                    return new PrefsStore(2);
+                    return new WebvttParser();
                 case "application/x-quicktime-tx3g":
-                    return new Tx3gCueParser(format.q);
+                    return new Tx3gParser(format.q);
                 case "text/x-ssa":
-                    return new SsaCueParser(format.q);
+                    return new SsaParser(format.q);
                 case "application/vobsub":
                     return new DynamicHolder(format.q);
                 case "application/x-subrip":
-                    return new SubripCueParser();
+                    return new SubripParser();
                 case "application/ttml+xml":
-                    return new TtmlCueParser();
+                    return new TtmlParser();
             }
         }
-        throw new IllegalArgumentException(MiscHelpers.concat2("Unsupported MIME type: ", str));
+        throw new IllegalArgumentException(o75.q("Unsupported MIME type: ", str));
     }
 }

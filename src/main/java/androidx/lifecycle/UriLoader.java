@@ -3,10 +3,11 @@ package androidx.lifecycle;
 import android.net.Uri;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Loads a URI through a continuation; may throw IOException.
+ * Parses what is read from a URI's stream; may throw IOException.
  */
 public interface UriLoader {
-    Object loadUri(Uri uri, LoadContinuation continuation) throws IOException;
+    Object loadUri(Uri uri, InputStream stream) throws IOException;
 }

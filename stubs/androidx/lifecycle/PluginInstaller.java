@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for BidMachine's SDK (not served): a role of the merged class SharedUtils, with the members it gives. */
+public interface PluginInstaller {
+}
