@@ -9,5 +9,5 @@ public interface ResponseCallback
      */
     public void onFailure(CloneableMarker call, IOException e);
 
-    public void onResponse(CloneableMarker call, CallResponse response);
+    public void onResponse(CloneableMarker call, HttpResponse response);
 }

@@ -23,7 +23,7 @@ public final class la3 {
      * kept as the previous step. The plugin entry in map a is added only on the first call for
      * that key.
      */
-    public final void a(xa3 plugin, Function1 configure) {
+    public final void a(HttpClientPlugin plugin, Function1 configure) {
         Intrinsics.checkNotNullParameter(plugin, "plugin");
         Intrinsics.checkNotNullParameter(configure, "configure");
         LinkedHashMap linkedHashMap = this.b;

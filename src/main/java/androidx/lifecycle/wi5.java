@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class wi5 {
     public static final wi5 c;
-    public final l26 b;
-    public final l26 a;
+    public final coil.size.Dimension b;
+    public final coil.size.Dimension a;
 
     static {
-        // Shared instance with gt0.c as both the width and the height.
-        gt0 dimension = gt0.c;
+        // Shared instance with an undefined width and height.
+        coil.size.Dimension dimension = coil.size.Dimension.Undefined.INSTANCE;
         c = new wi5(dimension, dimension);
     }
 
-    public wi5(l26 width, l26 height) {
+    public wi5(coil.size.Dimension width, coil.size.Dimension height) {
         a = width;
         b = height;
     }
