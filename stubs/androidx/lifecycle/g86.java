@@ -7,4 +7,9 @@ public final class g86 {
     public static final byte[] c = new byte[0];
     /** Division rounded up. */
     public static int f(int numerator, int denominator) { return (numerator + denominator - 1) / denominator; }
+
+    /** A number in base 36 (the bundle field names of the player library). */
+    public static String I(int i) {
+        return Integer.toString(i, 36);
+    }
 }

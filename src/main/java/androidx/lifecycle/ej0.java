@@ -214,4 +214,13 @@ public abstract class ej0 {
         builder.append(text);
         log.verbose(builder.toString());
     }
+
+    /** The bundle field names of five fields, made once at class load. */
+    public static void u(int a, int b, int c, int d, int e) {
+        g86.I(a);
+        g86.I(b);
+        g86.I(c);
+        g86.I(d);
+        g86.I(e);
+    }
 }

@@ -13,5 +13,5 @@ public abstract class rm3 extends pm3 {
         super(gamAdPool, adsFormat, adLoadCallback);
     }
 
-    public abstract void g(Activity activity, vv2 fullScreenAdShowListener);
+    public abstract void showAd(Activity activity, vv2 fullScreenAdShowListener);
 }
