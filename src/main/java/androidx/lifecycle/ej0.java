@@ -219,4 +219,13 @@ public abstract class ej0 {
     public static int E(int value) {
         return value - 1;
     }
+
+    /** The bundle field names of five fields, made once at class load. */
+    public static void u(int a, int b, int c, int d, int e) {
+        g86.I(a);
+        g86.I(b);
+        g86.I(c);
+        g86.I(d);
+        g86.I(e);
+    }
 }
