@@ -1576,6 +1576,8 @@ public final class GsUtils {
             cursor.close();
         }
         return numbers;
+    }
+
     /** Builds the activity again, so that its screens are made anew (after a permission was granted). */
     public static void restartActivity(android.app.Activity activity) {
         activity.recreate();
