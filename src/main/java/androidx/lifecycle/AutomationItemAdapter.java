@@ -101,7 +101,7 @@ public final class AutomationItemAdapter extends DragItemAdapter {
         // The toggle is set before its listener is attached, so this does not fire a change
         // callback.
         itemHolder.toggle.setChecked(itemHolder.pending);
-        itemHolder.taskView.renderer.setOnTaskClickListener(new l85(new AutomationClickAction(otherAutomationsFragment, itemHolder, 0)));
+        itemHolder.taskView.controller.g(new l85(new AutomationClickAction(otherAutomationsFragment, itemHolder, 0)));
         AppCompatImageView appCompatImageView = dropDownLayout.headerIconView;
         appCompatImageView.setColorFilter(androidx.core.content.ContextCompat.getColor(otherAutomationsFragment.getContext(), GsUtils.isNightMode(otherAutomationsFragment.getContext()) ? R.color.white : R.color.red));
         ((ViewGroup.MarginLayoutParams) appCompatImageView.getLayoutParams()).rightMargin = GsUtils.dpToPx(75);

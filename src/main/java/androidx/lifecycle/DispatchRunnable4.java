@@ -81,7 +81,7 @@ public final class DispatchRunnable4 implements Runnable {
                 adSequenceState.unusedCounter = 0;
                 return;
             case 3:
-                final SoundRecordingsFragment elapsedTimeView = (SoundRecordingsFragment) ((TimerHolder) obj).target;
+                final SoundRecordingsFragment elapsedTimeView = (SoundRecordingsFragment) ((FragmentTimerTask) obj).target;
                 // Cleared first so the view shows nothing when no record exists or no positive
                 // time has passed.
                 elapsedTimeView.durationText.setText("");

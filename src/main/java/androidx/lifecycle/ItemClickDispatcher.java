@@ -48,7 +48,7 @@ public final class ItemClickDispatcher extends w85 {
         switch (kind) {
             case 0:
                 {
-                    BackupFolderPicker picker = (BackupFolderPicker) this.target;
+                    BackupClickListener picker = (BackupClickListener) this.target;
                     if (position != 0) {
                         if (position == 1) {
                             Context context = picker.fragment.getContext();
@@ -161,13 +161,13 @@ public final class ItemClickDispatcher extends w85 {
                 }
             case 6:
                 {
-                    ArrayList stored = GsUtils.loadStoredList();
+                    ArrayList stored = GsUtils.loadSavedItems();
                     ArrayList choices = (ArrayList) this.payload;
                     // The chosen entry is appended to the stored list and saved before the view is
                     // updated, so the saved list holds it even if the layout work fails.
                     stored.add((String) choices.get(position));
                     new hk0("184", null, 4).put(GsUtils.serializeList(stored));
-                    ListViewLayout listLayout = (ListViewLayout) ((ListScreen) ((ListPickerCallback) this.target).screen).views.listLayout;
+                    ListViewLayout listLayout = (ListViewLayout) ((vy5) ((na5) this.target).e).views.listLayout;
                     Object item = choices.get(position);
                     listLayout.items.add(item);
                     // The new item is already in items, so its index is size minus one.

@@ -1499,13 +1499,13 @@ public final class GsUtils {
     }
 
     /** The list of strings kept as JSON under pref "184"; empty when none. */
-    public static java.util.ArrayList loadStoredList() {
+    public static java.util.ArrayList loadSavedItems() {
         String json = (String) new androidx.lifecycle.hk0("184", null, 4).get();
         java.util.ArrayList list = json == null ? null : new com.google.gson.Gson().fromJson(json, java.util.ArrayList.class);
         return list != null ? list : new java.util.ArrayList();
     }
 
-    /** A list as JSON, as loadStoredList reads it back. */
+    /** A list as JSON, as loadSavedItems reads it back. */
     public static String serializeList(java.util.ArrayList list) {
         return toJson(list);
     }
