@@ -5,4 +5,7 @@ package androidx.lifecycle;
 public class e54 {
     public void t(Object first, Object second, c44 value) {
     }
+
+    public void m(Object first, Object second, ow3 info, c44 value, int code) {
+    }
 }

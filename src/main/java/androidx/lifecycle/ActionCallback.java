@@ -49,7 +49,7 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
     @Override
     public void a(BluetoothConnectedToDeviceConditionData connectedToDeviceConditionData) {
         // The dialog is dismissed before anything else, whatever the outcome.
-        mp fragment = (mp)this.owner;
+        BluetoothAutomationsFragment fragment = (BluetoothAutomationsFragment)this.owner;
         ((AlertDialogBuilder)this.dialog).dismiss();
         TriggerRule triggerRule = (TriggerRule)this.permission;
         // With no existing rule a new one is built from the JSON; otherwise the existing rule's g
@@ -57,26 +57,26 @@ public final class ActionCallback implements fb0, ListenerSet.Event, com.google.
         if(triggerRule == null) {
             String json = GsUtils.toJson(connectedToDeviceConditionData);
             Intrinsics.checkNotNullExpressionValue(json, "toGsonString(...)");
-            // While fragment.A is set, a load is in progress, so the user is asked to retry and
+            // While the overlay animation runs, a load is in progress, so the user is asked to retry and
             // nothing is saved.
-            if(fragment.A != null) {
+            if(fragment.animationHelper != null) {
                 fragment.A0(R.string.Please_try_again_after_loading_stops);
             }
 
-            if(fragment.A == null) {
-                fragment.E0(new fd(this.requestCode, 1, fragment, json));
+            if(fragment.animationHelper == null) {
+                fragment.showOverlay(new EventTypeAction(this.requestCode, 1, fragment, json));
             }
         }
         else {
             String json = GsUtils.toJson(connectedToDeviceConditionData);
             Intrinsics.checkNotNullExpressionValue(json, "toGsonString(...)");
-            triggerRule.g = json;
-            if(fragment.A != null) {
+            triggerRule.data = json;
+            if(fragment.animationHelper != null) {
                 fragment.A0(R.string.Please_try_again_after_loading_stops);
             }
 
-            if(fragment.A == null) {
-                fragment.E0(new jp_2(fragment, triggerRule, 1));
+            if(fragment.animationHelper == null) {
+                fragment.showOverlay(new jp_2(fragment, triggerRule, 1));
             }
         }
     }
