@@ -59,7 +59,7 @@ public final class ItemClickDispatcher extends w85 {
                                     .putExtra("3", title).putExtra("1", 2).putExtra("9", 10));
                         }
                     } else {
-                        ((GsTextView) this.payload).setText(picker.currentPath);
+                        ((GsTextView) this.payload).setText(picker.folderPath);
                     }
                     return;
                 }
@@ -125,9 +125,9 @@ public final class ItemClickDispatcher extends w85 {
                     ((AlertDialogBuilder) this.payload).dismiss();
                     TakeRingtoneInput input = (TakePlaySoundInput) this.target;
                     if (position == 0) {
-                        input.openFirstPicker(2);
+                        input.launchRingtonePicker(2);
                     } else {
-                        input.openSecondPicker(1);
+                        input.launchSongPicker(1);
                     }
                     return;
                 }
