@@ -47,7 +47,7 @@ public class LaunchPadFragment extends FeatureFragment implements lo4 {
     public ProgressDialog2 dialog;
     public boolean isEditMode;
     public boolean hasAddButton;
-    public final LaunchPadCallbacks callbacks = new LaunchPadCallbacks(this);
+    public final TaskDialogCallback callbacks = new TaskDialogCallback(this);
 
     /**
      * Result is at least 1 and never more than the number of real apps, excluding the add
@@ -116,7 +116,7 @@ public class LaunchPadFragment extends FeatureFragment implements lo4 {
     }
 
     @Override
-    public final void onStartHook() {
+    public final void onCreateHook() {
         GsUtils.registerIfNeeded(this);
         // The static flag is shared by all instances and only tracks whether one is between start
         // and tear-down.
@@ -136,7 +136,7 @@ public class LaunchPadFragment extends FeatureFragment implements lo4 {
         System.gc();
         ProgressDialog2 menuDialog = this.dialog;
         if (menuDialog != null) {
-            menuDialog.release();
+            menuDialog.cancelLoading();
         }
         ProgressDialog2 shownMenuDialog = this.dialog;
         if (shownMenuDialog != null && shownMenuDialog.isShowing()) {
@@ -183,7 +183,7 @@ public class LaunchPadFragment extends FeatureFragment implements lo4 {
             gesturePadButton.setOnClickListener(new HeaderButtonListener(this, 0));
             tasksButton.setOnClickListener(new HeaderButtonListener(this, 1));
             closeButton.setOnClickListener(new HeaderButtonListener(this, 2));
-            voiceButton.setOnClickListener(new VoiceButtonListener(this));
+            voiceButton.setOnClickListener(new VoiceCommandClickListener(this));
             int iconTint = ((Integer) new hk0("263", -1, 2).get()).intValue();
             gesturePadButton.setColorFilter(iconTint);
             closeButton.setColorFilter(iconTint);
@@ -261,7 +261,7 @@ public class LaunchPadFragment extends FeatureFragment implements lo4 {
         if (this.hasAddButton) {
             mo4 appListViewModel = new mo4(getActivity(), this);
             this.sideMenu = appListViewModel;
-            View view = appListViewModel.view;
+            View view = appListViewModel.searchEditText;
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             marginLayoutParams.rightMargin = marginLayoutParams.leftMargin = GsUtils.dpToPx(5);
             view.setBackgroundResource(R.drawable.sky_blue_horizontal_line);

@@ -248,4 +248,11 @@ public class DragListView extends FrameLayout {
         RecyclerView.LayoutManager layoutManager = this.dragRecyclerView.getLayoutManager();
         return layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() : RecyclerView.NO_POSITION;
     }
+
+    /** Rows may also move sideways (the launch pad's grid); TouchHelper already allows it in a grid. */
+    public boolean canDragHorizontally;
+
+    public final void setCanDragHorizontally(boolean canDragHorizontally) {
+        this.canDragHorizontally = canDragHorizontally;
+    }
 }

@@ -2912,6 +2912,8 @@ public final class R {
         public static int rulesList=0x7f0a1788;
         public static int inputField=0x7f0a1789;
         public static int arrowIcon=0x7f0a178a;
+        public static int launchpad_item_icon=0x7f0a2080;
+        public static int launchpad_item_label=0x7f0a2081;
     }
 
     /**
