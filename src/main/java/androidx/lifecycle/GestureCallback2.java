@@ -1,7 +1,8 @@
 package androidx.lifecycle;
 
 /**
- * This interface has no members, so it serves only as a type marker.
+ * Told when a gesture request has finished (the gesture library screen, ActionSource).
  */
 public interface GestureCallback2 {
+    void onRequestFinished();
 }

@@ -76,4 +76,17 @@ public class GestureViewHolder extends RecyclerView.ViewHolder {
         }
         menu.setX(this.itemView.getWidth());
     }
+
+    /** Slides the row's swipe menu open (or shut, close) over duration ms, where a finished swipe leaves it. */
+    public final void animateSwipeMenu(long duration, boolean close) {
+        createSwipeMenu();
+        if (this.swipeMenu == null) {
+            return;
+        }
+        if (this.adapter != null) {
+            this.adapter.lastDropPosition = close ? -1 : getBindingAdapterPosition();
+        }
+        int width = this.itemView.getWidth();
+        this.swipeMenu.animate().x(close ? width : width - this.swipeMenu.getWidth()).setDuration(duration).start();
+    }
 }
