@@ -2913,6 +2913,8 @@ public final class R {
         public static int inputField=0x7f0a1789;
         public static int arrowIcon=0x7f0a178a;
         public static int state_label_tv = 0x7f0a2000;
+        public static int launchpad_item_icon=0x7f0a2080;
+        public static int launchpad_item_label=0x7f0a2081;
     }
 
     /**
