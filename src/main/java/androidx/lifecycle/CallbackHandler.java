@@ -43,9 +43,8 @@ public final class CallbackHandler implements ResultCallback3 {
     @Override
     public void execute(Object value) {
 
-        // Delivery is routed through FloatMath.deliverSafely instead of calling the result method
-        // directly.
-        FloatMath.deliverSafely(this, value);
+        // Delivery goes through ResultCallback3's execute, so a failure reaches onError.
+        ResultCallback3.super.execute(value);
 
     }
 

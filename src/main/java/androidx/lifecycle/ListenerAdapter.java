@@ -20,9 +20,10 @@ import com.welridor.suite.R;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.pelnotro.CommonUtils;
+import com.pelnotro.GsUtils;
 import com.pelnotro.ConvertableInput;
 import com.pelnotro.TaskAction;
+import kotlin.jvm.functions.Function0;
 import com.pelnotro.gest_img_utils.Finger;
 import com.ironsource.T6;
 import com.ironsource.U6$a;
@@ -52,7 +53,7 @@ import net.pubnative.lite.sdk.vpaid.InvalidCTAUrlListener;
 import net.pubnative.lite.sdk.vpaid.vast.ViewControllerVast;
 
 // Shared callback implementation; kind selects which behaviour a callback runs.
-public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventListener2, T6.a.a_2, SynchronizationGuard.CriticalSection, Provider3, InvalidCTAUrlListener, Function, com.my.target.l.b, s2.a, com.my.target.f1.a, com.my.target.j0.d, yads.ou1 {
+public final class ListenerAdapter implements k85, t85, gs5, EventListener2, T6.a.a_2, SynchronizationGuard.CriticalSection, Provider3, InvalidCTAUrlListener, Function, com.my.target.l.b, s2.a, com.my.target.f1.a, com.my.target.j0.d, yads.ou1 {
     /**
      * kind picks the branch inside each multi-case method; the other callbacks ignore it and
      * always cast owner and payload to fixed types, so a wrong pairing fails with
@@ -93,7 +94,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void c(int i) {
         // Kinds 1, 3 and 5 are handled by name; every other kind falls to the popup-menu branch,
         // so an unplanned kind reaching here is treated as that menu.
         switch (kind) {
@@ -103,8 +104,8 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 Intrinsics.checkNotNullParameter(keyboardFragment, "this$0");
                 // The payload list holds pairs whose second element is the subtype; an index past
                 // the list size throws, unlike kind 3, which uses getOrNull.
-                InputMethodSubtype subTypeDetail = (InputMethodSubtype) ((ValuePair) ((ArrayList) listenerAdapter.payload).get(i)).second;
-                keyboardFragment.selectedSubtype = subTypeDetail;
+                InputMethodSubtype subTypeDetail = (InputMethodSubtype) ((x43) ((ArrayList) listenerAdapter.payload).get(i)).b;
+                keyboardFragment.currentSubType = subTypeDetail;
                 GsTextView gsTextView = keyboardFragment.setSubTypeNameTv;
                 // The label must be bound before a selection arrives; otherwise this throws
                 // instead of silently skipping the text update.
@@ -115,8 +116,8 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 // A null subtype leaves the label text null rather than keeping the old name.
                 String str = null;
                 if (subTypeDetail != null) {
-                    App app = keyboardFragment.app;
-                    str = keyboardFragment.getSubtypeName(subTypeDetail, app != null ? app.packageName : null);
+                    App app = keyboardFragment.currentApp;
+                    str = keyboardFragment.getSubTypeDisplayName(subTypeDetail, app != null ? app.packageName : null);
                 }
                 gsTextView.setText(str);
                 break;
@@ -156,7 +157,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                         newDialog.show();
                     }
                 } else if (BillingPurchaseManager.getPurchaseCount() == 0) {
-                    launchPadFragment.showMessageDialog(launchPadFragment.getString(R.string.action_subscription_message));
+                    launchPadFragment.q0(launchPadFragment.getString(R.string.action_subscription_message));
                 } else {
                     ProgressDialog2 gestureMenuDialog = launchPadFragment.gestureMenuDialog;
                     Unit unit2 = null;
@@ -197,12 +198,12 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                     TextView numberView = inflate.nameEditText;
                     // Input type 3 is the phone keypad class from InputType.
                     numberView.setInputType(3);
-                    TakeWhatsappInput.ContactWithIds contactWithIds = customFragment.getSelectedContact();
+                    TakeWhatsappInput.ContactWithIds contactWithIds = customFragment.selectedContact;
                     numberView.setText(contactWithIds != null ? contactWithIds.getPhone() : null);
-                    alertDialogBuilder.setBody(inflate.rootLayout);
+                    alertDialogBuilder.setCustomView(inflate.rootLayout);
                     // Kind 13 in onClick reads this binding when Save is pressed; the debounce
                     // wrapper keeps a double tap from saving twice.
-                    alertDialogBuilder.setPositiveButton(R.string.Save, true, new l85(new ListenerAdapter(13, customFragment, inflate)));
+                    alertDialogBuilder.setPositiveButtonResWithOptions(R.string.Save, true, new l85(new ListenerAdapter(13, customFragment, inflate)));
                     alertDialogBuilder.show();
                     break;
                 }
@@ -253,9 +254,9 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 Fragment inputFragment = (TakeInputFragment) source;
                 Intrinsics.checkNotNullParameter(inputFragment, "this$0");
                 AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) value;
-                // The result is set to false before dismiss so dismiss listeners see a declined
+                // The tag is set to false before dismiss so dismiss listeners see a declined
                 // outcome.
-                alertDialogBuilder.result = Boolean.FALSE;
+                alertDialogBuilder.tag = Boolean.FALSE;
                 alertDialogBuilder.dismiss();
                 Context context = inputFragment.getContext();
                 int defaultFlag = FragmentContainerInApp.DEFAULT_FLAG;
@@ -273,18 +274,18 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 // With the parser enabled the action runs and the granted view shows; otherwise
                 // the unlock button shows and access is requested. The two views are always left
                 // in opposite states.
-                boolean enabled = PermissionHelper.isViewIdParserEnabled(mdDialog.getContext());
-                View btnUnlock = holder.unlockView;
-                View btnUnlockGranted = holder.grantedView;
+                boolean enabled = PermissionHelper.isAccessibilityServiceEnabled(mdDialog.getContext());
+                View btnUnlock = holder.startIdParserLayout;
+                View btnUnlockGranted = holder.selectViewFromIdSelector;
                 if (enabled) {
-                    CommonUtils.performAction(26, AlertDialogBuilder.findActivity(mdDialog.getContext()));
+                    GsUtils.notifyEvent(26, AlertDialogBuilder.findActivity(mdDialog.getContext()));
                     btnUnlockGranted.setVisibility(0);
                     btnUnlock.setVisibility(8);
                     return;
                 }
                 btnUnlockGranted.setVisibility(8);
                 btnUnlock.setVisibility(0);
-                PermissionHelper.requestAccessibility(AlertDialogBuilder.findActivity(mdDialog.getContext()), mdDialog.getContext().getString(R.string.View_id_parser), null);
+                pn4.F(AlertDialogBuilder.findActivity(mdDialog.getContext()), mdDialog.getContext().getString(R.string.View_id_parser), null);
                 return;
             case 11:
                 TakeInputFragment touchFragment = (TakeTouchSimulationInput) source;
@@ -306,11 +307,11 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 if (viewHolder != null) {
                     ((GsTextView) viewHolder.e).setText(null);
                 }
-                whatsappFragment.setSelectedContact(null);
+                whatsappFragment.selectedContact = null;
                 return;
             case 15:
                 ListenerAdapter listenerAdapter = this;
-                LazyInvoker show = (LazyInvoker) listenerAdapter.payload;
+                Function0 show = (Function0) listenerAdapter.payload;
                 ((AlertDialogBuilder) listenerAdapter.owner).dismiss();
                 show.invoke();
                 return;
@@ -394,7 +395,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                         // Single-app mode needs a selected package; null or empty stops with a
                         // prompt and saves nothing.
                         if (packageName == null || packageName.length() == 0) {
-                            notificationFragment.showInfoDialog(R.string.Select_an_app);
+                            notificationFragment.p0(R.string.Select_an_app);
                             return;
                         }
                     }
@@ -403,7 +404,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 }
                 // Without notification access nothing is saved; the user is sent to grant access
                 // and has to confirm again.
-                PermissionHelper.requestNotificationAccess(notificationFragment.getActivity(), notificationFragment.getString(R.string.notification_management_permission_explanation), null, 0, 9, false);
+                pn4.M(notificationFragment.getActivity(), notificationFragment.getString(R.string.notification_management_permission_explanation), null, 0, 9, false);
                 return;
             case 8:
                 FirstContactBinding commandBinding = (FirstContactBinding) source;
@@ -417,7 +418,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 // access is asked for.
                 String trimmedCommand = command != null ? kotlin.text.StringsKt.trim((CharSequence) command).toString() : null;
                 if (trimmedCommand == null || trimmedCommand.length() == 0) {
-                    rootFragment.showInfoDialog(R.string.No_input);
+                    rootFragment.p0(R.string.No_input);
                     return;
                 } else {
                     rootFragment.runWithRootAccess(new bq5(4, rootFragment, temp));
@@ -427,22 +428,22 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 TouchRecorderBinding recorderBinding = (TouchRecorderBinding) source;
                 TakeTouchSimulationInput touchFragment = (TakeTouchSimulationInput) value;
                 Intrinsics.checkNotNullParameter(touchFragment, "this$0");
-                ArrayList fingersList = recorderBinding.gestureView.getFingersList();
-                Intrinsics.checkNotNullExpressionValue(fingersList, "getFingersList(...)");
-                // The fingers are copied before normalize, which changes each Finger in place; the
-                // Finger objects themselves are still shared with the view.
+                ArrayList fingersList = recorderBinding.gestureView.renderer.fingers;
+                Intrinsics.checkNotNullExpressionValue(fingersList, "fingers");
+                // The fingers are copied before getRawPoints, which fills each Finger's point list
+                // in place; the Finger objects themselves are still shared with the view.
                 ArrayList copiedFingers = new ArrayList(fingersList);
                 ArrayList fingers = new ArrayList<>(copiedFingers);
                 for (Finger finger : (ArrayList<Finger>) fingers) {
-                    finger.normalize();
+                    finger.getRawPoints();
                 }
                 // Both times must be non-zero; zero means recording never started or ended.
                 long duration = touchFragment.endTime - touchFragment.startTime;
                 if (!fingers.isEmpty() && touchFragment.startTime != 0L && touchFragment.endTime != 0L) {
-                    TakeTouchSimulationInput.TouchSimulationInput touchInput = new TakeTouchSimulationInput.TouchSimulationInput(CommonUtils.encodeFingers(fingers), duration);
+                    TakeTouchSimulationInput.TouchSimulationInput touchInput = new TakeTouchSimulationInput.TouchSimulationInput(GsUtils.toTouchPaths(fingers), duration);
                     touchInput.setSpeed(touchFragment.speed);
                     if (!PermissionHelper.isAccessibilityServiceEnabled(touchFragment.getContext())) {
-                        PermissionHelper.requestAccessibility(touchFragment.getActivity(), touchFragment.getString(R.string.Simulate_touch), null);
+                        pn4.F(touchFragment.getActivity(), touchFragment.getString(R.string.Simulate_touch), null);
                     } else {
                         touchInput.setLimitMode(touchFragment.limitMode);
                         if (touchFragment.limitMode == 2) {
@@ -458,14 +459,14 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                         // A limited gesture needs usage access and a confirmation dialog; kind 11
                         // saves the input from that dialog's OK button.
                         if (touchInput.getLimitPackage() != null) {
-                            if (!PermissionHelper.hasUsageAccess()) {
-                                PermissionHelper.requestUsageAccess(touchFragment.getActivity(), touchFragment.getString(R.string.touch_recorder_usage_access_reason), null);
+                            if (!PermissionHelper.hasUsageStatsAccess()) {
+                                pn4.O(touchFragment.getActivity(), touchFragment.getString(R.string.touch_recorder_usage_access_reason), null);
                             } else {
                                 AlertDialogBuilder limitDialog = touchFragment.p0(R.string.touch_simulation_limit_to_app_dialog_text);
                                 if (limitDialog != null) {
                                     limitDialog.enableButtons();
-                                    limitDialog.setNegativeButton(R.string.Cancel);
-                                    limitDialog.setOkButton(R.string.OK, new l85(new ListenerAdapter(11, touchFragment, touchInput)));
+                                    limitDialog.setCancelLabel(R.string.Cancel);
+                                    limitDialog.setPositiveButtonRes(R.string.OK, new l85(new ListenerAdapter(11, touchFragment, touchInput)));
                                 }
                             }
                         } else {
@@ -485,17 +486,17 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                 // 0 when none is checked.
                 if (((CustomCheckBox) optionViewHolder.o).state.checked) {
                     whatsappViberInput.type = 1;
-                    if (!whatsappFragment.validateContact(whatsappFragment.getSelectedContact(), 1)) {
+                    if (!whatsappFragment.validateContact(whatsappFragment.selectedContact, 1)) {
                         return;
                     }
                 } else if (((CustomCheckBox) optionViewHolder.q).state.checked) {
                     whatsappViberInput.type = 4;
-                    if (!whatsappFragment.validateContact(whatsappFragment.getSelectedContact(), 4)) {
+                    if (!whatsappFragment.validateContact(whatsappFragment.selectedContact, 4)) {
                         return;
                     }
                 } else if (((CustomCheckBox) optionViewHolder.i).state.checked) {
                     whatsappViberInput.type = 3;
-                    if (!whatsappFragment.validateContact(whatsappFragment.getSelectedContact(), 3)) {
+                    if (!whatsappFragment.validateContact(whatsappFragment.selectedContact, 3)) {
                         return;
                     }
                 } else if (((CustomCheckBox) optionViewHolder.p).state.checked) {
@@ -516,7 +517,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                         whatsappFragment.A0(R.string.You_must_supply_a_valid_number_in_the_edit_text_box);
                         return;
                     } else if (whatsappViberInput.autoSendText && !PermissionHelper.isAccessibilityServiceEnabled(whatsappFragment.getContext())) {
-                        PermissionHelper.requestAccessibility(whatsappFragment.getActivity(), whatsappFragment.getString(R.string.Whatsapp_auto_send), null);
+                        pn4.F(whatsappFragment.getActivity(), whatsappFragment.getString(R.string.Whatsapp_auto_send), null);
                         return;
                     }
                 } else if (((CustomCheckBox) optionViewHolder.j).state.checked) {
@@ -526,10 +527,10 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                     // An empty typed number falls back to the contact's phone, which must pass
                     // validation first.
                     if (typedNumber == null || typedNumber.length() == 0) {
-                        if (!whatsappFragment.validateContact(whatsappFragment.getSelectedContact(), 5)) {
+                        if (!whatsappFragment.validateContact(whatsappFragment.selectedContact, 5)) {
                             return;
                         }
-                        TakeWhatsappInput.ContactWithIds contactWithIds = whatsappFragment.getSelectedContact();
+                        TakeWhatsappInput.ContactWithIds contactWithIds = whatsappFragment.selectedContact;
                         whatsappViberInput.textNumber = contactWithIds != null ? contactWithIds.getPhone() : null;
                     }
                 }
@@ -538,7 +539,7 @@ public final class ListenerAdapter implements k85, ResultCallback4, gs5, EventLi
                     return;
                 } else {
                     // The contact is attached for every type, including typed-number ones.
-                    whatsappViberInput.contact = whatsappFragment.getSelectedContact();
+                    whatsappViberInput.contact = whatsappFragment.selectedContact;
                     whatsappFragment.saveActionWithSubscriptionCheck(new TaskAction(73, whatsappViberInput.toJson2()));
                     return;
                 }

@@ -77,12 +77,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(nativeAdView2, "this$0");
                 // Ads without a link ignore the click and log nothing.
                 if (tutorialAd.link != null) {
-                    GsUtils.logEvent(MiscHelpers.concat("CAC-", tutorialAd.adId));
+                    GsUtils.logAnalyticsEvent("CAC-" + tutorialAd.adId);
                     TakeWebpageInput.WebpageInput webpageInput = new TakeWebpageInput.WebpageInput();
                     webpageInput.webPage = tutorialAd.link;
-                    // The link goes through WebpageInput so it is resolved the same way as
-                    // user-entered pages before opening.
-                    String url = webpageInput.resolveUrl();
+                    // The link goes through WebpageInput and opens as a webpage action's page
+                    // does.
+                    String url = webpageInput.webPage;
                     GsUtils.openUrl(nativeAdView2.adButton.getContext(), url);
                     return;
                 }

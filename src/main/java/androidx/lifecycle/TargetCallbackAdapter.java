@@ -72,8 +72,8 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
     }
 
     /**
-     * Target must be a TouchAreaSettings. The flag is written to the pixel or density store, keyed
-     * by gesture key plus the fragment's current mode.
+     * Target must be a TouchAreaSettings. The flag is written to the pixel or percent setting that
+     * TouchAreaSettings reads, keyed by gesture key plus the fragment's current mode.
      */
     @Override
     public void onEnabledChanged(boolean z) {
@@ -82,11 +82,11 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
         String gestureKey = touchAreaSettings.gestureKey;
         GestureSpotSettingsFragment fragment = touchAreaSettings.view;
         if (touchAreaSettings.isPixels) {
-            PreferenceStore store = SettingDefaults.pixelStore();
-            store.putBoolean(z, CommonUtils.appendIntAndString(new StringBuilder(), gestureKey, fragment.currentMode));
+            hk0 store = SettingDefaults.rightEnabledPixelsPref();
+            store.putValueAt(z, gestureKey + fragment.currentMode);
         } else {
-            PreferenceStore store = SettingDefaults.densityStore();
-            store.putBoolean(z, CommonUtils.appendIntAndString(new StringBuilder(), gestureKey, fragment.currentMode));
+            hk0 store = SettingDefaults.rightEnabledPercentPref();
+            store.putValueAt(z, gestureKey + fragment.currentMode);
         }
         // The event is posted only when the left side is also enabled and the fragment has
         // finished initializing, so no event is posted during setup.
@@ -125,11 +125,11 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
         switch (this.kind) {
             case 19:
                 String entityId = (String) obj;
-                EntityEditor this_with = (EntityEditor) this.target;
+                MraidAdView this_with = (MraidAdView) this.target;
                 this_with.listener.onEntityChanged(this_with, entityId);
                 return;
             default:
-                MiscHelpers.deliverSafely(this, obj);
+                ResultCallback3.super.execute(obj);
                 return;
         }
     }
@@ -138,7 +138,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
     public void onValueChanged(float f) {
         GestureView2 gestureView2 = (GestureView2) this.target;
         gestureView2.animProgress = f;
-        gestureView2.applyProgress();
+        gestureView2.invalidateView();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
                 return StateFlowHolder.createStore(ContextStore.from(((ContextProvider) target).getApplicationContext()));
             }
             case 27:
-                return MiscHelpers.concat2("Load network from json config completed successfully: ", ((NetworkConfig) target).getNetworkKey());
+                return "Load network from json config completed successfully: " + ((NetworkConfig) target).getNetworkKey();
             default: {
                 NetworkAdapter networkAdapter = (NetworkAdapter) target;
                 return AppodealTracker.concat4("Initialization completed: ", networkAdapter.obtainNetworkSdkVersion(), ", ", networkAdapter.getAdapterVersion());
@@ -201,13 +201,13 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
             if (app2.hasLaunchTask()) {
                 Task task = app2.launchTask;
                 alertDialogBuilder2.getTitleIcon().setVisibility(0);
-                GsUtils.bindTaskIcon(alertDialogBuilder2.getTitleIcon(), task);
+                GsUtils.setTaskIcon(alertDialogBuilder2.getTitleIcon(), task);
             } else {
                 String packageName = app2.packageName;
                 alertDialogBuilder2.getTitleIcon().setVisibility(0);
-                GsUtils.bindAppIcon(alertDialogBuilder2.getTitleIcon(), packageName);
+                GsUtils.loadImage(alertDialogBuilder2.getTitleIcon(), packageName);
             }
-            alertDialogBuilder2.setItemClickListener(true, new AppOptionClickListener(i, 1, this$0, app2));
+            alertDialogBuilder2.setItemClickListener(true, new ListOptionClickListener(i, 1, this$0, app2));
             alertDialogBuilder2.show();
             return;
         }
@@ -220,7 +220,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
                 this$0.startActivity(launchIntentForPackage);
                 return;
             } catch (Exception e) {
-                GsUtils.showSnack(R.string.Error, this$0.getActivity());
+                this$0.showToastRes(R.string.Error);
                 return;
             }
         }
@@ -232,7 +232,7 @@ public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindo
                 this$0.showToast(this$0.getString(R.string.action_subscription_message));
                 return;
             } else {
-                task2.launch(this$0.getContext());
+                task2.execute(this$0.getContext());
                 return;
             }
         }

@@ -6,4 +6,9 @@ public final class Log {
     public static void log(Throwable throwable) {
         android.util.Log.w("Appodeal", throwable);
     }
+
+    /** Writes the tag's event to the Android log. */
+    public static void log(String tag, String category, String message) {
+        android.util.Log.d("Appodeal", tag + " " + category + ": " + message);
+    }
 }

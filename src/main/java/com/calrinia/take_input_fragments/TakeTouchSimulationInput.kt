@@ -44,23 +44,23 @@ class TakeTouchSimulationInput : TakeInputFragment() {
       }
    }
 
-   var actionName: String? = null
+   @JvmField var actionName: String? = null
    /** The grab offset of the view being dragged (ViewTouchListener kind 15). */
    var scaleFactor = 0f
    /** The package picked to limit the touches to. */
    var pendingLabel: String? = null
-   var startTime = 0L
-   var endTime = 0L
+   @JvmField var startTime = 0L
+   @JvmField var endTime = 0L
    var pressStartTime = 0L
    var pressEndTime = 0L
    var screenHeight = 0
-   var speed = 1f
-   var limitMode = 0
-   var limitPackage: String? = null
-   var repeatCount = 1
-   var repeatInterval = 0L
-   var randomOffset = false
-   var showPointer = false
+   @JvmField var speed = 1f
+   @JvmField var limitMode = 0
+   @JvmField var limitPackage: String? = null
+   @JvmField var repeatCount = 1
+   @JvmField var repeatInterval = 0L
+   @JvmField var randomOffset = false
+   @JvmField var showPointer = false
    var offsetType = 1
    var viewId: String? = null
    var xPercent = 50

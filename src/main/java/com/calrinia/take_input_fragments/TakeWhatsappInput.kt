@@ -33,6 +33,7 @@ open class TakeWhatsappInput : TakeInputFragment() {
 
     @JvmField
     var selectedContact: ContactWithIds? = null
+    @JvmField
     var binding: bn4? = null
     var appType: Int = WHATSAPP_TYPE
     val permissionRequestCode = 10
