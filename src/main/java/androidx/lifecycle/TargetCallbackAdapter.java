@@ -50,7 +50,7 @@ import net.pubnative.lite.sdk.mraid.MRAIDView;
 import net.pubnative.lite.sdk.vpaid.CloseButtonListener;
 
 // Shared callback implementation; kind selects which target and action a callback is routed to.
-public final class TargetCallbackAdapter implements ActionCallback, OnApplyWindowInsetsListener, EventListener2, FloatListener, OnDatabaseResetListener, com.my.target.l.b, com.my.target.s3.b, C, ValueChangeListener, CloseButtonListener, CanvasCompat.CanvasOperation, ScoreProvider, AudienceNetworkAds.InitListener, Callback, ErrorCallback, Provider3, ResultCallback3, com.my.target.v7.b, ActivationBarrierCallback, DragListView.OnItemClickListener {
+public final class TargetCallbackAdapter implements AdActionCallback, OnApplyWindowInsetsListener, EventListener2, FloatListener, OnDatabaseResetListener, com.my.target.l.b, com.my.target.s3.b, C, ValueChangeListener, CloseButtonListener, CanvasCompat.CanvasOperation, ScoreProvider, AudienceNetworkAds.InitListener, Callback, ErrorCallback, Provider3, ResultCallback3, com.my.target.v7.b, ActivationBarrierCallback, DragListView.OnItemClickListener {
     /**
      * Which interface method applies, and what target must be, depends on kind; a mismatched pair
      * fails with ClassCastException at callback time.
