@@ -8,8 +8,10 @@ import com.database.ScheduledTask;
 import com.views.AnimatingToggle;
 import com.welridor.suite.R;
 
+import java.text.DateFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The scheduler screen's rows (SchedulerFragment): a scheduled task's time, its task, the weekdays
@@ -53,6 +55,11 @@ public final class TaskAdapter extends DragItemAdapter {
         holder.weekDays = row.findViewById(R.id.scheduled_task_week_days_layout);
         holder.toggle = row.findViewById(R.id.scheduled_task_toggle);
         holder.toggleClick = row.findViewById(R.id.row_scheduled_task_toggle_click_view);
+        // Short weekday names of the locale, Sunday first as the stored weekdays are.
+        String[] dayNames = new DateFormatSymbols(Locale.getDefault()).getShortWeekdays();
+        for (int i = 0; i < DAY_IDS.length; i++) {
+            ((TextView) row.findViewById(DAY_IDS[i])).setText(dayNames[i + 1]);
+        }
         return holder;
     }
 
