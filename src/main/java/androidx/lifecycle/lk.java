@@ -326,7 +326,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
                     if (item.ready) {
                         fragment3.setSearchVisible(false);
                         GestureLibraryBindings bindings = (GestureLibraryBindings) arg2;
-                        GsUtils.runDelayed(500L, new xs6(fragment3, list, bindings, 28));
+                        GsUtils.runDelayed(500L, new DispatchRunnable11(fragment3, list, bindings, 28));
                         return;
                     }
                 }
@@ -408,7 +408,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
                 // getBondedDevices then throws here.
                 Set<BluetoothDevice> bondedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
                 Intrinsics.checkNotNullExpressionValue(bondedDevices, "getBondedDevices(...)");
-                fragment7.showDeviceList(r70.w1((Iterable) bondedDevices), source);
+                fragment7.showDeviceList(kotlin.collections.CollectionsKt.toList((Iterable<BluetoothDevice>) bondedDevices), source);
                 break;
             }
             case 28: {

@@ -1300,7 +1300,7 @@ public class sx2 extends a43 implements ActivityCallback {
       }
 
       this.D.v.setOnClickListener(new cx2(this, 11));
-      this.D.p.setExpandedInstant(wb2.m);
+      this.D.p.setExpandedInstant(UploadManager.m);
       this.D.q.setOnClickListener(new xc());
       TextView folderText = this.D.w;
       // Keeps only letters, digits, dots and spaces; inside the class ".-." is a range of the

@@ -24,11 +24,11 @@ import java.util.ArrayList;
  * background with a progress notification.
  */
 public final class ub2 implements Runnable {
-    public final wb2 uploader;
+    public final UploadManager uploader;
     public final ArrayList<File> files;
     public final TakeDropBoxInput.DropBoxInput input;
 
-    public ub2(wb2 uploadManager, ArrayList<File> arrayList, TakeDropBoxInput.DropBoxInput dropBoxInput) {
+    public ub2(UploadManager uploadManager, ArrayList<File> arrayList, TakeDropBoxInput.DropBoxInput dropBoxInput) {
         this.uploader = uploadManager;
         this.files = arrayList;
         this.input = dropBoxInput;
@@ -37,7 +37,7 @@ public final class ub2 implements Runnable {
     @Override
     public final void run() {
         System.currentTimeMillis();
-        wb2 uploadManager = this.uploader;
+        UploadManager uploadManager = this.uploader;
         ArrayList<File> directories = new ArrayList<>();
         ArrayList<File> regularFiles = new ArrayList<>();
 
