@@ -45,4 +45,22 @@ public final class NumberPickerView {
     public final void setValue(int lastCheckedValue) {
         ((EditText) this.inputRef.get()).setText(String.valueOf(Integer.valueOf(lastCheckedValue)));
     }
+
+    /** Whether the picker takes input; a disabled one is dimmed. */
+    public final void setEnabled(boolean enabled) {
+        EditText input = (EditText) this.inputRef.get();
+        if (input == null) {
+            return;
+        }
+        android.view.ViewParent parent = input.getParent();
+        if (parent instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) parent;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                group.getChildAt(i).setEnabled(enabled);
+            }
+            group.setAlpha(enabled ? 1.0f : 0.4f);
+        } else {
+            input.setEnabled(enabled);
+        }
+    }
 }

@@ -15,4 +15,14 @@ public final class TimeFieldsHolder {
         minutesPicker = new NumberPickerView(root.findViewById(R.id.minutes_number_picker), root.getContext().getString(R.string.Minutes), 59);
         secondsPicker = new NumberPickerView(root.findViewById(R.id.seconds_number_picker), root.getContext().getString(R.string.seconds), 59);
     }
+
+    /** Whether the minutes can be set (off while an exact time ignores them). */
+    public final void d(boolean enabled) {
+        minutesPicker.setEnabled(enabled);
+    }
+
+    /** Whether the seconds can be set (off while an exact time ignores them). */
+    public final void e(boolean enabled) {
+        secondsPicker.setEnabled(enabled);
+    }
 }

@@ -168,7 +168,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 		
 		conditionsLayout = w(R.id.take_conditions_layout);
 		
-		conditionsLayout.container = getContainerView();
+		conditionsLayout.container = z();
 		// The layout shares this list, so rows added later in j() also land in conditions.
 		conditionsLayout.items = conditions;
 		conditionsLayout.clickViewId = R.id.row_condition_delete_img;
@@ -258,11 +258,11 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 		{
 			conditionsLayout.items.add(selectedCondition);
 			
-			LinearExpandableLayout row = conditionsLayout.createRow(conditionsLayout.items.size() - 1, selectedCondition);
+			LinearExpandableLayout row = conditionsLayout.createItemLayout(conditionsLayout.items.size() - 1, selectedCondition);
 			row.getHeightExpandable().v = true;
 			row.expandable.pendingExpand = false;
 			
-			GsUtils.runOnLayout(row, new nv3(row, 0));
+			GsUtils.runOnLayoutReady(row, new nv3(row, 0));
 			
 			conditionsLayout.addView(row, GsUtils.newMatchWrapMarginParams());
 			
@@ -316,7 +316,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 			
 			for(int highlightIndex:indices)
 			{
-				spanString.setSpan(new ForegroundColorSpan(getColorValue(R.color.green)), highlightIndex, highlightIndex+keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				spanString.setSpan(new ForegroundColorSpan(F(R.color.green)), highlightIndex, highlightIndex+keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				spanString.setSpan(new UnderlineSpan(), highlightIndex, highlightIndex+keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 		}
