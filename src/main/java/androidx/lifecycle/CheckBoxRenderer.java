@@ -121,4 +121,14 @@ public final class CheckBoxRenderer {
             }
         });
     }
+
+    /** Checks or unchecks with the animation (the short form the merged listeners call). */
+    public final void e(boolean checked) {
+        f(checked, false);
+    }
+
+    /** Sets the listener told of each change (onChangeListener). */
+    public final void g(android.widget.CompoundButton.OnCheckedChangeListener listener) {
+        this.onChangeListener = listener;
+    }
 }

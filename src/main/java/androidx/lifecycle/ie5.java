@@ -323,7 +323,7 @@ public final class ie5 {
                                                 LinearExpandableLayout settings = (LinearExpandableLayout) recordedHeaderBinding.g;
                                                 settings.getHeightExpandable().b = false;
                                                 settings.setSettingsImg((AppCompatImageView) recordedHeaderBinding.h);
-                                                r43 controller = ((GsSeekBar) recordedHeaderBinding.e).controller;
+                                                SeekBarBinder controller = ((GsSeekBar) recordedHeaderBinding.e).controller;
                                                 // The minimum score slider runs from 0 to 100 with a
                                                 // starting value of 70.
                                                 controller.f(70, 0, 100, activity.getString(R.string.Min_score), activity.getString(R.string.percent));
@@ -335,7 +335,7 @@ public final class ie5 {
                                                 // the custom score checkbox is checked.
                                                 GsUtils.setViewVisible((GsSeekBar) recordedHeaderBinding.e, ((CustomCheckBox) recordedHeaderBinding.j).state.checked);
                                                 GsUtils.setViewVisible((AppCompatImageView) recordedHeaderBinding.d, ((CustomCheckBox) recordedHeaderBinding.j).state.checked);
-                                                r43 controller2 = ((GsSeekBar) recordedHeaderBinding.e).controller;
+                                                SeekBarBinder controller2 = ((GsSeekBar) recordedHeaderBinding.e).controller;
                                                 int minScore = this.gestureSet.minScore;
                                                 // A stored minScore of 0 or less means no custom
                                                 // score, so the slider shows the saved default,
