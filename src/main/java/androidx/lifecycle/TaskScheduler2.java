@@ -14,7 +14,6 @@ import coil.memory.MemoryCache;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.rendador.DelegateNotifyEvent;
 import com.welridor.suite.GestureSuiteApplication;
 import com.welridor.suite.R;
@@ -49,7 +48,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * One class serves many unrelated roles chosen by kind; each method casts delegate to the type its
  * role expects, so calling a method under the wrong kind throws ClassCastException.
  */
-public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMarker, mn4, ImageCache, u35, w43, d5, ne5, uj2, ResultCallback, yi0, InstallReferrerStateListener
+public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMarker, mn4, ImageCache, u35, w43, d5, ne5, uj2, ResultCallback, yi0
 {
     // selects which of the roles of this class an instance serves
     public final int kind;
@@ -670,15 +669,5 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
         mediaPeriod.t = new iz5(groups);
         mediaPeriod.r.y(mediaPeriod);
-    }
-
-    @Override
-    public void onInstallReferrerSetupFinished(int responseCode) {
-        // The callback work runs on a new thread, off the caller's thread.
-        new Thread(new InstallReferrerTask(this, responseCode)).start();
-    }
-
-    @Override
-    public void onInstallReferrerServiceDisconnected() {
     }
 }

@@ -1472,4 +1472,31 @@ public final class GsUtils {
                 new android.graphics.Rect(a[0], a[1], a[0] + first.getWidth(), a[1] + first.getHeight()),
                 new android.graphics.Rect(b[0], b[1], b[0] + second.getWidth(), b[1] + second.getHeight()));
     }
+
+    /** Whether the view is shown (VISIBLE); null counts as not shown. */
+    public static boolean isViewVisible(android.view.View view) {
+        return view != null && view.getVisibility() == android.view.View.VISIBLE;
+    }
+
+    /**
+     * The system settings screens this device opens (android.provider.Settings ACTION_ constants
+     * that an activity answers), as options: label from the constant's name, value the intent action.
+     */
+    public static java.util.ArrayList<androidx.lifecycle.x43> getSettingsIntents(android.content.Context context) {
+        java.util.ArrayList<androidx.lifecycle.x43> items = new java.util.ArrayList<>();
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        for (java.lang.reflect.Field field : android.provider.Settings.class.getFields()) {
+            String name = field.getName();
+            if (!name.startsWith("ACTION_") || field.getType() != String.class) continue;
+            try {
+                String action = (String) field.get(null);
+                if (pm.resolveActivity(new android.content.Intent(action), 0) == null) continue;
+                String words = name.substring(7).replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+                items.add(new androidx.lifecycle.x43(Character.toUpperCase(words.charAt(0)) + words.substring(1), action));
+            } catch (Exception ignored) {
+            }
+        }
+        java.util.Collections.sort(items, (a, b) -> a.a.compareToIgnoreCase(b.a));
+        return items;
+    }
 }
