@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class BubbleSettingsFragment extends FeatureFragment {
     public boolean featureEnabled = false;
-    public GestureMenuDialog helper;
+    public ProgressDialog2 helper;
     /**
      * Holds the task-picker holders created in `onCreateContent`. It is created once per fragment
      * and is not cleared when the view is torn down.
@@ -191,17 +191,17 @@ public class BubbleSettingsFragment extends FeatureFragment {
 
     // Stores the image picked for the first (24) or second (25) bubble icon.
     @Subscribe
-    public void onImagePicked(MediaSelection selection) {
+    public void onImagePicked(no4 selection) {
         // Results that arrive after the view is torn down are dropped, including the stored path.
         // This is because the icon load below needs the views.
         BubbleSettingsBinding b = binding;
         if (b != null) {
             // Only successful picks of media type 2 are used. Any other request code is ignored.
-            if (selection.success && selection.mediaType == 2) {
-                int requestCode = selection.requestCode;
+            if (selection.c && selection.a == 2) {
+                int requestCode = selection.b;
                 String path;
                 if (requestCode == 24) {
-                    ImageItem item = selection.item;
+                    ImageItem item = selection.f;
                     // A missing item or path returns without saving, so the previously stored icon
                     // stays in place.
                     if (item == null) return;
@@ -213,7 +213,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                     loadCustomIcon((AppCompatImageView) binding.bubbleCustomImageImg);
                     com.pelnotro.GsUtils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
                 } else if (requestCode == 25) {
-                    ImageItem item = selection.item;
+                    ImageItem item = selection.f;
                     if (item == null) return;
                     path = item.getFilename();
                     if (path == null) return;
@@ -508,7 +508,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                 // preference, so an unset size falls back to that
                                                                                                                                                                 // default rather than to 0.
                                                                                                                                                                 hk0 sizePreference = new hk0("222", 0, 2);
-                                                                                                                                                                int defaultSize = BubbleDefaults.DEFAULT_SIZE;
+                                                                                                                                                                int defaultSize = TouchController.edgeMarginPx;
                                                                                                                                                                 sizePreference.defaultValue = defaultSize;
                                                                                                                                                                 // Size is limited to 25–70 dp, converted to pixels,
                                                                                                                                                                 // while the label says pixels. On a screen where 1
@@ -524,7 +524,7 @@ public class BubbleSettingsFragment extends FeatureFragment {
                                                                                                                                                                         new hk0("237", 100, 2),
                                                                                                                                                                         BubbleSettingsFragment.createSettingsEvent(),
                                                                                                                                                                         getString(R.string.Opacity_colon) + " ", getString(R.string.percent));
-                                                                                                                                                                bubbleImageOpacityGsSeekbar.controller.addListener(new BubbleClickListener(bubbleSettingsBinding));
+                                                                                                                                                                bubbleImageOpacityGsSeekbar.controller.onChange = new BubbleClickListener(bubbleSettingsBinding);
                                                                                                                                                                 new BubbleHelpMessage(getString(R.string.bubble_help_message), settingsBubbleHelpImg,
                                                                                                                                                                         (Boolean) com.pelnotro.SettingDefaults.settingPref5().get());
                                                                                                                                                                 return;

@@ -33,7 +33,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
 
     public FragmentActivity activity;
 
-    public GestureMenuDialog gestureDialog;
+    public ProgressDialog2 gestureDialog;
     public boolean forPassword;
     public GestureView canvas;
     public Gesture gesture;
@@ -304,7 +304,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
             helpImage.setVisibility(View.GONE);
         }
 
-        gestureDialog = new GestureMenuDialog(getActivity(), backCallback, true);
+        gestureDialog = new ProgressDialog2(getActivity(), backCallback, true);
         gestureDialog.setOnDismissListener(new EditorDismissListener(this, 0));
         gestureDialog.setOnCancelListener(new EditorCancelListener(this, 0));
 
