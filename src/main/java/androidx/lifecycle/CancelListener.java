@@ -22,14 +22,16 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 ((AppActionDialogFragment) this.target).onStopHook();
                 return;
             case 1:
-                ((DialogCancelHandler) this.target).onDialogCancelled();
+                // The SD card folder dialog: cancelling it closes the screen.
+                ((SdCardPermissionFragment) this.target).x();
                 return;
             case 2:
                 // This is the only branch that tolerates a null target; the others throw
                 // NullPointerException on null.
-                AuthorizationChecker authorizationChecker = (AuthorizationChecker) this.target;
-                if (authorizationChecker != null) {
-                    authorizationChecker.onCancelled();
+                // The gesture library's item menu: no longer showing once cancelled.
+                ActionSource actionSource = (ActionSource) this.target;
+                if (actionSource != null) {
+                    actionSource.menuShowing = false;
                     return;
                 }
                 return;

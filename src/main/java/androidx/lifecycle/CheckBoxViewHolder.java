@@ -10,7 +10,7 @@ import com.views.CustomCheckBox;
 public final class CheckBoxViewHolder extends GestureViewHolder {
     public final CustomCheckBox checkBox;
 
-    public CheckBoxViewHolder(CustomCheckBox customCheckBox, ItemAdapter itemAdapter, CheckedChangeCallback onCheckedChange) {
+    public CheckBoxViewHolder(CustomCheckBox customCheckBox, ItemAdapter itemAdapter, CheckedChangeAction onCheckedChange) {
         super(customCheckBox, itemAdapter);
         // Adapter and callback must be non-null; this is checked before the listener is built.
         Intrinsics.checkNotNull(itemAdapter, "adapter");

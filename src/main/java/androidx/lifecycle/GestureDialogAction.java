@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 takes the list of recorded states and shows the review-and-name dialog. Any other mode
- * maps one state id to a ResultHolder for display.
+ * maps one state id to a PhonePreview for display.
  */
 public final class GestureDialogAction implements Function1 {
    public final int mode;
@@ -93,9 +93,9 @@ public final class GestureDialogAction implements Function1 {
                   ArrayList steps = new ArrayList(kotlin.collections.CollectionsKt.map(deduplicated, stepMapper));
                   AlertDialogBuilder dialog = new AlertDialogBuilder(host.getContext(), 5);
                   StatesAdapter adapter = new StatesAdapter(steps);
-                  dialog.setAdapter(adapter);
+                  dialog.setDragAdapter(adapter);
                   dialog.setTitle(R.string.Review_recorded_gesture);
-                  dialog.prepare();
+                  dialog.refreshLayout();
                   GiveNameBinding binding = GiveNameBinding.inflate(host.getLayoutInflater());
 
                   String hint = host.getString(R.string.Type_a_custom_name);
@@ -219,13 +219,13 @@ public final class GestureDialogAction implements Function1 {
                   tiltY = 0;
             }
             String dialogText = TouchInputFormatter.formatState(context, value);
-            ResultHolder holder = new ResultHolder();
-            holder.angle = angle;
-            holder.tiltX = tiltX;
-            holder.tiltY = tiltY;
+            PhonePreview holder = new PhonePreview();
+            holder.rotationZ = angle;
+            holder.rotationX = tiltX;
+            holder.rotationY = tiltY;
             holder.label = dialogText;
             holder.imageRes = defaultImage;
-            holder.offset = offset;
+            holder.margin = offset;
             return holder;
       }
    }

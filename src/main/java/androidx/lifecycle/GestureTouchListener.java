@@ -63,7 +63,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
             this.moved = false;
             this.downPoint = new Point(motionEvent.getRawX(), motionEvent.getRawY());
             GsUtils.postTo(hostView.helper, new IndexedRunnable(this, 29));
-            GsUtils.postDelayed(ViewConfiguration.getLongPressTimeout(), new CheckBoxAction(23, this, motionEvent));
+            GsUtils.runDelayed(ViewConfiguration.getLongPressTimeout(), new CheckBoxAction(23, this, motionEvent));
         }
         // Routes the event once a long press has started.
         if (this.longPressActive) {
