@@ -207,7 +207,7 @@ public final class ControlListAdapter extends BaseAdapter {
     /**
      * Control-panel mode; the inflater comes from the given activity.
      */
-    public ControlListAdapter(ControlListener listener, FragmentActivity context, ArrayList items) {
+    public ControlListAdapter(ControlToggleHandler listener, FragmentActivity context, ArrayList items) {
         this.viewType = 0;
 
         this.listener = listener;

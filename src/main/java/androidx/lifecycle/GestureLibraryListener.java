@@ -63,7 +63,7 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
         content.setOrientation(1);
         TextView title = new GsTextView(fragment.getContext());
         title.setGravity(17);
-        SnackbarHelper.setTextSizeDp(title, GsUtils.dpToPx(20));
+        title.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, GsUtils.dpToPx(20));
         title.setTextColor(-1);
         title.setText(R.string.preloaded_gestures_screen_text);
         RecyclerView grid = new RecyclerView(fragment.getContext());
@@ -80,8 +80,7 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
         GsTextView addButton = new GsTextView(ctx);
         addButton.setText(text);
         addButton.setBackgroundResource(R.drawable.text_button_selector);
-        SnackbarHelper.setHorizontalPadding(addButton, GsUtils.dpToPx(20));
-        SnackbarHelper.setVerticalPadding(addButton, GsUtils.dpToPx(8));
+        addButton.setPadding(GsUtils.dpToPx(20), GsUtils.dpToPx(8), GsUtils.dpToPx(20), GsUtils.dpToPx(8));
         addButton.setGravity(17);
         addButton.setTextColor(ContextCompat.getColor(ctx, R.color.defaultTextColor));
         addButton.setOnClickListener(new AddSelectedListener(11, fragment, gestures));
@@ -220,13 +219,13 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
                                 AnimationCallbacks animCb = new AnimationCallbacks(fadeOut, 2);
                                 fadeOut.listeners.add(animCb);
                                 fadeOut.start();
-                                Checks.addEndListener(fadeOut, new ScreenTask(fragment, 17));
+                                fadeOut.listeners.add(new x9(new ScreenTask(fragment, 17), 0));
                                 fadeOut.start();
                                 ((Gesture) fragment.visibleGestures.get(position)).selected = false;
                             } else {
                                 rowView.setVisibility(0);
                                 Animator2 fadeIn = new AlphaTransition(rowView, 0.0F, 1.0F);
-                                Checks.addEndListener(fadeIn, new ScreenTask(fragment, 17));
+                                fadeIn.listeners.add(new x9(new ScreenTask(fragment, 17), 0));
                                 fadeIn.start();
                                 ((Gesture) fragment.visibleGestures.get(position)).selected = true;
                             }

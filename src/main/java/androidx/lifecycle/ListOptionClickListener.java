@@ -51,7 +51,7 @@ public final class ListOptionClickListener extends w85 {
                                     // loading, for protected gestures, and when enabling is not
                                     // allowed.
                                     if (i == 5 && !gestureLibraryFragment.isLoading()) {
-                                        if (((Gesture) gestureLibraryFragment.visibleGestures.get(i3)).isProtected()) {
+                                        if (((Gesture) gestureLibraryFragment.visibleGestures.get(i3)).forPassword) {
                                             return;
                                         }
                                         Gesture gesture2 = (Gesture) gestureLibraryFragment.visibleGestures.get(i3);
@@ -91,7 +91,7 @@ public final class ListOptionClickListener extends w85 {
                                                     animation.listeners.add(callbacks);
                                                 }
                                                 animation.start();
-                                                CommonUtils.doOnEnd(animation, new RetryTask(3, gestureLibraryFragment, z2));
+                                                animation.listeners.add(new x9(new RetryTask(3, gestureLibraryFragment, z2), 0));
                                                 return;
                                             }
                                             // Without a row view to animate, the adapters are
@@ -141,13 +141,13 @@ public final class ListOptionClickListener extends w85 {
                 ArrayList arrayList = (ArrayList) obj;
                 // The clicked item's value is the action code; code 8 opens the search-engine
                 // dialog instead of NoteActions.
-                int intValue = (Integer) ((LabeledValue) arrayList.get(i)).value;
+                int intValue = (Integer) ((x43) arrayList.get(i)).b;
                 NotesFragment notesFragment = (NotesFragment) target;
                 if (intValue == 8) {
                     notesFragment.showSearchEngineDialog(i3);
                     return;
                 } else {
-                    NoteActions.perform(intValue, notesFragment.activity, ((Note) notesFragment.notes.get(i3)).getNoteText());
+                    NoteActions.perform(intValue, notesFragment.activity, ((Note) notesFragment.notes.get(i3)).getNote());
                     return;
                 }
         }
