@@ -98,7 +98,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 	public boolean fadeWithDrag;
 	public boolean animateOnStart;
 	public boolean showCancelToast;
-	public GestureList gestureList;
+	public ArrayList<Gesture> gestureList;
 	public int rootId;
 	public int touchTimeout;
 	public BubbleCallback hideAction;

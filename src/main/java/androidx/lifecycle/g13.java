@@ -840,7 +840,7 @@ public class g13 extends dt2 implements ActivityCallback {
         LinearLayout anyTapWarning = R_2.gsAnyTapWarningLayout;
         hk0 anyTapWarningPref = new hk0("303", show, 0);
         anyTapWarningPref.prefix = "1_";
-        GsUtils.setViewVisible(anyTapWarning, (Boolean) anyTapWarningPref.get() && (Boolean) SettingDefaults.anyTapEnabled().get() && SettingDefaults.anyTapModes().p(3));
+        GsUtils.setViewVisible(anyTapWarning, (Boolean) anyTapWarningPref.get() && (Boolean) SettingDefaults.settingPref98().get() && SettingDefaults.settingSpec151().p(3));
         R_2.dontShowGsAnyTapWarningImg.setOnClickListener(new l85(new a13(this, 7)));
         binding = R_2;
         ArrayList dropDowns = GsUtils.listOf(new DropDownLayout[]{binding.gestureSpotDropDownMinimizedSettings, binding.gestureSpotDropDownFullScreenSettings, binding.gestureSpotDropDownDrawSettings, binding.gestureSpotDropDownFunctionalitySettings});

@@ -1520,4 +1520,59 @@ public final class GsUtils {
         }
         return numbers;
     }
+
+    /**
+     * The middle part of the image file with the requested aspect ratio, decoded at the largest
+     * sample size that keeps it at least the requested size and scaled to it; null when the file
+     * cannot be decoded.
+     */
+    public static android.graphics.Bitmap decodeCroppedBitmap(String filename, int width, int height, int reqWidth, int reqHeight, android.content.Context context) {
+        if (width <= 0 || height <= 0 || reqWidth <= 0 || reqHeight <= 0) {
+            return null;
+        }
+        float scale = Math.max(reqWidth / (float) width, reqHeight / (float) height);
+        int cropWidth = Math.min(width, Math.round(reqWidth / scale));
+        int cropHeight = Math.min(height, Math.round(reqHeight / scale));
+        int left = (width - cropWidth) / 2;
+        int top = (height - cropHeight) / 2;
+        try {
+            android.graphics.BitmapRegionDecoder decoder = android.graphics.BitmapRegionDecoder.newInstance(filename, false);
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inSampleSize = calculateInSampleSize(cropWidth, cropHeight, reqWidth, reqHeight);
+            android.graphics.Bitmap region = decoder.decodeRegion(new android.graphics.Rect(left, top, left + cropWidth, top + cropHeight), options);
+            decoder.recycle();
+            if (region == null) {
+                return null;
+            }
+            android.graphics.Bitmap scaled = android.graphics.Bitmap.createScaledBitmap(region, reqWidth, reqHeight, true);
+            if (scaled != region) {
+                region.recycle();
+            }
+            return scaled;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** A small (about 200 px) copy of the image at the content or file URI; null when it cannot be read. */
+    public static android.graphics.Bitmap getImageThumbnail(android.content.ContentResolver resolver, String uri) {
+        android.net.Uri imageUri = android.net.Uri.parse(uri);
+        try (java.io.InputStream in = resolver.openInputStream(imageUri)) {
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeStream(in, null, bounds);
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inSampleSize = calculateInSampleSize(bounds.outWidth, bounds.outHeight, 200, 200);
+            try (java.io.InputStream again = resolver.openInputStream(imageUri)) {
+                return android.graphics.BitmapFactory.decodeStream(again, null, options);
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Keeps the activity in the orientation it has now. */
+    public static void lockOrientation(android.app.Activity activity) {
+        activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+    }
 }
