@@ -13,4 +13,9 @@ public final class FileNameUtils {
         params.addRule(verb);
         return params;
     }
+
+    /** Whether the path names a file that exists (e.g. a custom bubble image still on the device). */
+    public static boolean isValidPath(String path) {
+        return new java.io.File(path).isFile();
+    }
 }

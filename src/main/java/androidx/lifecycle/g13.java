@@ -570,7 +570,7 @@ public class g13 extends dt2 implements ActivityCallback {
         boolean hasUsagePermissionNow = pn4.h();
         // Flash state is refreshed only when the permission changed since O was recorded.
         if (O != hasUsagePermissionNow) {
-            GsUtils.notifyFlashState(getContext());
+            GsUtils.notifyEvent(7, getContext());
         }
     }
 

@@ -56,7 +56,7 @@ public class qd extends a43 implements lo4 {
     public final void W() {
         super.W();
         if (this.F != pn4.h()) {
-            GsUtils.notifyFlashState(this.getContext());
+            GsUtils.notifyEvent(7, this.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public class qd extends a43 implements lo4 {
             // The adapter is told the insertion index after the app is saved.
             this.x.a(index);
             this.C0();
-            GsUtils.notifyFlashState(this.y);
+            GsUtils.notifyEvent(7, this.y);
         }
     }
 
