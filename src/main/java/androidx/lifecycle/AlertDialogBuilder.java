@@ -931,4 +931,11 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public final void hideKeyboard() {
         GsUtils.hideKeyboard(container);
     }
+
+    /** A view above the dialog's content, e.g. the backup's name and folder above the folder choices. */
+    public final void setHeaderView(View view) {
+        View contentWrapper = (View) mainContentLayout.getParent();
+        android.view.ViewGroup column = (android.view.ViewGroup) contentWrapper.getParent();
+        column.addView(view, column.indexOfChild(contentWrapper));
+    }
 }

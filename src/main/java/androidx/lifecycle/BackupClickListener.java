@@ -15,11 +15,11 @@ import java.util.Locale;
  * Mode 0 opens the restore folder choice; any other mode opens the export dialog.
  */
 public final class BackupClickListener extends l85 {
-    public final SettingsFragment fragment;
+    public final sx2 fragment;
     public final String folderPath;
     public final int mode;
 
-    public BackupClickListener(SettingsFragment fragment, String folderPath, int mode) {
+    public BackupClickListener(sx2 fragment, String folderPath, int mode) {
         super(null);
         this.mode = mode;
         this.fragment = fragment;
@@ -28,16 +28,16 @@ public final class BackupClickListener extends l85 {
 
     @Override
     public final void a(View view) {
-        PermissionRequest permissionRequest;
+        pn4 permissionRequest;
         AlertDialogBuilder optionsDialog;
         switch (mode) {
             case 0:
-                permissionRequest = new PermissionRequest(fragment.getActivity());
-                permissionRequest.permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-                permissionRequest.requestCode = 1;
+                permissionRequest = new pn4(fragment.getActivity());
+                permissionRequest.h = "android.permission.WRITE_EXTERNAL_STORAGE";
+                permissionRequest.k = 1;
                 // Without storage permission it asks for it and returns; the user has to click
                 // again afterwards.
-                if (permissionRequest.isCurrentPermissionGranted()) {
+                if (permissionRequest.p()) {
                     optionsDialog = new AlertDialogBuilder(this.fragment.getContext(), fragment.getString(R.string.Look_for_backup_in), 0, false);
                     optionsDialog.setSimpleListStrings(new String[]{this.fragment.getString(R.string.Default_folder), this.fragment.getString(R.string.Select_other_folder)});
                     optionsDialog.setItemClickListener(true, new AdapterClickDispatcher(this, 7));
@@ -47,10 +47,10 @@ public final class BackupClickListener extends l85 {
                 }
                 break;
             default:
-                permissionRequest = new PermissionRequest(this.fragment.getActivity());
-                permissionRequest.permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-                permissionRequest.requestCode = 1;
-                if (permissionRequest.isCurrentPermissionGranted()) {
+                permissionRequest = new pn4(this.fragment.getActivity());
+                permissionRequest.h = "android.permission.WRITE_EXTERNAL_STORAGE";
+                permissionRequest.k = 1;
+                if (permissionRequest.p()) {
                     // Export also needs all-files access; without it only the access dialog is
                     // shown.
                     if (!PermissionHelper.hasAllFilesAccess()) {
@@ -58,8 +58,8 @@ public final class BackupClickListener extends l85 {
                     } else {
                         optionsDialog = new AlertDialogBuilder(this.fragment.getContext(), fragment.getString(R.string.Save_back_up), 0, false);
                         // Stored on the fragment so later callbacks can reach the open dialog.
-                        fragment.exportDialog = optionsDialog;
-                        optionsDialog.setHeaderView(fragment.inflateLayout(R.layout.dialog_header_export_prefs));
+                        fragment.F = optionsDialog;
+                        optionsDialog.setHeaderView(fragment.J(R.layout.dialog_header_export_prefs));
                         TextView dialog_header_export_prefs_et = (EditText) optionsDialog.findViewById(R.id.dialog_header_export_prefs_et);
                         TextView dialog_header_export_prefs_folder_path_tv = (GsTextView) optionsDialog.findViewById(R.id.dialog_header_export_prefs_folder_path_tv);
                         dialog_header_export_prefs_folder_path_tv.setText(this.folderPath);
@@ -68,7 +68,7 @@ public final class BackupClickListener extends l85 {
 
                         optionsDialog.setSimpleListStrings(new String[]{this.fragment.getString(R.string.Default_folder), this.fragment.getString(R.string.Select_other_folder)});
                         optionsDialog.setItemClickListener(false, new ItemClickDispatcher(0, this, dialog_header_export_prefs_folder_path_tv));
-                        optionsDialog.setPositiveButton(R.string.Save, new DialogActionListener(this, dialog_header_export_prefs_et, dialog_header_export_prefs_folder_path_tv, optionsDialog, 2));
+                        optionsDialog.setPositiveButtonRes(R.string.Save, new a50(this, dialog_header_export_prefs_et, dialog_header_export_prefs_folder_path_tv, optionsDialog, 2));
                         optionsDialog.show();
                     }
                 } else {

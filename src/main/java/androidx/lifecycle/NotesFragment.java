@@ -88,7 +88,7 @@ public class NotesFragment extends FeatureFragment {
         Note note = (Note) notes.get(idx);
         nameEditor.setText(note.getNote());
         // The index is captured now, so the list must not be reordered before Save is pressed.
-        dialog.setPositiveButton(R.string.Save, new EditNoteListener(this, nameEditor, dialog, idx, 1));
+        dialog.setPositiveButtonRes(R.string.Save, new EditNoteListener(this, nameEditor, dialog, idx, 1));
         dialog.show();
     }
 

@@ -1,5 +1,0 @@
-package com.my.tracker.campaign;
-
-/** Stand-in for myTracker's campaign listener (SDK not served). */
-public interface CampaignListener {
-}
