@@ -128,11 +128,11 @@ public final class oc {
                     updateDetails.numberOfDaysToShowDiscreet = 3;
                 } else {
                     // Fetch the details first; the callback handles the event again
-                    nj0 loader = new nj0(17, false);
+                    TaskScheduler2 loader = new TaskScheduler2(17, false);
                     mc onLoaded = new mc(this, busEvent, versionCode);
                     wn2 result = new wn2();
                     zj request = new zj(null, AppUpdateDetails.class, onLoaded, result, null, 5);
-                    loader.C(null, new lb0(loader, AppUpdateDetails.class, result, request, null));
+                    loader.startSignIn(null, new lb0(loader, AppUpdateDetails.class, result, request, null));
                     return null;
                 }
             }
@@ -158,7 +158,7 @@ public final class oc {
             if (list.size() > 1) {
                 StringBuilder builder = new StringBuilder();
                 String separator = activity.getString(R.string.update_notes_separator);
-                Object lastElement = r70.X0(list);
+                Object lastElement = kotlin.collections.CollectionsKt.last(list);
                 for (AppUpdateDetails item : list) {
                     builder.append(item.getNotes(activity));
                     // Compared with equals, so if an equal element appeared earlier in the list,
@@ -176,12 +176,12 @@ public final class oc {
             // installed 100 and offered 107, versionsBehind is 7 and reaches the fallback
             // threshold of 7.
             int versionsBehind = updateDetails.versionCode - installedVersion;
-            updateInput.notes = notes;
-            updateInput.force = updateDetails.force;
-            updateInput.tooFarBehind = versionsBehind >= updateDetails.versionsBehindThreshold;
-            updateInput.forceBecauseOfTooFarBehind = versionsBehind >= updateDetails.versionsBehindForceThreshold;
+            updateInput.setNotes(notes);
+            updateInput.setForce(updateDetails.force);
+            updateInput.setTooFarBehind(versionsBehind >= updateDetails.versionsBehindThreshold);
+            updateInput.setForceBecauseOfTooFarBehind(versionsBehind >= updateDetails.versionsBehindForceThreshold);
             // Being too far behind shortens the re-prompt interval from 24 hours to 2 hours.
-            updateInput.showAgainIn = updateInput.tooFarBehind ? reminderIntervalShort : reminderIntervalLong;
+            updateInput.setShowAgainIn(updateInput.getTooFarBehind() ? reminderIntervalShort : reminderIntervalLong);
 
             // Discreet mode lasts numberOfDaysToShowDiscreet days from the first detection; with
             // the fallback value of 3, an update first seen two days ago still only gets the
