@@ -143,7 +143,7 @@ public class ad0 extends a43 {
     EditText ed = (EditText) w(R.id.contacts_search_et);
     ed.addTextChangedListener(new uc0(0, this, ed));
     ImageView clearFilterText = (ImageView) w(R.id.contacts_search_clear_text);
-    clearFilterText.setColorFilter(F(R$color.iconTintColor));
+    clearFilterText.setColorFilter(F(R.color.iconTintColor));
     clearFilterText.setImageResource(R.drawable.search_blue);
     ed.addTextChangedListener(new SearchFieldWatcher(this, ed, clearFilterText));
     clearFilterText.setOnClickListener(new wc0(ed, 0));

@@ -203,7 +203,7 @@ public class dt2 extends Fragment {
     }
 
     public final <T extends View> T w(int id) {
-        return requireView().findViewById(id);
+        return (g != null ? g : requireView()).findViewById(id);
     }
 
     /**

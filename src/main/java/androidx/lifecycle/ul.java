@@ -17,4 +17,9 @@ public final class ul implements Comparator {
     public final int compare(Object first, Object second) {
         return this.b.compare(first, second);
     }
+
+    /** Kind 6: contacts (zc0) by name, ignoring case (the contact picker, ad0). */
+    public ul(int kind) {
+        this.b = (first, second) -> String.valueOf(((zc0) first).a).compareToIgnoreCase(String.valueOf(((zc0) second).a));
+    }
 }

@@ -2912,6 +2912,9 @@ public final class R {
         public static int rulesList=0x7f0a1788;
         public static int inputField=0x7f0a1789;
         public static int arrowIcon=0x7f0a178a;
+        public static int contacts_row_name_tv=0x7f0a2280;
+        public static int contacts_row_number_tv=0x7f0a2281;
+        public static int contacts_row_cb=0x7f0a2282;
     }
 
     /**
