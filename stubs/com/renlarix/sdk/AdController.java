@@ -5,4 +5,8 @@ public class AdController implements AdLifecycleEventListener {
     public interface FullscreenAdBridge {}
     @Override
     public void onAdLifecycleEvent(AdLifecycleEvent event, ExtendedAdType type, java.util.Map extras) {}
+
+    public static Object d(com.renlarix.sdk.network.model.AdmMediaType type) { return null; }
+
+    public static Object b(com.renlarix.sdk.network.model.AdmMediaType type) { return null; }
 }

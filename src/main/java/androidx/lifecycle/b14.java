@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.media3.ui.PlayerView;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
@@ -101,7 +100,7 @@ public final class b14 implements Runnable {
                 RenlaRixRewardedAd.b((RenlaRixRewardedAd) c, (RenlaRixRewardedAd.Listener) d);
                 return;
             case 12:
-                MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient) c, (String[]) d);
+                ((MultiInstanceInvalidationClient) c).getInvalidationTracker().notifyObserversByTableNames((String[]) d);
                 return;
             case 13:
                 NetworkTypeObserver.a((NetworkTypeObserver) c, (NetworkTypeObserver.Listener) d);
