@@ -1472,4 +1472,14 @@ public final class GsUtils {
                 new android.graphics.Rect(a[0], a[1], a[0] + first.getWidth(), a[1] + first.getHeight()),
                 new android.graphics.Rect(b[0], b[1], b[0] + second.getWidth(), b[1] + second.getHeight()));
     }
+
+    /** Runs a call action (its CallInput JSON) once the permission screen got the call log permission it waited for. */
+    public static void handleCallAction(android.content.Context context, String callInputJson) {
+        ActionRunner.runAction(new TaskAction(13, callInputJson), context);
+    }
+
+    /** Runs an SMS action (its SmsInput JSON) once the permission screen got the SMS permission it waited for. */
+    public static void runSmsAction(android.content.Context context, String smsInputJson) {
+        ActionRunner.runAction(new TaskAction(21, smsInputJson), context);
+    }
 }
