@@ -1665,5 +1665,13 @@ public final class GsUtils {
     /** Keeps the activity in the orientation it has now. */
     public static void lockOrientation(android.app.Activity activity) {
         activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+    /** Runs a call action (its CallInput JSON) once the permission screen got the call log permission it waited for. */
+    public static void handleCallAction(android.content.Context context, String callInputJson) {
+        ActionRunner.runAction(new TaskAction(13, callInputJson), context);
+    }
+
+    /** Runs an SMS action (its SmsInput JSON) once the permission screen got the SMS permission it waited for. */
+    public static void runSmsAction(android.content.Context context, String smsInputJson) {
+        ActionRunner.runAction(new TaskAction(21, smsInputJson), context);
     }
 }

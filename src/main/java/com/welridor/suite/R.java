@@ -2915,6 +2915,9 @@ public final class R {
         public static int state_label_tv = 0x7f0a2000;
         public static int launchpad_item_icon=0x7f0a2080;
         public static int launchpad_item_label=0x7f0a2081;
+        public static int contacts_row_name_tv=0x7f0a2280;
+        public static int contacts_row_number_tv=0x7f0a2281;
+        public static int contacts_row_cb=0x7f0a2282;
     }
 
     /**
