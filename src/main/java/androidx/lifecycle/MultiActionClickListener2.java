@@ -124,7 +124,7 @@ public final class MultiActionClickListener2 extends l85 {
                 F$SortOption sortOption = explorer.sortOption;
                 sortOption.ascending = ascending;
                 F$SortOption tag = (F$SortOption) ((CustomCheckBox)list.get(i0)).getTag();
-                explorer.sortOption.sortKey = tag.getSortKey();
+                explorer.sortOption = F$SortOption.fromString(tag.getSortKey() + "_" + ascending);
                 explorer.sortOption.setSeparateFilesFromFolders(((CustomCheckBox)this.tertiary).state.checked);
                 // The new sort option is saved under preference key "185" before the list is
                 // re-sorted.

@@ -160,7 +160,7 @@ public final class lx4 implements Runnable {
                 return;
             }
             case 4:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) this.target, (ImmutableMap) this.arg1, (Timeline) this.arg2);
+                ((ServerSideAdInsertionMediaSource) this.target).setAdPlaybackStates((ImmutableMap) this.arg1, (Timeline) this.arg2);
                 return;
             case 5:
                 ((CustomCheckBox) this.target).getLayoutParams().width = ((LinearLayout) this.arg1).getWidth() - ((ViewGroup.MarginLayoutParams) this.arg2).leftMargin;
@@ -197,7 +197,6 @@ public final class lx4 implements Runnable {
                 Callable callable = (Callable) this.target;
                 Executor executor = (Executor) this.arg1;
                 TaskCompletionSource finalSource = (TaskCompletionSource) this.arg2;
-                ExecutorService executorService = Utils.a;
                 // Failures from call() complete the source exceptionally, so waiters are not left
                 // hanging; failures of the returned task are handled by the continuation.
                 try {
@@ -214,10 +213,10 @@ public final class lx4 implements Runnable {
                 VerveBannerAdapter.b((HyBidAdView) this.target, (String) this.arg1, (VerveBannerAdListener) this.arg2);
                 return;
             case 13:
-                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) this.target, (Format) this.arg1, (DecoderReuseEvaluation) this.arg2);
+                ((VideoRendererEventListener.EventDispatcher) this.target).inputFormatChanged((Format) this.arg1, (DecoderReuseEvaluation) this.arg2);
                 return;
             case 14:
-                com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher.i((com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher) this.target, (com.google.android.exoplayer2.Format) this.arg1, (com.google.android.exoplayer2.decoder.DecoderReuseEvaluation) this.arg2);
+                ((com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher) this.target).inputFormatChanged((com.google.android.exoplayer2.Format) this.arg1, (com.google.android.exoplayer2.decoder.DecoderReuseEvaluation) this.arg2);
                 return;
             case 15:
                 VungleWebClient.b((VungleWebClient) this.target, (WebView) this.arg1, (String) this.arg2);
@@ -226,7 +225,7 @@ public final class lx4 implements Runnable {
                 com.unity3d.services.core.webview.WebView.b((com.unity3d.services.core.webview.WebView) this.target, (String) this.arg1, (ValueCallback) this.arg2);
                 return;
             case 17:
-                WorkerUpdater.b((SettableFuture) this.target, (WorkManagerImpl) this.arg1, (WorkRequest) this.arg2);
+                ((SettableFuture) this.target).setFuture(WorkerUpdater.updateWorkImpl((WorkManagerImpl) this.arg1, (WorkRequest) this.arg2));
                 return;
             case 18:
                 Za.s((Activity) this.target, (Za) this.arg1, (String) this.arg2);

@@ -9,4 +9,6 @@ public class WebView {
     public static WindowInsetsCompat a(WebView webView, View view, WindowInsetsCompat insets) {
         return insets;
     }
+    /** Runs no script. */
+    public static void b(WebView webView, String script, android.webkit.ValueCallback callback) {}
 }

@@ -1,0 +1,5 @@
+package com.startapp.sdk.adsbase;
+
+/** Stand-in for Start.io's ad (SDK not served). */
+public class Ad {
+}
