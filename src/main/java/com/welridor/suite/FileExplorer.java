@@ -100,6 +100,8 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
     public boolean permissionDenied;
     public boolean searchMode;
     public File searchStartFolder;
+    /** The running search, if any (its parameters in c). */
+    public androidx.lifecycle.wb5 searchTask;
     /** The audio panel now playing, if any. */
     public Object activePlayer;
 

@@ -111,12 +111,12 @@ public final class RenameOrCreateClickListener extends l85 {
             final FileExplorer explorer = this.explorer;
             // result[0] is success; result[1], checked only after a failure, leads to re7.h on the
             // current folder.
-            final boolean[] result = re7.a0(this.file, target, re7.s(explorer.context), this.explorer.context);
+            final boolean[] result = re7.a0(this.file, target, re7.s(explorer.context), this.explorer);
             if (result[0]) {
                 this.dialog.dismiss();
                 if (!this.explorer.searchMode) {
                     this.explorer.openDirectory(new FileExplorer.DirectoryInput(this.explorer.currentFolder, 5));
-                } else if (this.explorer.searchTask != null && this.explorer.searchTask.b != null && !newName.contains(this.explorer.searchTask.b)) {
+                } else if (this.explorer.searchTask != null && this.explorer.searchTask.c.searchText != null && !newName.contains(this.explorer.searchTask.c.searchText)) {
                     // the renamed file no longer matches the search, so drop its last matching entry
                     final Iterator<ThumbItem> iterator = this.explorer.items.iterator();
                     ThumbItem element = null;
