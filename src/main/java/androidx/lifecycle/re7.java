@@ -1274,9 +1274,9 @@ public abstract class re7 {
    /**
     * The stream is null whenever opening fails, including when q returns null.
     */
-   public static nj0 r(Context context, File file) {
+   public static TaskScheduler2 r(Context context, File file) {
       File parentFile = file.getParentFile();
-      nj0 result = new nj0(16, false);
+      TaskScheduler2 result = new TaskScheduler2(16, false);
       FileOutputStream stream = null;
       try {
          if (n(context, parentFile) && !v(context, file)) {
@@ -1293,7 +1293,7 @@ public abstract class re7 {
          }
       } catch (Exception e) {
       }
-      result.c_3 = stream;
+      result.delegate = stream;
       return result;
    }
 
