@@ -16,6 +16,16 @@ public final class ms0 {
         return (end - start) * t + base;
     }
 
+    /** One step of a data class's hash: (hash + the text's hash) * multiplier. */
+    public static int g(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** An unboxed enum value (its ordinal + 1, 0 for null) as text: "null" or its ordinal. */
+    public static String C(int value) {
+        return value == 0 ? "null" : String.valueOf(value - 1);
+    }
+
     /** The text from start, less its last dropEnd characters. */
     public static String k(int dropEnd, int start, String text) {
         return text.substring(start, text.length() - dropEnd);

@@ -1148,6 +1148,26 @@ public final class GsUtils {
         ActionRunner.runAction(new TaskAction(15, brightnessInputJson), context);
     }
 
+    /** Runs a sound recorder action (type 16) given as its JSON. */
+    public static void runRecorderAction(android.content.Context context, String recorderInputJson) {
+        ActionRunner.runAction(new TaskAction(16, recorderInputJson), context);
+    }
+
+    /** Runs a flashlight action (type 68) given as its JSON. */
+    public static void runFlashlightAction(android.content.Context context, String flashlightInputJson) {
+        ActionRunner.runAction(new TaskAction(68, flashlightInputJson), context);
+    }
+
+    /** Runs a gesture spot adjustment action (type 9) given as its JSON. */
+    public static void performHotSpotAction(android.content.Context context, String hotSpotInputJson) {
+        ActionRunner.runAction(new TaskAction(9, hotSpotInputJson), context);
+    }
+
+    /** Runs a screen recorder action (type 77) given as its JSON. */
+    public static void startScreenRecording(android.content.Context context, String screenRecordingInputJson) {
+        ActionRunner.runAction(new TaskAction(77, screenRecordingInputJson), context);
+    }
+
     /**
      * Opens the task editor (FragmentContainerInApp screen 2, task name in extra "2") on that
      * task; its result comes back to the fragment under requestCode.
@@ -1471,6 +1491,91 @@ public final class GsUtils {
         return android.graphics.Rect.intersects(
                 new android.graphics.Rect(a[0], a[1], a[0] + first.getWidth(), a[1] + first.getHeight()),
                 new android.graphics.Rect(b[0], b[1], b[0] + second.getWidth(), b[1] + second.getHeight()));
+    }
+
+    /** Launches the app a LaunchAppInput (its JSON) names, as the launch-app action does. */
+    public static void launchApp(android.content.Context context, String launchAppInputJson) {
+        ActionRunner.runAction(new TaskAction(54, launchAppInputJson), context);
+    }
+
+    /** Opens the system's details screen of that app. */
+    public static void openAppDetailsSettings(android.content.Context context, String packageName) {
+        context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", packageName, null)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Force stop of the app a ShowAppDetailsInput (its JSON) names: its details screen, where the force stop is. */
+    public static void forceStopApp(android.content.Context context, String showAppDetailsInputJson) {
+        openAppDetailsSettings(context, com.google.gson.JsonParser.parseString(showAppDetailsInputJson).getAsJsonObject().get("c").getAsString());
+    }
+
+    /** A settings task row's change notice: runs it (a Runnable) or posts it (an event), as choosing a task does. */
+    public static void onCleared(Object change) {
+        if (change instanceof Runnable) {
+            ((Runnable) change).run();
+        } else {
+            postToMainThread(change);
+        }
+    }
+
+    /** The list of strings kept as JSON under pref "184"; empty when none. */
+    public static java.util.ArrayList loadStoredList() {
+        String json = (String) new androidx.lifecycle.hk0("184", null, 4).get();
+        java.util.ArrayList list = json == null ? null : new com.google.gson.Gson().fromJson(json, java.util.ArrayList.class);
+        return list != null ? list : new java.util.ArrayList();
+    }
+
+    /** A list as JSON, as loadStoredList reads it back. */
+    public static String serializeList(java.util.ArrayList list) {
+        return toJson(list);
+    }
+
+    /** Finger paths as the touch simulation stores them: the fingers' JSON, as Gesture.parseFingers reads it. */
+    public static String toTouchPaths(java.util.ArrayList fingers) {
+        return toJson(fingers);
+    }
+
+    /** The gradient direction stored as an index (0 top-bottom ... 7 top-left to bottom-right); other values give null. */
+    public static android.graphics.drawable.GradientDrawable.Orientation getGradientOrientation(int index) {
+        android.graphics.drawable.GradientDrawable.Orientation[] all = android.graphics.drawable.GradientDrawable.Orientation.values();
+        return index >= 0 && index < all.length ? all[index] : null;
+    }
+
+    /** A gradient from startColor to endColor in the stored direction (left-right when it gives none). */
+    public static android.graphics.drawable.GradientDrawable createGradientDrawable(int endColor, int startColor, int orientationIndex) {
+        android.graphics.drawable.GradientDrawable.Orientation orientation = getGradientOrientation(orientationIndex);
+        return new android.graphics.drawable.GradientDrawable(orientation == null ? android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT : orientation,
+                new int[]{startColor, endColor});
+    }
+
+    /** The gradient direction choices, valued by their getGradientOrientation index; withAutomatic adds 9, away from the edge. */
+    public static java.util.ArrayList buildOptionList(android.content.Context context, boolean withAutomatic) {
+        int[] labels = {com.welridor.suite.R.string.Top_Bottom, com.welridor.suite.R.string.Top_Right_Bottom_Left, com.welridor.suite.R.string.Right_Left,
+                com.welridor.suite.R.string.Bottom_Right_Top_Left, com.welridor.suite.R.string.Bottom_Top, com.welridor.suite.R.string.Bottom_Left_Top_Right,
+                com.welridor.suite.R.string.Left_Right, com.welridor.suite.R.string.Top_Left_Bottom_Right};
+        java.util.ArrayList options = new java.util.ArrayList();
+        for (int i = 0; i < labels.length; i++) {
+            options.add(new androidx.lifecycle.x43(context.getString(labels[i]), i));
+        }
+        if (withAutomatic) {
+            options.add(new androidx.lifecycle.x43(context.getString(com.welridor.suite.R.string.Away_from_the_edge), 9));
+        }
+        return options;
+    }
+
+    /** The phone numbers of the contact with the given id (empty without any). */
+    public static java.util.ArrayList getContactNumbers(android.content.Context context, String contactId) {
+        java.util.ArrayList numbers = new java.util.ArrayList();
+        android.database.Cursor cursor = context.getContentResolver().query(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                new String[]{android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER},
+                android.provider.ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                numbers.add(cursor.getString(0));
+            }
+            cursor.close();
+        }
+        return numbers;
     }
 
     /** Builds the activity again, so that its screens are made anew (after a permission was granted). */
