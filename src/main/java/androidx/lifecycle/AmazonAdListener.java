@@ -15,7 +15,7 @@ public final class AmazonAdListener extends AdListenerAdapter implements DTBAdBa
     /**
      * kind picks the callback path and cannot change after construction.
      */
-    public AmazonAdListener(AdLoadCallback adLoadCallback, int kind) {
+    public AmazonAdListener(AdLoadCallback3 adLoadCallback, int kind) {
         super(adLoadCallback);
         this.kind = kind;
     }

@@ -3,27 +3,29 @@ package androidx.lifecycle;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 public final class IoDispatcher extends CoroutineDispatcher {
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
-        SchedulerHolder.instance.scheduler.dispatch(block, true, false);
+        Dispatchers.getIO().dispatch(context, block);
     }
 
     @Override
     public void dispatchYield(CoroutineContext context, Runnable block) {
-        SchedulerHolder.instance.scheduler.dispatch(block, true, true);
+        Dispatchers.getIO().dispatchYield(context, block);
     }
 
-    @Override
     public CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // Invalid parallelism is rejected before the shortcut below can return.
-        FlowUtils.checkParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // At or above the pool's maximum size no limit is needed, so this dispatcher itself is
         // returned, wrapped in a NamedDispatcher only when a name is given.
-        if (parallelism >= SchedulerConfig.maxPoolSize) return name != null ? new NamedDispatcher(this, name) : this;
-        return super.limitedParallelism(parallelism, name);
+        if (parallelism >= TasksKt.MAX_POOL_SIZE) return name != null ? new NamedDispatcher(this, name) : this;
+        return super.limitedParallelism(parallelism);
     }
 
     @Override

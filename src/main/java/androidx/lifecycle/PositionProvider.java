@@ -2,14 +2,13 @@ package androidx.lifecycle;
 
 import androidx.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic;
 
-import com.google.android.exoplayer2.SimpleBasePlayer;
 
 import java.util.Deque;
 
 /**
  * One object backs several single-method interfaces, all working from the same timestamp.
  */
-public final class PositionProvider implements Provider3, SimpleBasePlayer.PositionSupplier, androidx.media3.common.SimpleBasePlayer.PositionSupplier, SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
+public final class PositionProvider implements Provider3, SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
     public final int kind;
 
     public final long timeMs;
@@ -19,18 +18,17 @@ public final class PositionProvider implements Provider3, SimpleBasePlayer.Posit
         this.timeMs = timeMs;
     }
 
-    @Override
     public long get_2() {
         // kind 1 yields a constant position; every other kind takes the identity path.
         switch (kind) {
-            case 1: return ConstantPositionSuppliers.constant(timeMs);
-            default: return PositionSuppliers.identity(timeMs);
+            case 1: return timeMs;
+            default: return PositionSuppliers2.staticPosition(timeMs);
         }
     }
 
     @Override
     public boolean shouldEvictSample(Deque deque) {
-        return SlidingWeightedAverageBandwidthStatistic.b(timeMs, deque);
+        return SlidingWeightedAverageBandwidthStatistic.getMaxCountEvictionFunction(timeMs).shouldEvictSample(deque);
     }
 
     @Override

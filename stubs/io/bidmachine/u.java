@@ -1,0 +1,7 @@
+package io.bidmachine;
+
+/** Stand-in for BidMachine's banner ad listener (SDK not served): the called members only. */
+public interface u {
+    /** Loaded, with the ad view. */
+    void a(android.view.View view);
+}
