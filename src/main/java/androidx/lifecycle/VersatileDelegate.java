@@ -46,7 +46,7 @@ import net.pubnative.lite.sdk.utils.AtomManager;
 import net.pubnative.lite.sdk.utils.ProxyUtils;
 
 // One class serving many callback interfaces; the variant selects which implementation runs.
-public final class VersatileDelegate implements Provider3, ExtractorsFactory, androidx.media3.extractor.ExtractorsFactory, Function, AssertionErrorHandler, ProxyUtils.ProxyMethodHandler, Bundleable.Creator, BitmapFactoryImageDecoder.BitmapDecoder, ChunkExtractor.Factory, FunctionWithThrowable, CacheKeyFactory, androidx.media3.datasource.cache.CacheKeyFactory, ComponentRegistrarProcessor, Cancelable, Transformer {
+public final class VersatileDelegate implements Provider3, ExtractorsFactory, Function, AssertionErrorHandler, ProxyUtils.ProxyMethodHandler, Bundleable.Creator, BitmapFactoryImageDecoder.BitmapDecoder, ChunkExtractor.Factory, FunctionWithThrowable, CacheKeyFactory, androidx.media3.datasource.cache.CacheKeyFactory, ComponentRegistrarProcessor, Cancelable, Transformer {
     /**
      * Selects which implementation each interface method runs; fixed at construction, and any
      * value not matched by a case falls to that method's default branch.
@@ -79,15 +79,16 @@ public final class VersatileDelegate implements Provider3, ExtractorsFactory, an
         return DataSpecCacheKeys.cacheKey(dataSpec);
     }
 
-    @Override // androidx.media3.extractor.ExtractorsFactory
+    // The media3 extractors factory role (its createExtractors clashes with the exoplayer2 one
+    // in Java, so it is handed out as media3Factory()).
     public final Extractor[] createMedia3Extractors() {
         // Variant 10 yields the ADTS extractors; every other variant, including the one used for
         // the exoplayer2 factory, yields AMR.
         switch (this.variant) {
             case 10:
-                return AdtsExtractor.a();
+                return AdtsExtractor.FACTORY.createExtractors();
             default:
-                return AmrExtractor.a();
+                return AmrExtractor.FACTORY.createExtractors();
         }
     }
 
@@ -101,14 +102,13 @@ public final class VersatileDelegate implements Provider3, ExtractorsFactory, an
         return BitmapFactoryImageDecoder.Factory.a(i, bArr);
     }
 
-    @Override // androidx.media3.extractor.ExtractorsFactory
     public final androidx.media3.extractor.ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean z) {
         // Both branches make the same call, so the variant has no effect here.
         switch (this.variant) {
             case 1:
-                return ExtractorsFactories.withFlag(this, z);
+                return ExtractorsFactories.withFlag(media3Factory(), z);
             default:
-                return ExtractorsFactories.withFlag(this, z);
+                return ExtractorsFactories.withFlag(media3Factory(), z);
         }
     }
 
@@ -173,14 +173,13 @@ public final class VersatileDelegate implements Provider3, ExtractorsFactory, an
         return componentRegistrar.getComponents();
     }
 
-    @Override // androidx.media3.extractor.ExtractorsFactory
     public final androidx.media3.extractor.ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory factory) {
         // Both branches make the same call, so variant 5 behaves like every other variant.
         switch (this.variant) {
             case 5:
-                return ExtractorsFactories.withSubtitleParser(this, factory);
+                return ExtractorsFactories.withSubtitleParser(media3Factory(), factory);
             default:
-                return ExtractorsFactories.withSubtitleParser(this, factory);
+                return ExtractorsFactories.withSubtitleParser(media3Factory(), factory);
         }
     }
 
@@ -189,15 +188,14 @@ public final class VersatileDelegate implements Provider3, ExtractorsFactory, an
         return CacheKeys.cacheKey(dataSpec);
     }
 
-    @Override // androidx.media3.extractor.ExtractorsFactory
     public final Extractor[] createMedia3Extractors(Uri uri, Map map) {
         // Both branches make the same call; the variant has no effect on which extractors are
         // built here.
         switch (this.variant) {
             case 5:
-                return ExtractorsFactories.createExtractors(this, uri, map);
+                return ExtractorsFactories.createExtractors(media3Factory(), uri, map);
             default:
-                return ExtractorsFactories.createExtractors(this, uri, map);
+                return ExtractorsFactories.createExtractors(media3Factory(), uri, map);
         }
     }
 
@@ -207,14 +205,19 @@ public final class VersatileDelegate implements Provider3, ExtractorsFactory, an
         // variant 10.
         switch (this.variant) {
             case 9:
-                return com.google.android.exoplayer2.extractor.ts.AdtsExtractor.a();
+                return com.google.android.exoplayer2.extractor.ts.AdtsExtractor.FACTORY.createExtractors();
             default:
-                return com.google.android.exoplayer2.extractor.amr.AmrExtractor.a();
+                return com.google.android.exoplayer2.extractor.amr.AmrExtractor.FACTORY.createExtractors();
         }
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final com.google.android.exoplayer2.extractor.Extractor[] createExtractors(Uri uri, Map map) {
         return ExtractorsHelper.createExtractors(this, uri, map);
+    }
+
+    /** This object's media3 extractors factory role. */
+    public final androidx.media3.extractor.ExtractorsFactory media3Factory() {
+        return this::createMedia3Extractors;
     }
 }

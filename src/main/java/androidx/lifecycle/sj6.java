@@ -2,6 +2,8 @@ package androidx.lifecycle;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a few player callbacks to the target and ignores all the others.
  */
@@ -83,7 +85,7 @@ public final class sj6 implements oq4 {
   public final void onPlayerError(sg2 error) {
     mn6 actionState = this.target;
     actionState.getClass();
-    tn3.checkNotNull(error, "throwable");
+    Intrinsics.checkNotNullParameter(error, "throwable");
     String message = error.getMessage();
     // A null message becomes "Unknown error", so the error info always has text.
     ef2 adErrorInfo = new ef2(message == null ? "Unknown error" : message);

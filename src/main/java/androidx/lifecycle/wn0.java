@@ -2,7 +2,6 @@ package androidx.lifecycle;
 
 import android.os.Bundle;
 
-import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.DeviceInfo;
@@ -31,7 +30,7 @@ import java.util.List;
  * behavior each interface method uses, so a single instance is meaningful only for the methods its
  * b value was built for.
  */
-public final class wn0 implements DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, com.google.android.exoplayer2.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, xn0, Continuation, HlsPlaylistTracker.Factory, Bundleable.Creator, Div2ImageStubProvider, ValueValidator, ListValidator {
+public final class wn0 implements xn0, Continuation, HlsPlaylistTracker.Factory, Bundleable.Creator, Div2ImageStubProvider, ValueValidator, ListValidator {
     public final int b;
 
     public wn0(int type) {
@@ -44,7 +43,7 @@ public final class wn0 implements DefaultExtractorsFactory.ExtensionLoader.Const
     }
 
     @Override
-    public final Bundleable fromBundle_2(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         int k = this.b;
         if (k == 8) {
             return DefaultTrackSelector.Parameters.CREATOR.fromBundle(bundle);
@@ -57,14 +56,14 @@ public final class wn0 implements DefaultExtractorsFactory.ExtensionLoader.Const
     public final Constructor getConstructor() throws ClassNotFoundException, NoSuchMethodException {
         switch (this.b) {
             case 0:
-                return DefaultExtractorsFactory.a();
+                return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.Extractor.class).getConstructor(int.class);
                 case 1:
-                    return com.google.android.exoplayer2.extractor.DefaultExtractorsFactory.b();
+                    return Class.forName("com.google.android.exoplayer2.ext.midi.MidiExtractor").asSubclass(com.google.android.exoplayer2.extractor.Extractor.class).getConstructor();
 
                     case 2:
                         return Class.forName("io.bidmachine.media3.decoder.midi.MidiExtractor").asSubclass(bj2.class).getConstructor(null);
             default: {
-                    return DefaultExtractorsFactory.b();
+                    return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(androidx.media3.extractor.Extractor.class).getConstructor();
                 }
         }
     }
