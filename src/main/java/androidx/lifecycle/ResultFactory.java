@@ -4,5 +4,5 @@ package androidx.lifecycle;
  * Builds a loader factory from the given params.
  */
 public interface ResultFactory {
-    ModelLoaderFactoryBase create(LoaderParams params);
+    ModelLoaderFactoryBase create(ModelLoaderRegistry params);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Resets the owner's activity state on click, and both kinds do exactly the same thing.
  */
-public final class ViewClickListener implements ClickListener {
+public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
     public final ActivityStateHolder owner;
 

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for a type of Appodeal's IAB (VAST/MRAID) library (ad SDK not served): a type only. */
+/** An IAB ad error. */
+public class IabError {
+}

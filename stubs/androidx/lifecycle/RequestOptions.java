@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for a shrunk image loader internal (the app's bundled Glide copy, not the served one): the called members only; others may append. */
+/** The load options. */
+public class RequestOptions {
+}
