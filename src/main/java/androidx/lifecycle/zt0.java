@@ -33,9 +33,9 @@ public final class zt0 {
         cache.getClass();
         for (int index = 0; index < 2; index++) {
             sb.append(index);
-            this.c.add(this.i.b.e(sb.toString()));
+            this.c.add(this.i.b.resolve(sb.toString()));
             sb.append(".tmp");
-            this.d.add(this.i.b.e(sb.toString()));
+            this.d.add(this.i.b.resolve(sb.toString()));
             // Trims back to "key." before the next index is appended.
             sb.setLength(length);
         }
@@ -45,7 +45,7 @@ public final class zt0 {
      * Returns null if the entry is not ready, is being edited or is flagged, or if any clean file
      * is missing. A missing file triggers t, and an IOException there is swallowed.
      */
-    public final bu0 a() {
+    public final bu0 a() throws IOException {
         if (!this.e) {
             return null;
         }
@@ -55,7 +55,7 @@ public final class zt0 {
         ArrayList files = this.c;
         int size = files.size();
         for (int index = 0; index < size; index++) {
-            if (!this.i.q.f((nm4) files.get(index))) {
+            if (!this.i.q.exists((okio.Path) files.get(index))) {
                 try {
                     // Keeps the IOException catch valid when t() declares no checked exception
                     if (false) {
