@@ -1518,6 +1518,8 @@ public final class GsUtils {
         }
         java.util.Collections.sort(items, (a, b) -> a.a.compareToIgnoreCase(b.a));
         return items;
+    }
+
     /** Launches the app a LaunchAppInput (its JSON) names, as the launch-app action does. */
     public static void launchApp(android.content.Context context, String launchAppInputJson) {
         ActionRunner.runAction(new TaskAction(54, launchAppInputJson), context);
@@ -1612,6 +1614,8 @@ public final class GsUtils {
     public static String getExtension(String fileName) {
         int dot = fileName.lastIndexOf('.');
         return dot > 0 && dot < fileName.length() - 1 ? fileName.substring(dot + 1) : null;
+    }
+
     /**
      * The middle part of the image file with the requested aspect ratio, decoded at the largest
      * sample size that keeps it at least the requested size and scaled to it; null when the file
@@ -1665,6 +1669,8 @@ public final class GsUtils {
     /** Keeps the activity in the orientation it has now. */
     public static void lockOrientation(android.app.Activity activity) {
         activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+    }
+
     /** Runs a call action (its CallInput JSON) once the permission screen got the call log permission it waited for. */
     public static void handleCallAction(android.content.Context context, String callInputJson) {
         ActionRunner.runAction(new TaskAction(13, callInputJson), context);
