@@ -13,4 +13,9 @@ public final class g86 {
         while (i < array.length && (inclusive ? array[i] < value : array[i] <= value)) i++;
         return i;
     }
+
+    /** A number in base 36 (the bundle field names of the player library). */
+    public static String I(int i) {
+        return Integer.toString(i, 36);
+    }
 }

@@ -49,7 +49,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
                 return true;
             }
             // Movement beyond a small threshold counts as a drag
-            if (actionMasked == 2 && new Point(motionEvent.getRawX(), motionEvent.getRawY()).distanceTo(this.downPoint) > GsUtils.dp(3)) {
+            if (actionMasked == 2 && new Point(motionEvent.getRawX(), motionEvent.getRawY()).distanceTo(this.downPoint) > GsUtils.dpToPx(3)) {
                 this.moved = true;
                 if (this.longPressActive && !GsUtils.isDragging(hostView.helper)) {
                     hostView.setDragging(true);
@@ -63,7 +63,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
             this.moved = false;
             this.downPoint = new Point(motionEvent.getRawX(), motionEvent.getRawY());
             GsUtils.postTo(hostView.helper, new IndexedRunnable(this, 29));
-            GsUtils.postDelayed(ViewConfiguration.getLongPressTimeout(), new CheckBoxAction(23, this, motionEvent));
+            GsUtils.runDelayed(ViewConfiguration.getLongPressTimeout(), new CheckBoxAction(23, this, motionEvent));
         }
         // Routes the event once a long press has started.
         if (this.longPressActive) {

@@ -2913,6 +2913,11 @@ public final class R {
         public static int inputField=0x7f0a1789;
         public static int arrowIcon=0x7f0a178a;
         public static int state_label_tv = 0x7f0a2000;
+        public static int launchpad_item_icon=0x7f0a2080;
+        public static int launchpad_item_label=0x7f0a2081;
+        public static int contacts_row_name_tv=0x7f0a2280;
+        public static int contacts_row_number_tv=0x7f0a2281;
+        public static int contacts_row_cb=0x7f0a2282;
     }
 
     /**
@@ -5577,6 +5582,16 @@ public final class R {
         public static int Number_of_snaps = 0x7f131c13;
         public static int Snap_force = 0x7f131c14;
         public static int Longest_pause_between_snaps = 0x7f131c15;
+        public static int Everything_in_these_folders = 0x7f1320c0;
+        public static int Specific_files = 0x7f1320c1;
+        public static int Latest_modified_files = 0x7f1320c2;
+        public static int Latest_modified_files_or_folders = 0x7f1320c3;
+        public static int Top_Bottom = 0x7f132100;
+        public static int Top_Right_Bottom_Left = 0x7f132101;
+        public static int Right_Left = 0x7f132102;
+        public static int Left_Right = 0x7f132103;
+        public static int Top_Left_Bottom_Right = 0x7f132104;
+        public static int Away_from_the_edge = 0x7f132105;
         public static int views_use_numeric_password = 0x7f132000;
         public static int views_use_gesture_password = 0x7f132001;
         public static int views_show_over_status_bar = 0x7f132002;
