@@ -205,11 +205,11 @@ public final class z1 extends pj4 {
                 return;
             case 14:
                 zc holder6 = (zc) this.m;
-                ArrayList<ScheduledTask> arrayList = ((ya5) holder6.k).v;
-                // Rewrites displayOrder as 0..n-1 from the list position before saving all in one
+                ArrayList<ScheduledTask> arrayList = ((SchedulerFragment) holder6.k).displayedTasks;
+                // Rewrites sortOrder as 0..n-1 from the list position before saving all in one
                 // pass.
                 while (i < arrayList.size()) {
-                    arrayList.get(i).displayOrder = i;
+                    arrayList.get(i).sortOrder = i;
                     i++;
                 }
                 FlowManager.getModelAdapter(ScheduledTask.class).saveAll(arrayList);
@@ -346,10 +346,10 @@ public final class z1 extends pj4 {
                 return;
             case 14:
                 zc holder = (zc) this.m;
-                ya5 schedulerFragment = (ya5) holder.k;
-                schedulerFragment.I0();
-                ((ya5) holder.k).E0(false);
-                ((ya5) holder.k).H0();
+                SchedulerFragment schedulerFragment = (SchedulerFragment) holder.k;
+                schedulerFragment.removeDoneTasks();
+                schedulerFragment.buildSortedList(false);
+                schedulerFragment.refreshList();
                 return;
             case 16:
                 TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.m;
