@@ -260,7 +260,8 @@ public final class ListenerAdapter implements k85, t85, gs5, EventListener2, T6.
                 alertDialogBuilder.dismiss();
                 Context context = inputFragment.getContext();
                 int defaultFlag = FragmentContainerInApp.DEFAULT_FLAG;
-                inputFragment.startActivity(SnackbarHelper.inAppIntent(context));
+                // "Go to settings" opens the in-app settings screen (10), where the subscriptions are.
+                inputFragment.startActivity(FragmentContainerInApp.buildIntentForType(10, context));
                 return;
             case 6:
                 TakeInputFragment launchPadFragment = (TakeLaunchPadInput) source;
