@@ -2912,6 +2912,12 @@ public final class R {
         public static int rulesList=0x7f0a1788;
         public static int inputField=0x7f0a1789;
         public static int arrowIcon=0x7f0a178a;
+        public static int state_label_tv = 0x7f0a2000;
+        public static int launchpad_item_icon=0x7f0a2080;
+        public static int launchpad_item_label=0x7f0a2081;
+        public static int contacts_row_name_tv=0x7f0a2280;
+        public static int contacts_row_number_tv=0x7f0a2281;
+        public static int contacts_row_cb=0x7f0a2282;
     }
 
     /**
@@ -5576,6 +5582,36 @@ public final class R {
         public static int Number_of_snaps = 0x7f131c13;
         public static int Snap_force = 0x7f131c14;
         public static int Longest_pause_between_snaps = 0x7f131c15;
+        public static int Everything_in_these_folders = 0x7f1320c0;
+        public static int Specific_files = 0x7f1320c1;
+        public static int Latest_modified_files = 0x7f1320c2;
+        public static int Latest_modified_files_or_folders = 0x7f1320c3;
+        public static int Top_Bottom = 0x7f132100;
+        public static int Top_Right_Bottom_Left = 0x7f132101;
+        public static int Right_Left = 0x7f132102;
+        public static int Left_Right = 0x7f132103;
+        public static int Top_Left_Bottom_Right = 0x7f132104;
+        public static int Away_from_the_edge = 0x7f132105;
+        public static int views_use_numeric_password = 0x7f132000;
+        public static int views_use_gesture_password = 0x7f132001;
+        public static int views_show_over_status_bar = 0x7f132002;
+        public static int views_test_gesture = 0x7f132003;
+        public static int views_draw = 0x7f132004;
+        public static int views_line_style_colon = 0x7f132005;
+        public static int views_glow = 0x7f132006;
+        public static int views_neon_glow = 0x7f132007;
+        public static int views_dots = 0x7f132008;
+        public static int views_snake = 0x7f132009;
+        public static int views_fade_out_snake = 0x7f13200a;
+        public static int views_line_color = 0x7f13200b;
+        public static int views_circle_color = 0x7f13200c;
+        public static int views_only_files = 0x7f13200d;
+        public static int views_only_folders = 0x7f13200e;
+        public static int views_from_these_folders = 0x7f13200f;
+        public static int views_apply_to_these_files = 0x7f132010;
+        public static int views_set_filter = 0x7f132011;
+        public static int views_last_files_count = 0x7f132012;
+        public static int views_folder_colon = 0x7f132013;
     }
 
     public static final class style {
