@@ -1518,6 +1518,8 @@ public final class GsUtils {
         }
         java.util.Collections.sort(items, (a, b) -> a.a.compareToIgnoreCase(b.a));
         return items;
+    }
+
     /** Launches the app a LaunchAppInput (its JSON) names, as the launch-app action does. */
     public static void launchApp(android.content.Context context, String launchAppInputJson) {
         ActionRunner.runAction(new TaskAction(54, launchAppInputJson), context);
