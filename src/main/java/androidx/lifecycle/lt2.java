@@ -33,4 +33,30 @@ public class lt2 {
     public interface Store {
         Object f();
     }
+
+    // The task list's (fv5) view binding (layout tasks_fragment), the other role under this name:
+    // c search field, e add-task icon, h search icon, j empty-list text, l help icon, m task list,
+    // n loading progress bar, o settings icon; b root, d content container, f notification
+    // container, i default menu layout, k root again.
+    public Object b, c, d, e, f, h, i, j, k, l, m, n, o;
+
+    public lt2() {
+    }
+
+    public lt2(Object root, Object addTask, Object content, Object notContainer, Object search, Object searchIcon,
+               Object defaultMenu, Object emptyText, Object root2, Object help, Object list, Object progress, Object settings) {
+        this.b = root;
+        this.e = addTask;
+        this.d = content;
+        this.f = notContainer;
+        this.c = search;
+        this.h = searchIcon;
+        this.i = defaultMenu;
+        this.j = emptyText;
+        this.k = root2;
+        this.l = help;
+        this.m = list;
+        this.n = progress;
+        this.o = settings;
+    }
 }
