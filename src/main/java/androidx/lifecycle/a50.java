@@ -152,7 +152,7 @@ public final class a50 extends l85 {
                     if (summaryCondition != null) {
                         summaryCondition.setExtra(task.i);
                     }
-                    label = summaryCondition.getSummary(settings.context);
+                    label = summaryCondition.getSummary(settings.activity);
                 } else {
                     label = settings.context.getString(R.string.Options);
                 }
