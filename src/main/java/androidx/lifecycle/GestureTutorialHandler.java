@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 // One instance serves a single callback role, selected by kind; target holds the object it acts on.
-public final class GestureTutorialHandler implements DialogHost, ValueEventListener, TutorialController, StateListener, ActionListener, OnUserEarnedRewardListener, ResponseCallback {
+public final class GestureTutorialHandler implements DialogHost, ValueEventListener, TutorialController, ActionListener, OnUserEarnedRewardListener, okhttp3.Callback {
     /**
      * Selects which branch each multi-role callback takes; each method casts target to the type
      * that kind implies, so a mismatched pair fails with ClassCastException at call time.
@@ -120,7 +120,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
      * closed here to release its body and connection.
      */
     @Override
-    public final void onResponse(CloneableMarker call, HttpResponse response) {
+    public final void onResponse(okhttp3.Call call, okhttp3.Response response) {
         kotlinx.coroutines.CancellableContinuation call2 = (kotlinx.coroutines.CancellableContinuation) this.target;
         if (call2.isActive()) {
             call2.resumeWith(response);
@@ -260,7 +260,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
      * A cancelled continuation is left alone; only active ones receive the failure.
      */
     @Override
-    public final void onFailure(CloneableMarker call, IOException exception) {
+    public final void onFailure(okhttp3.Call call, IOException exception) {
         kotlinx.coroutines.CancellableContinuation call2 = (kotlinx.coroutines.CancellableContinuation) this.target;
         if (call2.isActive()) {
             call2.resumeWith(kotlin.ResultKt.createFailure(exception));
@@ -358,7 +358,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                 gestureFeedbackController.hostView.removeCallbacks(gestureFeedbackController.hideRunnable);
                 return;
             case 2:
-                ((GestureEditorFragment) this.target).titleView.setText((CharSequence) null);
+                ((GestureEditorFragment) this.target).gestureTypeText.setText((CharSequence) null);
                 return;
             default:
                 ScreenLockController screenLockController = (ScreenLockController) this.target;
@@ -518,7 +518,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
             case 4:
                 // Runs before the isReturning check, so the thickness animation and its extra time
                 // happen on return too.
-                gestureSpotSettingsFragment.J.animateThickness(800L, GsUtils.dpToPx(25), new RetryTask(6, this, isUnlocked));
+                gestureSpotSettingsFragment.J.animateThickness(800L, GsUtils.dpToPx(25), new ai(6, this, isUnlocked));
                 animationTime += 2700;
                 if (isReturning) {
                     fadeOverlay(false);

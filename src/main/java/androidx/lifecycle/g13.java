@@ -1090,4 +1090,7 @@ public class g13 extends dt2 implements ActivityCallback {
             C = true;
         }
     }
+
+    /** Whether the Gesture Spot was showing when the help overlay opened; it is shown again when the overlay closes. */
+    public boolean isMinimized;
 }
