@@ -172,7 +172,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                     if (state.isDragging) {
                         GestureTaskPair gestureTaskPair = state.tracker;
                         if (gestureTaskPair.gesture != null) {
-                            AsyncTask.execute(new GestureActionRunnable(gestureTaskPair, 0));
+                            AsyncTask.execute(new ExecuteRunnable(gestureTaskPair, 0));
                         }
                         Task task2 = gestureTaskPair.task;
                         if (task2 != null) {
