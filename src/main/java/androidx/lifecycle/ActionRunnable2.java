@@ -36,13 +36,13 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             case 1:
                 ArrayList arrayList = ((TouchController) owner).popupView.renderer.gestures;
-                AppContextHolder.initialize();
+                BillingPurchaseManager.getInstance();
                 // When option 10 is not allowed, only the first two pairs are kept; a list with
                 // two or fewer entries is left with the same contents.
-                if (!RecordingOptions.isAllowed(10)) {
+                if (!BillingPurchaseManager.isAvailable(10)) {
                     ArrayList arrayList2 = new ArrayList();
                     while (true) {
-                        HashMap hashMap = RecordingOptions.options;
+                        HashMap hashMap = BillingPurchaseManager.purchases;
                         if (i < 2 && i < arrayList.size()) {
                             arrayList2.add((com.database.Gesture) arrayList.get(i));
                             i++;

@@ -918,9 +918,9 @@ public final class BubbleManager extends ef5 implements DialogHost
 	public final void applySettings()
 	{
 		tapSimulation = (boolean) new hk0("322", false, 0).get();
-		HashMap recordings = RecordingOptions.recordings;
-		// Tap simulation is forced off when there are no recordings, whatever the preference says.
-		if((recordings != null ? recordings.size() : 0) == 0)
+		HashMap purchases = BillingPurchaseManager.purchases;
+		// Tap simulation is forced off when there are no purchases, whatever the preference says.
+		if((purchases != null ? purchases.size() : 0) == 0)
 		{
 			tapSimulation = false;
 		}

@@ -350,9 +350,9 @@ public final class TouchController extends ef5 {
                 break;
             case 3:
                 if (bubbleTask != null) {
-                    // The task runs only while availableCount() is above zero; otherwise the
+                    // The task runs only while a purchase is active; otherwise the
                     // fragment for that case is opened.
-                    if (RecordingOptions.availableCount() > 0) {
+                    if (BillingPurchaseManager.countActivePurchases() > 0) {
                         bubbleTask.execute(getContext());
                     } else {
                         GsUtils.startOffAppFragment(8, getContext());

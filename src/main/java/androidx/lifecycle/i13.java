@@ -32,12 +32,12 @@ public final class i13 implements Runnable {
                 return;
             }
             case 1: {
-                int marker = GestureSpotsView.initMarker;
+                int marker = GestureSpotsView.zero;
                 gestureSpotsView.playPhaseSeven(2000L);
                 return;
             }
             case 2: {
-                int marker = GestureSpotsView.initMarker;
+                int marker = GestureSpotsView.zero;
                 gestureSpotsView.playPhaseThree(3000L);
                 return;
             }

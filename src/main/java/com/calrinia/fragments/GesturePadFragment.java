@@ -229,7 +229,7 @@ public class GesturePadFragment extends dt2 {
         // The gradient takes priority over the image. imageUrl is only assigned when there is no
         // gradient, so the image branch later runs only in that case.
         if ((Boolean) gradientPref.get()) {
-            backgroundDrawable = GsUtils.createGradientDrawable((Integer) SettingDefaults.settingPref312_1().get(), (Integer) SettingDefaults.settingPref113_1().get(),
+            backgroundDrawable = GsUtils.createGradientDrawable((Integer) SettingDefaults.settingPref114_1().get(), (Integer) SettingDefaults.settingPref113_1().get(),
                     (Integer) SettingDefaults.settingSpec169_1().get());
             transparentBackground = false;
         } else if (!hasImg || (imageUrl = (String) SettingDefaults.settingPref180_1().get()) == null) {
