@@ -158,7 +158,7 @@ public final class a13 implements k85, w43, f80, q43 {
                             // false, after the user is prompted.
                             enable = false;
                         } else {
-                            com.pelnotro.GsUtils.notifyFlashState(fragment.getActivity());
+                            com.pelnotro.GsUtils.notifyEvent(7, fragment.getActivity());
                         }
                         fragment.R_2.hudSettingsHideGpInApps.state.setChecked(enable);
                         boolean granted = pn4.h();
