@@ -30,6 +30,6 @@ public final class SaveGestureCallback extends pj4 {
         data.putExtra("2", gesture.getId());
         data.putExtra("4", fragment.doubleTapGestureId);
         fragment.finishWithResult(-1, data);
-        fragment.close();
+        fragment.x();
     }
 }
