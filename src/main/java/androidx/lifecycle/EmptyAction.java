@@ -13,6 +13,10 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.JsonLiteralSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * One Function0 type serving many lambdas; kind picks the body and the value returned.
@@ -56,16 +60,16 @@ public final class EmptyAction implements Function0 {
                 return unit;
             case 9:
                 int i = FragmentContainerInApp.DEFAULT_FLAG;
-                FragmentContainerInApp.checkLatestVersionThreshold = System.currentTimeMillis();
+                FragmentContainerInApp.Companion.setLastCheckTime(System.currentTimeMillis());
                 return unit;
             case 10:
                 WeekDay[] values = WeekDay.values();
                 Intrinsics.checkNotNullParameter(values, "values");
-                return new EnumNameAdapter("io.ktor.util.date.WeekDay", values);
+                return new EnumSerializer("io.ktor.util.date.WeekDay", values);
             case 11:
                 Month[] values2 = Month.values();
                 Intrinsics.checkNotNullParameter(values2, "values");
-                return new EnumNameAdapter("io.ktor.util.date.Month", values2);
+                return new EnumSerializer("io.ktor.util.date.Month", values2);
             case 12:
                 return null;
             case 13:
@@ -98,12 +102,12 @@ public final class EmptyAction implements Function0 {
             case 26:
                 return Ji.a();
             case 27:
-                return PrimaryDefault.INSTANCE;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 28:
-                return SecondaryDefault.INSTANCE;
-            // Any kind not listed above, including negative ones, yields FallbackDefault.
+                return JsonNullSerializer.INSTANCE.getDescriptor();
+            // Any kind not listed above, including negative ones, yields the JSON literal descriptor.
             default:
-                return FallbackDefault.INSTANCE;
+                return JsonLiteralSerializer.INSTANCE.getDescriptor();
         }
     }
 }
