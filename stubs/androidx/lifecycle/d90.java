@@ -7,4 +7,6 @@ public final class d90 {
     public static void r(long timeUs, sl4 data, nz5[] outputs) { }
     /** The preferences of the ad SDK. */
     public static android.content.SharedPreferences K(android.content.Context context) { return context.getSharedPreferences("bidmachine", 0); }
+    /** A new, empty parameters builder. */
+    public static nl4 a() { return new nl4(); }
 }

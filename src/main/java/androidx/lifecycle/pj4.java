@@ -31,4 +31,11 @@ public abstract class pj4 {
         int blue = Math.round((start & 0xFF) + ((end & 0xFF) - (start & 0xFF)) * progress);
         return (alpha << 24) | (red << 16) | (green << 8) | blue;
     }
+
+    /** Adds every name with its values from source to target. */
+    public static void c(nl4 target, nl4 source) {
+        for (Object name : source.b.keySet()) {
+            target.d((String) name, new java.util.ArrayList((java.util.List) source.b.get(name)));
+        }
+    }
 }
