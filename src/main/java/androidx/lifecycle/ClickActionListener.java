@@ -113,7 +113,7 @@ public final class ClickActionListener extends l85 {
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(((TakeWallpaperInput) this.target).activity, null, 3, false);
 
                 dialogBuilder.setMessageRes(R.string.Remove_this_picture_question_mark);
-                dialogBuilder.setPositiveButtonResWithOptions(R.string.Yes, true, new ActionClickListener(this,19));
+                dialogBuilder.setPositiveButtonResWithOptions(R.string.Yes, true, new na5(this, 19));
                 dialogBuilder.show();
 
                 break;

@@ -104,7 +104,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
         listView.setOnSwipeMenuOptionClickedCallback(new RecordingsCallback(this));
         listView.setOnItemClickListener(new ItemClickHandler(this, 24));
         micToggle.setOnLongClickListener(new LongClickHandler(this, 5));
-        micToggle.setOnClickListener(new ActionClickListener(this, 3));
+        micToggle.setOnClickListener(new na5(this, 3));
         storageWarningPending = false;
         pn4 permissionHelper = new pn4(12, getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
         // The assignment keeps the permission result, so onResumeHook can check it later without

@@ -40,7 +40,7 @@ public class fb2 extends dt2 {
         y.add((AutoResizeTextView) w(R.id.dropbox_ui_indicator_tv_1));
         y.add((AutoResizeTextView) w(R.id.dropbox_ui_indicator_tv_2));
         for (int i = 0; i < y.size(); i++) {
-            ((AutoResizeTextView) y.get(i)).setOnClickListener(new ab2(viewPager, i, 0));
+            ((AutoResizeTextView) y.get(i)).setOnClickListener(new ClickActionListener(viewPager, i, 0));
         }
         // Page 0 is highlighted first, matching where the pager starts.
         C0(0);

@@ -109,7 +109,7 @@ public final class na5 extends l85 {
             case 3: {
                 DelegateNotifyEvent event = new DelegateNotifyEvent(12);
                 event.setRecord(tz4.k);
-                GsUtils.dispatchNotifyEvent(((qk5) target).B, event);
+                GsUtils.dispatchNotifyEvent(((SoundRecordingsFragment) target).activity, event);
                 return;
             }
             case 4: {
@@ -276,10 +276,10 @@ public final class na5 extends l85 {
                 return;
             }
             case 19: {
-                ab2 removeAction = (ab2) target;
-                ((it5) ((TakeWallpaperInput) removeAction.f_3).taskFragment.e.get(removeAction.e)).b.recycle();
-                ((TakeWallpaperInput) removeAction.f_3).taskFragment.e.remove(removeAction.e);
-                ((TakeWallpaperInput) removeAction.f_3).refreshThumbnails();
+                ClickActionListener removeAction = (ClickActionListener) target;
+                ((it5) ((TakeWallpaperInput) removeAction.target).taskFragment.e.get(removeAction.position)).b.recycle();
+                ((TakeWallpaperInput) removeAction.target).taskFragment.e.remove(removeAction.position);
+                ((TakeWallpaperInput) removeAction.target).refreshThumbnails();
                 return;
             }
             case 20: {

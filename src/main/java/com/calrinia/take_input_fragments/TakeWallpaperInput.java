@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ab2;
+import androidx.lifecycle.ClickActionListener;
 import androidx.lifecycle.ht5;
 import androidx.lifecycle.it5;
 import androidx.lifecycle.kt5;
@@ -190,7 +190,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 		int padding = GsUtils.dpToPx(3);
 		iv.setPadding(padding, padding, padding, padding);
 
-		iv.setOnClickListener(new ab2(this, index, 4));
+		iv.setOnClickListener(new ClickActionListener(this, index, 4));
 	}
 
 	public final void refreshThumbnails() {
