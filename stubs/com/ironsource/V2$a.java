@@ -1,15 +1,10 @@
 package com.ironsource;
 
-/** Stand-in for the view steps of ironSource's banner layout (ad SDK not served; the code names it by its binary name): they change nothing, as no banner is shown. */
+import android.view.View;
+
+/** Stand-in for an ironSource internal that the served SDK version lacks: the view step does nothing. */
 public final class V2$a {
-    private V2$a() {
-    }
+    public static void g(V2 owner, View first, View second) {}
 
-    /** Swaps the banner's old view for the new one. */
-    public static void g(V2 layout, android.view.View oldView, android.view.View newView) {
-    }
-
-    /** A step on the banner view. */
-    public static void j(android.view.View view) {
-    }
+    public static void j(View view) {}
 }

@@ -22,7 +22,7 @@ public final class PositionProvider implements Provider3, SlidingWeightedAverage
         // kind 1 yields a constant position; every other kind takes the identity path.
         switch (kind) {
             case 1: return timeMs;
-            default: return PositionSuppliers2.staticPosition(timeMs);
+            default: return timeMs;
         }
     }
 
