@@ -27,7 +27,7 @@ final public class a44 {
         builder.a();
         otherBuilder.a();
         e44 emptyValue = e44.B;
-        ej0.u(0, 1, 2, 3, 4);
+        ej0.applyToAll(0, 1, 2, 3, 4);
         g86.I(5);
     }
 

@@ -89,9 +89,9 @@ public abstract class ej0 {
 
     public static SkippableUpdater applyViewConfiguration(ComposeUiNode.Companion companion, Composer composer,
             ViewConfiguration configuration, Composer reusingComposer, Composer updaterComposer) {
-        Updater.set_impl_2(composer, configuration, companion.getSetViewConfiguration());
+        ComposeInlineCalls.set(composer, configuration, companion.getSetViewConfiguration());
         reusingComposer.enableReusing();
-        return SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(updaterComposer));
+        return (SkippableUpdater) ComposeInlineCalls.skippableUpdater(updaterComposer);
     }
 
     public static PathBuilder newPathAt(float x, float y) {
@@ -102,7 +102,7 @@ public abstract class ej0 {
 
     public static ValueElementSequence setDpProperty(float value, ValueElementSequence sequence, String name,
             InspectorInfo info) {
-        sequence.set(name, Dp.box_impl(value));
+        sequence.set(name, ComposeInlineCalls.dp(value));
         return info.getProperties();
     }
 
@@ -173,8 +173,8 @@ public abstract class ej0 {
 
     public static Function2 applyMeasurePolicyAndDensity(ComposeUiNode.Companion companion, Composer composer,
             MeasurePolicy policy, Composer densityComposer, Density density) {
-        Updater.set_impl_2(composer, policy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(densityComposer, density, companion.getSetDensity());
+        ComposeInlineCalls.set(composer, policy, companion.getSetMeasurePolicy());
+        ComposeInlineCalls.set(densityComposer, density, companion.getSetDensity());
         return companion.getSetLayoutDirection();
     }
 
@@ -213,14 +213,5 @@ public abstract class ej0 {
     public static void appendAndLogVerbose(StringBuilder builder, String text, IronLog log) {
         builder.append(text);
         log.verbose(builder.toString());
-    }
-
-    /** The bundle field names of five fields, made once at class load. */
-    public static void u(int a, int b, int c, int d, int e) {
-        g86.I(a);
-        g86.I(b);
-        g86.I(c);
-        g86.I(d);
-        g86.I(e);
     }
 }
