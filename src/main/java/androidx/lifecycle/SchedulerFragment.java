@@ -441,7 +441,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
 
                                             DragListView dragListView = binding.listView;
                                             TaskAdapter adapter = new TaskAdapter(displayedTasks, getBottomContainer());
-                                            adapter.actionListener = new ActionClickListener(adapter, 1);
+                                            adapter.actionListener = new na5(adapter, 1);
                                             adapter.owner = this;
                                             dragListView.setAdapter(adapter);
 

@@ -74,23 +74,23 @@ public final class na5 extends l85 {
                 // bound are ignored rather than failing.
                 if (view.getTag() == null) return;
                 int adapterPosition = (Integer) view.getTag();
-                ya5 fragment = ((ta5) target).y;
+                SchedulerFragment fragment = ((TaskAdapter) target).owner;
                 if (fragment == null) return;
-                sa5 holder = (sa5)
-                        ((DragListView) fragment.J.listView).getViewHolderAt(adapterPosition);
+                TaskAdapter.Holder holder = (TaskAdapter.Holder)
+                        fragment.binding.listView.getViewHolderAt(adapterPosition);
                 if (holder == null) return;
-                ScheduledTask scheduledTask = (ScheduledTask) holder.q;
+                ScheduledTask scheduledTask = holder.task;
                 if (scheduledTask == null) return;
                 boolean enabled = scheduledTask.isEnabled2();
                 boolean newEnabled = !enabled;
-                // Disabling always goes through, while enabling first needs fragment.v to return
-                // true for this task; when it refuses, nothing is saved and the toggle is left
-                // unchanged.
-                if (enabled || fragment.v(scheduledTask, fragment.v)) {
+                // Disabling always goes through, while enabling first needs tryEnable to allow this
+                // task under the free limit; when it refuses, nothing is saved and the toggle is
+                // left unchanged.
+                if (enabled || fragment.tryEnable(scheduledTask, fragment.allTasks)) {
                     boolean updated = scheduledTask.setEnabledAndSchedule(fragment.getContext(), newEnabled);
                     // The task is saved even when setEnabledAndSchedule reports no update.
                     scheduledTask.save();
-                    AnimatingToggle toggle = holder.N;
+                    AnimatingToggle toggle = holder.toggle;
                     // The toggle is animated only when the state really changed and the switch
                     // does not already show it, which avoids a second, reversed animation.
                     if (updated && newEnabled != toggle.isChecked()) {
