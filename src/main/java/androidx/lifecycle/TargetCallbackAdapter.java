@@ -50,7 +50,7 @@ import net.pubnative.lite.sdk.mraid.MRAIDView;
 import net.pubnative.lite.sdk.vpaid.CloseButtonListener;
 
 // Shared callback implementation; kind selects which target and action a callback is routed to.
-public final class TargetCallbackAdapter implements AdActionCallback, OnApplyWindowInsetsListener, EventListener2, FloatListener, OnDatabaseResetListener, com.my.target.l.b, com.my.target.s3.b, C, ValueChangeListener, CloseButtonListener, CanvasCompat.CanvasOperation, ScoreProvider, AudienceNetworkAds.InitListener, Callback, ErrorCallback, Provider3, ResultCallback3, com.my.target.v7.b, ActivationBarrierCallback, DragListView.OnItemClickListener {
+public final class TargetCallbackAdapter implements AdActionCallback, OnApplyWindowInsetsListener, EventListener2, FloatListener, OnDatabaseResetListener, com.my.target.l.b, com.my.target.s3.b, C, CloseButtonListener, CanvasCompat.CanvasOperation, ScoreProvider, AudienceNetworkAds.InitListener, Callback, ErrorCallback, Provider3, ResultCallback3, com.my.target.v7.b, ActivationBarrierCallback, DragListView.OnItemClickListener {
     /**
      * Which interface method applies, and what target must be, depends on kind; a mismatched pair
      * fails with ClassCastException at callback time.
@@ -80,17 +80,17 @@ public final class TargetCallbackAdapter implements AdActionCallback, OnApplyWin
         TouchAreaSettings touchAreaSettings = (TouchAreaSettings) this.target;
         touchAreaSettings.rightEnabled = z;
         String gestureKey = touchAreaSettings.gestureKey;
-        GestureSpotSettingsFragment fragment = touchAreaSettings.view;
+        g13 fragment = touchAreaSettings.view;
         if (touchAreaSettings.isPixels) {
             hk0 store = SettingDefaults.rightEnabledPixelsPref();
-            store.putValueAt(z, gestureKey + fragment.currentMode);
+            store.putValueAt(z, gestureKey + fragment.x);
         } else {
             hk0 store = SettingDefaults.rightEnabledPercentPref();
-            store.putValueAt(z, gestureKey + fragment.currentMode);
+            store.putValueAt(z, gestureKey + fragment.x);
         }
         // The event is posted only when the left side is also enabled and the fragment has
         // finished initializing, so no event is posted during setup.
-        if (touchAreaSettings.leftEnabled && fragment.isInitialized) {
+        if (touchAreaSettings.leftEnabled && fragment.C) {
             GsUtils.postEvent(new ActionEvent(gestureKey));
         }
     }
