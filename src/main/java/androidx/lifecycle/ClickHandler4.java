@@ -96,7 +96,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 if (!file.exists()) {
                     file = null;
                 }
-                GsUtils.openTotalGallery(chatFragment.pickRequestCode, chatFragment.getContext(), chatFragment.getString(R.string.Select_attachments), file == null ? null : file.getAbsolutePath(), true);
+                GsUtils.openTotalGallery(chatFragment.getPickRequestCode(), chatFragment.getContext(), chatFragment.getString(R.string.Select_attachments), file == null ? null : file.getAbsolutePath(), true);
                 return;
             case 4:
                 ((CheckView) obj).setPercentage(100.0f);

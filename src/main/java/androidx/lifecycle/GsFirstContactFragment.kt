@@ -143,4 +143,10 @@ class GsFirstContactFragment : FeatureFragment() {
         // button.
         return false
     }
+
+    /** Leaves the screen: the first contact counts as done, so isReady lets the back press through. */
+    fun proceed() {
+        completed = true
+        activity?.onBackPressed()
+    }
 }
