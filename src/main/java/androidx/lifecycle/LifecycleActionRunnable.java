@@ -143,7 +143,7 @@ public final class LifecycleActionRunnable implements Runnable {
             case 1:
                 // Any failure while building or fetching the banner is reported to the callback
                 // rather than thrown, so the caller always hears back once.
-                BannerLoadCallback bannerCallback = (BannerLoadCallback) this.first;
+                AdLoadCallback3 bannerCallback = (AdLoadCallback3) this.first;
                 ContextProvider contextProvider = (ContextProvider) this.second;
                 AmazonAdParams bannerParams = (AmazonAdParams) this.third;
                 AmazonBannerAd bannerAd = (AmazonBannerAd) this.target;
@@ -155,7 +155,7 @@ public final class LifecycleActionRunnable implements Runnable {
                     adView.fetchAd(bannerParams.payload);
                     break;
                 } catch (Throwable error) {
-                    ErrorLogger.log(error);
+                    tx3.log(error);
                     bannerCallback.onAdLoadFailed(AdErrorCode.fromThrowable("Exception loading Amazon banner object", error));
                     break;
                 }
@@ -181,7 +181,7 @@ public final class LifecycleActionRunnable implements Runnable {
                     }
                     break;
                 } catch (Throwable error2) {
-                    ErrorLogger.log(error2);
+                    tx3.log(error2);
                     adLoadCallback3.onAdLoadFailed(AdErrorCode.fromThrowable("Exception loading Amazon fullscreen object", error2));
                     break;
                 }
@@ -263,24 +263,22 @@ public final class LifecycleActionRunnable implements Runnable {
                 EventServiceImpl.b((EventServiceImpl) this.target, (String) this.first, (Map) this.second, (Map) this.third);
                 break;
             case 11:
-                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                sx2 settingsFragment = (sx2) this.target;
                 settingsFragment.getClass();
                 // The expandable section follows the checkbox: expanded when checked, collapsed
                 // otherwise, each step skipped when already in that state.
                 if (((CustomCheckBox) this.first).state.checked) {
-                    if (!settingsFragment.binding.expandableSection.layout.isExpanded()) {
-                        settingsFragment.binding.expandableSection.layout.expand();
-                    }
-                } else if (settingsFragment.binding.expandableSection.layout.isExpanded()) {
-                    settingsFragment.binding.expandableSection.collapse();
+                    settingsFragment.D.h.tryExpand();
+                } else {
+                    settingsFragment.D.h.tryCollapse();
                 }
-                settingsFragment.syncTopExpanded();
+                settingsFragment.Q0();
                 ((LinearExpandableLayout) this.second).setExpanded(((CustomCheckBox) this.third).state.checked);
-                settingsFragment.updateHintText();
-                GsUtils.postToMainThread(settingsFragment.notifier);
+                settingsFragment.P0();
+                GsUtils.postToMainThread(settingsFragment.B);
                 break;
             case 12:
-                GestureSpotSettingsFragment gestureSpotSettingsFragment = (GestureSpotSettingsFragment) this.target;
+                g13 gestureSpotSettingsFragment = (g13) this.target;
                 gestureSpotSettingsFragment.getClass();
                 // Saves the three checkbox states; the second argument is each entry's default, so
                 // the third defaults to true and the first two to false.
@@ -289,8 +287,8 @@ public final class LifecycleActionRunnable implements Runnable {
                 new hk0("67", Boolean.TRUE, 0).put(((CustomCheckBox) this.third).state.checked);
                 // The follow-up action is dispatched only after the fragment is initialized, so
                 // saving during setup does not trigger it.
-                if (gestureSpotSettingsFragment.isInitialized) {
-                    GestureSpotSettingsFragment.dispatchAction(16);
+                if (gestureSpotSettingsFragment.C) {
+                    g13.H0(16);
                     break;
                 }
                 break;
@@ -320,10 +318,11 @@ public final class LifecycleActionRunnable implements Runnable {
                 MaxFullscreenAdImpl.d((MaxFullscreenAdImpl) this.target, (String) this.first, (String) this.second, (Activity) this.third);
                 break;
             case 21:
-                MediaSourceEventListener.EventDispatcher.d((MediaSourceEventListener.EventDispatcher) this.target, (MediaSourceEventListener) this.first, (MediaSource.MediaPeriodId) this.second, (MediaLoadData) this.third);
+                // The dispatcher's upstream-discarded event for one listener.
+                ((MediaSourceEventListener) this.first).onUpstreamDiscarded(((MediaSourceEventListener.EventDispatcher) this.target).windowIndex, (MediaSource.MediaPeriodId) this.second, (MediaLoadData) this.third);
                 break;
             case 22:
-                androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher.b((androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) this.target, (androidx.media3.exoplayer.source.MediaSourceEventListener) this.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) this.second, (androidx.media3.exoplayer.source.MediaLoadData) this.third);
+                ((androidx.media3.exoplayer.source.MediaSourceEventListener) this.first).onUpstreamDiscarded(((androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) this.target).windowIndex, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) this.second, (androidx.media3.exoplayer.source.MediaLoadData) this.third);
                 break;
             case 23:
                 MediationServiceImpl.b((MediationServiceImpl) this.target, (com.applovin.impl.c3) this.first, (Long) this.second, (MaxAdListener) this.third);
@@ -359,7 +358,11 @@ public final class LifecycleActionRunnable implements Runnable {
                 }
                 break;
             case 27:
-                Schedulers.b((List) this.target, (WorkGenerationalId) this.first, (Configuration) this.second, (WorkDatabase) this.third);
+                // WorkManager's rescheduling step: every scheduler drops the work, then the work is scheduled again.
+                for (Object scheduler : (List) this.target) {
+                    ((androidx.work.impl.Scheduler) scheduler).cancel(((WorkGenerationalId) this.first).getWorkSpecId());
+                }
+                Schedulers.schedule((Configuration) this.second, (WorkDatabase) this.third, (List) this.target);
                 break;
             case 28:
                 ScreenshotSaver saver = (ScreenshotSaver) this.target;

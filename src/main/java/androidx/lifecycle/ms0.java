@@ -25,4 +25,9 @@ public final class ms0 {
     public static String C(int value) {
         return value == 0 ? "null" : String.valueOf(value - 1);
     }
+
+    /** The text from start, less its last dropEnd characters. */
+    public static String k(int dropEnd, int start, String text) {
+        return text.substring(start, text.length() - dropEnd);
+    }
 }
