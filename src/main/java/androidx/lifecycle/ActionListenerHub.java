@@ -3,8 +3,6 @@ package androidx.lifecycle;
 import com.telsanix.DragListView;
 import kotlin.jvm.internal.Intrinsics;
 
-import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -12,14 +10,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.s2;
-import com.applovin.sdk.AppLovinPostbackListener;
 import com.database.App;
 import com.database.Gesture;
 import com.welridor.suite.R;
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.FormError;
-import com.google.android.ump.UserMessagingPlatform;
 import com.pelnotro.GsUtils;
 import com.pelnotro.TaskAction;
 import com.my.target.common.models.ImageData;
@@ -33,37 +26,20 @@ import com.views.CustomCheckBox;
 import com.views.GsSeekBar;
 import com.views.ZoneImageView;
 
-import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One shared listener class whose behaviour is picked by kind; target, data and extra are cast per
  * interface and per kind, so each call site must pass objects of the types the matching branch
  * expects.
  */
-public final class ActionListenerHub implements k85, gs5, DragListView.OnItemClickListener, ValueChangeListener, StringConsumer, Provider3, ConsentInformation.OnConsentInfoUpdateSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, com.my.target.a3.b, FunctionWithThrowable, com.my.target.l.b, com.applovin.impl.s4.b, yads.fp1, s2.a {
+public final class ActionListenerHub implements k85, gs5, DragListView.OnItemClickListener, StringConsumer, Provider3, com.my.target.a3.b, com.my.target.l.b, yads.fp1 {
     public ActionListenerHub(Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.target = obj;
         this.data = obj2;
         this.extra = obj3;
-    }
-
-    @Override
-    public final void a(com.applovin.impl.j2 j2, com.applovin.impl.r2 r2) {
-        // Only kind 17 takes the first path; every other kind falls to the default, so a new kind
-        // meant for this callback must be added as its own case.
-        switch (this.kind) {
-            case 17:
-                com.applovin.impl.p.d((com.applovin.impl.p) this.target, (com.applovin.impl.sdk.k) this.data, (com.applovin.impl.n) this.extra, j2, r2);
-                break;
-            default:
-                com.applovin.impl.q.c((com.applovin.impl.q) this.target, (List) this.data, (com.applovin.impl.sdk.k) this.extra, j2, r2);
-                break;
-        }
     }
 
     @Override
@@ -102,11 +78,6 @@ public final class ActionListenerHub implements k85, gs5, DragListView.OnItemCli
         }
         // Action type 26 is stored with the delay serialized as JSON.
         takeDelayInput.saveSingleAction(new TaskAction(26, delayInput.toJson2()));
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        return io.appmetrica.analytics.screenshot.impl.d0.a((io.appmetrica.analytics.screenshot.impl.g0) this.target, (io.appmetrica.analytics.screenshot.impl.d0) this.data, (io.appmetrica.analytics.screenshot.impl.n) this.extra, (ActivityManager) obj);
     }
 
     @Override
@@ -189,21 +160,16 @@ public final class ActionListenerHub implements k85, gs5, DragListView.OnItemCli
                 EditText nameEditText = binding.nameEditText;
                 String name = kotlin.text.StringsKt.trim((CharSequence) nameEditText.getText().toString()).toString();
                 // A name that is blank after trimming is stored as null, not as an empty string.
-                touchInput.setActionName(name.length() == 0 ? null : name);
+                touchInput.actionName = name.length() == 0 ? null : name;
                 GsUtils.hideKeyboard(nameEditText);
                 return;
             default:
                 TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.target;
                 taskEditorFragment.getClass();
-                ((TaskRunnable7) this.data).run();
+                ((Runnable) this.data).run();
                 taskEditorFragment.applySuggestedTitle((TaskAction) this.extra);
                 return;
         }
-    }
-
-    @Override
-    public final void a(boolean z, Object obj, Object obj2) {
-        com.applovin.impl.l8.d((com.applovin.impl.l8) this.target, (AppLovinPostbackListener) this.data, (String) this.extra, z, (String) obj, (String) obj2);
     }
 
     @Override
@@ -226,16 +192,6 @@ public final class ActionListenerHub implements k85, gs5, DragListView.OnItemCli
         String autocomplete = ((ClickedElementInfo) items.get(i)).text;
         dialogHolder.viewIdInput.setText(autocomplete);
         alertDialogBuilder.dismiss();
-    }
-
-    @Override
-    public final void onConsentFormLoadFailure(FormError formError) {
-        com.applovin.impl.privacy.cmp.a.c((com.applovin.impl.privacy.cmp.a) this.target, (com.applovin.impl.privacy.cmp.a.a) this.data, (FormError) this.extra, formError);
-    }
-
-    @Override
-    public final void onConsentInfoUpdateSuccess() {
-        com.applovin.impl.privacy.cmp.a.b((com.applovin.impl.privacy.cmp.a) this.target, (Activity) this.data, (com.applovin.impl.privacy.cmp.a.a) this.extra);
     }
 
     public final Object target;

@@ -122,7 +122,7 @@ public final class ClickActionHandler extends l85 {
                                 if (!dayFlag && currentWeekday) {
                                     dayFlag = true;
                                 }
-                                weekdaysStr = weekdaysStr.equals("") ? Boolean.toString(currentWeekday) : StringUtil.builderOf(weekdaysStr, "_").append(Boolean.toString(currentWeekday)).toString();
+                                weekdaysStr = weekdaysStr.equals("") ? Boolean.toString(currentWeekday) : new StringBuilder(weekdaysStr).append("_").append(Boolean.toString(currentWeekday)).toString();
                             }
                             if (!dayFlag) {
                                 GsUtils.showToast2(emailHolderLocal.activity, emailHolderLocal.getString(R.string.Select_at_least_one_day));

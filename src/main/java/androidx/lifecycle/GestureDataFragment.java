@@ -122,4 +122,29 @@ public class GestureDataFragment extends Fragment {
             loadTask.execute();
         }
     }
+
+    /**
+     * Stores the gestures (GestureBuilder items hold theirs) and adds each as addGesture does,
+     * skipping those whose drawing is already stored; returns how many were skipped.
+     */
+    public final int addGestures(ArrayList items) {
+        int skipped = 0;
+        for (Object item : items) {
+            Gesture gesture = item instanceof GestureBuilder ? ((GestureBuilder) item).gesture : (Gesture) item;
+            boolean stored = false;
+            for (Gesture existing : (ArrayList<Gesture>) gestures) {
+                if (GsUtils.stringsEqual(existing.imageInfo, gesture.imageInfo)) {
+                    stored = true;
+                    break;
+                }
+            }
+            if (stored) {
+                skipped++;
+                continue;
+            }
+            gesture.save();
+            addGesture(gesture);
+        }
+        return skipped;
+    }
 }

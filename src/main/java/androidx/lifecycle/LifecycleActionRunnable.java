@@ -3,11 +3,7 @@ package androidx.lifecycle;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.media.AudioTrack;
-import android.net.Uri;
-import android.os.Handler;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.work.Configuration;
@@ -20,16 +16,12 @@ import com.amazon.aps.shared.util.APSNetworkManager;
 import com.amazon.device.ads.DTBAdBannerListener;
 import com.amazon.device.ads.DTBAdInterstitial;
 import com.amazon.device.ads.DTBAdView;
-import com.applovin.impl.mediation.MediationServiceImpl;
-import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
 import com.applovin.impl.sdk.EventServiceImpl;
-import com.applovin.impl.sdk.utils.ImageViewUtils;
-import com.applovin.mediation.MaxAdListener;
 import com.welridor.suite.GestureSuiteApplication;
+import com.welridor.suite.R;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -37,18 +29,10 @@ import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.pelnotro.GsUtils;
 import com.inmobi.sdk.InMobiSdk;
 import com.inmobi.sdk.SdkInitializationListener;
-import com.ironsource.Ea;
-import com.ironsource.K2;
 import com.ironsource.adapters.bidmachine.banner.BidMachineBannerAdapter;
 import com.ironsource.adapters.inmobi.InMobiAdapter;
 import com.ironsource.adapters.inmobi.InMobiInitListener;
-import com.ironsource.adapters.ironsource.nativeAd.IronSourceNativeAdAdapter;
 import com.ironsource.mediationsdk.ISBannerSize;
-import com.ironsource.mediationsdk.ads.nativead.AdapterNativeAdData;
-import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
-import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdSmashListener;
-import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
-import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.sdk.BannerSmashListener;
 import com.my.tracker.personalize.PersonalizeApiClient;
 import com.my.tracker.personalize.PersonalizeRequest;
@@ -63,8 +47,7 @@ import com.vungle.ads.internal.downloader.DownloadRequest;
 import com.vungle.ads.internal.load.BaseAdLoader;
 import com.vungle.ads.internal.load.BaseAdLoader$assetDownloadListener$1;
 
-import io.appmetrica.analytics.impl.D0;
-import io.appmetrica.analytics.impl.J0;
+import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.plugins.PluginErrorDetails;
 import io.bidmachine.ContextProvider;
 
@@ -75,7 +58,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.logging.Logger;
 
 import org.json.JSONObject;
 
@@ -122,20 +104,8 @@ public final class LifecycleActionRunnable implements Runnable {
         this.third = third;
     }
 
-    /**
-     * Fixes kind to 13; the argument order matches the casts in case 13.
-     */
-    public LifecycleActionRunnable(String first, com.applovin.impl.sdk.k target, ImageView second, Uri third) {
-        this.kind = 13;
-        this.first = first;
-        this.target = target;
-        this.second = second;
-        this.third = third;
-    }
-
     @Override
     public final void run() {
-        Logger logger;
         switch (this.kind) {
             case 0:
                 APSNetworkManager.a((APSNetworkManager) this.target, (String) this.first, (String) this.second, (String) this.third);
@@ -194,73 +164,13 @@ public final class LifecycleActionRunnable implements Runnable {
             case 5:
                 BidMachineBannerAdapter.a((ISBannerSize) this.target, (BannerSmashListener) this.first, (BannerLoadParams) this.second, (BidMachineBannerAdapter) this.third);
                 break;
-            case 6:
-                D0.a((D0) this.target, (String) this.first, (String) this.second, (String) this.third);
-                break;
-            case 7:
-                AudioTrack audioTrack = (AudioTrack) this.target;
-                AudioTrackListener trackListener = (AudioTrackListener) this.first;
-                Handler handler = (Handler) this.second;
-                AudioTrackConfig trackConfig = (AudioTrackConfig) this.third;
-                // Flush and release come first; the finally block still runs if either throws, so
-                // the listener notice and the counter decrement happen exactly once per release.
-                try {
-                    audioTrack.flush();
-                    audioTrack.release();
-                    break;
-                } finally {
-                    // The listener is only notified when its handler thread is still alive, since
-                    // posting to a dead looper would be lost.
-                    if (trackListener != null && handler.getLooper().getThread().isAlive()) {
-                        handler.post(new DualArgRunnable(8, trackListener, trackConfig));
-                    }
-                    // The last pending release shuts the shared executor down and clears it; the
-                    // count must stay in step with submitted releases or it either never shuts
-                    // down or goes past zero.
-                    synchronized (AudioOutput.releaseLock) {
-                        int remaining = AudioOutput.pendingReleaseCount - 1;
-                        AudioOutput.pendingReleaseCount = remaining;
-                        if (remaining == 0) {
-                            AudioOutput.releaseExecutor.shutdown();
-                            AudioOutput.releaseExecutor = null;
-                        }
-                    }
-                }
             case 8:
-                TransportContext transportContext = (TransportContext) this.first;
-                TransportScheduleCallback transportScheduleCallback = (TransportScheduleCallback) this.second;
-                EventInternal eventInternal = (EventInternal) this.third;
-                logger = DefaultScheduler.f;
-                DefaultScheduler defaultScheduler = (DefaultScheduler) this.target;
-                defaultScheduler.getClass();
-                logger = DefaultScheduler.f;
-                try {
-                    // A backend missing from the registry is reported to the callback as an
-                    // IllegalArgumentException, not thrown.
-                    TransportBackend transportBackend = defaultScheduler.c.get(transportContext.getBackendName());
-                    if (transportBackend == null) {
-                        String format = String.format("Transport backend '%s' is not registered", new Object[]{transportContext.getBackendName()});
-                        logger.warning(format);
-                        transportScheduleCallback.onSchedule(new IllegalArgumentException(format));
-                        break;
-                    } else {
-                        // The callback gets null, meaning success, only after the critical section
-                        // has run without throwing; any exception from it goes to the callback
-                        // instead.
-                        defaultScheduler.e.runCriticalSection(new lk(defaultScheduler, transportContext, transportBackend.decorate(eventInternal), 9));
-                        transportScheduleCallback.onSchedule(null);
-                        break;
-                    }
-                } catch (Exception e) {
-                    logger.warning("Error scheduling event " + e.getMessage());
-                    transportScheduleCallback.onSchedule(e);
-                    break;
-                }
-            case 9:
-                Ea.b((Ea) this.target, (K2) this.first, (com.ironsource.h3) this.second, (Long) this.third);
+                // The scheduler's public entry runs the same step: the event goes to its backend,
+                // and the callback hears of success or of the failure.
+                ((DefaultScheduler) this.target).schedule((TransportContext) this.first, (EventInternal) this.third, (TransportScheduleCallback) this.second);
                 break;
             case 10:
-                EventServiceImpl.b((EventServiceImpl) this.target, (String) this.first, (Map) this.second, (Map) this.third);
+                ((EventServiceImpl) this.target).trackEvent((String) this.first, (Map) this.second, (Map) this.third);
                 break;
             case 11:
                 sx2 settingsFragment = (sx2) this.target;
@@ -292,9 +202,6 @@ public final class LifecycleActionRunnable implements Runnable {
                     break;
                 }
                 break;
-            case 13:
-                ImageViewUtils.d((String) this.first, (com.applovin.impl.sdk.k) this.target, (ImageView) this.second, (Uri) this.third);
-                break;
             case 14:
                 Context context = (Context) this.target;
                 InMobiAdapter.e(context, (String) this.first, (InMobiAdapter) this.second, (InMobiInitListener) this.third);
@@ -302,20 +209,8 @@ public final class LifecycleActionRunnable implements Runnable {
             case 15:
                 InMobiSdk.a((Context) this.target, (SdkInitializationListener) this.second, (String) this.first, (JSONObject) this.third);
                 break;
-            case 16:
-                IronSourceNativeAdAdapter.a((IronSourceNativeAdAdapter) this.target, (JSONObject) this.second, (NativeAdSmashListener) this.third, (String) this.first);
-                break;
             case 17:
-                J0.a((J0) this.target, (String) this.first, (String) this.second, (PluginErrorDetails) this.third);
-                break;
-            case 18:
-                LevelPlayNativeAd.b((LevelPlayNativeAd) this.target, (AdapterNativeAdData) this.first, (AdapterNativeAdViewBinder) this.second, (AdInfo) this.third);
-                break;
-            case 19:
-                MaxFullscreenAdImpl.p((MaxFullscreenAdImpl) this.target, (Activity) this.first, (Context) this.second, (com.applovin.impl.i) this.third);
-                break;
-            case 20:
-                MaxFullscreenAdImpl.d((MaxFullscreenAdImpl) this.target, (String) this.first, (String) this.second, (Activity) this.third);
+                AppMetrica.getPluginExtension().reportError((String) this.first, (String) this.second, (PluginErrorDetails) this.third);
                 break;
             case 21:
                 // The dispatcher's upstream-discarded event for one listener.
@@ -323,9 +218,6 @@ public final class LifecycleActionRunnable implements Runnable {
                 break;
             case 22:
                 ((androidx.media3.exoplayer.source.MediaSourceEventListener) this.first).onUpstreamDiscarded(((androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) this.target).windowIndex, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) this.second, (androidx.media3.exoplayer.source.MediaLoadData) this.third);
-                break;
-            case 23:
-                MediationServiceImpl.b((MediationServiceImpl) this.target, (com.applovin.impl.c3) this.first, (Long) this.second, (MaxAdListener) this.third);
                 break;
             case 24:
                 PersonalizeApiClient.a((PersonalizeApiClient) this.target, (PersonalizeApiClient.OnCompleteListener) this.second, (PersonalizeRequest) this.third, (String) this.first);
@@ -365,7 +257,7 @@ public final class LifecycleActionRunnable implements Runnable {
                 Schedulers.schedule((Configuration) this.second, (WorkDatabase) this.third, (List) this.target);
                 break;
             case 28:
-                ScreenshotSaver saver = (ScreenshotSaver) this.target;
+                ProjectionHolder saver = (ProjectionHolder) this.target;
                 Bitmap bitmap = (Bitmap) this.first;
                 File file = (File) this.second;
                 saver.getClass();
@@ -375,25 +267,25 @@ public final class LifecycleActionRunnable implements Runnable {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 try {
-                    FileOutputStream fileOutputStream = (FileOutputStream) FileUtils2.openOutputStream(GestureSuiteApplication.appContext, file).first;
+                    FileOutputStream fileOutputStream = (FileOutputStream) re7.r(GestureSuiteApplication.appContext, file).delegate;
                     fileOutputStream.write(byteArray);
                     fileOutputStream.flush();
                     // Syncing the descriptor before close makes the bytes reach storage before the
                     // change notice and success callback.
                     fileOutputStream.getFD().sync();
                     fileOutputStream.close();
-                    FileUtils2.notifyFileChanged(GestureSuiteApplication.appContext, file.getAbsolutePath());
+                    re7.c0(GestureSuiteApplication.appContext, file.getAbsolutePath());
                     GsUtils.runOnMainThread(new SwitchRunnable(11, (lk) this.third, file));
                     break;
                 } catch (Exception e2) {
-                    GsUtils.runOnMainThread(new SingleArgRunnable(saver, 27));
+                    GsUtils.runOnMainThread(() -> GsUtils.showToast(GestureSuiteApplication.appContext, saver.getString(R.string.screenshot_processing_error_message)));
                     break;
                 }
             default:
                 // Every kind not listed above, 29 included, is treated as a finished screenshot
                 // delivered to the capture's callback.
-                ScreenshotCapture capture = (ScreenshotCapture) this.target;
-                capture.callback.onScreenshotTaken((TakeScreenshotInput.ScreenshotInput) this.second, (Bitmap) this.third, (String) this.first);
+                h27 capture = (h27) this.target;
+                ((ProjectionHolder) capture.f.c).processScreenshot((TakeScreenshotInput.ScreenshotInput) this.second, (Bitmap) this.third, (String) this.first);
                 break;
         }
     }
