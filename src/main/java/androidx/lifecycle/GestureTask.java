@@ -4,8 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.database.Gesture;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 
 public final class GestureTask extends pj4 {
     // 0: delete the gesture; otherwise load it by index
@@ -46,92 +44,30 @@ public final class GestureTask extends pj4 {
         switch (mode) {
             case 0: {
                 ActionSource owner = this.owner;
-                boolean grouped = owner.groupedMode;
                 Gesture scheme = this.scheme;
-                // Grouped mode updates the affected page in place. Otherwise the work is handed to
-                // the page at originalIndex.
-                if (grouped) {
-                    ActionSource.prepareListUpdate(owner);
-                    PageAdapter pageAdapter = owner.getPageAdapter();
-                    owner.gestures.indexOf(scheme);
-                    Iterator iterator = owner.gestureStore.groups.iterator();
-                    GestureGroup group;
-                    int removedIndex;
-                    ArrayList groupGestures;
-                    // Removes the gesture from the first group holding it and keeps its old index
-                    // for notifyItemRemoved. Earlier groups are untouched, because remove on a
-                    // list without the gesture changes nothing. If no group holds it, everything
-                    // is refreshed.
-                    do {
-                        if (!iterator.hasNext()) {
-                            owner.refreshAll();
-                            owner.updateEmptyState();
-                            return;
-                        }
-                        group = (GestureGroup) iterator.next();
-                        removedIndex = group.gestures.indexOf(scheme);
-                        groupGestures = group.gestures;
-                        groupGestures.remove(scheme);
-                    } while (removedIndex < 0);
-                    owner.gestureStore.allGestures.remove(scheme);
-                    owner.gestures.remove(scheme);
-                    // If the removal changed conflict state, every gesture still in conflict is
-                    // rebound. One whose page has no bound holder forces a full refresh and ends
-                    // the update.
-                    boolean conflicts = owner.updateConflicts(scheme, owner.gestureStore.allGestures);
-                    RecyclerView.Adapter adapter = null;
-                    if (conflicts) {
-                        for (Gesture gesture : (ArrayList<Gesture>) owner.gestureStore.allGestures) {
-                            if (gesture.hasConflict()) {
-                                GestureGroup gestureGroup = gesture.group;
-                                int groupIndex = owner.gestureStore.visibleGroups.indexOf(gestureGroup);
-                                GroupPageHolder holder = (GroupPageHolder) owner.binding.pageHolders.findHolder(groupIndex);
-                                GestureListAdapter listAdapter;
-                                if (holder != null) {
-                                    listAdapter = (GestureListAdapter) ((RecyclerView) holder.binding.recyclerView).getAdapter();
-                                } else {
-                                    listAdapter = null;
-                                }
-                                if (listAdapter != null) {
-                                    listAdapter.notifyItemChanged(listAdapter.items.indexOf(gesture));
-                                    continue;
-                                }
-                                owner.refreshAll();
-                                owner.updateEmptyState();
-                                return;
-                            }
-                        }
-                    }
-                    // An emptied group is handed to its page callback. If the group is not
-                    // visible, all pages refresh.
-                    if (groupGestures.isEmpty()) {
-                        int groupIndex = owner.gestureStore.visibleGroups.indexOf(group);
-                        if (groupIndex >= 0) {
-                            pageAdapter.runOnPage(groupIndex, new PageCallback(17, this, group));
-                        } else {
-                            owner.refreshAll();
-                        }
+                // The gesture leaves the store, its task group (removedIndex is its old row there)
+                // and the visible list.
+                PendingTask group = scheme.sessionData;
+                int removedIndex = group != null ? group.items.indexOf(scheme) : -1;
+                owner.gestureStore.removeGesture(scheme);
+                owner.visibleGestures.remove(scheme);
+                if (owner.groupedByTask) {
+                    // Grouped mode updates the task row in place. An emptied group (no longer in
+                    // taskGroups) or a row that is not bound refreshes everything.
+                    int groupIndex = owner.gestureStore.taskGroups.indexOf(group);
+                    TaskViewHolder holder = groupIndex < 0 ? null
+                            : (TaskViewHolder) owner.bindings.taskGroupedList.getViewHolderAt(groupIndex);
+                    RecyclerView.Adapter adapter = holder != null ? holder.containerView.recyclerView.getAdapter() : null;
+                    if (adapter != null && removedIndex >= 0) {
+                        adapter.notifyItemRemoved(removedIndex);
                     } else {
-                        // The row is removed by its old index in the group list. Without a bound
-                        // page adapter, a full refresh is used.
-                        GestureGroup gestureGroup = scheme.group;
-                        int groupIndex = owner.gestureStore.visibleGroups.indexOf(gestureGroup);
-                        GroupPageHolder holder = (GroupPageHolder) owner.binding.pageHolders.findHolder(groupIndex);
-                        if (holder != null) {
-                            adapter = (GestureListAdapter) ((RecyclerView) holder.binding.recyclerView).getAdapter();
-                        }
-                        if (adapter != null) {
-                            adapter.notifyItemRemoved(removedIndex);
-                        } else {
-                            owner.refreshAll();
-                        }
+                        owner.notifyAdapters();
                     }
-                    owner.updateEmptyState();
-                    return;
+                } else if (owner.bindings.listView.getAdapter() != null) {
+                    // Otherwise the flat list drops the row at originalIndex.
+                    owner.bindings.listView.getAdapter().notifyItemRemoved(originalIndex);
                 }
-                PageAdapter adapter = owner.binding.viewPager.getAdapter();
-                PageCallback callback = new PageCallback(18, this, scheme);
-                adapter.runOnPage(originalIndex, callback);
+                owner.checkEmptyState();
                 return;
             }
             default:
@@ -142,7 +78,7 @@ public final class GestureTask extends pj4 {
     }
 
     /**
-     * Delete task in mode 0. When not grouped, index is the page that undo passes to runOnPage.
+     * Delete task in mode 0. When not grouped, index is the row that r() removes from the list.
      */
     public GestureTask(ActionSource self, Gesture gesture, int index) {
         super();
