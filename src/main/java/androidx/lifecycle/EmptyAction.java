@@ -13,8 +13,9 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.json.JsonLiteralSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
@@ -107,7 +108,7 @@ public final class EmptyAction implements Function0 {
                 return JsonNullSerializer.INSTANCE.getDescriptor();
             // Any kind not listed above, including negative ones, yields the JSON literal descriptor.
             default:
-                return JsonLiteralSerializer.INSTANCE.getDescriptor();
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
         }
     }
 }

@@ -7,4 +7,7 @@ public class BaseAdLoader$assetDownloadListener$1 {
 
     public static void c(com.vungle.ads.internal.downloader.DownloadRequest request, BaseAdLoader loader, BaseAdLoader$assetDownloadListener$1 listener, com.vungle.ads.internal.downloader.AssetDownloadListener.DownloadError error) {
     }
+
+    public static void b(BaseAdLoader loader, com.vungle.ads.internal.model.AdAsset asset) {
+    }
 }

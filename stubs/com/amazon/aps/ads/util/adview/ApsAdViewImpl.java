@@ -8,4 +8,10 @@ public class ApsAdViewImpl extends android.widget.FrameLayout {
 
     public void fetchAd(String bidInfo) {
     }
+
+    public static void e(ApsAdViewImpl view, String script) {
+    }
+
+    public static void f(ApsAdViewImpl view, String script, android.webkit.ValueCallback callback) {
+    }
 }
