@@ -6,4 +6,6 @@ public final class SessionManager {
     private final String sessionId = java.util.UUID.randomUUID().toString();
     public static SessionManager get() { return INSTANCE; }
     public String getSessionId() { return sessionId; }
+
+    public static void a(SessionManager manager, android.content.Context context) {}
 }

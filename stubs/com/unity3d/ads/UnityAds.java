@@ -7,4 +7,6 @@ public final class UnityAds {
     public enum UnityAdsLoadError { INTERNAL_ERROR }
 
     public static void a(IUnityAdsShowListener listener, String placementId, Throwable error) {}
+
+    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
 }
