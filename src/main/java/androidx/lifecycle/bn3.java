@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 // Each instance runs the lambda body selected by f.
-public final class bn3 extends ht3 implements Function1<Object, Object> {
+public final class bn3 extends ht3 implements Function1 {
     public static final bn3 g = new bn3(1, 0);
     public static final bn3 h = new bn3(1, 1);
     public static final bn3 i = new bn3(1, 2);
@@ -41,13 +41,9 @@ public final class bn3 extends ht3 implements Function1<Object, Object> {
     public static final bn3 x = new bn3(1, 17);
     public final int f;
 
-    /**
-     * The kind is stored before the superclass constructor runs, so f is already set for any code
-     * that constructor reaches.
-     */
     public bn3(int arity, int kind) {
-        this.f = kind;
         super(arity);
+        this.f = kind;
     }
 
     @Override
