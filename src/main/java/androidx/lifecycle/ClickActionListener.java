@@ -72,7 +72,7 @@ public final class ClickActionListener extends l85 {
 
                 // A failure to start the import shows an error dialog instead of throwing.
                 try {
-                    String databaseFilePath = DatabaseFileLocator.getDatabasePath(activity);
+                    File databaseFilePath = DatabaseFileLocator.getDatabasePath(activity);
                     // Mode 3 is passed through as given; progress bar and image go to the
                     // callback.
                     FileOperationTask.startSingle(activity, packageFile, databaseFilePath, 3, new FirstContactBinding(progressBar, imageView, activity, 23));
@@ -113,7 +113,7 @@ public final class ClickActionListener extends l85 {
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(((TakeWallpaperInput) this.target).activity, null, 3, false);
 
                 dialogBuilder.setMessageRes(R.string.Remove_this_picture_question_mark);
-                dialogBuilder.setPositiveButtonResWithOptions(R.string.Yes, true, new ActionClickListener(this,19));
+                dialogBuilder.setPositiveButtonResWithOptions(R.string.Yes, true, new na5(this, 19));
                 dialogBuilder.show();
 
                 break;

@@ -1148,6 +1148,26 @@ public final class GsUtils {
         ActionRunner.runAction(new TaskAction(15, brightnessInputJson), context);
     }
 
+    /** Runs a sound recorder action (type 16) given as its JSON. */
+    public static void runRecorderAction(android.content.Context context, String recorderInputJson) {
+        ActionRunner.runAction(new TaskAction(16, recorderInputJson), context);
+    }
+
+    /** Runs a flashlight action (type 68) given as its JSON. */
+    public static void runFlashlightAction(android.content.Context context, String flashlightInputJson) {
+        ActionRunner.runAction(new TaskAction(68, flashlightInputJson), context);
+    }
+
+    /** Runs a gesture spot adjustment action (type 9) given as its JSON. */
+    public static void performHotSpotAction(android.content.Context context, String hotSpotInputJson) {
+        ActionRunner.runAction(new TaskAction(9, hotSpotInputJson), context);
+    }
+
+    /** Runs a screen recorder action (type 77) given as its JSON. */
+    public static void startScreenRecording(android.content.Context context, String screenRecordingInputJson) {
+        ActionRunner.runAction(new TaskAction(77, screenRecordingInputJson), context);
+    }
+
     /**
      * Opens the task editor (FragmentContainerInApp screen 2, task name in extra "2") on that
      * task; its result comes back to the fragment under requestCode.
@@ -1471,5 +1491,193 @@ public final class GsUtils {
         return android.graphics.Rect.intersects(
                 new android.graphics.Rect(a[0], a[1], a[0] + first.getWidth(), a[1] + first.getHeight()),
                 new android.graphics.Rect(b[0], b[1], b[0] + second.getWidth(), b[1] + second.getHeight()));
+    }
+
+    /** Whether the view is shown (VISIBLE); null counts as not shown. */
+    public static boolean isViewVisible(android.view.View view) {
+        return view != null && view.getVisibility() == android.view.View.VISIBLE;
+    }
+
+    /**
+     * The system settings screens this device opens (android.provider.Settings ACTION_ constants
+     * that an activity answers), as options: label from the constant's name, value the intent action.
+     */
+    public static java.util.ArrayList<androidx.lifecycle.x43> getSettingsIntents(android.content.Context context) {
+        java.util.ArrayList<androidx.lifecycle.x43> items = new java.util.ArrayList<>();
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        for (java.lang.reflect.Field field : android.provider.Settings.class.getFields()) {
+            String name = field.getName();
+            if (!name.startsWith("ACTION_") || field.getType() != String.class) continue;
+            try {
+                String action = (String) field.get(null);
+                if (pm.resolveActivity(new android.content.Intent(action), 0) == null) continue;
+                String words = name.substring(7).replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+                items.add(new androidx.lifecycle.x43(Character.toUpperCase(words.charAt(0)) + words.substring(1), action));
+            } catch (Exception ignored) {
+            }
+        }
+        java.util.Collections.sort(items, (a, b) -> a.a.compareToIgnoreCase(b.a));
+        return items;
+    }
+
+    /** Launches the app a LaunchAppInput (its JSON) names, as the launch-app action does. */
+    public static void launchApp(android.content.Context context, String launchAppInputJson) {
+        ActionRunner.runAction(new TaskAction(54, launchAppInputJson), context);
+    }
+
+    /** Opens the system's details screen of that app. */
+    public static void openAppDetailsSettings(android.content.Context context, String packageName) {
+        context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", packageName, null)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Force stop of the app a ShowAppDetailsInput (its JSON) names: its details screen, where the force stop is. */
+    public static void forceStopApp(android.content.Context context, String showAppDetailsInputJson) {
+        openAppDetailsSettings(context, com.google.gson.JsonParser.parseString(showAppDetailsInputJson).getAsJsonObject().get("c").getAsString());
+    }
+
+    /** A settings task row's change notice: runs it (a Runnable) or posts it (an event), as choosing a task does. */
+    public static void onCleared(Object change) {
+        if (change instanceof Runnable) {
+            ((Runnable) change).run();
+        } else {
+            postToMainThread(change);
+        }
+    }
+
+    /** The list of strings kept as JSON under pref "184"; empty when none. */
+    public static java.util.ArrayList loadSavedItems() {
+        String json = (String) new androidx.lifecycle.hk0("184", null, 4).get();
+        java.util.ArrayList list = json == null ? null : new com.google.gson.Gson().fromJson(json, java.util.ArrayList.class);
+        return list != null ? list : new java.util.ArrayList();
+    }
+
+    /** A list as JSON, as loadSavedItems reads it back. */
+    public static String serializeList(java.util.ArrayList list) {
+        return toJson(list);
+    }
+
+    /** Finger paths as the touch simulation stores them: the fingers' JSON, as Gesture.parseFingers reads it. */
+    public static String toTouchPaths(java.util.ArrayList fingers) {
+        return toJson(fingers);
+    }
+
+    /** The gradient direction stored as an index (0 top-bottom ... 7 top-left to bottom-right); other values give null. */
+    public static android.graphics.drawable.GradientDrawable.Orientation getGradientOrientation(int index) {
+        android.graphics.drawable.GradientDrawable.Orientation[] all = android.graphics.drawable.GradientDrawable.Orientation.values();
+        return index >= 0 && index < all.length ? all[index] : null;
+    }
+
+    /** A gradient from startColor to endColor in the stored direction (left-right when it gives none). */
+    public static android.graphics.drawable.GradientDrawable createGradientDrawable(int endColor, int startColor, int orientationIndex) {
+        android.graphics.drawable.GradientDrawable.Orientation orientation = getGradientOrientation(orientationIndex);
+        return new android.graphics.drawable.GradientDrawable(orientation == null ? android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT : orientation,
+                new int[]{startColor, endColor});
+    }
+
+    /** The gradient direction choices, valued by their getGradientOrientation index; withAutomatic adds 9, away from the edge. */
+    public static java.util.ArrayList buildOptionList(android.content.Context context, boolean withAutomatic) {
+        int[] labels = {com.welridor.suite.R.string.Top_Bottom, com.welridor.suite.R.string.Top_Right_Bottom_Left, com.welridor.suite.R.string.Right_Left,
+                com.welridor.suite.R.string.Bottom_Right_Top_Left, com.welridor.suite.R.string.Bottom_Top, com.welridor.suite.R.string.Bottom_Left_Top_Right,
+                com.welridor.suite.R.string.Left_Right, com.welridor.suite.R.string.Top_Left_Bottom_Right};
+        java.util.ArrayList options = new java.util.ArrayList();
+        for (int i = 0; i < labels.length; i++) {
+            options.add(new androidx.lifecycle.x43(context.getString(labels[i]), i));
+        }
+        if (withAutomatic) {
+            options.add(new androidx.lifecycle.x43(context.getString(com.welridor.suite.R.string.Away_from_the_edge), 9));
+        }
+        return options;
+    }
+
+    /** The phone numbers of the contact with the given id (empty without any). */
+    public static java.util.ArrayList getContactNumbers(android.content.Context context, String contactId) {
+        java.util.ArrayList numbers = new java.util.ArrayList();
+        android.database.Cursor cursor = context.getContentResolver().query(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                new String[]{android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER},
+                android.provider.ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                numbers.add(cursor.getString(0));
+            }
+            cursor.close();
+        }
+        return numbers;
+    }
+
+    /** Builds the activity again, so that its screens are made anew (after a permission was granted). */
+    public static void restartActivity(android.app.Activity activity) {
+        activity.recreate();
+    }
+
+    /** The file name's extension after its last dot, or null when it has none. */
+    public static String getExtension(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot > 0 && dot < fileName.length() - 1 ? fileName.substring(dot + 1) : null;
+    }
+
+    /**
+     * The middle part of the image file with the requested aspect ratio, decoded at the largest
+     * sample size that keeps it at least the requested size and scaled to it; null when the file
+     * cannot be decoded.
+     */
+    public static android.graphics.Bitmap decodeCroppedBitmap(String filename, int width, int height, int reqWidth, int reqHeight, android.content.Context context) {
+        if (width <= 0 || height <= 0 || reqWidth <= 0 || reqHeight <= 0) {
+            return null;
+        }
+        float scale = Math.max(reqWidth / (float) width, reqHeight / (float) height);
+        int cropWidth = Math.min(width, Math.round(reqWidth / scale));
+        int cropHeight = Math.min(height, Math.round(reqHeight / scale));
+        int left = (width - cropWidth) / 2;
+        int top = (height - cropHeight) / 2;
+        try {
+            android.graphics.BitmapRegionDecoder decoder = android.graphics.BitmapRegionDecoder.newInstance(filename, false);
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inSampleSize = calculateInSampleSize(cropWidth, cropHeight, reqWidth, reqHeight);
+            android.graphics.Bitmap region = decoder.decodeRegion(new android.graphics.Rect(left, top, left + cropWidth, top + cropHeight), options);
+            decoder.recycle();
+            if (region == null) {
+                return null;
+            }
+            android.graphics.Bitmap scaled = android.graphics.Bitmap.createScaledBitmap(region, reqWidth, reqHeight, true);
+            if (scaled != region) {
+                region.recycle();
+            }
+            return scaled;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** A small (about 200 px) copy of the image at the content or file URI; null when it cannot be read. */
+    public static android.graphics.Bitmap getImageThumbnail(android.content.ContentResolver resolver, String uri) {
+        android.net.Uri imageUri = android.net.Uri.parse(uri);
+        try (java.io.InputStream in = resolver.openInputStream(imageUri)) {
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeStream(in, null, bounds);
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inSampleSize = calculateInSampleSize(bounds.outWidth, bounds.outHeight, 200, 200);
+            try (java.io.InputStream again = resolver.openInputStream(imageUri)) {
+                return android.graphics.BitmapFactory.decodeStream(again, null, options);
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Keeps the activity in the orientation it has now. */
+    public static void lockOrientation(android.app.Activity activity) {
+        activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+    }
+
+    /** Runs a call action (its CallInput JSON) once the permission screen got the call log permission it waited for. */
+    public static void handleCallAction(android.content.Context context, String callInputJson) {
+        ActionRunner.runAction(new TaskAction(13, callInputJson), context);
+    }
+
+    /** Runs an SMS action (its SmsInput JSON) once the permission screen got the SMS permission it waited for. */
+    public static void runSmsAction(android.content.Context context, String smsInputJson) {
+        ActionRunner.runAction(new TaskAction(21, smsInputJson), context);
     }
 }
