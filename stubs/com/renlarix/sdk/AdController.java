@@ -2,7 +2,9 @@ package com.renlarix.sdk;
 
 /** Stand-in for the RenlaRix ad controller (ad SDK not served): it shows no ad. */
 public class AdController implements AdLifecycleEventListener {
-    public interface FullscreenAdBridge {}
+    public interface FullscreenAdBridge {
+        void onAdClosed();
+    }
     @Override
     public void onAdLifecycleEvent(AdLifecycleEvent event, ExtendedAdType type, java.util.Map extras) {}
 

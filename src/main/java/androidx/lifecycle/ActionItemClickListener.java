@@ -313,11 +313,10 @@ public final class ActionItemClickListener extends w85 {
                 break;
             case 63: {
                 FragmentActivity activity = host.Z;
-                // The action opens only when write storage is granted and no storage access is
-                // missing. Otherwise access is requested and the user must pick the action again
-                // afterwards.
-                if (!PermissionHelper.isPermissionGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE") || StorageUtils.getMissingStorageAccess(activity).size() != 0) {
-                    CoreUtils.requestStorageAccess(activity);
+                // The action opens only when shared storage can be written. Otherwise access is
+                // requested and the user must pick the action again afterwards.
+                if (!PermissionHelper.canWriteStorage()) {
+                    PermissionHelper.requestWriteStorage(activity);
                     break;
                 } else {
                     host.g0(63);

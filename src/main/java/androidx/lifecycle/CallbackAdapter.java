@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -14,13 +15,10 @@ import android.widget.TextView;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.common.FlagSet;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 
 import com.amazon.aps.ads.Aps;
 import com.amazon.aps.ads.listeners.ApsInitializationListener;
@@ -70,7 +68,7 @@ import kotlinx.coroutines.Deferred;
  * One adapter serving many callback interfaces; the int type picks the body for methods shared
  * across cases, and first/second hold that case's two captured values, cast per case.
  */
-public final class CallbackAdapter implements k85, Provider3, ApsInitializationListener, AdController.FullscreenAdBridge, EventCallback, OnIndexSelectedListener, ResultCallback4, Continuation, CallbackToFutureAdapter.Resolver, ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.Event, ListenerSet.IterationFinishedEvent {
+public final class CallbackAdapter implements k85, Provider3, ApsInitializationListener, AdController.FullscreenAdBridge, EventCallback, OnIndexSelectedListener, ResultCallback4, Continuation, CallbackToFutureAdapter.Resolver, ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.Event {
 
     // Selects which callback body runs
     public final int type;
@@ -148,7 +146,19 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
 
     @Override
     public Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
-        return CoroutineAdapterKt.a((Deferred) this.first, this.second, completer);
+        // The future completes as the deferred does: with its value, cancelled, or with its error.
+        Deferred deferred = (Deferred) this.first;
+        deferred.invokeOnCompletion(error -> {
+            if (error == null) {
+                completer.set(deferred.getCompleted());
+            } else if (error instanceof java.util.concurrent.CancellationException) {
+                completer.setCancelled();
+            } else {
+                completer.setException(error);
+            }
+            return Unit.INSTANCE;
+        });
+        return this.second;
     }
 
     @Override
@@ -606,12 +616,6 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
-    }
-
-    @Override
-    public void invoke(Object obj, FlagSet flagSet) {
-        AnalyticsListener listener = (AnalyticsListener) obj;
-        DefaultAnalyticsCollector.G((DefaultAnalyticsCollector) this.first, (Player) this.second, listener, flagSet);
     }
 
     // Rethrows any throwable without declaring it

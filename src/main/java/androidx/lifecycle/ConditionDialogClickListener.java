@@ -77,7 +77,8 @@ public final class ConditionDialogClickListener implements k85 {
                     }
                     ViewGroup viewGroup = ((GsActivity) AlertDialogBuilder.findActivity(conditionSelectionDialog.getContext())).getHiddenView();
                     alertDialogBuilder.setDragAdapter(new ItemListAdapter(viewGroup, arrayList));
-                    ((DragListView) alertDialogBuilder.contentView).setOnItemClickListener(new lk(viewIdViews, arrayList, alertDialogBuilder, 5));
+                    lk recordedClicks = new lk(viewIdViews, arrayList, alertDialogBuilder, 5);
+                    ((DragListView) alertDialogBuilder.contentView).setOnItemClickListener((parent, itemView, holder, position, id, viewId) -> recordedClicks.h(parent, itemView, null, position, viewId));
                     // With no recorded clicks, the dialog shows a left-aligned message in place of
                     // list items.
                     if (arrayList.isEmpty()) {

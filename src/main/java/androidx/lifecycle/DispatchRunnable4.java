@@ -2,16 +2,13 @@ package androidx.lifecycle;
 
 import com.welridor.suite.GestureSuiteApplication;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.storage.StorageTask;
 import com.pelnotro.GsUtils;
 import com.inmobi.media.Sn;
@@ -20,7 +17,6 @@ import com.ironsource.adapters.vungle.interstitial.VungleInterstitialAdapter;
 import com.mbridge.msdk.config.component.style.StyleCpt;
 import com.renlarix.sdk.omid.viewtree.ViewTreeInspector;
 import com.my.target.common.views.StarsRatingView;
-import com.calrinia.take_input_fragments.TakeFlashlightInput;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 import com.views.ChainConstraintLayout;
 import com.views.CustomCheckBox;
@@ -116,15 +112,6 @@ public final class DispatchRunnable4 implements Runnable {
                 holderState.surfaceTexture = null;
                 holderState.surface = null;
                 return;
-            case 5:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) obj);
-                return;
-            case 6:
-                com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView.a((com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView) obj);
-                return;
-            case 7:
-                SsMediaSource.a((SsMediaSource) obj);
-                return;
             case 8:
                 ((StarsRatingView) obj).a();
                 return;
@@ -140,16 +127,6 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             case 10:
                 StyleCpt.g((StyleCpt) obj);
-                return;
-            case 11:
-                StyledPlayerControlView.a((StyledPlayerControlView) obj);
-                return;
-            case 12:
-                TakeFlashlightInput this$02 = (TakeFlashlightInput) obj;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                ((LinearExpandableLayout) this$02.getBinding().wakeUpLayout).setExpanded(this$02.isAllowWakeUpEnabled());
-                ((LinearExpandableLayout) this$02.getBinding().firstLayout).setExpanded(!((CustomCheckBox) this$02.getBinding().firstCheckBox).state.checked);
-                ((LinearExpandableLayout) this$02.getBinding().secondLayout).setExpanded(((CustomCheckBox) this$02.getBinding().secondCheckBox).state.checked);
                 return;
             case 13:
                 ks5 this$0 = (ks5) obj;
@@ -170,10 +147,10 @@ public final class DispatchRunnable4 implements Runnable {
             case 15:
                 ConditionEvaluator b2 = (ConditionEvaluator) obj;
                 Intrinsics.checkNotNullParameter(b2, "$b");
-                ((LinearExpandableLayout) b2.dataD).setExpanded(((CustomCheckBox) b2.dataC).state.checked);
+                b2.specificLayout.setExpanded(b2.singleAppCheckBox.state.checked);
                 return;
             case 16:
-                ((LazyInvoker) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
             case 17:
                 ChainConstraintLayout chainConstraintLayout = (ChainConstraintLayout) ((MultiTypeWrapper) obj).target;
@@ -181,9 +158,6 @@ public final class DispatchRunnable4 implements Runnable {
                 chainConstraintLayout.setVisibility(0);
                 chainConstraintLayout.setTag(null);
                 chainConstraintLayout.startAnimation(Preconditions.loadAnimation(1));
-                return;
-            case 18:
-                TextInputLayout.a((TextInputLayout) obj);
                 return;
             case 19:
                 CancellableRef gestureSpotHelper = (CancellableRef) obj;
