@@ -35,8 +35,8 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                PickerPopup popup = ((ActionPickerDialog) target).controller.popup;
-                // The popup may never have been shown, so null is skipped.
+                // The action picker's choice dialog may never have been shown, so null is skipped.
+                AlertDialogBuilder popup = ((h2) target).R_2;
                 if (popup != null) {
                     popup.dismiss();
                     break;
@@ -135,12 +135,6 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 break;
             case 17:
                 ((TaskEditorFragment) target).x();
-                break;
-            case 18:
-                com.applovin.impl.adview.a.s((com.applovin.impl.adview.a) target, dialogInterface);
-                break;
-            case 19:
-                com.applovin.impl.l.d((com.applovin.impl.l) target, dialogInterface);
                 break;
             default:
                 // Every kind from 20 up lands here.

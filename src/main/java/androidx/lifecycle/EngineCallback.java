@@ -38,14 +38,14 @@ public final class EngineCallback extends w85 {
     @Override
     public final void a(AdapterView parent, View view, int position, long id) {
         if (this.kind == 2) {
-            ContactPickerActivity picker = (ContactPickerActivity) ((AdapterClickDispatcher) this.fragment).target;
-            ContactEntry contact = (ContactEntry) this.files;
+            ad0 picker = (ad0) ((AdapterClickDispatcher) this.fragment).target;
+            zc0 contact = (zc0) this.files;
             Intent intent = new Intent();
-            intent.putExtra("2", contact.name);
-            intent.putExtra("0", contact.getLabel());
+            intent.putExtra("2", contact.a);
+            intent.putExtra("0", contact.f);
             intent.putExtra("3", String.valueOf(((ArrayList) this.indices).get(position)));
-            picker.setResult(-1, intent);
-            picker.finish();
+            picker.j0(-1, intent);
+            picker.requireActivity().finish();
             return;
         }
         FileExplorer explorer = (FileExplorer) this.fragment;
