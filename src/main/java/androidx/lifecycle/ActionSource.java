@@ -1685,7 +1685,10 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             bindings.addButton.setOnClickListener(new l85(new GestureLibraryListener(this, 6)));
 
             bindings.listView.setDrawDividers(false);
-            bindings.listView.setOnItemLongClickListener(new LongClickHandler(this, 0));
+            bindings.listView.setOnItemLongClickListener((parent, view, position, id) -> {
+                showGestureMenu(position);
+                return true;
+            });
             bindings.listView.setOnItemClickListener(new GestureLibraryListener(this, 0));
             bindings.listView.setAlowDragActionsCallback(new DragActionsCallback(this, 0));
             bindings.listView.setSwipeMenuImages(
@@ -1696,9 +1699,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                             new SwipeMenuImage(R.drawable.task_round_blue, 3)}));
             bindings.listView.setOnSwipeMenuOptionClickedCallback(new GestureLibraryListener(this, 1));
             bindings.listView.setDragEventsListener(new zc(this, 4));
-            // This second long-click listener replaces the one set above, so only LongClickHandler
-            // mode 1 stays active.
-            bindings.listView.setOnItemLongClickListener(new LongClickHandler(this, 1));
+            // This second long-click listener replaces the one set above, so only the options menu
+            // opens on a long press.
+            bindings.listView.setOnItemLongClickListener((parent, view, position, id) -> showItemMenu(position));
 
             bindings.taskGroupedList.setAlowDragActionsCallback(new DragActionsCallback(this, 1));
             DragListView lv = bindings.taskGroupedList;

@@ -109,7 +109,7 @@ public final class ItemClickDispatcher extends w85 {
                             } catch (Exception e) {
                                 // Thrown when no activity handles the pick intent; the user gets a
                                 // message instead of a crash.
-                                input.showMessage(R.string.Oops, R.string.no_song_picker_app_found);
+                                AlertDialogBuilder.showMessageDialog(input.getContext(), input.getString(R.string.Oops), input.getString(R.string.no_song_picker_app_found));
                             }
                         }
                     } else {
