@@ -41,7 +41,8 @@ public final class DeferredTask extends pj4 {
         switch (mode) {
             case 0:
                 ((App) item).delete();
-                ((EventLogger) owner).refreshApps();
+                // The running app watcher rereads its apps (as after other changes of its lists).
+                GsUtils.notifyServices(16);
                 return;
             case 1:
                 ItemHolder itemHolder = (ItemHolder) item;
@@ -121,17 +122,23 @@ public final class DeferredTask extends pj4 {
             case 0:
                 EventLogger eventLogger = (EventLogger) this.owner;
                 eventLogger.getClass();
-                // An overlay view with its own click listener is added next to the list while the
-                // removal animates.
+                // A clickable overlay view is added next to the list while the removal animates, so
+                // taps do not reach the rows.
                 View view = new View(eventLogger.getContext());
-                view.setOnClickListener(new ClickAction(null, 0));
+                view.setClickable(true);
                 ((ViewGroup) ((DragListView) eventLogger.viewBinding.listView).getParent()).addView(view);
                 App app = (App) this.item;
                 // indexOf gives -1 when the app is no longer in the list; that value is passed to
                 // the adapter unchanged.
                 int indexOf = eventLogger.apps.indexOf(app);
                 if (((DragListView) eventLogger.viewBinding.listView).getAdapter() != null) {
-                    ((DragListView) eventLogger.viewBinding.listView).getAdapter().removeItem(indexOf, new AppRemovalCallback(this, indexOf, app, view, 1));
+                    // Once the row has gone, the app leaves the list and the overlay is taken away.
+                    ((DragListView) eventLogger.viewBinding.listView).getAdapter().removeItem(indexOf, () -> {
+                        eventLogger.apps.remove(app);
+                        GsUtils.removeFromParent(view);
+                        eventLogger.updateDividerVisibility();
+                        GsUtils.setViewVisible(eventLogger.viewBinding.emptyText, eventLogger.apps.isEmpty());
+                    });
                 }
                 return;
             case 2:
@@ -146,7 +153,8 @@ public final class DeferredTask extends pj4 {
             case 4:
                 fv5 taskListFragment = (fv5) this.owner;
                 int taskIndex = taskListFragment.F_2.indexOf((Task) this.item);
-                ((DragListView) taskListFragment.P.m).getAdapter().removeItem(taskIndex, new TaskRemovalCallback(this, 2));
+                // The task leaves the list as its row goes.
+                ((DragListView) taskListFragment.P.m).getAdapter().removeItem(taskIndex, () -> taskListFragment.F_2.remove(this.item));
                 return;
             case 5:
                 // The wrapped task finishes only while the fragment is attached to an activity.
