@@ -1685,7 +1685,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             bindings.addButton.setOnClickListener(new l85(new GestureLibraryListener(this, 6)));
 
             bindings.listView.setDrawDividers(false);
-            bindings.listView.setOnItemLongClickListener((parent, view, position, id) -> {
+            bindings.listView.setOnItemLongClickListener((parent, rowView, position, id) -> {
                 showGestureMenu(position);
                 return true;
             });
@@ -1701,7 +1701,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             bindings.listView.setDragEventsListener(new zc(this, 4));
             // This second long-click listener replaces the one set above, so only the options menu
             // opens on a long press.
-            bindings.listView.setOnItemLongClickListener((parent, view, position, id) -> showItemMenu(position));
+            bindings.listView.setOnItemLongClickListener((parent, rowView, position, id) -> showItemMenu(position));
 
             bindings.taskGroupedList.setAlowDragActionsCallback(new DragActionsCallback(this, 1));
             DragListView lv = bindings.taskGroupedList;
