@@ -1878,4 +1878,9 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
         return use;
     }
 
+
+    /** Set once the delayed refresh after the buttons came in is scheduled (ScreenTask 1). */
+    public boolean tutorialScheduled;
+    /** Whether the hot spot is turned back on when the drawing search closes (ScreenTask 11, 14). */
+    public boolean hintShown;
 }

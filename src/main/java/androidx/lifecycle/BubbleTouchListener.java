@@ -231,13 +231,13 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     // When the release goes past half the panel width either way, the panel
                     // collapses and the bubble is pushed a full screen width off that side.
                     // Otherwise x becomes 0.
-                    float halfWidth = bubbleListener.fragment.bindings.appBarLayout.getWidth() / 2;
+                    float halfWidth = bubbleListener.fragment.bindings.warningLayout.getWidth() / 2;
                     if (xPosition > halfWidth) {
-                        bubbleListener .fragment.bindings.appBarLayout.setExpanded(false);
+                        bubbleListener .fragment.bindings.warningLayout.setExpanded(false);
                         result = new PointF(GsUtils.getScreenWidth2(GestureSuiteApplication.appContext), yPosition);
                     }
                     else if (xPosition < -halfWidth) {
-                        bubbleListener .fragment.bindings.appBarLayout.setExpanded(false);
+                        bubbleListener .fragment.bindings.warningLayout.setExpanded(false);
                         result = new PointF(-GsUtils.getScreenWidth2(GestureSuiteApplication.appContext), yPosition);
                     }
 

@@ -51,7 +51,7 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
         float thumbSize = fragment.getResources().getDimension(R.dimen.rec_gest_thumb_size);
         // Columns that fit after a 40dp margin at the thumbnail size, e.g. 1000px width less 120px
         // over 100px thumbs gives 8.
-        int spanCount = (int) ((float) (fragment.gestureContainer.getWidth() - GsUtils.dpToPx(40)) / thumbSize);
+        int spanCount = (int) ((float) (fragment.bindings.contentContainer.getWidth() - GsUtils.dpToPx(40)) / thumbSize);
         // When the column count equals the gesture count, it falls back to 4 columns instead.
         if (spanCount == gestures.size()) {
             spanCount = 4;
@@ -178,7 +178,7 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
                     gestureView.getBackground().setAlpha(150);
                 }
                 gestureView.touchDispatcher.touchListener = new ConditionEvaluator(fragment, gestureView);
-                fragment.bindings.searchButton.setOnClickListener(new OkClickListener(9, fragment, false, gestureView));
+                fragment.bindings.searchDrawingImage.setOnClickListener(new OkClickListener(9, fragment, false, gestureView));
                 ViewVisibilityAnimator animator = fragment.searchState;
 
                 animator.quaternaryListener = new ScreenTask(fragment, 11);

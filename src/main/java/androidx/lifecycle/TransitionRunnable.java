@@ -169,8 +169,8 @@ public final class TransitionRunnable extends pj4 {
                     viewGroup2.addView(gestureLibraryFragment.overlayView);
                 }
                 ((pj4) obj2).s();
-                CommonUtils.animateWithCallback(gestureLibraryFragment.bindings.toggle, 400L, new DeferredAction(this, 17));
-                CommonUtils.animateView(gestureLibraryFragment.bindings.progress, 400L);
+                CommonUtils.animateWithCallback(gestureLibraryFragment.bindings.searchImage, 400L, new DeferredAction(this, 17));
+                CommonUtils.animateView(gestureLibraryFragment.bindings.progressBar, 400L);
                 break;
             case 3:
                 SchedulerFragment schedulerFragment = (SchedulerFragment) obj;

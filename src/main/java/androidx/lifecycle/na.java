@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
+import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -103,5 +104,23 @@ public final class na {
         @Override
         public void onAnimationRepeat(Animation animation) {
         }
+    }
+
+    /** The scale that animate() grows the view to. */
+    public float targetScale = 1.0f;
+
+    /**
+     * Pulses the view: it grows to targetScale and back, times times, each way at the speed (1 to
+     * 4, as in the constructor), pivoting on the side it came in from (direction, as there).
+     */
+    public final void animate(int times, int direction, int speed) {
+        float px = direction == 1 ? 0.0f : direction == 2 ? 1.0f : 0.5f;
+        float py = direction == 3 ? 0.0f : direction == 4 ? 1.0f : 0.5f;
+        int self = Animation.RELATIVE_TO_SELF;
+        ScaleAnimation pulse = new ScaleAnimation(1.0f, targetScale, 1.0f, targetScale, self, px, self, py);
+        pulse.setDuration(100L + 100L * speed);
+        pulse.setRepeatMode(Animation.REVERSE);
+        pulse.setRepeatCount(times * 2 - 1);
+        this.a.startAnimation(pulse);
     }
 }
