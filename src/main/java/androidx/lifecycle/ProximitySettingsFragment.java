@@ -40,18 +40,18 @@ public class ProximitySettingsFragment extends FeatureFragment {
 
     /**
      * Created only when the floating help setting is on, so it stays null otherwise.
-     * handleBackPress checks it for null before use.
+     * isReady (back press) checks it for null before use.
      */
     public CancellableRef floatingImageHelper;
 
     /**
-     * Never assigned in this class, so it stays null unless set from outside. handleBackPress and
+     * Never assigned in this class, so it stays null unless set from outside. isReady (back press) and
      * onDestroyView both treat it as optional.
      */
     public PopupMenuHelper popupMenuHelper;
 
     /**
-     * Holds every view found in bindViews. It is null before bindViews finishes and again after
+     * Holds every view found in onCreateContent. It is null before onCreateContent finishes and again after
      * onDestroyView, and getContentContainer returns null in both cases.
      */
     public SettingsBinding binding;
@@ -61,20 +61,20 @@ public class ProximitySettingsFragment extends FeatureFragment {
      */
     public na detailAnimator;
 
+    /** The five gesture panels, in the order onCreateContent adds them. */
+    public final ArrayList conditionPanels = new ArrayList();
+
     /** Off while code sets the master toggle, so its change is not handled as the user's. */
     public boolean listenersEnabled = true;
 
-    @Override
     public final int getTitleMode() {
         return 3;
     }
 
-    @Override
     public final int getLayoutMode() {
         return 5;
     }
 
-    @Override
     public final ViewGroup getContentContainer() {
         return binding != null ? binding.proximitySettingsScrollviewInnerLayout : null;
     }
@@ -85,11 +85,10 @@ public class ProximitySettingsFragment extends FeatureFragment {
      * press closes at most one of them.
      */
     @Override
-    public final boolean handleBackPress() {
-        // A menu that is still opening counts as open, so back cancels it during the animation
-        // instead of leaving the screen.
-        if (popupMenuHelper != null && (popupMenuHelper.open || popupMenuHelper.opening)) {
-            popupMenuHelper.close();
+    public final boolean isReady() {
+        // A popup that is on the screen (its root has a parent) is closed instead of leaving.
+        if (popupMenuHelper != null && popupMenuHelper.rootRef.get() != null && popupMenuHelper.rootRef.get().getParent() != null) {
+            popupMenuHelper.dismiss();
             return false;
         }
         if (floatingImageHelper != null && floatingImageHelper.isVisible()) {
@@ -100,20 +99,19 @@ public class ProximitySettingsFragment extends FeatureFragment {
     }
 
     @Override
-    public final void applyThemeColors() {
-        // Runs the same battery-warning refresh as the one at the end of bindViews. It reads
+    public final void onResumeHook() {
+        // Runs the same battery-warning refresh as the one at the end of onCreateContent. It reads
         // binding without a null check, so it must only be called while the view exists.
         GsUtils.updateBatteryOptimizationView((LinearLayout) binding.batteryOptWarningView.target, SettingDefaults.settingPref271_2());
     }
 
-    @Override
     public final int getSectionCount() {
-        // Matches the count passed to setupScreen(6) in bindViews. Change both together.
+        // Matches the count passed to setupScreen(6) in onCreateContent. Change both together.
         return 6;
     }
 
     /**
-     * The five gesture panels. They are created in bindViews and also added to conditionPanels in
+     * The five gesture panels. They are created in onCreateContent and also added to conditionPanels in
      * a fixed order.
      */
     public ie5 doubleWaveSection;
@@ -138,7 +136,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
     }
 
     /**
-     * EventBus handler, registered through GsUtils.registerIfNeeded in bindViews. Only code 35 is
+     * EventBus handler, registered through GsUtils.registerIfNeeded in onCreateContent. Only code 35 is
      * handled, and it re-syncs the master toggle from the stored proximityServiceEnabled value.
      */
     @Subscribe
@@ -156,7 +154,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
     }
 
     @Override
-    public final void bindViews(Bundle state) {
+    public final void onCreateContent(Bundle state) {
         GsUtils.registerIfNeeded(this);
         // The layout is inflated with no parent and not attached. It becomes contentView below,
         // and its root must be a RelativeLayout because of the cast.
@@ -283,7 +281,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                     if (proximitySettingsScrollViewInnerLayout != null) {
                                                                                                                         RelativeLayout rootView = (RelativeLayout) inflated;
                                                                                                                         binding = new SettingsBinding(rootView, allItemsLayout, batteryWrapper, coverIndicator, disableAirGesturesCheckbox, doubleTapTimeoutSeekBar, editDisabledAppsImage, permanentCoverEndTimeoutSeekBar, permanentCoverTimeoutSeekBar, proxFrequencySpinner, proxRestoreText, proxAdvancedImage, proxAdvancedLayout, sensorServiceToggle, sensorServiceToggleContainer, disableSelectedAppsLayout, disableWhenScreenOffCb, divider, doubleTapTimeoutHelpImage, longTapRangeHelpImage, longTapTimeRangeSeekBar, longTapTimeRangeSeekBarTv, permanentCoverEndHelpImage, permanentCoverHelpImage, proxResumeSpinner, proximitySettingsHelpImg, proximitySettingsScrollView, proximitySettingsScrollViewInnerLayout);
-                                                                                                                        contentView = rootView;
+                                                                                                                        setRootView(rootView);
                                                                                                                         // Six matches getSectionCount.
                                                                                                                         setupScreen(6);
                                                                                                                         GsUtils.updateBatteryOptimizationView((LinearLayout) binding.batteryOptWarningView.target, SettingDefaults.settingPref271_2());
@@ -295,43 +293,39 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                             binding.proximitySettingsHelpImg.setColorFilter(ColorUtils.setAlphaComponent(getColorCompat(R.color.green), 255));
                                                                                                                         }
                                                                                                                         observe(SharedStates.appState, new DispatchLambda(this, 27));
-                                                                                                                        binding.proximitySettingsScrollview.getViewTreeObserver().addOnScrollChangedListener(new x40(this, 1));
-                                                                                                                        binding.dProxadvancedlayout.setIndicator(binding.dProxadvancedImageview);
+                                                                                                                        binding.proximitySettingsScrollview.getViewTreeObserver().addOnScrollChangedListener(new ScrollVisibilityListener(this, 1));
+                                                                                                                        binding.dProxadvancedlayout.setSettingsImg(binding.dProxadvancedImageview);
                                                                                                                         final sf4 permanentCoverListener = new sf4(this, 18);
                                                                                                                         GsUtils.bindOptionalClick(getContext(), binding.doubleTapTimeoutHelpImg, getString(R.string.proximity_tap_timeout_help_msg));
                                                                                                                         GsUtils.bindOptionalClick(getContext(), binding.longTapRangeHelpImg, getString(R.string.proximity_tap_long_range_help_msg));
                                                                                                                         GsUtils.bindOptionalClick(getContext(), binding.permanentCoverHelpImg, getString(R.string.proximity_permanent_cover_help_msg));
                                                                                                                         GsUtils.bindOptionalClick(getContext(), binding.permanentCoverEndHelpImg, getString(R.string.proximity_permanent_cover_end_help_msg));
                                                                                                                         final RangeSeekBar rangeSeekBar = binding.longTapTimeRangeSeekbar;
-                                                                                                                        final SeekBarController coverBinder = binding.dPermanentCoverTimeoutGsSeekbar.controller;
+                                                                                                                        final SeekBarBinder coverBinder = binding.dPermanentCoverTimeoutGsSeekbar.controller;
                                                                                                                         // Permanent cover timeout is stored under key "161":
                                                                                                                         // default 4, range 3 to 100, shown in seconds. Its
                                                                                                                         // change handler also receives the range bar and the
                                                                                                                         // shared listener.
-                                                                                                                        coverBinder.setup(4, 3, 100, new hk0("161", 4, 2), R.string.Permanent_Cover_Timeout_colon, R.string.sec);
-                                                                                                                        coverBinder.onValueChanged = new b13(this, rangeSeekBar, permanentCoverListener, 27);
-                                                                                                                        final SeekBarController permanentCoverEndBinder = binding.dPermanentCoverEndTimeoutGsSeekbar.controller;
+                                                                                                                        coverBinder.setup(4, 3, 100, new hk0("161", 4, 2), new b13(this, rangeSeekBar, permanentCoverListener, 27), getString(R.string.Permanent_Cover_Timeout_colon), getString(R.string.sec));
+                                                                                                                        final SeekBarBinder permanentCoverEndBinder = binding.dPermanentCoverEndTimeoutGsSeekbar.controller;
                                                                                                                         // Permanent cover end timeout is stored under key
                                                                                                                         // "162": default 6, range 3 to 100, in seconds.
-                                                                                                                        permanentCoverEndBinder.setup(6, 3, 100, new hk0("162", 6, 2), R.string.Permanent_Cover_End_Timeout_colon, R.string.sec);
-                                                                                                                        permanentCoverEndBinder.onValueChanged = permanentCoverListener;
-                                                                                                                        final SeekBarController doubleWaveBinder = binding.dDoubleTapTimeoutGsSeekbar.controller;
+                                                                                                                        permanentCoverEndBinder.setup(6, 3, 100, new hk0("162", 6, 2), permanentCoverListener, getString(R.string.Permanent_Cover_End_Timeout_colon), getString(R.string.sec));
+                                                                                                                        final SeekBarBinder doubleWaveBinder = binding.dDoubleTapTimeoutGsSeekbar.controller;
                                                                                                                         // Stored values are divided by 10^2 = 100 for
                                                                                                                         // display, so a stored 900 shows as 9.00.
-                                                                                                                        // updateValue redraws the current progress with this
+                                                                                                                        // The formatter redraws the current progress with this
                                                                                                                         // divisor.
-                                                                                                                        doubleWaveBinder.useDivisor = true;
-                                                                                                                        doubleWaveBinder.divisor = (int) Math.pow(10.0, 2);
-                                                                                                                        doubleWaveBinder.updateValue(doubleWaveBinder.seekBar.getProgress());
+                                                                                                                        final int divisor = (int) Math.pow(10.0, 2);
+                                                                                                                        doubleWaveBinder.c((bar, value) -> doubleWaveBinder.prefix + String.format("%.2f", value / (float) divisor) + doubleWaveBinder.suffix);
                                                                                                                         // This is the same controller as doubleWaveBinder,
                                                                                                                         // so setup is applied on top of the divisor set just
                                                                                                                         // above.
-                                                                                                                        final SeekBarController binder = binding.dDoubleTapTimeoutGsSeekbar.controller;
+                                                                                                                        final SeekBarBinder binder = binding.dDoubleTapTimeoutGsSeekbar.controller;
                                                                                                                         // Wave timeout is stored under key "160": default
                                                                                                                         // 900, range 500 to 1500. With the divisor of 100 it
                                                                                                                         // displays as 9.00 seconds, within 5.00 to 15.00.
-                                                                                                                        binder.setup(900, 500, 1500, new hk0("160", 900, 2), R.string.Wave_Timeout_colon, R.string.sec);
-                                                                                                                        binder.onValueChanged = permanentCoverListener;
+                                                                                                                        binder.setup(900, 500, 1500, new hk0("160", 900, 2), permanentCoverListener, getString(R.string.Wave_Timeout_colon), getString(R.string.sec));
                                                                                                                         // Long-wave window bar: 0 to 3500 in steps of 100.
                                                                                                                         // updateRange must run after the absolute bounds are
                                                                                                                         // set and before the limits that depend on them.
@@ -358,7 +352,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         int minTimeAgain = (Integer) SettingDefaults.settingPref158().get();
                                                                                                                         rangeSeekBar.setSelectedMaxValue(((Integer) SettingDefaults.settingPref159().get()).intValue() + minTimeAgain);
                                                                                                                         binding.dProxFrequencyMode.controller.setItems(GsUtils.buildPriorityItems(getActivity()));
-                                                                                                                        binding.dProxFrequencyMode.controller.setSelectedValue(SettingDefaults.proximityFrequencyMode().get());
+                                                                                                                        binding.dProxFrequencyMode.controller.setSelectedValue(SettingDefaults.integerSettingPref().get());
                                                                                                                         binding.dProxFrequencyMode.setOnItemSelectedListener(new uz2(1, this));
                                                                                                                         // Restore handler. It gets the range bar so it can
                                                                                                                         // reset the thumbs.
@@ -367,11 +361,11 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         // added, so binding the view again does not leave
                                                                                                                         // duplicate panels.
                                                                                                                         conditionPanels.clear();
-                                                                                                                        doubleWaveSection = new ie5(getActivity(), 2, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Double_Wave));
-                                                                                                                        tripleWaveSection = new ie5(getActivity(), 3, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Triple_Wave));
-                                                                                                                        longWaveSection = new ie5(getActivity(), 1, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Long_Wave));
-                                                                                                                        permanentCoverSection = new ie5(getActivity(), 4, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Permanent_Cover));
-                                                                                                                        permanentCoverEndSection = new ie5(getActivity(), 5, binding.airAllItemsLayout, getThemedInflater(), panelCallbacks, getString(R.string.On_Permanent_Cover_End));
+                                                                                                                        doubleWaveSection = new ie5(getActivity(), 2, binding.airAllItemsLayout, getInflater(), panelCallbacks, getString(R.string.On_Double_Wave));
+                                                                                                                        tripleWaveSection = new ie5(getActivity(), 3, binding.airAllItemsLayout, getInflater(), panelCallbacks, getString(R.string.On_Triple_Wave));
+                                                                                                                        longWaveSection = new ie5(getActivity(), 1, binding.airAllItemsLayout, getInflater(), panelCallbacks, getString(R.string.On_Long_Wave));
+                                                                                                                        permanentCoverSection = new ie5(getActivity(), 4, binding.airAllItemsLayout, getInflater(), panelCallbacks, getString(R.string.On_Permanent_Cover));
+                                                                                                                        permanentCoverEndSection = new ie5(getActivity(), 5, binding.airAllItemsLayout, getInflater(), panelCallbacks, getString(R.string.On_Permanent_Cover_End));
                                                                                                                         // The order of the list is double, triple, long,
                                                                                                                         // permanent cover, cover end. This differs from the
                                                                                                                         // gesture numbers 2, 3, 1, 4, 5.
@@ -396,12 +390,12 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         hk0 resumeAccessor = new it4("338", 1, 15);
                                                                                                                         resumeAccessor.prefix = "2_";
                                                                                                                         resumeSpinner.p(resumeOptions, resumeAccessor, new dq4(4));
-                                                                                                                        CheckBoxRenderer disableAppsCheckBox = binding.dDisableAirGesturesForAppsCb.controller;
+                                                                                                                        CheckBoxRenderer disableAppsCheckBox = binding.dDisableAirGesturesForAppsCb.state;
                                                                                                                         Boolean defaultOff = Boolean.FALSE;
                                                                                                                         // Key "3", default false, decides whether air
                                                                                                                         // gestures are turned off for the selected apps.
                                                                                                                         disableAppsCheckBox.setChecked((Boolean) new hk0("3", defaultOff, 0).get());
-                                                                                                                        binding.dDisableAirGesturesForAppsCb.controller.setOnCheckedChangeListener(new jw4(this, 1));
+                                                                                                                        binding.dDisableAirGesturesForAppsCb.state.g(new jw4(this, 1));
                                                                                                                         binding.dEditAirGesturesDisabledAppsImageview.setOnClickListener(new ClickHandler(this, 29));
                                                                                                                         final na animator4 = new na(binding.disableSelectedAppsLayout, 2, 4, 3);
                                                                                                                         animator4.b();
@@ -428,7 +422,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         if ((Boolean) SettingDefaults.settingPref5().get()) {
                                                                                                                             if ((Boolean) SettingDefaults.settingPref5().get()) {
                                                                                                                                 floatingImageHelper = new CancellableRef(getActivity(), (ViewGroup) binding.proximitySettingsHelpImg.getParent(), binding.proximitySettingsHelpImg);
-                                                                                                                                floatingImageHelper.controller = new az3(this, 1);
+                                                                                                                                floatingImageHelper.controller = new TutorialStepTask(this, 1);
                                                                                                                             }
                                                                                                                             final MovableFloatingImageView movableFloatingImageView = binding.proximitySettingsHelpImg;
                                                                                                                             helpAnimator = new na(movableFloatingImageView, 2, 4, 3);
@@ -440,12 +434,12 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                             binding.proximitySettingsHelpImg.setVisibility(8);
                                                                                                                             helpAnimator = null;
                                                                                                                         }
-                                                                                                                        GsUtils.setupMovableView(binding.proximitySettingsHelpImg);
+                                                                                                                        GsUtils.showDragRemoveView(binding.proximitySettingsHelpImg);
                                                                                                                         // Key "337" with prefix "2_", default false: the
                                                                                                                         // "disable when screen is off" option.
                                                                                                                         hk0 screenOffSetting = new hk0("337", defaultOff, 0);
                                                                                                                         screenOffSetting.prefix = "2_";
-                                                                                                                        new CheckboxBinding(binding.disableWhenScreenIsOffSettingsCb, screenOffSetting).onChanged = new tc(this, 5);
+                                                                                                                        new ck2(binding.disableWhenScreenIsOffSettingsCb.getCheckbox(), screenOffSetting).a(new tc(this, 5));
                                                                                                                         // WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                                                                                                                         getActivity().getWindow().setFlags(16, 16);
                                                                                                                         Context context = getContext();
@@ -462,7 +456,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         contentRoot.addView(touchGuard, params);
                                                                                                                         // Animators that were not created, such as the help
                                                                                                                         // animator when help is off, are passed as null.
-                                                                                                                        GsUtils.runOnLayoutReady(contentView, new IntroAnimator(this, animator8, animator7, animator6, touchGuard, animator4, animator9, animator10, helpAnimator));
+                                                                                                                        GsUtils.runOnLayoutReady(rootView, new IntroAnimator(this, animator8, animator7, animator6, touchGuard, animator4, animator9, animator10, helpAnimator));
                                                                                                                         if (PromoDialogs.shouldShow()) {
                                                                                                                             PromoDialogs.show(getActivity(), 1, 0, new vc(3, this));
                                                                                                                         }

@@ -342,15 +342,15 @@ public final class b13 implements Runnable {
                 Processor.c((Processor) c_3, (ListenableFuture) d_3, (WorkerWrapper) e);
                 return;
             case 27:
-                lw4 proximitySettingsFragment = (lw4) c_3;
+                ProximitySettingsFragment proximitySettingsFragment = (ProximitySettingsFragment) c_3;
                 proximitySettingsFragment.getClass();
                 RangeSeekBar rangeSeekBar = (RangeSeekBar) d_3;
                 // The slider works in milliseconds while the seek bar shows seconds; for example a
                 // progress of 5 gives a limit of 5000.
-                if (((Integer) rangeSeekBar.getSelectedMaxValue()).intValue() - proximitySettingsFragment.H.j.b.a.getProgress() * 1000 > 0) {
+                if (((Integer) rangeSeekBar.getSelectedMaxValue()).intValue() - proximitySettingsFragment.binding.dPermanentCoverTimeoutGsSeekbar.controller.seekBar.getProgress() * 1000 > 0) {
                     // When the slider's maximum is over the limit, it is pulled back to 0.3 s
                     // below it, e.g. progress 5 gives 4700, and the action in e is skipped.
-                    rangeSeekBar.setSelectedMaxValue((int) ((proximitySettingsFragment.H.j.b.a.getProgress() - 0.3f) * 1000.0f));
+                    rangeSeekBar.setSelectedMaxValue((int) ((proximitySettingsFragment.binding.dPermanentCoverTimeoutGsSeekbar.controller.seekBar.getProgress() - 0.3f) * 1000.0f));
                 } else {
                     ((sf4) e).run();
                 }
