@@ -119,7 +119,7 @@ public final class ControlListAdapter extends BaseAdapter {
                         isChecked = false;
                     }
                 } else if (preference.key.equals(prefixedKey("53"))) {
-                    isChecked = FirstContactHost.firstContactEnabled;
+                    isChecked = BubbleManager.active;
                 } else if (preference.key.equals(prefixedKey("57"))) {
                     isChecked = AdSequenceState.enabled;
                 } else if (preference.key.equals(prefixedKey("56"))) {

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import com.calrinia.fragments.GesturePadFragment;
 import com.database.Task;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * What the task picker (ProgressDialog2) tells the screen that opened it; kind picks the screen:
  * 2 the app launch/exit tasks (v30: row 1 launch, 2 exit), 3 the other automations (ds0), 5 the
  * settings task rows (sx2: the row whose request code the picker holds), 7 the gesture library
- * (the task goes to the pending gesture).
+ * (the task goes to the pending gesture), 8 the gesture pad (the task runs and the pad closes).
  */
 public final class DialogActionListener implements TaskListener, yo4 {
     public final Object b;
@@ -49,6 +50,15 @@ public final class DialogActionListener implements TaskListener, yo4 {
             case 7: {
                 ActionSource fragment = (ActionSource) b;
                 fragment.showTransition(false, true, new DeferredTask(3, fragment, task));
+                return;
+            }
+            case 8: {
+                // The gesture pad's task picker: the chosen task runs, then the pad closes.
+                GesturePadFragment fragment = (GesturePadFragment) b;
+                if (task != null) {
+                    task.execute(fragment.getActivity());
+                }
+                fragment.getActivity().finish();
                 return;
             }
             default:

@@ -27,7 +27,7 @@ import androidx.lifecycle.ef5;
 import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.he3;
 import androidx.lifecycle.hk0;
-import androidx.lifecycle.ip;
+import androidx.lifecycle.DialogActionListener;
 import androidx.lifecycle.ir2;
 import androidx.lifecycle.DismissHandler;
 import androidx.lifecycle.GestureRenderer;
@@ -36,7 +36,7 @@ import androidx.lifecycle.lu2;
 import androidx.lifecycle.m2;
 import androidx.lifecycle.tj2;
 import androidx.lifecycle.wj2;
-import androidx.lifecycle.xz2;
+import androidx.lifecycle.GesturePadHideTask;
 import androidx.lifecycle.yz2;
 import androidx.lifecycle.zz2;
 import androidx.viewbinding.ViewBindings;
@@ -66,7 +66,7 @@ public class GesturePadFragment extends dt2 {
     public boolean wasEnabled = false;
     public final Handler handler = new Handler();
     public final m2 lateRunnable = new m2(this, 21);
-    public final ip clickRunnable = new ip(this, 8);
+    public final DialogActionListener clickRunnable = new DialogActionListener(this, 8);
     public GestureView gestureView;
 
     public boolean shouldCloseOnExit;
@@ -168,7 +168,7 @@ public class GesturePadFragment extends dt2 {
     }
 
     @Subscribe
-    public void onFinishEvent(xz2 ev) {
+    public void onFinishEvent(GesturePadHideTask ev) {
         if (getActivity() != null) {
             View containerView = y();
 
