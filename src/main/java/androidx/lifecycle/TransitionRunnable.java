@@ -34,7 +34,7 @@ public final class TransitionRunnable extends pj4 {
      * Kinds 0, 2, 3 and 4 wrap another task as target and add loading animations around it on the
      * given container.
      */
-    public TransitionRunnable(FeatureFragment featureFragment, ViewGroup viewGroup, pj4 colorMath, boolean z, int i) {
+    public TransitionRunnable(dt2 featureFragment, ViewGroup viewGroup, pj4 colorMath, boolean z, int i) {
         this.kind = i;
         this.source = featureFragment;
         this.container = viewGroup;
@@ -83,9 +83,9 @@ public final class TransitionRunnable extends pj4 {
                 // The toggle comes back and the progress bar hides only when visible was set at
                 // construction.
                 if (this.visible) {
-                    AnimatingToggle toggle = (AnimatingToggle) eventLogger.binding.toggle;
+                    AnimatingToggle toggle = (AnimatingToggle) eventLogger.viewBinding.toggle;
                     CommonUtils.animateView(toggle, 400L);
-                    ProgressBar progressBar = (ProgressBar) eventLogger.binding.progressBar;
+                    ProgressBar progressBar = (ProgressBar) eventLogger.viewBinding.progressBar;
                     CommonUtils.animateWithCallback(progressBar, 400L, new ResetAction(eventLogger, 1));
                 }
                 ((pj4) obj2).r();
@@ -129,10 +129,10 @@ public final class TransitionRunnable extends pj4 {
                 }
                 break;
             default:
-                TaskListFragment taskListFragment = (TaskListFragment) obj;
+                fv5 taskListFragment = (fv5) obj;
                 ((pj4) obj2).r();
                 if (this.visible) {
-                    TaskListFragment.dismissLoading(taskListFragment);
+                    fv5.D0(taskListFragment);
                     break;
                 }
                 break;
@@ -149,13 +149,13 @@ public final class TransitionRunnable extends pj4 {
                 ViewGroup viewGroup = (ViewGroup) this.container;
                 // The overlay is added only when it exists and has no parent, since adding a view
                 // that already has a parent throws.
-                if (viewGroup != null && eventLogger.view != null && eventLogger.view.getParent() == null) {
-                    viewGroup.addView(eventLogger.view);
+                if (viewGroup != null && eventLogger.overlayView != null && eventLogger.overlayView.getParent() == null) {
+                    viewGroup.addView(eventLogger.overlayView);
                 }
                 ((pj4) obj2).s();
-                AnimatingToggle toggle = (AnimatingToggle) eventLogger.binding.toggle;
+                AnimatingToggle toggle = (AnimatingToggle) eventLogger.viewBinding.toggle;
                 CommonUtils.animateWithCallback(toggle, 400L, new LongPressRunnable(this, 8));
-                ProgressBar progressBar = (ProgressBar) eventLogger.binding.progressBar;
+                ProgressBar progressBar = (ProgressBar) eventLogger.viewBinding.progressBar;
                 CommonUtils.animateView(progressBar, 400L);
                 break;
             case 1:
@@ -180,23 +180,23 @@ public final class TransitionRunnable extends pj4 {
                 }
                 ((pj4) obj2).s();
                 // The icons scale to zero only when the end icon is visible; 0 is View.VISIBLE.
-                if (((AppCompatImageView) schedulerFragment.binding.iconEnd).getVisibility() == 0) {
-                    new ScaleTransition((AppCompatImageView) schedulerFragment.binding.iconStart, 1.0f, 0.0f).start();
-                    new ScaleTransition((AppCompatImageView) schedulerFragment.binding.iconEnd, 1.0f, 0.0f).start();
+                if (((AppCompatImageView) schedulerFragment.binding.countdownsImage).getVisibility() == 0) {
+                    new ScaleTransition((AppCompatImageView) schedulerFragment.binding.alarmsImage, 1.0f, 0.0f).start();
+                    new ScaleTransition((AppCompatImageView) schedulerFragment.binding.countdownsImage, 1.0f, 0.0f).start();
                 }
                 CommonUtils.animateView((ProgressBar) schedulerFragment.binding.progressBar, 400L);
                 break;
             case 4:
-                TaskListFragment taskListFragment = (TaskListFragment) obj;
+                fv5 taskListFragment = (fv5) obj;
                 ViewGroup viewGroup3 = (ViewGroup) this.container;
-                if (viewGroup3 != null && taskListFragment.overlayView != null && taskListFragment.overlayView.getParent() == null) {
-                    viewGroup3.addView(taskListFragment.overlayView);
+                if (viewGroup3 != null && taskListFragment.L != null && taskListFragment.L.getParent() == null) {
+                    viewGroup3.addView(taskListFragment.L);
                 }
                 ((pj4) obj2).s();
-                AppCompatImageView actionButton = (AppCompatImageView) taskListFragment.binding.actionButton;
+                AppCompatImageView actionButton = (AppCompatImageView) taskListFragment.P.h;
                 // This screen uses 200 ms animations, half the 400 ms used by the other kinds.
                 CommonUtils.animateWithCallback(actionButton, 200L, new ResetRunnable(taskListFragment, 1));
-                ProgressBar progress = (ProgressBar) taskListFragment.binding.progress;
+                ProgressBar progress = (ProgressBar) taskListFragment.P.n;
                 CommonUtils.animateView(progress, 200L);
                 break;
         }

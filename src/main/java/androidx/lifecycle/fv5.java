@@ -200,7 +200,7 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
         }
         sj2 transition = new sj2();
         transition.a = 200L;
-        transition.c = new yc(this, tasksRoot, colorMath, fromTop, 4);
+        transition.c = new TransitionRunnable(this, tasksRoot, colorMath, fromTop, 4);
         transition.c();
         K = transition;
     }
