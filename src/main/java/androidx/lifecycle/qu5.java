@@ -18,6 +18,7 @@ public final class qu5 {
     public qu5(GsTextView nameText, ImageView icon) {
         this.a = nameText;
         this.b = icon;
+        this.textContainer = nameText;
     }
 
     /** The task's name, or null. */
@@ -49,5 +50,30 @@ public final class qu5 {
     /** The click on the view's task icon (pick, clear or edit its task). */
     public final void g(android.view.View.OnClickListener listener) {
         b.setOnClickListener(listener);
+    }
+    /** Padding of a task row's icon (the task list sets it), and the indent of an expanded row's text. */
+    public static int defaultPadding = com.pelnotro.GsUtils.dpToPx(10);
+    public static int indentMargin = com.pelnotro.GsUtils.dpToPx(20);
+    /** Padding of a row's options icon when a task is set (n) and of its add icon (o). */
+    public static int n = com.pelnotro.GsUtils.dpToPx(8);
+    public static int o = com.pelnotro.GsUtils.dpToPx(4);
+    /** The plain look of the view (setState). */
+    public static final int normalState = 0;
+
+    /** The options button after the name (hidden until i(true) or a list shows it). */
+    public ImageView optionsButton;
+    /** The view holding the name text. */
+    public android.view.View textContainer;
+    public int state = normalState;
+
+    public final void setState(int state) {
+        this.state = state;
+    }
+
+    /** Shows or hides the options button. */
+    public final void i(boolean shown) {
+        if (optionsButton != null) {
+            optionsButton.setVisibility(shown ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
 }

@@ -1065,7 +1065,7 @@ public class sx2 extends a43 implements ActivityCallback {
       hk0 generalSettingsDefaultExpand = new hk0("314", Boolean.TRUE, 0);
       generalSettingsDefaultExpand.prefix = "3_";
       generalSettingsDefaultExpand.a(this.D.K0);
-      com.pelnotro.SettingDefaults.screenPassAccFallbackPref().a(this.D.N0);
+      com.pelnotro.SettingDefaults.settingPref313_3().a(this.D.N0);
       com.pelnotro.GsUtils.setViewVisible(this.D.O0, true);
       com.pelnotro.GsUtils.setViewVisible(this.D.L0, true);
       CustomCheckBox accService = this.D.O0.getCheckbox();
@@ -1079,7 +1079,7 @@ public class sx2 extends a43 implements ActivityCallback {
       }
 
       ArrayList helpList = new ArrayList<>();
-      boolean tipsEnabled = (Boolean) com.pelnotro.SettingDefaults.helperModePref().get();
+      boolean tipsEnabled = (Boolean) com.pelnotro.SettingDefaults.settingPref5().get();
       helpList.add(new yj2(this.getString(R.string.control_panel_help_text), this.D.u1, tipsEnabled));
       helpList.add(new yj2(this.getString(R.string.foreground_notification_help_text), this.D.A1, tipsEnabled));
       helpList.add(new yj2(this.getString(R.string.call_blocker_help_text), this.D.t1, tipsEnabled));
@@ -1102,7 +1102,7 @@ public class sx2 extends a43 implements ActivityCallback {
       this.D.N.setOnClickListener(new sw2(this, 13));
       this.D.y.setOnClickListener(new sw2(this, 3));
       CustomCheckBox helperModeCb = this.D.E1;
-      com.pelnotro.SettingDefaults.helperModePref().a(helperModeCb).a(new gk0(helpList, 2));
+      com.pelnotro.SettingDefaults.settingPref5().a(helperModeCb).a(new gk0(helpList, 2));
       LinearLayout container = this.D.f2;
       CustomCheckBox voiceTasks = D0(this.getContext(), this.getString(R.string.Tasks), container, true);
       CustomCheckBox voiceLaunchpad = D0(this.getContext(), this.getString(R.string.App_Launch), container, true);
@@ -1124,7 +1124,7 @@ public class sx2 extends a43 implements ActivityCallback {
       x43 topOption = new x43(this.getString(R.string.Top), Integer.valueOf(1));
       quickMenuPosCtrl.m(topOption, new x43(this.getString(R.string.Bottom), Integer.valueOf(2)));
       quickMenuPosSpinner.controller.i(new ir2(6));
-      quickMenuPosSpinner.controller.j(com.pelnotro.SettingDefaults.quickMenuPositionPref().get());
+      quickMenuPosSpinner.controller.j(com.pelnotro.SettingDefaults.settingSpec316_2().get());
       CustomCheckBox overlayDim = this.D.P1.getCheckbox();
       kt2 binding = this.D;
       CustomCheckBox showTitles = binding.Q1;
@@ -1344,7 +1344,7 @@ public class sx2 extends a43 implements ActivityCallback {
       CustomCheckBox foregroundCb = this.D.Z1.getCheckbox();
       this.D.E.setOnClickListener(new sw2(this, 2));
       LinearExpandableLayout backOffLayout = this.D.G;
-      boolean foregroundEnabled = (Boolean) com.pelnotro.SettingDefaults.foregroundPref().get();
+      boolean foregroundEnabled = (Boolean) com.pelnotro.SettingDefaults.settingPref10().get();
       foregroundCb.state.setChecked(foregroundEnabled, true);
       backOffLayout.setExpandable(!foregroundEnabled);
       foregroundCb.state.onChangeListener = new bp(1, backOffLayout, this, foregroundCb);
@@ -1365,7 +1365,7 @@ public class sx2 extends a43 implements ActivityCallback {
       }
 
       unclickedNotifPref.controller.l(items);
-      Integer negationOption = (Integer) com.pelnotro.SettingDefaults.notificationClickActionPref().get();
+      Integer negationOption = (Integer) com.pelnotro.SettingDefaults.settingPref148().get();
       int negationValue = negationOption;
       // Stored value 0 means no action was chosen yet, so a placeholder entry with value 0 is put
       // at the top to select it.
@@ -1712,10 +1712,10 @@ public class sx2 extends a43 implements ActivityCallback {
                         ConstraintLayout clRoot = (ConstraintLayout) view;
                         pluginName.setText(plugin.name);
                         boolean installed = com.pelnotro.GsUtils.isPackageInstalled(this.D(), plugin.packageName);
-                        // Plugin 1 needs Oreo and plugin 2 needs support from isPluginTwoSupported
+                        // Plugin 1 needs Oreo and plugin 2 (Wi-Fi) is needed from Android 10 on
                         // unless already installed; unsupported ones get no row.
                         if (type == 1 && !com.pelnotro.GsUtils.isOreoOrLater() && !installed
-                              || type == 2 && !com.pelnotro.GsUtils.isPluginTwoSupported() && !installed) {
+                              || type == 2 && !com.pelnotro.GsUtils.isQOrLater() && !installed) {
                            continue;
                         }
 

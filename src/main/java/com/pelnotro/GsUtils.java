@@ -1680,4 +1680,18 @@ public final class GsUtils {
     public static void runSmsAction(android.content.Context context, String smsInputJson) {
         ActionRunner.runAction(new TaskAction(21, smsInputJson), context);
     }
+    /**
+     * After a storage permission result: the media store rescans the external storage so the
+     * gallery shows its pictures; a message (why the screen stays empty) is shown when given.
+     */
+    public static void decodeCapturedImage(android.app.Activity activity, String message) {
+        if (activity == null) {
+            return;
+        }
+        if (message != null) {
+            showToast(activity, message);
+        }
+        android.media.MediaScannerConnection.scanFile(activity.getApplicationContext(),
+                new String[]{android.os.Environment.getExternalStorageDirectory().getPath()}, null, null);
+    }
 }

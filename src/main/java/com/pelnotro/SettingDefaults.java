@@ -526,4 +526,25 @@ public abstract class SettingDefaults {
     preferenceEntry.prefix = "5_";
     return preferenceEntry;
   }
+
+  public static it4 settingSpec316_2() {
+    it4 intPreferenceValue =
+        new it4("316", 0, 14);
+    intPreferenceValue.prefix = "2_";
+    return intPreferenceValue;
+  }
+
+  /** Call blocking on, and its mode: 1 restricts calls, 2 blocks them (general settings). */
+  public static hk0 blockCallsPref() {
+    return new hk0("block_calls", false, 0);
+  }
+
+  public static hk0 blockCallsStatePref() {
+    return new hk0("block_calls_state", 0, 2);
+  }
+
+  /** Voice command option of the general settings' voice section. */
+  public static hk0 voiceCommandOptionPref() {
+    return new hk0("voice_command_option", false, 0);
+  }
 }

@@ -35,6 +35,10 @@ public class TaskView extends LinearLayout {
         nameParams.leftMargin = GsUtils.dpToPx(10);
         addView(name, nameParams);
         controller = new qu5(name, icon);
+        ImageView options = new ImageView(context);
+        options.setVisibility(GONE);
+        addView(options, new LayoutParams(size, size));
+        controller.optionsButton = options;
     }
 
     @Override
