@@ -41,4 +41,21 @@ public final class he3 {
         root.addView(view);
         return view;
     }
+    /** The recorded gesture header of a sensor section (ie5, layout recorded gesture header): c root, b delete. */
+    public Object b;
+    public Object c;
+
+    public he3(Object root, Object scoreIndicator, Object seekBar, Object deleteButton, Object editButton,
+               Object settingsExpandable, Object settingsImage, Object statesLayout, CustomCheckBox useCustomScore) {
+        this.root = null;
+        this.c = root;
+        this.d = scoreIndicator;
+        this.e = seekBar;
+        this.b = deleteButton;
+        this.f = editButton;
+        this.g = settingsExpandable;
+        this.h = settingsImage;
+        this.i = statesLayout;
+        this.j = useCustomScore;
+    }
 }

@@ -461,7 +461,7 @@ public final class ie5 {
         updateWarning(false);
 
         // Now add the advert to the bottom of the widget.
-        adContainer = new GsAdContainerView(activity, null, 6);
+        adContainer = new GsAdContainerView(activity);
         adContainer.setOrientation(LinearLayout.VERTICAL);
         innerLayout.addView(adContainer, GsUtils.newMatchWrapMarginParams());
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) adContainer.getLayoutParams();
@@ -505,7 +505,7 @@ public final class ie5 {
         if(isDelete){
             task.delete();
             state.tasks.remove(task);
-            item.getHeightExpandable().w = true;
+            item.getHeightExpandable().animateFade = true;
             item.tryCollapse();
             item.getHeightExpandable().hideListener = new pd(23, state, item);
             // Animated, because deleting can drop the task count to 1 and hide the warning.

@@ -27,4 +27,13 @@ public class tn3 {
         change.e = icon;
         l(change);
     }
+    /** Runs end when the animator ends. */
+    public static void B(android.animation.Animator animator, Runnable end) {
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                end.run();
+            }
+        });
+    }
 }
