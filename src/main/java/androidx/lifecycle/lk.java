@@ -354,11 +354,11 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
                 // shown even after the Error message when the record is missing, and D is cleared
                 // either way.
                 if (panel != null) {
-                    TemporaryRecord record = TemporaryRecord.findById(panel.e.b);
+                    TemporaryRecord record = TemporaryRecord.findById(panel.gestureSet.id);
                     if (record != null) {
                         record.states = list3;
                         record.save();
-                        fragment5.D.n(record);
+                        fragment5.D.setGestureSet(record);
                     } else {
                         fragment5.p0(R.string.Error);
                     }
