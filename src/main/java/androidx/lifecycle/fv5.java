@@ -586,7 +586,7 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
                 break;
             case 7:
             case 8:
-                M.c(0L, false);
+                M.animateSwipeMenu(0L, false);
                 J.highlightTarget(M.itemView);
                 result = null;
                 break;
@@ -619,7 +619,7 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
                 break;
         }
         // Step 8 highlights a view inside the sample row; every other step passes null.
-        J.highlightView(step == 8 ? M.J.b.c_3 : highlightView);
+        J.highlightView(step == 8 ? M.taskView.controller.optionsButton : highlightView);
         return result;
     }
 

@@ -433,7 +433,7 @@ public final class h2 extends AlertDialogBuilder {
         dialog.J(new b2(dialog, arrayList, settingsIntents, 0));
         dialog.Q(arrayList);
         dialog.E(true, new a2(this, arrayList, 1));
-        dialog.pendingListener = new c2(this, 0);
+        dialog.pendingListener = new ClickHandler(this, 0);
         dialog.show();
         // Cancelling is turned off only after showing, so the dialog must be closed through its
         // own buttons.
