@@ -17,6 +17,11 @@ public final class fr5 implements Runnable {
     public final yz4 d;
 
     public fr5(BluetoothConnectFragment fragment, BluetoothAdapter adapter, AlertDialogBuilder dialog, yz4 tries) {
+        this.kind = 0;
+        this.conditionInput = null;
+        this.cbIf = null;
+        this.conditionsLayout = null;
+        this.cbElseIf = null;
         this.a = fragment;
         this.b = adapter;
         this.c = dialog;
@@ -25,6 +30,11 @@ public final class fr5 implements Runnable {
 
     @Override
     public final void run() {
+        if (kind == 1) {
+            // Only If and Else If carry conditions; Else and End If close the condition area.
+            conditionsLayout.setExpanded(cbIf.state.checked || cbElseIf.state.checked);
+            return;
+        }
         if (b.isEnabled()) {
             c.dismiss();
             if (a.binding != null) {
@@ -35,5 +45,23 @@ public final class fr5 implements Runnable {
         } else {
             c.dismiss();
         }
+    }
+    /** Kind 1: the If / Else If / Else / End If choice of the condition action (TakeConditionInput). */
+    public final int kind;
+    public final Object conditionInput;
+    public final com.views.CustomCheckBox cbIf;
+    public final com.views.LinearExpandableLayout conditionsLayout;
+    public final com.views.CustomCheckBox cbElseIf;
+
+    public fr5(Object conditionInput, com.views.CustomCheckBox cbIf, com.views.LinearExpandableLayout conditionsLayout, com.views.CustomCheckBox cbElseIf) {
+        this.kind = 1;
+        this.conditionInput = conditionInput;
+        this.cbIf = cbIf;
+        this.conditionsLayout = conditionsLayout;
+        this.cbElseIf = cbElseIf;
+        this.a = null;
+        this.b = null;
+        this.c = null;
+        this.d = null;
     }
 }

@@ -68,7 +68,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 	{
 		super.l0(savedInstanceState);
 		
-		hideTitle = false;
+		padContent = false;
 		
 		h0(R.layout.activity_take_condition_input);
 		
