@@ -327,7 +327,7 @@ public final class ie5 {
                                                 // The minimum score slider runs from 0 to 100 with a
                                                 // starting value of 70.
                                                 controller.f(70, 0, 100, activity.getString(R.string.Min_score), activity.getString(R.string.percent));
-                                                controller.m = new vd5(this, 1);
+                                                controller.onChange = new vd5(this, 1);
 
                                                 ((CustomCheckBox) recordedHeaderBinding.j).state.e(this.gestureSet.minScore > 0);
                                                 ((CustomCheckBox) recordedHeaderBinding.j).state.g(new tc(this, 6));
