@@ -23,4 +23,8 @@ public final class BindingHolder {
         this.rootLayout = rootLayout;
         this.kind = kind;
     }
+
+    /** The two check boxes of a two-box row (CheckBoxListener). */
+    public Object primary;
+    public Object secondary;
 }

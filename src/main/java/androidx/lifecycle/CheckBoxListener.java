@@ -2,34 +2,35 @@ package androidx.lifecycle;
 
 import android.view.View;
 
+import com.views.AnimatingToggle;
 import com.views.CustomCheckBox;
 
 /**
  * Keeps the toggle and the primary check box of the holder consistent when the box changes or is
  * clicked.
  */
-public final class CheckBoxListener implements EventListener2, ClickListener {
-    public final Toggle toggle;
+public final class CheckBoxListener implements EventListener2, View.OnClickListener {
+    public final AnimatingToggle toggle;
     public final BindingHolder holder;
 
-    public CheckBoxListener(Toggle toggle, BindingHolder bindingHolder) {
+    public CheckBoxListener(AnimatingToggle toggle, BindingHolder bindingHolder) {
         this.toggle = toggle;
         this.holder = bindingHolder;
     }
 
     @Override
-    public void onCheckedChanged(boolean z) {
-        Toggle toggle = this.toggle;
+    public void onToggled(boolean z) {
+        AnimatingToggle toggle = this.toggle;
         // The toggle is enabled only while the box is unchecked.
-        toggle.setEnabledState(!z);
+        toggle.setEnabled(!z);
         CustomCheckBox customCheckBox = (CustomCheckBox) this.holder.primary;
         // Checking forces the primary box on and clears the toggle; unchecking sets the toggle
         // only if the primary box is also off.
         if (z) {
             customCheckBox.state.setChecked(true);
-            toggle.setCheckedState(false);
+            toggle.setChecked(false);
         } else if (!customCheckBox.state.checked) {
-            toggle.setCheckedState(true);
+            toggle.setChecked(true);
         }
     }
 
@@ -41,16 +42,16 @@ public final class CheckBoxListener implements EventListener2, ClickListener {
         boolean isFirstChecked = primaryState.checked;
         boolean isToCheck = !isFirstChecked;
         boolean isSecondChecked = ((CustomCheckBox) holder.secondary).state.checked;
-        Toggle toggle = this.toggle;
+        AnimatingToggle toggle = this.toggle;
         // Both boxes were checked before this click
         if (isSecondChecked && isFirstChecked) {
             // With both boxes checked, the primary box stays checked and the toggle is cleared
             // instead of flipping.
             primaryState.setChecked(true);
-            toggle.setCheckedState(false);
+            toggle.setChecked(false);
         } else {
             // Otherwise the toggle takes the primary box's old state and the box flips.
-            toggle.setCheckedState(isFirstChecked);
+            toggle.setChecked(isFirstChecked);
             primary.state.setChecked(isToCheck);
         }
     }
@@ -58,7 +59,7 @@ public final class CheckBoxListener implements EventListener2, ClickListener {
     /**
      * Same fields as the first constructor, with the arguments in the other order.
      */
-    public CheckBoxListener(BindingHolder bindingHolder, Toggle toggle) {
+    public CheckBoxListener(BindingHolder bindingHolder, AnimatingToggle toggle) {
         this.holder = bindingHolder;
         this.toggle = toggle;
     }

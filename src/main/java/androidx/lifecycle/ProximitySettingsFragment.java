@@ -295,7 +295,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                             binding.proximitySettingsHelpImg.setColorFilter(ColorUtils.setAlphaComponent(getColorCompat(R.color.green), 255));
                                                                                                                         }
                                                                                                                         observe(SharedStates.appState, new DispatchLambda(this, 27));
-                                                                                                                        binding.proximitySettingsScrollview.getViewTreeObserver().addOnScrollChangedListener(new x40(this, 1));
+                                                                                                                        binding.proximitySettingsScrollview.getViewTreeObserver().addOnScrollChangedListener(new ScrollVisibilityListener(this, 1));
                                                                                                                         binding.dProxadvancedlayout.setIndicator(binding.dProxadvancedImageview);
                                                                                                                         final sf4 permanentCoverListener = new sf4(this, 18);
                                                                                                                         GsUtils.bindOptionalClick(getContext(), binding.doubleTapTimeoutHelpImg, getString(R.string.proximity_tap_timeout_help_msg));

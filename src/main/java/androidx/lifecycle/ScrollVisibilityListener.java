@@ -26,15 +26,15 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
             case 0:
                 // Any scroll clears the title highlight on every item that has a layout; items
                 // without a layout are skipped.
-                for (DropDownItem item : (ArrayList<DropDownItem>) ((DropDownContainer) this.holder).items) {
-                    DropDownLayout layout = item.dropDownLayout;
+                for (ie5 item : (ArrayList<ie5>) ((DropDownContainer) this.holder).items) {
+                    DropDownLayout layout = item.titleLayout;
                     if (layout != null) {
                         layout.getTitleTextView().setBackgroundColor(0);
                     }
                 }
                 return;
             case 1:
-                for (GestureSettings item : (ArrayList<GestureSettings>) ((ProximitySettingsFragment) this.holder).gestureSettings) {
+                for (ie5 item : (java.util.List<ie5>) ((ProximitySettingsFragment) this.holder).conditionPanels) {
                     DropDownLayout layout = item.titleLayout;
                     if (layout != null) {
                         layout.getTitleTextView().setBackgroundColor(0);

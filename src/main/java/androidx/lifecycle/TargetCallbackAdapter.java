@@ -76,7 +76,7 @@ public final class TargetCallbackAdapter implements AdActionCallback, OnApplyWin
      * TouchAreaSettings reads, keyed by gesture key plus the fragment's current mode.
      */
     @Override
-    public void onEnabledChanged(boolean z) {
+    public void onToggled(boolean z) {
         TouchAreaSettings touchAreaSettings = (TouchAreaSettings) this.target;
         touchAreaSettings.rightEnabled = z;
         String gestureKey = touchAreaSettings.gestureKey;

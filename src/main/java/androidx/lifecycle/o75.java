@@ -24,6 +24,9 @@ import kotlin.reflect.KMutableProperty1;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleParser;
+
 import org.xml.sax.Attributes;
 
 /**
@@ -150,12 +153,8 @@ public abstract class o75 {
      * Builder contents become visible only after parsing returns, so the list holds every element
      * the parser emitted, in emission order.
      */
-    public static zg0 b(xp5 parser, byte[] data, int limit) {
-        ImmutableList.Builder builder = ImmutableList.builder();
-        wp5 step = wp5.c;
-        Objects.requireNonNull(builder);
-        parser.i(data, 0, limit, step, new tp5(builder, 0));
-        return new zg0(builder.build());
+    public static Subtitle b(SubtitleParser parser, byte[] data, int limit) {
+        return parser.parseToLegacySubtitle(data, 0, limit);
     }
 
     /**
