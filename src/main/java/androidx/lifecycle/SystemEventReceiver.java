@@ -234,7 +234,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 // Only headset-plug intents reach the callback. A null intent counts as a
                 // non-match here and does not throw.
                 if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.HEADSET_PLUG")) {
-                    IntentCallback intentCallback = (IntentCallback) obj;
+                    kotlin.jvm.functions.Function1 intentCallback = (kotlin.jvm.functions.Function1) obj;
                     if (intentCallback != null) {
                         intentCallback.invoke(intent);
                         return;

@@ -108,10 +108,10 @@ public final class cd extends w85 {
                 sourceIconPicker.sourceDialog.dismiss();
                 return;
             case 0:
-                gd appsFragment = (gd) target;
-                App app = (App) appsFragment.w.get(position);
+                EventLogger appsFragment = (EventLogger) target;
+                App app = (App) appsFragment.apps.get(position);
                 if (i == 0) {
-                    if (!app.isReadOnly()) {
+                    if (!app.d()) {
                         Context context = appsFragment.getContext();
                         int defaultFlag = FragmentContainerInApp.DEFAULT_FLAG;
                         Intrinsics.checkNotNullParameter(context, "con");
@@ -120,9 +120,9 @@ public final class cd extends w85 {
                         appsFragment.startActivityForResult(s04.v(4, context).putExtra("2", app.getId()), 10);
                     }
                 } else if (i == 1) {
-                    appsFragment.J0(app);
+                    appsFragment.confirmDelete(app);
                 } else if (i == 2) {
-                    appsFragment.L0(app);
+                    appsFragment.toggleAppState(app);
                 }
                 return;
             case 4:

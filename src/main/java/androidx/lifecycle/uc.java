@@ -24,11 +24,11 @@ public final class uc implements AdapterView.OnItemLongClickListener {
         boolean z;
         switch (mode) {
             case 0:
-                gd listFragment = (gd) this.owner;
+                EventLogger listFragment = (EventLogger) this.owner;
                 // No menu opens while a drag is in progress, so a long press that starts a drag
                 // does not also open the menu.
-                if (!((DragListView) listFragment.B.f).dragHelper.isMoving()) {
-                    listFragment.K0(i);
+                if (!((DragListView) listFragment.viewBinding.listView).dragHelper.isMoving()) {
+                    listFragment.showItemMenu(i);
                 }
                 // Every branch returns true, marking the long press as consumed.
                 z = true;

@@ -71,10 +71,10 @@ public final class z1 extends pj4 {
                 return;
             case 1:
                 zc holder = (zc) this.m;
-                App.saveInOrder(((gd) holder.k).w);
+                App.saveInOrder(((EventLogger) holder.k).apps);
                 return;
             case 2:
-                ((gd) this.m).M0();
+                ((EventLogger) this.m).refreshApps();
                 return;
             case 3:
                 zc holder2 = (zc) this.m;
