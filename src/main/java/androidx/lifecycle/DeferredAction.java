@@ -219,10 +219,10 @@ public final class DeferredAction implements Runnable {
                         } else {
                             seekBarBinder.valueText.setText(seekBarBinder.prefix + intValue + seekBarBinder.suffix);
                         }
-                        SeekBarLabelFormatter formatter = seekBarBinder.formatter;
+                        q43 formatter = seekBarBinder.formatter;
                         if (formatter != null) {
                             // A non-null formatter result replaces the text built above.
-                            String format = formatter.format((GsSeekBar) item.getView(), seekBarBinder.seekBar.getProgress());
+                            String format = formatter.f((GsSeekBar) item.getView(), seekBarBinder.seekBar.getProgress());
                             if (format != null) {
                                 seekBarBinder.valueText.setText(format);
                             }
@@ -241,9 +241,9 @@ public final class DeferredAction implements Runnable {
                 }
                 // The listener is attached after the initial value is set.
                 seekBarBinder.seekBar.setOnSeekBarChangeListener(new SeekBarListener(seekBarBinder, 1));
-                SeekBarLabelFormatter labelFormatter = seekBarBinder.formatter;
+                q43 labelFormatter = seekBarBinder.formatter;
                 if (labelFormatter != null) {
-                    labelFormatter.format((GsSeekBar) item.getView(), seekBarBinder.seekBar.getProgress());
+                    labelFormatter.f((GsSeekBar) item.getView(), seekBarBinder.seekBar.getProgress());
                     return;
                 }
                 return;

@@ -117,4 +117,10 @@ public final class SeekBarBinder {
             }
         });
     }
+
+    /** Set-up from a stored preference (DeferredAction 21): the bar's max, the preference, its default, and values shown as tenths of step. */
+    public int max;
+    public hk0 preference;
+    public int defaultValue;
+    public boolean decimal;
 }

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for the bundled player's audio attributes (type only). */
+public class OutputAttributes {
+}
