@@ -124,7 +124,7 @@ public final class MultiTypeCallback implements SuccessContinuation, Deferred.De
                 // Parameter checks like this throw on null with the given name before the settings
                 // call.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentContainerInApp, "this$0");
-                GsUtils.openAccessibilitySettings(fragmentContainerInApp, false);
+                new gt2(fragmentContainerInApp, 0).invoke();
                 return;
         }
     }
