@@ -195,7 +195,7 @@ public final class DeferredAction implements Runnable {
                 // Ensures exactly one separating space after a non-empty prefix and before the
                 // suffix. An empty prefix gets none.
                 if (!seekBarBinder.prefix.isEmpty() && !seekBarBinder.prefix.endsWith(" ")) {
-                    seekBarBinder.prefix = StringBuilders.concat(new StringBuilder(), seekBarBinder.prefix, " ");
+                    seekBarBinder.prefix = CommonUtils.appendTwoStrings(new StringBuilder(), seekBarBinder.prefix, " ");
                 }
                 if (!seekBarBinder.suffix.startsWith(" ")) {
                     seekBarBinder.suffix = " " + seekBarBinder.suffix;
