@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/** Stand-in for the player library bundled by an ad SDK (not served): the called members only. */
+public class DecoderCounterSnapshot {
+    public int droppedCount;
+    public int skippedCount;
+}

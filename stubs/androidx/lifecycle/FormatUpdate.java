@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for the player library bundled by an ad SDK (not served): the called members only. */
+public class FormatUpdate {
+}
