@@ -2,31 +2,22 @@ package androidx.lifecycle;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Handler;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodSubtype;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.arch.core.util.Function;
 import androidx.fragment.app.Fragment;
 
-import com.applovin.impl.s2;
 import com.database.App;
 import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.R;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.pelnotro.GsUtils;
 import com.pelnotro.ConvertableInput;
 import com.pelnotro.TaskAction;
 import kotlin.jvm.functions.Function0;
 import com.pelnotro.gest_img_utils.Finger;
-import com.ironsource.T6;
-import com.ironsource.U6$a;
 import com.calrinia.take_input_fragments.TakeChangeKeyboardInput;
 import com.calrinia.take_input_fragments.TakeCustomInput;
 import com.calrinia.take_input_fragments.TakeInputFragment;
@@ -39,9 +30,6 @@ import com.views.CustomCheckBox;
 import com.views.GsTextView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -53,7 +41,7 @@ import net.pubnative.lite.sdk.vpaid.InvalidCTAUrlListener;
 import net.pubnative.lite.sdk.vpaid.vast.ViewControllerVast;
 
 // Shared callback implementation; kind selects which behaviour a callback runs.
-public final class ListenerAdapter implements k85, t85, gs5, EventListener2, T6.a.a_2, SynchronizationGuard.CriticalSection, Provider3, InvalidCTAUrlListener, Function, com.my.target.l.b, s2.a, com.my.target.f1.a, com.my.target.j0.d, yads.ou1 {
+public final class ListenerAdapter implements k85, t85, gs5, EventListener2, Provider3, InvalidCTAUrlListener, com.my.target.l.b, com.my.target.f1.a, com.my.target.j0.d, yads.ou1 {
     /**
      * kind picks the branch inside each multi-case method; the other callbacks ignore it and
      * always cast owner and payload to fixed types, so a wrong pairing fails with
@@ -78,12 +66,6 @@ public final class ListenerAdapter implements k85, t85, gs5, EventListener2, T6.
         String str = (String) this.payload;
         com.my.target.hc target = (com.my.target.hc) this.owner;
         target.d(str);
-    }
-
-    @Override
-    public final Object apply(Object input) {
-        com.applovin.impl.sdk.ad.b ad = (com.applovin.impl.sdk.ad.b) this.owner;
-        return com.applovin.impl.sdk.ad.b.x(ad, (MotionEvent) this.payload, (com.applovin.impl.h5) input);
     }
 
     @Override
@@ -211,11 +193,6 @@ public final class ListenerAdapter implements k85, t85, gs5, EventListener2, T6.
         }
     }
 
-    @Override
-    public final void cancel() {
-        U6$a.b((Handler) this.owner, (Runnable) this.payload);
-    }
-
     public final void d(String str) {
         String key = (String) this.payload;
         yads.iu1 loader = (yads.iu1) this.owner;
@@ -320,11 +297,6 @@ public final class ListenerAdapter implements k85, t85, gs5, EventListener2, T6.
     }
 
     @Override
-    public final void a(com.applovin.impl.j2 j2, com.applovin.impl.r2 r2) {
-        com.applovin.impl.d7.a((com.applovin.impl.d7) this.owner, (com.applovin.impl.sdk.k) this.payload, j2, r2);
-    }
-
-    @Override
     public final void invalidCTAUrl() {
         ViewControllerVast.f((ViewControllerVast) this.owner, (InterstitialActionBehaviour) this.payload);
     }
@@ -348,31 +320,6 @@ public final class ListenerAdapter implements k85, t85, gs5, EventListener2, T6.
         com.my.target.w3 section = (com.my.target.w3) this.payload;
         com.my.target.h3 h3 = (com.my.target.h3) t;
         ((com.my.target.c3) this.owner).b(section, h3, m);
-    }
-
-    @Override
-    public final Object execute() {
-        switch (kind) {
-            // Kind 19 marks the payload events as sent; any other kind records dropped-event
-            // counts.
-            case 19:
-                ListenerAdapter listenerAdapter = this;
-                Uploader uploader = (Uploader) listenerAdapter.owner;
-                uploader.eventStore.recordSuccess((Iterable) listenerAdapter.payload);
-                return null;
-            default:
-                ListenerAdapter listenerAdapter2 = this;
-                Uploader owningUploader = (Uploader) listenerAdapter2.owner;
-                Intrinsics.checkNotNullParameter(owningUploader, "this$0");
-                HashMap hashMap = (HashMap) listenerAdapter2.payload;
-                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    // The map values are Integer counts widened to long; each package key gets its
-                    // own dropped record.
-                    long droppedCount = ((Integer) entry.getValue()).intValue();
-                    owningUploader.clientHealthMetricsStore.recordLogEventDropped(droppedCount, LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
-                }
-                return null;
-        }
     }
 
     @Override

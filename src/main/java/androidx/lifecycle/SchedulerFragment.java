@@ -209,7 +209,7 @@ public class SchedulerFragment extends FeatureFragment implements TutorialContro
         }
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(getActivity(), null, 3, false);
         dialogBuilder.setTitle(R.string.Delete_question_mark);
-        dialogBuilder.setPositiveButtonRes(R.string.Yes, new ClickActionListener3(this, dialogBuilder, task, 20));
+        dialogBuilder.setPositiveButtonRes(R.string.Yes, new dd(this, dialogBuilder, task, 20));
         dialogBuilder.pendingListener = new DialogButtonClickListener(dialogBuilder, 3);
         dialogBuilder.show();
     }

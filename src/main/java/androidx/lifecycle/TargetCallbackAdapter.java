@@ -3,7 +3,6 @@ package androidx.lifecycle;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -15,15 +14,8 @@ import com.database.Task;
 import com.facebook.ads.AudienceNetworkAds;
 import com.telsanix.DragListView;
 import com.welridor.suite.R;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.navigation.NavigationView;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
-import com.ironsource.A;
-import com.ironsource.C;
-import com.ironsource.G;
-import com.ironsource.K2;
 import com.renlarix.sdk.RenlaRixInterstitialAd;
 import com.renlarix.sdk.RenlaRixOmniAd;
 import com.renlarix.sdk.RenlaRixRewardedAd;
@@ -35,8 +27,6 @@ import com.my.target.nativeads.NativeAd;
 import com.my.target.nativeads.NativeAppwallAd;
 import com.my.target.nativeads.NativeBannerAd;
 
-import io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback;
-import io.appmetrica.analytics.impl.P5;
 import io.bidmachine.ContextProvider;
 import io.bidmachine.NetworkAdapter;
 import io.bidmachine.NetworkConfig;
@@ -50,7 +40,7 @@ import net.pubnative.lite.sdk.mraid.MRAIDView;
 import net.pubnative.lite.sdk.vpaid.CloseButtonListener;
 
 // Shared callback implementation; kind selects which target and action a callback is routed to.
-public final class TargetCallbackAdapter implements AdActionCallback, OnApplyWindowInsetsListener, EventListener2, FloatListener, OnDatabaseResetListener, com.my.target.l.b, com.my.target.s3.b, C, CloseButtonListener, CanvasCompat.CanvasOperation, ScoreProvider, AudienceNetworkAds.InitListener, Callback, ErrorCallback, Provider3, ResultCallback3, com.my.target.v7.b, ActivationBarrierCallback, DragListView.OnItemClickListener {
+public final class TargetCallbackAdapter implements AdActionCallback, OnApplyWindowInsetsListener, EventListener2, FloatListener, OnDatabaseResetListener, com.my.target.l.b, com.my.target.s3.b, CloseButtonListener, ScoreProvider, AudienceNetworkAds.InitListener, Callback, ErrorCallback, Provider3, ResultCallback3, com.my.target.v7.b, DragListView.OnItemClickListener {
     /**
      * Which interface method applies, and what target must be, depends on kind; a mismatched pair
      * fails with ClassCastException at callback time.
@@ -64,11 +54,6 @@ public final class TargetCallbackAdapter implements AdActionCallback, OnApplyWin
     public TargetCallbackAdapter(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override // com.ironsource.C
-    public com.ironsource.z a(A a, G g) {
-        return K2.l((K2) this.target, a, g);
     }
 
     /**
@@ -273,23 +258,6 @@ public final class TargetCallbackAdapter implements AdActionCallback, OnApplyWin
     @Override // com.facebook.ads.AudienceNetworkAds.InitListener
     public void onInitialized(AudienceNetworkAds.InitResult initResult) {
         ((NetworkInitializationCallback) this.target).onSuccess();
-    }
-
-    @Override // io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback
-    public void onWaitFinished() {
-        P5.a((P5) this.target);
-    }
-
-    @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
-    public void run(Canvas canvas) {
-        switch (this.kind) {
-            case 13:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
-                return;
-            default:
-                NavigationView.a((NavigationView) this.target, canvas);
-                return;
-        }
     }
 
     /**
