@@ -1680,4 +1680,12 @@ public final class GsUtils {
     public static void runSmsAction(android.content.Context context, String smsInputJson) {
         ActionRunner.runAction(new TaskAction(21, smsInputJson), context);
     }
+
+    /**
+     * Runs a gesture pad action (type 28; its selection "b": 1 open, 2 close, 3 toggle) given as its
+     * JSON: the bubble's gesture pad mode opens it (fromBubble true), the notification toggles it.
+     */
+    public static void handleSelection(android.content.Context context, String gesturePadInputJson, boolean fromBubble) {
+        ActionRunner.runAction(new TaskAction(28, gesturePadInputJson), context);
+    }
 }
