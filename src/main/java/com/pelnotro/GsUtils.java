@@ -1688,4 +1688,12 @@ public final class GsUtils {
     public static void handleSelection(android.content.Context context, String gesturePadInputJson, boolean fromBubble) {
         ActionRunner.runAction(new TaskAction(28, gesturePadInputJson), context);
     }
+
+    /**
+     * Runs a Bluetooth connect action (type 84) given as its BluetoothConnectInput JSON, as
+     * ShowMessageRunnable kind 0 posts it; its flag (always true there) changes nothing here.
+     */
+    public static void connectBluetooth(android.content.Context context, String bluetoothConnectInputJson, boolean flag) {
+        ActionRunner.runAction(new TaskAction(84, bluetoothConnectInputJson), context);
+    }
 }
