@@ -1,8 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * An item a product level can switch off (a gesture, an app entry, a scheduled task); the short
- * names of SaveableSettings, which the product limits (BillingPurchaseManager, FeatureFragment) read.
+ * An item a product level can switch off (a gesture, an app entry, a scheduled task).
  */
 public interface xs2 extends SaveableSettings {
     /** Active: enabled by the user and by the product. */
@@ -17,22 +16,19 @@ public interface xs2 extends SaveableSettings {
     /** Sets whether the product enables it. */
     void g(boolean enabledByProduct);
 
-    @Override
+    /** The same item as the feature screens count it (FeatureFragment's limit checks). */
     default boolean isReady() {
         return c();
     }
 
-    @Override
     default boolean isEnabled() {
         return d();
     }
 
-    @Override
     default boolean isShown() {
         return e();
     }
 
-    @Override
     default void setShown(boolean shown) {
         g(shown);
     }
