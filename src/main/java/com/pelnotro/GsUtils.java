@@ -1693,5 +1693,20 @@ public final class GsUtils {
         }
         android.media.MediaScannerConnection.scanFile(activity.getApplicationContext(),
                 new String[]{android.os.Environment.getExternalStorageDirectory().getPath()}, null, null);
+
+    /**
+     * Runs a gesture pad action (type 28; its selection "b": 1 open, 2 close, 3 toggle) given as its
+     * JSON: the bubble's gesture pad mode opens it (fromBubble true), the notification toggles it.
+     */
+    public static void handleSelection(android.content.Context context, String gesturePadInputJson, boolean fromBubble) {
+        ActionRunner.runAction(new TaskAction(28, gesturePadInputJson), context);
+    }
+
+    /**
+     * Runs a Bluetooth connect action (type 84) given as its BluetoothConnectInput JSON, as
+     * ShowMessageRunnable kind 0 posts it; its flag (always true there) changes nothing here.
+     */
+    public static void connectBluetooth(android.content.Context context, String bluetoothConnectInputJson, boolean flag) {
+        ActionRunner.runAction(new TaskAction(84, bluetoothConnectInputJson), context);
     }
 }
