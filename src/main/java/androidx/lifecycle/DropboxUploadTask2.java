@@ -64,7 +64,7 @@ public final class DropboxUploadTask2 extends AsyncTask {
                 Tag2 callback = this.callback;
                 if (callback != null) {
                     File file = item.file;
-                    wb2 manager = (wb2) callback;
+                    UploadManager manager = (UploadManager) callback;
                     ArrayList tasks = manager.tasks;
                     if (tasks != null) {
                         for (DropboxUploadTask2 task : (ArrayList<DropboxUploadTask2>) tasks) {
@@ -133,7 +133,7 @@ public final class DropboxUploadTask2 extends AsyncTask {
 
         Tag2 callback = this.callback;
         if (callback != null) {
-            wb2 manager = (wb2) callback;
+            UploadManager manager = (UploadManager) callback;
             // The finished task is removed by notification id; the manager is told it is done only
             // when no tasks remain.
             DropboxUploadTask2 task = manager.findTask(notificationId);

@@ -17,8 +17,6 @@ import com.amazon.device.ads.DTBAdCallback;
 import com.amazon.device.ads.DTBAdResponse;
 import com.amazon.device.ads.SDKUtilities;
 import com.database.App;
-import com.facebook.ads.internal.api.AdComponentFrameLayout;
-import com.facebook.ads.internal.api.AdComponentViewParentApi;
 import com.fyber.inneractive.sdk.util.IAlog;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
@@ -48,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * instance plays, and target is cast to a different class in each method, so a method must only be
  * called on an instance built for its role.
  */
-public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoadCallback2, AdListener, DTBAdCallback, EventCallback, ValueChangeListener, ne5, ViewBinding, Constants2, DialogCallback, ActionListener {
+public final class LinearLayoutHolder implements AdLoadCallback2, AdListener, DTBAdCallback, EventCallback, ValueChangeListener, ne5, ViewBinding, Constants2, DialogCallback, ActionListener {
   public static final BaseInfoFactory DEFAULT_LOADER = new BaseInfoFactory(1);
   public final int type;
   public Object target;
@@ -179,13 +177,6 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   }
   
   
-  // The Audience Network parent-API role: the library's super-call accessors (access$N01) are
-  // synthetic and cannot be named from source, so the public members are called on the view.
-  @Override
-  public void addView(View view, int index, ViewGroup.LayoutParams params) {
-    ((AdComponentFrameLayout) this.target).addView(view, index, params);
-  }
-
   
    @Override
   public void onFailed(io.bidmachine.d adObject) {
@@ -314,11 +305,6 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   
   
   @Override
-  public void bringChildToFront(View view) {
-    ((AdComponentFrameLayout) this.target).bringChildToFront(view);
-  }
-
-  @Override
   public void confirmSelection() {
     AppTasksFragment fragment = (AppTasksFragment)this.target;
     // "undefined" marks no chosen package; at least one of the launch or exit tasks must also be
@@ -347,11 +333,6 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   }
 
   @Override
-  public void onWindowFocusChanged(boolean hasFocus) {
-    ((AdComponentFrameLayout) this.target).onWindowFocusChanged(hasFocus);
-  }
-  
-  @Override
   public void onDoubleTap() {
     ((GestureView)this.target).handleDoubleTap();
   }
@@ -370,16 +351,6 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   public void onReset() {
   }
   
-  @Override
-  public void addView(View view) {
-    ((AdComponentFrameLayout) this.target).addView(view);
-  }
-  
-  @Override
-  public void setMeasuredDimension(int width, int height) {
-    AdComponentFrameLayout.access$401((AdComponentFrameLayout)this.target, width, height);
-  }
-
   @Override
   public View getRoot() {
     View view;
@@ -400,16 +371,6 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   }
 
   @Override
-  public void setLayoutParams(ViewGroup.LayoutParams params) {
-    ((AdComponentFrameLayout) this.target).setLayoutParams(params);
-  }
-
-  @Override
-  public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    AdComponentFrameLayout.access$101((AdComponentFrameLayout)this.target, widthMeasureSpec, heightMeasureSpec);
-  }
-
-  @Override
   public void onMenuClick(Object view, View sharedView, GestureViewHolder viewHolder, int position, int actionId) {
     AlertDialogBuilder dialog;
     int action = ListItemActions.lastActionId;
@@ -419,14 +380,10 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
       App appToRemove = (App) fragment.selectedApps.get(position);
       dialog = new AlertDialogBuilder(fragment.hostActivity, R.string.Delete, 3, false);
       dialog.setMessage(fragment.getString(R.string.Are_you_sure_you_want_to_delete_x, ((App) fragment.selectedApps.get(position)).appName));
-      dialog.setPositiveButton(R.string.Yes, new ClickActionListener3(fragment, dialog, appToRemove, 1));
-      dialog.setNegativeButton(R.string.Cancel, new DialogButtonClickListener(dialog, 0));
+      dialog.setPositiveButtonRes(R.string.Yes, new dd(fragment, dialog, appToRemove, 1));
+      dialog.setCancelButton(R.string.Cancel, new DialogButtonClickListener(dialog, 0));
       dialog.show();
     }
-  }
-  @Override
-  public void addView(View view, int index) {
-    ((AdComponentFrameLayout) this.target).addView(view, index);
   }
 
   @Override
@@ -462,11 +419,6 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
   }
 
   @Override
-  public void onVisibilityChanged(View changedView, int visibility) {
-    AdComponentFrameLayout.access$701((AdComponentFrameLayout)this.target, changedView, visibility);
-  }
-
-  @Override
   public void onAdShowFailed(IAd ad, AdErrorCode error) {
     AdView adView = (AdView)this.target;
     if (adView.externalListener != null) {
@@ -496,11 +448,11 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
       throw new NullPointerException("cst == null");
     }
 
-    if (constant instanceof TypeConstant) {
+    if ((Object) constant instanceof TypeConstant) {
       IdsSection typeIds = sections.types;
       if (constant != null) {
         typeIds.prepare();
-        entry = (IndexedEntry)((TreeMap) typeIds.items).get(((TypeConstant)constant).type);
+        entry = (IndexedEntry)((TreeMap) typeIds.items).get(((TypeConstant) (Object) constant).type);
         if (entry == null) {
           throw new IllegalArgumentException("not found: " + constant);
         }
@@ -577,26 +529,6 @@ public final class LinearLayoutHolder implements AdComponentViewParentApi, AdLoa
     return supportsFormatWithAlpha
         ? StringFormatter.create(4, 0, 0, 0)
         : StringFormatter.create(1, 0, 0, 0);
-  }
-
-  @Override
-  public void onAttachedToWindow() {
-    AdComponentFrameLayout.access$201((AdComponentFrameLayout)this.target);
-  }
-
-  @Override
-  public void onDetachedFromWindow() {
-    AdComponentFrameLayout.access$301((AdComponentFrameLayout)this.target);
-  }
-
-  @Override
-  public void addView(View view, int width, int height) {
-    ((AdComponentFrameLayout) this.target).addView(view, width, height);
-  }
-
-  @Override
-  public void addView(View view, ViewGroup.LayoutParams params) {
-    ((AdComponentFrameLayout) this.target).addView(view, params);
   }
 
   @Override

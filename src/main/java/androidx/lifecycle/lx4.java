@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -20,7 +19,6 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkerUpdater;
 import androidx.work.impl.utils.futures.SettableFuture;
 
-import com.applovin.sdk.AppLovinPostbackListener;
 import com.welridor.suite.R;
 import com.welridor.suite.TotalGallery;
 import com.google.android.gms.tasks.Task;
@@ -29,30 +27,22 @@ import com.google.common.collect.ImmutableMap;
 import com.google.firebase.crashlytics.internal.common.Utils;
 import com.pelnotro.GsUtils;
 import com.inmobi.media.core.config.models.AdConfig;
-import com.ironsource.L9;
 import com.ironsource.V2;
 import com.ironsource.V2$a;
-import com.ironsource.Za;
 import com.ironsource.adapters.verve.banner.VerveBannerAdListener;
 import com.ironsource.adapters.verve.banner.VerveBannerAdapter;
-import com.ironsource.mediationsdk.ads.nativead.AdapterNativeAdData;
-import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.tutorial.views.CheckView;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
-import com.unity3d.mediation.LevelPlayAdError;
-import com.unity3d.mediation.LevelPlayAdInfo;
 import com.unity3d.services.core.properties.SdkProperties;
 import com.views.CustomCheckBox;
 import com.views.DropDownLayout;
 import com.views.GsTextView;
 import com.views.LinearExpandableLayout;
 import com.vungle.ads.internal.ui.VungleWebClient;
-
-import io.appmetrica.analytics.AppMetricaLibraryAdapterConfig;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -65,7 +55,7 @@ import net.pubnative.lite.sdk.views.HyBidAdView;
 /* Runs one of several deferred actions, selected by opcode, on the stored target and arguments. */
 public final class lx4 implements Runnable {
     /**
-     * Selects the branch in run(); any value outside 0..28 falls to the default branch.
+     * Selects the branch in run(); any other value does nothing.
      */
     public final int opcode;
     public final Object target;
@@ -88,7 +78,7 @@ public final class lx4 implements Runnable {
             case 0: {
                 nx4 owner = (nx4) this.target;
                 Rect contentRect = GsUtils.getViewScreenRect((View) this.arg1);
-                Rect anchorRect = GsUtils.getViewScreenRect(owner.c_3.c_3);
+                Rect anchorRect = GsUtils.getViewScreenRect(owner.spotHelper.viewPager);
                 int contentBottom = contentRect.bottom;
                 int anchorBottom = anchorRect.bottom;
                 if (contentBottom > anchorBottom) {
@@ -112,11 +102,11 @@ public final class lx4 implements Runnable {
                 }
                 return;
             }
-            // Removes the given titles, then fits owner.e into the remaining height and centres it
+            // Removes the given titles, then fits owner.spotsView into the remaining height and centres it
             // vertically.
             case 1: {
                 nx4 owner = (nx4) this.target;
-                int paddingVertical = owner.c_3.G;
+                int paddingVertical = owner.spotHelper.padding;
                 ArrayList<GsTextView> needRemove = (ArrayList) this.arg1;
                 ViewGroup contentLayout = (ViewGroup) this.arg2;
                 int maxTitleHeight = 0;
@@ -127,23 +117,23 @@ public final class lx4 implements Runnable {
                 // The space reserved is 50dp plus the tallest removed title; the height is read
                 // after the removals.
                 int availableHeight = contentLayout.getHeight() - (GsUtils.dpToPx(50) + maxTitleHeight);
-                int contentHeight = owner.e.getLayoutParams().height;
+                int contentHeight = owner.spotsView.getLayoutParams().height;
                 if (contentHeight > availableHeight - GsUtils.dpToPx(20)) {
                     int targetHeight = availableHeight - GsUtils.dpToPx(20);
                     // Never shrink below 100dp, even if that overflows the available space.
                     if (targetHeight < GsUtils.dpToPx(100)) {
                         targetHeight = GsUtils.dpToPx(100);
                     }
-                    owner.e.getLayoutParams().height = targetHeight;
-                    ViewGroup.LayoutParams contentParams = owner.e.getLayoutParams();
+                    owner.spotsView.getLayoutParams().height = targetHeight;
+                    ViewGroup.LayoutParams contentParams = owner.spotsView.getLayoutParams();
                     // Scales the width by the same ratio to keep the aspect. Example: 400 to 300
                     // height turns a width of 200 into 150.
                     contentParams.width = (int) ((float) targetHeight / contentHeight * contentParams.width);
                 }
                 // Clamped at zero so the top margin never goes negative.
-                int spacing = Math.max((availableHeight - owner.e.getLayoutParams().height) - (paddingVertical * 2), 0);
-                ((ViewGroup.MarginLayoutParams) owner.e.getLayoutParams()).topMargin = spacing / 2;
-                owner.e.requestLayout();
+                int spacing = Math.max((availableHeight - owner.spotsView.getLayoutParams().height) - (paddingVertical * 2), 0);
+                ((ViewGroup.MarginLayoutParams) owner.spotsView.getLayoutParams()).topMargin = spacing / 2;
+                owner.spotsView.requestLayout();
                 return;
             }
             case 2:
@@ -227,41 +217,17 @@ public final class lx4 implements Runnable {
             case 17:
                 ((SettableFuture) this.target).setFuture(WorkerUpdater.updateWorkImpl((WorkManagerImpl) this.arg1, (WorkRequest) this.arg2));
                 return;
-            case 18:
-                Za.s((Activity) this.target, (Za) this.arg1, (String) this.arg2);
-                return;
-            case 19:
-                Za.h((Za) this.target, (LevelPlayAdError) this.arg1, (LevelPlayAdInfo) this.arg2);
-                return;
             case 20:
                 com.mbridge.msdk.config.dynamic.binddata.wrapper.a.a((com.mbridge.msdk.config.dynamic.binddata.wrapper.c) this.target, (String) this.arg1, this.arg2);
                 return;
-            case 21:
-                com.applovin.impl.adview.a.o((com.applovin.impl.adview.a) this.target, (String) this.arg1, (String) this.arg2);
-                return;
             case 22:
                 com.startapp.sdk.internal.a0.a((Context) this.target, (AdEventListener) this.arg1, (Ad) this.arg2);
-                return;
-            case 23:
-                com.ironsource.ac.Q((com.ironsource.ac) this.target, (AdapterNativeAdData) this.arg1, (AdapterNativeAdViewBinder) this.arg2);
-                return;
-            case 24:
-                com.applovin.impl.sdk.network.b.e((com.applovin.impl.sdk.network.b) this.target, (com.applovin.impl.sdk.network.d) this.arg1, (AppLovinPostbackListener) this.arg2);
-                return;
-            case 25:
-                io.appmetrica.analytics.impl.b0.a((io.appmetrica.analytics.impl.b0) this.target, (Context) this.arg1, (AppMetricaLibraryAdapterConfig) this.arg2);
-                return;
-            case 26:
-                com.ironsource.b3.b((com.ironsource.b3) this.target, (L9) this.arg1, (com.ironsource.h8) this.arg2);
                 return;
             case 27:
                 ((com.my.target.bb) this.target).a((String) this.arg1, (Context) this.arg2);
                 return;
             case 28:
                 com.inmobi.media.bo.a((AdConfig.WebAssetCacheConfig) this.target, (com.inmobi.media.bo) this.arg1, (Context) this.arg2);
-                return;
-            default:
-                com.applovin.impl.sdk.c.a((com.applovin.impl.sdk.c) this.target, (com.applovin.impl.sdk.ad.b) this.arg1, (com.applovin.impl.sdk.c.b) this.arg2);
                 return;
         }
     }
