@@ -22,4 +22,8 @@ public final class tx3 {
     public static void log(Throwable error) {
         Log.w("BidMachine", error);
     }
+
+    /** The lazy message of BidMachine's tagged debug log: the stand-in builds and writes none. */
+    public static void log(String tag, Object message) {
+    }
 }

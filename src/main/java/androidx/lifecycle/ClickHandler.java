@@ -137,9 +137,9 @@ public final class ClickHandler extends l85 {
                 return;
             case 9:
                 GestureViewHolder gestureViewHolder = (GestureViewHolder) obj;
-                ValueChangeListener valueChangeListener = gestureViewHolder.menuClickListener;
+                MenuClickListener valueChangeListener = gestureViewHolder.menuClickListener;
                 if (valueChangeListener != null) {
-                    valueChangeListener.onMenuClick(gestureViewHolder.dragData, gestureViewHolder.itemView, gestureViewHolder, gestureViewHolder.position, -1);
+                    valueChangeListener.onMenuItemClick(gestureViewHolder.position, -1);
                     return;
                 }
                 return;

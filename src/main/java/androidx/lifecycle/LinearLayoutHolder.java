@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * instance plays, and target is cast to a different class in each method, so a method must only be
  * called on an instance built for its role.
  */
-public final class LinearLayoutHolder implements AdLoadCallback2, AdListener, DTBAdCallback, EventCallback, ValueChangeListener, ne5, ViewBinding, Constants2, DialogCallback, ActionListener {
+public final class LinearLayoutHolder implements AdLoadCallback2, AdListener, DTBAdCallback, EventCallback, MenuClickListener, ne5, ViewBinding, Constants2, DialogCallback, ActionListener {
   public static final BaseInfoFactory DEFAULT_LOADER = new BaseInfoFactory(1);
   public final int type;
   public Object target;
@@ -123,7 +123,7 @@ public final class LinearLayoutHolder implements AdLoadCallback2, AdListener, DT
   }
 
   public static void reportException(com.digitalturbine.ignite.authenticator.events.d event, Exception exception) {
-    dispatchEvent(event, CoroutineUtils.wrapException(exception, null));
+    dispatchEvent(event, com.digitalturbine.ignite.authenticator.utils.events.a.a(exception, null));
   }
 
   /**
@@ -198,7 +198,7 @@ public final class LinearLayoutHolder implements AdLoadCallback2, AdListener, DT
     adObject.k(stale ^ true?2:1);
     AdResponseCache instance = AdResponseCache.getInstance();
     if(adObject.j == AdCacheControl.AD_CACHE_CONTROL_ENABLED) {
-      ErrorLogger.log("AdResponseManager", new MessageSupplier(adObject, 17));
+      tx3.log("AdResponseManager", new MessageSupplier(adObject, 17));
       synchronized(instance.lock) {
         AdRequestParameters parameters = adObject.c;
         io.bidmachine.d unshownResponse = null;
@@ -367,19 +367,18 @@ public final class LinearLayoutHolder implements AdLoadCallback2, AdListener, DT
   public void dismissAndFinish() {
     AppActionDialogFragment fragment = (AppActionDialogFragment) this.target;
     fragment.dialog.dismiss();
-    fragment.close();
+    fragment.x();
   }
 
   @Override
-  public void onMenuClick(Object view, View sharedView, GestureViewHolder viewHolder, int position, int actionId) {
+  public void onMenuItemClick(int position, int actionId) {
     AlertDialogBuilder dialog;
-    int action = ListItemActions.lastActionId;
     // Only action 1 asks for confirmation; any other action id does nothing here.
     if (actionId == 1) {
-      HiddenAppListFragment fragment = (HiddenAppListFragment) this.target;
-      App appToRemove = (App) fragment.selectedApps.get(position);
-      dialog = new AlertDialogBuilder(fragment.hostActivity, R.string.Delete, 3, false);
-      dialog.setMessage(fragment.getString(R.string.Are_you_sure_you_want_to_delete_x, ((App) fragment.selectedApps.get(position)).appName));
+      qd fragment = (qd) this.target;
+      App appToRemove = (App) fragment.C.get(position);
+      dialog = new AlertDialogBuilder(fragment.y, R.string.Delete, 3, false);
+      dialog.setMessage(fragment.getString(R.string.Are_you_sure_you_want_to_delete_x, ((App) fragment.C.get(position)).appName));
       dialog.setPositiveButtonRes(R.string.Yes, new dd(fragment, dialog, appToRemove, 1));
       dialog.setCancelButton(R.string.Cancel, new DialogButtonClickListener(dialog, 0));
       dialog.show();
