@@ -317,11 +317,12 @@ public final class ClickHandler extends l85 {
                 progressBar.setLayoutParams(new ViewGroup.LayoutParams(GsUtils.dpToPx(45), GsUtils.dpToPx(45)));
                 progressDialog2.setCustomView(progressBar);
                 progressDialog2.setMessage(progressDialog2.activity.getString(R.string.Importing_tasks));
-                SaveTasksTask saveTasksTask = new SaveTasksTask(this, progressBar);
-                // Saving starts after a 1000 ms delay, so the progress state shows before work
-                // begins.
-                saveTasksTask.duration = 1000L;
-                saveTasksTask.start();
+                sj2 saveTasksTask = new sj2();
+                saveTasksTask.c = new SaveTasksTask(this, progressBar);
+                // The save lasts at least 1000 ms, so the progress state stays up long enough to
+                // be seen.
+                saveTasksTask.a = 1000L;
+                saveTasksTask.c();
                 return;
             default:
                 // Every kind above 28 lands here, and target must then be a
