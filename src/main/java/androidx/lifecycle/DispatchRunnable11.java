@@ -37,13 +37,10 @@ import com.huawei.hms.iap.entity.ProductInfoResult;
 import com.iab.omid.library.amazon.adsession.FriendlyObstructionPurpose;
 import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.media.Dk;
-import com.ironsource.Ca;
 import com.ironsource.adapters.applovin.AppLovinAdapter;
 import com.my.tracker.campaign.CampaignService;
 import com.calrinia.fragments.CancelGestureAreaEditFragment;
 import com.calrinia.fragments.chat.FirebaseDbHelper;
-import com.unity3d.mediation.LevelPlayAdError;
-import com.unity3d.mediation.LevelPlayAdInfo;
 import com.views.CustomCheckBox;
 import com.views.LinearExpandableLayout;
 import com.vungle.ads.AnalyticsClient;
@@ -154,10 +151,6 @@ public final class DispatchRunnable11 implements Runnable {
                 BidTokenCallback bidTokenCallback = (BidTokenCallback) this.first;
                 BidMachine.b(bidTokenCallback, (Context) this.second, (AdPlacementConfig) this.third);
                 return;
-            case 14:
-                LevelPlayAdInfo levelPlayAdInfo = (LevelPlayAdInfo) this.first;
-                Ca.n(levelPlayAdInfo, (LevelPlayAdError) this.second, (Ca) this.third);
-                return;
             case 15:
                 CampaignService.a((CampaignService) this.first, (String) this.second, (CampaignListener) this.third);
                 return;
@@ -257,7 +250,7 @@ public final class DispatchRunnable11 implements Runnable {
                 ArrayList result = (ArrayList) this.third;
                 GestureLibraryBindings bindings = (GestureLibraryBindings) this.second;
                 library.gestureStore.addGestures(result);
-                bindings.recyclerView.getAdapter().notifyDataSetChanged();
+                bindings.listView.getAdapter().notifyDataSetChanged();
                 // Follow-up screen task 20 runs after one second.
                 library.runDelayed(1000L, new ScreenTask(library, 20));
                 library.createMessageDialog(R.string.recommended_gestures_added_dialog);

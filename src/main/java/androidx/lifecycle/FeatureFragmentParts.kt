@@ -112,9 +112,19 @@ class DelegatingClickListener(@JvmField val action: View.OnClickListener, @JvmFi
 }
 
 /** Kind 4: the upgrade view has slid out, so it leaves the layout. */
-class AnimatorEndListener(@JvmField val fragment: FeatureFragment, @JvmField val kind: Int) : AnimatorListenerAdapter() {
+class AnimatorEndListener(@JvmField val fragment: FeatureFragment?, @JvmField val kind: Int, @JvmField val highlighter: com.views.TutorialHighlighter?, @JvmField val rect: android.graphics.RectF?) : AnimatorListenerAdapter() {
+    constructor(fragment: FeatureFragment, kind: Int) : this(fragment, kind, null, null)
+
+    /** Kind 1: the tutorial highlight's circle settles on the new rect. */
+    constructor(kind: Int, highlighter: com.views.TutorialHighlighter, rect: android.graphics.RectF?) : this(null, kind, highlighter, rect)
+
     override fun onAnimationEnd(animation: Animator) {
-        fragment.removeUpgradeView()
+        if (kind == 1) {
+            highlighter!!.circleRect = rect
+            highlighter.invalidate()
+        } else {
+            fragment!!.removeUpgradeView()
+        }
     }
 }
 

@@ -122,4 +122,11 @@ public class GestureDataFragment extends Fragment {
             loadTask.execute();
         }
     }
+
+    // Several gestures at once (the library's recommended ones), each as addGesture.
+    public final void addGestures(ArrayList list) {
+        for (Object gesture : list) {
+            addGesture((Gesture) gesture);
+        }
+    }
 }

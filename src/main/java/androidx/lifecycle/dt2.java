@@ -312,4 +312,8 @@ public class dt2 extends Fragment {
         Activity activity = getActivity();
         return (activity != null ? activity : GestureSuiteApplication.appContext).getPackageManager();
     }
+
+    // A tutorial overlay (CancellableRef) came up over this screen.
+    public void onOverlayShown() {
+    }
 }

@@ -645,6 +645,13 @@ open class FragmentContainerInApp : GsActivity() {
         }
     }
 
+    // A tutorial overlay (CancellableRef) came up over this screen / went away; hooks for subclasses.
+    open fun onTutorialShown() {
+    }
+
+    open fun onTutorialHidden(animate: Boolean) {
+    }
+
     companion object {
         var lastPromptTime = 0L
         const val DEFAULT_FLAG = 0
