@@ -100,12 +100,12 @@ public final class a50 extends l85 {
             case 2: {
                 String fileName = ((EditText) this.e).getText().toString();
                 String folder = ((GsTextView) this.f_3).getText().toString();
-                dx2 owner = (dx2) this.h;
+                BackupClickListener owner = (BackupClickListener) this.h;
                 // Both fields must be non-empty; otherwise a toast is shown and the dialog stays
                 // open.
                 if (!fileName.isEmpty() && !folder.isEmpty()) {
                     ((AlertDialogBuilder) this.g).dismiss();
-                    sx2 fragment = owner.f;
+                    sx2 fragment = owner.fragment;
                     String extension = fragment.getString(R.string.back_up_file_extension);
                     File file = new File(hp2.q(me.q(folder), File.separator, fileName, extension));
                     // Append a numbered suffix until the name is free
@@ -120,7 +120,7 @@ public final class a50 extends l85 {
                     DatabaseFileLocator.exportToFile(activity, file, binding.y1, binding.z1);
                     return;
                 }
-                GsUtils.showToast(owner.f.getContext(), owner.f.getString(R.string.Filename_is_not_defined));
+                GsUtils.showToast(owner.fragment.getContext(), owner.fragment.getString(R.string.Filename_is_not_defined));
                 return;
             }
             case 3: {
@@ -188,8 +188,8 @@ public final class a50 extends l85 {
                     marginLayoutParams.leftMargin = dimension;
                     alertDialogBuilder.setOnDismissListener(new SettingsDismissListener(this, task, customCheckBox, dropDownLayout));
                 }
-                lb0 itemListener = new lb0(this, items, dropDownLayout, (td5) this.e, (LinearExpandableLayout) this.g);
-                alertDialogBuilder.E(true, new w85(itemListener));
+                TaskJob itemListener = new TaskJob(this, items, dropDownLayout, (td5) this.e, (LinearExpandableLayout) this.g);
+                alertDialogBuilder.E(true, new w85(itemListener::onResult));
                 alertDialogBuilder.show();
                 return;
             }
