@@ -1693,6 +1693,7 @@ public final class GsUtils {
         }
         android.media.MediaScannerConnection.scanFile(activity.getApplicationContext(),
                 new String[]{android.os.Environment.getExternalStorageDirectory().getPath()}, null, null);
+    }
 
     /**
      * Runs a gesture pad action (type 28; its selection "b": 1 open, 2 close, 3 toggle) given as its
