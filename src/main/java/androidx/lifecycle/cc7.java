@@ -149,7 +149,7 @@ public final class cc7 implements z17 {
         store.getClass();
         p57 appRequest = impressionStateHolder.a;
         Intrinsics.checkNotNullParameter(appRequest, "appRequest");
-        cc7 impression = store.r;
+        cc7 impression = (cc7) store.r;
         if (impression != null) {
             impression.f.i = true;
         }
@@ -173,7 +173,7 @@ public final class cc7 implements z17 {
         if (!Intrinsics.areEqual(state, expected)) {
             store.b(new cu6(ix6.DISMISS_MISSING, "dismiss_missing due to ad not finished", state.a, appRequest.b, store.m, 32, 0));
         }
-        cc7 currentImpression = store.r;
+        cc7 currentImpression = (cc7) store.r;
         boolean hasStarted = currentImpression != null ? currentImpression.f.h : false;
         // Follow-up work with the ID runs only when the current impression was started; the ID may
         // be null here.

@@ -21,7 +21,7 @@ public final class z75 implements ViewBinding {
     public final Object e;
     public final Object f;
     public final Object g;
-    public final Object h;
+    public Object h;
 
     public z75(View root, View first, View second, View third, View fourth, View fifth, View sixth) {
         this.a = 0;
