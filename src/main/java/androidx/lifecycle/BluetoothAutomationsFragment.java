@@ -208,7 +208,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
                 new CallbackAdapter(10, this, deviceListener)));
 
         launchTracked(BluetoothMonitor.bluetoothDevices,
-                new DispatchingFunction(0, deviceListener, titleView));
+                (kotlin.jvm.functions.Function1) new DispatchingFunction(0, deviceListener, titleView));
 
         launchTracked(BluetoothMonitor.scanning, new SourceObserver(this, 5));
         GsUtils.setViewVisible((ConstraintLayout) binding.rootLayout, true);
@@ -223,7 +223,16 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
                 new l85(new MultiListenerAdapter(this, 19)));
 
         ((AnimatingToggle) binding.enabledSwitch).setChecked((Boolean) SettingDefaults.settingPref346().get());
-        ((AnimatingToggle) binding.enabledSwitch).setOnCheckedChangeListener(new ResultCallback5(this, 1));
+        // The switch turns the bluetooth automations on or off as a whole (pref 346): switched on,
+        // the services start with event 31; switched off, the running ones are told of it.
+        ((AnimatingToggle) binding.enabledSwitch).setOnCheckedChangeListener((button, isChecked) -> {
+            SettingDefaults.settingPref346().put(isChecked);
+            if (isChecked) {
+                GsUtils.notifyEvent(31, getContext());
+            } else {
+                GsUtils.notifyServices(31);
+            }
+        });
 
         ((DragListView) binding.rulesList).setHorizontalDragHandleWidth(0);
         ((DragListView) binding.rulesList).setDragEventsListener(
