@@ -139,10 +139,10 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 return;
             case 14:
-                LayoutHolder b = (LayoutHolder) obj;
+                ConditionEvaluator b = (ConditionEvaluator) obj;
                 Intrinsics.checkNotNullParameter(b, "$b");
-                // The layout expands when the box is unchecked, the inverse of case 15.
-                b.expandableLayout.setExpanded(!b.toggleBox.state.checked);
+                // The app choice expands when "all apps" is unchecked, the other side of case 15.
+                b.specificLayout.setExpanded(!b.allAppsCheckBox.state.checked);
                 return;
             case 15:
                 ConditionEvaluator b2 = (ConditionEvaluator) obj;
