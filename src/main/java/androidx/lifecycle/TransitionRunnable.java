@@ -106,7 +106,7 @@ public final class TransitionRunnable extends pj4 {
                     // dispatch.
                     DialogHost dialogHost = gestureRenderer.delegate;
                     if (dialogHost != null) {
-                        dialogHost.onTouch(gestureRenderer, (GestureState) this.container, motionEvent);
+                        dialogHost.onGestureFinished(gestureRenderer, (GestureState) this.container, motionEvent);
                     } else {
                         GestureRenderer.dispatchTouch(gestureRenderer, (GestureState) this.container);
                     }
