@@ -461,7 +461,7 @@ public class g13 extends dt2 implements ActivityCallback {
                 if ((Boolean) SettingDefaults.settingPref312_1().get() && !pn4.r(getContext())) {
                     // The overlay dialog is shown only if fallback is off and no accessibility
                     // dialog is already open in the activity.
-                    if (!(Boolean) SettingDefaults.settingPref314_1().get() && ((FragmentContainerInApp) getActivity()).accessibilityDialog == null) {
+                    if (!(Boolean) SettingDefaults.settingPref314_1().get() && ((FragmentContainerInApp) getActivity()).getAccessibilityDialog() == null) {
                         R0(false);
                     }
                     SettingDefaults.settingPref88().put(Boolean.TRUE);
@@ -578,7 +578,7 @@ public class g13 extends dt2 implements ActivityCallback {
     public void a(no4 event) {
         // Only events with c set, b 1 and a 2 carry a new picture URI.
         if (event.c && event.b == 1 && event.a == 2) {
-            SettingDefaults.settingPref180_2().put(event.f.b());
+            SettingDefaults.settingPref180_2().put(event.f.getFilename());
             // H0(10) fires only after setup has finished (C) and while picture mode is checked.
             if (C && R_2.fullScreenPicCheckbox.state.checked) {
                 H0(10);
@@ -773,10 +773,10 @@ public class g13 extends dt2 implements ActivityCallback {
         noMatchVibratePref.prefix = "2_";
         noMatchVibratePref.c(R_2.gestureSpotSettingsVibrateOnNoMatch.getCheckbox(), fullScreenEvent);
         // Both vibration sliders run 15..110 ms; the second defaults to 150.
-        R_2.noMatchVibrationSeekbar.controller.setup(40, 15, 110, SettingDefaults.noMatchVibrationDuration(), placementEvent, getString(R.string.Vibration_duration), getString(R.string.ms));
+        R_2.noMatchVibrationSeekbar.controller.setup(40, 15, 110, SettingDefaults.settingPref307_2(), placementEvent, getString(R.string.Vibration_duration), getString(R.string.ms));
         R_2.touchDownVibrateDurationSeekbar.controller.setup(40, 15, 110, new hk0("260", Integer.valueOf(150), 2), placementEvent, getString(R.string.Vibration_duration),
                 getString(R.string.ms));
-        SettingDefaults.cancelGesture().c(R_2.hudCancelGestureCb, placementEvent);
+        SettingDefaults.settingPref36_2().c(R_2.hudCancelGestureCb, placementEvent);
         R_2.hudCancelGestureEditImg.setOnClickListener(new z03(this, 0));
         R_2.hudSettingsHideGpInApps.state.f((Boolean) SettingDefaults.settingPref101().get(), true);
         R_2.hudSettingsHideGpInApps.setOnClickListener(new l85(new a13(this, 0)));
@@ -897,7 +897,7 @@ public class g13 extends dt2 implements ActivityCallback {
             View optionalDivider;
             if (!GsUtils.isTiramisuOrLater()) {
                 CustomCheckBox hideOnKbCb = new CustomCheckBox(getContext(), null, R.style.checkbox);
-                hideOnKbCb.initView(null);
+                hideOnKbCb.init(null);
                 hideOnKbCb.setTextColor(F(R.color.defaultTextColor));
                 hideOnKbCb.setText(getString(R.string.Hide_Gesture_Spot_when_keyboard_is_shown));
                 hideOnKbCb.state.setChecked((Boolean) SettingDefaults.settingPref284().get() && SettingDefaults.settingSpec285().p(1));
