@@ -247,7 +247,7 @@ public final class ClickHandler extends l85 {
                 // The preference is cleared before execute runs, so execute already sees the false
                 // value.
                 SettingDefaults.settingPref280().put(Boolean.FALSE);
-                ((GsFirstContactFragment) obj).execute();
+                ((GsFirstContactFragment) obj).proceed();
                 return;
             case 20:
                 ExpandableLayoutController expandableLayoutController = (ExpandableLayoutController) obj;
