@@ -1680,4 +1680,34 @@ public final class GsUtils {
     public static void runSmsAction(android.content.Context context, String smsInputJson) {
         ActionRunner.runAction(new TaskAction(21, smsInputJson), context);
     }
+    /**
+     * After a storage permission result: the media store rescans the external storage so the
+     * gallery shows its pictures; a message (why the screen stays empty) is shown when given.
+     */
+    public static void decodeCapturedImage(android.app.Activity activity, String message) {
+        if (activity == null) {
+            return;
+        }
+        if (message != null) {
+            showToast(activity, message);
+        }
+        android.media.MediaScannerConnection.scanFile(activity.getApplicationContext(),
+                new String[]{android.os.Environment.getExternalStorageDirectory().getPath()}, null, null);
+    }
+
+    /**
+     * Runs a gesture pad action (type 28; its selection "b": 1 open, 2 close, 3 toggle) given as its
+     * JSON: the bubble's gesture pad mode opens it (fromBubble true), the notification toggles it.
+     */
+    public static void handleSelection(android.content.Context context, String gesturePadInputJson, boolean fromBubble) {
+        ActionRunner.runAction(new TaskAction(28, gesturePadInputJson), context);
+    }
+
+    /**
+     * Runs a Bluetooth connect action (type 84) given as its BluetoothConnectInput JSON, as
+     * ShowMessageRunnable kind 0 posts it; its flag (always true there) changes nothing here.
+     */
+    public static void connectBluetooth(android.content.Context context, String bluetoothConnectInputJson, boolean flag) {
+        ActionRunner.runAction(new TaskAction(84, bluetoothConnectInputJson), context);
+    }
 }
