@@ -17,7 +17,7 @@ public final class GsTextViewHolder {
         // The click listener is attached only when z is true; the clickable field is never set
         // here.
         if (z) {
-            gsTextView.setOnClickListener(new ActionClickListener(this, 0));
+            gsTextView.setOnClickListener(new na5(this, 0));
         }
     }
 }

@@ -202,11 +202,10 @@ public final class TutorialOptions implements TutorialTheme {
         return currentView;
     }
 
-    @Override
     public void updateNavigation(int position, int direction) {
 
         if (direction == -1) {
-            controller.navigator.goBack(0L);
+            controller.spotHelper.scheduleAdvance(0L);
             return;
         }
 
@@ -226,6 +225,6 @@ public final class TutorialOptions implements TutorialTheme {
                 step = -2;
         }
 
-        controller.navigator.moveTo(step);
+        controller.spotHelper.goToStep(step);
     }
 }

@@ -53,8 +53,8 @@ public final class TutorialStepTask implements TutorialController {
         title.setText(message);
         GestureSpotsView spot = view.findViewById(R.id.radioButtonsGestureSpotsView);
         spot.reset();
-        spot.setDrawBubble(!wizardHost.viewState.visible);
-        spot.setModel(wizardHost.viewState.visible ? wizardHost.viewState.items : new ArrayList<>());
+        spot.setDrawBubble(!wizardHost.state.visible);
+        spot.setModel(wizardHost.state.visible ? wizardHost.state.items : new ArrayList<>());
         return spot;
     }
     @Override
@@ -266,7 +266,7 @@ public final class TutorialStepTask implements TutorialController {
                 GsUtils.setViewVisible(wizardHost.spotHelper.closeButton, false);
                 // Names the feature by view state, Gesture Spot when visible and Bubble otherwise.
                 // The name fills the questions at positions 6 and 7.
-                String components = wizardHost.activity.getString(wizardHost.viewState.visible ? R.string.Gesture_Spot : R.string.Bubble);
+                String components = wizardHost.activity.getString(wizardHost.state.visible ? R.string.Gesture_Spot : R.string.Bubble);
                 switch (position) {
                     case 1:
                     case 3:

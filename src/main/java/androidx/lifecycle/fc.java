@@ -121,7 +121,7 @@ public final class fc implements Runnable {
                 // Gap between the bottom of the radio button and the top of the first view, added
                 // to the gap below the anchor view, minus a 40dp margin.
                 int bottom = GsUtils.getViewScreenRect((View) this.firstArg).top - GsUtils.getViewScreenRect((AppCompatRadioButton) this.secondArg).bottom;
-                int dpToPx = GsUtils.getViewScreenRect((TextView) this.thirdArg).top - GsUtils.getViewScreenRect(progressDialogHelper.view.anchorView).bottom + bottom - GsUtils.dpToPx(40);
+                int dpToPx = GsUtils.getViewScreenRect((TextView) this.thirdArg).top - GsUtils.getViewScreenRect(progressDialogHelper.spotHelper.viewPager).bottom + bottom - GsUtils.dpToPx(40);
                 // Grows the spots view only when the combined gap is positive; otherwise its size
                 // is left unchanged.
                 if (dpToPx > 0) {

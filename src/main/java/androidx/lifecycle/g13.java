@@ -326,7 +326,7 @@ public class g13 extends dt2 implements ActivityCallback {
         if (!super.K()) {
             nx4 overlay = M;
             // Back is reported as handled if the parent handles it or an overlay is still showing.
-            if (overlay == null || !overlay.c_3.n()) {
+            if (overlay == null || !overlay.spotHelper.isVisible()) {
                 return false;
             }
         }
@@ -421,8 +421,8 @@ public class g13 extends dt2 implements ActivityCallback {
             return N.canStart();
         }
         nx4 overlay = M;
-        if (overlay != null && overlay.c_3.n()) {
-            boolean closed = M.c_3.o();
+        if (overlay != null && overlay.spotHelper.isVisible()) {
+            boolean closed = M.spotHelper.canStart();
             if (closed) {
                 y0();
             }
@@ -530,8 +530,8 @@ public class g13 extends dt2 implements ActivityCallback {
     public final void W() {
         nx4 overlay = M;
         // An overlay whose state field is 8 is dismissed on resume.
-        if (overlay != null && overlay.c_3.y == 8) {
-            overlay.d();
+        if (overlay != null && overlay.spotHelper.currentStep == 8) {
+            overlay.recheckPermission();
         }
         GestureView content = K;
         if (content != null) {

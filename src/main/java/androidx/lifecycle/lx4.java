@@ -88,7 +88,7 @@ public final class lx4 implements Runnable {
             case 0: {
                 nx4 owner = (nx4) this.target;
                 Rect contentRect = GsUtils.getViewScreenRect((View) this.arg1);
-                Rect anchorRect = GsUtils.getViewScreenRect(owner.c_3.c_3);
+                Rect anchorRect = GsUtils.getViewScreenRect(owner.spotHelper.viewPager);
                 int contentBottom = contentRect.bottom;
                 int anchorBottom = anchorRect.bottom;
                 if (contentBottom > anchorBottom) {
@@ -116,7 +116,7 @@ public final class lx4 implements Runnable {
             // vertically.
             case 1: {
                 nx4 owner = (nx4) this.target;
-                int paddingVertical = owner.c_3.G;
+                int paddingVertical = owner.spotHelper.padding;
                 ArrayList<GsTextView> needRemove = (ArrayList) this.arg1;
                 ViewGroup contentLayout = (ViewGroup) this.arg2;
                 int maxTitleHeight = 0;
@@ -127,23 +127,23 @@ public final class lx4 implements Runnable {
                 // The space reserved is 50dp plus the tallest removed title; the height is read
                 // after the removals.
                 int availableHeight = contentLayout.getHeight() - (GsUtils.dpToPx(50) + maxTitleHeight);
-                int contentHeight = owner.e.getLayoutParams().height;
+                int contentHeight = owner.spotsView.getLayoutParams().height;
                 if (contentHeight > availableHeight - GsUtils.dpToPx(20)) {
                     int targetHeight = availableHeight - GsUtils.dpToPx(20);
                     // Never shrink below 100dp, even if that overflows the available space.
                     if (targetHeight < GsUtils.dpToPx(100)) {
                         targetHeight = GsUtils.dpToPx(100);
                     }
-                    owner.e.getLayoutParams().height = targetHeight;
-                    ViewGroup.LayoutParams contentParams = owner.e.getLayoutParams();
+                    owner.spotsView.getLayoutParams().height = targetHeight;
+                    ViewGroup.LayoutParams contentParams = owner.spotsView.getLayoutParams();
                     // Scales the width by the same ratio to keep the aspect. Example: 400 to 300
                     // height turns a width of 200 into 150.
                     contentParams.width = (int) ((float) targetHeight / contentHeight * contentParams.width);
                 }
                 // Clamped at zero so the top margin never goes negative.
-                int spacing = Math.max((availableHeight - owner.e.getLayoutParams().height) - (paddingVertical * 2), 0);
-                ((ViewGroup.MarginLayoutParams) owner.e.getLayoutParams()).topMargin = spacing / 2;
-                owner.e.requestLayout();
+                int spacing = Math.max((availableHeight - owner.spotsView.getLayoutParams().height) - (paddingVertical * 2), 0);
+                ((ViewGroup.MarginLayoutParams) owner.spotsView.getLayoutParams()).topMargin = spacing / 2;
+                owner.spotsView.requestLayout();
                 return;
             }
             case 2:

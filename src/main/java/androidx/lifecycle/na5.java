@@ -58,15 +58,15 @@ public final class na5 extends l85 {
             // Toggles a highlight: white (-1) when off, the green resource colour when on, with
             // holder.b recording which is shown.
             case 0: {
-                oa5 holder = (oa5) target;
-                if (holder.b) {
-                    holder.b = false;
-                    holder.a.setTextColor(-1);
+                GsTextViewHolder holder = (GsTextViewHolder) target;
+                if (holder.clickable) {
+                    holder.clickable = false;
+                    holder.textView.setTextColor(-1);
                     return;
                 }
-                holder.b = true;
-                int color = ContextCompat.getColor(holder.c, R.color.green);
-                holder.a.setTextColor(color);
+                holder.clickable = true;
+                int color = ContextCompat.getColor(holder.context, R.color.green);
+                holder.textView.setTextColor(color);
                 return;
             }
             case 1: {

@@ -136,7 +136,7 @@ public final class sw2 implements View.OnClickListener {
                 // The overlay is built once and reused, so later clicks only show it again.
                 if (settingsFragment.overlay == null) {
                     settingsFragment.overlay = new nx4(settingsFragment.getActivity());
-                    settingsFragment.overlay.callback = new hx2(0);
+                    settingsFragment.overlay.stepTask = new hx2(0);
                 }
                 settingsFragment.overlay.display();
                 return;

@@ -447,7 +447,7 @@ public class sx2 extends a43 implements ActivityCallback {
    public final boolean K() {
       if (!super.K()) {
          nx4 helper = this.A;
-         if (helper == null || !helper.c.n()) {
+         if (helper == null || !helper.spotHelper.isVisible()) {
             return false;
          }
       }
@@ -533,8 +533,8 @@ public class sx2 extends a43 implements ActivityCallback {
    @Override
    public final boolean N() {
       nx4 helper = this.A;
-      if (helper != null && helper.c.n()) {
-         return this.A.c.o();
+      if (helper != null && helper.spotHelper.isVisible()) {
+         return this.A.spotHelper.canStart();
       }
       return true;
    }
@@ -1782,8 +1782,8 @@ public class sx2 extends a43 implements ActivityCallback {
 
       nx4 helper = this.A;
       // State 8 is the one that makes the helper resume its work when the fragment returns.
-      if (helper != null && helper.c.y == 8) {
-         helper.d();
+      if (helper != null && helper.spotHelper.currentStep == 8) {
+         helper.recheckPermission();
       }
 
       com.pelnotro.GsUtils.setViewVisible(this.D.o0, !pn4.g());

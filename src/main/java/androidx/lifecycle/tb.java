@@ -116,9 +116,9 @@ public final class tb implements View.OnClickListener {
                     Boolean bool = Boolean.TRUE;
                     new hk0("239", bool, 0).put(Boolean.FALSE);
                 }
-                screen.x.h = new az3(screen, 0);
+                screen.x.stepTask = new az3(screen, 0);
                 screen.v.g();
-                screen.x.e();
+                screen.x.display();
                 ((DrawerActivity) screen.getActivity()).setDrawerEnabled(false);
                 return;
             }
@@ -242,26 +242,26 @@ public final class tb implements View.OnClickListener {
             case 16: {
                 nx4 helper = (nx4) c_3;
                 AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) d_3;
-                mx4 state = helper.f;
-                state.c = appCompatRadioButton.isChecked();
+                ViewState state = helper.state;
+                state.visible = appCompatRadioButton.isChecked();
                 // Checked maps to mode 5, unchecked to 6; the selector container is shown only
                 // when checked.
-                int lockMode = state.c ? 5 : 6;
-                GsUtils.setVisible(helper.c_3.c_3.findViewById(R.id.gesture_spot_configurations_selector_container), state.c);
-                helper.c_3.m(lockMode);
+                int lockMode = state.visible ? 5 : 6;
+                GsUtils.setVisible(helper.spotHelper.viewPager.findViewById(R.id.gesture_spot_configurations_selector_container), state.visible);
+                helper.spotHelper.goToStep(lockMode);
                 return;
             }
             case 17: {
                 boolean isChecked = ((AppCompatRadioButton) d_3).isChecked();
-                ix4 options = (ix4) c_3;
-                switch (options.b) {
+                TutorialOptions options = (TutorialOptions) c_3;
+                switch (options.step) {
                     case 1:
-                        nx4 helper = options.c_3;
-                        mx4 state = helper.f;
+                        nx4 helper = options.controller;
+                        ViewState state = helper.state;
                         boolean z = true;
-                        state.d = isChecked;
-                        View findViewWithTag = helper.c_3.c_3.findViewWithTag(7);
-                        // No view tagged 7 means nothing to update; state.d has already been
+                        state.selected = isChecked;
+                        View findViewWithTag = helper.spotHelper.viewPager.findViewWithTag(7);
+                        // No view tagged 7 means nothing to update; state.selected has already been
                         // stored at this point.
                         if (findViewWithTag == null) {
                             return;
@@ -269,26 +269,26 @@ public final class tb implements View.OnClickListener {
                         View findViewById = findViewWithTag.findViewById(R.id.gestureSpotWithRadioButtonsContainer);
                         int intValue = (Integer) SettingDefaults.spotPositionPreference().get();
                         // The spot panel is hidden only when the lock preference is on and the
-                        // saved position matches the mode: 5 when state.c is set, 15 when not.
-                        // Otherwise the panel is shown and state.f cleared.
+                        // saved position matches the mode: 5 when state.visible is set, 15 when not.
+                        // Otherwise the panel is shown and state.checked cleared.
                         if (!((Boolean) SettingDefaults.spotPositionLockPreference().get())
-                                || !(state.c && intValue == 5 || !state.c && intValue == 15)) {
+                                || !(state.visible && intValue == 5 || !state.visible && intValue == 15)) {
                             z = false;
                         }
                         if (z) {
-                            state.f = true;
+                            state.checked = true;
                             GsUtils.setVisible(findViewById, false);
-                            helper.c_3.m(8);
+                            helper.spotHelper.goToStep(8);
                             return;
                         }
-                        state.f = false;
+                        state.checked = false;
                         GsUtils.setVisible(findViewById, true);
-                        helper.c_3.l(0);
+                        helper.spotHelper.scheduleAdvance(0);
                         return;
                     default:
-                        nx4 other = options.c_3;
-                        other.f.e = isChecked;
-                        other.c_3.l(0);
+                        nx4 other = options.controller;
+                        other.state.expanded = isChecked;
+                        other.spotHelper.scheduleAdvance(0);
                         return;
                 }
             }

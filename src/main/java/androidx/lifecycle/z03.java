@@ -58,10 +58,10 @@ public final class z03 implements View.OnClickListener {
                 // reuse it with the same listeners.
                 if (fragment.M == null) {
                     fragment.M = new nx4(fragment.getContext());
-                    fragment.M.h = new hx2(1);
-                    fragment.M.g = new a13(fragment, 13);
+                    fragment.M.stepTask = new hx2(1);
+                    fragment.M.closeListener = new a13(fragment, 13);
                 }
-                fragment.M.e();
+                fragment.M.display();
                 return;
             default:
                 ((ConstraintLayout) this.c_3.S.e).setVisibility(8);
