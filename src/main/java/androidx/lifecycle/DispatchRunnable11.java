@@ -284,7 +284,7 @@ public final class DispatchRunnable11 implements Runnable {
                     hk0 pref76 = new hk0("76", Boolean.TRUE, 0);
                     pref76.prefix = "1_";
                     pref76.put(settings.D.q.state.checked);
-                    SettingDefaults.backgroundImagePref().put(settings.D.J.getCheckbox().state.checked);
+                    SettingDefaults.settingPref23_1().put(settings.D.J.getCheckbox().state.checked);
                     return;
                 }
                 return;

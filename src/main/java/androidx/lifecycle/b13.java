@@ -139,14 +139,14 @@ public final class b13 implements Runnable {
                     // Three preferences are written from the current switch states and only after
                     // the check above passes, so a rejected change leaves the stored values as
                     // they were.
-                    SettingDefaults.transparentBackgroundPref().put(gestureSpotSettingsFragment2.R_2.gsFullScreenTransparentCb.b.f);
-                    SettingDefaults.drawerOptionPref().put(gestureSpotSettingsFragment2.R_2.gsFullScreenGradientCb.b.f);
-                    SettingDefaults.backgroundImagePref().put(gestureSpotSettingsFragment2.R_2.fullScreenPicCheckbox.b.f);
+                    SettingDefaults.settingPref75_2().put(gestureSpotSettingsFragment2.R_2.gsFullScreenTransparentCb.b.f);
+                    SettingDefaults.settingPref76_2().put(gestureSpotSettingsFragment2.R_2.gsFullScreenGradientCb.b.f);
+                    SettingDefaults.settingPref23_2().put(gestureSpotSettingsFragment2.R_2.fullScreenPicCheckbox.b.f);
                     g13.H0(10);
                     Object obj = SettingDefaults.drawerModePref().get();
                     // A null drawer mode counts as "not 4", so the warning is shown only when mode
                     // 4 and a transparent background are both set.
-                    if ((obj != null ? obj.equals(4) ? 1 : 0 : 0) != 0 && ((Boolean) SettingDefaults.transparentBackgroundPref().get()).booleanValue()) {
+                    if ((obj != null ? obj.equals(4) ? 1 : 0 : 0) != 0 && ((Boolean) SettingDefaults.settingPref75_2().get()).booleanValue()) {
                         gestureSpotSettingsFragment2.p0(R.string.gs_drawer_transparent_background_warning);
                     }
                     gestureSpotSettingsFragment2.N0();

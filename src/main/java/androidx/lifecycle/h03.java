@@ -128,7 +128,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
      * An empty or null stored path returns false without touching any view.
      */
     public final boolean E0() {
-        String path = (String) SettingDefaults.backgroundImagePath().get();
+        String path = (String) SettingDefaults.settingPref180_1().get();
         if (path == null || path.equals("")) {
             v = false;
             return false;
@@ -165,7 +165,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
             hk0 showNoMatchPref = new hk0("75", off, 0);
             showNoMatchPref.prefix = "1_";
             showNoMatchPref.put(Boolean.TRUE);
-            SettingDefaults.backgroundImageEnabled().put(off);
+            SettingDefaults.settingPref23_1().put(off);
             D.x.setBackgroundColor(Color.BLACK);
             GsUtils.showToast(getActivity(), getString(R.string.pic_could_not_be_loaded_renamed_or_deleted));
             v = false;
@@ -187,7 +187,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
     public void a(no4 event) {
         if (event.c && event.b == 2 && event.a == 2) {
             String path = event.f.b();
-            SettingDefaults.backgroundImagePath().put(path);
+            SettingDefaults.settingPref180_1().put(path);
             E0();
         }
     }
@@ -553,7 +553,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
             D.g.setVisibility(View.GONE);
         }
 
-        Boolean imageEnabled = (Boolean) SettingDefaults.backgroundImageEnabled().get();
+        Boolean imageEnabled = (Boolean) SettingDefaults.settingPref23_1().get();
         // When the image preference is on but no image could be shown, only p is left checked
         // among the three.
         if (imageEnabled) {
