@@ -1,8 +1,6 @@
 package androidx.lifecycle;
 
-import android.app.Activity;
 import android.media.MediaRecorder;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -50,145 +48,8 @@ public final class nv3 implements Runnable {
             case 1:
                 ((LoaderReleaseListener) this.target).onLoaderReleased();
                 return;
-            case 2:
-                // Reaches the ad view through the delayed action's presenter; the load is skipped
-                // once the view is destroyed or has no URL.
-                MraidPresenter adViewPresenter = (MraidPresenter) ((DelayedViewAction) this.target).presenter;
-                MraidAdView pendingAdView = (MraidAdView) adViewPresenter.content;
-                if (!pendingAdView.destroyed.get()) {
-                    String adViewUrl = pendingAdView.url;
-                    if (!TextUtils.isEmpty(adViewUrl)) {
-                        pendingAdView.loadContent(adViewUrl, new TargetCallbackAdapter(pendingAdView, 19));
-                    }
-                }
-                return;
-            case 3:
-                // Same guard as kind 2, for an interstitial: nothing loads after destroy or when
-                // the URL is null or empty.
-                MraidPresenter interstitialPresenter = (MraidPresenter) ((DelayedViewAction) this.target).presenter;
-                MraidInterstitial pendingInterstitial = (MraidInterstitial) interstitialPresenter.content;
-                if (!pendingInterstitial.destroyed.get()) {
-                    String interstitialUrl = pendingInterstitial.url;
-                    if (!TextUtils.isEmpty(interstitialUrl)) {
-                        pendingInterstitial.loadContent(interstitialUrl);
-                    }
-                }
-                return;
-            case 4:
-                MraidInterstitial interstitial = (MraidInterstitial) this.target;
-                // Placement type, orientation, supports and viewability are pushed to the bridge
-                // before the init script, and the ready event fires last.
-                interstitial.bridge.sendPlacementType(interstitial.placementType);
-                int orientation = interstitial.orientation;
-                // An orientation of 0 is not sent to the bridge.
-                if (orientation != 0) {
-                    interstitial.bridge.sendOrientation(orientation);
-                }
-
-                MraidBridge bridge = interstitial.bridge;
-                bridge.sendSupports(bridge.settings.supports);
-                interstitial.bridge.sendViewable(interstitial.viewable);
-                interstitial.bridge.evaluate(interstitial.initScript);
-                interstitial.bridge.evaluate("mraid.fireReadyEvent();");
-                return;
-            case 5:
-                // Release errors are reported, not thrown, so a failing destroy cannot escape
-                // run().
-                try {
-                    BidMachineFullscreenAdapter fullscreenAdapter = (BidMachineFullscreenAdapter) this.target;
-                    MraidAdController loader = fullscreenAdapter.loader;
-                    if (loader != null) {
-                        loader.destroy();
-                        // Cleared after destroy so a second run finds null and does nothing.
-                        fullscreenAdapter.loader = null;
-                    }
-                } catch (Throwable error) {
-                    tx3.log(error);
-                }
-                return;
-            case 6:
-                try {
-                    BidAdAdapter bidAdAdapter = (BidAdAdapter) this.target;
-                    AdEventHandler adListener = (AdEventHandler) bidAdAdapter.adListener;
-                    if (adListener != null) {
-                        adListener.release();
-                        // Cleared after release so the listener is released at most once.
-                        bidAdAdapter.adListener = null;
-                    }
-                } catch (Throwable error) {
-                    tx3.log(error);
-                }
-                return;
-            case 7:
-                MraidAdController controller = (MraidAdController) this.target;
-                MraidViewState viewState = controller.adView.getMraidViewState();
-                MraidViewState resized = MraidViewState.RESIZED;
-                MraidAdView adView = controller.adView;
-                // A resized view gets its web view moved back into the ad view; an expanded one is
-                // collapsed; an opened one in any other state is hidden and the listener is told
-                // it closed.
-                if (viewState == resized) {
-                    MraidWebView webView = adView.controller.webView;
-                    NullChecks.checkNotNullParam(webView, "view");
-
-                    // Each view move is guarded on its own, so a failure still reaches the state
-                    // change to DEFAULT.
-                    try {
-                        adView.removeAllViews();
-                    } catch (Throwable ignored) {
-                    }
-
-                    try {
-                        PropertyReader.removeFromParent(webView);
-                        adView.addView(webView, -1);
-                    } catch (Throwable ignored) {
-                    }
-
-                    adView.setViewState(MraidViewState.DEFAULT);
-                } else if (viewState == MraidViewState.EXPANDED) {
-                    ViewGroup expandContainer = controller.expandContainer;
-                    if (expandContainer != null) {
-                        expandContainer.removeAllViews();
-                        DisplayUtils.detachFromParent(expandContainer);
-                    }
-
-                    controller.expandContainer = null;
-                    Activity activity = controller.getHostActivity();
-                    if (activity != null) {
-                        Integer savedOrientation = controller.savedOrientation;
-                        // The saved orientation is restored once, then dropped so a later collapse
-                        // does not apply it again.
-                        if (savedOrientation != null) {
-                            activity.setRequestedOrientation(savedOrientation.intValue());
-                            controller.savedOrientation = null;
-                        }
-                    }
-
-                    adView.collapse();
-                } else if (adView.isOpened()) {
-                    adView.setViewState(MraidViewState.HIDDEN);
-                    MraidListener listener = controller.listener;
-                    if (listener != null) {
-                        listener.onClose();
-                    }
-                }
-                return;
             case 8:
                 ((DeferredTask) this.target).execute();
-                return;
-            case 9:
-                NetworkRequest request = (NetworkRequest) this.target;
-                // Runs before the callback check, so it happens even for a canceled request or one
-                // with no callback.
-                NetworkRequest._access$100(request);
-                if (request.callback != null && !request.isCanceled()) {
-                    // Any state other than Success is delivered as an error.
-                    if (request.currentState == RequestState.Success) {
-                        request.callback.onSuccess(request.requestResult);
-                    } else {
-                        request.callback.onError(request.errorResult);
-                    }
-                }
                 return;
             case 10:
                 NotesFragment notesOwner = (NotesFragment) ((OwnerAction) this.target).owner;
@@ -313,12 +174,6 @@ public final class nv3 implements Runnable {
                 return;
             case 20:
                 ((SanityCheckRootTools) this.target).scrollView.fullScroll(130);
-                return;
-            case 21:
-                ((AdMobBannerLoader) this.target).complete(null);
-                return;
-            case 22:
-                ((MrecViewHolder) this.target).complete(null);
                 return;
             case 23:
                 SchedulerFragment scheduler;
