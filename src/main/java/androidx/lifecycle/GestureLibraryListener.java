@@ -83,7 +83,7 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
         addButton.setPadding(GsUtils.dpToPx(20), GsUtils.dpToPx(8), GsUtils.dpToPx(20), GsUtils.dpToPx(8));
         addButton.setGravity(17);
         addButton.setTextColor(ContextCompat.getColor(ctx, R.color.defaultTextColor));
-        addButton.setOnClickListener(new AddSelectedListener(11, fragment, gestures));
+        addButton.setOnClickListener(new l85(new lk(fragment, gestures, fragment.bindings, 17)));
         root.addView(addButton, GsUtils.createWrapContentLayoutParams());
         ((FrameLayout.LayoutParams) addButton.getLayoutParams()).gravity = 81;
         root.addView(content, GsUtils.newMatchWrapMarginParams());

@@ -324,7 +324,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         gestureSpotSettingsFragment.L.addView(gestureView);
         GestureRenderer gestureRenderer = gestureSpotSettingsFragment.K.renderer;
         gestureRenderer.drawingEnabled = true;
-        gestureRenderer.setup();
+        gestureRenderer.refresh();
         Drawable drawable = ContextCompat.getDrawable(gestureSpotSettingsFragment.getContext(), R.drawable.gesture_row_image_background_gradient);
         drawable.setAlpha(200);
         gestureSpotSettingsFragment.L.setBackground(drawable);
