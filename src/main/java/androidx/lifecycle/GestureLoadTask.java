@@ -31,7 +31,7 @@ public final class GestureLoadTask extends pj4 {
         }
         Gesture gesture = this.firstGesture;
         if (gesture != null) {
-            this.host.allGestures(gesture, this.host.gestureStore.gestures);
+            this.host.revokeIfOverLimit(gesture, this.host.gestureStore.gestures);
             ActionSource.scheduleRefresh();
             this.firstGesture.loadTask(this.host.getContext());
         }
