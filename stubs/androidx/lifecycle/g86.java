@@ -18,4 +18,17 @@ public final class g86 {
     public static String I(int i) {
         return Integer.toString(i, 36);
     }
+
+    /** The device description used in log lines. */
+    public static final String b = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", " + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+
+    /** The value kept within min and max. */
+    public static float h(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** Milliseconds to microseconds; the unset time stays unset. */
+    public static long N(long timeMs) {
+        return (timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000;
+    }
 }

@@ -101,4 +101,17 @@ public final class l26 {
             throw new IllegalStateException();
         }
     }
+
+    /** Writes an info line to the Android log. */
+    public static void U(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
+
+    /** Fails when the reference is null; gives it back. */
+    public static <T> T F(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
+    }
 }
