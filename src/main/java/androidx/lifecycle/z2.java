@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import org.slf4j.Logger;
 
 /**
  * One function object whose behaviour is chosen by the kind code; each case casts its argument to
@@ -193,19 +192,6 @@ public final class z2 implements Function1 {
          plugin.a(dy3.G, new z6(responseValidators, null, 4));
          plugin.a(dy3.E, new ba3(exceptionHandlers, null, 0));
          plugin.a(dy3.C, new ba3(exceptionHandlers, null, 1));
-         return unit;
-      }
-      case 20: {
-         ia3 client = (ia3)value;
-         Intrinsics.checkNotNullParameter(client, "$this$install");
-         Logger logger = vq0.a;
-         sq0 requestInterceptor = new sq0(3, 0, null);
-         client.f.f(bc3.m, requestInterceptor);
-         uq0 responseInterceptor = new uq0(client, null);
-         fp4 pipeline = client.g;
-         a62 phase = bc3.p;
-         pipeline.f(phase, responseInterceptor);
-         pipeline.f(phase, new sq0(3, 1, null));
          return unit;
       }
       case 21:
