@@ -7,19 +7,11 @@ import android.graphics.Typeface;
 import android.view.Surface;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.common.Timeline;
-import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
-import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.welridor.suite.R;
-import com.google.android.exoplayer2.source.ads.ServerSideAdInsertionMediaSource;
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.cache.RemovalListener;
 import com.google.common.cache.RemovalNotification;
-import com.google.common.collect.ImmutableMap;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.calrinia.take_input_fragments.TakeScreenshotInput;
@@ -97,9 +89,6 @@ public final class SwitchRunnable implements Runnable {
             case 16:
                 SessionManager.a((SessionManager) this.owner, (Context) this.arg1);
                 return;
-            case 15:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) this.owner, (ImmutableMap) this.arg1);
-                return;
             case 14:
                 ob5 timeoutHandler = (ob5) this.owner;
                 ((mb5) this.arg1).stopWatching();
@@ -168,21 +157,8 @@ public final class SwitchRunnable implements Runnable {
                 fc5 source = (fc5) this.arg1;
                 seekableHolder.setSource(source);
                 return;
-            case 1:
-                ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.owner;
-                Context appContext = (Context) this.arg1;
-                ProfileInstallerInitializer.a(profileInstallerInitializer, appContext);
-                return;
-            case 0:
-                final PreloadMediaSource preloadMediaSource = (PreloadMediaSource) this.owner;
-                final Timeline timeline = (Timeline) this.arg1;
-                PreloadMediaSource.e(preloadMediaSource, timeline);
-                return;
             case 28:
                 StartAppAd.d((StartAppAd) this.owner, (Activity) this.arg1);
-                return;
-            case 27:
-                androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView.b((androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView) this.owner, (SurfaceTexture) this.arg1);
                 return;
             case 26:
                 dl5 surfaceState = (dl5) this.owner;
@@ -205,15 +181,6 @@ public final class SwitchRunnable implements Runnable {
                 if (oldSurface != null) {
                     oldSurface.release();
                 }
-                return;
-            case 25:
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.owner, (SurfaceTexture) this.arg1);
-                return;
-            case 24:
-                com.google.android.exoplayer2.SimpleBasePlayer.z((com.google.android.exoplayer2.SimpleBasePlayer) this.owner, (ListenableFuture) this.arg1);
-                return;
-            case 23:
-                SimpleBasePlayer.p((SimpleBasePlayer) this.owner, (ListenableFuture) this.arg1);
                 return;
             case 22:
                 ShowOperationState.d((ShowOperationState) this.owner, (UnityAds.UnityAdsShowCompletionState) this.arg1);
