@@ -1240,7 +1240,7 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
 
         GestureViewHolder holder = draggedHolder;
         AppCompatImageView handle = holder instanceof GestureRowHolder ? ((GestureRowHolder) holder).dragHandle
-                : holder instanceof TaskViewHolder ? (AppCompatImageView) ((TaskViewHolder) holder).containerView.dragHandle : null;
+                : holder instanceof TaskViewHolder ? ((TaskViewHolder) holder).containerView.optionsImg : null;
         // Only step 8 focuses the drag handle; all other steps clear the focus.
         tutorialOverlay.highlightView(step == 8 ? handle : focusView);
 

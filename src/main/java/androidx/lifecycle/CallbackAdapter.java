@@ -116,30 +116,30 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
         bubbleSettingsFragment.getClass();
         String stringExtra = intent.getStringExtra("1");
         String stringExtra2 = intent.getStringExtra("2");
-        // Nothing happens without extra "2". With extra "1" present, saved gestures load; without
-        // it, a new gesture is added.
+        // Extra "1" is the task's old name and "2" its new one (as zw2 kind 2 for sx2): nothing
+        // happens without "2"; with "1" the picker's task is renamed, without it a task is added.
         if (stringExtra2 != null) {
             if (stringExtra != null) {
-                GestureMenuDialog gestureMenuDialog = bubbleSettingsFragment.helper;
-                // Only the load path checks mHelper for null; the add path assumes it is set.
+                ProgressDialog2 gestureMenuDialog = bubbleSettingsFragment.helper;
+                // Only the rename path checks helper for null; the add path assumes it is set.
                 if (gestureMenuDialog != null) {
-                    gestureMenuDialog.loadSavedGestures(stringExtra, stringExtra2);
+                    gestureMenuDialog.renameTask(stringExtra, stringExtra2);
                 }
             } else {
-                bubbleSettingsFragment.helper.addNewGesture(stringExtra2);
+                bubbleSettingsFragment.helper.addTask(stringExtra2);
             }
-            // Every handler in tempStopCount receives the new data, but only while the binding
+            // Every task row in pendingTasks receives the new data, but only while the binding
             // exists.
             if (bubbleSettingsFragment.binding != null) {
-                for (ResponseHandler handler : (ArrayList<ResponseHandler>) bubbleSettingsFragment.tempStopCount) {
-                    handler.value.entry.setData(stringExtra, stringExtra2);
+                for (rx2 handler : (ArrayList<rx2>) bubbleSettingsFragment.pendingTasks) {
+                    handler.a.controller.replaceTask(stringExtra, stringExtra2);
                 }
             }
-            ResponseHandler responseHandler = (ResponseHandler) this.second;
-            // The captured handler is called only when its key equals extra "1", which may be
-            // null.
-            if (com.pelnotro.GsUtils.stringsEqual(responseHandler.value.entry.getKey(), stringExtra)) {
-                responseHandler.call(stringExtra2);
+            rx2 responseHandler = (rx2) this.second;
+            // The captured row takes the new name only when it showed the old one (which may be
+            // null).
+            if (com.pelnotro.GsUtils.stringsEqual(responseHandler.a.controller.c(), stringExtra)) {
+                responseHandler.a(stringExtra2);
             }
         }
     }

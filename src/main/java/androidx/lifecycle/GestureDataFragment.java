@@ -147,11 +147,4 @@ public class GestureDataFragment extends Fragment {
         }
         return skipped;
     }
-
-    // Several gestures at once (the library's recommended ones), each as addGesture.
-    public final void addGestures(ArrayList list) {
-        for (Object gesture : list) {
-            addGesture((Gesture) gesture);
-        }
-    }
 }
