@@ -151,7 +151,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
 
     @Override
     public final void onRefresh() {
-        setupList(null, rules);
+        showUpgradeLayout(null, rules);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
         launchTracked(BluetoothMonitor.bluetoothDevices,
                 (kotlin.jvm.functions.Function1) new DispatchingFunction(0, deviceListener, titleView));
 
-        launchTracked(BluetoothMonitor.scanning, new SourceObserver(this, 5));
+        launchTracked(BluetoothMonitor.scanning, (kotlin.jvm.functions.Function1) new DispatchLambda(this, 5));
         GsUtils.setViewVisible((ConstraintLayout) binding.rootLayout, true);
         LinearLayout bannerView = (LinearLayout) ((HeaderBinding) binding.headerLayout).target;
         GsUtils.setupBatteryOptimizationWarning(getActivity(), bannerView,
