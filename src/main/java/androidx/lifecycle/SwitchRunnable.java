@@ -2,26 +2,15 @@ package androidx.lifecycle;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
-import android.view.Surface;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.common.Timeline;
-import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
-import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.welridor.suite.R;
-import com.google.android.exoplayer2.source.ads.ServerSideAdInsertionMediaSource;
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.cache.RemovalListener;
 import com.google.common.cache.RemovalNotification;
-import com.google.common.collect.ImmutableMap;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.calrinia.take_input_fragments.TakeScreenshotInput;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.unity3d.ads.UnityAds;
@@ -32,8 +21,6 @@ import com.views.GestureSpotsView;
 import io.bidmachine.SessionManager;
 
 import java.io.File;
-import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -97,16 +84,13 @@ public final class SwitchRunnable implements Runnable {
             case 16:
                 SessionManager.a((SessionManager) this.owner, (Context) this.arg1);
                 return;
-            case 15:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) this.owner, (ImmutableMap) this.arg1);
-                return;
             case 14:
-                ob5 timeoutHandler = (ob5) this.owner;
-                ((mb5) this.arg1).stopWatching();
-                timeoutHandler.clearPending();
-                // The 7 passed with the message is a long value given to getMessage along with the
+                ProjectionHolder timeoutHandler = (ProjectionHolder) this.owner;
+                ((ScreenshotFileObserver) this.arg1).stopWatching();
+                timeoutHandler.C();
+                // The 7 passed with the message is a long value given to getString along with the
                 // timeout text.
-                timeoutHandler.showMessage(timeoutHandler.getMessage(R.string.screenshot_folder_timeout, 7L));
+                timeoutHandler.showMessage(timeoutHandler.getString(R.string.screenshot_folder_timeout, 7L));
                 return;
             case 13:
                 DynamicHolder imageFilter = new DynamicHolder(6, false);
@@ -114,11 +98,11 @@ public final class SwitchRunnable implements Runnable {
                 com.pelnotro.GsUtils.shareFiles(imageFilter, 1, com.welridor.suite.GestureSuiteApplication.appContext, null);
                 return;
             case 12:
-                ob5.deleteScreenshotPath((String) this.arg1);
+                ProjectionHolder.scanFile((String) this.arg1);
                 return;
             case 11:
                 lk multiCallback = (lk) this.owner;
-                ob5 screenshotHandler = (ob5) multiCallback.c_3;
+                ProjectionHolder screenshotHandler = (ProjectionHolder) multiCallback.c_3;
                 File file = (File) this.arg1;
                 // Sharing is posted as a separate type-13 task so it runs after this callback
                 // returns.
@@ -128,13 +112,13 @@ public final class SwitchRunnable implements Runnable {
                 // When the accessibility service took the shot and the original is not kept, the
                 // path held in arg2 is deleted.
                 if (((TakeScreenshotInput.ScreenshotInput) multiCallback.d_3).useAccessibilityService && !((TakeScreenshotInput.ScreenshotInput) multiCallback.d_3).keepOriginalFileCb) {
-                    ob5.deleteScreenshotPath((String) multiCallback.e);
+                    ProjectionHolder.scanFile((String) multiCallback.e);
                     return;
                 }
                 return;
             case 10:
-                ob5 inputHandler = (ob5) this.owner;
-                inputHandler.handleScreenshotInput((TakeScreenshotInput.ScreenshotInput) this.arg1);
+                ProjectionHolder inputHandler = (ProjectionHolder) this.owner;
+                inputHandler.startCapture((TakeScreenshotInput.ScreenshotInput) this.arg1);
                 return;
             case 9:
                 ((ResourcesCompat.FontCallback) this.owner).onFontRetrieved((Typeface) this.arg1);
@@ -151,9 +135,6 @@ public final class SwitchRunnable implements Runnable {
             case 5:
                 ((RemovalListener) this.owner).onRemoval((RemovalNotification) this.arg1);
                 return;
-            case 4:
-                k23.handleConfigUpdate((pu4) this.owner, (ConfigUpdate) this.arg1);
-                return;
             case 3:
                 nx4 spotsHelper = (nx4) this.owner;
                 GestureSpotsView gestureSpotsView = (GestureSpotsView) this.arg1;
@@ -163,57 +144,8 @@ public final class SwitchRunnable implements Runnable {
                 gestureSpotsView.getLayoutParams().width = (int) (((float) com.pelnotro.GsUtils.getScreenWidth(context) / com.pelnotro.GsUtils.getScreenHeight(context)) * gestureSpotsView.getLayoutParams().height);
                 gestureSpotsView.requestLayout();
                 return;
-            case 2:
-                final bv4 seekableHolder = (bv4) this.owner;
-                fc5 source = (fc5) this.arg1;
-                seekableHolder.setSource(source);
-                return;
-            case 1:
-                ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.owner;
-                Context appContext = (Context) this.arg1;
-                ProfileInstallerInitializer.a(profileInstallerInitializer, appContext);
-                return;
-            case 0:
-                final PreloadMediaSource preloadMediaSource = (PreloadMediaSource) this.owner;
-                final Timeline timeline = (Timeline) this.arg1;
-                PreloadMediaSource.e(preloadMediaSource, timeline);
-                return;
             case 28:
                 StartAppAd.d((StartAppAd) this.owner, (Activity) this.arg1);
-                return;
-            case 27:
-                androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView.b((androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView) this.owner, (SurfaceTexture) this.arg1);
-                return;
-            case 26:
-                dl5 surfaceState = (dl5) this.owner;
-                SurfaceTexture holder = (SurfaceTexture) this.arg1;
-                // The new surface is built and handed to every renderer before the old texture and
-                // surface are released, so no renderer is left holding a released output.
-                final SurfaceTexture oldSurfaceTexture = surfaceState.surfaceTexture;
-                final Surface oldSurface = surfaceState.surface;
-                surfaceState.surfaceTexture = holder;
-                surfaceState.surface = new Surface(holder);
-                // The renderers list is a CopyOnWriteArrayList, so changes made during this loop
-                // do not affect the iteration.
-                final Iterator iterator = ((CopyOnWriteArrayList) surfaceState.renderers).iterator();
-                while (iterator.hasNext()) {
-                    ((qh2) iterator.next()).renderer.setOutputSurface(surfaceState.surface);
-                }
-                if (oldSurfaceTexture != null) {
-                    oldSurfaceTexture.release();
-                }
-                if (oldSurface != null) {
-                    oldSurface.release();
-                }
-                return;
-            case 25:
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.owner, (SurfaceTexture) this.arg1);
-                return;
-            case 24:
-                com.google.android.exoplayer2.SimpleBasePlayer.z((com.google.android.exoplayer2.SimpleBasePlayer) this.owner, (ListenableFuture) this.arg1);
-                return;
-            case 23:
-                SimpleBasePlayer.p((SimpleBasePlayer) this.owner, (ListenableFuture) this.arg1);
                 return;
             case 22:
                 ShowOperationState.d((ShowOperationState) this.owner, (UnityAds.UnityAdsShowCompletionState) this.arg1);
