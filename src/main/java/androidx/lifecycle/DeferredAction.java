@@ -10,19 +10,13 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
 import androidx.activity.FullyDrawnReporter;
-import androidx.fragment.app.Fragment;
-import androidx.media3.exoplayer.offline.DownloadHelper;
 
 import com.welrilio.sap.launcher.Sap_act_main_launcher;
 import com.welrilio.sap.service.HuvleNotiBarService;
 import com.welrilio.sap.utils.Sap_Func;
 import com.welridor.suite.GestureSuiteApplication;
-import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.pelnotro.GsUtils;
-import com.ironsource.Hf;
-import com.ironsource.Hf$b;
-import com.ironsource.S8;
 import com.services.GsAccessibilityService;
 import com.views.DrawSettingsDropDownLayout;
 import com.views.GsSeekBar;
@@ -58,12 +52,6 @@ public final class DeferredAction implements Runnable {
                 return;
             case 1:
                 DivVisibilityActionTracker.a((DivVisibilityActionTracker) obj);
-                return;
-            case 2:
-                DownloadHelper.g((DownloadHelper) obj);
-                return;
-            case 3:
-                com.google.android.exoplayer2.offline.DownloadHelper.g((com.google.android.exoplayer2.offline.DownloadHelper) obj);
                 return;
             case 4:
                 DrawSettingsDropDownLayout drawSettingsDropDownLayout = (DrawSettingsDropDownLayout) obj;
@@ -138,9 +126,6 @@ public final class DeferredAction implements Runnable {
             case 12:
                 // The installation's registration or refresh, as getId starts it.
                 ((FirebaseInstallations) obj).getId();
-                return;
-            case 13:
-                Fragment.l((Fragment) obj);
                 return;
             case 14:
                 // Reports fully drawn once no reporter is outstanding, as the reporter's own report
@@ -247,23 +232,8 @@ public final class DeferredAction implements Runnable {
                     return;
                 }
                 return;
-            case 22:
-                Hf.f((Hf) obj);
-                return;
-            case 23:
-                Hf.g((S8) obj);
-                return;
-            case 24:
-                Hf$b.b((Hf$b) obj);
-                return;
             case 25:
                 ((TaskScheduler) obj).runPending();
-                return;
-            case 26:
-                ((HlsSampleStreamWrapper.Callback) obj).onPrepared();
-                return;
-            case 27:
-                ((androidx.media3.exoplayer.hls.HlsSampleStreamWrapper.Callback) obj).onPrepared();
                 return;
             case 28:
                 HuvleNotiBarService.a((HuvleNotiBarService) obj);

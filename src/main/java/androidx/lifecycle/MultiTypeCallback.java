@@ -12,17 +12,11 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.common.collect.ImmutableList;
 import com.google.firebase.appcheck.AppCheckToken;
 import com.google.firebase.appcheck.FirebaseAppCheck;
 import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
 import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
 import com.google.firebase.appcheck.interop.AppCheckTokenListener;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.crashlytics.internal.Logger;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigInfo;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -46,7 +40,7 @@ import com.pelnotro.GsUtils;
  * which behaviour applies, so each instance should only be used through the interface that matches
  * how it was built.
  */
-public final class MultiTypeCallback implements SuccessContinuation, Deferred.DeferredHandler, EventListener2, EventAction, CandidateListSource, HyBidAdvertisingId.Listener, BaseDivTabbedCardUi.Input, ViewClickCallback, Transformer, Continuation, TimedCallback {
+public final class MultiTypeCallback implements SuccessContinuation, EventListener2, EventAction, HyBidAdvertisingId.Listener, BaseDivTabbedCardUi.Input, ViewClickCallback, Transformer, Continuation {
     public final Object target;
     public final int type;
 
@@ -67,12 +61,6 @@ public final class MultiTypeCallback implements SuccessContinuation, Deferred.De
     public MultiTypeCallback(EventContext eventContext, Object obj, int i) {
         this.type = i;
         this.target = obj;
-    }
-
-    @Override
-    public void onTimed(long j, AnimationEvent animationEvent) {
-        TimelineState timelineState = (TimelineState) this.target;
-        MathUtilsKt.deliverTimed(j, animationEvent, timelineState.callbacks);
     }
 
     @Override // com.google.android.datatransport.Transformer
@@ -98,14 +86,6 @@ public final class MultiTypeCallback implements SuccessContinuation, Deferred.De
         return (FirebaseRemoteConfigInfo) ((Task) this.target).getResult();
     }
 
-    @Override // com.google.firebase.inject.Deferred.DeferredHandler
-    public void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy crashlyticsNativeComponentDeferredProxy = (CrashlyticsNativeComponentDeferredProxy) this.target;
-        crashlyticsNativeComponentDeferredProxy.getClass();
-        Logger.getLogger().d("Crashlytics native component now available.");
-        crashlyticsNativeComponentDeferredProxy.b.set((CrashlyticsNativeComponent) provider.get());
-    }
-
     @Override
     public void onToggled(boolean z) {
         ((CompoundButton.OnCheckedChangeListener) this.target).onCheckedChanged(null, z);
@@ -116,7 +96,7 @@ public final class MultiTypeCallback implements SuccessContinuation, Deferred.De
         Object target = this.target;
         switch (this.type) {
             case 16:
-                DrawerActivity.onDrawerButtonClick((DrawerActivity) target);
+                ((DrawerActivity) target).onDrawerButtonClick();
                 return;
             default:
                 int i = FragmentContainerInApp.DEFAULT_FLAG;
@@ -178,21 +158,6 @@ public final class MultiTypeCallback implements SuccessContinuation, Deferred.De
     public void onHyBidAdvertisingIdFinish(String str, Boolean bool) {
         DeviceInfo.a((DeviceInfo) this.target, str, bool);
     }
-
-    @Override
-    public ImmutableList buildList(int i, TrackGroupInfo trackGroupInfo, int[] iArr) {
-        SelectionParameters selectionParameters = (SelectionParameters) this.target;
-        ImmutableList.Builder builder = ImmutableList.builder();
-        // Builds one candidate per track, so iArr must have at least trackGroupInfo.length
-        // entries.
-        for (int trackIndex = 0; trackIndex < trackGroupInfo.length; trackIndex++) {
-            builder.add(new TrackCandidate(i, trackGroupInfo, trackIndex, selectionParameters, iArr[trackIndex]));
-        }
-        return builder.build();
-    }
-
-
-
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public Task then(Object obj) {

@@ -246,4 +246,9 @@ class DrawerActivity : FragmentContainerInApp() {
     companion object {
         const val NONE = 0
     }
+
+    /** The burger button's click: opens the drawer. */
+    fun onDrawerButtonClick() {
+        binding?.drawerLayout?.openDrawer(Gravity.LEFT)
+    }
 }
