@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welridor.suite.R;
+import com.welridor.suite.databinding.DrawerActivityBinding;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.inmobi.media.K3;
@@ -57,12 +57,12 @@ public final class ClickHandler4 implements View.OnClickListener {
         Object obj = this.target;
         switch (this.clickType) {
             case 0:
-                SharedLinkForm sharedLinkForm = (SharedLinkForm) obj;
-                // Stores the inverse of the current hasImages option in preference "298", then
-                // refreshes the password state.
-                boolean z3 = !sharedLinkForm.options.hasImages;
+                h2 actionPicker = (h2) obj;
+                // Stores the inverse of the current list mode in preference "298", then lays the
+                // actions out again.
+                boolean z3 = !actionPicker.a0.m;
                 new hk0("298", Boolean.FALSE, 0).put(z3);
-                sharedLinkForm.setPasswordEnable(sharedLinkForm.binding, sharedLinkForm.hasFocus);
+                actionPicker.h0((ActionItemClickListener) actionPicker.itemClickListener, actionPicker.d0);
                 return;
             case 1:
                 BrightnessInputScreen brightnessInputScreen = (BrightnessInputScreen) obj;
@@ -150,7 +150,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 checkBoxRenderer.setChecked(!checkBoxRenderer.checked);
                 return;
             case 19:
-                ((DrawerLayout) ((DataSourceHolder) obj).drawerLayout).openDrawer(3);
+                ((DrawerActivityBinding) obj).drawerLayout.openDrawer(3);
                 return;
             case 20:
                 ErrorView.a((ErrorView) obj, view);
@@ -185,7 +185,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 K3.a((K3) obj, view);
                 return;
             case 28:
-                LaunchpadOverlay launchpadOverlay = (LaunchpadOverlay) obj;
+                ut3 launchpadOverlay = (ut3) obj;
                 launchpadOverlay.hide();
                 return;
             default:
