@@ -160,10 +160,10 @@ public final class ClickHandler4 implements View.OnClickListener {
                 pn4.N(featureFragment.getActivity(), featureFragment.getString(R.string.android_11_draw_overlay_permission_dialog_text), null, 0);
                 return;
             case 22:
-                ((ProgressBar) ((CacheOwner2) obj).progressBar).setVisibility(0);
-                RefreshListener refreshListener = RefreshController.getInstance().listener;
+                ((ProgressBar) ((z43) obj).d_3).setVisibility(0);
+                BillingManager refreshListener = BillingPurchaseManager.getInstance().billing;
                 if (refreshListener != null) {
-                    refreshListener.onRefresh(true);
+                    refreshListener.queryPurchases(true);
                 }
                 return;
             case 23:
