@@ -34,8 +34,8 @@ public final class SettingsDismissListener implements DialogInterface.OnDismissL
             gestureTask.save();
             boolean updated = gestureTask.g;
             // Reads the flag back after save so the drop-down shows the persisted value.
-            dropDown.updateState(updated, null);
-            ((SettingsScreen) settingsHost.screen).list.refresh();
+            dropDown.updateVerticalDivider(updated, null);
+            ((ie5) settingsHost.h).host.x();
         }
     }
 }
