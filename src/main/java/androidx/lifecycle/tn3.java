@@ -36,4 +36,44 @@ public class tn3 {
             }
         });
     }
+
+    private static final java.util.WeakHashMap<android.view.View, Runnable> pendingShows = new java.util.WeakHashMap<>();
+
+    /** Shows the view (e.g. a loading spinner) after delay ms, unless g or f hides it first. */
+    public static void h(android.view.View view, long delay) {
+        g(view);
+        Runnable show = () -> {
+            pendingShows.remove(view);
+            view.setAlpha(1f);
+            view.setVisibility(android.view.View.VISIBLE);
+        };
+        pendingShows.put(view, show);
+        view.postDelayed(show, delay);
+    }
+
+    /** Hides the view at once and drops a show h still has pending. */
+    public static void g(android.view.View view) {
+        Runnable show = pendingShows.remove(view);
+        if (show != null) {
+            view.removeCallbacks(show);
+        }
+        view.animate().cancel();
+        view.setVisibility(android.view.View.GONE);
+    }
+
+    /** Fades the view out over duration ms, hides it, then runs end. */
+    public static void f(android.view.View view, long duration, Runnable end) {
+        Runnable show = pendingShows.remove(view);
+        if (show != null) {
+            view.removeCallbacks(show);
+        }
+        view.animate().cancel();
+        view.animate().alpha(0f).setDuration(duration).withEndAction(() -> {
+            view.setVisibility(android.view.View.GONE);
+            view.setAlpha(1f);
+            if (end != null) {
+                end.run();
+            }
+        });
+    }
 }
