@@ -307,7 +307,7 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
             ((MovableFloatingImageView) P.l).setVisibility(View.GONE);
         }
         tn3.g((ProgressBar) P.n);
-        Animation act1 = (Animation) new la((AppCompatImageView) P.h, -90, 0, 1.0F, 1.0F).a(2.0F);
+        Animation act1 = (Animation) new la((AppCompatImageView) P.h, -90, 0, 1.0F, 1.0F).setSpeed(2.0F);
         B.b.addAnimation(act1);
         ka progAnim = new ka((ProgressBar) P.n, 0.0F);
         aa progListener = new aa(progAnim, 2);
