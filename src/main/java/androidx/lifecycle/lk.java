@@ -146,10 +146,10 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
         Object owner = this.c_3;
         switch (this.b) {
             case 1: {
-                mp fragment = (mp) owner;
+                BluetoothAutomationsFragment fragment = (BluetoothAutomationsFragment) owner;
                 fragment.getClass();
                 ((AlertDialogBuilder) arg1).dismiss();
-                fragment.E0(new jp_2(fragment, (TriggerRule) arg2, 0));
+                fragment.showOverlay(new jp_2(fragment, (TriggerRule) arg2, 0));
                 break;
             }
             case 2: {
