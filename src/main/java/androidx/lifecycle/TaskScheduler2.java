@@ -341,7 +341,7 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     }
 
     @Override
-    public ModelLoaderFactoryBase create(rb4 factory) {
+    public ModelLoaderFactoryBase create(ModelLoaderRegistry factory) {
         // Kind 0 expects a SharedUtils delegate; every other kind expects an mm3.
         switch (this.kind){
             case 0:
