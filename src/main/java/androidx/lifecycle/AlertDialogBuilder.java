@@ -938,4 +938,9 @@ public class AlertDialogBuilder extends AppCompatDialog {
         android.view.ViewGroup column = (android.view.ViewGroup) contentWrapper.getParent();
         column.addView(view, column.indexOfChild(contentWrapper));
     }
+
+    /** Short name of moveMessageToContent (callers then set the message gravity, as FeatureFragment does). */
+    public final void x() {
+        moveMessageToContent();
+    }
 }
