@@ -658,7 +658,7 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
         View yesButton = (GsTextView) importLayout.findViewById(R.id.tasks_tutorial_import_yes);
         ProgressBar progressBar = (ProgressBar) importLayout.findViewById(R.id.tasks_tutorial_import_progress_bar);
         noButton.setOnClickListener(new FragmentClickListener(this, 0));
-        yesButton.setOnClickListener(new ql2(this, importLayout, noButton, yesButton, progressBar, 3));
+        yesButton.setOnClickListener(new MultiActionClickListener2(this, importLayout, noButton, yesButton, progressBar, 3));
         N = importLayout;
         importLayout.setAlpha(0.0F);
         N.setVisibility(View.GONE);

@@ -361,9 +361,9 @@ public final class z1 extends pj4 {
                 taskEditorFragment.x();
                 return;
             case 17:
-                ql2 ql = (ql2) this.m;
-                ((ProgressBar) ql.i).setVisibility(8);
-                fv5 taskListFragment = (fv5) ql.e;
+                MultiActionClickListener2 ql = (MultiActionClickListener2) this.m;
+                ((ProgressBar) ql.extra).setVisibility(8);
+                fv5 taskListFragment = (fv5) ql.target;
                 Iterator iterator = taskListFragment.J.t.iterator();
                 w16 step;
                 // Finds the step with a equal to 10; if none exists step stays null and the next
@@ -400,10 +400,10 @@ public final class z1 extends pj4 {
                 tn3.h((ProgressBar) taskEditorFragment.viewHolder.progressBar, 400L);
                 return;
             case 17:
-                ql2 ql = (ql2) this.m;
-                ((GsTextView) ql.g).setVisibility(8);
-                ((GsTextView) ql.h).setVisibility(8);
-                fv5 taskListFragment = (fv5) ql.e;
+                MultiActionClickListener2 ql = (MultiActionClickListener2) this.m;
+                ((GsTextView) ql.secondary).setVisibility(8);
+                ((GsTextView) ql.tertiary).setVisibility(8);
+                fv5 taskListFragment = (fv5) ql.target;
                 Iterator iterator = taskListFragment.J.t.iterator();
                 w16 step;
                 do {
@@ -416,7 +416,7 @@ public final class z1 extends pj4 {
                 // Clears the step text while the import runs; r() fills in the success message.
                 step.b = "";
                 taskListFragment.J.r();
-                ((ProgressBar) ql.i).setVisibility(0);
+                ((ProgressBar) ql.extra).setVisibility(0);
                 return;
             default:
                 return;
