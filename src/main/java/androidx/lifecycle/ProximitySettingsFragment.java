@@ -493,4 +493,12 @@ public class ProximitySettingsFragment extends FeatureFragment {
         // view that was missing.
         throw new NullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(id)));
     }
+
+    /** Host of the five gesture panels (ie5): x() is told after a panel's rows change. */
+    public final ry4 panelCallbacks = new ry4(this, 28);
+
+    /** A setting or task row of the panels changed: the running wave detector reloads (event 5). */
+    public final void K0(int reason) {
+        GsUtils.notifyServices(5);
+    }
 }

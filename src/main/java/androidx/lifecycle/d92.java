@@ -7,5 +7,5 @@ import android.view.View;
  * the action (the menu option, or -1 for the row's menu button).
  */
 public interface d92 {
-    void h(Object item, View view, l92 holder, int position, int action);
+    void h(Object item, View view, GestureViewHolder holder, int position, int action);
 }

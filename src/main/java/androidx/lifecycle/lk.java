@@ -463,7 +463,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
     }
 
     @Override
-    public final void h(Object parent, View view, l92 holder, int position, int id) {
+    public final void h(Object parent, View view, GestureViewHolder holder, int position, int id) {
         ((EditText) ((ViewIdViews) c_3).viewIdInput).setText(((ClickedElementInfo) ((ArrayList) d_3).get(position)).text);
         ((AlertDialogBuilder) e).dismiss();
     }

@@ -626,7 +626,7 @@ public final class ry4 implements AdapterCallback, ViewBinding, ni0, sw3, he5, c
     }
 
     public void x() {
-        ((je5) this.c_3).K0(0);
+        ((ProximitySettingsFragment) this.c_3).K0(0);
     }
 
     public int y() {

@@ -89,8 +89,8 @@ public final class uz2 implements AdapterView.OnItemSelectedListener {
     return;
    }
    case 1: {
-    lw4 owner = (lw4)(this.c);
-    Integer selected = (Integer)(owner.H.k.b.d().b);
+    ProximitySettingsFragment owner = (ProximitySettingsFragment)(this.c);
+    Integer selected = (Integer)(owner.binding.dProxFrequencyMode.controller.d().b);
     // Unboxing throws if no value is selected.
     int selectedValue = selected;
     int previousValue = (Integer) SettingDefaults.integerSettingPref().get();

@@ -8,7 +8,7 @@ import androidx.lifecycle.d92;
 import androidx.lifecycle.dl2;
 import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.ThumbItem;
-import androidx.lifecycle.l92;
+import androidx.lifecycle.GestureViewHolder;
 import androidx.lifecycle.no4;
 
 import com.database.FolderShortcut;
@@ -76,7 +76,7 @@ public final class ExplorerItemListener implements d92 {
     }
 
     @Override
-    public void h(Object item, View view, l92 holder, int position, int action) {
+    public void h(Object item, View view, GestureViewHolder holder, int position, int action) {
         int defaultValue = FileExplorer.defaultValue;
         FileExplorer explorer = this.explorer;
         explorer.getClass();
