@@ -17,8 +17,6 @@ import androidx.core.content.ContextCompat;
 import com.database.Gesture;
 import com.database.Task;
 import com.welridor.suite.R;
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -31,7 +29,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 // One instance serves a single callback role, selected by kind; target holds the object it acts on.
-public final class GestureTutorialHandler implements DialogHost, ValueEventListener, TutorialController, ActionListener, OnUserEarnedRewardListener, okhttp3.Callback {
+public final class GestureTutorialHandler implements DialogHost, ValueEventListener, TutorialController, ActionListener, okhttp3.Callback {
     /**
      * Selects which branch each multi-role callback takes; each method casts target to the type
      * that kind implies, so a mismatched pair fails with ClassCastException at call time.
@@ -45,74 +43,6 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
     }
 
     private final void onAttach() {
-    }
-
-    /**
-     * Kind 4 and kind 5 both send the close event to two listeners in turn and then signal
-     * completion on the second; any other kind hands the event to the VAST activity instead.
-     */
-    @Override
-    public final void onCloseClicked() {
-        UiEvent uiEvent;
-        switch (this.kind) {
-            case 4:
-                uiEvent = new UiEvent(5, "Close button clicked", 0);
-                AdBannerHolder adBannerHolder = (AdBannerHolder) this.target;
-                AdActionListener adActionListener = adBannerHolder.eventListener;
-                if (adActionListener != null) {
-                    adActionListener.onEvent(uiEvent);
-                }
-                AdCloseListener adCloseListener = adBannerHolder.closeListener;
-                if (adCloseListener != null) {
-                    adCloseListener.onEvent(uiEvent);
-                }
-                // The close listener is read again rather than reused, so if onEvent cleared the
-                // field, onClose is skipped.
-                AdCloseListener adCloseListener2 = adBannerHolder.closeListener;
-                if (adCloseListener2 != null) {
-                    adCloseListener2.onClose();
-                    return;
-                }
-                return;
-            case 5:
-                uiEvent = new UiEvent(5, "Close button clicked", 1);
-                BannerAdView2 bannerAdView2 = (BannerAdView2) this.target;
-                AdShowListener adShowListener = bannerAdView2.showListener;
-                if (adShowListener != null) {
-                    adShowListener.onEvent(uiEvent);
-                }
-                AdImpressionListener adImpressionListener = bannerAdView2.impressionListener;
-                if (adImpressionListener != null) {
-                    adImpressionListener.onEvent(uiEvent);
-                }
-                // Read again after onEvent, so onComplete only runs if the impression listener is
-                // still set.
-                AdImpressionListener adImpressionListener2 = bannerAdView2.impressionListener;
-                if (adImpressionListener2 != null) {
-                    adImpressionListener2.onComplete();
-                    return;
-                }
-                return;
-            default:
-                io.bidmachine.iab.vast.activity.e vastActivity = (io.bidmachine.iab.vast.activity.e) this.target;
-                vastActivity.m(vastActivity.w, vastActivity.u, new UiEvent(5, "Close button clicked", 0));
-        }
-    }
-
-    /**
-     * Kind 7 forwards to RewardHolderB, every other kind to RewardHolderA; the reward item itself
-     * is ignored.
-     */
-    @Override
-    public final void onUserEarnedReward(RewardItem rewardItem) {
-        switch (this.kind) {
-            case 7:
-                ((RewardHolderB) this.target).listener.onUserEarnedReward();
-                return;
-            default:
-                ((RewardHolderA) this.target).listener.onUserEarnedReward();
-                return;
-        }
     }
 
     /**
