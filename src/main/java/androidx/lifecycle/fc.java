@@ -36,21 +36,21 @@ public final class fc implements Runnable {
             case 2:
                 sx2 settingsFragment = (sx2) this.target;
                 settingsFragment.getClass();
-                // Each checked box enables its own setting index 1 to 4, before layoutSync runs so
-                // it sees the updated settings.
+                // The checked box's index (1 to 4) is stored as the chosen action (setting 151),
+                // before z (the layout sync, k kind 11) runs so it sees the updated setting.
                 if (((CustomCheckBox) this.firstArg).state.checked) {
-                    SettingDefaults.getInstance().enable(1);
+                    SettingDefaults.settingSpec151().put(1);
                 }
                 if (((CustomCheckBox) this.secondArg).state.checked) {
-                    SettingDefaults.getInstance().enable(2);
+                    SettingDefaults.settingSpec151().put(2);
                 }
                 if (((CustomCheckBox) this.thirdArg).state.checked) {
-                    SettingDefaults.getInstance().enable(3);
+                    SettingDefaults.settingSpec151().put(3);
                 }
                 if (((CustomCheckBox) this.fourthArg).state.checked) {
-                    SettingDefaults.getInstance().enable(4);
+                    SettingDefaults.settingSpec151().put(4);
                 }
-                settingsFragment.layoutSync.run();
+                settingsFragment.z.run();
                 return;
             case 6:
                 nx4 progressDialogHelper = (nx4) this.target;
