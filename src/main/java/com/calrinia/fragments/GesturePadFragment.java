@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.a03;
 import androidx.lifecycle.ah5;
+import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.b03;
 import androidx.lifecycle.bp4;
 import androidx.lifecycle.GestureView;
