@@ -19,22 +19,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.DragStartHelper;
 import androidx.viewbinding.ViewBindings;
 
-import com.amazon.aps.ads.activity.ApsInterstitialActivity;
 import com.welridor.suite.R;
-import com.google.android.material.search.SearchView;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.rendador.DelegateNotifyEvent;
 import com.calrinia.take_input_fragments.TakeBrightnessInput;
 import com.calrinia.take_input_fragments.TakeLaunchPadInput;
 import com.calrinia.take_input_fragments.TakeTouchSimulationInput;
-import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 import com.views.AnimatingToggle;
 import com.views.CustomCheckBox;
 import com.views.GsSeekBar;
 import com.views.GsTextView;
 import com.views.LinearExpandableLayout;
-import com.yandex.div.core.view2.divs.DivActionBinder;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -62,10 +58,6 @@ public final class ViewTouchListener implements View.OnTouchListener {
         // Any classId with no case of its own, including negative ones, falls to the default
         // branch.
         switch (this.classId) {
-            case 0:
-                return AndroidWebViewContainer.a((AndroidWebViewContainer) this.target, view, motionEvent);
-            case 2:
-                return ApsInterstitialActivity.c((ApsInterstitialActivity) this.target, view, motionEvent);
             case 3:
                 BrightnessInputScreen brightnessInputScreen = (BrightnessInputScreen) this.target;
                 Intrinsics.checkNotNullParameter(brightnessInputScreen, "this$0");
@@ -82,12 +74,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 // Always consumed, whether or not the screen hid.
                 return true;
-            case 6:
-                return DivActionBinder.g((ArrayList) this.target, view, motionEvent);
             case 8:
                 return ((DragStartHelper) this.target).onTouch(view, motionEvent);
             case 9:
-                FirstContactHost firstContactHost = (FirstContactHost) this.target;
+                BubbleManager firstContactHost = (BubbleManager) this.target;
                 return firstContactHost.touchContainer.touchTarget.handleTouch(motionEvent);
             case 10:
                 HudTouchHandler hudTouchHandler = (HudTouchHandler) this.target;
@@ -95,7 +85,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // Action 0 is ACTION_DOWN: the vibration fires once per gesture, and only when
                 // haptics are on and a vibrator exists.
                 if (motionEvent.getActionMasked() == 0) {
-                    FirstContactHost firstContactHost2 = hudTouchHandler.host;
+                    BubbleManager firstContactHost2 = hudTouchHandler.host;
                     if (firstContactHost2.hapticEnabled) {
                         Vibrator vibrator = firstContactHost2.vibrator;
                         if (vibrator != null) {
@@ -103,7 +93,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         }
                     }
                 }
-                FirstContactHost firstContactHost3 = hudTouchHandler.host;
+                BubbleManager firstContactHost3 = hudTouchHandler.host;
                 // Outside mode 1 the event is not consumed and reaches other listeners.
                 if (firstContactHost3.mode == 1) {
                     if (motionEvent.getActionMasked() == 0) {
@@ -137,7 +127,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return false;
             case 11:
-                LaunchpadOverlay launchpadOverlay = (LaunchpadOverlay) this.target;
+                ut3 launchpadOverlay = (ut3) this.target;
                 Intrinsics.checkNotNullParameter(launchpadOverlay, "this$0");
                 TakeLaunchPadInput.MiniLaunchpadInput miniLaunchpadInput = launchpadOverlay.input;
                 // Same outside-touch rule as the brightness screen, measured against the launchpad
@@ -152,8 +142,6 @@ public final class ViewTouchListener implements View.OnTouchListener {
             case 13:
                 ((ScreenLockController) this.target).lockHolder.handler.handleTouch(motionEvent);
                 return true;
-            case 14:
-                return SearchView.c((SearchView) this.target, view, motionEvent);
             case 15:
                 TakeTouchSimulationInput takeTouchSimulationInput = (TakeTouchSimulationInput) this.target;
                 Intrinsics.checkNotNullParameter(takeTouchSimulationInput, "this$0");
@@ -163,10 +151,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // view stays inside its parent.
                 if (actionMasked != 0) {
                     if (actionMasked == 2) {
-                        view.setY(MathUtilsKt.minOf(MathUtilsKt.maxOf(motionEvent.getRawY() + takeTouchSimulationInput.scaleFactor, 0.0f), takeTouchSimulationInput.requireView().getHeight() - view.getHeight()));
+                        view.setY(Math.min(Math.max(motionEvent.getRawY() + takeTouchSimulationInput.getScaleFactor(), 0.0f), takeTouchSimulationInput.requireView().getHeight() - view.getHeight()));
                     }
                 } else {
-                    takeTouchSimulationInput.scaleFactor = view.getY() - motionEvent.getRawY();
+                    takeTouchSimulationInput.setScaleFactor(view.getY() - motionEvent.getRawY());
                 }
                 return true;
             case 16:
@@ -175,7 +163,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // Action 4 is ACTION_OUTSIDE; all other actions are ignored and none is consumed.
                 if (motionEvent.getAction() == 4) {
                     // Keep a sliding window of outside-touch times; act once they all fall within the window
-                    ArrayList arrayList = tapCounter2.timestamps;
+                    ArrayList arrayList = tapCounter2.slots;
                     // This removes the oldest entry and appends the newest, so the list length
                     // stays fixed and entry 0 is the oldest of the last N taps. With slotCount 3,
                     // the action fires when the time from the third-last to the last tap is under
@@ -188,19 +176,19 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     arrayList2.add(valueOf);
                     // Zero-filled slots hold times near 0, so the difference stays large until
                     // enough real taps have arrived.
-                    if (Math.abs(((Long) arrayList.get(0)).longValue() - ((Long) LinkedListKt.last(1, arrayList)).longValue()) < tapCounter2.windowMillis) {
+                    if (Math.abs(((Long) arrayList.get(0)).longValue() - ((Long) arrayList.get(arrayList.size() - 1)).longValue()) < tapCounter2.delayMs) {
                         System.currentTimeMillis();
-                        int clickMode = tapCounter2.clickMode;
+                        int clickMode = tapCounter2.status;
                         if (clickMode == 1) {
                             GsUtils.openFragmentWithFlags(GestureSuiteApplication.appContext, false, false, false, true);
                         } else if (clickMode == 2) {
-                            if (tapCounter2.action != null) {
+                            if (tapCounter2.task != null) {
                                 // Without a positive limit, the action is not run and screen 9
                                 // opens instead.
                                 if (RecordingOptions.getLimit() > 0) {
-                                    tapCounter2.action.runAction(GestureSuiteApplication.appContext);
+                                    tapCounter2.task.execute(GestureSuiteApplication.appContext);
                                 } else {
-                                    GsUtils.startFrag(9, GestureSuiteApplication.appContext);
+                                    GsUtils.startOffAppFragment(9, GestureSuiteApplication.appContext);
                                 }
                             }
                         } else if (clickMode == 3) {
@@ -208,7 +196,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             boolean enable = !GsUtils.areBothFlagsSet();
                             GsUtils.setHotSpotEnabled(enable);
                             if (((Boolean) SettingDefaults.showScreenAfterTogglePref().get()).booleanValue()) {
-                                GsUtils.startFrag(15, GestureSuiteApplication.appContext);
+                                GsUtils.startOffAppFragment(15, GestureSuiteApplication.appContext);
                             }
                         } else if (clickMode == 4) {
                             Bundle bundle = new Bundle();
@@ -218,12 +206,12 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             notifyEvent.extras = bundle;
                             GsUtils.dispatchNotifyEvent(context, notifyEvent);
                             if (((Boolean) SettingDefaults.showScreenAfterTogglePref().get()).booleanValue()) {
-                                GsUtils.startFrag(15, GestureSuiteApplication.appContext);
+                                GsUtils.startOffAppFragment(15, GestureSuiteApplication.appContext);
                             }
                         }
                         // Refilling with zeros makes the next trigger need a full set of new taps.
                         arrayList2.clear();
-                        for (int slot = 0; slot < tapCounter2.slotCount; slot++) {
+                        for (int slot = 0; slot < tapCounter2.count; slot++) {
                             arrayList.add(0L);
                         }
                     }
@@ -260,11 +248,11 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                     // A settings dialog opens for each settings entry whose
                                     // gestureKey matches the tapped area.
                                     if (touchAreaSettings.gestureKey.equals(areaCode)) {
-                                        GestureSpotSettingsFragment gestureSpotSettingsFragment = touchAreaSettings.view;
-                                        ((ConstraintLayout) gestureSpotSettingsFragment.touchAreasHelper.container).setVisibility(8);
+                                        g13 gestureSpotSettingsFragment = touchAreaSettings.view;
+                                        ((ConstraintLayout) gestureSpotSettingsFragment.S.dataB).setVisibility(8);
                                         new hk0("215", Boolean.TRUE, 0).put(Boolean.FALSE);
                                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(gestureSpotSettingsFragment.getContext(), 4);
-                                        alertDialogBuilder.setTitleRes(R.string.Close);
+                                        alertDialogBuilder.setTitle(R.string.Close);
                                         View inflate = gestureSpotSettingsFragment.getLayoutInflater().inflate(R.layout.hud_pos_settings_layout, null, false);
                                         int missingId = R.id.animHelper;
                                         // Each required child is looked up in turn, and missingId
@@ -303,16 +291,16 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 DynamicHolder dynamicHolder = new DynamicHolder(frameLayout2, frameLayout, frameLayout2, linearExpandableLayout, gsSeekBar, animatingToggle, gsSeekBar2, linearExpandableLayout2, customCheckBox, gsTextView, linearExpandableLayout3);
                                                                                 gsTextView.setText(touchAreaSettings.prefsKey);
                                                                                 animatingToggle.setChecked(touchAreaSettings.leftEnabled);
-                                                                                linearExpandableLayout2.getHeightExpandable().animHelperRef = new WeakReference<>(frameLayout);
+                                                                                linearExpandableLayout2.getHeightExpandable().containerRef = new WeakReference<>(frameLayout);
                                                                                 // The disabled note is expanded only while the
                                                                                 // toggle is off.
-                                                                                linearExpandableLayout2.expandState.expanded = !touchAreaSettings.leftEnabled;
+                                                                                linearExpandableLayout2.expandable.pendingExpand = !touchAreaSettings.leftEnabled;
                                                                                 animatingToggle.setOnCheckedChangeListener(new CheckedChangeListener3(3, touchAreaSettings, dynamicHolder));
                                                                                 String gestureKey = touchAreaSettings.gestureKey;
                                                                                 ActionEvent actionEvent = new ActionEvent(gestureKey);
                                                                                 SeekBarBinder seekBarBinder = gsSeekBar2.controller;
                                                                                 hk0 widthPref = SettingDefaults.widthPref();
-                                                                                widthPref.prefix = StringConcat.build(new StringBuilder(), gestureKey, gestureSpotSettingsFragment.currentMode);
+                                                                                widthPref.prefix = gestureKey + gestureSpotSettingsFragment.x;
                                                                                 widthPref.defaultValue = Integer.valueOf(touchAreaSettings.leftOffset);
                                                                                 // Both seek bars bind with a minimum of 10, saved
                                                                                 // under a key made of the gesture key and the
@@ -320,14 +308,14 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 seekBarBinder.bind(touchAreaSettings.leftOffset, 10, touchAreaSettings.leftMax, widthPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Width_colon) + ' ', touchAreaSettings.leftLabel);
                                                                                 SeekBarBinder seekBarBinder2 = gsSeekBar.controller;
                                                                                 hk0 heightPref = SettingDefaults.heightPref();
-                                                                                heightPref.prefix = StringConcat.build(new StringBuilder(), gestureKey, gestureSpotSettingsFragment.currentMode);
+                                                                                heightPref.prefix = gestureKey + gestureSpotSettingsFragment.x;
                                                                                 heightPref.defaultValue = Integer.valueOf(touchAreaSettings.rightOffset);
                                                                                 seekBarBinder2.bind(touchAreaSettings.rightOffset, 10, touchAreaSettings.rightMax, heightPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Height_colon) + ' ', touchAreaSettings.rightLabel);
                                                                                 CheckBoxRenderer checkBoxRenderer = customCheckBox.state;
                                                                                 checkBoxRenderer.setText(gestureSpotSettingsFragment.getString(touchAreaSettings.isPixels ? R.string.Match_screen_height : R.string.Match_screen_width));
-                                                                                customCheckBox.state.applyChecked(touchAreaSettings.rightEnabled, true);
-                                                                                linearExpandableLayout3.expandState.expanded = true;
-                                                                                linearExpandableLayout.expandState.expanded = true;
+                                                                                customCheckBox.state.setChecked(touchAreaSettings.rightEnabled, true);
+                                                                                linearExpandableLayout3.expandable.pendingExpand = true;
+                                                                                linearExpandableLayout.expandable.pendingExpand = true;
                                                                                 // The Match-screen checkbox collapses the height
                                                                                 // section when isPixels is set, and the width
                                                                                 // section otherwise.
@@ -335,9 +323,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 Reference reference = new WeakReference<>(customCheckBox);
                                                                                 SeekBarEvent seekBarEvent = new SeekBarEvent(touchAreaSettings, 4);
                                                                                 CustomCheckBox checkBox = (CustomCheckBox) reference.get();
-                                                                                matchTarget.expandState.expanded = !touchAreaSettings.rightEnabled;
+                                                                                matchTarget.expandable.pendingExpand = !touchAreaSettings.rightEnabled;
                                                                                 checkBox.state.checkedListener = new ExpandOnCheckListener(matchTarget, null, false, checkBox, seekBarEvent);
-                                                                                alertDialogBuilder.setView(frameLayout2);
+                                                                                alertDialogBuilder.setCustomView(frameLayout2);
                                                                                 alertDialogBuilder.setIconRes(0);
                                                                                 alertDialogBuilder.show();
                                                                                 continue;
@@ -357,11 +345,11 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             }
                             // Single selection: all items are cleared and the toggled state is
                             // then put back on the first item whose code matches.
-                            Iterator it3 = callbackScreen.getItems().iterator();
+                            Iterator it3 = callbackScreen.getAreas().iterator();
                             while (it3.hasNext()) {
                                 ((PositionAreaItem) it3.next()).selected = false;
                             }
-                            Iterator it4 = callbackScreen.getItems().iterator();
+                            Iterator it4 = callbackScreen.getAreas().iterator();
                             Object obj;
                             while (true) {
                                 if (!it4.hasNext()) {
@@ -369,7 +357,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                     break;
                                 }
                                 obj = it4.next();
-                                if (Intrinsics.areEqual(((PositionAreaItem) obj).areaCode, areaCode)) {
+                                if (Intrinsics.areEqual(((PositionAreaItem) obj).id, areaCode)) {
                                     break;
                                 }
                             }
@@ -377,7 +365,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             if (positionAreaItem2 != null) {
                                 positionAreaItem2.selected = newSelected;
                             }
-                            callbackScreen.refresh();
+                            callbackScreen.invalidateView();
                         }
                     }
                     // After ACTION_UP or ACTION_CANCEL no item stays pressed or hovered, so the
@@ -387,7 +375,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         positionAreaItem.pressed = false;
                     }
                 }
-                positionSettingsScreen.refresh();
+                positionSettingsScreen.invalidateView();
                 return true;
             case 19:
                 AdElementManager adElementManager = (AdElementManager) this.target;
@@ -399,10 +387,6 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     ((GsTextView) adElementManager.label).setVisibility(8);
                 }
                 return false;
-            case 20:
-                return com.my.target.j0.a((com.my.target.j0.e) this.target, view, motionEvent);
-            case 21:
-                return ((com.my.target.ja) this.target).a(view, motionEvent);
             case 22:
                 WebViewHolder webViewHolder = (WebViewHolder) this.target;
                 if (webViewHolder != null) {
@@ -413,7 +397,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // every event.
                 return motionEvent.getAction() == 2;
             default:
-                return com.my.target.s6.a((com.my.target.s6.b) this.target, view, motionEvent);
+                return false;
         }
     }
 }

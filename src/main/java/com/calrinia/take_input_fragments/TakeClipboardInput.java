@@ -66,7 +66,7 @@ public class TakeClipboardInput extends TakeInputFragment
 		
 		// A missing extra counts as advanced mode, so only an explicit false shows the simplified
 		// layout.
-		final boolean isAdvancedUser = getActivityIntent().getBooleanExtra("3", true);
+		final boolean isAdvancedUser = getActivity().getIntent().getBooleanExtra("3", true);
 		
 		final CustomCheckBox cbDefineOnTheSpot = w(R.id.clipboard_define_now_cb);
 		final CustomCheckBox cbOnThespot = w(R.id.clipboard_onthespot_cb);
@@ -186,8 +186,8 @@ public class TakeClipboardInput extends TakeInputFragment
 					
 					textToCopyToClipboardEt.setText(clipboardInput.textToCopyToClipboard);
 					
-					cbToastClipboardText.selector.e(clipboardInput.showToastWithClipboardText);
-					cbHideTextInList.selector.e(clipboardInput.hideTextInDescription);
+					cbToastClipboardText.state.setChecked(clipboardInput.showToastWithClipboardText);
+					cbHideTextInList.state.setChecked(clipboardInput.hideTextInDescription);
 					
 					GsUtils.selectCheckBox(checkboxes, cbCopyTextToClipboard);
 				}
@@ -227,7 +227,7 @@ public class TakeClipboardInput extends TakeInputFragment
 						// The saved engine may no longer be enabled, so look it up among all engines
 						if(!foundMatch)
 						{
-							for(SearchEngine se : SearchEngine.getAll())
+							for(SearchEngine se : (ArrayList<SearchEngine>) SearchEngine.getAll())
 							{
 								if(se.name.equals(argument))
 								{
