@@ -305,14 +305,14 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 // Both seek bars bind with a minimum of 10, saved
                                                                                 // under a key made of the gesture key and the
                                                                                 // current mode.
-                                                                                seekBarBinder.bind(touchAreaSettings.leftOffset, 10, touchAreaSettings.leftMax, widthPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Width_colon) + ' ', touchAreaSettings.leftLabel);
+                                                                                seekBarBinder.setup(touchAreaSettings.leftOffset, 10, touchAreaSettings.leftMax, widthPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Width_colon) + ' ', touchAreaSettings.leftLabel);
                                                                                 SeekBarBinder seekBarBinder2 = gsSeekBar.controller;
                                                                                 hk0 heightPref = SettingDefaults.heightPref();
                                                                                 heightPref.prefix = gestureKey + gestureSpotSettingsFragment.x;
                                                                                 heightPref.defaultValue = Integer.valueOf(touchAreaSettings.rightOffset);
-                                                                                seekBarBinder2.bind(touchAreaSettings.rightOffset, 10, touchAreaSettings.rightMax, heightPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Height_colon) + ' ', touchAreaSettings.rightLabel);
+                                                                                seekBarBinder2.setup(touchAreaSettings.rightOffset, 10, touchAreaSettings.rightMax, heightPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Height_colon) + ' ', touchAreaSettings.rightLabel);
                                                                                 CheckBoxRenderer checkBoxRenderer = customCheckBox.state;
-                                                                                checkBoxRenderer.setText(gestureSpotSettingsFragment.getString(touchAreaSettings.isPixels ? R.string.Match_screen_height : R.string.Match_screen_width));
+                                                                                checkBoxRenderer.d().setText(gestureSpotSettingsFragment.getString(touchAreaSettings.isPixels ? R.string.Match_screen_height : R.string.Match_screen_width));
                                                                                 customCheckBox.state.setChecked(touchAreaSettings.rightEnabled, true);
                                                                                 linearExpandableLayout3.expandable.pendingExpand = true;
                                                                                 linearExpandableLayout.expandable.pendingExpand = true;

@@ -4,54 +4,34 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.AttachedSurfaceControl;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.window.SurfaceSyncGroup;
 
-import androidx.media3.exoplayer.source.MediaLoadData;
-import androidx.media3.exoplayer.source.MediaSourceEventListener;
-import androidx.room.QueryInterceptorDatabase;
-import androidx.work.impl.Processor;
-import androidx.work.impl.WorkerWrapper;
 
-import com.applovin.impl.mediation.ads.MaxAdViewImpl;
-import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
-import com.applovin.impl.sdk.utils.ImageViewUtils;
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxError;
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
 import com.welridor.suite.PhotoMaker;
 import com.welridor.suite.R;
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
-import com.ironsource.O9;
-import com.ironsource.P1;
 import com.ironsource.adapters.pangle.PangleAdapter;
 import com.ironsource.adapters.pangle.PangleInterstitialAdListener;
 import com.ironsource.adapters.pangle.PangleRewardedVideoAdListener;
 import com.calrinia.take_input_fragments.TakeCameraInput;
-import com.unity3d.ironsourceads.InitListener;
-import com.unity3d.ironsourceads.InitRequest;
 import com.views.CustomCheckBox;
 import com.views.LinearExpandableLayout;
 import com.views.RangeSeekBar;
 
-import io.appmetrica.analytics.impl.J0;
-import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.json.JSONObject;
 
 /**
  * Runnable that packs many unrelated deferred actions into one class; b_3 picks the action and
@@ -116,13 +96,13 @@ public final class b13 implements Runnable {
                 g13 gestureSpotSettingsFragment2 = (g13) c_3;
                 // The check is made only when the option behind k is on and B is not set; in every
                 // other case the settings are saved directly.
-                if (gestureSpotSettingsFragment2.R_2.fullScreenPicCheckbox.b.f && !gestureSpotSettingsFragment2.B) {
+                if (gestureSpotSettingsFragment2.R_2.fullScreenPicCheckbox.state.isChecked() && !gestureSpotSettingsFragment2.B) {
                     proceed = gestureSpotSettingsFragment2.K0();
                     if (!proceed) {
                         LinearExpandableLayout linearExpandableLayout = (LinearExpandableLayout) d_3;
                         // The layout is opened only when it is closed, because performClick
                         // toggles it and a second click would close it again.
-                        if (!linearExpandableLayout.expandable.j()) {
+                        if (!linearExpandableLayout.expandable.isExpanded()) {
                             linearExpandableLayout.getSettingsImg().performClick();
                         }
                         ArrayList arrayList = (ArrayList) e;
@@ -139,9 +119,9 @@ public final class b13 implements Runnable {
                     // Three preferences are written from the current switch states and only after
                     // the check above passes, so a rejected change leaves the stored values as
                     // they were.
-                    SettingDefaults.settingPref75_2().put(gestureSpotSettingsFragment2.R_2.gsFullScreenTransparentCb.b.f);
-                    SettingDefaults.settingPref76_2().put(gestureSpotSettingsFragment2.R_2.gsFullScreenGradientCb.b.f);
-                    SettingDefaults.settingPref23_2().put(gestureSpotSettingsFragment2.R_2.fullScreenPicCheckbox.b.f);
+                    SettingDefaults.settingPref75_2().put(gestureSpotSettingsFragment2.R_2.gsFullScreenTransparentCb.state.isChecked());
+                    SettingDefaults.settingPref76_2().put(gestureSpotSettingsFragment2.R_2.gsFullScreenGradientCb.state.isChecked());
+                    SettingDefaults.settingPref23_2().put(gestureSpotSettingsFragment2.R_2.fullScreenPicCheckbox.state.isChecked());
                     g13.H0(10);
                     Object obj = SettingDefaults.drawerModePref().get();
                     // A null drawer mode counts as "not 4", so the warning is shown only when mode
@@ -151,9 +131,6 @@ public final class b13 implements Runnable {
                     }
                     gestureSpotSettingsFragment2.N0();
                 }
-                return;
-            case 2:
-                ImageViewUtils.f((com.applovin.impl.sdk.k) c_3, (Bitmap) d_3, (ImageView) e);
                 return;
             case 3:
                 Context appContext = (Context) c_3;
@@ -207,7 +184,7 @@ public final class b13 implements Runnable {
                 nj0 appHelper = (nj0) e;
                 try {
                     adInstance.f = 2;
-                    adInstance.d(context2, appHelper);
+                    adInstance.loadAd(context2, appHelper);
                     return;
                 } catch (Throwable th3) {
                     tx3.g(th3);
@@ -224,7 +201,7 @@ public final class b13 implements Runnable {
                 bidAdLoader.getClass();
                 try {
                     bidAdLoader.f = 4;
-                    bidAdLoader.g(activity2, showCallback);
+                    bidAdLoader.showAd(activity2, showCallback);
                     return;
                 } catch (Throwable th4) {
                     tx3.g(th4);
@@ -232,9 +209,6 @@ public final class b13 implements Runnable {
                     ((tv2) showCallback).b(showError);
                     return;
                 }
-            case 8:
-                J0.a((J0) c_3, (PluginErrorDetails) d_3, (String) e);
-                return;
             case 10:
                 bz3 mainFragment = (bz3) c_3;
                 // The reference is cleared before the view is taken out, so the call to r() below
@@ -242,15 +216,6 @@ public final class b13 implements Runnable {
                 mainFragment.v = null;
                 ((ViewGroup) e).removeView((View) d_3);
                 mainFragment.r(false);
-                return;
-            case 11:
-                MaxAdViewImpl.m((MaxAdViewImpl) c_3, (com.applovin.impl.mediation.ads.a.a_2) d_3, (com.applovin.impl.i) e);
-                return;
-            case 12:
-                MaxFullscreenAdImpl.b.c((MaxFullscreenAdImpl.b) c_3, (com.applovin.impl.c3) d_3, (MaxAd) e);
-                return;
-            case 13:
-                MaxFullscreenAdImpl.b.b((MaxFullscreenAdImpl.b) c_3, (String) d_3, (MaxError) e);
                 return;
             case 14:
                 p44 performerHolder = (p44) c_3;
@@ -277,20 +242,6 @@ public final class b13 implements Runnable {
                 }
                 // The queue state is refreshed on the looper named by controller.h.
                 queueState.d(((th2) looper).Q());
-                return;
-            case 15:
-                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher) c_3,
-                        (MediaSourceEventListener) d_3, (MediaLoadData) e);
-                return;
-            case 16:
-                com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher.e((com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher) c_3,
-                        (com.google.android.exoplayer2.source.MediaSourceEventListener) d_3, (com.google.android.exoplayer2.source.MediaLoadData) e);
-                return;
-            case 17:
-                O9.b((com.ironsource.fe) c_3, (InitListener) d_3, (com.ironsource.fe) e);
-                return;
-            case 18:
-                O9.c((InitRequest) c_3, (Context) d_3, (InitListener) e);
                 return;
             case 21:
                 PangleAdapter.j((Context) c_3, (PAGConfig) d_3, (PangleAdapter) e);
@@ -338,9 +289,6 @@ public final class b13 implements Runnable {
                     g44.z(rootSurfaceControl, q44.j());
                 }
                 return;
-            case 26:
-                Processor.c((Processor) c_3, (ListenableFuture) d_3, (WorkerWrapper) e);
-                return;
             case 27:
                 ProximitySettingsFragment proximitySettingsFragment = (ProximitySettingsFragment) c_3;
                 proximitySettingsFragment.getClass();
@@ -354,12 +302,6 @@ public final class b13 implements Runnable {
                 } else {
                     ((sf4) e).run();
                 }
-                return;
-            case 28:
-                QueryInterceptorDatabase.k((QueryInterceptorDatabase) c_3, (String) d_3, (Object[]) e);
-                return;
-            default:
-                QueryInterceptorDatabase.a((QueryInterceptorDatabase) c_3, (String) d_3, (ArrayList) e);
                 return;
         }
     }
