@@ -94,16 +94,6 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 }
                 return;
             }
-            case 7: {
-                super.onAnimationEnd(animator);
-                ((io.bidmachine.iab.vast.activity.e) ((VideoFrameLoader) this.target).container).d.setVisibility(8);
-                return;
-            }
-            case 8: {
-                super.onAnimationEnd(animator);
-                ((com.explorestack.iab.vast.activity.e) ((VideoFrameLoader) this.target).container).d.setVisibility(8);
-                return;
-            }
             case 9: {
                 super.onAnimationEnd(animator);
                 OverlayHolder overlayButton = (OverlayHolder) this.target;

@@ -89,7 +89,7 @@ public final class LinearLayoutHolder implements AdLoadCallback2, AdListener, DT
   }
 
   /**
-   * Types 14, 18 and 28 each get their own target; every other type gets a composite of the base
+   * Types 14 and 28 each get their own target; every other type gets a composite of the base
    * factory and a looked-up one.
    */
   public LinearLayoutHolder(int type) {
@@ -97,9 +97,6 @@ public final class LinearLayoutHolder implements AdLoadCallback2, AdListener, DT
     switch (type) {
       case 14:
         target = new CopyOnWriteArrayList();
-        break;
-      case 18:
-        target = new VersatileDelegate(18);
         break;
       case 28:
         TimeUnit timeUnit = TimeUnit.MINUTES;
