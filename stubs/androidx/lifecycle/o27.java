@@ -10,4 +10,9 @@ public class o27 {
 
     /** Its lazy ad config (none here). */
     public final kotlin.Lazy g = kotlin.LazyKt.lazy(() -> null);
+
+    /** Its shared preferences (none here). */
+    public android.content.SharedPreferences b() {
+        return null;
+    }
 }

@@ -46,8 +46,8 @@ public final class f1 {
 
     @Override
     public final int hashCode() {
-        int hash = ms0.e(this.b, Float.floatToIntBits(this.a) * 31, 31);
-        int combined = ms0.e(this.c, hash, 31);
+        int hash = HashUtils.hashFloat(this.b, Float.floatToIntBits(this.a) * 31, 31);
+        int combined = HashUtils.hashFloat(this.c, hash, 31);
         long j = this.d;
         // Folds the long into an int the way Long.hashCode does.
         return combined + ((int) (j ^ (j >>> 32)));

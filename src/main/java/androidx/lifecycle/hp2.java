@@ -39,4 +39,9 @@ public final class hp2 {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    /** The number followed by the text, e.g. a track id prefix "3/". */
+    public static String g(int value, String suffix) {
+        return value + suffix;
+    }
 }
