@@ -938,4 +938,14 @@ public class AlertDialogBuilder extends AppCompatDialog {
         android.view.ViewGroup column = (android.view.ViewGroup) contentWrapper.getParent();
         column.addView(view, column.indexOfChild(contentWrapper));
     }
+
+    /** Makes the web and mail links of the message open (the about dialog). */
+    public final void enableLinks() {
+        android.text.util.Linkify.addLinks(getMessageView(), android.text.util.Linkify.WEB_URLS | android.text.util.Linkify.EMAIL_ADDRESSES);
+    }
+
+    /** Space under the views added below the content (addExtraView), above the buttons. */
+    public final void setFooterSpacing(int px) {
+        extraLayoutContainer.setPadding(extraLayoutContainer.getPaddingLeft(), extraLayoutContainer.getPaddingTop(), extraLayoutContainer.getPaddingRight(), px);
+    }
 }

@@ -43,13 +43,13 @@ public final class sw2 implements View.OnClickListener {
         sx2 settingsFragment = this.fragment;
         switch (this.actionId) {
             case 0:
-                settingsFragment.showCoinDonations();
+                settingsFragment.V0();
                 return;
             case 1:
                 pn4.openAllFilesAccessSettings(settingsFragment.getActivity());
                 return;
             case 2:
-                pn4.openExactAlarmSettings(settingsFragment.getActivity());
+                pn4.openAccessSettings(settingsFragment.getActivity(), 7);
                 return;
             case 3:
                 settingsFragment.getClass();
@@ -60,7 +60,7 @@ public final class sw2 implements View.OnClickListener {
                 // Builds the feedback body line by line: app version and code, Android SDK level
                 // and release, device model, then a prompt for the user's comments after a blank
                 // line.
-                String body = ey3.newBuilderPair(ey3.newBuilderPair(ey3.newBuilderPair(settingsFragment.getString(R.string.App_version) + " " + GsUtils.getVersionCode() + " - 1.1.51\n", "\n").append(settingsFragment.getString(R.string.Android_version)).append(" ").append(Build.VERSION.SDK_INT).append(" - ").append(Build.VERSION.RELEASE).toString(), "\n").append(GsUtils.getDeviceModelName()).append(".     ").toString(), "\n\n").append(settingsFragment.getString(R.string.Add_your_comments_here)).toString();
+                String body = ey3.t(ey3.t(ey3.t(settingsFragment.getString(R.string.App_version) + " " + GsUtils.getVersionCode() + " - 1.1.51\n", "\n").append(settingsFragment.getString(R.string.Android_version)).append(" ").append(Build.VERSION.SDK_INT).append(" - ").append(Build.VERSION.RELEASE).toString(), "\n").append(GsUtils.getDeviceModelName()).append(".     ").toString(), "\n\n").append(settingsFragment.getString(R.string.Add_your_comments_here)).toString();
                 emailInput.body = body;
                 // The email request goes to the sender as JSON, so the subject, address, action
                 // and body must all be set before serializing.
@@ -77,25 +77,25 @@ public final class sw2 implements View.OnClickListener {
                 Boolean bool = Boolean.TRUE;
                 // Each row binds one checkbox to a preference key that defaults to true; only the
                 // last row passes false as the final argument.
-                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("53", bool, 0), settingsFragment.getString(R.string.Gesture_Spot), linearLayout, true);
-                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("229", bool, 0), settingsFragment.getString(R.string.Bubble), linearLayout, true);
-                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("54", bool, 0), settingsFragment.getString(R.string.Air_Gestures), linearLayout, true);
-                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("55", bool, 0), settingsFragment.getString(R.string.Shake_Gestures), linearLayout, true);
-                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("56", bool, 0), settingsFragment.getString(R.string.App_Watcher), linearLayout, true);
-                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("58", bool, 0), settingsFragment.getString(R.string.Password_protect_apps), linearLayout, true);
-                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("62", bool, 0), settingsFragment.getString(R.string.Block_air_gestures_in_selected_apps), linearLayout, true);
-                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("63", bool, 0), settingsFragment.getString(R.string.Block_shake_gestures_in_selected_apps), linearLayout, true);
-                sx2.addCheckboxRow(settingsFragment.getContext(), new hk0("59", bool, 0), settingsFragment.getString(R.string.Hide_Gesture_Spot_in_selected_apps), linearLayout, false);
+                sx2.E0(settingsFragment.getContext(), new hk0("53", bool, 0), settingsFragment.getString(R.string.Gesture_Spot), linearLayout, true);
+                sx2.E0(settingsFragment.getContext(), new hk0("229", bool, 0), settingsFragment.getString(R.string.Bubble), linearLayout, true);
+                sx2.E0(settingsFragment.getContext(), new hk0("54", bool, 0), settingsFragment.getString(R.string.Air_Gestures), linearLayout, true);
+                sx2.E0(settingsFragment.getContext(), new hk0("55", bool, 0), settingsFragment.getString(R.string.Shake_Gestures), linearLayout, true);
+                sx2.E0(settingsFragment.getContext(), new hk0("56", bool, 0), settingsFragment.getString(R.string.App_Watcher), linearLayout, true);
+                sx2.E0(settingsFragment.getContext(), new hk0("58", bool, 0), settingsFragment.getString(R.string.Password_protect_apps), linearLayout, true);
+                sx2.E0(settingsFragment.getContext(), new hk0("62", bool, 0), settingsFragment.getString(R.string.Block_air_gestures_in_selected_apps), linearLayout, true);
+                sx2.E0(settingsFragment.getContext(), new hk0("63", bool, 0), settingsFragment.getString(R.string.Block_shake_gestures_in_selected_apps), linearLayout, true);
+                sx2.E0(settingsFragment.getContext(), new hk0("59", bool, 0), settingsFragment.getString(R.string.Hide_Gesture_Spot_in_selected_apps), linearLayout, false);
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settingsFragment.getContext(), 4);
                 alertDialogBuilder.setCustomView(linearLayout);
-                alertDialogBuilder.setPositiveButton(R.string.Close);
-                alertDialogBuilder.setDialogTitle(settingsFragment.getString(R.string.Control_panel_switches));
+                alertDialogBuilder.setCancelLabel(R.string.Close);
+                alertDialogBuilder.setTitleText(settingsFragment.getString(R.string.Control_panel_switches));
                 // A height of -2 is wrap-content, so a title of up to ten lines can grow instead
                 // of being clipped.
-                alertDialogBuilder.titleView.getLayoutParams().height = -2;
-                alertDialogBuilder.titleView.setMaxLines(10);
-                s04.setVerticalPadding(alertDialogBuilder.titleView, GsUtils.dpToPx(6));
-                alertDialogBuilder.titleView.requestLayout();
+                alertDialogBuilder.titleTextView.getLayoutParams().height = -2;
+                alertDialogBuilder.titleTextView.setMaxLines(10);
+                s04.setVerticalPadding(alertDialogBuilder.titleTextView, GsUtils.dpToPx(6));
+                alertDialogBuilder.titleTextView.requestLayout();
                 alertDialogBuilder.show();
                 return;
             case 6:
@@ -107,7 +107,7 @@ public final class sw2 implements View.OnClickListener {
                 // items.
                 listViewLayout.viewFactory = new gx2(settingsFragment, listViewLayout, 1);
                 listViewLayout.populate();
-                alertDialogBuilder2.setDialogTitle(settingsFragment.getString(R.string.Search_engines));
+                alertDialogBuilder2.setTitleText(settingsFragment.getString(R.string.Search_engines));
                 alertDialogBuilder2.setCustomView(listViewLayout);
                 ZoneImageView zoneImageView = new ZoneImageView(settingsFragment.getContext());
                 zoneImageView.setImageResource(R.drawable.add_green);
@@ -121,24 +121,24 @@ public final class sw2 implements View.OnClickListener {
                 zoneImageView.setOnClickListener(new ActionClickListener2(settingsFragment, listViewLayout, alertDialogBuilder2, 4));
                 layoutParams.topMargin = GsUtils.dpToPx(5);
                 zoneImageView.setLayoutParams(layoutParams);
-                alertDialogBuilder2.addFooterView(zoneImageView);
+                alertDialogBuilder2.addExtraView(zoneImageView);
                 alertDialogBuilder2.setFooterSpacing(GsUtils.dpToPx(20));
-                alertDialogBuilder2.setNegativeButton(R.string.Close);
-                alertDialogBuilder2.buttonBar.setPadding(0, 0, 0, 0);
-                alertDialogBuilder2.contentContainer.setPadding(0, GsUtils.dpToPx(0), 0, GsUtils.dpToPx(10));
+                alertDialogBuilder2.setCancelLabel(R.string.Close);
+                alertDialogBuilder2.buttonLayout.setPadding(0, 0, 0, 0);
+                alertDialogBuilder2.mainContentLayout.setPadding(0, GsUtils.dpToPx(0), 0, GsUtils.dpToPx(10));
                 // A height of -1 is match-parent, so the list fills the dialog's content area.
-                alertDialogBuilder2.contentContainer.getLayoutParams().height = -1;
-                int backgroundColor = settingsFragment.resolveColor(R.color.background_color);
-                alertDialogBuilder2.rootLayout.setBackgroundColor(backgroundColor);
+                alertDialogBuilder2.mainContentLayout.getLayoutParams().height = -1;
+                int backgroundColor = settingsFragment.F(R.color.background_color);
+                alertDialogBuilder2.container.setBackgroundColor(backgroundColor);
                 alertDialogBuilder2.show();
                 return;
             case 7:
                 // The overlay is built once and reused, so later clicks only show it again.
-                if (settingsFragment.overlay == null) {
-                    settingsFragment.overlay = new nx4(settingsFragment.getActivity());
-                    settingsFragment.overlay.stepTask = new hx2(0);
+                if (settingsFragment.A == null) {
+                    settingsFragment.A = new nx4(settingsFragment.getActivity());
+                    settingsFragment.A.stepTask = new hx2(0);
                 }
-                settingsFragment.overlay.display();
+                settingsFragment.A.display();
                 return;
             case 8:
                 FragmentActivity activity = settingsFragment.getActivity();
@@ -160,56 +160,56 @@ public final class sw2 implements View.OnClickListener {
                     GsUtils.logAnalyticsEvent("STW");
                     return;
                 } catch (Exception e) {
-                    settingsFragment.showToast(R.string.Error);
+                    settingsFragment.A0(R.string.Error);
                     return;
                 }
             case 10:
                 // Toggles the search field: swaps the title and search input and animates the search icon.
-                if (settingsFragment.pendingRequestCode == 0) {
-                    settingsFragment.pendingRequestCode = settingsFragment.binding.searchButton.getPaddingLeft();
+                if (settingsFragment.M == 0) {
+                    settingsFragment.M = settingsFragment.D.Q0.getPaddingLeft();
                 }
-                if (settingsFragment.topScrollHelper == null) {
-                    settingsFragment.topScrollHelper = new na(settingsFragment.binding.titleText, 1, 2, 1);
+                if (settingsFragment.N == null) {
+                    settingsFragment.N = new na(settingsFragment.D.titleText, 1, 2, 1);
                 }
-                if (settingsFragment.bottomScrollHelper == null) {
-                    na layoutAnimator = new na(settingsFragment.binding.searchInput, 2, 1, 2);
+                if (settingsFragment.O == null) {
+                    na layoutAnimator = new na(settingsFragment.D.P0, 2, 1, 2);
                     // The search input animator starts hidden, so the first toggle reveals it.
-                    layoutAnimator.hideInstantly();
-                    settingsFragment.bottomScrollHelper = layoutAnimator;
-                    layoutAnimator.startCallback = new DeferredViewAction2(settingsFragment, 6);
-                    layoutAnimator.endCallback = new DeferredViewAction2(settingsFragment, 7);
+                    layoutAnimator.b();
+                    settingsFragment.O = layoutAnimator;
+                    layoutAnimator.f = new DeferredViewAction2(settingsFragment, 6);
+                    layoutAnimator.g = new DeferredViewAction2(settingsFragment, 7);
                 }
                 // A non-null tag on the search button makes the click do nothing.
-                if (settingsFragment.binding.searchButton.getTag() == null) {
+                if (settingsFragment.D.Q0.getTag() == null) {
                     // The flag is flipped before branching, so its old value tells whether the
                     // search was open.
-                    boolean searchOpen = settingsFragment.initialized;
-                    settingsFragment.initialized = !searchOpen;
+                    boolean searchOpen = settingsFragment.L;
+                    settingsFragment.L = !searchOpen;
                     if (searchOpen) {
                         // Closing the search clears any typed query first.
-                        if (settingsFragment.binding.searchInput.getText().toString().length() > 0) {
-                            settingsFragment.binding.searchInput.setText("");
+                        if (settingsFragment.D.P0.getText().toString().length() > 0) {
+                            settingsFragment.D.P0.setText("");
                         }
-                        settingsFragment.bottomScrollHelper.hide();
-                        settingsFragment.topScrollHelper.show(250L);
+                        settingsFragment.O.g();
+                        settingsFragment.N.f(250L);
                         IconRequest dropDownAnimationParams = new IconRequest();
-                        dropDownAnimationParams.setImageView(settingsFragment.binding.searchButton);
-                        dropDownAnimationParams.padding = settingsFragment.pendingRequestCode;
+                        dropDownAnimationParams.setImageView(settingsFragment.D.Q0);
+                        dropDownAnimationParams.padding = settingsFragment.M;
                         dropDownAnimationParams.imageRes = R.drawable.search_blue;
-                        dropDownAnimationParams.tintColor = settingsFragment.resolveColor(R.color.iconTintColor);
+                        dropDownAnimationParams.tintColor = settingsFragment.F(R.color.iconTintColor);
                         dropDownAnimationParams.rotationStart = -180;
                         dropDownAnimationParams.rotationEnd = -90;
                         DropDownLayout.applyImageRequest(dropDownAnimationParams);
                         return;
                     }
-                    settingsFragment.topScrollHelper.hide();
-                    settingsFragment.bottomScrollHelper.show(250L);
+                    settingsFragment.N.g();
+                    settingsFragment.O.f(250L);
                     IconRequest dropDownAnimationParams2 = new IconRequest();
                     // Opening uses 1.2 times the stored padding, e.g. 20 px becomes 24 px, for the
                     // close icon.
-                    dropDownAnimationParams2.padding = (int) (settingsFragment.pendingRequestCode * 1.2f);
-                    dropDownAnimationParams2.setImageView(settingsFragment.binding.searchButton);
-                    dropDownAnimationParams2.tintColor = settingsFragment.resolveColor(R.color.iconTintColor);
+                    dropDownAnimationParams2.padding = (int) (settingsFragment.M * 1.2f);
+                    dropDownAnimationParams2.setImageView(settingsFragment.D.Q0);
+                    dropDownAnimationParams2.tintColor = settingsFragment.F(R.color.iconTintColor);
                     dropDownAnimationParams2.imageRes = R.drawable.blue_x;
                     DropDownLayout.applyImageRequest(dropDownAnimationParams2);
                     return;
@@ -219,23 +219,23 @@ public final class sw2 implements View.OnClickListener {
                 GsUtils.openAccessibilitySettings(settingsFragment.getActivity(), true);
                 return;
             case 12:
-                settingsFragment.binding.actionButton.performClick();
+                settingsFragment.D.N.performClick();
                 return;
             case 13:
                 // Chat cannot open while a backup sync is running.
                 if (gq.backupSyncing) {
-                    settingsFragment.showToast(R.string.cant_open_chat_backup_syncing);
+                    settingsFragment.A0(R.string.cant_open_chat_backup_syncing);
                     return;
                 }
-                settingsFragment.binding.chatBadge.setVisibility(8);
-                DropDownLayout dropDownLayout = settingsFragment.binding.chatDropDown;
-                View trailing = dropDownLayout.trailingView;
+                settingsFragment.D.A0.setVisibility(8);
+                DropDownLayout dropDownLayout = settingsFragment.D.B;
+                View trailing = dropDownLayout.badgeView;
                 // The trailing view is removed only if it is still attached; the content's right
                 // padding is then cleared.
                 if (trailing != null && trailing.getParent() != null) {
-                    ((ViewGroup) dropDownLayout.trailingView.getParent()).removeView(dropDownLayout.trailingView);
-                    View content = dropDownLayout.contentView;
-                    content.setPadding(content.getPaddingLeft(), dropDownLayout.contentView.getPaddingTop(), 0, dropDownLayout.contentView.getPaddingBottom());
+                    ((ViewGroup) dropDownLayout.badgeView.getParent()).removeView(dropDownLayout.badgeView);
+                    View content = dropDownLayout.titleTextView;
+                    content.setPadding(content.getPaddingLeft(), dropDownLayout.titleTextView.getPaddingTop(), 0, dropDownLayout.titleTextView.getPaddingBottom());
                 }
                 Context context = settingsFragment.getContext();
                 Intrinsics.checkNotNullParameter(context, "con");

@@ -52,7 +52,7 @@ public class v30 extends TakeInputFragment implements lo4 {
             }
             J.setText(getString(R.string.Choose));
         } else {
-            Drawable icon = GsUtils.getAppIcon(getAppPackageManager(), packageName);
+            Drawable icon = GsUtils.getAppIcon(getActivity().getPackageManager(), packageName);
             // The bounds must be set because setCompoundDrawablesWithIntrinsicBounds is given the
             // drawable sized by them.
             int size = GsUtils.dpToPx(40);
@@ -89,7 +89,7 @@ public class v30 extends TakeInputFragment implements lo4 {
                 // value so both refresh.
                 case 2:
                     String result = data.getStringExtra("2");
-                    D.c0(result);
+                    D.addTask(result);
                     L.controller.j(result, true);
                     K.controller.j(K.controller
                                     .c(),
@@ -99,7 +99,7 @@ public class v30 extends TakeInputFragment implements lo4 {
                 // view.
                 case 3:
                     result = data.getStringExtra("2");
-                    D.c0(result);
+                    D.addTask(result);
                     L.controller.j(L.controller
                                     .c(),
                             true);
@@ -110,7 +110,7 @@ public class v30 extends TakeInputFragment implements lo4 {
                 case 4:
                     String sub = data.getStringExtra("1");
                     if (sub != null) {
-                        D.e0(sub, data.getStringExtra("2"));
+                        D.renameTask(sub, data.getStringExtra("2"));
                         result = data.getStringExtra("2");
                         if (L.controller.c().equals(sub)) {
                             L.controller
@@ -127,7 +127,7 @@ public class v30 extends TakeInputFragment implements lo4 {
 
     @Override
     public final void X() {
-        D.a0();
+        D.cancelLoading();
         D.dismiss();
     }
 
@@ -141,7 +141,7 @@ public class v30 extends TakeInputFragment implements lo4 {
         if (!I.contains(
                 H = app.packageName)) {
             String appName;
-            PackageManager pm = getAppPackageManager();
+            PackageManager pm = getActivity().getPackageManager();
             ApplicationInfo info = null;
             try {
                 info = pm.getApplicationInfo(H, 0);
@@ -154,7 +154,7 @@ public class v30 extends TakeInputFragment implements lo4 {
             H = "undefined";
             J.setText(getString(R.string.Choose));
             G.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            showMessage(R.string.Warning, R.string.app_watcher_package_name_already_exists);
+            AlertDialogBuilder.showMessageDialog(getContext(), getString(R.string.Warning), getString(R.string.app_watcher_package_name_already_exists));
         }
     }
 
@@ -163,23 +163,23 @@ public class v30 extends TakeInputFragment implements lo4 {
         super.l0(savedInstanceState);
         I = new ArrayList();
         F = getActivity();
-        setContentLayout(R.layout.activity_choose_app_and_tasks);
+        h0(R.layout.activity_choose_app_and_tasks);
 
         ArrayList<App> allApps = App.getAppsByType(1);
         for (App app : allApps) {
             I.add(app.packageName);
         }
-        K = (TaskView) findView(R.id.app_task_exit_task_view);
-        L = (TaskView) findView(R.id.app_task_launch_task_view);
-        G = (GsTextView) findView(R.id.app_tasks_app_textview);
-        J = (GsTextView) findView(R.id.app_tasks_choose_app);
+        K = (TaskView) w(R.id.app_task_exit_task_view);
+        L = (TaskView) w(R.id.app_task_launch_task_view);
+        G = (GsTextView) w(R.id.app_tasks_app_textview);
+        J = (GsTextView) w(R.id.app_tasks_choose_app);
 
         // Extra "2" is an app id; -1 means a new entry, so the chooser dialog is opened instead.
-        int appId = getInputIntent().getIntExtra("2", -1);
+        int appId = C().getIntExtra("2", -1);
         if (appId != -1) {
             M = App.findById(appId);
             if (M != null) {
-                M.resolveAppName(F, getAppPackageManager());
+                M.resolveAppName(F, getActivity().getPackageManager());
             }
         }
         String launchTask = "undefined";
@@ -193,12 +193,12 @@ public class v30 extends TakeInputFragment implements lo4 {
             params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             G.setLayoutParams(params);
             H = M.packageName;
-            Drawable icon = GsUtils.getAppIcon(getAppPackageManager(),
+            Drawable icon = GsUtils.getAppIcon(getActivity().getPackageManager(),
                     H);
             int size = GsUtils.dpToPx(40);
             if (icon != null) icon.setBounds(0, 0, size, size);
             G.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
-            String appNameText = GsUtils.getAppLabel(getAppPackageManager(),
+            String appNameText = GsUtils.getAppLabel(getActivity().getPackageManager(),
                     H, "undefined");
             G.setText(appNameText);
             launchTask = M.getLaunchTaskName();
