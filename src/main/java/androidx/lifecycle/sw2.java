@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.app.ShareCompat;
@@ -94,7 +95,7 @@ public final class sw2 implements View.OnClickListener {
                 // of being clipped.
                 alertDialogBuilder.titleTextView.getLayoutParams().height = -2;
                 alertDialogBuilder.titleTextView.setMaxLines(10);
-                s04.setVerticalPadding(alertDialogBuilder.titleTextView, GsUtils.dpToPx(6));
+                s04.N(alertDialogBuilder.titleTextView, GsUtils.dpToPx(6));
                 alertDialogBuilder.titleTextView.requestLayout();
                 alertDialogBuilder.show();
                 return;
@@ -193,7 +194,7 @@ public final class sw2 implements View.OnClickListener {
                         settingsFragment.O.g();
                         settingsFragment.N.f(250L);
                         IconRequest dropDownAnimationParams = new IconRequest();
-                        dropDownAnimationParams.setImageView(settingsFragment.D.Q0);
+                        dropDownAnimationParams.setImageView((ImageView) settingsFragment.D.Q0);
                         dropDownAnimationParams.padding = settingsFragment.M;
                         dropDownAnimationParams.imageRes = R.drawable.search_blue;
                         dropDownAnimationParams.tintColor = settingsFragment.F(R.color.iconTintColor);
@@ -208,7 +209,7 @@ public final class sw2 implements View.OnClickListener {
                     // Opening uses 1.2 times the stored padding, e.g. 20 px becomes 24 px, for the
                     // close icon.
                     dropDownAnimationParams2.padding = (int) (settingsFragment.M * 1.2f);
-                    dropDownAnimationParams2.setImageView(settingsFragment.D.Q0);
+                    dropDownAnimationParams2.setImageView((ImageView) settingsFragment.D.Q0);
                     dropDownAnimationParams2.tintColor = settingsFragment.F(R.color.iconTintColor);
                     dropDownAnimationParams2.imageRes = R.drawable.blue_x;
                     DropDownLayout.applyImageRequest(dropDownAnimationParams2);
@@ -216,7 +217,7 @@ public final class sw2 implements View.OnClickListener {
                 }
                 return;
             case 11:
-                GsUtils.openAccessibilitySettings(settingsFragment.getActivity(), true);
+                pn4.openAccessSettings(settingsFragment.getActivity(), 5);
                 return;
             case 12:
                 settingsFragment.D.N.performClick();
@@ -257,7 +258,7 @@ public final class sw2 implements View.OnClickListener {
                 return;
             default:
                 AlertDialogBuilder helpDialog = AlertDialogBuilder.create(settingsFragment.getContext(), settingsFragment.getString(R.string.purchased_subscription_not_showing_dialog_help_message));
-                helpDialog.setNeutralButton(R.string.App_details, true, new cx2(settingsFragment, 5));
+                helpDialog.setLeftButtonRes(R.string.App_details, true, new l85(new cx2(settingsFragment, 5)::onClick));
                 helpDialog.show();
                 return;
         }

@@ -24,10 +24,8 @@ import com.welridor.suite.DrawerActivity;
 import com.welridor.suite.FileExplorer;
 import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.R;
-import com.google.android.material.snackbar.Snackbar;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
-import com.ironsource.G8;
 import com.mbridge.msdk.config.dynamic.baseview.cusview.FeedBackLinerLayout;
 import com.calrinia.take_input_fragments.TakeChangeKeyboardInput;
 import com.calrinia.take_input_fragments.TakeIntentInput;
@@ -74,11 +72,11 @@ public final class tb implements View.OnClickListener {
         switch (b) {
             case 26: {
                 TakeIntentInput takeIntentInput = (TakeIntentInput) c_3;
-                el3 row = (el3) d_3;
+                ExtraRowViews row = (ExtraRowViews) d_3;
                 Intrinsics.checkNotNullParameter(takeIntentInput, "this$0");
                 Intrinsics.checkNotNullParameter(row, "$ib");
-                takeIntentInput.extraRows.remove(row);
-                GsUtils.removeFromParent(row.b);
+                takeIntentInput.getExtraRows().remove(row);
+                GsUtils.removeFromParent(row.root);
                 return;
             }
             case 28: {
@@ -96,10 +94,6 @@ public final class tb implements View.OnClickListener {
                 Object item = adapter.i.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 adapter.j.invoke(item);
-                return;
-            }
-            case 21: {
-                Snackbar.a((Snackbar) c_3, (View.OnClickListener) d_3, view);
                 return;
             }
             case 13: {
@@ -214,7 +208,7 @@ public final class tb implements View.OnClickListener {
                 // exists.
                 if (!events.isEmpty()) {
                     // Capacity hint only; the list still gets one labelled entry per event.
-                    ArrayList labeled = new ArrayList<>(t70.l0(events, 10));
+                    ArrayList labeled = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
                     for (TriggerRule event : (ArrayList<TriggerRule>) events) {
                         labeled.add(new x43(sb.f(event, screen.getContext()), event));
                     }
@@ -236,7 +230,7 @@ public final class tb implements View.OnClickListener {
                 sx2 settings = (sx2) c_3;
                 vf0 entry = (vf0) d_3;
                 GsUtils.copyToClipboard(entry.d, entry.b);
-                GsUtils.showMessageById(R.string.Copied_to_clipboard, settings.getActivity());
+                GsUtils.showResourceToast(R.string.Copied_to_clipboard, settings.getActivity());
                 return;
             }
             case 16: {
@@ -315,7 +309,7 @@ public final class tb implements View.OnClickListener {
                 InputMethodSubtype inputMethodSubtype = (InputMethodSubtype) d_3;
                 Intrinsics.checkNotNullParameter(takeChangeKeyboardInput, "this$0");
                 String string = takeChangeKeyboardInput.getString(R.string.Remove_question_mark);
-                AlertDialogBuilder dialog = AlertDialogBuilder.j(takeChangeKeyboardInput.activity, string);
+                AlertDialogBuilder dialog = AlertDialogBuilder.j(takeChangeKeyboardInput.getActivity(), string);
                 dialog.L(R.string.Yes, true, new l85(new ListenerAdapter(2, takeChangeKeyboardInput, inputMethodSubtype)));
                 dialog.show();
                 return;
@@ -347,7 +341,7 @@ public final class tb implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 AppIconAdapter2 launchItem = (AppIconAdapter2) d_3;
                 AlertDialogBuilder dialog = new AlertDialogBuilder(fragment2.getContext(), fragment2.getString(R.string.Select), 0, false);
-                dialog.Q(s70.i(new x43[]{new x43(fragment2.getString(R.string.App), 0), new x43(fragment2.getString(R.string.Task), 1)}));
+                dialog.Q(kotlin.collections.CollectionsKt.arrayListOf(new x43[]{new x43(fragment2.getString(R.string.App), 0), new x43(fragment2.getString(R.string.Task), 1)}));
                 dialog.E(true, new w85(new ListenerAdapter(5, fragment2, launchItem)));
                 dialog.show();
                 return;
@@ -435,10 +429,6 @@ public final class tb implements View.OnClickListener {
                     GsUtils.showToast(context2, context2.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
                     return;
                 }
-            }
-            case 6: {
-                G8.b((G8) c_3, (G8.b) d_3, view);
-                return;
             }
             case 14:
                 w54 videoView = (w54) c_3;

@@ -32,9 +32,8 @@ public final class ut3 extends ef5 {
     public TakeLaunchPadInput.MiniLaunchpadInput input;
     public View anchorView;
 
-    @Override
     public final void hide() {
-        super.hide();
+        C();
         if (card != null) {
             animateCard(false, card);
         }
@@ -44,17 +43,15 @@ public final class ut3 extends ef5 {
         getWindowHelper().removeView(anchorView);
     }
 
-    @Override
     public final boolean isCancelable() {
         return true;
     }
 
-    @Override
     public final void createAnchorView() {
-        View anchorView = new View(ef5.getContext());
+        View anchorView = new View(getContext());
 
         // Touches on the anchor are routed back to this panel, which is cancelable.
-        anchorView.setOnTouchListener(new o9(this, 11));
+        anchorView.setOnTouchListener(new ViewTouchListener(this, 11));
 
         this.anchorView = anchorView;
     }
@@ -124,7 +121,7 @@ public final class ut3 extends ef5 {
                 // resolveTasks may clear the name when no task matches, so the name is saved
                 // first.
                 String oldName = app.launchTaskName;
-                app.resolveTasks(ef5.getContext());
+                app.resolveTasks(getContext());
                 // Keep the stored name when the task could not be resolved
                 if (app.launchTask == null) {
                     app.launchTaskName = oldName;
@@ -136,10 +133,10 @@ public final class ut3 extends ef5 {
         int margin = GsUtils.dpToPx(12);
         int orientation = input.isScreenSideVertical() ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL;
 
-        RecyclerView recyclerView = new RecyclerView(ef5.getContext());
+        RecyclerView recyclerView = new RecyclerView(getContext());
         // The grid's span runs across the docked edge. Vertical sides stack rows downward, and top
         // or bottom sides run horizontally.
-        recyclerView.setLayoutManager(new GridLayoutManager(ef5.getContext(), columns, orientation, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columns, orientation, false));
 
         if (columns > 1) {
             // Fill with empty keys
@@ -155,7 +152,7 @@ public final class ut3 extends ef5 {
             }
         }
 
-        ArrayList<AppHolder> appHolders = new ArrayList<>(t70.l0(appList, 10));
+        ArrayList<AppHolder> appHolders = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(appList, 10));
 
         int index = 0;
 
@@ -165,7 +162,7 @@ public final class ut3 extends ef5 {
             // index starts at 0 and only grows, so this branch is a guard that ends the build by
             // throwing.
             if (index < 0) {
-                s70.i0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -206,11 +203,11 @@ public final class ut3 extends ef5 {
 
         int closeIconSize = input.getIconSize();
 
-        LinearLayout closeIconContainer = new LinearLayout(ef5.getContext());
+        LinearLayout closeIconContainer = new LinearLayout(getContext());
         closeIconContainer.setOrientation(orientation);
         closeIconContainer.setGravity(Gravity.CENTER);
 
-        ImageView closeIcon = new ImageView(ef5.getContext());
+        ImageView closeIcon = new ImageView(getContext());
         closeIcon.setImageResource(R.drawable.red_x);
         int paddingPx = GsUtils.dpToPx(3);
         closeIcon.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
@@ -220,7 +217,7 @@ public final class ut3 extends ef5 {
         closeIcon.setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);
 
 
-        View divider = new View(ef5.getContext());
+        View divider = new View(getContext());
         divider.setBackgroundResource(R.color.divider_color);
 
         LinearLayout.LayoutParams dividerParams;
@@ -237,12 +234,12 @@ public final class ut3 extends ef5 {
         if (orientation == LinearLayout.VERTICAL) {
             // The gap between the close icon and the separator goes below the icon when vertical
             // and to its right when horizontal.
-            ViewGroup.MarginLayoutParams cM = s04.getMarginLayoutParams(closeIcon);
+            ViewGroup.MarginLayoutParams cM = s04.w(closeIcon);
             if (cM != null) {
                 cM.bottomMargin = closeIconMargin;
             }
         } else {
-            ViewGroup.MarginLayoutParams cM = s04.getMarginLayoutParams(closeIcon);
+            ViewGroup.MarginLayoutParams cM = s04.w(closeIcon);
             if (cM != null) {
                 cM.rightMargin = closeIconMargin;
             }
@@ -250,7 +247,7 @@ public final class ut3 extends ef5 {
         closeIconContainer.addView(divider);
 
 
-        CardView card = new CardView(ef5.getContext());
+        CardView card = new CardView(getContext());
 
         Number color = input.getBackgroundColor();
         if (color != null) {
@@ -258,7 +255,7 @@ public final class ut3 extends ef5 {
         }
         card.setRadius(GsUtils.dpToPx(12));
 
-        LinearLayout layout = new LinearLayout(ef5.getContext());
+        LinearLayout layout = new LinearLayout(getContext());
         layout.setPadding(closeIconMargin, closeIconMargin, closeIconMargin, closeIconMargin);
         layout.setGravity(Gravity.CENTER);
         layout.setOrientation(orientation);
@@ -281,7 +278,7 @@ public final class ut3 extends ef5 {
 
         card.addView(layout);
 
-        FrameLayout container = new FrameLayout(ef5.getContext());
+        FrameLayout container = new FrameLayout(getContext());
 
         container.addView(card);
 
@@ -376,9 +373,9 @@ public final class ut3 extends ef5 {
     }
 
     @Override
-    public final void applyEvent(DelegateNotifyEvent event) {
+    public final void z(DelegateNotifyEvent event) {
         TakeLaunchPadInput.MiniLaunchpadInput input = (TakeLaunchPadInput.MiniLaunchpadInput) new TakeLaunchPadInput.MiniLaunchpadInput()
-                .parseOrLog(event == null ? null : event.getInputData(), "?");
+                .parseOrLog(event == null ? null : event.getStringValue(), "?");
         if (input == null) {
             hide();
         } else {

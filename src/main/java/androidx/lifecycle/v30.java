@@ -21,7 +21,7 @@ import com.views.TaskView;
 
 import java.util.ArrayList;
 
-public class v30 extends TakeInputFragment implements lo4 {
+public class v30 extends TakeInputFragment implements lo4, gs5 {
     public ProgressDialog2 D;
     public TaskView K;
     public TaskView L;
@@ -219,4 +219,28 @@ public class v30 extends TakeInputFragment implements lo4 {
         D = new ProgressDialog2(getActivity(), E, true);
     }
 
+    /**
+     * The done button (dz3 kind 25): a chosen app and at least one chosen task save the app (a new
+     * one with type 1) and close the screen with its id in extra "2".
+     */
+    @Override
+    public final void g() {
+        if (!H.equals("undefined") && (K.controller.d() || L.controller.d())) {
+            if (M == null) {
+                M = new App();
+                M.packageName = H;
+                M.setType(1);
+            }
+            M.launchTaskName = L.controller.c();
+            M.setExitTaskName(K.controller.c());
+            M.state = true;
+            M.save();
+            Intent data = new Intent();
+            data.putExtra("2", M.getId());
+            j0(-1, data);
+            x();
+            return;
+        }
+        GsUtils.showToast(F, getString(R.string.choose_at_least_one_task));
+    }
 }
