@@ -210,7 +210,7 @@ public final class tb implements View.OnClickListener {
                     // Capacity hint only; the list still gets one labelled entry per event.
                     ArrayList labeled = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
                     for (TriggerRule event : (ArrayList<TriggerRule>) events) {
-                        labeled.add(new x43(sb.f(event, screen.getContext()), event));
+                        labeled.add(new x43(event.getDescription(screen.getContext()), event));
                     }
                     ArrayList options = new ArrayList<>(labeled);
                     AlertDialogBuilder dialog = new AlertDialogBuilder(screen.getContext(), 0);
