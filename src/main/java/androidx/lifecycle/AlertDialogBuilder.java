@@ -943,4 +943,14 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public final void x() {
         moveMessageToContent();
     }
+
+    /** Makes the web and mail links of the message open (the about dialog). */
+    public final void enableLinks() {
+        android.text.util.Linkify.addLinks(getMessageView(), android.text.util.Linkify.WEB_URLS | android.text.util.Linkify.EMAIL_ADDRESSES);
+    }
+
+    /** Space under the views added below the content (addExtraView), above the buttons. */
+    public final void setFooterSpacing(int px) {
+        extraLayoutContainer.setPadding(extraLayoutContainer.getPaddingLeft(), extraLayoutContainer.getPaddingTop(), extraLayoutContainer.getPaddingRight(), px);
+    }
 }
