@@ -5,4 +5,6 @@ public class RenlaRixRewardedAd {
     public static Object c(RenlaRixRewardedAd ad) { return kotlin.Unit.INSTANCE; }
     public static void d(RenlaRixRewardedAd ad, String text) {}
     public static Object e(RenlaRixRewardedAd ad, String text) { return kotlin.Unit.INSTANCE; }
+    public static void b(RenlaRixRewardedAd ad, Listener listener) {}
+    public interface Listener {}
 }

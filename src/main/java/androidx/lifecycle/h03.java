@@ -93,7 +93,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
             for (int i = 0; i < dropDowns.size(); i++) {
                 DropDownLayout layout = (DropDownLayout) dropDowns.get(i);
                 if (!layout.hasOption()) {
-                    layout.setOption(GsUtils.getOrNull(i, list));
+                    layout.setOption(kotlin.collections.CollectionsKt.getOrNull(list, i));
                 }
             }
         } else {
@@ -106,7 +106,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
                 container.removeAllViews();
                 container.setVisibility(0);
 
-                Object option = GsUtils.getOrNull(cIdx, list);
+                Object option = kotlin.collections.CollectionsKt.getOrNull(list, cIdx);
                 B();
                 container.addView(z33.d(x, option));
 
@@ -186,7 +186,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
     @Subscribe
     public void a(no4 event) {
         if (event.c && event.b == 2 && event.a == 2) {
-            String path = event.f.b();
+            String path = event.f.getFilename();
             SettingDefaults.settingPref180_1().put(path);
             E0();
         }
@@ -512,7 +512,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
 
         D.L.controller.i(new ir2(8));
 
-        D.L.controller.j(SettingDefaults.quickMenuPosition().get());
+        D.L.controller.j(SettingDefaults.settingSpec316_1().get());
 
         D.x.setOnClickListener(new f03(this, 0));
 
@@ -675,7 +675,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
             GsAdContainerView gs1 = gpb7.D;
             CustomCheckBox cb1 = gpb7.m;
             View drawable = new View(x);
-            drawable.setBackgroundColor(ContextCompat.getColor(x, R$color.divider_color));
+            drawable.setBackgroundColor(ContextCompat.getColor(x, R.color.divider_color));
 
             // The divider is full width and 1 dp tall.
             int dividerWidth = GsUtils.dpToPx(1);
@@ -762,13 +762,13 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GsUtils.registerEventBus(this);
+        GsUtils.registerIfNeeded(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        GsUtils.unregisterEventBus(this);
+        GsUtils.unregisterIfRegistered(this);
 
         // The bitmap outlives the view and is freed only here.
         Bitmap bitmap = u;

@@ -18,4 +18,9 @@ public abstract class i24 {
     public static NotificationChannel h(String id, CharSequence name) {
         return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
     }
+
+    /** A channel of the given importance. */
+    public static NotificationChannel e(int importance, String id, CharSequence name) {
+        return new NotificationChannel(id, name, importance);
+    }
 }
