@@ -92,8 +92,8 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
             ArrayList dropDowns = GsUtils.toArrayList(new DropDownLayout[]{binding.e, binding.d, binding.f});
             for (int i = 0; i < dropDowns.size(); i++) {
                 DropDownLayout layout = (DropDownLayout) dropDowns.get(i);
-                if (!layout.hasOption()) {
-                    layout.setOption(kotlin.collections.CollectionsKt.getOrNull(list, i));
+                if (!layout.hasChildren()) {
+                    layout.showAdContent(kotlin.collections.CollectionsKt.getOrNull(list, i));
                 }
             }
         } else {
@@ -118,8 +118,8 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
     }
 
     public final void D0() {
-        GradientDrawable gradient = GsUtils.createGradient((Integer) SettingDefaults.gradientColor1().get(),
-                (Integer) SettingDefaults.gradientColor2().get(), (Integer) SettingDefaults.gradientOrientation().get());
+        GradientDrawable gradient = GsUtils.createGradientDrawable((Integer) SettingDefaults.settingPref114_1().get(),
+                (Integer) SettingDefaults.settingPref113_1().get(), (Integer) SettingDefaults.settingSpec169_1().get());
         D.s.setImageDrawable(gradient);
     }
 
@@ -462,12 +462,12 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
         pref.prefix = "1_";
         B = (Boolean) pref.get();
 
-        r43 opacityBinder = D.g.controller;
+        SeekBarBinder opacityBinder = D.g.controller;
         Integer fullOpacity = 100;
         // The opacity seek bar is bound to pref "189", with a default of 100.
         hk0 opacityPref = new hk0("189", fullOpacity, 2);
         opacityPref.prefix = "2_";
-        opacityBinder.h(100, 5, 100, opacityPref, null,
+        opacityBinder.setup(100, 5, 100, opacityPref, null,
                 getString(R.string.Opacity_colon) + " ",
                 getString(R.string.percent));
         opacityBinder.c(new c03(this, 0));
@@ -578,24 +578,24 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
         fullScreenSettingsPref.prefix = "1_";
         fullScreenSettingsPref.a(D.k.getCheckbox());
 
-        r43 vibBinder = D.K.controller;
+        SeekBarBinder vibBinder = D.K.controller;
         // The no-match vibration duration defaults to 70 ms (pref "307").
         Integer vibrationMs = 70;
         hk0 vibSeekPref = new hk0("307", vibrationMs, 2);
         vibSeekPref.prefix = "1_";
-        vibBinder.h(40, 15, 110, vibSeekPref, null,
+        vibBinder.setup(40, 15, 110, vibSeekPref, null,
                 getString(R.string.Vibration_duration),
                 getString(R.string.ms));
 
         ArrayList orientationItems = GsUtils.getOrientationItems(x, false);
         D.u.controller.l(orientationItems);
-        D.u.controller.j(SettingDefaults.gradientOrientation().get());
+        D.u.controller.j(SettingDefaults.settingSpec169_1().get());
         D.u.controller.i(new c03(this, 4));
 
-        D.H.setPreference(SettingDefaults.gradientColor1());
+        D.H.setPreference(SettingDefaults.settingPref114_1());
         p2 gpb3 = D;
         gpb3.H.listener = new c03(this, 1);
-        gpb3.I.setPreference(SettingDefaults.gradientColor2());
+        gpb3.I.setPreference(SettingDefaults.settingPref113_1());
         D.I.listener = new c03(this, 2);
 
         // Paints the gradient preview from the saved colours after both pickers are bound.
@@ -632,8 +632,8 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
         // The any-tap warning appears only when its own pref "303" is on, any-tap is enabled and
         // tap action 1 is set.
         boolean showWarningLayout = (Boolean) warningPref.get()
-                && (Boolean) SettingDefaults.anyTapEnabled().get()
-                && SettingDefaults.tapActions().p(1);
+                && (Boolean) SettingDefaults.settingPref98().get()
+                && SettingDefaults.settingSpec151().p(1);
         GsUtils.setVisible(warningLayout, showWarningLayout);
 
         View warningImage = D.c;

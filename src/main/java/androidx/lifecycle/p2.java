@@ -1,0 +1,98 @@
+package androidx.lifecycle;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import com.views.CheckboxAndSettingsView;
+import com.views.colorpicker.ColorPickerButton;
+import com.views.CustomCheckBox;
+import com.views.DrawSettingsDropDownLayout;
+import com.views.DropDownLayout;
+import com.views.GsAdContainerView;
+import com.views.GsSeekBar;
+import com.views.GsSpinner;
+import com.views.GsTextView;
+import android.widget.ImageView;
+import com.views.LinearExpandableLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+/** View binding of the gesture pad settings screen (h03); fields in the order of its constructor. */
+public final class p2 {
+    public final RelativeLayout b;
+    public final ImageView c;
+    public final DropDownLayout d;
+    public final DrawSettingsDropDownLayout e;
+    public final DropDownLayout f;
+    public final GsSeekBar g;
+    public final CheckboxAndSettingsView h;
+    public final ScrollView i;
+    public final GsTextView j;
+    public final CheckboxAndSettingsView k;
+    public final CustomCheckBox l;
+    public final CustomCheckBox m;
+    public final AppCompatImageView n;
+    public final CustomCheckBox o;
+    public final CustomCheckBox p;
+    public final CustomCheckBox q;
+    public final AppCompatImageView r;
+    public final AppCompatImageView s;
+    public final LinearExpandableLayout t;
+    public final GsSpinner u;
+    public final LinearLayout v;
+    public final AppCompatImageView w;
+    public final AppCompatImageView x;
+    public final CustomCheckBox y;
+    public final AppCompatImageView z;
+    public final ColorPickerButton A;
+    public final GsTextView B;
+    public final LinearLayout C;
+    public final GsAdContainerView D;
+    public final GsAdContainerView E;
+    public final LinearLayout F;
+    public final AppCompatImageView G;
+    public final ColorPickerButton H;
+    public final ColorPickerButton I;
+    public final CheckboxAndSettingsView J;
+    public final GsSeekBar K;
+    public final GsSpinner L;
+
+    public p2(RelativeLayout root, ImageView anyTapWarningImage, DropDownLayout appearanceDropDown, DrawSettingsDropDownLayout drawDropDown, DropDownLayout functionalityDropDown, GsSeekBar opacitySeekBar, CheckboxAndSettingsView quickMenuSettings, ScrollView scrollView, GsTextView advancedToggle, CheckboxAndSettingsView vibrateOnNoMatch, CustomCheckBox showNoMatchCb, CustomCheckBox cancelGestureCb, AppCompatImageView closeAtFoundHelp, CustomCheckBox fullScreenCb, CustomCheckBox fullScreenTransparentCb, CustomCheckBox gradientTransparentCb, AppCompatImageView generalHelp, AppCompatImageView gradientPreview, LinearExpandableLayout gradientDetails, GsSpinner gradientOrientationSpinner, LinearLayout rotatableLayout, AppCompatImageView gradientSettingsImage, AppCompatImageView backgroundImage, CustomCheckBox minimizeCb, AppCompatImageView pickImageButton, ColorPickerButton quickMenuPicker, GsTextView startButton, LinearLayout wholeLayout, GsAdContainerView appearanceAdContainer, GsAdContainerView functionalityAdContainer, LinearLayout anyTapWarningLayout, AppCompatImageView cancelGestureEdit, ColorPickerButton gradientColorButton1, ColorPickerButton gradientColorButton2, CheckboxAndSettingsView imageSettings, GsSeekBar vibrationSeekBar, GsSpinner quickMenuPosSpinner) {
+        this.b = root;
+        this.c = anyTapWarningImage;
+        this.d = appearanceDropDown;
+        this.e = drawDropDown;
+        this.f = functionalityDropDown;
+        this.g = opacitySeekBar;
+        this.h = quickMenuSettings;
+        this.i = scrollView;
+        this.j = advancedToggle;
+        this.k = vibrateOnNoMatch;
+        this.l = showNoMatchCb;
+        this.m = cancelGestureCb;
+        this.n = closeAtFoundHelp;
+        this.o = fullScreenCb;
+        this.p = fullScreenTransparentCb;
+        this.q = gradientTransparentCb;
+        this.r = generalHelp;
+        this.s = gradientPreview;
+        this.t = gradientDetails;
+        this.u = gradientOrientationSpinner;
+        this.v = rotatableLayout;
+        this.w = gradientSettingsImage;
+        this.x = backgroundImage;
+        this.y = minimizeCb;
+        this.z = pickImageButton;
+        this.A = quickMenuPicker;
+        this.B = startButton;
+        this.C = wholeLayout;
+        this.D = appearanceAdContainer;
+        this.E = functionalityAdContainer;
+        this.F = anyTapWarningLayout;
+        this.G = cancelGestureEdit;
+        this.H = gradientColorButton1;
+        this.I = gradientColorButton2;
+        this.J = imageSettings;
+        this.K = vibrationSeekBar;
+        this.L = quickMenuPosSpinner;
+    }
+}
