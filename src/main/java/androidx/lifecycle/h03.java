@@ -157,7 +157,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
             D.g.setVisibility(isValid ? View.VISIBLE : View.GONE);
             p2 binding = D;
             // Opacity is stored as a percent. A progress of 75 gives an alpha of 0.75.
-            binding.x.setAlpha(binding.g.controller.a.getProgress() / 100.0F);
+            binding.x.setAlpha(binding.g.controller.seekBar.getProgress() / 100.0F);
             return v;
         } catch (Exception e) {
             D.p.performClick();
@@ -475,7 +475,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
         GsUtils.initActivityState(x);
         GsUtils.initActivityViews(x);
 
-        GsUtils.setHelpMessage(x, D.n,
+        GsUtils.bindOptionalClick(x, D.n,
                 getString(R.string.gesture_pad_close_at_match_help_msg));
 
         FragmentActivity tutorialAct = getActivity();
@@ -520,9 +520,9 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
         inputLayout.setBeforeExpandRunnable(new d03(this, 4));
 
         hk0 cancelPref = new hk0("34", off, 0);
-        D.o.controller.a(cancelPref, null, null);
+        D.o.state.bindPreference(cancelPref, null, null);
         p2 gpb = D;
-        gpb.t.f(gpb.w);
+        gpb.t.setSettingsImg(gpb.w);
         // setOnClickListener replaces the listener set on x above, so only f03 variant 1 is active
         // on the image view.
         D.x.setOnClickListener(new f03(this, 1));
@@ -540,11 +540,11 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
 
         hk0 showNoMatchPref = new hk0("75", off, 0);
         showNoMatchPref.prefix = "1_";
-        D.p.controller.e((Boolean) showNoMatchPref.get());
+        D.p.state.e((Boolean) showNoMatchPref.get());
 
         hk0 gradientTransPref = new hk0("76", on, 0);
         gradientTransPref.prefix = "1_";
-        D.q.controller.e((Boolean) gradientTransPref.get());
+        D.q.state.e((Boolean) gradientTransPref.get());
 
         // Load background image
         boolean loaded = E0();
@@ -557,7 +557,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
         // When the image preference is on but no image could be shown, only p is left checked
         // among the three.
         if (imageEnabled) {
-            D.J.getCheckbox().controller.e(v);
+            D.J.getCheckbox().state.e(v);
             if (!v) {
                 GsUtils.checkOnly(checkboxList, D.p);
             }
@@ -568,11 +568,11 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
 
         hk0 fullScreenTransparentPref = new hk0("36", on, 0);
         fullScreenTransparentPref.prefix = "1_";
-        D.m.controller.a(fullScreenTransparentPref, null, null);
+        D.m.state.bindPreference(fullScreenTransparentPref, null, null);
 
         hk0 fullScreenPref = new hk0("245", on, 0);
         fullScreenPref.prefix = "1_";
-        D.l.controller.a(fullScreenPref, null, null);
+        D.l.state.bindPreference(fullScreenPref, null, null);
 
         hk0 fullScreenSettingsPref = new hk0("306", off, 0);
         fullScreenSettingsPref.prefix = "1_";
@@ -594,9 +594,9 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
 
         D.H.setPreference(SettingDefaults.settingPref114_1());
         p2 gpb3 = D;
-        gpb3.H.listener = new c03(this, 1);
+        gpb3.H.colorChangeListener = new c03(this, 1);
         gpb3.I.setPreference(SettingDefaults.settingPref113_1());
-        D.I.listener = new c03(this, 2);
+        D.I.colorChangeListener = new c03(this, 2);
 
         // Paints the gradient preview from the saved colours after both pickers are bound.
         D0();
