@@ -1715,4 +1715,18 @@ public final class GsUtils {
     public static void connectBluetooth(android.content.Context context, String bluetoothConnectInputJson, boolean flag) {
         ActionRunner.runAction(new TaskAction(84, bluetoothConnectInputJson), context);
     }
+
+    /** The boxes share one listener: a change of any of them runs action. */
+    public static void setCheckListener(java.util.ArrayList boxes, Runnable action) {
+        for (Object box : boxes) {
+            ((com.views.CustomCheckBox) box).state.onChangeListener = (button, checked) -> action.run();
+        }
+    }
+
+    /** Checks box and unchecks the other boxes of the list. */
+    public static void checkOnly(java.util.ArrayList boxes, com.views.CustomCheckBox box) {
+        for (Object other : boxes) {
+            ((com.views.CustomCheckBox) other).state.e(other == box);
+        }
+    }
 }
