@@ -8,4 +8,5 @@ public class as4 extends android.widget.FrameLayout {
     public as4(android.content.Context context) { super(context); }
     public void setPlayer(Object player) { this.player = player; }
     public void setUseController(boolean useController) { this.useController = useController; }
+    public static void a(as4 view, android.graphics.Bitmap artwork) {}
 }
