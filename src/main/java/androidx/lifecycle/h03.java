@@ -92,8 +92,8 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
             ArrayList dropDowns = GsUtils.toArrayList(new DropDownLayout[]{binding.e, binding.d, binding.f});
             for (int i = 0; i < dropDowns.size(); i++) {
                 DropDownLayout layout = (DropDownLayout) dropDowns.get(i);
-                if (!layout.hasOption()) {
-                    layout.setOption(GsUtils.getOrNull(i, list));
+                if (!layout.hasChildren()) {
+                    layout.showAdContent(kotlin.collections.CollectionsKt.getOrNull(list, i));
                 }
             }
         } else {
@@ -106,7 +106,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
                 container.removeAllViews();
                 container.setVisibility(0);
 
-                Object option = GsUtils.getOrNull(cIdx, list);
+                Object option = kotlin.collections.CollectionsKt.getOrNull(list, cIdx);
                 B();
                 container.addView(z33.d(x, option));
 
@@ -118,8 +118,8 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
     }
 
     public final void D0() {
-        GradientDrawable gradient = GsUtils.createGradient((Integer) SettingDefaults.gradientColor1().get(),
-                (Integer) SettingDefaults.gradientColor2().get(), (Integer) SettingDefaults.gradientOrientation().get());
+        GradientDrawable gradient = GsUtils.createGradientDrawable((Integer) SettingDefaults.settingPref114_1().get(),
+                (Integer) SettingDefaults.settingPref113_1().get(), (Integer) SettingDefaults.settingSpec169_1().get());
         D.s.setImageDrawable(gradient);
     }
 
@@ -157,7 +157,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
             D.g.setVisibility(isValid ? View.VISIBLE : View.GONE);
             p2 binding = D;
             // Opacity is stored as a percent. A progress of 75 gives an alpha of 0.75.
-            binding.x.setAlpha(binding.g.controller.a.getProgress() / 100.0F);
+            binding.x.setAlpha(binding.g.controller.seekBar.getProgress() / 100.0F);
             return v;
         } catch (Exception e) {
             D.p.performClick();
@@ -186,7 +186,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
     @Subscribe
     public void a(no4 event) {
         if (event.c && event.b == 2 && event.a == 2) {
-            String path = event.f.b();
+            String path = event.f.getFilename();
             SettingDefaults.settingPref180_1().put(path);
             E0();
         }
@@ -462,12 +462,12 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
         pref.prefix = "1_";
         B = (Boolean) pref.get();
 
-        r43 opacityBinder = D.g.controller;
+        SeekBarBinder opacityBinder = D.g.controller;
         Integer fullOpacity = 100;
         // The opacity seek bar is bound to pref "189", with a default of 100.
         hk0 opacityPref = new hk0("189", fullOpacity, 2);
         opacityPref.prefix = "2_";
-        opacityBinder.h(100, 5, 100, opacityPref, null,
+        opacityBinder.setup(100, 5, 100, opacityPref, null,
                 getString(R.string.Opacity_colon) + " ",
                 getString(R.string.percent));
         opacityBinder.c(new c03(this, 0));
@@ -475,7 +475,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
         GsUtils.initActivityState(x);
         GsUtils.initActivityViews(x);
 
-        GsUtils.setHelpMessage(x, D.n,
+        GsUtils.bindOptionalClick(x, D.n,
                 getString(R.string.gesture_pad_close_at_match_help_msg));
 
         FragmentActivity tutorialAct = getActivity();
@@ -512,7 +512,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
 
         D.L.controller.i(new ir2(8));
 
-        D.L.controller.j(SettingDefaults.quickMenuPosition().get());
+        D.L.controller.j(SettingDefaults.settingSpec316_1().get());
 
         D.x.setOnClickListener(new f03(this, 0));
 
@@ -520,9 +520,9 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
         inputLayout.setBeforeExpandRunnable(new d03(this, 4));
 
         hk0 cancelPref = new hk0("34", off, 0);
-        D.o.controller.a(cancelPref, null, null);
+        D.o.state.bindPreference(cancelPref, null, null);
         p2 gpb = D;
-        gpb.t.f(gpb.w);
+        gpb.t.setSettingsImg(gpb.w);
         // setOnClickListener replaces the listener set on x above, so only f03 variant 1 is active
         // on the image view.
         D.x.setOnClickListener(new f03(this, 1));
@@ -540,11 +540,11 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
 
         hk0 showNoMatchPref = new hk0("75", off, 0);
         showNoMatchPref.prefix = "1_";
-        D.p.controller.e((Boolean) showNoMatchPref.get());
+        D.p.state.e((Boolean) showNoMatchPref.get());
 
         hk0 gradientTransPref = new hk0("76", on, 0);
         gradientTransPref.prefix = "1_";
-        D.q.controller.e((Boolean) gradientTransPref.get());
+        D.q.state.e((Boolean) gradientTransPref.get());
 
         // Load background image
         boolean loaded = E0();
@@ -557,7 +557,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
         // When the image preference is on but no image could be shown, only p is left checked
         // among the three.
         if (imageEnabled) {
-            D.J.getCheckbox().controller.e(v);
+            D.J.getCheckbox().state.e(v);
             if (!v) {
                 GsUtils.checkOnly(checkboxList, D.p);
             }
@@ -568,35 +568,35 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
 
         hk0 fullScreenTransparentPref = new hk0("36", on, 0);
         fullScreenTransparentPref.prefix = "1_";
-        D.m.controller.a(fullScreenTransparentPref, null, null);
+        D.m.state.bindPreference(fullScreenTransparentPref, null, null);
 
         hk0 fullScreenPref = new hk0("245", on, 0);
         fullScreenPref.prefix = "1_";
-        D.l.controller.a(fullScreenPref, null, null);
+        D.l.state.bindPreference(fullScreenPref, null, null);
 
         hk0 fullScreenSettingsPref = new hk0("306", off, 0);
         fullScreenSettingsPref.prefix = "1_";
         fullScreenSettingsPref.a(D.k.getCheckbox());
 
-        r43 vibBinder = D.K.controller;
+        SeekBarBinder vibBinder = D.K.controller;
         // The no-match vibration duration defaults to 70 ms (pref "307").
         Integer vibrationMs = 70;
         hk0 vibSeekPref = new hk0("307", vibrationMs, 2);
         vibSeekPref.prefix = "1_";
-        vibBinder.h(40, 15, 110, vibSeekPref, null,
+        vibBinder.setup(40, 15, 110, vibSeekPref, null,
                 getString(R.string.Vibration_duration),
                 getString(R.string.ms));
 
         ArrayList orientationItems = GsUtils.getOrientationItems(x, false);
         D.u.controller.l(orientationItems);
-        D.u.controller.j(SettingDefaults.gradientOrientation().get());
+        D.u.controller.j(SettingDefaults.settingSpec169_1().get());
         D.u.controller.i(new c03(this, 4));
 
-        D.H.setPreference(SettingDefaults.gradientColor1());
+        D.H.setPreference(SettingDefaults.settingPref114_1());
         p2 gpb3 = D;
-        gpb3.H.listener = new c03(this, 1);
-        gpb3.I.setPreference(SettingDefaults.gradientColor2());
-        D.I.listener = new c03(this, 2);
+        gpb3.H.colorChangeListener = new c03(this, 1);
+        gpb3.I.setPreference(SettingDefaults.settingPref113_1());
+        D.I.colorChangeListener = new c03(this, 2);
 
         // Paints the gradient preview from the saved colours after both pickers are bound.
         D0();
@@ -632,8 +632,8 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
         // The any-tap warning appears only when its own pref "303" is on, any-tap is enabled and
         // tap action 1 is set.
         boolean showWarningLayout = (Boolean) warningPref.get()
-                && (Boolean) SettingDefaults.anyTapEnabled().get()
-                && SettingDefaults.tapActions().p(1);
+                && (Boolean) SettingDefaults.settingPref98().get()
+                && SettingDefaults.settingSpec151().p(1);
         GsUtils.setVisible(warningLayout, showWarningLayout);
 
         View warningImage = D.c;
@@ -675,7 +675,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
             GsAdContainerView gs1 = gpb7.D;
             CustomCheckBox cb1 = gpb7.m;
             View drawable = new View(x);
-            drawable.setBackgroundColor(ContextCompat.getColor(x, R$color.divider_color));
+            drawable.setBackgroundColor(ContextCompat.getColor(x, R.color.divider_color));
 
             // The divider is full width and 1 dp tall.
             int dividerWidth = GsUtils.dpToPx(1);
@@ -762,13 +762,13 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GsUtils.registerEventBus(this);
+        GsUtils.registerIfNeeded(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        GsUtils.unregisterEventBus(this);
+        GsUtils.unregisterIfRegistered(this);
 
         // The bitmap outlives the view and is freed only here.
         Bitmap bitmap = u;
