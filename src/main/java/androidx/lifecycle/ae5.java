@@ -17,8 +17,8 @@ public final class ae5 extends l85 {
     public final int d;
 
     /**
-     * The index picks the branch in a: 0 opens the condition picker, 1 calls z0 on the owner's
-     * handler, anything else expands the layout.
+     * The index picks the branch in a: 0 opens the condition picker, 1 shows the host screen's
+     * upgrade layout, anything else expands the layout.
      */
     public ae5(ie5 owner, int which) {
         super(null);
@@ -31,9 +31,9 @@ public final class ae5 extends l85 {
         switch (d) {
             case 0:
                 ie5 gsInstance = e;
-                LinearLayout list = gsInstance.E;
+                LinearLayout list = gsInstance.conditionsContainer;
                 ArrayList<ConditionManager$Condition> addedConds = new ArrayList<>();
-                for (td5 wrapper : (ArrayList<td5>) gsInstance.t) {
+                for (td5 wrapper : (ArrayList<td5>) gsInstance.tasks) {
 
                     // Wrappers with h set are left out of the list handed to the picker.
                     if (wrapper.h) continue;
@@ -47,10 +47,10 @@ public final class ae5 extends l85 {
 
                 // The picker dialog is created once and reused, so its selection is replaced on
                 // every click.
-                if (gsInstance.F == null) {
-                    gsInstance.F = new hb0(gsInstance.p, null);
+                if (gsInstance.conditionDialog == null) {
+                    gsInstance.conditionDialog = new hb0(gsInstance.activity, null);
                 }
-                hb0 conditionSelectionDialog = gsInstance.F;
+                hb0 conditionSelectionDialog = gsInstance.conditionDialog;
                 conditionSelectionDialog.Y = addedConds;
 
                 // reload the list when it does not show conditions yet
@@ -63,22 +63,22 @@ public final class ae5 extends l85 {
                     }
                 }
 
-                hb0 conditionSelectionDialog2 = gsInstance.F;
+                hb0 conditionSelectionDialog2 = gsInstance.conditionDialog;
                 conditionSelectionDialog2.W = new z43(16, gsInstance, list);
                 conditionSelectionDialog2.show();
                 break;
             case 1:
-                ((je5) e.g.c_3).z0(null, null);
+                ((ProximitySettingsFragment) e.host.c_3).showUpgradeLayout(null, null);
                 break;
             default:
                 ie5 gestureSettings = e;
                 // The expandable layout is fetched and d run only on the first click; later clicks
                 // only toggle it.
-                if (gestureSettings.o == null) {
-                    gestureSettings.o = gestureSettings.y.getExpandableLayout();
-                    gestureSettings.d();
-                    gestureSettings.y.m();
-                } else gestureSettings.y.m();
+                if (gestureSettings.expandableSection == null) {
+                    gestureSettings.expandableSection = gestureSettings.titleLayout.getExpandableLayout();
+                    gestureSettings.buildLayout();
+                    gestureSettings.titleLayout.toggleExpanded();
+                } else gestureSettings.titleLayout.toggleExpanded();
                 break;
         }
     }

@@ -116,24 +116,24 @@ public class ah5 extends dt2 {
                 // "do not show this again" checkbox, stored on dismiss
                 hk0 preference = new hk0("257", Boolean.TRUE, 0);
                 CustomCheckBox footnote = new CustomCheckBox(activity);
-                footnote.state.setText(activity.getString(R.string.Do_not_show_this_again));
+                footnote.setText(activity.getString(R.string.Do_not_show_this_again));
                 int baseColor = ContextCompat.getColor(activity, R.color.defaultTextColor);
-                footnote.state.setTextColor(baseColor);
+                footnote.setTextColor(baseColor);
                 dialog.k().setGravity(Gravity.LEFT);
                 dialog.setOnDismissListener(new ns2(2, preference, footnote));
                 dialog.setCancelable(false);
-                dialog.x();
+                dialog.moveMessageToContent();
                 LinearLayout parent = new LinearLayout(activity);
                 parent.setOrientation(LinearLayout.VERTICAL);
                 parent.addView(footnote);
                 // footnote checkbox inside a collapsed expandable layout
                 CustomCheckBox footnoteExt = new CustomCheckBox(activity);
-                footnoteExt.state.setTextColor(baseColor);
+                footnoteExt.setTextColor(baseColor);
                 footnoteExt.setText(activity.getString(R.string.limited_gestures_dialog_footnote, 2));
                 LinearExpandableLayout extendFootnote = new LinearExpandableLayout(activity);
                 // Starts collapsed; the first checkbox's change listener toggles it, so the
                 // footnote is only seen once the box is checked.
-                extendFootnote.expandable.expanded = false;
+                extendFootnote.expandable.pendingExpand = false;
                 extendFootnote.addView(footnoteExt);
                 // getLayoutParams is cast to MarginLayoutParams, which only holds if addView into
                 // the expandable layout gave the view margin-capable params; otherwise this line
@@ -145,7 +145,7 @@ public class ah5 extends dt2 {
                 // only after measuring.
                 GsUtils.runOnLayoutReady(parent, new lx4(footnoteExt, parent, layoutParams, 5));
                 // checking the first box toggles the footnote
-                footnote.state.setOnCheckedChangeListener(new tc(extendFootnote, 7));
+                footnote.state.g(new tc(extendFootnote, 7));
                 parent.addView(extendFootnote);
                 dialog.f(parent);
                 dialog.enabled = false;

@@ -1,6 +1,8 @@
 package androidx.lifecycle;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodSubtype;
@@ -144,7 +146,7 @@ public final class wr5 implements gs5, com.my.target.v.b {
                             changeKeyboardInput.setSubTypeToSet(subType);
                         }
                     } else {
-                        takeChangeKeyboardInput.showMessage(R.string.Please_select_app);
+                        takeChangeKeyboardInput.A0(R.string.Please_select_app);
                     }
                 } else if (rotateCb.state.checked) {
                     changeKeyboardInput.setAction(3);
@@ -154,16 +156,16 @@ public final class wr5 implements gs5, com.my.target.v.b {
                         changeKeyboardInput.setRotateList(takeChangeKeyboardInput.rotateApps);
                         Collection rotateList = changeKeyboardInput.getRotateList();
                         if (rotateList == null || rotateList.isEmpty()) {
-                            takeChangeKeyboardInput.showMessage(R.string.Your_selection_is_empty);
+                            takeChangeKeyboardInput.A0(R.string.Your_selection_is_empty);
                             return;
                         }
                     }
                 } else if (rotateSubTypeCb.state.checked) {
                     changeKeyboardInput.setAction(4);
                     ArrayList<InputMethodSubtype> subTypeList = takeChangeKeyboardInput.subTypeList;
-                    // t70.l0(list, 10) only sizes the new list from the source list. It does not
+                    // collectionSizeOrDefault(list, 10) only sizes the new list from the source list. It does not
                     // change what the loop adds.
-                    ArrayList subTypes = new ArrayList(t70.l0(subTypeList, 10));
+                    ArrayList subTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(subTypeList, 10));
                     for (InputMethodSubtype inputMethodSubtype : subTypeList) {
                         int subTypeHash = inputMethodSubtype.hashCode();
                         App subTypeApp = takeChangeKeyboardInput.subTypeApp;
@@ -183,13 +185,13 @@ public final class wr5 implements gs5, com.my.target.v.b {
                     if (customSubTypeRotateListCb.state.checked) {
                         Collection subTypesToRotate = changeKeyboardInput.getSubTypesToRotate();
                         if (subTypesToRotate == null || subTypesToRotate.isEmpty()) {
-                            takeChangeKeyboardInput.showMessage(R.string.Your_selection_is_empty);
+                            takeChangeKeyboardInput.A0(R.string.Your_selection_is_empty);
                             return;
                         }
                     }
                 } else {
                     // No option was chosen, so the action stays 0 and nothing is submitted.
-                    takeChangeKeyboardInput.showMessage(R.string.Error);
+                    takeChangeKeyboardInput.A0(R.string.Error);
                 }
                 // Action 0 means nothing was chosen. The error message has already been shown, so
                 // the method only returns.
@@ -197,8 +199,8 @@ public final class wr5 implements gs5, com.my.target.v.b {
                     // Opening settings does not need WRITE_SECURE_SETTINGS. Every other action is
                     // submitted directly only if that permission is granted.
                     if (openSettingsCb.state.checked || pn4.l(takeChangeKeyboardInput.getContext(), "android.permission.WRITE_SECURE_SETTINGS")) {
-                        String json = changeKeyboardInput.toJson();
-                        takeChangeKeyboardInput.submitAction(new TaskAction(75, json));
+                        String json = changeKeyboardInput.toJson2();
+                        takeChangeKeyboardInput.saveSingleAction(new TaskAction(75, json));
                         return;
                     }
                     // Without the secure settings permission, ask before saving.
@@ -239,7 +241,7 @@ public final class wr5 implements gs5, com.my.target.v.b {
                             }
                             // Takes the first key whose mapped view id equals the box id. The key
                             // becomes the action code.
-                            navigationActionInput.setAction(((Number) r70.N0((Iterable) matching.keySet())).intValue());
+                            navigationActionInput.setAction(((Number) CollectionsKt.first((Iterable) matching.keySet())).intValue());
                         }
                     }
                 } else {
@@ -253,7 +255,7 @@ public final class wr5 implements gs5, com.my.target.v.b {
                                     matching.put(entry.getKey(), entry.getValue());
                                 }
                             }
-                            navigationActionInput.setAction(((Number) r70.N0((Iterable) matching.keySet())).intValue());
+                            navigationActionInput.setAction(((Number) CollectionsKt.first((Iterable) matching.keySet())).intValue());
                         }
                     }
                 }
@@ -274,22 +276,22 @@ public final class wr5 implements gs5, com.my.target.v.b {
                                 }
                             }
                             // Same id lookup as above, but it picks which view to scroll.
-                            navigationActionInput.setWhhichViewToScroll(((Number) r70.N0((Iterable) matching.keySet())).intValue());
+                            navigationActionInput.setWhhichViewToScroll(((Number) CollectionsKt.first((Iterable) matching.keySet())).intValue());
                         }
                     }
                     int whhichViewToScroll = navigationActionInput.getWhhichViewToScroll();
                     // Target 3 needs a numeric index, and target 4 needs a view id that is not
                     // blank.
                     if (whhichViewToScroll != 3) {
-                        if (whhichViewToScroll == 4 && po5.r1(navigationActionInput.getIdToScrollIfIdStrategy()).toString().length() == 0) {
-                            takeNavigationActionInput.showMessageText(takeNavigationActionInput.getString(R.string.Type_a_valid_view_id));
+                        if (whhichViewToScroll == 4 && StringsKt.trim((CharSequence) navigationActionInput.getIdToScrollIfIdStrategy()).toString().length() == 0) {
+                            takeNavigationActionInput.B0(takeNavigationActionInput.getString(R.string.Type_a_valid_view_id));
                             return;
                         }
                     } else {
                         try {
                             navigationActionInput.setIndexToScrollIfIndexStrategy(Integer.parseInt(specificScrollIndexEt.getText().toString()));
                         } catch (Exception e) {
-                            takeNavigationActionInput.showMessageText(takeNavigationActionInput.getString(R.string.Type_a_valid_index));
+                            takeNavigationActionInput.B0(takeNavigationActionInput.getString(R.string.Type_a_valid_index));
                             return;
                         }
                     }
@@ -299,14 +301,14 @@ public final class wr5 implements gs5, com.my.target.v.b {
                 if (context != null) {
                     // These action codes need pn4.r to pass first. If it fails, pn4.F is shown
                     // with the action label instead of submitting.
-                    if (GsUtils.arrayToList(new Integer[]{3, 6, 7, 9, 10, 5, 8, 4}).contains(Integer.valueOf(navigationActionInput.getAction())) && !pn4.r(takeNavigationActionInput.getContext())) {
+                    if (GsUtils.toList(new Integer[]{3, 6, 7, 9, 10, 5, 8, 4}).contains(Integer.valueOf(navigationActionInput.getAction())) && !pn4.r(takeNavigationActionInput.getContext())) {
                         FragmentActivity activity = takeNavigationActionInput.getActivity();
                         String actionLabel = navigationActionInput.getActionLabel(context);
                         pn4.F(activity, actionLabel, null);
                         return;
                     }
-                    String json = navigationActionInput.toJson();
-                    takeNavigationActionInput.submitAction(new TaskAction(66, json));
+                    String json = navigationActionInput.toJson2();
+                    takeNavigationActionInput.saveSingleAction(new TaskAction(66, json));
                     return;
                 }
                 return;
