@@ -254,7 +254,7 @@ public abstract class DataMigration {
                         } catch (Exception ignored) {
                         }
 
-                        for (Task task : Task.findAll(null)) {
+                        for (Task task : Task.queryTasks(null)) {
 
                             ArrayList<TaskAction> actions = task.actionsList;
                             boolean changed = false;
@@ -292,7 +292,7 @@ public abstract class DataMigration {
                                     SubAction.SubActionsSet st = SubAction.SubActionsSet.fromString(intent
                                             .uglyAction);
                                     TakeFlashlightInput.FlashlightInput input1 = new TakeFlashlightInput.FlashlightInput();
-                                    input1.setActionValue(st.selection);
+                                    input1.setAction(st.selection);
                                     actions.set(i, new TaskAction(68, input1.toJson2()));
                                     changed = true;
                                 }
@@ -304,7 +304,7 @@ public abstract class DataMigration {
                         }
                         // Tasks are reloaded so that type-66 actions created by the previous loop
                         // are included in the navigation fix.
-                        for (Task task : Task.findAll(null)) {
+                        for (Task task : Task.queryTasks(null)) {
                             boolean changed = false;
                             //fix navigation buttons
                             for (int i = 0; i < task.actionsList.size(); i++) {
@@ -360,7 +360,7 @@ public abstract class DataMigration {
                         }
                         break;
                     case 3:
-                        for (Task task : Task.findAll(null)) {
+                        for (Task task : Task.queryTasks(null)) {
                             ArrayList<TaskAction> actions = task.actionsList;
                             for (int i = 0; i < actions.size(); i++) {
                                 TaskAction intent = actions.get(i);
@@ -376,7 +376,7 @@ public abstract class DataMigration {
 
                         break;
                     case 4:
-                        ArrayList<Task> tasks = Task.findAll(null);
+                        ArrayList<Task> tasks = Task.queryTasks(null);
                         String rec = GestureSuiteApplication.appContext.getResources().getResourceEntryName(R.drawable.task_blue_main);
                         String colon = GestureSuiteApplication.appContext.getString(R.string.colon);
                         task_ = GestureSuiteApplication.appContext.getString(R.string.task_);
@@ -460,7 +460,7 @@ public abstract class DataMigration {
                         SettingDefaults.legacyFeaturePref().put(false);
                         break;
                     case 13:
-                        for (Task task : Task.findAll(null)) {
+                        for (Task task : Task.queryTasks(null)) {
                             ArrayList<TaskAction> actions = task.actionsList;
                             boolean changed = false;
                             for (int i = 0; i < actions.size(); i++) {
@@ -472,8 +472,8 @@ public abstract class DataMigration {
                                                 .uglyAction, "?");
                                         TakeWifiInput.WifiInput wifiInput = new TakeWifiInput.WifiInput();
                                         {
-                                            wifiInput.setSelection(dcs.selection);
-                                            wifiInput.setExtraEnabled(dcs.extraInt == 1);
+                                            wifiInput.setAction(dcs.selection);
+                                            wifiInput.setShowToast(dcs.extraInt == 1);
                                         }
                                         // The action keeps type 6 but gets a wifi-input payload.
                                         // Actions whose payload fails to parse are left unchanged.
@@ -500,7 +500,7 @@ public abstract class DataMigration {
                         break;
                     case 15:
                         // Convert launchpad actions to the remapped format
-                        for (Task task : Task.findAll(null)) {
+                        for (Task task : Task.queryTasks(null)) {
                             ArrayList<TaskAction> actions = task.actionsList;
                             boolean changed = false;
                             for (int ii = 0; ii < actions.size(); ii++) {
