@@ -88,7 +88,7 @@ public class ah5 extends dt2 {
             case 2:
                 dialog = new AlertDialogBuilder(activity, R.string.Attention_exclamation_mark, 3, false);
                 dialog.F(R.string.lock_screen_device_admin_dialog_msg);
-                dialog.K(R.string.Request, new oj2(dialog, activity, 1));
+                dialog.K(R.string.Request, new DeviceAdminClickListener(dialog, activity, 1));
                 dialog.show();
                 break;
             case 3:
@@ -97,7 +97,7 @@ public class ah5 extends dt2 {
                 dialog.show();
                 break;
             case 4:
-                GsUtils.onNotifyEvent(activity, null);
+                GsUtils.startNotifyEvent(activity, null);
                 activity.finish();
                 break;
             case 5:
