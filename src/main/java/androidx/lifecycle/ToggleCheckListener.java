@@ -44,8 +44,8 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 }
                 else {
                     GsUtils.showToast(target.getContext(), target.getString(R.string.call_blocking_lifted));
-                    // The receiver stays enabled after unblocking while a call event rule needs it.
-                    if (!GsUtils.hasCallEventRules())
+                    // The receiver stays enabled after unblocking when premium is unlocked.
+                    if (!GsUtils.isPremiumUnlocked())
                         GsUtils.setComponentEnabled(target.getContext(), PhoneStateBroadcastReceiver.class, false);
                 }
                 break;

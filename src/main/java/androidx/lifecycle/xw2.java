@@ -37,8 +37,8 @@ public final class xw2 implements CompoundButton.OnCheckedChangeListener {
                 GsUtils.setComponentEnabled(fragment.getContext(), PhoneStateBroadcastReceiver.class, true);
             } else {
                 GsUtils.showToast(fragment.getContext(), fragment.getString(R.string.call_blocking_lifted));
-                // The receiver stays enabled after unblocking while a call event rule needs it.
-                if (!GsUtils.hasCallEventRules()) {
+                // The receiver stays enabled after unblocking when premium is unlocked.
+                if (!GsUtils.isPremiumUnlocked()) {
                     GsUtils.setComponentEnabled(fragment.getContext(), PhoneStateBroadcastReceiver.class, false);
                 }
             }

@@ -911,11 +911,6 @@ public final class GsUtils {
         }
     }
 
-    /** Whether a call device-event rule (6 call end, 7 incoming call) is on: it needs the phone state receiver too. */
-    public static boolean hasCallEventRules() {
-        return !androidx.lifecycle.TriggerRule.getActiveRulesByType(6).isEmpty() || !androidx.lifecycle.TriggerRule.getActiveRulesByType(7).isEmpty();
-    }
-
     /** The running service's entry for the event code, or null. */
     public static androidx.lifecycle.ef5 getServiceEntry(int code) {
         com.services.SuperService service = com.services.SuperService.instance;
