@@ -283,7 +283,7 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
         K0();
         if (GsUtils.isPortraitAllowed(E)) {
             FragmentActivity fragmentActivity = E;
-            GsUtils.runDelayed(GsUtils.randomDelay(), new kq(fragmentActivity, 1));
+            GsUtils.runDelayed(GsUtils.randomDelay(), new ContextTask(fragmentActivity, 1));
         }
         if (z33.n()) {
             int count = z33.e(F_2.size(), 8);
@@ -309,11 +309,11 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
         tn3.g((ProgressBar) P.n);
         Animation act1 = (Animation) new la((AppCompatImageView) P.h, -90, 0, 1.0F, 1.0F).setSpeed(2.0F);
         B.b.addAnimation(act1);
-        ka progAnim = new ka((ProgressBar) P.n, 0.0F);
-        aa progListener = new aa(progAnim, 2);
-        progAnim.c_3.add(progListener);
+        AlphaTransition progAnim = new AlphaTransition((ProgressBar) P.n, 1.0F, 0.0F);
+        AnimationCallbacks progListener = new AnimationCallbacks(progAnim, 2);
+        progAnim.listeners.add(progListener);
         progAnim.setStartOffset(200L);
-        progAnim.e();
+        progAnim.start();
         B.f(200L);
         na settingsAnim = this.z;
         settingsAnim.f = new xu5(this, 1);
