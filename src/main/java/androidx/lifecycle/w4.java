@@ -11,25 +11,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.core.util.Consumer;
-import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import com.amazon.aps.ads.util.adview.ApsAdViewImpl;
 import com.amazon.aps.ads.util.adview.ApsAdViewWebBridge;
-import com.applovin.adview.AppLovinFullscreenActivity;
-import com.applovin.impl.sdk.AppLovinAdServiceImpl;
-import com.applovin.sdk.AppLovinAdLoadListener;
-import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.firebase.appcheck.AppCheckTokenResult;
 import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.internal.InternalTokenResult;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
-import com.ironsource.Ca;
 import com.calrinia.fragments.chat.FirebaseDbHelper;
-import com.unity3d.mediation.LevelPlayAdError;
-import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
 import com.unity3d.services.ads.gmascar.models.BiddingSignals;
 import com.views.CustomCheckBox;
@@ -43,7 +33,6 @@ import io.bidmachine.Debugger;
 import io.bidmachine.NetworkRegistry;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -51,8 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class w4 implements Runnable {
     /**
-     * Selects the branch in run(); 0 to 28 have their own cases and any other value falls to the
-     * default ConstraintTracker call.
+     * Selects the branch in run(); any other value does nothing.
      */
     public final int b;
     /**
@@ -129,24 +117,6 @@ public final class w4 implements Runnable {
                 }
                 break;
             }
-            case 6: {
-                AppLovinAdLoadListener listener6 = (AppLovinAdLoadListener) this.c_3;
-                com.applovin.impl.sdk.ad.b ad = (com.applovin.impl.sdk.ad.b) this.d_3;
-                AppLovinAdServiceImpl.e(listener6, ad);
-                break;
-            }
-            case 7: {
-                AppLovinFullscreenActivity activity = (AppLovinFullscreenActivity) this.c_3;
-                Long l = (Long) this.d_3;
-                AppLovinFullscreenActivity.c(activity, l);
-                break;
-            }
-            case 8: {
-                AppLovinFullscreenActivity activity2 = (AppLovinFullscreenActivity) this.c_3;
-                com.applovin.impl.n2 value = (com.applovin.impl.n2) this.d_3;
-                AppLovinFullscreenActivity.a(activity2, value);
-                break;
-            }
             case 9: {
                 ApsAdViewImpl view3 = (ApsAdViewImpl) this.c_3;
                 String s = (String) this.d_3;
@@ -168,12 +138,6 @@ public final class w4 implements Runnable {
                 first.e();
                 break;
             }
-            case 12: {
-                AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) this.c_3;
-                String errorMessage = (String) this.d_3;
-                AudioRendererEventListener.EventDispatcher.c(dispatcher, errorMessage);
-                break;
-            }
             case 13: {
                 gi source = (gi) this.c_3;
                 yk0 lockTarget = (yk0) this.d_3;
@@ -186,13 +150,6 @@ public final class w4 implements Runnable {
                 int staticValue = g86.a;
                 xm0 collector = holder.b.t;
                 collector.z(collector.v(collector.e.e), 1013, new ok0(27));
-                break;
-            }
-            case 14: {
-                androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher dispatcher2 =
-                        (androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher) this.c_3;
-                String str2 = (String) this.d_3;
-                androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher.l(dispatcher2, str2);
                 break;
             }
             case 15: {
@@ -223,12 +180,6 @@ public final class w4 implements Runnable {
                 BaseAdLoader loader = (BaseAdLoader) this.c_3;
                 AdAsset asset = (AdAsset) this.d_3;
                 BaseAdLoader$assetDownloadListener$1.b(loader, asset);
-                break;
-            }
-            case 17: {
-                BasePreloadManager manager = (BasePreloadManager) this.c_3;
-                MediaSource mediaSource = (MediaSource) this.d_3;
-                BasePreloadManager.a(manager, mediaSource);
                 break;
             }
             case 18: {
@@ -415,18 +366,6 @@ public final class w4 implements Runnable {
                 GsUtils.applySettings(ds.D0());
                 break;
             }
-            case 25:
-                Object ac2 = this.c_3;
-                Object adObj = this.d_3;
-                Ca.m((Ca) ac2, (LevelPlayBannerAdViewListener) adObj);
-                break;
-            case 26: {
-                Object adError = this.c_3;
-                Object sdkObj = this.d_3;
-                // Unlike case 25, the error is in c_3 and the Ca instance in d_3.
-                Ca.k((LevelPlayAdError) adError, (Ca) sdkObj);
-                break;
-            }
             case 27: {
                 j30 fragment3 = (j30) this.c_3;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
@@ -439,7 +378,7 @@ public final class w4 implements Runnable {
                 z75 row = (z75) this.c_3;
                 LinearExpandableLayout elist = (LinearExpandableLayout) row.f;
                 CustomCheckBox master = (CustomCheckBox) row.e;
-                at slave = (at) this.d_3;
+                TimeFieldsHolder slave = (TimeFieldsHolder) this.d_3;
                 // The list expands only while the master box is checked.
                 elist.setExpanded(master.state.checked);
                 // With the master checked, d is true only if left is unchecked and e only if both
@@ -454,12 +393,6 @@ public final class w4 implements Runnable {
                     slave.d(true);
                     slave.e(true);
                 }
-                break;
-            }
-            default: {
-                List list = (List) this.c_3;
-                ConstraintTracker tracker = (ConstraintTracker) this.d_3;
-                ConstraintTracker.a(list, tracker);
                 break;
             }
         }
