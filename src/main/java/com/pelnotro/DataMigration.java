@@ -57,7 +57,7 @@ public abstract class DataMigration {
         for (Integer legacyType : GsUtils.toList(profileTypes)) {
             migrateEntry(map, legacyType.toString(), SettingDefaults.profileSlotPref());
         }
-        for (m00 gesture : m00.a(GestureSuiteApplication.appContext)) {
+        for (m00 gesture : (java.util.List<m00>) m00.a(GestureSuiteApplication.appContext)) {
             migrateEntry(map, gesture.b, new hk0("183", null, 4));
         }
 
