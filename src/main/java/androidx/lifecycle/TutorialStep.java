@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class TutorialStep {
     public final int id;
-    public final CharSequence text;
+    public CharSequence text;
     public final Object customView;
     public int gravity = Gravity.CENTER;
     public int marginBottom;

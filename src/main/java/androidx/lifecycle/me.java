@@ -21,4 +21,9 @@ public final class me {
         builder.append(fifth);
         return builder;
     }
+
+    /** The element that many places from the end of the list (1 = the last). */
+    public static Object i(int fromEnd, java.util.List list) {
+        return list.get(list.size() - fromEnd);
+    }
 }

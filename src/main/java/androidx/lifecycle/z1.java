@@ -78,22 +78,22 @@ public final class z1 extends pj4 {
                 return;
             case 3:
                 zc holder2 = (zc) this.m;
-                for (TriggerRule rule : (ArrayList<TriggerRule>) ((mp) holder2.k).v) {
+                for (TriggerRule rule : ((BluetoothAutomationsFragment) holder2.k).rules) {
                     // Each rule's f is set to its current list index so the dragged order is
                     // persisted; rules where d() is true are left unsaved.
-                    if (!rule.d()) {
+                    if (!rule.isEnabled()) {
                         // indexOf finds the first equal element, so a duplicate entry would get
                         // the earlier index.
-                        rule.f = ((mp) holder2.k).v.indexOf(rule);
+                        rule.order = ((BluetoothAutomationsFragment) holder2.k).rules.indexOf(rule);
                         rule.save();
                     }
                 }
                 return;
             case 4:
-                mp bluetoothAutomationsFragment = (mp) this.m;
-                bluetoothAutomationsFragment.v.clear();
+                BluetoothAutomationsFragment bluetoothAutomationsFragment = (BluetoothAutomationsFragment) this.m;
+                bluetoothAutomationsFragment.rules.clear();
                 ArrayList bluetoothRules = TriggerRule.getBluetoothRules();
-                bluetoothAutomationsFragment.v.addAll(bluetoothRules);
+                bluetoothAutomationsFragment.rules.addAll(bluetoothRules);
                 return;
             case 5:
                 zc holder3 = (zc) this.m;
@@ -101,7 +101,7 @@ public final class z1 extends pj4 {
                     // Entries without a backing rule (e null) or where a() holds are display only
                     // and are not saved.
                     if (!(itemHolder.e == null || itemHolder.a())) {
-                        itemHolder.e.f = ((ds0) holder3.k).v.indexOf(itemHolder);
+                        itemHolder.e.order = ((ds0) holder3.k).v.indexOf(itemHolder);
                         itemHolder.e.save();
                     }
                 }
@@ -113,13 +113,13 @@ public final class z1 extends pj4 {
                 // order.
                 for (TriggerRule rule2 : new Select(new IProperty[0]).from(TriggerRule.class).orderBy(TriggerRule.getColumnProperty(5), true).queryList()) {
                     // Event types for which q is true are skipped and left in the database.
-                    if (TriggerRule.isBluetoothType(rule2.e)) {
+                    if (TriggerRule.isBluetoothType(rule2.eventType)) {
                         continue;
                     }
                     // Type 11, and type 12 in limited mode, fall through to the delete below
                     // instead of being listed.
-                    if (!GsUtils.isLimitedMode() || rule2.e != 12) {
-                        int eventType = rule2.e;
+                    if (!GsUtils.isLimitedMode() || rule2.eventType != 12) {
+                        int eventType = rule2.eventType;
                         if (eventType != 11) {
                             Object obj;
                             // Maps event type to either a receiver class, an int code (17 or 23)
@@ -151,41 +151,41 @@ public final class z1 extends pj4 {
                                     break;
                             }
                             if (obj instanceof Class) {
-                                String eventName = otherAutomationsFragment.E0(rule2.e);
+                                String eventName = otherAutomationsFragment.E0(rule2.eventType);
                                 bs0 item = new bs0();
                                 item.b = (Class) obj;
                                 item.a = eventName;
                                 otherAutomationsFragment.v.add(item);
                             } else if (obj instanceof Integer) {
-                                String eventName = otherAutomationsFragment.E0(rule2.e);
+                                String eventName = otherAutomationsFragment.E0(rule2.eventType);
                                 int intValue = ((Integer) obj).intValue();
                                 bs0 item = new bs0();
                                 item.h = intValue;
                                 item.a = eventName;
                                 otherAutomationsFragment.v.add(item);
                             } else {
-                                otherAutomationsFragment.v.add(new bs0(otherAutomationsFragment.E0(rule2.e)));
+                                otherAutomationsFragment.v.add(new bs0(otherAutomationsFragment.E0(rule2.eventType)));
                             }
                             ((bs0) me.i(1, otherAutomationsFragment.v)).e = rule2;
                             continue;
                         }
                     }
-                    rule2.d = false;
+                    rule2.enabled = false;
                     rule2.delete();
                 }
                 return;
             case 7:
-                Gesture.saveInOrder(((wz2) this.m).X);
+                Gesture.saveInOrder(((ActionSource) this.m).gestureStore.gestures);
                 return;
             case 8:
-                ip dialogActionListener = (ip) this.m;
-                ((wz2) dialogActionListener.b).W.save();
-                ((wz2) dialogActionListener.b).getClass();
-                wz2.R0();
+                DialogActionListener dialogActionListener = (DialogActionListener) this.m;
+                ((ActionSource) dialogActionListener.b).pendingGesture.save();
+                ((ActionSource) dialogActionListener.b).getClass();
+                ActionSource.scheduleRefresh();
                 return;
             case 9:
                 zc holder4 = (zc) this.m;
-                Gesture.saveInOrder(((wz2) holder4.k).K.c_3);
+                Gesture.saveInOrder(((ActionSource) holder4.k).visibleGestures);
                 return;
             case 10:
                 LaunchPadFragment launchPadFragment = (LaunchPadFragment) this.m;
@@ -216,7 +216,7 @@ public final class z1 extends pj4 {
                 return;
             case 15:
                 ((ef5) this.m).getClass();
-                Context context = ef5.c();
+                Context context = ((ef5) this.m).getContext();
                 // Only posts back to the main thread when a context exists and gq.w accepts it.
                 if (context != null && gq.w(context)) {
                     GsUtils.runOnMainThread(new sf4(this, 29));
@@ -268,7 +268,7 @@ public final class z1 extends pj4 {
                 return;
             case 18:
                 fv5 taskListFragment = (fv5) ((zc) this.m).k;
-                Task.importAll(taskListFragment.w.tasks);
+                Task.updateRowPositions(taskListFragment.w.tasks);
                 return;
         }
     }
@@ -290,18 +290,18 @@ public final class z1 extends pj4 {
                 }
                 return;
             case 4:
-                mp bluetoothAutomationsFragment = (mp) this.m;
-                ArrayList arrayList = bluetoothAutomationsFragment.v;
+                BluetoothAutomationsFragment bluetoothAutomationsFragment = (BluetoothAutomationsFragment) this.m;
+                ArrayList arrayList = bluetoothAutomationsFragment.rules;
                 ViewGroup ruleContainer = bluetoothAutomationsFragment.z();
                 w1 ruleListener = new w1(this, 20);
                 qo ruleListAdapter = new qo(arrayList, ruleContainer);
                 ruleListAdapter.y = ruleListener;
-                ((DragListView) bluetoothAutomationsFragment.C.p).setAdapter(ruleListAdapter);
+                ((DragListView) bluetoothAutomationsFragment.binding.rulesList).setAdapter(ruleListAdapter);
                 // The z33 call gets z33.e applied to the rule count and 5.
                 if (z33.n()) {
-                    z33.k(bluetoothAutomationsFragment.getActivity(), z33.e(bluetoothAutomationsFragment.v.size(), 5), 0, new vc(1, bluetoothAutomationsFragment));
+                    z33.k(bluetoothAutomationsFragment.getActivity(), z33.e(bluetoothAutomationsFragment.rules.size(), 5), 0, new vc(1, bluetoothAutomationsFragment));
                 }
-                GsUtils.setVisible(bluetoothAutomationsFragment.C.h, bluetoothAutomationsFragment.v.isEmpty());
+                GsUtils.setVisible(bluetoothAutomationsFragment.binding.emptyText, bluetoothAutomationsFragment.rules.isEmpty());
                 return;
             case 6:
                 ds0 otherAutomationsFragment = (ds0) this.m;
@@ -318,8 +318,7 @@ public final class z1 extends pj4 {
                 }
                 return;
             case 7:
-                String str = wz2.f0;
-                ((wz2) this.m).F0(true);
+                ((ActionSource) this.m).getFilteredGestures(true);
                 return;
             case 10:
                 ((st3) this.m).E = false;
@@ -364,8 +363,8 @@ public final class z1 extends pj4 {
                 MultiActionClickListener2 ql = (MultiActionClickListener2) this.m;
                 ((ProgressBar) ql.extra).setVisibility(8);
                 fv5 taskListFragment = (fv5) ql.target;
-                Iterator iterator = taskListFragment.J.t.iterator();
-                w16 step;
+                Iterator iterator = taskListFragment.J.steps.iterator();
+                TutorialStep step;
                 // Finds the step with a equal to 10; if none exists step stays null and the next
                 // line throws NullPointerException.
                 do {
@@ -373,10 +372,10 @@ public final class z1 extends pj4 {
                         step = null;
                         break;
                     }
-                    step = (w16) iterator.next();
-                } while (step.a != 10);
-                step.b = taskListFragment.getString(R.string.Tasks_import_was_successful_Have_fun_using_them);
-                taskListFragment.J.r();
+                    step = (TutorialStep) iterator.next();
+                } while (step.id != 10);
+                step.text = taskListFragment.getString(R.string.Tasks_import_was_successful_Have_fun_using_them);
+                taskListFragment.J.refreshAdapter();
                 return;
             default:
                 return;
@@ -404,18 +403,18 @@ public final class z1 extends pj4 {
                 ((GsTextView) ql.secondary).setVisibility(8);
                 ((GsTextView) ql.tertiary).setVisibility(8);
                 fv5 taskListFragment = (fv5) ql.target;
-                Iterator iterator = taskListFragment.J.t.iterator();
-                w16 step;
+                Iterator iterator = taskListFragment.J.steps.iterator();
+                TutorialStep step;
                 do {
                     if (!iterator.hasNext()) {
                         step = null;
                         break;
                     }
-                    step = (w16) iterator.next();
-                } while (step.a != 10);
+                    step = (TutorialStep) iterator.next();
+                } while (step.id != 10);
                 // Clears the step text while the import runs; r() fills in the success message.
-                step.b = "";
-                taskListFragment.J.r();
+                step.text = "";
+                taskListFragment.J.refreshAdapter();
                 ((ProgressBar) ql.extra).setVisibility(0);
                 return;
             default:
