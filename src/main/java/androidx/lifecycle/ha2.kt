@@ -13,7 +13,7 @@ import com.welridor.suite.R
 /**
  * Shows one drawer row per entry of i; a tap on a row hands its entry to onSelect. The list is held by reference, so changes to it need the usual notify calls.
  */
-class ha2(@JvmField val i: ArrayList<ja2>, private val onSelect: (ja2) -> Unit) :
+class ha2(@JvmField val i: ArrayList<ja2>, @JvmField val onSelect: (ja2) -> Unit) :
     RecyclerView.Adapter<ha2.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {

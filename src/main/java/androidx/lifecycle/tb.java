@@ -87,13 +87,13 @@ public final class tb implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ga2 holder = (ga2) c_3;
+                ha2.Holder holder = (ha2.Holder) c_3;
                 ha2 adapter = (ha2) d_3;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int position = holder.getBindingAdapterPosition();
-                Object item = adapter.i.get(position);
+                ja2 item = adapter.i.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-                adapter.j.invoke(item);
+                adapter.onSelect.invoke(item);
                 return;
             }
             case 13: {
@@ -117,15 +117,14 @@ public final class tb implements View.OnClickListener {
                 return;
             }
             case 11: {
-                String str = wz2.f0;
-                wz2 screen = (wz2) c_3;
-                ArrayList<pz4> list = (ArrayList) d_3;
+                ActionSource screen = (ActionSource) c_3;
+                ArrayList<GestureBuilder> list = (ArrayList) d_3;
                 // becomes non-zero once any gesture in the list is selected
                 int atLeastOneSelected = 0;
-                Iterator<pz4> it = list.iterator();
+                Iterator<GestureBuilder> it = list.iterator();
                 while (it.hasNext()) {
-                    pz4 item = it.next();
-                    if (atLeastOneSelected != 0 || item.b) {
+                    GestureBuilder item = it.next();
+                    if (atLeastOneSelected != 0 || item.ready) {
                         atLeastOneSelected = 1;
                     }
                 }
@@ -133,13 +132,13 @@ public final class tb implements View.OnClickListener {
                     screen.Z0(false);
                     // The returned count is how many gestures were not stored because they already
                     // existed; zero shows no dialog.
-                    int skipped = screen.K.n(list);
+                    int skipped = screen.gestureStore.addGestures(list);
                     screen.T.l(0);
                     if (skipped > 0) {
                         AlertDialogBuilder.showMessageDialog(screen.getContext(), null, screen.getString(R.string.Skipped_X_because_they_were_already_stored, Integer.valueOf(skipped)));
                     }
                     // Runs after a 1000 ms delay, only on the path where something was selected.
-                    screen.e0(1000, new nz2(screen, 20));
+                    screen.runDelayed(1000L, new nz2(screen, 20));
                 } else {
                     screen.A0(R.string.Select_at_least_one_gesture_first);
                 }

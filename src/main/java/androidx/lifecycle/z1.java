@@ -185,7 +185,7 @@ public final class z1 extends pj4 {
                 return;
             case 9:
                 zc holder4 = (zc) this.m;
-                Gesture.saveInOrder(((ActionSource) holder4.k).visibleGestures);
+                Gesture.saveInOrder(((ActionSource) holder4.k).gestureStore.gestures);
                 return;
             case 10:
                 LaunchPadFragment launchPadFragment = (LaunchPadFragment) this.m;
@@ -233,7 +233,7 @@ public final class z1 extends pj4 {
                 taskEditorFragment.loadedTask.save();
                 boolean refreshNeeded = false;
                 if (!sameIcon || !sameName) {
-                    ArrayList shortcuts = GsUtils.listOf(new hk0[]{SettingDefaults.firstTaskShortcut(), SettingDefaults.secondTaskShortcut(), SettingDefaults.thirdTaskShortcut()});
+                    ArrayList shortcuts = GsUtils.listOf(new hk0[]{SettingDefaults.settingPref323_1(), SettingDefaults.settingPref323_2(), SettingDefaults.settingPref323_3()});
                     int size = shortcuts.size();
                     for (int i4 = 0; i4 < size; i4++) {
                         // A refresh is needed only if one of the three task shortcut settings
