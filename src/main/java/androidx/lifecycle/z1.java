@@ -321,7 +321,7 @@ public final class z1 extends pj4 {
                 ((ActionSource) this.m).getFilteredGestures(true);
                 return;
             case 10:
-                ((st3) this.m).E = false;
+                ((LaunchPadFragment) this.m).isEditMode = false;
                 return;
             case 12:
                 int i2 = 0;
@@ -389,7 +389,7 @@ public final class z1 extends pj4 {
                 ((h2) this.m).X = false;
                 return;
             case 10:
-                ((st3) this.m).E = true;
+                ((LaunchPadFragment) this.m).isEditMode = true;
                 return;
             case 16:
                 TaskEditorFragment taskEditorFragment = (TaskEditorFragment) this.m;
