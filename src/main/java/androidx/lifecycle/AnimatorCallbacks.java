@@ -13,6 +13,8 @@ import com.telsanix.DragItemRecyclerView;
 import com.views.AnimatingToggle;
 import com.views.GsTextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One animator listener for several targets; kind selects the cast and action in each callback.
  */
@@ -34,13 +36,13 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
 
                 TaskRunnable5 taskObj = (TaskRunnable5) this.target;
 
-                ((GsTextView) taskObj.third).setVisibility(View.GONE);
-                GsTextView nextText = (GsTextView) taskObj.first;
-                AppCompatTextView currentText = (GsTextView) taskObj.third;
+                ((GsTextView) taskObj.secondary).setVisibility(View.GONE);
+                GsTextView nextText = (GsTextView) taskObj.target;
+                AppCompatTextView currentText = (GsTextView) taskObj.secondary;
                 nextText.setText(currentText.getText());
                 nextText.setAlpha(1.0f);
                 nextText.setX(0.0f);
-                Drawable drawableFinal = (Drawable) taskObj.fourth;
+                Drawable drawableFinal = (Drawable) taskObj.extra;
                 // An empty bounds rect means the drawable was never sized, so intrinsic bounds are
                 // used instead; a null drawable also takes that path and clears the icon.
                 if (drawableFinal != null && !drawableFinal.getBounds().equals(new Rect())) {
@@ -48,9 +50,9 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 } else {
                     nextText.setCompoundDrawablesWithIntrinsicBounds(drawableFinal, null, null, null);
                 }
-                ViewGroup root = (ViewGroup) taskObj.fifth;
+                ViewGroup root = (ViewGroup) taskObj.state;
                 root.removeView(currentText);
-                int colorInt = ((TextColorHolder) taskObj.second).color;
+                int colorInt = ((SlideConfig) taskObj.config).color;
                 // 0 means no color was stored, so the current text color is kept.
                 if (colorInt != 0) {
                     nextText.setTextColor(colorInt);
@@ -62,7 +64,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 AnimatingToggle animatingToggle = (AnimatingToggle) this.target;
                 // Cleared before the queued task runs, so that task can start a new animation.
                 animatingToggle.animating = false;
-                ToggleTask pendingRunnable = animatingToggle.pendingRunnable;
+                ta pendingRunnable = animatingToggle.pendingRunnable;
                 if (pendingRunnable != null) {
                     pendingRunnable.run();
                     // Set to null after run, so a task queued during run is dropped.
@@ -71,7 +73,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 return;
             }
             case 3: {
-                NullChecks.checkNotNullParameter(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((BrightnessInputScreen) this.target).onAnimationEnd();
                 return;
             }

@@ -625,7 +625,7 @@ public class g13 extends dt2 implements ActivityCallback {
         // The WeakReference is read back at once while switchProfilesCb still holds the box, so it
         // cannot be null here.
         CustomCheckBox referencedCb = (CustomCheckBox) (View) new WeakReference<>(switchProfilesCb).get();
-        switchProfilesLayout.expander.b = false;
+        switchProfilesLayout.expandable.pendingExpand = false;
         referencedCb.state.onChangeListener = new ln(switchProfilesLayout, null, true, referencedCb, null);
         R_2.hideShowReactCb.state.setChecked(SettingDefaults.settingSpec285().p(1));
         R_2.reactSwitchingProfilesCb.state.setChecked(SettingDefaults.settingSpec285().p(2));

@@ -121,10 +121,10 @@ public final class nv3 implements Runnable {
                 Boolean showPopup = (Boolean) (new hk0("195", Boolean.TRUE, 0)).get();
                 if (showPopup) {
                     ProximitySettingsFragment settingsFragment = intro.fragment;
-                    if (settingsFragment.contentView != null) {
+                    if (settingsFragment.getRootView() != null) {
                         ArrayList titleLayouts = new ArrayList();
 
-                        for (GestureSettings settings : (ArrayList<GestureSettings>) settingsFragment.gestureSettings) {
+                        for (ie5 settings : (ArrayList<ie5>) settingsFragment.conditionPanels) {
                             titleLayouts.add(settings.titleLayout);
                         }
 
