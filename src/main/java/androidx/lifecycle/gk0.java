@@ -21,6 +21,10 @@ public final class gk0 implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         switch (this.c) {
+            // Kind 0: runs the Runnable after the binder saved the box (g13's c13, ie5's zd5).
+            case 0:
+                ((Runnable) this.b).run();
+                return;
             case 2:
                 for (yj2 helpText : (List<yj2>) this.b) {
                     helpText.a(checked);
