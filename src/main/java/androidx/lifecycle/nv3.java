@@ -121,7 +121,7 @@ public final class nv3 implements Runnable {
                 Boolean showPopup = (Boolean) (new hk0("195", Boolean.TRUE, 0)).get();
                 if (showPopup) {
                     ProximitySettingsFragment settingsFragment = intro.fragment;
-                    if (settingsFragment.getRootView() != null) {
+                    if (settingsFragment.getView() != null) {
                         ArrayList titleLayouts = new ArrayList();
 
                         for (ie5 settings : (ArrayList<ie5>) settingsFragment.conditionPanels) {
