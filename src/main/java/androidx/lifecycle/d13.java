@@ -6,8 +6,10 @@ import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 
 /**
- * Kind 0: the "Disable overlay system windows" button of the Gesture Spot overlay dialog (g13.R0)
- * closes it and turns the accessibility overlay off, as the settings box does (a13 kind 4).
+ * Buttons of Gesture Spot dialogs (g13); each closes its dialog. Kind 0: "Disable overlay system
+ * windows" (g13.R0) turns the accessibility overlay off, as the settings box does (a13 kind 4).
+ * Kind 1: "Enable" when the keyboard test finds the Gesture Spot off (z03 kind 1) turns its
+ * switch on (x03 kind 2 then starts it).
  */
 public final class d13 implements k85 {
     public final g13 b;
@@ -24,6 +26,10 @@ public final class d13 implements k85 {
     public final void e(View view) {
         g13 fragment = this.b;
         this.c.dismiss();
+        if (this.d == 1) {
+            fragment.R_2.gsEnabledToggle.setChecked(true);
+            return;
+        }
         SettingDefaults.settingPref312_1().put(false);
         fragment.R_2.useAccessibilityServiceCb.getCheckbox().state.setChecked(false);
         if (GsUtils.getServiceEntry(5) != null) {
