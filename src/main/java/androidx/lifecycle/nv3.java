@@ -91,19 +91,19 @@ public final class nv3 implements Runnable {
                 ((PermissionRequestFragment) this.target).resetActivityState();
                 return;
             case 16:
-                AppListViewModel appList = (AppListViewModel) this.target;
-                String query = appList.searchInput.getText().toString();
-                appList.filteredApps.clear();
+                mo4 appList = (mo4) this.target;
+                String query = appList.searchEditText.getText().toString();
+                appList.F.clear();
 
-                for (App app : (ArrayList<App>) appList.allApps) {
+                for (App app : (ArrayList<App>) appList.E) {
                     // Case-insensitive substring match; the second, case-sensitive test adds no
                     // matches. An empty query keeps every app.
                     if (app.appName.toLowerCase().contains(query.toLowerCase()) || app.appName.contains(query)) {
-                        appList.filteredApps.add(app);
+                        appList.F.add(app);
                     }
                 }
 
-                BaseAdapter listAdapter = appList.listAdapter;
+                BaseAdapter listAdapter = appList.getListAdapter();
                 if (listAdapter != null) {
                     listAdapter.notifyDataSetChanged();
                 }
