@@ -91,19 +91,19 @@ public final class nv3 implements Runnable {
                 ((PermissionRequestFragment) this.target).resetActivityState();
                 return;
             case 16:
-                AppListViewModel appList = (AppListViewModel) this.target;
-                String query = appList.searchInput.getText().toString();
-                appList.filteredApps.clear();
+                mo4 appList = (mo4) this.target;
+                String query = appList.searchEditText.getText().toString();
+                appList.F.clear();
 
-                for (App app : (ArrayList<App>) appList.allApps) {
+                for (App app : (ArrayList<App>) appList.E) {
                     // Case-insensitive substring match; the second, case-sensitive test adds no
                     // matches. An empty query keeps every app.
                     if (app.appName.toLowerCase().contains(query.toLowerCase()) || app.appName.contains(query)) {
-                        appList.filteredApps.add(app);
+                        appList.F.add(app);
                     }
                 }
 
-                BaseAdapter listAdapter = appList.listAdapter;
+                BaseAdapter listAdapter = appList.getListAdapter();
                 if (listAdapter != null) {
                     listAdapter.notifyDataSetChanged();
                 }
@@ -121,10 +121,10 @@ public final class nv3 implements Runnable {
                 Boolean showPopup = (Boolean) (new hk0("195", Boolean.TRUE, 0)).get();
                 if (showPopup) {
                     ProximitySettingsFragment settingsFragment = intro.fragment;
-                    if (settingsFragment.contentView != null) {
+                    if (settingsFragment.getView() != null) {
                         ArrayList titleLayouts = new ArrayList();
 
-                        for (GestureSettings settings : (ArrayList<GestureSettings>) settingsFragment.gestureSettings) {
+                        for (ie5 settings : (ArrayList<ie5>) settingsFragment.conditionPanels) {
                             titleLayouts.add(settings.titleLayout);
                         }
 
