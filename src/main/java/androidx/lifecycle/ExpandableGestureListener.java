@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -38,7 +39,7 @@ public final class ExpandableGestureListener implements GestureDetector.OnGestur
     public final boolean onDown(MotionEvent motionEvent) {
         // The header is recorded as pressed and tinted right away, so feedback shows before the
         // gesture resolves.
-        this.gestureSettings.pressedHeader = this.header;
+        this.gestureSettings.draggedRow = this.header;
         this.header.getTitleTextView().setBackgroundColor(ContextCompat.getColor(this.gestureSettings.activity, R.color.selected_color));
         return true;
     }
@@ -51,7 +52,7 @@ public final class ExpandableGestureListener implements GestureDetector.OnGestur
     @Override // android.view.GestureDetector.OnGestureListener
     public final void onLongPress(MotionEvent motionEvent) {
         // With only one action there is nothing to reorder, so a long press does nothing.
-        if (this.gestureSettings.actions.size() == 1) {
+        if (this.gestureSettings.tasks.size() == 1) {
             return;
         }
         boolean z = this.gestureSettings.locked;
@@ -61,7 +62,7 @@ public final class ExpandableGestureListener implements GestureDetector.OnGestur
         this.header.getTitleTextView().setBackgroundColor(ContextCompat.getColor(this.gestureSettings.activity, R.color.divider_color));
         // A header that is not expandable cannot be dragged; the toast is shown and the highlight
         // cleared.
-        if (((ActionTag) this.header.getTag()).isNotExpandable) {
+        if (((td5) this.header.getTag()).h) {
             Context context = this.gestureSettings.activity;
             GsUtils.showToast(context, context.getString(R.string.The_default_action_must_always_be_at_the_end_of_the_list));
             this.header.getTitleTextView().setBackgroundColor(0);
@@ -74,7 +75,8 @@ public final class ExpandableGestureListener implements GestureDetector.OnGestur
         ViewPropertyAnimation viewPropertyAnimation = new ViewPropertyAnimation(this.gestureSettings.discardIcon, this.longPressDelay);
         HeightAnimation heightAnimation = new HeightAnimation(this.gestureSettings.discardIcon, 0, this.selectedColorRes);
         heightAnimation.setDuration(300);
-        this.gestureSettings.discardIcon.startAnimation(AnimationSets.combine((HeightAnimation) heightAnimation.withOvershoot(2.25f), viewPropertyAnimation));
+        heightAnimation.setInterpolator(new DecelerateInterpolator(2.25f));
+        this.gestureSettings.discardIcon.startAnimation(new CombinedAnimation(heightAnimation, viewPropertyAnimation));
         this.header.getTitleTextView().setBackgroundColor(0);
         int width = this.expandable.getWidth();
         int height = this.expandable.getHeight();
@@ -90,27 +92,27 @@ public final class ExpandableGestureListener implements GestureDetector.OnGestur
         this.gestureSettings.overlayView.setBackground(new ColorDrawable(ContextCompat.getColor(this.gestureSettings.activity, R.color.divider_color)));
         this.gestureSettings.overlayView.setImageBitmap(bitmapCreateBitmap);
         this.gestureSettings.overlayView.setScaleType(ImageView.ScaleType.MATRIX);
-        this.gestureSettings.emptyView = (View) this.gestureSettings.titleLayout.getParent();
+        this.gestureSettings.draggedView = (View) this.gestureSettings.titleLayout.getParent();
         // This walks up the parents until it reaches a RelativeLayout, which can host the floating
         // overlay; it assumes one exists further up.
         while (true) {
-            View view = this.gestureSettings.emptyView;
+            View view = this.gestureSettings.draggedView;
             if (view instanceof RelativeLayout) {
                 break;
             } else {
-                this.gestureSettings.emptyView = (View) view.getParent();
+                this.gestureSettings.draggedView = (View) view.getParent();
             }
         }
         int[] iArr = new int[2];
         this.header.getLocationOnScreen(iArr);
         int[] iArr2 = new int[2];
-        this.gestureSettings.emptyView.getLocationOnScreen(iArr2);
+        this.gestureSettings.draggedView.getLocationOnScreen(iArr2);
         // The overlay's top margin is the header's screen Y minus the container's screen Y, so it
         // sits exactly over the header.
         this.gestureSettings.margin = iArr[1] - iArr2[1];
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.expandable.getWidth(), -2);
         layoutParams.topMargin = this.gestureSettings.margin;
-        ((RelativeLayout) this.gestureSettings.emptyView).addView(this.gestureSettings.overlayView, layoutParams);
+        ((RelativeLayout) this.gestureSettings.draggedView).addView(this.gestureSettings.overlayView, layoutParams);
         this.gestureSettings.overlayView.startAnimation(new ViewPropertyAnimation((View) this.gestureSettings.overlayView, 0, GsUtils.dpToPx(20)));
         this.gestureSettings.overlayView.requestLayout();
         // The scroll view is stopped from stealing the following move events while dragging.
@@ -137,7 +139,7 @@ public final class ExpandableGestureListener implements GestureDetector.OnGestur
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        this.gestureSettings.pressedHeader = null;
+        this.gestureSettings.draggedRow = null;
         this.header.getTitleTextView().setBackgroundColor(0);
         this.header.toggleExpanded();
         return true;

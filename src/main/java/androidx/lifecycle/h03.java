@@ -587,7 +587,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
                 getString(R.string.Vibration_duration),
                 getString(R.string.ms));
 
-        ArrayList orientationItems = GsUtils.getOrientationItems(x, false);
+        ArrayList orientationItems = GsUtils.buildOptionList(x, false);
         D.u.controller.l(orientationItems);
         D.u.controller.j(SettingDefaults.settingSpec169_1().get());
         D.u.controller.i(new c03(this, 4));
@@ -654,7 +654,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
             parent.removeView(D.j);
             parent.addView(D.j);
 
-            GsUtils.runAfterLayout(D.j, new d03(this, 2));
+            GsUtils.runOnLayoutReady(D.j, new d03(this, 2));
         } else {
             // Collapsed mode — drop-down panels hidden
             d03 afterExpand = new d03(this, 1);
@@ -742,7 +742,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
                 na anim = (na) iter.next();
                 anim.b();
             }
-            GsUtils.runAfterLayout(g, new d03(this, 3));
+            GsUtils.runOnLayoutReady(g, new d03(this, 3));
         }
 
         C = true;

@@ -113,6 +113,7 @@ public final class ie5 {
     public int margin;
     public int spacing;
     public td5 currentTask;
+    public boolean dragging;
 
     public ArrayList candidates;
 
@@ -739,7 +740,7 @@ public final class ie5 {
         dropDownLayout.getImageView().setOnClickListener(new a50(this, task, dropDownLayout, expandable, 3));
 
         // Touch handling on the title of this task.
-        GestureDetector gestureDetector =  new GestureDetector(activity, new de5(this, dropDownLayout, expandable));
+        GestureDetector gestureDetector =  new GestureDetector(activity, new ExpandableGestureListener(this, dropDownLayout, expandable));
         dropDownLayout.getTitleTextView().setOnTouchListener(new fe5(this,gestureDetector,dropDownLayout));
         return expandable;
     }
