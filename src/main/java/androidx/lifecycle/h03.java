@@ -141,7 +141,7 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
             if (old != null && !old.isRecycled()) {
                 this.u.recycle();
             }
-            this.u = GsUtils.loadBitmap(x.getContentResolver(), path);
+            this.u = GsUtils.getImageThumbnail(x.getContentResolver(), path);
 
             BitmapDrawable clean = new BitmapDrawable(x.getApplicationContext().getResources(), this.u);
             D.x.setImageDrawable(clean);
