@@ -953,4 +953,9 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public final void setFooterSpacing(int px) {
         extraLayoutContainer.setPadding(extraLayoutContainer.getPaddingLeft(), extraLayoutContainer.getPaddingTop(), extraLayoutContainer.getPaddingRight(), px);
     }
+
+    /** Short name of applyWarningStyle: the warning icon alone, the caller keeps or sets the title (ah5 17, 18, 21). */
+    public final void q() {
+        applyWarningStyle();
+    }
 }

@@ -65,9 +65,6 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
             case 4:
                 this.delegate = new ConcurrentHashMap<>(16);
                 return;
-            case 11:
-                this.delegate = new ue0();
-                return;
             case 19:
                 this.delegate = new ku2(5, 1.0F, false);
                 return;
@@ -382,11 +379,6 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
         // Returns null both when the descriptor has no map and when the key is absent.
         return (Object)null;
-    }
-
-    public void submitDefinition(ks0 definition) {
-        Intrinsics.checkNotNullParameter(definition, "definition");
-        hp2.z(((ue0)this.delegate).a(definition));
     }
 
     public UUID getUuid() {
