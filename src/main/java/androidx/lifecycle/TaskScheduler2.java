@@ -48,7 +48,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * One class serves many unrelated roles chosen by kind; each method casts delegate to the type its
  * role expects, so calling a method under the wrong kind throws ClassCastException.
  */
-public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMarker, mn4, ImageCache, u35, w43, d5, ne5, uj2, ResultCallback, yi0
+public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMarker, mn4, ImageCache, w43, d5, ne5, uj2, ResultCallback, yi0
 {
     // selects which of the roles of this class an instance serves
     public final int kind;
@@ -260,11 +260,6 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     }
 
     @Override
-    public void flush() {
-        ((sh3)this.delegate).d.m();
-    }
-
-    @Override
     public int read2(int length, byte[] buffer) throws IOException {
         int total = 0;
         int read = 0;
@@ -339,13 +334,8 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
     @Override
     public ModelLoaderFactoryBase create(ModelLoaderRegistry factory) {
-        // Kind 0 expects a SharedUtils delegate; every other kind expects an mm3.
-        switch (this.kind){
-            case 0:
-                return new jt((SharedUtils)this.delegate, 1);
-            default:
-                return new jb3((mm3)this.delegate);
-        }
+        // Kind 0 expects a SharedUtils delegate.
+        return new jt((SharedUtils)this.delegate, 1);
     }
 
     // kind 28
