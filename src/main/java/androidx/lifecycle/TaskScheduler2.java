@@ -48,7 +48,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * One class serves many unrelated roles chosen by kind; each method casts delegate to the type its
  * role expects, so calling a method under the wrong kind throws ClassCastException.
  */
-public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMarker, mn4, ImageCache, u35, w43, d5, ne5, uj2, ResultCallback, yi0
+public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMarker, mn4, ImageCache, w43, d5, ne5, uj2, ResultCallback, yi0
 {
     // selects which of the roles of this class an instance serves
     public final int kind;
@@ -64,9 +64,6 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
         switch (kind) {
             case 4:
                 this.delegate = new ConcurrentHashMap<>(16);
-                return;
-            case 11:
-                this.delegate = new ue0();
                 return;
             case 19:
                 this.delegate = new ku2(5, 1.0F, false);
@@ -263,11 +260,6 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     }
 
     @Override
-    public void flush() {
-        ((sh3)this.delegate).d.m();
-    }
-
-    @Override
     public int read2(int length, byte[] buffer) throws IOException {
         int total = 0;
         int read = 0;
@@ -342,13 +334,8 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
     @Override
     public ModelLoaderFactoryBase create(ModelLoaderRegistry factory) {
-        // Kind 0 expects a SharedUtils delegate; every other kind expects an mm3.
-        switch (this.kind){
-            case 0:
-                return new jt((SharedUtils)this.delegate, 1);
-            default:
-                return new jb3((mm3)this.delegate);
-        }
+        // Kind 0 expects a SharedUtils delegate.
+        return new jt((SharedUtils)this.delegate, 1);
     }
 
     // kind 28
@@ -382,11 +369,6 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
 
         // Returns null both when the descriptor has no map and when the key is absent.
         return (Object)null;
-    }
-
-    public void submitDefinition(ks0 definition) {
-        Intrinsics.checkNotNullParameter(definition, "definition");
-        hp2.z(((ue0)this.delegate).a(definition));
     }
 
     public UUID getUuid() {
