@@ -78,7 +78,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return ((DragStartHelper) this.target).onTouch(view, motionEvent);
             case 9:
                 BubbleManager firstContactHost = (BubbleManager) this.target;
-                return firstContactHost.touchContainer.touchTarget.handleTouch(motionEvent);
+                return firstContactHost.spotLayout.renderer.handleTouch(motionEvent, firstContactHost.spotLayout);
             case 10:
                 HudTouchHandler hudTouchHandler = (HudTouchHandler) this.target;
                 hudTouchHandler.getClass();
@@ -98,21 +98,21 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 if (firstContactHost3.mode == 1) {
                     if (motionEvent.getActionMasked() == 0) {
                         // Limit the touch target to the span between the start and end views
-                        GestureRenderer gestureRenderer = firstContactHost3.touchContainer.touchTarget;
-                        // The bounds take their horizontal extent from startView and their
-                        // vertical extent from endView, in screen coordinates. For example,
-                        // startView at x=40 and 100 wide with endView at y=300 and 50 tall gives
+                        GestureRenderer gestureRenderer = firstContactHost3.spotLayout.renderer;
+                        // The bounds take their horizontal extent from topEdge and their
+                        // vertical extent from leftEdge, in screen coordinates. For example,
+                        // topEdge at x=40 and 100 wide with leftEdge at y=300 and 50 tall gives
                         // left 40, right 140, top 300, bottom 350.
                         gestureRenderer.target = hudTouchHandler.pressTarget;
                         Rect rect = gestureRenderer.bounds;
-                        int[] screenLocation = GsUtils.getScreenLocation(firstContactHost3.startView);
+                        int[] screenLocation = GsUtils.getScreenLocation(firstContactHost3.topEdge);
                         int left = screenLocation[0];
                         rect.left = left;
-                        rect.right = left + firstContactHost3.startView.getWidth();
-                        int[] screenLocation2 = GsUtils.getScreenLocation(firstContactHost3.endView);
+                        rect.right = left + firstContactHost3.topEdge.getWidth();
+                        int[] screenLocation2 = GsUtils.getScreenLocation(firstContactHost3.leftEdge);
                         int top = screenLocation2[1];
                         rect.top = top;
-                        rect.bottom = top + firstContactHost3.endView.getHeight();
+                        rect.bottom = top + firstContactHost3.leftEdge.getHeight();
                     }
                     // Action 3 is ACTION_CANCEL. When the screen is not interactive, or no
                     // PowerManager is available, the cancel is also dispatched through the host
@@ -120,10 +120,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     if (motionEvent.getActionMasked() == 3) {
                         PowerManager powerManager = (PowerManager) GestureSuiteApplication.appContext.getSystemService("power");
                         if (powerManager == null || !powerManager.isInteractive()) {
-                            firstContactHost3.dispatchTouch(firstContactHost3.touchContainer.touchTarget, null, motionEvent);
+                            firstContactHost3.dispatchTouch(firstContactHost3.spotLayout.renderer, null, motionEvent);
                         }
                     }
-                    return firstContactHost3.touchContainer.touchTarget.handleTouch(motionEvent);
+                    return firstContactHost3.spotLayout.renderer.handleTouch(motionEvent, firstContactHost3.spotLayout);
                 }
                 return false;
             case 11:
