@@ -185,7 +185,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             if (tapCounter2.task != null) {
                                 // Without a positive limit, the action is not run and screen 9
                                 // opens instead.
-                                if (RecordingOptions.getLimit() > 0) {
+                                if (BillingPurchaseManager.countActivePurchases() > 0) {
                                     tapCounter2.task.execute(GestureSuiteApplication.appContext);
                                 } else {
                                     GsUtils.startOffAppFragment(9, GestureSuiteApplication.appContext);
@@ -383,15 +383,15 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // A touch cancels the pending task and hides the label, but only once a handler
                 // exists; the event is never consumed.
                 if (handler != null) {
-                    handler.removeCallbacks((Runnable) adElementManager.task);
-                    ((GsTextView) adElementManager.label).setVisibility(8);
+                    handler.removeCallbacks((Runnable) adElementManager.countdown);
+                    ((GsTextView) adElementManager.anchorView).setVisibility(8);
                 }
                 return false;
             case 22:
                 WebViewHolder webViewHolder = (WebViewHolder) this.target;
                 if (webViewHolder != null) {
                     Intrinsics.checkNotNull(motionEvent);
-                    webViewHolder.webView.onTouchEvent(motionEvent);
+                    webViewHolder.detector.onTouchEvent(motionEvent);
                 }
                 // Only move events are reported as consumed, even though the web view receives
                 // every event.

@@ -1,15 +1,9 @@
 package androidx.lifecycle;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
-import android.view.AttachedSurfaceControl;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.window.SurfaceSyncGroup;
 
 
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
@@ -17,7 +11,6 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
 import com.welridor.suite.PhotoMaker;
 import com.welridor.suite.R;
-import com.google.common.collect.ImmutableList;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.ironsource.adapters.pangle.PangleAdapter;
@@ -123,7 +116,7 @@ public final class b13 implements Runnable {
                     SettingDefaults.settingPref76_2().put(gestureSpotSettingsFragment2.R_2.gsFullScreenGradientCb.state.isChecked());
                     SettingDefaults.settingPref23_2().put(gestureSpotSettingsFragment2.R_2.fullScreenPicCheckbox.state.isChecked());
                     g13.H0(10);
-                    Object obj = SettingDefaults.drawerModePref().get();
+                    Object obj = SettingDefaults.settingSpec252().get();
                     // A null drawer mode counts as "not 4", so the warning is shown only when mode
                     // 4 and a transparent background are both set.
                     if ((obj != null ? obj.equals(4) ? 1 : 0 : 0) != 0 && ((Boolean) SettingDefaults.settingPref75_2().get()).booleanValue()) {
@@ -132,83 +125,6 @@ public final class b13 implements Runnable {
                     gestureSpotSettingsFragment2.N0();
                 }
                 return;
-            case 3:
-                Context appContext = (Context) c_3;
-                // The argument is checked before use; the string passed is the name reported for
-                // it.
-                Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
-                String normalized = bo5.l((String) d_3);
-                gg2 callback = (gg2) e;
-                boolean result = nq.x(appContext, normalized);
-                // The result is passed back through o46 rather than by calling the callback
-                // directly here.
-                o46.a(new ai(9, callback, result));
-                return;
-            case 4:
-                im3 bidMachineAdBase = (im3) c_3;
-                Context context = (Context) d_3;
-                yf6 adUnitResultHandler = (yf6) e;
-                try {
-                    // The state is set before the load call, so it stays 2 even if the load
-                    // throws.
-                    bidMachineAdBase.h = 2;
-                    bidMachineAdBase.d(context, adUnitResultHandler);
-                    return;
-                } catch (Throwable th) {
-                    tx3.g(th);
-                    // Any Throwable, including Errors, is logged and reported to the handler, so
-                    // the handler always hears back from a failed load.
-                    adUnitResultHandler.a(bidMachineAdBase, sj.f("Exception loading InternalAd object", th));
-                    return;
-                }
-            case 5:
-                om3 internalAd = (om3) c_3;
-                Activity activity = (Activity) d_3;
-                xv2 showListener = (xv2) e;
-                internalAd.getClass();
-                try {
-                    // The state is set to 4 before showing, as in the load case, and is not reset
-                    // when the show fails.
-                    internalAd.h = 4;
-                    internalAd.i(activity, showListener);
-                    return;
-                } catch (Throwable th2) {
-                    tx3.g(th2);
-                    sj showError = sj.f("Exception showing InternalAd object", th2);
-                    ((sv2) showListener).b(showError);
-                    return;
-                }
-            case 6:
-                pm3 adInstance = (pm3) c_3;
-                Context context2 = (Context) d_3;
-                nj0 appHelper = (nj0) e;
-                try {
-                    adInstance.f = 2;
-                    adInstance.loadAd(context2, appHelper);
-                    return;
-                } catch (Throwable th3) {
-                    tx3.g(th3);
-                    // The error object built here is not passed anywhere; the helper is only told
-                    // through I().
-                    sj.f("Exception loading InternalGAM object", th3);
-                    appHelper.I();
-                    return;
-                }
-            case 7:
-                rm3 bidAdLoader = (rm3) c_3;
-                Activity activity2 = (Activity) d_3;
-                vv2 showCallback = (vv2) e;
-                bidAdLoader.getClass();
-                try {
-                    bidAdLoader.f = 4;
-                    bidAdLoader.showAd(activity2, showCallback);
-                    return;
-                } catch (Throwable th4) {
-                    tx3.g(th4);
-                    sj showError = sj.f("Exception showing InternalGAM object", th4);
-                    ((tv2) showCallback).b(showError);
-                    return;
-                }
             case 10:
                 bz3 mainFragment = (bz3) c_3;
                 // The reference is cleared before the view is taken out, so the call to r() below
@@ -216,32 +132,6 @@ public final class b13 implements Runnable {
                 mainFragment.v = null;
                 ((ViewGroup) e).removeView((View) d_3);
                 mainFragment.r(false);
-                return;
-            case 14:
-                p44 performerHolder = (p44) c_3;
-                performerHolder.getClass();
-                // Building the list here fixes the builder's contents as of the time this runs,
-                // not when it was posted.
-                ImmutableList<v44> build = ((ImmutableList.Builder) d_3).build();
-                xm0 controller = performerHolder.c;
-                qq4 looper = controller.h;
-                looper.getClass();
-                wm0 queueState = controller.e;
-                queueState.b = ImmutableList.copyOf(build);
-                // With an empty list, e and f keep their earlier values and the selected item in e
-                // is never read.
-                if (!build.isEmpty()) {
-                    queueState.e = build.get(0);
-                    v44 selected = (v44) e;
-                    selected.getClass();
-                    queueState.f = selected;
-                }
-                // d is created only once, on first use, and later runs reuse it with the new list.
-                if (queueState.d == null) {
-                    queueState.d = wm0.b(looper, queueState.b, queueState.e, queueState.a);
-                }
-                // The queue state is refreshed on the looper named by controller.h.
-                queueState.d(((th2) looper).Q());
                 return;
             case 21:
                 PangleAdapter.j((Context) c_3, (PAGConfig) d_3, (PangleAdapter) e);
@@ -272,21 +162,6 @@ public final class b13 implements Runnable {
                         bitmapProcessor2.first = arrayList2;
                         GsUtils.shareFiles(bitmapProcessor2, 2, context4, context4.getString(R.string.Share_images_with));
                     }
-                }
-                return;
-            case 25:
-                mm3 billingListener = (mm3) c_3;
-                billingListener.getClass();
-                AttachedSurfaceControl rootSurfaceControl = ((SurfaceView) d_3).getRootSurfaceControl();
-                // A SurfaceView that is not attached has no root surface control, and then nothing
-                // runs, including the action in e.
-                if (rootSurfaceControl != null) {
-                    SurfaceSyncGroup syncGroup = zr4.l();
-                    // The sync group is kept in c so it stays available after this method returns.
-                    billingListener.c = syncGroup;
-                    l26.D(syncGroup.add(rootSurfaceControl, new j7(12)));
-                    ((sf4) e).run();
-                    g44.z(rootSurfaceControl, q44.j());
                 }
                 return;
             case 27:
