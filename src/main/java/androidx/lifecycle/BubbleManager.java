@@ -946,6 +946,9 @@ public final class BubbleManager extends ef5 implements DialogHost
 		hk0 flagKEntry = new hk0("306", false, 0);
 		flagKEntry.prefix = "2_";
 		flagK = (boolean) flagKEntry.get();
+		hk0 durationEntry = new hk0("307", 70, 2);
+		durationEntry.prefix = "2_";
+		vibrateDuration = ((Integer) durationEntry.get()).intValue();
 		hk0 tapEntry = new hk0("245", true, 0);
 		tapEntry.prefix = "2_";
 		tapEnabled = (boolean) tapEntry.get();
@@ -1537,4 +1540,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 		endAction = new BubbleCallback(this, 3);
 		delayedRelease = new BubbleCallback(this, 3);
 	}
+
+	// Vibration length on touch (pref 307 of the Gesture Spot), set with flagK.
+	public long vibrateDuration;
 }

@@ -86,7 +86,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // haptics are on and a vibrator exists.
                 if (motionEvent.getActionMasked() == 0) {
                     BubbleManager firstContactHost2 = hudTouchHandler.host;
-                    if (firstContactHost2.hapticEnabled) {
+                    if (firstContactHost2.flagK) {
                         Vibrator vibrator = firstContactHost2.vibrator;
                         if (vibrator != null) {
                             vibrator.vibrate(firstContactHost2.vibrateDuration);
@@ -324,7 +324,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 SeekBarEvent seekBarEvent = new SeekBarEvent(touchAreaSettings, 4);
                                                                                 CustomCheckBox checkBox = (CustomCheckBox) reference.get();
                                                                                 matchTarget.expandable.pendingExpand = !touchAreaSettings.rightEnabled;
-                                                                                checkBox.state.checkedListener = new ExpandOnCheckListener(matchTarget, null, false, checkBox, seekBarEvent);
+                                                                                checkBox.state.g(new ExpandOnCheckListener(matchTarget, null, false, checkBox, seekBarEvent));
                                                                                 alertDialogBuilder.setCustomView(frameLayout2);
                                                                                 alertDialogBuilder.setIconRes(0);
                                                                                 alertDialogBuilder.show();
