@@ -105,11 +105,11 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         // left 40, right 140, top 300, bottom 350.
                         gestureRenderer.target = hudTouchHandler.pressTarget;
                         Rect rect = gestureRenderer.bounds;
-                        int[] screenLocation = GsUtils.getScreenLocation(firstContactHost3.topEdge);
+                        int[] screenLocation = GsUtils.getLocationOnScreen(firstContactHost3.topEdge);
                         int left = screenLocation[0];
                         rect.left = left;
                         rect.right = left + firstContactHost3.topEdge.getWidth();
-                        int[] screenLocation2 = GsUtils.getScreenLocation(firstContactHost3.leftEdge);
+                        int[] screenLocation2 = GsUtils.getLocationOnScreen(firstContactHost3.leftEdge);
                         int top = screenLocation2[1];
                         rect.top = top;
                         rect.bottom = top + firstContactHost3.leftEdge.getHeight();
@@ -120,7 +120,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     if (motionEvent.getActionMasked() == 3) {
                         PowerManager powerManager = (PowerManager) GestureSuiteApplication.appContext.getSystemService("power");
                         if (powerManager == null || !powerManager.isInteractive()) {
-                            firstContactHost3.dispatchTouch(firstContactHost3.spotLayout.renderer, null, motionEvent);
+                            firstContactHost3.onGestureFinished(firstContactHost3.spotLayout.renderer, null, motionEvent);
                         }
                     }
                     return firstContactHost3.spotLayout.renderer.handleTouch(motionEvent, firstContactHost3.spotLayout);
