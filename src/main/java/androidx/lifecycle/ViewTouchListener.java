@@ -78,7 +78,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return ((DragStartHelper) this.target).onTouch(view, motionEvent);
             case 9:
                 BubbleManager firstContactHost = (BubbleManager) this.target;
-                return firstContactHost.touchContainer.touchTarget.handleTouch(motionEvent);
+                return firstContactHost.spotLayout.renderer.handleTouch(motionEvent, firstContactHost.spotLayout);
             case 10:
                 HudTouchHandler hudTouchHandler = (HudTouchHandler) this.target;
                 hudTouchHandler.getClass();
@@ -86,7 +86,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // haptics are on and a vibrator exists.
                 if (motionEvent.getActionMasked() == 0) {
                     BubbleManager firstContactHost2 = hudTouchHandler.host;
-                    if (firstContactHost2.hapticEnabled) {
+                    if (firstContactHost2.flagK) {
                         Vibrator vibrator = firstContactHost2.vibrator;
                         if (vibrator != null) {
                             vibrator.vibrate(firstContactHost2.vibrateDuration);
@@ -98,21 +98,21 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 if (firstContactHost3.mode == 1) {
                     if (motionEvent.getActionMasked() == 0) {
                         // Limit the touch target to the span between the start and end views
-                        GestureRenderer gestureRenderer = firstContactHost3.touchContainer.touchTarget;
-                        // The bounds take their horizontal extent from startView and their
-                        // vertical extent from endView, in screen coordinates. For example,
-                        // startView at x=40 and 100 wide with endView at y=300 and 50 tall gives
+                        GestureRenderer gestureRenderer = firstContactHost3.spotLayout.renderer;
+                        // The bounds take their horizontal extent from topEdge and their
+                        // vertical extent from leftEdge, in screen coordinates. For example,
+                        // topEdge at x=40 and 100 wide with leftEdge at y=300 and 50 tall gives
                         // left 40, right 140, top 300, bottom 350.
                         gestureRenderer.target = hudTouchHandler.pressTarget;
                         Rect rect = gestureRenderer.bounds;
-                        int[] screenLocation = GsUtils.getScreenLocation(firstContactHost3.startView);
+                        int[] screenLocation = GsUtils.getLocationOnScreen(firstContactHost3.topEdge);
                         int left = screenLocation[0];
                         rect.left = left;
-                        rect.right = left + firstContactHost3.startView.getWidth();
-                        int[] screenLocation2 = GsUtils.getScreenLocation(firstContactHost3.endView);
+                        rect.right = left + firstContactHost3.topEdge.getWidth();
+                        int[] screenLocation2 = GsUtils.getLocationOnScreen(firstContactHost3.leftEdge);
                         int top = screenLocation2[1];
                         rect.top = top;
-                        rect.bottom = top + firstContactHost3.endView.getHeight();
+                        rect.bottom = top + firstContactHost3.leftEdge.getHeight();
                     }
                     // Action 3 is ACTION_CANCEL. When the screen is not interactive, or no
                     // PowerManager is available, the cancel is also dispatched through the host
@@ -120,10 +120,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     if (motionEvent.getActionMasked() == 3) {
                         PowerManager powerManager = (PowerManager) GestureSuiteApplication.appContext.getSystemService("power");
                         if (powerManager == null || !powerManager.isInteractive()) {
-                            firstContactHost3.dispatchTouch(firstContactHost3.touchContainer.touchTarget, null, motionEvent);
+                            firstContactHost3.onGestureFinished(firstContactHost3.spotLayout.renderer, null, motionEvent);
                         }
                     }
-                    return firstContactHost3.touchContainer.touchTarget.handleTouch(motionEvent);
+                    return firstContactHost3.spotLayout.renderer.handleTouch(motionEvent, firstContactHost3.spotLayout);
                 }
                 return false;
             case 11:
@@ -185,7 +185,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             if (tapCounter2.task != null) {
                                 // Without a positive limit, the action is not run and screen 9
                                 // opens instead.
-                                if (RecordingOptions.getLimit() > 0) {
+                                if (BillingPurchaseManager.countActivePurchases() > 0) {
                                     tapCounter2.task.execute(GestureSuiteApplication.appContext);
                                 } else {
                                     GsUtils.startOffAppFragment(9, GestureSuiteApplication.appContext);
@@ -324,7 +324,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 SeekBarEvent seekBarEvent = new SeekBarEvent(touchAreaSettings, 4);
                                                                                 CustomCheckBox checkBox = (CustomCheckBox) reference.get();
                                                                                 matchTarget.expandable.pendingExpand = !touchAreaSettings.rightEnabled;
-                                                                                checkBox.state.checkedListener = new ExpandOnCheckListener(matchTarget, null, false, checkBox, seekBarEvent);
+                                                                                checkBox.state.g(new ExpandOnCheckListener(matchTarget, null, false, checkBox, seekBarEvent));
                                                                                 alertDialogBuilder.setCustomView(frameLayout2);
                                                                                 alertDialogBuilder.setIconRes(0);
                                                                                 alertDialogBuilder.show();
@@ -383,15 +383,15 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // A touch cancels the pending task and hides the label, but only once a handler
                 // exists; the event is never consumed.
                 if (handler != null) {
-                    handler.removeCallbacks((Runnable) adElementManager.task);
-                    ((GsTextView) adElementManager.label).setVisibility(8);
+                    handler.removeCallbacks((Runnable) adElementManager.countdown);
+                    ((GsTextView) adElementManager.anchorView).setVisibility(8);
                 }
                 return false;
             case 22:
                 WebViewHolder webViewHolder = (WebViewHolder) this.target;
                 if (webViewHolder != null) {
                     Intrinsics.checkNotNull(motionEvent);
-                    webViewHolder.webView.onTouchEvent(motionEvent);
+                    webViewHolder.detector.onTouchEvent(motionEvent);
                 }
                 // Only move events are reported as consumed, even though the web view receives
                 // every event.
