@@ -1407,7 +1407,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 				}
 			}
 		}
-		TakeTouchSimulationInput.TouchSimulationInput input = new TakeTouchSimulationInput.TouchSimulationInput(GsUtils.toTouchPaths(fingers), 100L);
+		TakeTouchSimulationInput.TouchSimulationInput input = new TakeTouchSimulationInput.TouchSimulationInput(GsUtils.toJson(fingers), 100L);
 		GsUtils.setTouchable(spotLayout, false);
 		GsUtils.runDelayed(100L, new RunnableDispatcher2(25, this, input));
 	}

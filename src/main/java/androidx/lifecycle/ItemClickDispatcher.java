@@ -166,7 +166,7 @@ public final class ItemClickDispatcher extends w85 {
                     // The chosen entry is appended to the stored list and saved before the view is
                     // updated, so the saved list holds it even if the layout work fails.
                     stored.add((String) choices.get(position));
-                    new hk0("184", null, 4).put(GsUtils.serializeList(stored));
+                    new hk0("184", null, 4).put(GsUtils.toJson(stored));
                     ListViewLayout listLayout = (ListViewLayout) ((vy5) ((na5) this.target).e).views.listLayout;
                     Object item = choices.get(position);
                     listLayout.items.add(item);

@@ -388,7 +388,7 @@ public final class ListenerAdapter implements k85, t85, gs5, EventListener2, Pro
                 // Both times must be non-zero; zero means recording never started or ended.
                 long duration = touchFragment.endTime - touchFragment.startTime;
                 if (!fingers.isEmpty() && touchFragment.startTime != 0L && touchFragment.endTime != 0L) {
-                    TakeTouchSimulationInput.TouchSimulationInput touchInput = new TakeTouchSimulationInput.TouchSimulationInput(GsUtils.toTouchPaths(fingers), duration);
+                    TakeTouchSimulationInput.TouchSimulationInput touchInput = new TakeTouchSimulationInput.TouchSimulationInput(GsUtils.toJson(fingers), duration);
                     touchInput.setSpeed(touchFragment.speed);
                     if (!PermissionHelper.isAccessibilityServiceEnabled(touchFragment.getContext())) {
                         pn4.F(touchFragment.getActivity(), touchFragment.getString(R.string.Simulate_touch), null);

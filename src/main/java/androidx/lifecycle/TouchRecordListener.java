@@ -28,7 +28,7 @@ public final class TouchRecordListener implements DialogHost {
         recorder.upTimeMillis = System.currentTimeMillis();
         if (state.gesture != null && state.gesture.fingers != null) {
             recorder.recordedTouches.add(new TakeTouchSimulationInput.TouchSimulationInput(
-                    GsUtils.toTouchPaths(state.gesture.fingers), recorder.upTimeMillis - recorder.downTimeMillis));
+                    GsUtils.toJson(state.gesture.fingers), recorder.upTimeMillis - recorder.downTimeMillis));
         }
     }
 }

@@ -1548,18 +1548,8 @@ public final class GsUtils {
     /** The list of strings kept as JSON under pref "184"; empty when none. */
     public static java.util.ArrayList loadSavedItems() {
         String json = (String) new androidx.lifecycle.hk0("184", null, 4).get();
-        java.util.ArrayList list = json == null ? null : new com.google.gson.Gson().fromJson(json, java.util.ArrayList.class);
+        java.util.ArrayList list = json == null ? null : (java.util.ArrayList) fromJson(java.util.ArrayList.class, json);
         return list != null ? list : new java.util.ArrayList();
-    }
-
-    /** A list as JSON, as loadSavedItems reads it back. */
-    public static String serializeList(java.util.ArrayList list) {
-        return toJson(list);
-    }
-
-    /** Finger paths as the touch simulation stores them: the fingers' JSON, as Gesture.parseFingers reads it. */
-    public static String toTouchPaths(java.util.ArrayList fingers) {
-        return toJson(fingers);
     }
 
     /** The gradient direction stored as an index (0 top-bottom ... 7 top-left to bottom-right); other values give null. */
