@@ -171,7 +171,7 @@ public class SoundRecordingsFragment extends FeatureFragment {
         if (PermissionHelper.allGranted(grantResults)) {
             // The activity is restarted so onCreateContent runs again, this time with permission,
             // and builds the list.
-            GsUtils.restartActivity(getActivity());
+            getActivity().recreate();
             return;
         }
         pn4.K(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 12, getString(R.string.Read_Write_external_storage), getString(R.string.sound_recordings_read_storage_permission_reason), new RecordingsCallback(this));

@@ -106,7 +106,7 @@ public class fb2 extends dt2 {
             if (permissionGranted) {
                 // On grant the activity is restarted so the storage-dependent screens start with
                 // access.
-                GsUtils.restartActivity(getActivity());
+                getActivity().recreate();
             } else {
                 pn4.K(this.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 12, this.getString(R.string.Read_Write_external_storage), this.getString(R.string.dropbox_storage_permission_reason), new nj0(this, 7));
             }

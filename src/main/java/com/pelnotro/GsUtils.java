@@ -1595,11 +1595,6 @@ public final class GsUtils {
         return numbers;
     }
 
-    /** Builds the activity again, so that its screens are made anew (after a permission was granted). */
-    public static void restartActivity(android.app.Activity activity) {
-        activity.recreate();
-    }
-
     /** The file name's extension after its last dot, or null when it has none. */
     public static String getExtension(String fileName) {
         int dot = fileName.lastIndexOf('.');
