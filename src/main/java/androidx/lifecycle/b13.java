@@ -83,7 +83,7 @@ public final class b13 implements Runnable {
                 view.requestLayout();
                 // The follow-up action is queued only after layout, so that it sees the new
                 // margins rather than the old ones.
-                GsUtils.runOnLayoutReady(view, new ww2((na) e, 1));
+                GsUtils.runOnLayoutReady(view, new RetryTask2((na) e, 1));
                 return;
             case 1:
                 g13 gestureSpotSettingsFragment2 = (g13) c_3;

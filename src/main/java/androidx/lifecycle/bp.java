@@ -36,7 +36,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (this.a) {
             case 0:
-                mp bluetoothAutomationsFragment = (mp) this.b;
+                BluetoothAutomationsFragment bluetoothAutomationsFragment = (BluetoothAutomationsFragment) this.b;
                 TriggerRule triggerRule = (TriggerRule) this.c_3;
                 // The toggle of a row that holds an ad (isEnabled) is ignored and nothing is saved
                 // or broadcast.
@@ -45,13 +45,13 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                 }
                 // Captured before the change so a dialog is shown only when the condition turns
                 // from false to true.
-                boolean conditionBefore = bluetoothAutomationsFragment.F0();
+                boolean conditionBefore = bluetoothAutomationsFragment.hasConditionOfType();
                 // Each precondition failure below flips the toggle back off and returns before
                 // anything is saved.
                 if (isChecked) {
-                    if (!BillingPurchaseManager.isAvailable(bluetoothAutomationsFragment.h_3)) {
+                    if (!BillingPurchaseManager.isAvailable(bluetoothAutomationsFragment.featureType)) {
                         ((AnimatingToggle) this.d_3).setCheckedWithdAnimation(false);
-                        bluetoothAutomationsFragment.n0();
+                        bluetoothAutomationsFragment.showLimitDialog();
                         return;
                     }
                     if (triggerRule.value == null || "undefined".equals(triggerRule.value)) {
@@ -59,11 +59,10 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                         bluetoothAutomationsFragment.A0(R.string.Select_task_first);
                         return;
                     }
-                    qm5 serviceFlags = ap.t;
                     ArrayList arrayList = new ArrayList();
-                    // Builds a permission request from the list returned by j23.w, each entry
+                    // Builds a permission request from the permissions a bluetooth scan needs, each entry
                     // paired with its current status.
-                    for (String str : (List<String>) j23.w()) {
+                    for (String str : BluetoothMonitor.bluetoothPermissions()) {
                         arrayList.add(new nn4(str, pn4.m(bluetoothAutomationsFragment.getContext(), str)));
                     }
                     pn4 permissionHelper = new pn4(bluetoothAutomationsFragment.getActivity());
@@ -77,7 +76,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                     // Rule types 13 and 14 need location services on as well.
                     if (GsUtils.listOf(new Integer[]{13, 14}).contains(triggerRule.eventType) && !GsUtils.isLocationEnabled(bluetoothAutomationsFragment.getContext())) {
                         ((AnimatingToggle) this.d_3).setCheckedWithdAnimation(false);
-                        bluetoothAutomationsFragment.d0(new EmptyAction(1), 1, null, null);
+                        bluetoothAutomationsFragment.requestLocationSettings(new EmptyAction(1), 1, null, new EmptyAction(1));
                         return;
                     }
                     BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -96,7 +95,7 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                 }
                 // When unchecked and BillingPurchaseManager.isAvailable fails, active is cleared instead of
                 // enabled, so enabled keeps its prior value.
-                if (!isChecked && !BillingPurchaseManager.isAvailable(bluetoothAutomationsFragment.h_3)) {
+                if (!isChecked && !BillingPurchaseManager.isAvailable(bluetoothAutomationsFragment.featureType)) {
                     triggerRule.active = false;
                 } else {
                     triggerRule.enabled = isChecked;
@@ -111,8 +110,8 @@ public final class bp implements CompoundButton.OnCheckedChangeListener {
                         GsUtils.notifyServices(31);
                     }
                 }
-                boolean conditionAfter = bluetoothAutomationsFragment.F0();
-                if (!conditionBefore && conditionAfter && bluetoothAutomationsFragment.F0()) {
+                boolean conditionAfter = bluetoothAutomationsFragment.hasConditionOfType();
+                if (!conditionBefore && conditionAfter && bluetoothAutomationsFragment.hasConditionOfType()) {
                     AlertDialogBuilder dialog = bluetoothAutomationsFragment.q0("1. Both bluetooth AND location services need to be enabled in order to scan for bluetooth devices. If one of them is turned off searching for bluetooth devices is not possible.\n\n2. This feature can affect your battery life. It is recommended to not keep it enabled constantly. You can use Scheduler or the various other features of the app to automatically enable/disable it when needed.");
                     dialog.V();
                     dialog.setOnDismissListener(new DismissDispatcher2(bluetoothAutomationsFragment, 3));

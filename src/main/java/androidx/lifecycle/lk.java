@@ -153,7 +153,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
                 break;
             }
             case 2: {
-                mp fragment1 = (mp) owner;
+                BluetoothAutomationsFragment fragment1 = (BluetoothAutomationsFragment) owner;
                 fragment1.getClass();
                 TaskView taskView = (TaskView) arg2;
                 boolean enabled = taskView.controller.d();
@@ -161,11 +161,9 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
                 // A view whose controller reports false opens the assign dialog; otherwise an
                 // options list with Clear, Assign Other Task and Edit task is shown.
                 if (!enabled) {
-                    lp taskRecord = new lp();
-                    taskRecord.a = rule;
-                    taskRecord.b = taskView;
-                    bp4 dialog = fragment1.u;
-                    dialog.J = taskRecord;
+                    fragment1.editingRule = rule;
+                    fragment1.taskView = taskView;
+                    ProgressDialog2 dialog = fragment1.automationDialog;
                     dialog.show();
                 } else {
                     int[] items = {R.string.Clear, R.string.Assign_Other_Task, R.string.Edit_task};

@@ -123,4 +123,9 @@ public final class na {
         pulse.setRepeatCount(times * 2 - 1);
         this.a.startAnimation(pulse);
     }
+
+    /** Fades the view (kind 1) at speed 1; sx2 brings its settings in this way once laid out. */
+    public na(View view) {
+        this(view, 1, 0, 1);
+    }
 }

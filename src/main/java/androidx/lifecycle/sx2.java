@@ -1074,8 +1074,8 @@ public class sx2 extends a43 implements ActivityCallback {
       this.D.z.setOnClickListener(new sw2(this, 11));
       this.W0();
       com.pelnotro.GsUtils.setViewVisible(this.D.I, com.pelnotro.GsUtils.isOreoOrLater());
-      if (u03.D0) {
-         boolean firstContactFlag = u03.E0;
+      if (BubbleManager.active) {
+         boolean firstContactFlag = BubbleManager.created;
       }
 
       ArrayList helpList = new ArrayList<>();
@@ -1600,7 +1600,7 @@ public class sx2 extends a43 implements ActivityCallback {
       RelativeLayout contentContainer = layoutBinding.t;
       ScrollView scrollView = layoutBinding.f0;
       na layoutStabilizer = new na(scrollView);
-      com.pelnotro.GsUtils.runOnLayoutReady(contentContainer, new ww2(layoutStabilizer, 0));
+      com.pelnotro.GsUtils.runOnLayoutReady(contentContainer, new RetryTask2(layoutStabilizer, 0));
       to0 themeCtrl = this.D.j0.controller;
       x43 darkOption = new x43(this.getString(R.string.Dark), Integer.valueOf(1));
       x43 lightOption = new x43(this.getString(R.string.Light), Integer.valueOf(2));

@@ -2,34 +2,26 @@ package androidx.lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.app.usage.UsageStatsManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.arch.core.util.Function;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 import com.amazon.aps.ads.Aps;
-import com.amazon.aps.ads.activity.ApsInterstitialActivity;
 import com.amazon.aps.ads.listeners.ApsInitializationListener;
-import com.amazon.aps.ads.util.ApsMraidHandler;
 import com.amazon.aps.shared.util.ApsAsyncUtil;
 import com.amazon.aps.shared.util.ApsResult;
 import com.amazon.device.ads.AdRegistration;
-import com.amazon.device.ads.DTBMRAIDCloseButtonListener;
-import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.welridor.suite.R;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.firebase.database.Query;
 import com.google.firebase.storage.StorageReference;
 import com.pelnotro.BluetoothConnectedToDeviceConditionData;
@@ -50,8 +42,6 @@ import com.views.CustomCheckBox;
 import com.views.GsSpinner;
 import com.views.GsTextView;
 
-import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
-import io.appmetrica.analytics.impl.C2;
 import io.bidmachine.TrackEventType;
 import io.bidmachine.protobuf.rendering.Rendering;
 
@@ -66,7 +56,7 @@ import net.pubnative.lite.sdk.utils.browser.BrowserActivity;
  * One class behind many callback interfaces; b chooses the branch, and c_3 must be of the type
  * that branch casts to, or the cast throws ClassCastException.
  */
-public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpandCreativeFailListener, pu3, u45, OnApplyWindowInsetsListener, AppLovinSdk.SdkInitializationListener, Function, ApsAsyncUtil.ApsExecutionListener, DTBMRAIDCloseButtonListener, com.my.target.l.b, AccessibilityViewCommand, BrowserActivity.WebViewCloseListener, FunctionWithThrowable, xn2, Continuation, FloatListener, fb0 {
+public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpandCreativeFailListener, pu3, u45, OnApplyWindowInsetsListener, AppLovinSdk.SdkInitializationListener, ApsAsyncUtil.ApsExecutionListener, com.my.target.l.b, BrowserActivity.WebViewCloseListener, xn2, Continuation, FloatListener, fb0 {
     public final int b;
     public final Object c_3;
 
@@ -74,7 +64,7 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
      * This constructor always sets b to 25, the chat sync branch of g, and appHelper is not
      * stored.
      */
-    public w1(x20 chatSyncScheduler, nj0 appHelper) {
+    public w1(ChatSyncScheduler chatSyncScheduler, TaskScheduler2 appHelper) {
         this.b = 25;
         this.c_3 = chatSyncScheduler;
     }
@@ -85,21 +75,11 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
     }
 
     @Override
-    public Object apply(Object obj) {
-        switch (this.b) {
-            default:
-                return C2.c((io.appmetrica.analytics.impl.l2) this.c_3, (UsageStatsManager) obj);
-            case 13:
-                return AppLovinNativeAdImpl.h((gc) this.c_3, (com.applovin.impl.h5) obj);
-        }
-    }
-
-    @Override
     public void e(View view) {
         Object obj = this.c_3;
         switch (this.b) {
             default:
-                Fragment bluetoothAutomationsFragment = (mp) obj;
+                Fragment bluetoothAutomationsFragment = (BluetoothAutomationsFragment) obj;
                 View viewInflate = bluetoothAutomationsFragment.getLayoutInflater().inflate(R.layout.bluetooth_monitor_settings, null, false);
                 int i = R.id.bleWarningTv;
                 // Every child view is looked up in order; the first one missing ends the chain,
@@ -191,22 +171,22 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
     public void g(int i) {
         switch (this.b) {
             case 25:
-                x20 chatSyncScheduler = (x20) this.c_3;
+                ChatSyncScheduler chatSyncScheduler = (ChatSyncScheduler) this.c_3;
                 Intrinsics.checkNotNullParameter(chatSyncScheduler, "this$0");
-                // Code 6 is the only one that starts a query; any other code leads to F here, or
+                // Code 6 is the only one that starts a query; any other code leads to y here, or
                 // to an error state in the chat branch.
                 if (i == 6) {
                     try {
-                        // The query is stored in g before limitToLast is called, and only the
+                        // The query is stored in chatRef before limitToLast is called, and only the
                         // final message is read, once.
-                        Query query = (chatSyncScheduler.g = nj0.T()).limitToLast(1);
+                        Query query = (chatSyncScheduler.chatRef = TaskScheduler2.getUserReference()).limitToLast(1);
                         if (query != null) {
                             query.addListenerForSingleValueEvent(chatSyncScheduler);
                         }
                     } catch (Exception e) {
                     }
                 } else {
-                    chatSyncScheduler.F();
+                    chatSyncScheduler.y();
                 }
                 return;
             default:
@@ -286,11 +266,6 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
     }
 
     @Override
-    public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.c_3, view, commandArguments);
-    }
-
-    @Override
     public Object then(Task task) {
         StorageReference storageReference = (StorageReference) this.c_3;
         Intrinsics.checkNotNullParameter(storageReference, "$storageRef");
@@ -298,18 +273,6 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
         // The result of the upload task is ignored; the chain moves on to the download URL whether
         // or not the task succeeded.
         return storageReference.getDownloadUrl();
-    }
-
-    @Override
-    public void useCustomButtonUpdated() {
-        switch (this.b) {
-            case 15:
-                ApsInterstitialActivity.d((ApsInterstitialActivity) this.c_3);
-                break;
-            default:
-                ApsMraidHandler.e((ApsMraidHandler) this.c_3);
-                break;
-        }
     }
 
     public w1(Object obj, int i) {

@@ -3,9 +3,6 @@ package androidx.lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.media.AudioManager;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,11 +26,8 @@ import com.vungle.ads.internal.load.BaseAdLoader$assetDownloadListener$1;
 import com.vungle.ads.internal.model.AdAsset;
 import com.vungle.ads.internal.platform.AndroidPlatform;
 
-import io.bidmachine.Debugger;
-import io.bidmachine.NetworkRegistry;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Deferred action: {@link #b} selects which call runs with the two captured objects.
@@ -59,26 +53,6 @@ public final class w4 implements Runnable {
     @Override
     public final void run() {
         switch (this.b) {
-            case 0: {
-                c5 ac = (c5) this.c_3;
-                er entry = (er) this.d_3;
-                i3 listener = ac.k;
-                // The listener field may be unset, in which case the event is dropped rather than
-                // failing.
-                if (listener != null) {
-                    listener.e(ac, entry);
-                }
-                break;
-            }
-            case 1: {
-                c5 ac2 = (c5) this.c_3;
-                iu4 entry2 = (iu4) this.d_3;
-                i3 listener2 = ac2.k;
-                if (listener2 != null) {
-                    listener2.p(ac2, entry2);
-                }
-                break;
-            }
             case 2: {
                 // For cases 2 and 3 the listener is in c_3 and the token result in d_3.
                 AppCheckTokenResult result = (AppCheckTokenResult) this.d_3;
@@ -129,123 +103,10 @@ public final class w4 implements Runnable {
                 ApsAdViewWebBridge.a(bridge, str);
                 break;
             }
-            case 11: {
-                Context context = (Context) this.c_3;
-                yw first = (yw) this.d_3;
-                // The static AudioManager is assigned before first.e() so that call runs after it
-                // is set.
-                jh.a = (AudioManager) context.getSystemService("audio");
-                first.e();
-                break;
-            }
-            case 13: {
-                gi source = (gi) this.c_3;
-                yk0 lockTarget = (yk0) this.d_3;
-                source.getClass();
-                // The empty block only waits until no other thread holds lockTarget's monitor, and
-                // gives the memory visibility of acquiring it.
-                synchronized (lockTarget) {
-                }
-                qh2 holder = source.c;
-                int staticValue = g86.a;
-                xm0 collector = holder.b.t;
-                collector.z(collector.v(collector.e.e), 1013, new ok0(27));
-                break;
-            }
-            case 15: {
-                zj holder = (zj) this.c_3;
-                holder.getClass();
-                Object after = this.d_3;
-                // The stored value is swapped in before comparing, so it is updated even when
-                // nothing else happens; a null previous value would throw here.
-                Object prevValue = holder.f;
-                holder.f = after;
-                boolean valueChanges = prevValue.equals(this.d_3) ? false : true;
-                if (valueChanges) {
-                    nh2 listener = (nh2) holder.e;
-                    listener.getClass();
-                    // The new value must be an Integer; the same number is passed on both g0 calls
-                    // and in the event.
-                    int valueToUse = ((Integer) after).intValue();
-                    th2 player = listener.b;
-                    player.q0();
-                    player.g0(1, 10, Integer.valueOf(valueToUse));
-                    player.g0(2, 10, Integer.valueOf(valueToUse));
-                    yl0 event = new yl0(valueToUse, 3);
-                    player.n.e(21, event);
-                }
-                break;
-            }
             case 16: {
                 BaseAdLoader loader = (BaseAdLoader) this.c_3;
                 AdAsset asset = (AdAsset) this.d_3;
                 BaseAdLoader$assetDownloadListener$1.b(loader, asset);
-                break;
-            }
-            case 18: {
-                Context context = (Context) this.d_3;
-                io.bidmachine.k bidMachine = (io.bidmachine.k) this.c_3;
-                // Every init step runs inside this guard; any Throwable is handed to tx3.g and
-                // never reaches the caller, so later steps are skipped after a failure.
-                try {
-                    Debugger.setup(context);
-                    he3 prefsHandler = bidMachine.k;
-                    prefsHandler.getClass();
-                    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-                    sharedPreferences.registerOnSharedPreferenceChangeListener((ge3) prefsHandler.c);
-                    String[] keys = he3.k;
-                    // The loop reads exactly seven keys, so he3.k must hold at least seven
-                    // entries.
-                    for (int i = 0; i < 7; i++) {
-                        String key = keys[i];
-                        prefsHandler.j(sharedPreferences, key);
-                    }
-                    ac initState = bidMachine.n;
-                    // compareAndSet lets only the first caller submit the init task for this
-                    // state; a rejected submit leaves the flag set, so it is not retried.
-                    if (((AtomicBoolean) initState.b).compareAndSet(false, true)) {
-                        yj executorImpl = (yj) d90.y();
-                        yb command = new yb(0, context, initState);
-                        try {
-                            executorImpl.a.execute(command);
-                        } catch (Throwable ignored) {
-                            // a rejected task is ignored
-                        }
-                    }
-                    z75 tracking = bidMachine.A;
-                    dz3 target = (dz3) tracking.e;
-                    target.getClass();
-                    mj3 observable = new mj3(target, 0);
-                    tracking.D(observable);
-                    long storedLaunchTime = bidMachine.z;
-                    // Zero means not yet loaded; the stored value, once set, is reused for every
-                    // later init.
-                    if (storedLaunchTime == 0) {
-                        // the first launch time is stored once and reused afterwards
-                        SharedPreferences prefs = d90.K(context);
-                        long initTime = nq.z(prefs, "first_app_launch_ms", 0L);
-                        long firstInitTime = initTime;
-                        // Zero from storage means no launch was ever recorded, so the current time
-                        // is saved and kept from then on.
-                        if (firstInitTime == 0) {
-                            firstInitTime = System.currentTimeMillis();
-                            nq.H(prefs, "first_app_launch_ms", firstInitTime);
-                        }
-                        bidMachine.z = firstInitTime;
-                    }
-                    bidMachine.q.initialize(context);
-                    NetworkRegistry.registerCoreNetworks();
-                    NetworkRegistry.initializeNetworksAsync(context, null);
-                    bidMachine.c();
-                    bidMachine.A.C();
-                    hw coroutineScope = zs3.a;
-                    tx3.c("BidMachine", "Init Kt");
-                    hw coroutineScope2 = zs3.a;
-                    ys3 block = new ys3(2, null);
-                    l23.v(coroutineScope2, null, null, block, 3);
-                } catch (Throwable throwable) {
-                    tx3.g(throwable);
-                }
                 break;
             }
             case 19: {
@@ -261,109 +122,109 @@ public final class w4 implements Runnable {
                 break;
             }
             case 21: {
-                fd preset = (fd) this.c_3;
-                mp listState = (mp) preset.o;
+                EventTypeAction preset = (EventTypeAction) this.c_3;
+                BluetoothAutomationsFragment listState = (BluetoothAutomationsFragment) preset.fragment;
                 TriggerRule item = (TriggerRule) this.d_3;
-                listState.v.add(item);
-                listState.H0();
-                listState.C0(true);
-                boolean flag = BillingPurchaseManager.isAvailable(listState.h_3);
-                ArrayList rules = listState.v;
-                // Reordering via n0 only happens when BillingPurchaseManager.isAvailable is false and there are at least two
+                listState.rules.add(item);
+                listState.removeEnabledRules();
+                listState.copyRulesAndRefresh(true);
+                boolean flag = BillingPurchaseManager.isAvailable(listState.featureType);
+                ArrayList rules = listState.rules;
+                // The limit dialog shows only when BillingPurchaseManager.isAvailable is false and there are at least two
                 // entries.
                 if (!flag
                         && rules != null
                         && rules.size() > 1) {
-                    listState.n0();
+                    listState.showLimitDialog();
                 }
                 // The empty-state view is shown exactly when the list has no entries.
-                GsUtils.setViewVisible(listState.C.h, rules.isEmpty());
+                GsUtils.setViewVisible(listState.binding.emptyText, rules.isEmpty());
                 break;
             }
             case 22: {
-                ef5 host = (yq) this.c_3;
+                ef5 host = (ef5) this.c_3;
                 FrameLayout frameLayout = (FrameLayout) this.d_3;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(frameLayout, "$viewToRemove");
-                host.r().K(frameLayout);
+                host.getWindowHelper().removeView(frameLayout);
                 break;
             }
             case 23: {
-                qr listener11 = (qr) this.c_3;
-                // Events are ignored entirely unless e is set.
-                if (listener11.e) {
-                    boolean moved = listener11.d;
+                GestureTouchListener listener11 = (GestureTouchListener) this.c_3;
+                // Events are ignored entirely unless pressed is set.
+                if (listener11.pressed) {
+                    boolean moved = listener11.moved;
                     // Without movement, the touch is handled by the overlay and the overlay is
                     // shown if hidden.
                     if (!moved) {
-                        listener11.c_3 = true;
-                        wr overlay = listener11.f;
+                        listener11.longPressActive = true;
+                        GestureImageHost overlay = listener11.host;
                         MotionEvent event = (MotionEvent) this.d_3;
-                        wr.a0();
+                        GestureImageHost.a0();
                         int action = event.getActionMasked();
-                        overlay.L(action);
-                        overlay.o.b.r(event);
-                        if (!GsUtils.isViewVisible(overlay.o)) {
+                        overlay.onAction(action);
+                        overlay.helper.gestureHandler.handleTouch(event);
+                        if (!GsUtils.isDragging(overlay.helper)) {
                             boolean flag = true;
-                            overlay.U(flag);
+                            overlay.setDragging(flag);
                         }
                     } else {
-                        // Here moved is true, so c_3 always becomes false.
-                        listener11.c_3 = !moved;
-                        wr overlay2 = listener11.f;
+                        // Here moved is true, so longPressActive always becomes false.
+                        listener11.longPressActive = !moved;
+                        GestureImageHost overlay2 = listener11.host;
                         MotionEvent event2 = (MotionEvent) this.d_3;
-                        boolean visible = GsUtils.isViewVisible(overlay2.o);
-                        // After movement, the overlay is hidden first and the raw event is
-                        // forwarded to n instead.
+                        boolean visible = GsUtils.isDragging(overlay2.helper);
+                        // After movement, dragging ends first and the raw event is
+                        // forwarded to touchDelegate instead.
                         if (visible) {
-                            overlay2.U(false);
+                            overlay2.setDragging(false);
                         }
-                        overlay2.n.onTouch(overlay2.g, event2);
+                        overlay2.touchDelegate.onTouch(overlay2.targetView, event2);
                     }
                 }
                 break;
             }
             case 24: {
-                ds fragment2 = (ds) this.c_3;
+                BubbleSettingsFragment fragment2 = (BubbleSettingsFragment) this.c_3;
                 fragment2.getClass();
                 // Read before any write below, so the check on mode 1 compares against the old
                 // value.
                 int previousMode = ((Integer) SettingDefaults.settingSpec221().get()).intValue();
-                id checkboxes = (id) this.d_3;
-                // Checkbox g selects mode 2, otherwise r selects mode 1, otherwise mode 3.
-                if (((CustomCheckBox) checkboxes.g).state.checked) {
+                BubbleSettingsBinding checkboxes = (BubbleSettingsBinding) this.d_3;
+                // The gesture pad box selects mode 2, otherwise the full screen box mode 1, otherwise mode 3.
+                if (((CustomCheckBox) checkboxes.bubbleGesturePadCb).state.checked) {
                     SettingDefaults.settingSpec221().put(2);
-                    if (fragment2.v) {
-                        GsUtils.setFeatureEnabled(true);
+                    if (fragment2.featureEnabled) {
+                        GsUtils.setHotSpotEnabled(true);
                     }
                 } else {
-                    if (((CustomCheckBox) checkboxes.r).state.checked) {
+                    if (((CustomCheckBox) checkboxes.showGsInFullScreenCbSettingsView).state.checked) {
                         SettingDefaults.settingSpec221().put(1);
                         // Entering mode 1 from another mode, with settingPref220 on, saves the
-                        // current feature state in v and turns the feature off; modes 2 and 3 turn
-                        // it back on if v was true.
+                        // gesture spot's state in featureEnabled and hides its areas; modes 2 and 3
+                        // show them again if featureEnabled was true.
                         if (previousMode != 1 && ((Boolean) SettingDefaults.settingPref220().get()).booleanValue()) {
-                            boolean flag2 = GsUtils.isFeatureEnabled();
-                            fragment2.v = flag2;
-                            GsUtils.setFeatureEnabled(false);
+                            boolean flag2 = GsUtils.areBothFlagsSet();
+                            fragment2.featureEnabled = flag2;
+                            GsUtils.setHotSpotEnabled(false);
                         }
                     } else {
                         SettingDefaults.settingSpec221().put(3);
-                        if (fragment2.v) {
-                            GsUtils.setFeatureEnabled(true);
+                        if (fragment2.featureEnabled) {
+                            GsUtils.setHotSpotEnabled(true);
                         }
                     }
                 }
-                // The expandable section mirrors checkbox i.
-                if (((CustomCheckBox) checkboxes.i).state.checked) {
-                    LinearExpandableLayout linearExpandableLayout = (LinearExpandableLayout) checkboxes.p;
+                // The expandable section mirrors the task box.
+                if (((CustomCheckBox) checkboxes.bubbleTaskCb).state.checked) {
+                    LinearExpandableLayout linearExpandableLayout = (LinearExpandableLayout) checkboxes.settingsBubbleTaskLayout;
                     linearExpandableLayout.setExpanded(true);
                 } else {
-                    LinearExpandableLayout linearExpandableLayout2 = (LinearExpandableLayout) checkboxes.p;
+                    LinearExpandableLayout linearExpandableLayout2 = (LinearExpandableLayout) checkboxes.settingsBubbleTaskLayout;
                     linearExpandableLayout2.setExpanded(false);
                 }
-                fragment2.G0();
-                GsUtils.applySettings(ds.D0());
+                fragment2.updateExpandedState();
+                GsUtils.postToMainThread(BubbleSettingsFragment.createSettingsEvent());
                 break;
             }
             case 27: {

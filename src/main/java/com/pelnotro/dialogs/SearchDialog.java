@@ -47,7 +47,7 @@ public final class SearchDialog extends AlertDialogBuilder {
             this.searchCallback = ((jm2) context);
         }
 
-        this.w(R.layout.file_explorer_search_dialog_layout);
+        this.setCustomLayout(R.layout.file_explorer_search_dialog_layout);
         this.searchTextInput =
                 ((EditText) findViewById(R.id.file_explorer_search_et));
         this.matchCaseCheckBox =
@@ -89,13 +89,13 @@ public final class SearchDialog extends AlertDialogBuilder {
         CustomCheckBox dateCheckBox = dateReference.get();
         // Each filter layout starts collapsed, and the ln listener opens or closes it as its
         // checkbox changes.
-        dateFilterLayout.controller.enabled = false;
+        dateFilterLayout.setExpandable(false);
         dateCheckBox.state.onChangeListener = new ln(dateFilterLayout, null, true, dateCheckBox, null);
 
         LinearExpandableLayout sizeFilterLayout = ((LinearExpandableLayout) (findViewById(R.id.file_explorer_search_size_filter_layout)));
         Reference<CustomCheckBox> sizeReference = new WeakReference<>(sizeFilterCheckBox);
         CustomCheckBox sizeCheckBox = sizeReference.get();
-        sizeFilterLayout.controller.enabled = false;
+        sizeFilterLayout.setExpandable(false);
         sizeCheckBox.state.onChangeListener = new ln(sizeFilterLayout, null, true, sizeCheckBox, null);
 
         to0 spinner1Controller = this.dateComparisonSpinner.controller;
@@ -138,7 +138,7 @@ public final class SearchDialog extends AlertDialogBuilder {
         this.sizeUnitSpinner.setSelection(0);
 
         this.K(R.string.Search, new SearchClickListener(this, context));
-        this.n(GsUtils.dpToPx(20));
+        this.setContentPaddingWithLayout(GsUtils.dpToPx(20));
     }
 
     /**
