@@ -9,7 +9,7 @@ import androidx.lifecycle.FirstContactBinding;
 
 import java.io.File;
 
-/** The app's database file, and its export to a backup file. */
+/** The app's database file, its export to a backup file and its restore from one. */
 public final class DatabaseFileLocator {
 
     public static File getDatabasePath(Context context) {
@@ -22,5 +22,10 @@ public final class DatabaseFileLocator {
      */
     public static void exportToFile(FragmentActivity activity, File file, View progressBar, View image) {
         FileOperationTask.startSingle(activity, getDatabasePath(activity), file, 3, new FirstContactBinding(progressBar, image, activity, 23));
+    }
+
+    /** Copies a backup file over the database file (overwriting, action 3), as exportToFile the other way. */
+    public static void importFromFile(FragmentActivity activity, File file, View progressBar, View image) {
+        FileOperationTask.startSingle(activity, file, getDatabasePath(activity), 3, new FirstContactBinding(progressBar, image, activity, 23));
     }
 }
