@@ -34,13 +34,7 @@ public final class EventTypeAction extends pj4 {
     @Override
     public final void r() {
         if (kind == 1) {
-            BluetoothAutomationsFragment screen = (BluetoothAutomationsFragment) fragment;
-            screen.rules.add(rule);
-            screen.removeEnabledRules();
-            screen.copyRulesAndRefresh(true);
-            if (screen.binding != null) {
-                GsUtils.setViewVisible(screen.binding.emptyText, screen.rules.isEmpty());
-            }
+            new w4(21, this, rule).run();
             return;
         }
         ds0 screen = (ds0) fragment;
