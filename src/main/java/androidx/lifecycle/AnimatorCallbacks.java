@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.telsanix.DragItemRecyclerView;
 import com.views.AnimatingToggle;
 import com.views.GsTextView;
 
@@ -77,14 +76,6 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 ((BrightnessInputScreen) this.target).onAnimationEnd();
                 return;
             }
-            case 4: {
-                int i2 = DragItemRecyclerView.V;
-                DragItemRecyclerView dragItemRecyclerView = (DragItemRecyclerView) this.target;
-                dragItemRecyclerView.d();
-                // Reset after d() returns.
-                dragItemRecyclerView.T = false;
-                return;
-            }
             case 6: {
                 super.onAnimationEnd(animator);
                 BaseOverlayView overlayView = (BaseOverlayView) this.target;
@@ -93,15 +84,6 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                     // A faded-out view stops taking clicks, so an invisible overlay does not catch
                     // touches.
                     obs.setClickable(obs.getAlpha() != 0.0f);
-                }
-                return;
-            }
-            case 9: {
-                super.onAnimationEnd(animator);
-                OverlayHolder overlayButton = (OverlayHolder) this.target;
-                View view = overlayButton.view;
-                if (view != null) {
-                    view.setClickable(view.getAlpha() != 0.0f);
                 }
                 return;
             }
@@ -118,11 +100,6 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
             case 6: {
                 super.onAnimationCancel(animator);
                 // Removing listeners stops onAnimationEnd from running after a cancel.
-                animator.removeAllListeners();
-                return;
-            }
-            case 9: {
-                super.onAnimationCancel(animator);
                 animator.removeAllListeners();
                 return;
             }
@@ -145,7 +122,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 return;
             }
             case 5: {
-                GestureSpotsTask task = (GestureSpotsTask) this.target;
+                i13 task = (i13) this.target;
                 task.run();
                 return;
             }

@@ -81,7 +81,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // Cleared first so the view shows nothing when no record exists or no positive
                 // time has passed.
                 elapsedTimeView.durationText.setText("");
-                TimeRecord timeRecord = (TimeRecord) GsUtils.getRecord(12);
+                TimeRecord timeRecord = (TimeRecord) GsUtils.getServiceEntry(12);
                 // Elapsed time since the stored start, for example a start 90000 ms ago gives
                 // 90000; a missing record gives 0 and leaves the text empty.
                 long rawMillis = timeRecord != null ? System.currentTimeMillis() - timeRecord.startTime : 0L;

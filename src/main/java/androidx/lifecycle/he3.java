@@ -58,4 +58,18 @@ public final class he3 {
         this.i = statesLayout;
         this.j = useCustomScore;
     }
+
+    /** The gesture pad's views (GesturePadFragment, layout activity_gesture_pad): c root, d close, e launch pad, f tasks, g voice, h background, i cancel area, j header. */
+    public he3(Object root, Object close, Object launchPad, Object tasks, Object voice, Object background,
+               Object cancelArea, Object header, int kind) {
+        this.root = null;
+        this.c = root;
+        this.d = close;
+        this.e = launchPad;
+        this.f = tasks;
+        this.g = voice;
+        this.h = background;
+        this.i = cancelArea;
+        this.j = header;
+    }
 }

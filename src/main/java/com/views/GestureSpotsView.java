@@ -26,7 +26,7 @@ import androidx.lifecycle.lb;
 import androidx.lifecycle.NamedValue2;
 import androidx.lifecycle.o75;
 import androidx.lifecycle.q9;
-import androidx.lifecycle.r9;
+import androidx.lifecycle.AnimatorCallbacks;
 import androidx.lifecycle.AnimatorListenerAdapter2;
 import androidx.lifecycle.w9;
 import androidx.lifecycle.FloatListener;
@@ -321,7 +321,7 @@ public class GestureSpotsView extends View {
             // thenPhase2 is attached only when index is 0, so it fires once per sequence and not
             // on every set.
             if (isFirst && thenPhase2 != null) {
-                set.get(0).addListener(new r9(thenPhase2, 5));
+                set.get(0).addListener(new AnimatorCallbacks(thenPhase2, 5));
             }
             set.get(0).addListener(new l13(this, phase, sequence, then, index));
             for (ValueAnimator animator : set) {
@@ -495,7 +495,7 @@ public class GestureSpotsView extends View {
 
         // The callback sits on the base animator of the first round, so it fires partway through
         // the sequence and not at its end.
-        baseAnimator.addListener(new r9(onFirstEnd, 1));
+        baseAnimator.addListener(new AnimatorCallbacks(onFirstEnd, 1));
         animatorSpot1.add(defaultAnimator);
         animatorSpot1.add(baseAnimator);
         animatorSpot1.add(createDefaultAnimator());
@@ -521,7 +521,7 @@ public class GestureSpotsView extends View {
         ValueAnimator baseAnimator1 = createBaseAnimator();
         i13 onSecondEnd = new i13(this, 0);
 
-        baseAnimator1.addListener(new r9(onSecondEnd, 1));
+        baseAnimator1.addListener(new AnimatorCallbacks(onSecondEnd, 1));
         animatorSpot3.add(defaultAnimator1);
         animatorSpot3.add(baseAnimator1);
         animatorSpot3.add(createDefaultAnimator());

@@ -77,7 +77,7 @@ public class TakeBrightnessInput extends TakeInputFragment {
             // The close icon box starts checked for every action except 8, which restores its
             // saved value below.
             if (input.action!=8) {
-                showCloseIconCb.controller.setChecked(true);
+                showCloseIconCb.state.setChecked(true);
             }
             switch (input.action) {
                 case 1:
@@ -127,14 +127,14 @@ public class TakeBrightnessInput extends TakeInputFragment {
                 case 8:
                     if (true) {
                         GsUtils.selectCheckBox(checkBoxes,showBrightnessSliderCheckBox);
-                        closeOnTouchOutside.controller.setChecked(input.closeOnTouchOutside);
-                        showCloseIconCb.controller.setChecked(input.showCloseIcon);
+                        closeOnTouchOutside.state.setChecked(input.closeOnTouchOutside);
+                        showCloseIconCb.state.setChecked(input.showCloseIcon);
                         break;
                     }
             }
         } else {
             GsUtils.selectCheckBox(checkBoxes,setBrightnessCheckBox);
-            showCloseIconCb.controller.setChecked(true); // default
+            showCloseIconCb.state.setChecked(true); // default
         }
     }
 

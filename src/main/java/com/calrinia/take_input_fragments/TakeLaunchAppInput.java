@@ -68,15 +68,15 @@ public class TakeLaunchAppInput extends TakeInputFragment implements lo4 {
 	public GsTextView appNameView;
 
 	@Override
-	public final void onCreate(Bundle savedState) {
+	public final void l0(Bundle savedState) {
 		GsTextView jLaunchAppPickApp;
 
-		super.onCreate(savedState);
+		super.l0(savedState);
 
-		// A picker left from an earlier onCreate is dismissed before a new one replaces it.
+		// A picker left from an earlier l0 is dismissed before a new one replaces it.
 		if (appLoader != null) appLoader.dismiss();
 
-		setContentView(R.layout.take_launch_app_input);
+		h0(R.layout.take_launch_app_input);
 
 		final CustomCheckBox jChooseSpecificApp = w(R.id.launch_app_specific_app_cb);
 		final LinearExpandableLayout jChooseSpecificAppLayout = w(R.id.launch_app_specific_layout);
@@ -87,7 +87,7 @@ public class TakeLaunchAppInput extends TakeInputFragment implements lo4 {
 		jLaunchAppPickApp = w(R.id.launch_app_pick_button);
 		appNameView = w(R.id.app_launch_app_textview);
 
-		packageManager = getPackageManager();
+		packageManager = D();
 
 		appLoader = new mo4(getActivity(), this);
 		appLoader.a0(null);
