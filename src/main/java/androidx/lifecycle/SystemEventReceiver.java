@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 // Shared receiver for several broadcasts; mode selects the handler and payload holds its target.
 public final class SystemEventReceiver extends BroadcastReceiver {
     /**
-     * Chooses which branch of onReceive runs: 0 through 7 each have their own handler, and any
+     * Chooses which branch of onReceive runs: 0 through 7 (but 4, left out) each have their own handler, and any
      * other value falls to the unregister-and-deliver branch.
      */
     public final int mode;
@@ -251,9 +251,6 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 MutableStateFlow locationState = (MutableStateFlow) obj;
                 locationState.getClass();
                 locationState.setValue(isLocationEnabled);
-                return;
-            case 4:
-                ((ExecutorHolder) obj).executor.execute(new CallbackRunnable(16, this, context));
                 return;
             case 5:
                 if ((action = intent.getAction()) == null) {

@@ -93,7 +93,7 @@ public final class i30 implements TextWatcher {
             }
             default:
                 // The task title was edited, so the "complete the title" warning goes.
-                ((EditText) ((TaskEditorFragment) target).viewHolder.d).setError(null);
+                ((TaskEditorFragment) target).viewHolder.titleEt.setError(null);
         }
     }
 }
