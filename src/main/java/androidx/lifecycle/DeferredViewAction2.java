@@ -74,7 +74,8 @@ public final class DeferredViewAction2 implements Runnable {
                     return;
                 }
 
-                DropDownLayout dropDownLayout = generalSettingsBinding.generalSettingsGeneralSettingsDropDown;
+                // S is the general settings drop-down (generalSettingsGeneralSettingsDropDown).
+                DropDownLayout dropDownLayout = generalSettingsBinding.S;
 
                 // Scroll offset adds the header height, inner padding, the target row's top margin
                 // and 15 dp, plus the heights of all rows above the target.
@@ -94,7 +95,7 @@ public final class DeferredViewAction2 implements Runnable {
 
                 kt2 generalSettingsBinding2 = settingsFragment.D;
                 generalSettingsBinding2.f0.scrollTo(0,
-                        (int) generalSettingsBinding2.generalSettingsGeneralSettingsDropDown.getY() + topMargin);
+                        (int) generalSettingsBinding2.S.getY() + topMargin);
                 return;
             case 6:
 

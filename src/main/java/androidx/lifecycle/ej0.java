@@ -123,13 +123,6 @@ public abstract class ej0 {
         return list.get(index);
     }
 
-    public static Object checkAndReduce(Evaluable evaluable, String evaluableName, List list, String listName,
-            List values) {
-        Intrinsics.checkNotNullParameter(evaluable, evaluableName);
-        Intrinsics.checkNotNullParameter(list, listName);
-        return r70.O0(values);
-    }
-
     public static String appendCharChecked(char c, String resultName, StringBuilder builder) {
         builder.append(c);
         String result = builder.toString();
