@@ -4,4 +4,9 @@ package com.my.target;
 public class g {
     public void a(com.my.target.common.menu.MenuAction action, android.view.View view) {
     }
+
+    /** The menu's item listener: the ad's menu item at the index was clicked. */
+    public interface a {
+        void a(int index, android.view.View view);
+    }
 }

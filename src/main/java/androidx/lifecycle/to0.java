@@ -102,4 +102,13 @@ public final class to0 {
     public final Object e() {
         return d().b;
     }
+
+    /** Shows the texts as the options, each its own value; the first one is selected. */
+    public final void n(String... texts) {
+        ArrayList<x43> items = new ArrayList<>();
+        for (String text : texts) {
+            items.add(new x43(text, text));
+        }
+        l(items);
+    }
 }

@@ -62,7 +62,7 @@ public final class ws2 implements View.OnClickListener {
                 // number leaves the field unchanged.
                 int minValue = this.c_3;
                 EditText editText = (EditText) this.d;
-                String numberText = GsUtils.cleanNumberText(editText.getText().toString());
+                String numberText = GsUtils.keepDigitsOnly(editText.getText().toString());
                 try {
                     // Example: with minValue 1, the text "1" stays "1" and "5" becomes "4".
                     editText.setText(String.valueOf(Math.max(Integer.parseInt(numberText) - 1, minValue)));

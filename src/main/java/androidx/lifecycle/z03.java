@@ -39,14 +39,14 @@ public final class z03 implements View.OnClickListener {
                 } else if (!pn4.r(this.c_3.getContext())) {
                     pn4.F(this.c_3.getActivity(), this.c_3.getString(R.string.Keyboard_react), null);
                     return;
-                } else if (!((Boolean) SettingDefaults.keyboardReact().get()).booleanValue()) {
+                } else if (!((Boolean) SettingDefaults.settingPref284().get()).booleanValue()) {
                     this.c_3.p0(R.string.enable_keyboard_react_before_testing);
                     return;
                 } else {
                     // Only when all three checks pass does it call O0 and show the keyboard on
                     // R_2.testKeyboardReactEt.
                     this.c_3.O0();
-                    GsUtils.showKeyboard(this.c_3.R_2.testKeyboardReactEt);
+                    GsUtils.showSoftKeyboard(this.c_3.R_2.testKeyboardReactEt);
                     return;
                 }
             case 2:

@@ -1709,4 +1709,9 @@ public final class GsUtils {
             ((com.views.CustomCheckBox) other).state.e(other == box);
         }
     }
+
+    /** The icon shown for a file of this name: the tree holds one icon for all files. */
+    public static int getFileIcon(String name) {
+        return com.welridor.suite.R.drawable.file_icon;
+    }
 }

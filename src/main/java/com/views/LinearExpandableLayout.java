@@ -259,4 +259,10 @@ public class LinearExpandableLayout extends LinearLayout implements ji2 {
         return state;
     }
 
+    /** Links the layout to a box outside its parent: the box opens and closes it, as a box named by checkboxId does. */
+    public void setParentCheckBox(WeakReference<CustomCheckBox> boxRef) {
+        CustomCheckBox checkBox = boxRef.get();
+        expandable.pendingExpand = false;
+        checkBox.state.onChangeListener = new ln(this, null, true, checkBox, null);
+    }
 }

@@ -14,7 +14,6 @@ import android.widget.ScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.nv3;
 import androidx.lifecycle.cm2;
-import androidx.lifecycle.e66;
 import androidx.lifecycle.ItemClickDispatcher;
 import androidx.lifecycle.ey3;
 import androidx.lifecycle.AlertDialogBuilder;
@@ -147,16 +146,16 @@ public class TakeAlarmInput extends TakeInputFragment {
         final ScrollView contentScroll = this.w(R.id.content_scrollview);
         final CustomCheckBox vibrate = this.w(R.id.alarm_input_vibrate_cb);
         final CustomCheckBox enable = this.w(R.id.alarm_input_postpone_cb);
-        enable.controller.setCheckedAnimated(true,true);
+        enable.state.setChecked(true,true);
         final LinearExpandableLayout select = this.w(R.id.alarm_input_postpone_layout);
         Reference<View> reference = new WeakReference<>(enable);
         CustomCheckBox checkBox = (CustomCheckBox) reference.get();
         // The layout is disabled while its listener and height callback are wired, then enabled
         // again.
-        select.controller.enabled = false;
-        checkBox.controller.checkedChangeListener = new ln(select, null, true, checkBox, null);
+        select.expandable.pendingExpand = false;
+        checkBox.state.onChangeListener = new ln(select, null, true, checkBox, null);
         select.getHeightExpandable().collapseListener = new nv3(contentScroll, 28);
-        select.controller.enabled = true;
+        select.expandable.pendingExpand = true;
         chooseSoundButton.setOnClickListener(new na5(this,5));
         setTitleText(getString(R.string.Alarm));
         AlarmSubmitListener submit = new AlarmSubmitListener(this, alarmTitle, vibrate, enable, times, minutes, duration);
@@ -170,8 +169,8 @@ public class TakeAlarmInput extends TakeInputFragment {
                 soundUri = Uri.parse(input.uriString);
                 refreshSoundView(false);
             }
-            vibrate.controller.setChecked(input.vibrate);
-            enable.controller.setCheckedAnimated(input.postponeEnabled,true);
+            vibrate.state.setChecked(input.vibrate);
+            enable.state.setChecked(input.postponeEnabled,true);
             if (!input.postponeEnabled) {
                 select.setExpandedInstant(false);
             }
@@ -248,7 +247,7 @@ public class TakeAlarmInput extends TakeInputFragment {
             }
             // The title and ringtone are joined by a comma only when both are non-empty.
             String ringtoneDiff = ringtone.length()>0 ? ey3.p(me.q(title), (title.length()>0) ? comma : "", ringtone) : title;
-            return e66.i(ringtoneDiff, comma, duration, postpone);
+            return ringtoneDiff + comma + duration + postpone;
         }
     }
 }
