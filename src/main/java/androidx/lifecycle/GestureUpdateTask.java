@@ -37,10 +37,10 @@ public final class GestureUpdateTask implements Runnable {
                         finger.paused = false;
                         Iterator it = ((ConcurrentLinkedQueue) finger.tracks).iterator();
                         while (it.hasNext()) {
-                            FingerStroke fingerStroke = (FingerStroke) it.next();
-                            fingerStroke.primaryTrack.active = false;
-                            fingerStroke.secondaryTrack.active = false;
-                            fingerStroke.tertiaryTrack.active = false;
+                            sn2 fingerStroke = (sn2) it.next();
+                            fingerStroke.n.l = false;
+                            fingerStroke.o.l = false;
+                            fingerStroke.q.l = false;
                         }
                     }
                 }

@@ -99,7 +99,7 @@ public final class cd extends w85 {
                     mo4 searchDialog = sourceIconPicker.searchDialog;
                     // Selection zero is left alone, so the list keeps its default scroll.
                     if (selection != 0) {
-                        ((ListView) searchDialog.e).setSelection(selection);
+                        ((ListView) searchDialog.contentView).setSelection(selection);
                     }
                     searchDialog.N = position;
                     searchDialog.show();
@@ -148,23 +148,23 @@ public final class cd extends w85 {
                 v30 tasksFragment = (v30) target;
                 if (position == 1) {
                     if (i == 0) {
-                        tasksFragment.L.b.j(null, true);
+                        tasksFragment.L.controller.j(null, true);
                     } else if (i == 1) {
-                        bp4 dialog = tasksFragment.D;
-                        dialog.I = 1;
+                        ProgressDialog2 dialog = tasksFragment.D;
+                        dialog.selectedPosition = 1;
                         dialog.show();
                     } else if (i == 2) {
-                        GsUtils.startInAppFragment(4, tasksFragment, tasksFragment.L.b.c());
+                        GsUtils.startInAppFragment(4, tasksFragment, tasksFragment.L.controller.c());
                     }
                 } else if (position == 2) {
                     if (i == 0) {
-                        tasksFragment.K.b.j(null, true);
+                        tasksFragment.K.controller.j(null, true);
                     } else if (i == 1) {
-                        bp4 dialog2 = tasksFragment.D;
-                        dialog2.I = 2;
+                        ProgressDialog2 dialog2 = tasksFragment.D;
+                        dialog2.selectedPosition = 2;
                         dialog2.show();
                     } else if (i == 2) {
-                        GsUtils.startInAppFragment(4, tasksFragment, tasksFragment.K.b.c());
+                        GsUtils.startInAppFragment(4, tasksFragment, tasksFragment.K.controller.c());
                     }
                 }
                 return;
@@ -197,7 +197,7 @@ public final class cd extends w85 {
                         // Kept in a static field so the copy outlives this fragment instance.
                         TaskEditorFragment.copiedAction = (TaskAction) taskEditorFragment.actionList.get(position);
                         ((AppCompatImageView) taskEditorFragment.viewHolder.pasteImg).setVisibility(0);
-                        taskEditorFragment.showMessage(R.string.task_action_copied_dialog);
+                        taskEditorFragment.p0(R.string.task_action_copied_dialog);
                     }
                 }
                 return;

@@ -17,11 +17,11 @@ public final class e03 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View anyView) {
-        // Mode 0 delegates to w.u() on the fragment; every other mode opens in-app container type
+        // Mode 0 shows the fragment's tutorial (w); every other mode opens in-app container type
         // 71 with extra "10" set to false.
         switch (b) {
             case 0:
-                this.c.w.u();
+                this.c.w.show();
                 return;
             default:
                 Fragment fragment = this.c;

@@ -59,7 +59,7 @@ public final class js5 implements gs5 {
                     // saving stops here. The user has to tap again after granting.
                     AlertDialogBuilder dialog = new AlertDialogBuilder(fragmentActivity, R.string.Attention_exclamation_mark, 3, false);
                     dialog.F(R.string.lock_screen_device_admin_dialog_msg);
-                    dialog.K(R.string.Request, new oj2(dialog, fragmentActivity, 1));
+                    dialog.K(R.string.Request, new DeviceAdminClickListener(dialog, fragmentActivity, 1));
                     dialog.show();
                     return;
                 }
@@ -139,7 +139,7 @@ public final class js5 implements gs5 {
                         2, 2, false);
                 return;
             } else if (BillingPurchaseManager.countActivePurchases() == 0) {
-                b.K0(() -> {
+                b.showSubscriptionDialog(() -> {
                     b.Q0(selectedId);
                 }, false);
                 return;
@@ -181,10 +181,10 @@ public final class js5 implements gs5 {
                 return;
             }
         }
-        // Every path that did not return ends here. When b.L0() is true, b.Q0 runs through b.C0
+        // Every path that did not return ends here. When b.L0() is true, b.Q0 runs through b.runWithRootAccess
         // instead of being called directly.
         if (b.L0()) {
-            b.C0(() -> b.Q0(selectedId));
+            b.runWithRootAccess(() -> b.Q0(selectedId));
         } else {
             b.Q0(selectedId);
         }

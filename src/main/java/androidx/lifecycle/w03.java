@@ -47,11 +47,11 @@ public final class w03 implements Runnable {
             case 5:
                 // Cases 5 and 6 are a pair: case 5 loads the setting into two controls, case 6
                 // writes back 1 or 2 from the first control's state.
-                this.c_3.R_2.hideShowReactCb.b.e(SettingDefaults.settingSpec285().p(1));
-                this.c_3.R_2.reactSwitchingProfilesCb.b.e(SettingDefaults.settingSpec285().p(2));
+                this.c_3.R_2.hideShowReactCb.state.e(SettingDefaults.settingSpec285().p(1));
+                this.c_3.R_2.reactSwitchingProfilesCb.state.e(SettingDefaults.settingSpec285().p(2));
                 break;
             case 6:
-                SettingDefaults.settingSpec285().put(this.c_3.R_2.hideShowReactCb.b.f ? 1 : 2);
+                SettingDefaults.settingSpec285().put(this.c_3.R_2.hideShowReactCb.state.checked ? 1 : 2);
                 break;
             case 7:
                 this.c_3.D0();
