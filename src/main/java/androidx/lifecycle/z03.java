@@ -64,7 +64,7 @@ public final class z03 implements View.OnClickListener {
                 fragment.M.display();
                 return;
             default:
-                ((ConstraintLayout) this.c_3.S.e).setVisibility(8);
+                ((ConstraintLayout) this.c_3.S.dataB).setVisibility(8);
                 new hk0("215", true, 0).put(false);
                 return;
         }
