@@ -85,8 +85,9 @@ public class g13 extends dt2 implements ActivityCallback {
         Integer profile = (Integer) SettingDefaults.currentProfile().get();
         x = profile;
         R_2.hudSettingsProfileSpinner.controller.j(profile);
-        // H0(5) is posted only when the stored profile differs from u03.G0.
-        if (x != u03.G0) {
+        // H0(5) is posted only when the stored profile differs from the one the running Gesture Spot
+        // loaded (BubbleManager.spotCount, setting 149).
+        if (x != BubbleManager.spotCount) {
             H0(5);
         }
         // P is reused across calls, so it is cleared rather than appended to; the twelve spot

@@ -32,7 +32,7 @@ public final class z03 implements View.OnClickListener {
             case 1:
                 // Checks run in order: the service flag first, then pn4.r, then the keyboard-react
                 // setting, and each failure shows its own prompt and stops.
-                if (!u03.D0) {
+                if (!BubbleManager.active) {
                     AlertDialogBuilder dialog = this.c_3.p0(R.string.test_keyboard_react_gs_not_running_dialog);
                     dialog.K(R.string.Enable, new l85(new d13(this.c_3, dialog, 1)));
                     return;
@@ -50,7 +50,8 @@ public final class z03 implements View.OnClickListener {
                     return;
                 }
             case 2:
-                GsUtils.openSettings(this.c_3.getActivity(), false);
+                // The keyboard react accessibility warning opens the accessibility settings.
+                pn4.openAccessSettings(this.c_3.getActivity(), 5);
                 return;
             case 3:
                 g13 fragment = this.c_3;
