@@ -32,25 +32,26 @@ public final class z03 implements View.OnClickListener {
             case 1:
                 // Checks run in order: the service flag first, then pn4.r, then the keyboard-react
                 // setting, and each failure shows its own prompt and stops.
-                if (!u03.D0) {
+                if (!BubbleManager.active) {
                     AlertDialogBuilder dialog = this.c_3.p0(R.string.test_keyboard_react_gs_not_running_dialog);
                     dialog.K(R.string.Enable, new l85(new d13(this.c_3, dialog, 1)));
                     return;
                 } else if (!pn4.r(this.c_3.getContext())) {
                     pn4.F(this.c_3.getActivity(), this.c_3.getString(R.string.Keyboard_react), null);
                     return;
-                } else if (!((Boolean) SettingDefaults.keyboardReact().get()).booleanValue()) {
+                } else if (!((Boolean) SettingDefaults.settingPref284().get()).booleanValue()) {
                     this.c_3.p0(R.string.enable_keyboard_react_before_testing);
                     return;
                 } else {
                     // Only when all three checks pass does it call O0 and show the keyboard on
                     // R_2.testKeyboardReactEt.
                     this.c_3.O0();
-                    GsUtils.showKeyboard(this.c_3.R_2.testKeyboardReactEt);
+                    GsUtils.showSoftKeyboard(this.c_3.R_2.testKeyboardReactEt);
                     return;
                 }
             case 2:
-                GsUtils.openSettings(this.c_3.getActivity(), false);
+                // The keyboard react accessibility warning opens the accessibility settings.
+                pn4.openAccessSettings(this.c_3.getActivity(), 5);
                 return;
             case 3:
                 g13 fragment = this.c_3;
@@ -64,7 +65,7 @@ public final class z03 implements View.OnClickListener {
                 fragment.M.display();
                 return;
             default:
-                ((ConstraintLayout) this.c_3.S.e).setVisibility(8);
+                ((ConstraintLayout) this.c_3.S.dataB).setVisibility(8);
                 new hk0("215", true, 0).put(false);
                 return;
         }
