@@ -466,7 +466,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 					return;
 				}
 				String entryId = ((TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput) new TakeHotSpotAdjustmentInput.HotSpotAdjustmentInput()
-						.setData(hotSpotGestureKey, "C")).toJson2();
+						.parseOrLog(hotSpotGestureKey, "C")).toJson2();
 				GsUtils.performHotSpotAction(GestureSuiteApplication.appContext, entryId);
 			}
 			catch(Exception ignored1) {}
@@ -1028,7 +1028,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 		}
 		else if(pkg.consumed)
 		{
-			if(!BillingManager.getInstance().status.purchased && expectedGestureCount > 2 && spotLayout.renderer.gestures.size() != expectedGestureCount)
+			if(!GsUtils.isPremiumUnlocked() && expectedGestureCount > 2 && spotLayout.renderer.gestures.size() != expectedGestureCount)
 			{
 				BillingPurchaseManager.getInstance();
 				if(!BillingPurchaseManager.isAvailable(0xa))

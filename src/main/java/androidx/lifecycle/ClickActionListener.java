@@ -65,10 +65,11 @@ public final class ClickActionListener extends l85 {
                 int originalIndex = ((ArrayList<Integer>) ((EngineCallback) this.target).indices).get(this.position);
                 File packageFile = ((File[]) ((EngineCallback) this.target).files)[originalIndex];
 
-                SettingsFragment settingsFragment = (SettingsFragment) ((EngineCallback) this.target).fragment;
+                sx2 settingsFragment = (sx2) ((EngineCallback) this.target).fragment;
                 FragmentActivity activity = settingsFragment.getActivity();
-                AppCompatImageView imageView = settingsFragment.binding.settingsImportImage;
-                ProgressBar progressBar = settingsFragment.binding.settingsImportProgressBar;
+                // The import's image and progress bar, beside the export's (y1, z1).
+                View imageView = settingsFragment.D.x1;
+                View progressBar = settingsFragment.D.w1;
 
                 // A failure to start the import shows an error dialog instead of throwing.
                 try {
@@ -97,7 +98,8 @@ public final class ClickActionListener extends l85 {
                 // The entry is removed from the adapter only after the file is actually deleted.
                 if (deleted) {
                     ThumbItem removedRecording = (ThumbItem) fragment.recordings.get(this.position);
-                    fragment.adapter.removeItem(this.position, new DelayedViewAction(26,fragment, removedRecording));
+                    // Once its row has animated away, the recording leaves the list.
+                    fragment.adapter.removeItem(this.position, () -> fragment.recordings.remove(removedRecording));
                 } else if (re7.v(context, soundFile) && !re7.o(context, soundFile, null)) {
                     re7.h(context, false, null, soundFile.getParentFile());
                 } else {

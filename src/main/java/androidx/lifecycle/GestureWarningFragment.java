@@ -183,7 +183,11 @@ public class GestureWarningFragment extends k43 {
                                                                                         if (GsUtils.isNightMode(s2.getContext())) {
                                                                                             GsUtils.tintBackground(t, -1);
                                                                                         }
-                                                                                        GsUtils.attachViewAction(s2, new pd(8, t, false, s2));
+                                                                                        // The shadow follows whether the text can still scroll (WarningDialogTask 0), once laid out
+                                                                                        // and on every scroll.
+                                                                                        final WarningDialogTask shadowTask = new WarningDialogTask(this, binding, 0);
+                                                                                        GsUtils.runOnLayoutReady(s2, shadowTask);
+                                                                                        s2.getViewTreeObserver().addOnScrollChangedListener(shadowTask::run);
                                                                                         GsUtils.tintBackground((View) binding.example1.dataA, ContextCompat.getColor(getContext(), R.color.red));
                                                                                         GsUtils.tintBackground((View) binding.example2.dataA, ContextCompat.getColor(getContext(), R.color.green));
                                                                                         GsUtils.tintBackground((View) binding.current.dataA, ContextCompat.getColor(getContext(), R.color.gray));

@@ -303,30 +303,8 @@ public final class LinearLayoutHolder implements AdLoadCallback2, AdListener, DT
   
   @Override
   public void confirmSelection() {
-    AppTasksFragment fragment = (AppTasksFragment)this.target;
-    // "undefined" marks no chosen package; at least one of the launch or exit tasks must also be
-    // selected.
-    if (!fragment.selectedPackage.equals("undefined") && (fragment.exitTaskView.taskSelector.hasSelection() || fragment.launchTaskView.taskSelector.hasSelection())) {
-      // A new App record is created only on the first save for this package, with type 1.
-      if (fragment.selectedApp == null) {
-        fragment.selectedApp = new App();
-        fragment.selectedApp.packageName = fragment.selectedPackage;
-        fragment.selectedApp.setType(1);
-      }
-
-      fragment.selectedApp.launchTaskName = fragment.launchTaskView.taskSelector.getSelectedName();
-      fragment.selectedApp.setExitTaskName(fragment.exitTaskView.taskSelector.getSelectedName());
-      fragment.selectedApp.state = true;
-      fragment.selectedApp.save();
-      Intent data = new Intent();
-      // The caller reads the saved row id from extra "2"; -1 is the OK result code.
-      data.putExtra("2", fragment.selectedApp.getId());
-      fragment.deliverResult(-1, data);
-      fragment.close();
-      return;
-    }
-
-    GsUtils.showToast(fragment.activity, fragment.getString(R.string.choose_at_least_one_task));
+    // The app tasks screen (v30) saves the chosen app and its tasks itself.
+    ((v30) this.target).g();
   }
 
   @Override

@@ -31,13 +31,13 @@ extends l85 {
    @Override
    public final void a(View view) {
       LinearExpandableLayout layout = this.d;
-      layout.getHeightExpandable().w = true;
-      layout.getHeightExpandable().q = new LayoutRunnable(layout, 0);
+      layout.getHeightExpandable().animateFade = true;
+      layout.getHeightExpandable().hideListener = new LayoutRunnable(layout, 0);
       layout.tryCollapse();
       // The margin animation runs only when e is set and the container holds exactly one child.
       if (e && f.getChildCount() == 1) {
          ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams)f.getLayoutParams();
-         ia animation = new ia(f, lp.topMargin, lp.topMargin, lp.bottomMargin, 0);
+         MarginAnimator animation = new MarginAnimator(f, lp.topMargin, lp.topMargin, lp.bottomMargin, 0);
          f.startAnimation(animation);
       }
 

@@ -322,7 +322,7 @@ public final class ie5 {
                                                 deleteButton.setOnClickListener(new l85(new ClickHandler6(this, 0)));
                                                 ((AppCompatImageButton) recordedHeaderBinding.f).setOnClickListener(new l85(new ClickHandler6(this, 1)));
                                                 LinearExpandableLayout settings = (LinearExpandableLayout) recordedHeaderBinding.g;
-                                                settings.getHeightExpandable().b = false;
+                                                settings.getHeightExpandable().pendingExpand = false;
                                                 settings.setSettingsImg((AppCompatImageView) recordedHeaderBinding.h);
                                                 SeekBarBinder controller = ((GsSeekBar) recordedHeaderBinding.e).controller;
                                                 // The minimum score slider runs from 0 to 100 with a
@@ -721,8 +721,8 @@ public final class ie5 {
         linearParams1.leftMargin = GsUtils.dpToPx(20);
         linearParams1.rightMargin = GsUtils.dpToPx(20);
         LinearExpandableLayout expandable = new LinearExpandableLayout(activity);
-        // heightExpandable.b is true for task rows, while the recorded header sets it to false.
-        expandable.getHeightExpandable().b = true;
+        // heightExpandable.pendingExpand is true for task rows, while the recorded header sets it to false.
+        expandable.getHeightExpandable().pendingExpand = true;
         expandable.addView(dropDownLayout, linearParams1);
         // The title is the condition's summary for task.d with task.i as extra, or "Default" when
         // no condition matches.

@@ -69,12 +69,12 @@ public final class lx2 extends l85 {
         Object item = me.i(1, engineList.items);
         // The new row is built from the last data item, at index size - 1, so it must be appended
         // to the data list first.
-        LinearExpandableLayout itemLayout = engineList.createItemView(engineList.items.size() - 1, item);
-        itemLayout.getHeightExpandable().expanded = true;
-        itemLayout.expander.animate = false;
+        LinearExpandableLayout itemLayout = engineList.createItemLayout(engineList.items.size() - 1, item);
+        itemLayout.getHeightExpandable().optionEnabled = true;
+        itemLayout.expandable.pendingExpand = false;
         // The runnable is deferred until the row has real dimensions after layout.
-        GsUtils.runWhenLaidOut(itemLayout, new nv3(itemLayout, 0));
-        engineList.addView(itemLayout, GsUtils.newLayoutParams());
+        GsUtils.runOnLayoutReady(itemLayout, new nv3(itemLayout, 0));
+        engineList.addView(itemLayout, GsUtils.newMatchWrapLinearParams());
         // The callback runs before the dismiss, while the dialog is still showing.
         this.onAddedCallback.run();
         this.dialog.dismiss();

@@ -28,7 +28,7 @@ public final class ns2 implements DialogInterface.OnDismissListener {
             case 0: {
                 Fragment fragment = (dt2) this.c;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                vs2 task = (vs2) this.d;
+                Runnable task = (Runnable) this.d;
                 FragmentContainerInApp fragmentContainerInApp = (FragmentContainerInApp) fragment.getActivity();
                 Intrinsics.checkNotNull(fragmentContainerInApp);
                 fragmentContainerInApp.suppressPrompt = false;

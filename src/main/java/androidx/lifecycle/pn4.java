@@ -43,6 +43,11 @@ public class pn4 extends PermissionHelper {
         this.h = permission;
     }
 
+    /** The storage permission that a screen's files need, asked with the request code. */
+    public pn4(int requestCode, androidx.fragment.app.Fragment fragment) {
+        this(requestCode, fragment.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
     public pn4(Activity activity, on4 permission) {
         this(activity);
         C(permission.d, permission.a, activity.getString(permission.b), activity.getString(permission.c));

@@ -1709,4 +1709,13 @@ public final class GsUtils {
             ((com.views.CustomCheckBox) other).state.e(other == box);
         }
     }
+
+    /**
+     * The app watcher's poll period in ms (pref "164", 800 by default, as ForegroundWatcher reads
+     * it) on the settings dialog's bar; a change makes the running watcher reschedule (event 16).
+     */
+    public static void showAppWatcherFrequencyDialog(com.views.GsSeekBar seekBar) {
+        seekBar.controller.setup(800, 100, 3000, new androidx.lifecycle.hk0("164", 800, 2), new androidx.lifecycle.tj2(16), "",
+                seekBar.getContext().getString(com.welridor.suite.R.string.ms));
+    }
 }

@@ -17,7 +17,7 @@ import com.welridor.suite.R;
 import java.util.ArrayList;
 
 import swipemenu.SwipeMenuImageInput;
-import utils.AppUtils;
+import com.pelnotro.GsUtils;
 
 /**
  * Horizontal row of square image items drawn to the right of a left shadow strip. A tap on one
@@ -35,15 +35,15 @@ public class MultipleImagesView extends View {
      * defaultItemHeight keeps the starting size, because onDraw may shrink itemHeight to fit a
      * short view.
      */
-    public int itemHeight = defaultItemHeight = AppUtils.dpToPx(45);
+    public int itemHeight = defaultItemHeight = GsUtils.dpToPx(45);
 
-    public int itemSpacing = AppUtils.dpToPx(13);
+    public int itemSpacing = GsUtils.dpToPx(13);
 
-    public int itemPadding = AppUtils.dpToPx(3);
+    public int itemPadding = GsUtils.dpToPx(3);
 
-    public int itemInset = AppUtils.dpToPx(8);
+    public int itemInset = GsUtils.dpToPx(8);
 
-    public int leftShadowWidth = AppUtils.dpToPx(15);
+    public int leftShadowWidth = GsUtils.dpToPx(15);
 
     public Bitmap leftShadowBitmap;
 
@@ -180,7 +180,7 @@ public class MultipleImagesView extends View {
 
                     // Raw touch coordinates are screen-relative, so the view's own screen position
                     // is needed to compare against item rects.
-                    Rect ownRect = AppUtils.getScreenRect(this);
+                    Rect ownRect = GsUtils.getViewScreenRect(this);
 
                     // Item rect moved into screen coordinates to match the raw touch position
                     Rect itemRect = getItemRect(i);
@@ -241,8 +241,8 @@ public class MultipleImagesView extends View {
         // is kept, while a 39dp view gives 34dp, which goes back to 45dp.
         if (getHeight() > 0 && getHeight() < itemHeight + topPadding) {
 
-            itemHeight = getHeight() - topPadding - AppUtils.dpToPx(5);
-            if (itemHeight < defaultItemHeight - AppUtils.dpToPx(10))
+            itemHeight = getHeight() - topPadding - GsUtils.dpToPx(5);
+            if (itemHeight < defaultItemHeight - GsUtils.dpToPx(10))
                 itemHeight = defaultItemHeight;
         }
 
@@ -253,7 +253,7 @@ public class MultipleImagesView extends View {
         // stretched over the full height of the shadow strip.
         drawBitmapInRect(canvas, leftShadowBitmap, new Rect(0, 0, leftShadowWidth, getHeight()));
 
-        int dividerYPadding = AppUtils.dpToPx(10);
+        int dividerYPadding = GsUtils.dpToPx(10);
 
         for (int i = 0; i < swipeMenuImageInputs.size(); i++) {
 
@@ -292,7 +292,7 @@ public class MultipleImagesView extends View {
                 // Draws a divider centred in the gap before every item except the first.
                 if (i > 0 && i < swipeMenuImageInputs.size()) {
                     paint.setColor(selectedColor);
-                    paint.setStrokeWidth(AppUtils.dpToPx(1));
+                    paint.setStrokeWidth(GsUtils.dpToPx(1));
                     canvas.drawLine(itemLeftComplete - itemSpacing / 2, itemTop + dividerYPadding, itemLeftComplete - itemSpacing / 2, itemBottom - dividerYPadding, paint);
                 }
 

@@ -32,7 +32,7 @@ public final class RingtoneAction implements gs5 {
         } else if (owner.folderCheckBox.state.checked) {
             ringtoneInput.action = 2;
             // The folder comes from the picker's state, not from a stored field.
-            ringtoneInput.folder = owner.folderPicker.state.path;
+            ringtoneInput.folder = owner.folderPicker.controller.currentTitle;
 
             if (ringtoneInput.folder == null || ringtoneInput.folder.equals("")) {
                 GsUtils.showToast(owner.activity, owner.getString(R.string.Select_a_folder_first));
