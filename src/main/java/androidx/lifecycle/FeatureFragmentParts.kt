@@ -324,6 +324,15 @@ class PopupMenuHelper(inflater: LayoutInflater, anchor: View?) {
     fun dismiss() {
         GsUtils.removeFromParent(rootRef.get())
     }
+
+    /** Over several anchors (nv3 kind 17: the proximity screen's sensor titles), which it does not mark either. */
+    constructor(inflater: LayoutInflater, anchors: List<*>) : this(inflater, null as View?)
+
+    companion object {
+        /** Whether the reference no longer holds its view. */
+        @JvmStatic
+        fun isCleared(ref: WeakReference<*>?): Boolean = ref?.get() == null
+    }
 }
 
 /** The plans sheet of one type that reports, when it closes, whether the type is now unlocked. */

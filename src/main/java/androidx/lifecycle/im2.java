@@ -107,7 +107,7 @@ public final class im2 implements jm2 {
     }
 
     /** Shows a stored input. */
-    public final void l(FileFilterInput input) {
+    public final void l(FileFilterInput<?> input) {
         w.controller.j(input.filterType);
         g.state.setChecked(input.onlyFiles);
         h.state.setChecked(input.onlyFolders);

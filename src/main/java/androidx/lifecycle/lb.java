@@ -35,7 +35,7 @@ public final class lb implements ValueAnimator.AnimatorUpdateListener {
             case 2:
                 pd action = (pd) target;
                 ((FrameLayout.LayoutParams) value).width = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                ((DropDownLayout) action.view).extraView.requestLayout();
+                ((DropDownLayout) action.owner).extraView.requestLayout();
                 return;
             case 4:
                 int spotsFlag = GestureSpotsView.zero;

@@ -74,10 +74,10 @@ public final class nv3 implements Runnable {
             case 13:
                 PopupMenuHelper popupHelper = (PopupMenuHelper) this.target;
                 // Click listeners are set only while both weak references are still live.
-                if (!PopupMenuHelper.isCleared(popupHelper.anchorView)) {
-                    if (!PopupMenuHelper.isCleared(popupHelper.iconView)) {
-                        ((View) popupHelper.anchorView.get()).setOnClickListener(new PopupClickListener(this, 0));
-                        ((ImageView) popupHelper.iconView.get()).setOnClickListener(new PopupClickListener(this, 1));
+                if (!PopupMenuHelper.isCleared(popupHelper.rootRef)) {
+                    if (!PopupMenuHelper.isCleared(popupHelper.imageRef)) {
+                        ((View) popupHelper.rootRef.get()).setOnClickListener(new PopupClickListener(this, 0));
+                        ((ImageView) popupHelper.imageRef.get()).setOnClickListener(new PopupClickListener(this, 1));
                     }
                 }
                 return;
@@ -133,8 +133,8 @@ public final class nv3 implements Runnable {
                         // Moves the popup title 30 dp further down, in pixels for the current
                         // density.
                         final int extraMargin = GsUtils.dpToPx(30);
-                        if (!PopupMenuHelper.isCleared(popupMenuHelper.titleView)) {
-                            GsTextView titleView = (GsTextView) popupMenuHelper.titleView.get();
+                        if (!PopupMenuHelper.isCleared(popupMenuHelper.messageRef)) {
+                            GsTextView titleView = (GsTextView) popupMenuHelper.messageRef.get();
                             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) titleView.getLayoutParams();
                             marginParams.topMargin += extraMargin;
                             titleView.requestLayout();
