@@ -114,10 +114,13 @@ public final class GestureDialogAction implements Function1 {
             return null;
          default:
             // In this mode the argument must be an Integer state id, or the cast throws.
-            int stateId = (Integer) arg;
-            host.getClass();
-            int value = stateId;
-            Context context = host.getContext();
+            return preview(host.getContext(), (Integer) arg);
+      }
+   }
+
+   /** How one state id shows (also in ie5's recorded gesture header). */
+   public static PhonePreview preview(Context context, int value) {
+            int angle = 0;
             Intrinsics.checkNotNullParameter(context, "context");
             int defaultImage = R.drawable.phone_front;
             // The default tilt is 45/-50, and case 2 keeps it. Ids not listed get no tilt, no
@@ -227,6 +230,5 @@ public final class GestureDialogAction implements Function1 {
             holder.imageRes = defaultImage;
             holder.margin = offset;
             return holder;
-      }
    }
 }

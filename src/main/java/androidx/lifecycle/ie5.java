@@ -485,11 +485,13 @@ public final class ie5 {
      */
     public final void populateSnapConditions() {
         ((LinearLayout) recordedHeaderBinding.i).removeAllViews();
-        ArrayList list = s04.A(GsUtils.removeConsecutiveDuplicates(gestureSet.states), new xd5(this, 0));
+        // Each state shows as the gesture recording's review shows it (GestureDialogAction).
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.map(GsUtils.removeConsecutiveDuplicates(gestureSet.states),
+                (kotlin.jvm.functions.Function1<Integer, PhonePreview>) id -> GestureDialogAction.preview(activity, id)));
         for (int i=0; i<list.size();i++) {
-            qk4 state = (qk4) list.get(i);
+            PhonePreview state = (PhonePreview) list.get(i);
             zw5 binding = zw5.P(LayoutInflater.from(activity));
-            state.a(binding, i);
+            ((GsTextView) binding.e).setText(state.label);
             // Each state label is capped at 130dp wide.
             int width = GsUtils.dpToPx(130);
             ((GsTextView) binding.e).setMaxWidth(width);
