@@ -1713,6 +1713,8 @@ public final class GsUtils {
     /** The icon shown for a file of this name: the tree holds one icon for all files. */
     public static int getFileIcon(String name) {
         return com.welridor.suite.R.drawable.file_icon;
+    }
+
     /**
      * The app watcher's poll period in ms (pref "164", 800 by default, as ForegroundWatcher reads
      * it) on the settings dialog's bar; a change makes the running watcher reschedule (event 16).
