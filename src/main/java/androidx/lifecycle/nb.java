@@ -15,7 +15,7 @@ public final class nb implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialog) {
         switch (b) {
             case 0:
-                ((ob) this.c).x();
+                ((AppActionDialogFragment) this.c).x();
                 return;
             case 2:
                 ((PermissionRequestFragment) this.c).x();

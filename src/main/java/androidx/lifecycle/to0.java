@@ -48,15 +48,16 @@ public final class to0 {
         }
     }
 
-    /** Selects the first option whose text equals text; no match keeps the selection. */
-    public final void k(String text) {
+    /** Selects the first option whose text equals text; no match keeps the selection (false). */
+    public final boolean k(String text) {
         Spinner spinner = spinner();
         for (int i = 0; i < spinner.getCount(); i++) {
             if (Objects.equals(((x43) spinner.getItemAtPosition(i)).a, text)) {
                 spinner.setSelection(i);
-                return;
+                return true;
             }
         }
+        return false;
     }
 
     /**

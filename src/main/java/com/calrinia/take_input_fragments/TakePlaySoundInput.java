@@ -111,7 +111,7 @@ public class TakePlaySoundInput extends TakeRingtoneInput
 				case 1:
 					selectedRingtone = parseRingtoneIntent(data);
 					if(selectedRingtone == null)
-						showToast(R.string.Error);
+						A0(R.string.Error);
 					// The old player belongs to the previous sound, so it is released and cleared
 					// for the next play to create a new one.
 					if(mediaPlayer != null)
@@ -124,7 +124,7 @@ public class TakePlaySoundInput extends TakeRingtoneInput
 	}
 
 	@Override
-	public final void stopPlayer()
+	public final void X() // onStop: the test player stops with the screen
 	{
 		// The player may be null or already released; any exception is ignored so stopping never
 		// fails.
@@ -185,7 +185,7 @@ public class TakePlaySoundInput extends TakeRingtoneInput
 		storagePermissionRequested = false;
 		hasStoragePermission = pn4.l(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-		setLayout(R.layout.activity_play_sound_input);
+		h0(R.layout.activity_play_sound_input);
 
 		fullDurationCheckBox = (CustomCheckBox)w(R.id.full_duration_cb);
 		customDurationCheckBox = (CustomCheckBox)w(R.id.custom_duration_cb);
@@ -212,7 +212,7 @@ public class TakePlaySoundInput extends TakeRingtoneInput
 
 		GsUtils.setCheckBoxClickListeners(durationCheckBoxes, new nv3(this, 25));
 
-		playPauseImageView.setOnClickListener(new PlayPauseClickListener(this));
+		playPauseImageView.setOnClickListener(new PlaySoundClickListener(this));
 		selectRingtoneButton.setOnClickListener(new na5(this, 15));
 
 		setTitleResource(R.string.Play_Sound);
@@ -246,7 +246,7 @@ public class TakePlaySoundInput extends TakeRingtoneInput
 		{
 			if(selectedRingtone != null)
 			{
-				String text = selectedRingtone.showText + separator(context);
+				String text = selectedRingtone.showText + getCommaSeparator(context);
 
 				if(fullDuration)
 					text += context.getString(R.string.Duration_colon_full);

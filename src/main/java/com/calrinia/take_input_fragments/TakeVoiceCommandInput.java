@@ -77,7 +77,6 @@ public class TakeVoiceCommandInput extends TakeInputFragment {
             x43 opt = new x43(engine.name, engine);
             // Each spinner option carries the engine itself, so the handler can read back the
             // chosen SearchEngine.
-            opt.c = engine.name;
             engineOptions.add(opt);
         }
         spinner.controller.l(engineOptions);

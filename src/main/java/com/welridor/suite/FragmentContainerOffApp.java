@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ah5;
 import androidx.lifecycle.dt2;
-import androidx.lifecycle.ew5;
+import androidx.lifecycle.MapsSearchFragment;
 import androidx.lifecycle.f05;
 import androidx.lifecycle.f73;
 import androidx.lifecycle.fb2;
@@ -17,15 +17,15 @@ import androidx.lifecycle.ho4;
 import androidx.lifecycle.jw5;
 import androidx.lifecycle.ke0;
 import androidx.lifecycle.KeyguardDismissFragment;
-import androidx.lifecycle.ob;
-import androidx.lifecycle.qk5;
+import androidx.lifecycle.AppActionDialogFragment;
+import androidx.lifecycle.SoundRecordingsFragment;
 import androidx.lifecycle.NotesFragment;
 import androidx.lifecycle.LaunchPadFragment;
 import androidx.lifecycle.tb2;
 import androidx.lifecycle.tj2;
 import androidx.lifecycle.ug5;
 import androidx.lifecycle.v56;
-import androidx.lifecycle.w05;
+import androidx.lifecycle.NotificationsListFragment;
 import androidx.lifecycle.NotificationActionFragment;
 import androidx.lifecycle.ze6;
 
@@ -69,13 +69,13 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new LaunchPadFragment();
                 break;
             case 27:
-                vcf = new ew5();
+                vcf = new MapsSearchFragment();
                 break;
             case 28:
                 vcf = new jw5();
                 break;
             case 29:
-                vcf = new qk5();
+                vcf = new SoundRecordingsFragment();
                 break;
             case 30:
                 vcf = new ho4();
@@ -90,7 +90,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new fb2();
                 break;
             case 34:
-                vcf = new ob();
+                vcf = new AppActionDialogFragment();
                 break;
             case 35:
                 vcf = new ah5();
@@ -124,7 +124,7 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new KeyguardDismissFragment();
                 break;
             case 46:
-                vcf = new w05();
+                vcf = new NotificationsListFragment();
         }
         return vcf;
     }
