@@ -217,7 +217,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         }
         // The offset is compared in absolute value, so clocks that are early and clocks that are
         // late are both limited.
-        boolean withinLimit = Math.abs(offset) < GsUtils.toMillis(2);
+        boolean withinLimit = Math.abs(offset) < GsUtils.hoursToMillis(2);
         // Stores the server-corrected current time, including the offset whether or not it is
         // within the limit.
         new hk0("297", Long.valueOf(0L), 3).put(Long.valueOf((long) (System.currentTimeMillis() + offset)));

@@ -324,7 +324,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 SeekBarEvent seekBarEvent = new SeekBarEvent(touchAreaSettings, 4);
                                                                                 CustomCheckBox checkBox = (CustomCheckBox) reference.get();
                                                                                 matchTarget.expandable.pendingExpand = !touchAreaSettings.rightEnabled;
-                                                                                checkBox.state.g(new ExpandOnCheckListener(matchTarget, null, false, checkBox, seekBarEvent));
+                                                                                checkBox.state.g(new ln(matchTarget, null, false, checkBox, seekBarEvent));
                                                                                 alertDialogBuilder.setCustomView(frameLayout2);
                                                                                 alertDialogBuilder.setIconRes(0);
                                                                                 alertDialogBuilder.show();
