@@ -21,7 +21,7 @@ import java.util.List;
  * Drag-and-drop list of automations, where rows can also hold ad payloads.
  */
 public final class AutomationItemAdapter extends DragItemAdapter {
-    public HostLink fragment;
+    public z1 fragment;
 
     @Override // androidx.lifecycle.DragItemAdapter
     public final GestureViewHolder createViewHolder(ViewGroup viewGroup) {
@@ -54,7 +54,7 @@ public final class AutomationItemAdapter extends DragItemAdapter {
         // Items are looked up by adapter position, so position must be inside the item list.
         ItemHolder itemHolder = (ItemHolder) mItemList.get(position);
         DynamicHolder dynamicHolder = viewHolder.binding;
-        ds0 otherAutomationsFragment = (ds0) ((FragmentHolder) this.fragment.target).fragment;
+        ds0 otherAutomationsFragment = (ds0) this.fragment.m;
         otherAutomationsFragment.getClass();
         ((GsAdContainerView) dynamicHolder.second).removeAllViews();
         DropDownLayout dropDownLayout = (DropDownLayout) dynamicHolder.third;
@@ -75,7 +75,7 @@ public final class AutomationItemAdapter extends DragItemAdapter {
         // views of this binding.
         itemHolder.toggle = dropDownLayout.getToggleButton();
         itemHolder.taskView = (TaskView) dropDownLayout.findViewById(R.id.other_automation_item_taskview);
-        itemHolder.taskView.renderer.optionsIcon = R.drawable.options_green;
+        itemHolder.taskView.controller.optionsButton.setImageResource(R.drawable.options_green);
         dropDownLayout.setTitle(itemHolder.key);
         itemHolder.label = itemHolder.controller.value;
         itemHolder.pending = itemHolder.controller.enabled;

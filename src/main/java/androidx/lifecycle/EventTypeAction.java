@@ -44,8 +44,8 @@ public final class EventTypeAction extends pj4 {
             return;
         }
         ds0 screen = (ds0) fragment;
-        bs0 item = new bs0(screen.E0(eventType));
-        item.e = rule;
+        ItemHolder item = new ItemHolder(screen.E0(eventType));
+        item.controller = rule;
         screen.v.add(item);
         screen.G0();
         screen.C0(true);

@@ -59,8 +59,8 @@ public final class ListUpdateListener implements ActivityCallback {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         Object object = it2.next();
-                        bs0 tab = new bs0("");
-                        tab.c = object;
+                        ItemHolder tab = new ItemHolder("");
+                        tab.payload = object;
                         otherAutomationsFragment.w.add(tab);
                     }
                     otherAutomationsFragment.G0();

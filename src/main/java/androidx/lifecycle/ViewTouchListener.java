@@ -321,7 +321,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 // section otherwise.
                                                                                 LinearExpandableLayout matchTarget = touchAreaSettings.isPixels ? linearExpandableLayout : linearExpandableLayout3;
                                                                                 Reference reference = new WeakReference<>(customCheckBox);
-                                                                                SeekBarEvent seekBarEvent = new SeekBarEvent(touchAreaSettings, 4);
+                                                                                TargetCallbackAdapter seekBarEvent = new TargetCallbackAdapter(touchAreaSettings, 4);
                                                                                 CustomCheckBox checkBox = (CustomCheckBox) reference.get();
                                                                                 matchTarget.expandable.pendingExpand = !touchAreaSettings.rightEnabled;
                                                                                 checkBox.state.g(new ln(matchTarget, null, false, checkBox, seekBarEvent));

@@ -115,8 +115,8 @@ public class ds0 extends dt2 {
     public final ArrayList G0() {
         ArrayList removedIndexes = new ArrayList<>();
         ArrayList automations = v;
-        for (bs0 item : (ArrayList<bs0>) v) {
-            if (item.a()) {
+        for (ItemHolder item : (ArrayList<ItemHolder>) v) {
+            if (item.hasPayload()) {
                 w.add(item);
                 removedIndexes.add(automations.indexOf(item));
             }
@@ -128,23 +128,23 @@ public class ds0 extends dt2 {
         return removedIndexes;
     }
 
-    public final void H0(bs0 item, boolean enabled) {
+    public final void H0(ItemHolder item, boolean enabled) {
         // With no attached context the toggle is dropped entirely, so the saved state is left as
         // it was.
         if (getContext() == null) return;
         getContext().getPackageManager();
 
-        final TriggerRule controller = item.e;
+        final TriggerRule controller = item.controller;
         // The enabled flag is saved first. After that, either the item's component is switched or,
         // when there is no component, its nonzero event id is broadcast.
         controller.enabled = enabled;
         controller.save();
 
-        if (item.b != null) {
-            GsUtils.setComponentEnabled(getContext(), item.b, enabled);
-        } else if (item.h != 0) {
-            GsUtils.notifyServices(item.h);
-            GsUtils.notifyEvent(item.h, getContext());
+        if (item.targetClass != null) {
+            GsUtils.setComponentEnabled(getContext(), item.targetClass, enabled);
+        } else if (item.count != 0) {
+            GsUtils.notifyServices(item.count);
+            GsUtils.notifyEvent(item.count, getContext());
         }
     }
 
@@ -195,8 +195,8 @@ public class ds0 extends dt2 {
                     // the name returned from u.e0.
                     if (labelString != null) {
                         String displayLabel = u.e0(labelString, data.getStringExtra("2")).name;
-                        for (bs0 item : (ArrayList<bs0>) v) {
-                            item.f.content.replaceName(labelString, displayLabel);
+                        for (ItemHolder item : (ArrayList<ItemHolder>) v) {
+                            item.taskView.controller.replaceTask(labelString, displayLabel);
                         }
                     }
                     break;

@@ -10,9 +10,9 @@ import com.pelnotro.GsUtils;
 public final class ed extends pj4 {
     public final int kind;
     public final ds0 fragment;
-    public final bs0 item;
+    public final ItemHolder item;
 
-    public ed(int kind, ds0 fragment, bs0 item) {
+    public ed(int kind, ds0 fragment, ItemHolder item) {
         this.kind = kind;
         this.fragment = fragment;
         this.item = item;
@@ -20,7 +20,7 @@ public final class ed extends pj4 {
 
     @Override
     public final void q() {
-        item.e.delete();
+        item.controller.delete();
     }
 
     @Override

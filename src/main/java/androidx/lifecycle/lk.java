@@ -275,7 +275,7 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
                 ds0 fragment2 = (ds0) owner;
                 fragment2.getClass();
                 ((AlertDialogBuilder) arg1).dismiss();
-                fragment2.D0(new ed(1, fragment2, (bs0) arg2));
+                fragment2.D0(new ed(1, fragment2, (ItemHolder) arg2));
                 break;
             }
             case 12: {

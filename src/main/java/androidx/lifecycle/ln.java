@@ -8,16 +8,16 @@ import com.views.LinearExpandableLayout;
 /**
  * Ties a CustomCheckBox to a LinearExpandableLayout: when the box changes, the preference (if
  * any) stores the new value and the layout expands when checked and collapses when unchecked,
- * animated or at once; then the runnable (if any) runs.
+ * animated or at once; then the callback (if any) gets the new state.
  */
 public final class ln implements CompoundButton.OnCheckedChangeListener {
     public final LinearExpandableLayout layout;
     public final hk0 pref;
     public final boolean animate;
     public final CustomCheckBox checkBox;
-    public final Runnable onChanged;
+    public final fb7 onChanged;
 
-    public ln(LinearExpandableLayout layout, hk0 pref, boolean animate, CustomCheckBox checkBox, Runnable onChanged) {
+    public ln(LinearExpandableLayout layout, hk0 pref, boolean animate, CustomCheckBox checkBox, fb7 onChanged) {
         this.layout = layout;
         this.pref = pref;
         this.animate = animate;
@@ -36,7 +36,7 @@ public final class ln implements CompoundButton.OnCheckedChangeListener {
             layout.setExpandedInstant(checked);
         }
         if (onChanged != null) {
-            onChanged.run();
+            onChanged.onToggled(checked);
         }
     }
 }

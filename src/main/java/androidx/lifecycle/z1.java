@@ -97,12 +97,12 @@ public final class z1 extends pj4 {
                 return;
             case 5:
                 zc holder3 = (zc) this.m;
-                for (bs0 itemHolder : (ArrayList<bs0>) ((ds0) holder3.k).v) {
-                    // Entries without a backing rule (e null) or where a() holds are display only
+                for (ItemHolder itemHolder : (ArrayList<ItemHolder>) ((ds0) holder3.k).v) {
+                    // Entries without a backing rule (controller null) or holding an ad are display only
                     // and are not saved.
-                    if (!(itemHolder.e == null || itemHolder.a())) {
-                        itemHolder.e.order = ((ds0) holder3.k).v.indexOf(itemHolder);
-                        itemHolder.e.save();
+                    if (!(itemHolder.controller == null || itemHolder.hasPayload())) {
+                        itemHolder.controller.order = ((ds0) holder3.k).v.indexOf(itemHolder);
+                        itemHolder.controller.save();
                     }
                 }
                 return;
@@ -123,7 +123,7 @@ public final class z1 extends pj4 {
                         if (eventType != 11) {
                             Object obj;
                             // Maps event type to either a receiver class, an int code (17 or 23)
-                            // or null, which decides how the bs0 item is built.
+                            // or null, which decides how the row (ItemHolder) is built.
                             switch (eventType) {
                                 case 0:
                                 case 1:
@@ -152,21 +152,21 @@ public final class z1 extends pj4 {
                             }
                             if (obj instanceof Class) {
                                 String eventName = otherAutomationsFragment.E0(rule2.eventType);
-                                bs0 item = new bs0();
-                                item.b = (Class) obj;
-                                item.a = eventName;
+                                ItemHolder item = new ItemHolder();
+                                item.targetClass = (Class) obj;
+                                item.key = eventName;
                                 otherAutomationsFragment.v.add(item);
                             } else if (obj instanceof Integer) {
                                 String eventName = otherAutomationsFragment.E0(rule2.eventType);
                                 int intValue = ((Integer) obj).intValue();
-                                bs0 item = new bs0();
-                                item.h = intValue;
-                                item.a = eventName;
+                                ItemHolder item = new ItemHolder();
+                                item.count = intValue;
+                                item.key = eventName;
                                 otherAutomationsFragment.v.add(item);
                             } else {
-                                otherAutomationsFragment.v.add(new bs0(otherAutomationsFragment.E0(rule2.eventType)));
+                                otherAutomationsFragment.v.add(new ItemHolder(otherAutomationsFragment.E0(rule2.eventType)));
                             }
-                            ((bs0) me.i(1, otherAutomationsFragment.v)).e = rule2;
+                            ((ItemHolder) me.i(1, otherAutomationsFragment.v)).controller = rule2;
                             continue;
                         }
                     }
