@@ -307,9 +307,8 @@ public final class z1 extends pj4 {
                 ds0 otherAutomationsFragment = (ds0) this.m;
                 ArrayList arrayList2 = otherAutomationsFragment.v;
                 ViewGroup automationContainer = otherAutomationsFragment.z();
-                mb0 automationListener = new mb0(this, 11);
-                xr0 automationItemAdapter = new xr0(arrayList2, automationContainer);
-                automationItemAdapter.y = automationListener;
+                AutomationItemAdapter automationItemAdapter = new AutomationItemAdapter(arrayList2, automationContainer);
+                automationItemAdapter.fragment = this;
                 GsUtils.setVisible(otherAutomationsFragment.B.h, otherAutomationsFragment.v.isEmpty());
                 ((DragListView) otherAutomationsFragment.B.p).setAdapter(automationItemAdapter);
                 if (z33.n()) {
