@@ -127,13 +127,15 @@ public final class ControlListAdapter extends BaseAdapter {
                     ForegroundWatcher service = (ForegroundWatcher) GsUtils.getServiceEntry(7);
                     isChecked = service != null && service.appWatcherEnabled;
                 } else if (preference.key.equals(prefixedKey("54"))) {
-                    FeatureEntry entry = VersionFeatureHolder.entry;
-                    isChecked = VersionChecks.isSupported();
+                    // Air gestures: the wave entry (29) listens.
+                    SensorGestureBase waves = (SensorGestureBase) GsUtils.getServiceEntry(29);
+                    isChecked = waves != null && waves.listening;
                 } else if (preference.key.equals(prefixedKey("55"))) {
-                    FeatureEntry entry = DeviceFeatureHolder.entry;
-                    isChecked = DeviceCapabilities.isAvailable();
+                    // Shake gestures: the shake entry (30) listens.
+                    SensorGestureBase shakes = (SensorGestureBase) GsUtils.getServiceEntry(30);
+                    isChecked = shakes != null && shakes.listening;
                 } else if (preference.key.equals(prefixedKey("229"))) {
-                    isChecked = FeatureFlags.enabledA && FeatureFlags.enabledB;
+                    isChecked = TouchController.isShown && TouchController.isVisible;
                 } else if (preference.key.equals(prefixedKey("58"))) {
                     isChecked = (Boolean) SettingDefaults.settingPref11().get();
                 } else if (preference.key.equals(prefixedKey("62"))) {

@@ -218,7 +218,7 @@ public final class TutorialStepTask implements TutorialController {
     public void onHide() {
         switch (type) {
             case 0:
-                ((DrawerActivity) (FragmentContainerInApp) ((MainFragment) host).getActivity()).setTitleVisible(true);
+                ((DrawerActivity) (FragmentContainerInApp) ((bz3) host).getActivity()).setTitleVisible(true);
                 break;
             case 2:
                 nx4 wizardHost = (nx4) host;
@@ -247,10 +247,10 @@ public final class TutorialStepTask implements TutorialController {
                 // position clears the highlight by passing null.
                 switch (position) {
                     case 6:
-                        fragment1.floatingImageHelper.highlightTarget(fragment1.binding.sensorIcon);
+                        fragment1.floatingImageHelper.highlightTarget(fragment1.binding.dSensorServiceMasterToggle);
                         break;
                     case 8:
-                        fragment1.floatingImageHelper.highlightTarget(fragment1.binding.proximityIcon);
+                        fragment1.floatingImageHelper.highlightTarget(fragment1.binding.coverIndicator);
                         break;
                     default:
                         fragment1.floatingImageHelper.highlightTarget(null);

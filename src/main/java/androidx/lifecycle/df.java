@@ -22,20 +22,6 @@ public final class df implements Runnable {
             case 1:
                 ((ie5) this.target).warningLayout.setExpanded(this.flag);
                 return;
-            case 2:
-                // The state only changes on the main thread; listeners are notified only when
-                // closed actually flips, so repeated values are not reported.
-                ez4 stateChange = (ez4) this.target;
-                com.bumptech.glide.util.Util.assertMainThread();
-                ResourceHolder resourceHolder = (ResourceHolder) stateChange.b_3;
-                boolean z = resourceHolder.closed;
-                boolean z2 = this.flag;
-                resourceHolder.closed = z2;
-                if (z != z2) {
-                    ((BooleanCallback) resourceHolder.source).onResult(z2);
-                    return;
-                }
-                return;
             case 3:
                 ((ToggleHolder) this.target).callback.onToggle(this.flag);
                 return;

@@ -59,7 +59,7 @@ public final class e13 extends l85 {
                 // rebuilds the screen with the toggled flag.
                 if (fragment.getActivity() != null) {
                     DrawerActivity activity = (DrawerActivity) fragment.getActivity();
-                    activity.showFragment2(new g13());
+                    activity.replaceFragment(new g13());
                 }
                 return;
             }

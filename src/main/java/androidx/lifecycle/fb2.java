@@ -23,15 +23,15 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class fb2 extends dt2 {
     public boolean u = false;
-    public FragmentActivity x;
+    public FragmentActivity context;
     public boolean v = false;
-    public FileFilterInputView w;
+    public FileFilterInputView filterInputView;
     public ArrayList y;
 
     @Override
     public final void l0(Bundle savedInstanceState) {
         h0(R.layout.activity_drop_box_ui);
-        x = getActivity();
+        context = getActivity();
         // Registers with the event bus only when not yet registered; T() undoes this.
         GsUtils.registerIfNeeded(this);
         ViewPager viewPager = (ViewPager) w(R.id.dropbox_ui_viewpager);
@@ -48,18 +48,18 @@ public class fb2 extends dt2 {
         underlinePageIndicator.setFades(false);
         underlinePageIndicator.setRoundCornersRadius(GsUtils.dpToPx(2));
         underlinePageIndicator.setDrawPadding(GsUtils.dpToPx(10));
-        // x must already hold the activity here, since the colours are resolved from it.
-        underlinePageIndicator.setBackroundColor(ContextCompat.getColor(x, R.color.divider_color));
-        underlinePageIndicator.setSelectedColor(ContextCompat.getColor(x, R.color.underline_indicator_selected));
+        // context must already hold the activity here, since the colours are resolved from it.
+        underlinePageIndicator.setBackroundColor(ContextCompat.getColor(context, R.color.divider_color));
+        underlinePageIndicator.setSelectedColor(ContextCompat.getColor(context, R.color.underline_indicator_selected));
         CustomCheckBox customCheckBox = (CustomCheckBox) w(R.id.dropbox_ui_show_not_cb);
         customCheckBox.state.setChecked(true);
-        Context context = getContext();
+        Context hostContext = getContext();
         ViewGroup bottomContainer = z();
-        cb2 pageListener = new cb2(this, customCheckBox);
-        eb2 adapter = new eb2();
-        adapter.b = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        adapter.c = pageListener;
-        adapter.a = bottomContainer;
+        UploadHost pageListener = new UploadHost(this, customCheckBox);
+        UploadPagerAdapter adapter = new UploadPagerAdapter();
+        adapter.inflater = (LayoutInflater) hostContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        adapter.host = pageListener;
+        adapter.container = bottomContainer;
         viewPager.setAdapter(adapter);
         underlinePageIndicator.setViewPager(viewPager);
 
@@ -82,14 +82,14 @@ public class fb2 extends dt2 {
         int i = mediaItemSelected.a;
         // Only event types 3 and 6 go to the filter input's controller; all others are ignored.
         if (i == 3 || i == 6) {
-            w.controller.handleEvent(mediaItemSelected);
+            filterInputView.controller.k(mediaItemSelected);
         }
     }
 
     public final void C0(int index) {
         // Colours the label at index green and every other label in the default colour.
         for (int i = 0; i < y.size(); i++) {
-            ((GsTextView) y.get(i)).setTextColor(ContextCompat.getColor(x, index == i ? R.color.green : R.color.defaultTextColor));
+            ((GsTextView) y.get(i)).setTextColor(ContextCompat.getColor(context, index == i ? R.color.green : R.color.defaultTextColor));
         }
     }
 
@@ -108,7 +108,7 @@ public class fb2 extends dt2 {
                 // access.
                 getActivity().recreate();
             } else {
-                pn4.K(this.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 12, this.getString(R.string.Read_Write_external_storage), this.getString(R.string.dropbox_storage_permission_reason), new nj0(this, 7));
+                pn4.K(this.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE", 12, this.getString(R.string.Read_Write_external_storage), this.getString(R.string.dropbox_storage_permission_reason), new TaskScheduler2(this, 7));
             }
         }
     }

@@ -41,12 +41,12 @@ public final class ks0 implements is0, tl3, tt2, h82, o82, AdapterCallback, za2,
 
     @Override
     public final void D() {
-        com.pelnotro.GsUtils.openFragmentWithFlags(u03.O(), false, false, true, false);
+        com.pelnotro.GsUtils.openFragmentWithFlags(BubbleManager.appContext(), false, false, true, false);
     }
 
     @Override
     public final void E() {
-        com.pelnotro.GsUtils.openFragmentWithFlags(u03.O(), false, true, false, false);
+        com.pelnotro.GsUtils.openFragmentWithFlags(BubbleManager.appContext(), false, true, false, false);
     }
 
     @Override

@@ -1961,4 +1961,17 @@ public class sx2 extends a43 implements ActivityCallback {
          }
       }
    }
+
+   /** A feature row's Purchase button (fx2): a tap opens the plans dialog (zm4) for that feature. */
+   public final GsTextView u(Integer option) {
+      GsTextView button = this.I0();
+      button.setOnClickListener(v -> {
+         zm4 plans = new zm4();
+         Bundle arguments = new Bundle();
+         arguments.putInt("KEY", option);
+         plans.setArguments(arguments);
+         plans.show(this.getParentFragmentManager(), "---");
+      });
+      return button;
+   }
 }

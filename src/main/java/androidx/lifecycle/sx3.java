@@ -5,7 +5,7 @@ public abstract class sx3 {
 
     static {
         // Maps enum ordinals to switch indices; slots not set stay 0.
-        int[] map = new int[ej0.copyIntArray(5).length];
+        int[] map = new int[ej0.copyOfEmpty(5).length];
         ordinalMap = map;
         try {
             map[0] = 1;

@@ -111,7 +111,7 @@ public class CancelGestureAreaEditFragment extends dt2 {
             showTargetPref = new hk0("246", Boolean.TRUE, 0);
             showTargetPref.prefix = "1_";
         }
-        checkBoxBinder.a(showTargetPref, null, null);
+        checkBoxBinder.bindPreference(showTargetPref, null, null);
 
         fragmentCancelAreaTitleTv.setText(
                 getString(R.string.Customize_cancel_gesture_area_for,
@@ -133,12 +133,12 @@ public class CancelGestureAreaEditFragment extends dt2 {
 
         // Dragging the seekbar resizes the square area live by setting width and height to the
         // same value.
-        sizeSeekBar.controller.c(v -> {
+        sizeSeekBar.controller.onChange = () -> {
             ViewGroup.LayoutParams lp = cancelAreaView.getLayoutParams();
-            lp.height = lp.width = v;
+            lp.height = lp.width = sizeSeekBar.controller.seekBar.getProgress();
             cancelAreaView.requestLayout();
 
-        });
+        };
 
         // The area and drag hint stay hidden until the first layout, so the area never shows at
         // its unplaced default margins.
