@@ -388,7 +388,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 	@Override
 	public final void D(DelegateNotifyEvent event)
 	{
-		if(DeviceCapabilities.isSupported(GestureSuiteApplication.appContext))
+		if(GsUtils.isApkModified(GestureSuiteApplication.appContext))
 		{
 			C();
 			return;

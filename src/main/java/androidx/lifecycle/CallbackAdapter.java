@@ -192,8 +192,9 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
         // a permission action; 18 and the default save conditions.
         switch (this.type) {
             case 0: {
-                int bindingAdapterPosition = ((ItemHolder) this.first).getBindingAdapterPosition();
-                ((BaseItemCallback) this.second).onItemAction(null, null, bindingAdapterPosition, 0L);
+                // A row's view holder passes its position on as a list item click.
+                int bindingAdapterPosition = ((androidx.recyclerview.widget.RecyclerView.ViewHolder) this.first).getBindingAdapterPosition();
+                ((android.widget.AdapterView.OnItemClickListener) this.second).onItemClick(null, null, bindingAdapterPosition, 0L);
                 return;
             }
             case 10: {
