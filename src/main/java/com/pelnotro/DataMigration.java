@@ -55,7 +55,7 @@ public abstract class DataMigration {
 
         // Migrate data from the old prefs
         for (Integer legacyType : GsUtils.toList(profileTypes)) {
-            migrateEntry(map, legacyType.toString(), SettingDefaults.profileSlotPref());
+            migrateEntry(map, legacyType.toString(), SettingDefaults.settingPref30());
         }
         for (m00 gesture : (java.util.List<m00>) m00.a(GestureSuiteApplication.appContext)) {
             migrateEntry(map, gesture.b, new hk0("183", null, 4));
@@ -74,16 +74,16 @@ public abstract class DataMigration {
         }
 
         for (String entryId : GsUtils.toList(new String[]{"1", "2"})) {
-            migrateEntry(map, entryId, SettingDefaults.modePref());
+            migrateEntry(map, entryId, SettingDefaults.getStore());
         }
 
         for (Integer entryId : GsUtils.toList(new Integer[]{1, 2, 3})) {
-            for (String nit : Gesture.keySuffixes) {
-                migrateEntry(map, entryId.toString() + nit, SettingDefaults.gestureTimingPref());
-                migrateEntry(map, entryId.toString() + nit, SettingDefaults.gestureOptionPref());
-                migrateEntry(map, entryId.toString() + nit, SettingDefaults.gestureExtraPref());
-                migrateEntry(map, entryId.toString() + nit, SettingDefaults.gestureBrightnessPref());
-                migrateEntry(map, entryId.toString() + nit, SettingDefaults.gestureRedshiftPref());
+            for (String nit : Gesture.positionCodes) {
+                migrateEntry(map, entryId.toString() + nit, SettingDefaults.leftEnabledPref());
+                migrateEntry(map, entryId.toString() + nit, SettingDefaults.rightEnabledPixelsPref());
+                migrateEntry(map, entryId.toString() + nit, SettingDefaults.rightEnabledPercentPref());
+                migrateEntry(map, entryId.toString() + nit, SettingDefaults.widthPref());
+                migrateEntry(map, entryId.toString() + nit, SettingDefaults.heightPref());
             }
         }
     }
