@@ -11,8 +11,8 @@ import com.views.LinearExpandableLayout;
 /**
  * Touch on a condition row's title (ie5). The gesture detector (ExpandableGestureListener) sees
  * every event; once its long press has started a drag, the row's picture follows the finger and
- * the lift drops the row: over the discard icon the row is deleted, over another row it takes that
- * row's place (the default row stays last) and the order is saved.
+ * the lift drops the row: over the discard icon the row and its task are deleted, over another
+ * row it takes that row's place (the default row stays last); the order is then saved.
  */
 public final class fe5 implements View.OnTouchListener {
     public final ie5 a;
@@ -66,7 +66,11 @@ public final class fe5 implements View.OnTouchListener {
         shrink.setDuration(300);
         section.discardIcon.startAnimation(shrink);
         if (discard) {
-            ie5.handleRowAction(section, dragged, (td5) c.getTag(), true);
+            // The row is already folded away by the drag, so it leaves at once.
+            ((td5) c.getTag()).delete();
+            section.conditionsContainer.removeView(dragged);
+            section.saveTasks();
+            section.updateWarning(true);
             return true;
         }
         DropDownLayout target = section.targetRow;
