@@ -38,7 +38,7 @@ public final class AdViewBinding implements ViewBinding {
     public AdViewBinding() {
         // The coroutine context is checked for null before being stored, so rootView is never null
         // in this shape.
-        CoroutineContext context = nq.F(vc7.d(), sx6.e.a());
+        CoroutineContext context = nq.F(vc7.d(), sx6.INSTANCE.getDefaultDispatcher());
         px6 adDataHandler = new px6();
         Intrinsics.checkNotNullParameter(context, "coroutineContext");
         this.rootView = context;

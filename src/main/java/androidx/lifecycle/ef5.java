@@ -124,4 +124,9 @@ public class ef5 {
     public final boolean isAccessibilityOverlay() {
         return com.services.GsAccessibilityService.instance != null;
     }
+
+    /** The application context, for callers outside an entry. */
+    public static Context c() {
+        return GestureSuiteApplication.appContext;
+    }
 }

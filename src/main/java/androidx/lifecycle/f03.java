@@ -59,7 +59,7 @@ public final class f03 extends l85 {
                 if (fragment.getActivity() != null) {
                     DrawerActivity activity = (DrawerActivity) fragment.getActivity();
                     activity.getClass();
-                    activity.showFragment2(new h03());
+                    activity.replaceFragment(new h03());
                 }
                 return;
             }

@@ -56,7 +56,7 @@ public final class gx2 implements bw3 {
                 }
                 TextView titleView = rowReward.d;
                 Context context = this.d.getContext();
-                titleView.setText(GsUtils.getFeatureName(num.intValue(), context));
+                titleView.setText(context.getString(GsUtils.getFeatureNameRes(num.intValue())));
                 rowReward.a.setOnClickListener(new l85(new zw2(3, this, num)));
                 // The row holder is stored as the tag so the row can be refreshed later without
                 // looking up its views again.
@@ -67,7 +67,7 @@ public final class gx2 implements bw3 {
                 final SearchEngine data = (SearchEngine) obj;
                 final View layout2 = this.d.J(R.layout.search_engine_layout);
                 CustomCheckBox checkBox = (CustomCheckBox) layout2.findViewById(R.id.search_engine_cb);
-                checkBox.state.h(data.name);
+                checkBox.setText(data.name);
                 checkBox.state.f(data.enabled, true);
                 checkBox.state.g(new tc(data, 3));
                 ImageView checkIcon = (ImageView) layout2.findViewById(R.id.search_engine_imageview);

@@ -50,6 +50,6 @@ extends a43 {
         this.x = adapter;
         listView.setAdapter(adapter);
         GsTextView doneButton = (GsTextView) this.w(R.id.voice_keys_done_button);
-        doneButton.setOnClickListener(new c2(this, 5));
+        doneButton.setOnClickListener(new ClickHandler(this, 5));
     }
 }

@@ -69,7 +69,7 @@ public final class ub2 implements Runnable {
         for (File file : regularFiles) {
             // Plain files go under the manager's remote path j, using only the file name, so
             // same-named files from different folders map to the same target.
-            uploads.add(new vb2(file, uploadManager.j + file.getName()));
+            uploads.add(new CachedFile(file, uploadManager.j + file.getName()));
         }
         for (File directory : directories) {
             File parentFile = directory.getParentFile();
@@ -88,21 +88,21 @@ public final class ub2 implements Runnable {
         int notificationId = uploadManager.h;
         boolean showNotification = input.showNotification;
         boolean overwrite = input.overwrite;
-        yb2 uploadTask = new yb2();
+        DropboxUploadTask2 uploadTask = new DropboxUploadTask2();
         Context appContext = context.getApplicationContext();
-        uploadTask.e = appContext;
-        uploadTask.c = dbxClientV2;
-        uploadTask.b = uploadManager;
-        uploadTask.f = notificationId;
-        uploadTask.i = showNotification;
-        uploadTask.h = uploads;
-        uploadTask.a = new ArrayList<>();
+        uploadTask.context = appContext;
+        uploadTask.client = dbxClientV2;
+        uploadTask.callback = uploadManager;
+        uploadTask.notificationId = notificationId;
+        uploadTask.showNotification = showNotification;
+        uploadTask.items = uploads;
+        uploadTask.failedPaths = new ArrayList<>();
         // With overwrite unset, WriteMode.ADD is used.
-        uploadTask.g = overwrite ? WriteMode.OVERWRITE : WriteMode.ADD;
-        vg4 notificationHelper = new vg4();
+        uploadTask.writeMode = overwrite ? WriteMode.OVERWRITE : WriteMode.ADD;
+        NotificationHelper notificationHelper = new NotificationHelper();
         WeakReference<Context> ref = new WeakReference<>(appContext);
-        notificationHelper.a = ref;
-        notificationHelper.c_3 = NotificationManagerCompat.from(appContext);
+        notificationHelper.contextRef = ref;
+        notificationHelper.notificationManager = NotificationManagerCompat.from(appContext);
 
         String channelId = null;
         NotificationCompat.Builder builder = null;
@@ -118,14 +118,14 @@ public final class ub2 implements Runnable {
             builder = new NotificationCompat.Builder(builderContext, channelId);
             // Notification channels exist only from Android 8.0 (Oreo), so the channel is created
             // before the builder uses the channel id.
-            if (GsUtils.isOreoOrAbove()) {
+            if (GsUtils.isOreoOrLater()) {
                 int descriptionRes = R.string.ElneNia_Notifications_Channel_Description;
                 int nameRes = R.string.ElneNia_Notifications_Channel;
                 i24.q();
-                notificationHelper.d = i24.e(2, channelId, nameRes != 0 ? builderContext.getString(nameRes) : "");
-                notificationHelper.d.setDescription(descriptionRes != 0 ? builderContext.getString(descriptionRes) : "");
+                notificationHelper.channel = i24.e(2, channelId, nameRes != 0 ? builderContext.getString(nameRes) : "");
+                notificationHelper.channel.setDescription(descriptionRes != 0 ? builderContext.getString(descriptionRes) : "");
                 NotificationManager notificationManager = (NotificationManager) builderContext.getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationManager.createNotificationChannel(notificationHelper.d);
+                notificationManager.createNotificationChannel(notificationHelper.channel);
             }
             builder.setChannelId(channelId);
             builder.setSmallIcon(R.drawable.new_icon);
@@ -133,19 +133,19 @@ public final class ub2 implements Runnable {
             builder.setLargeIcon(BitmapFactory.decodeResource(builderContext.getResources(), R.drawable.app_icon1));
         }
 
-        notificationHelper.b = builder;
-        uploadTask.d = notificationHelper;
+        notificationHelper.builder = builder;
+        uploadTask.notifier = notificationHelper;
         // The text shows the item count, for example "Waiting to upload 5 files"; the notification
         // stays ongoing until the task updates it.
         builder.setAutoCancel(false).setContentTitle(appContext.getString(R.string.Dropbox_Upload))
                 .setOngoing(true).setContentText(appContext.getString(R.string.Waiting_to_upload) + " " + uploads.size() + " " + appContext.getString(R.string.files)).setSmallIcon(R.drawable.ic_action_dropbox);
-        uploadTask.d.b(notificationId, FragmentContainerOffApp.createIntent(41, appContext).putExtra("4", notificationId));
+        uploadTask.notifier.setClickIntent(notificationId, FragmentContainerOffApp.createIntent(41, appContext).putExtra("4", notificationId));
 
         // The list of running tasks is created on first use.
-        if (uploadManager.g == null) {
-            uploadManager.g = new ArrayList<>();
+        if (uploadManager.tasks == null) {
+            uploadManager.tasks = new ArrayList<>();
         }
-        uploadManager.g.add(uploadTask);
+        uploadManager.tasks.add(uploadTask);
 
         try {
             uploadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);

@@ -37,7 +37,7 @@ public final class ws5 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                this.c_3.onBackPressed();
+                this.c_3.N();
                 return;
             default:
                 TakeScreenshotInput screenshotInput = this.c_3;

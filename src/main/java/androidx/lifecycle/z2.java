@@ -76,9 +76,9 @@ public final class z2 implements Function1 {
          Intrinsics.checkNotNullParameter(messages, "it");
          // The list is sorted only when it has more than one message, then handed on before the
          // scan.
-         gq.m = false;
+         SyncState.chatSyncStarted = false;
          if (messages.size() > 1) {
-            w70.o0(messages, new y1(9));
+            kotlin.collections.CollectionsKt.sortWith(messages, new y1(9));
          }
 
          vj.m0(messages);
@@ -93,7 +93,7 @@ public final class z2 implements Function1 {
             // Only one notification is raised, for the first message in sorted order that is
             // neither from the user nor read.
             if (!message.isFromUser && !message.read) {
-               w20.a(GestureSuiteApplication.appContext, message);
+               ChatNotifier.showNotification(GestureSuiteApplication.appContext, message);
                break;
             }
          }
@@ -103,11 +103,11 @@ public final class z2 implements Function1 {
       case 18: {
          ArrayList messages = (ArrayList)value;
          Intrinsics.checkNotNullParameter(messages, "it");
-         gq.o = false;
+         SyncState.configSyncStarted = false;
          // The fetch time is kept in memory and also stored in a preference before the messages
          // are handled off the main thread.
-         gq.n = System.currentTimeMillis();
-         new hk0("296", Long.valueOf(0L), 3).put(gq.n);
+         SyncState.lastConfigTime = System.currentTimeMillis();
+         new hk0("296", Long.valueOf(0L), 3).put(SyncState.lastConfigTime);
          AsyncTask.execute(new xp0(messages, 2));
          return unit;
       }

@@ -1709,4 +1709,22 @@ public final class GsUtils {
             ((com.views.CustomCheckBox) other).state.e(other == box);
         }
     }
+
+    /**
+     * Sends an SMS (in parts when long); SmsDeliveredReceiver and SmsSentReceiver toast the delivery
+     * and the sending when asked for.
+     */
+    public static void sendSms(String number, String text, android.content.Context context, boolean deliveryReport, boolean sentReport) {
+        android.telephony.SmsManager smsManager = android.telephony.SmsManager.getDefault();
+        java.util.ArrayList<String> parts = smsManager.divideMessage(text);
+        java.util.ArrayList<android.app.PendingIntent> sent = null;
+        java.util.ArrayList<android.app.PendingIntent> delivered = null;
+        if (sentReport) {
+            sent = new java.util.ArrayList<>(java.util.Collections.nCopies(parts.size(), android.app.PendingIntent.getBroadcast(context, 0, new android.content.Intent(context, com.rentavan.SmsSentReceiver.class), android.app.PendingIntent.FLAG_IMMUTABLE)));
+        }
+        if (deliveryReport) {
+            delivered = new java.util.ArrayList<>(java.util.Collections.nCopies(parts.size(), android.app.PendingIntent.getBroadcast(context, 0, new android.content.Intent(context, com.rentavan.SmsDeliveredReceiver.class), android.app.PendingIntent.FLAG_IMMUTABLE)));
+        }
+        smsManager.sendMultipartTextMessage(number, null, parts, sent, delivered);
+    }
 }

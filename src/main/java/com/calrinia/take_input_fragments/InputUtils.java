@@ -60,11 +60,11 @@ public abstract class InputUtils {
     public static ArrayList gravityOptions(Context con) {
         Intrinsics.checkNotNullParameter(con, "con");
         // Option values 1 to 3 are the stored gravity codes; the order defines the list order.
-        return s70.i(new x43[]{new x43(con.getString(R.string.Start_gravity), 1), new x43(con.getString(R.string.Center), 2), new x43(con.getString(R.string.End), 3)});
+        return kotlin.collections.CollectionsKt.arrayListOf(new x43[]{new x43(con.getString(R.string.Start_gravity), 1), new x43(con.getString(R.string.Center), 2), new x43(con.getString(R.string.End), 3)});
     }
 
     public static ArrayList positionOptions(Context con) {
         Intrinsics.checkNotNullParameter(con, "con");
-        return s70.i(new x43[]{new x43(con.getString(R.string.Left), 1), new x43(con.getString(R.string.Right), 2), new x43(con.getString(R.string.Top), 3), new x43(con.getString(R.string.Bottom), 4)});
+        return kotlin.collections.CollectionsKt.arrayListOf(new x43[]{new x43(con.getString(R.string.Left), 1), new x43(con.getString(R.string.Right), 2), new x43(con.getString(R.string.Top), 3), new x43(con.getString(R.string.Bottom), 4)});
     }
 }

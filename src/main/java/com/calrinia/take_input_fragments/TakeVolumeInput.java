@@ -31,7 +31,7 @@ public class TakeVolumeInput extends TakeInputFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setLayout(R.layout.activity_take_volume_input);
+        h0(R.layout.activity_take_volume_input);
 
 
         GsSpinner volumeSpinner = w(R.id.volume_spinner);

@@ -75,7 +75,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 	@Override
 	public final void l0(Bundle savedInstanceState) {
 		super.l0(savedInstanceState);
-		takingInputWallpaper = false;
+		pendingInput = false;
 		h0(R.layout.activity_take_wallpaper_input);
 		progressBar = (ProgressBar) w(R.id.wallpaper_random_list_progress_bar);
 		
@@ -320,7 +320,7 @@ public class TakeWallpaperInput extends TakeInputFragment {
 		
 		// The action codes are 1 storage, 2 image list, 3 folder, 4 specific image, matching
 		// WallpaperInput.describe.
-		final WallpaperInput input = new WallpaperInput().parseOrLog(inputData, "?");
+		final WallpaperInput input = new WallpaperInput().parseOrLog(actionData, "?");
 
 		switch (input.action) {
 		case 1:

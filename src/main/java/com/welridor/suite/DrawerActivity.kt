@@ -47,7 +47,7 @@ class DrawerActivity : FragmentContainerInApp() {
         menuItem?.let { selectMenuItem(it) }
     }
 
-    private fun replaceFragment(fragment: dt2) {
+    fun replaceFragment(fragment: dt2) {
         binding?.fragmentTitleTv?.run {
             // sx2 hides the title bar, and every other fragment shows it.
             visibility = if (fragment is sx2) View.GONE else View.VISIBLE
