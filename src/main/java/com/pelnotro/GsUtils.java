@@ -1722,6 +1722,8 @@ public final class GsUtils {
     public static void showAppWatcherFrequencyDialog(com.views.GsSeekBar seekBar) {
         seekBar.controller.setup(800, 100, 3000, new androidx.lifecycle.hk0("164", 800, 2), new androidx.lifecycle.tj2(16), "",
                 seekBar.getContext().getString(com.welridor.suite.R.string.ms));
+    }
+
     /**
      * Sends an SMS (in parts when long); SmsDeliveredReceiver and SmsSentReceiver toast the delivery
      * and the sending when asked for.
