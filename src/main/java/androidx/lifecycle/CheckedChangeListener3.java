@@ -42,7 +42,7 @@ public final class CheckedChangeListener3 implements CompoundButton.OnCheckedCha
         }
         TouchAreaSettings settings = (TouchAreaSettings) target;
         settings.leftEnabled = checked;
-        SettingDefaults.leftEnabledPref().putValueAt(checked, settings.gestureKey + settings.view.x);
+        SettingDefaults.leftEnabledPref().putValueAt(checked, settings.view.x + settings.gestureKey);
         settings.syncDelegate();
         ((LinearExpandableLayout) ((DynamicHolder) extra).fourth).setExpanded(!checked);
         if (settings.view.C) {

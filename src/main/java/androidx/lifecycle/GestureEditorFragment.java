@@ -167,7 +167,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
                 // "lu" is read separately with a default of TRUE. An unset "lu" therefore counts
                 // as enabled, while the other zones use the preference's own default.
                 boolean leftIsEnabled = anyZoneEnabled(overlappingEdge, GsUtils.listOf(new String[]{"lc", "ld"}));
-                if (!leftIsEnabled && (Boolean) SettingDefaults.leftEnabledPref().getValueAt(Boolean.TRUE, "lu" + overlappingEdge)) {
+                if (!leftIsEnabled && (Boolean) SettingDefaults.leftEnabledPref().getValueAt(Boolean.TRUE, overlappingEdge + "lu")) {
                     leftIsEnabled = true;
                 }
                 Pair<Boolean, Boolean> checkResult = edgeInfo.computeEdges(leftIsEnabled, rightIsEnabled, topIsEnabled, bottomIsEnabled);
@@ -225,7 +225,7 @@ public class GestureEditorFragment extends FeatureFragment implements TutorialCo
         for (String z : zones) {
             if (!anyEnabled) {
                 hk0 zonePref = SettingDefaults.leftEnabledPref();
-                anyEnabled = (Boolean) zonePref.getValueAt(zonePref.defaultValue, z + zone);
+                anyEnabled = (Boolean) zonePref.getValueAt(zonePref.defaultValue, zone + z);
             }
         }
         return anyEnabled;

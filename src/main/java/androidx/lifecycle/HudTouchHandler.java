@@ -52,7 +52,7 @@ public final class HudTouchHandler {
      * in percent of the screen; top and bottom areas the other way round.
      */
     public void loadSettings() {
-        String prefix = areaName + SettingDefaults.currentProfile().get();
+        String prefix = SettingDefaults.currentProfile().get() + areaName;
         boolean side = Gesture.isLeftPosition(areaName) || Gesture.isRightPosition(areaName);
         int iconSize = GsUtils.dpToPx(48);
         enabled = (Boolean) SettingDefaults.leftEnabledPref().getValueAt("lu".equals(areaName), prefix);

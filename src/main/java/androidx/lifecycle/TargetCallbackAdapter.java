@@ -68,10 +68,10 @@ public final class TargetCallbackAdapter implements AdActionCallback, OnApplyWin
         g13 fragment = touchAreaSettings.view;
         if (touchAreaSettings.isPixels) {
             hk0 store = SettingDefaults.rightEnabledPixelsPref();
-            store.putValueAt(z, gestureKey + fragment.x);
+            store.putValueAt(z, fragment.x + gestureKey);
         } else {
             hk0 store = SettingDefaults.rightEnabledPercentPref();
-            store.putValueAt(z, gestureKey + fragment.x);
+            store.putValueAt(z, fragment.x + gestureKey);
         }
         // The event is posted only when the left side is also enabled and the fragment has
         // finished initializing, so no event is posted during setup.

@@ -67,17 +67,17 @@ public final class TouchAreaSettings {
         hk0 leftPref = SettingDefaults.leftEnabledPref();
         // Preference keys combine the gesture key with the current mode, so each mode stores its
         // own switches.
-        String leftPrefKey = gestureKey + view.x;
+        String leftPrefKey = view.x + gestureKey;
         this.leftEnabled = (Boolean) leftPref.getValueAt(isLeftUp, leftPrefKey);
         // The right switch's defaults come from a different entry depending on whether the spot
         // uses pixels or percent.
         if (isPixels) {
             hk0 rightPref = SettingDefaults.rightEnabledPixelsPref();
-            String rightPrefKey = gestureKey + view.x;
+            String rightPrefKey = view.x + gestureKey;
             this.rightEnabled = (Boolean) rightPref.getValueAt(rightPref.defaultValue, rightPrefKey);
         } else {
             hk0 rightPref = SettingDefaults.rightEnabledPercentPref();
-            String rightPrefKey = gestureKey + view.x;
+            String rightPrefKey = view.x + gestureKey;
             this.rightEnabled = (Boolean) rightPref.getValueAt(rightPref.defaultValue, rightPrefKey);
         }
 

@@ -300,7 +300,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 ActionEvent actionEvent = new ActionEvent(gestureKey);
                                                                                 SeekBarBinder seekBarBinder = gsSeekBar2.controller;
                                                                                 hk0 widthPref = SettingDefaults.widthPref();
-                                                                                widthPref.prefix = gestureKey + gestureSpotSettingsFragment.x;
+                                                                                widthPref.prefix = gestureSpotSettingsFragment.x + gestureKey;
                                                                                 widthPref.defaultValue = Integer.valueOf(touchAreaSettings.leftOffset);
                                                                                 // Both seek bars bind with a minimum of 10, saved
                                                                                 // under a key made of the gesture key and the
@@ -308,7 +308,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 seekBarBinder.setup(touchAreaSettings.leftOffset, 10, touchAreaSettings.leftMax, widthPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Width_colon) + ' ', touchAreaSettings.leftLabel);
                                                                                 SeekBarBinder seekBarBinder2 = gsSeekBar.controller;
                                                                                 hk0 heightPref = SettingDefaults.heightPref();
-                                                                                heightPref.prefix = gestureKey + gestureSpotSettingsFragment.x;
+                                                                                heightPref.prefix = gestureSpotSettingsFragment.x + gestureKey;
                                                                                 heightPref.defaultValue = Integer.valueOf(touchAreaSettings.rightOffset);
                                                                                 seekBarBinder2.setup(touchAreaSettings.rightOffset, 10, touchAreaSettings.rightMax, heightPref, actionEvent, gestureSpotSettingsFragment.getString(R.string.Height_colon) + ' ', touchAreaSettings.rightLabel);
                                                                                 CheckBoxRenderer checkBoxRenderer = customCheckBox.state;

@@ -491,8 +491,8 @@ public abstract class SettingDefaults {
     return preferenceEntry;
   }
 
-  // The Gesture Spot's areas, per area code and profile (the prefix is the area code followed by
-  // the profile number): the profile shown in the spot settings, each area's switch, its width
+  // The Gesture Spot's areas, per area code and profile (the prefix is the profile number followed by
+  // the area code, as the first commit built it): the profile shown in the spot settings, each area's switch, its width
   // and height (pixels across the edge, percent of the screen along it) and whether it spans the
   // whole edge.
   public static hk0 currentProfile() {
