@@ -115,6 +115,11 @@ final class ActionRunner {
                 break;
             }
             case 15: // brightness: 7 set, 5 raise, 6 lower by a percent, 4 switch between two percents
+                if (getInt(input, "b") == 8) { // 8 shows the slider: FragmentContainerOffApp screen 40 with the input
+                    context.startActivity(new Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
+                            .putExtra("1", 40).putExtra("2", input.toString()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    break;
+                }
                 setBrightness(context, input);
                 break;
             case 18: { // media: 1 play/pause, 2 next, 3 previous, 4 play, 5 pause

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 public class TakeLaunchAppInput extends TakeInputFragment implements lo4 {
 	@Override
 	public final void onStop() {
+		super.onStop();
 		appLoader.dismiss();
 		if (getActivity().isFinishing() && appLoader.H) {
 			appLoader.M.cancel(true);

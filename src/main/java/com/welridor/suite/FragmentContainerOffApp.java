@@ -13,6 +13,7 @@ import androidx.lifecycle.f73;
 import androidx.lifecycle.fb2;
 import androidx.lifecycle.WifiSearchFragment;
 import androidx.lifecycle.PermissionRequestFragment;
+import androidx.lifecycle.BrightnessInputScreen;
 import androidx.lifecycle.ho4;
 import androidx.lifecycle.jw5;
 import androidx.lifecycle.ke0;
@@ -107,6 +108,9 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 break;
             case 39:
                 vcf = new PermissionRequestFragment();
+                break;
+            case 40:
+                vcf = new BrightnessInputScreen();
                 break;
             case 41:
                 vcf = new tb2();
