@@ -322,7 +322,7 @@ public final class ie5 {
                                                 deleteButton.setOnClickListener(new l85(new ClickHandler6(this, 0)));
                                                 ((AppCompatImageButton) recordedHeaderBinding.f).setOnClickListener(new l85(new ClickHandler6(this, 1)));
                                                 LinearExpandableLayout settings = (LinearExpandableLayout) recordedHeaderBinding.g;
-                                                settings.getHeightExpandable().b = false;
+                                                settings.getHeightExpandable().pendingExpand = false;
                                                 settings.setSettingsImg((AppCompatImageView) recordedHeaderBinding.h);
                                                 SeekBarBinder controller = ((GsSeekBar) recordedHeaderBinding.e).controller;
                                                 // The minimum score slider runs from 0 to 100 with a
@@ -485,11 +485,13 @@ public final class ie5 {
      */
     public final void populateSnapConditions() {
         ((LinearLayout) recordedHeaderBinding.i).removeAllViews();
-        ArrayList list = s04.A(GsUtils.removeConsecutiveDuplicates(gestureSet.states), new xd5(this, 0));
+        // Each state shows as the gesture recording's review shows it (GestureDialogAction).
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.map(GsUtils.removeConsecutiveDuplicates(gestureSet.states),
+                (kotlin.jvm.functions.Function1<Integer, PhonePreview>) id -> GestureDialogAction.preview(activity, id)));
         for (int i=0; i<list.size();i++) {
-            qk4 state = (qk4) list.get(i);
+            PhonePreview state = (PhonePreview) list.get(i);
             zw5 binding = zw5.P(LayoutInflater.from(activity));
-            state.a(binding, i);
+            ((GsTextView) binding.e).setText(state.label);
             // Each state label is capped at 130dp wide.
             int width = GsUtils.dpToPx(130);
             ((GsTextView) binding.e).setMaxWidth(width);
@@ -721,8 +723,8 @@ public final class ie5 {
         linearParams1.leftMargin = GsUtils.dpToPx(20);
         linearParams1.rightMargin = GsUtils.dpToPx(20);
         LinearExpandableLayout expandable = new LinearExpandableLayout(activity);
-        // heightExpandable.b is true for task rows, while the recorded header sets it to false.
-        expandable.getHeightExpandable().b = true;
+        // heightExpandable.pendingExpand is true for task rows, while the recorded header sets it to false.
+        expandable.getHeightExpandable().pendingExpand = true;
         expandable.addView(dropDownLayout, linearParams1);
         // The title is the condition's summary for task.d with task.i as extra, or "Default" when
         // no condition matches.
