@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -21,13 +20,9 @@ import java.util.Objects;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KMutableProperty1;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
-import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import androidx.media3.extractor.text.Subtitle;
 import androidx.media3.extractor.text.SubtitleParser;
-
-import org.xml.sax.Attributes;
 
 /**
  * Static helpers shared by many callers; each method takes its inputs as parameters and keeps no
@@ -86,13 +81,6 @@ public abstract class o75 {
                 return "null";
             }
         }
-    }
-
-    /**
-     * A null key short-circuits to null without touching the lookup.
-     */
-    public static Object D(gq lookup, String key) {
-        return key == null ? null : lookup.G(key);
     }
 
     /**
@@ -185,13 +173,6 @@ public abstract class o75 {
     }
 
     /**
-     * Always passes 0 as the third argument.
-     */
-    public static void e(nz5 output, sl4 event, int flags) {
-        output.a(event, flags, 0);
-    }
-
-    /**
      * Unlike the label variant, an unknown code throws rather than returning a placeholder.
      */
     public static String f(int processType) {
@@ -253,10 +234,6 @@ public abstract class o75 {
     public static int j(int value, ArrayList list, int accumulated, int countSoFar) {
         list.add(Integer.valueOf(value));
         return accumulated + countSoFar;
-    }
-
-    public static int k(Attributes attributes, int index) {
-        return g85.a(attributes.getLocalName(index)).ordinal();
     }
 
     /**
@@ -332,15 +309,6 @@ public abstract class o75 {
 
     public static KMutableProperty1 w(Class clazz, String name, String signature, int descriptor, ReflectionFactory factory) {
         return factory.mutableProperty1(new MutablePropertyReference1Impl(clazz, name, signature, descriptor));
-    }
-
-    /**
-     * The name is checked before being attached, so an unchecked child is never created.
-     */
-    public static FqName x(String name, String errorMessage, FqName parent) {
-        Name identifier = Name.identifier(name);
-        Intrinsics.checkNotNullExpressionValue(identifier, errorMessage);
-        return parent.child(identifier);
     }
 
     public static void y(String prefix, String message, String tag) {

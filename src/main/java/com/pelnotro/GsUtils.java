@@ -1709,4 +1709,14 @@ public final class GsUtils {
             ((com.views.CustomCheckBox) other).state.e(other == box);
         }
     }
+
+    /**
+     * Opens the gesture pad (off-app screen 23) with the flags it reads: close on exit ("9"),
+     * slide in from the left ("11") or from the right ("12"), the welcome note ("13").
+     */
+    public static void openFragmentWithFlags(android.content.Context context, boolean closeOnExit, boolean fromLeft, boolean fromRight, boolean welcome) {
+        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
+                .putExtra("1", 23).putExtra("9", closeOnExit).putExtra("11", fromLeft).putExtra("12", fromRight)
+                .putExtra("13", welcome).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }
