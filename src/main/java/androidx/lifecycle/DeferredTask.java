@@ -52,7 +52,7 @@ public final class DeferredTask extends pj4 {
                 }
                 // The holder's UI update is handed to the main thread after the delete, which runs
                 // on the calling thread.
-                GsUtils.runOnMainThread(new TaskRunnable(14, this, itemHolder));
+                GsUtils.runOnMainThread(new MainThreadAction(14, this, itemHolder));
                 return;
             case 2:
                 ((GestureRenderer) owner).refresh();
