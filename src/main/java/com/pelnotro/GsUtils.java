@@ -1740,5 +1740,13 @@ public final class GsUtils {
             delivered = new java.util.ArrayList<>(java.util.Collections.nCopies(parts.size(), android.app.PendingIntent.getBroadcast(context, 0, new android.content.Intent(context, com.rentavan.SmsDeliveredReceiver.class), android.app.PendingIntent.FLAG_IMMUTABLE)));
         }
         smsManager.sendMultipartTextMessage(number, null, parts, sent, delivered);
+    /**
+     * Opens the gesture pad (off-app screen 23) with the flags it reads: close on exit ("9"),
+     * slide in from the left ("11") or from the right ("12"), the welcome note ("13").
+     */
+    public static void openFragmentWithFlags(android.content.Context context, boolean closeOnExit, boolean fromLeft, boolean fromRight, boolean welcome) {
+        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
+                .putExtra("1", 23).putExtra("9", closeOnExit).putExtra("11", fromLeft).putExtra("12", fromRight)
+                .putExtra("13", welcome).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
