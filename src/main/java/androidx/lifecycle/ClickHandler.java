@@ -210,9 +210,6 @@ public final class ClickHandler extends l85 {
                 fileExplorer2.refreshSelectionBar();
                 ((FileExplorer) clickActionListener.target).updateCount();
                 return;
-            case 15:
-                ((ViewHolderHost) obj).holder.button.performClick();
-                return;
             case 16:
                 ((SdCardPermissionFragment) obj).resetActivityState();
                 return;
@@ -272,9 +269,6 @@ public final class ClickHandler extends l85 {
                 intent.setType("vnd.android.cursor.dir/phone_v2");
                 contactPickerFragment.startActivityForResult(intent, 1);
                 return;
-            case 22:
-                ((PageView) obj).pager.reset();
-                return;
             case 23:
                 PasswordBuilder passwordBuilder = (PasswordBuilder) obj;
                 // The builder's context must be an Activity, because the result is delivered there
@@ -296,9 +290,6 @@ public final class ClickHandler extends l85 {
                     runnable.run();
                     return;
                 }
-                return;
-            case 26:
-                ((ShareFragment) obj).execute();
                 return;
             case 27:
                 SourceIconPicker sourceIconPicker = (SourceIconPicker) obj;

@@ -91,4 +91,10 @@ public final class TimeRecord extends ef5 {
         GsUtils.showToast(GestureSuiteApplication.appContext, message);
         C();
     }
+
+    /** The recordings folder, read as start() reads it (tz4.J in the sound recorder's callers). */
+    public static File folder(android.content.Context context) {
+        String str = File.separator;
+        return new File((String) SettingDefaults.getStore().getValueAt(re7.I() + str + context.getString(R.string.app_storage_folder) + str + context.getString(R.string.recordings_folder_name), "1"));
+    }
 }

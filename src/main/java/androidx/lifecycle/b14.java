@@ -2,9 +2,6 @@ package androidx.lifecycle;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.room.MultiInstanceInvalidationClient;
@@ -60,24 +57,6 @@ public final class b14 implements Runnable {
                 return;
             case 12:
                 ((MultiInstanceInvalidationClient) c).getInvalidationTracker().notifyObserversByTableNames((String[]) d);
-                return;
-            case 19:
-                mj4 popupMenuHelper = (mj4) c;
-                popupMenuHelper.getClass();
-                Animation baseAnimation = tn3.R(2);
-                baseAnimation.setDuration(500L);
-                baseAnimation.setInterpolator(new DecelerateInterpolator(2.0f));
-                View view = (View) d;
-                // This object is built and then dropped; only the animation returned by D is
-                // started.
-                new ka(view, -3.0f, 1.0f);
-                Animation animation = tn3.D(baseAnimation);
-                animation.setInterpolator(new DecelerateInterpolator(2.0f));
-                animation.setDuration(500L);
-                view.startAnimation(animation);
-                // The listener is attached after startAnimation, so the animation has already
-                // started when it is set.
-                animation.setAnimationListener(new x9(popupMenuHelper, 8));
                 return;
             case 20:
                 PNBitmapDownloader.a((PNBitmapDownloader) c, (Bitmap) d);

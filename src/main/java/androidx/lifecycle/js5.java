@@ -111,7 +111,7 @@ public final class js5 implements gs5 {
                 pn4.G(b.getActivity(), null, null);
                 return;
             }
-            File recordDir = tz4.J(b.getContext());
+            File recordDir = TimeRecord.folder(b.getContext());
             // Only blocks when the recording folder passes re7.v, the re7.o check fails, and the
             // device is below R. On R and later this step is skipped.
             if (re7.v(b.getActivity(), recordDir)

@@ -1,7 +1,5 @@
 package androidx.lifecycle;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -31,11 +29,6 @@ public final class ws2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.b) {
-            case 0:
-                dt2 owner = (dt2) this.d;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.u0(this.c_3);
-                return;
             case 1:
                 Fragment fragment = (sx2) this.d;
                 Bundle bundle = new Bundle();
@@ -44,18 +37,6 @@ public final class ws2 implements View.OnClickListener {
                 ds4 dialog = new ds4();
                 dialog.setArguments(bundle);
                 dialog.show(fragment.getChildFragmentManager(), "-");
-                return;
-            case 2:
-                vq4 adapter = (vq4) this.d;
-                int current = adapter.k;
-                int position = this.c_3;
-                fr4 picker = adapter.l;
-                // Picking the position that is already current skips the update, but the picker is
-                // still dismissed.
-                if (position != current) {
-                    fr4.a(picker, adapter.j[position]);
-                }
-                picker.l.dismiss();
                 return;
             case 3:
                 // Decrements the number in the field, never going below c_3. Text that is not a
