@@ -45,20 +45,12 @@ public final class EmptyAction implements Function0 {
                 return null;
             case 2:
                 return Co.a();
-            case 3:
-                return NamedFactory.create("io.ktor.client.plugins.SaveBody");
             case 4:
                 return E0.a();
             case 5:
                 return E0.b();
             case 6:
                 return Eo.a();
-            case 7:
-                DeviceCapabilities.requestInProgress = false;
-                return unit;
-            case 8:
-                DeviceCapabilities.checkInProgress = false;
-                return unit;
             case 9:
                 int i = FragmentContainerInApp.DEFAULT_FLAG;
                 FragmentContainerInApp.Companion.setLastCheckTime(System.currentTimeMillis());

@@ -48,7 +48,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * One class serves many unrelated roles chosen by kind; each method casts delegate to the type its
  * role expects, so calling a method under the wrong kind throws ClassCastException.
  */
-public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMarker, mn4, ImageCache, w43, d5, ne5, uj2, ResultCallback, yi0
+public final class TaskScheduler2 implements BinaryReader, AdMarker, mn4, ImageCache, w43, d5, ne5, uj2, ResultCallback, yi0
 {
     // selects which of the roles of this class an instance serves
     public final int kind;
@@ -330,12 +330,6 @@ public final class TaskScheduler2 implements ResultFactory, BinaryReader, AdMark
     }
 
     public void onStart(MediaEventDispatcher dispatcher) {
-    }
-
-    @Override
-    public ModelLoaderFactoryBase create(ModelLoaderRegistry factory) {
-        // Kind 0 expects a SharedUtils delegate.
-        return new jt((SharedUtils)this.delegate, 1);
     }
 
     // kind 28

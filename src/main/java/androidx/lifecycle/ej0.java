@@ -228,4 +228,13 @@ public abstract class ej0 {
         g86.I(d);
         g86.I(e);
     }
+
+    /** The values of an unboxed enum of count constants (each stored as ordinal + 1). */
+    public static int[] F(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

@@ -472,8 +472,8 @@ public class h03 extends dt2 implements ActivityCallback, TutorialController {
                 getString(R.string.percent));
         opacityBinder.c(new c03(this, 0));
 
-        GsUtils.initActivityState(x);
-        GsUtils.initActivityViews(x);
+        GsUtils.getScreenWidth2(x);
+        GsUtils.getScreenHeight2(x);
 
         GsUtils.bindOptionalClick(x, D.n,
                 getString(R.string.gesture_pad_close_at_match_help_msg));

@@ -132,7 +132,7 @@ public final class oc {
                     mc onLoaded = new mc(this, busEvent, versionCode);
                     wn2 result = new wn2();
                     zj request = new zj(null, AppUpdateDetails.class, onLoaded, result, null, 5);
-                    loader.startSignIn(null, new lb0(loader, AppUpdateDetails.class, result, request, null));
+                    loader.startSignIn(null, new TaskJob(loader, AppUpdateDetails.class, result, request, null));
                     return null;
                 }
             }

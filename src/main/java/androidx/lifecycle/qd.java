@@ -155,7 +155,7 @@ public class qd extends a43 implements lo4 {
         this.x = new ic(list, this.z());
         this.z.setAdapter(this.x);
         this.z.setAlowDragActionsCallback(new ks0(9));
-        this.z.setOnItemClickListener(new dz3(this, 10));
+        this.z.setOnSwipeMenuOptionClickedCallback(new LinearLayoutHolder(this, 10));
         this.C0();
         ImageView fingerPrintImg = (ImageView) this.w(R.id.apps_list_settings_img);
         fingerPrintImg.setOnClickListener(new l85(new nd(this, 0)));

@@ -21,7 +21,7 @@ public final class rm2 extends ef5 implements DeleteListener, TransferListener2,
     public final void D(DelegateNotifyEvent event) {
         // With no data there is nothing to parse, so the screen is closed at once through the
         // parent class.
-        String keyPart1 = event.getData();
+        String keyPart1 = event.getStringValue();
         if (keyPart1 == null) {
             super.C();
             return;
@@ -141,14 +141,14 @@ public final class rm2 extends ef5 implements DeleteListener, TransferListener2,
         // A null or empty list shows a message and closes the screen without starting any
         // operation.
         if (sourceEntries == null || sourceEntries.size() == 0) {
-            G(R.string.no_files_found_to_perform_operation);
+            showToast(R.string.no_files_found_to_perform_operation);
             super.C();
             return;
         }
         // In this method, 3 means delete, 4 means share, and 2 means move. Any other value falls
         // through to copy.
         if (input.operationAction == 3) {
-            Context context = ef5.c();
+            Context context = getContext();
             FileDeleteTask fileDeleteTask = new FileDeleteTask();
             fileDeleteTask.hadError = false;
             fileDeleteTask.failedCount = 0;
@@ -170,7 +170,7 @@ public final class rm2 extends ef5 implements DeleteListener, TransferListener2,
         if (input.operationAction == 4) {
             DynamicHolder holder = new DynamicHolder(6, false);
             holder.first = sourceEntries;
-            GsUtils.shareFiles(holder, 1, ef5.c(), ef5.c().getString(R.string.Share_x_files_with, Integer.valueOf(sourceEntries.size())));
+            GsUtils.shareFiles(holder, 1, getContext(), getContext().getString(R.string.Share_x_files_with, Integer.valueOf(sourceEntries.size())));
             // Sharing is handed off to another component, so the screen closes right away. Delete
             // and copy/move instead close from their completion callbacks.
             super.C();
@@ -178,7 +178,7 @@ public final class rm2 extends ef5 implements DeleteListener, TransferListener2,
         }
         boolean isMove = input.operationAction == 2;
         File targetDir = new File(input.destinationFolder);
-        Context context2 = ef5.c();
+        Context context2 = getContext();
         FileOperationTask opTask = new FileOperationTask();
         opTask.forcedAction = -1;
         opTask.processedCount = 0;

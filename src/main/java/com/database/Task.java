@@ -679,7 +679,7 @@ public class Task extends BaseRecord2
                 // plain Toast raised 70 dp above the bottom edge.
                 if (pn4.i())
                 {
-                    z43 wh = (o43.c_3 != null) ? o43.c_3 : GestureSuiteApplication.screenHelper;
+                    z43 wh = (o43.c_3 != null) ? o43.c_3 : new z43((android.view.WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
                     wh.L(layout, GsAccessibilityService.instance != null);
                 }
                 else

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.l85;
 
 import com.pelnotro.GsUtils;
+import com.pelnotro.TaskAction;
 import com.calrinia.take_input_fragments.TakeOpenGalleryInput;
 
 /**
@@ -31,7 +32,7 @@ public final class ItemClickListener extends l85 {
         if (this.openGallery) {
             final TakeOpenGalleryInput.OpenGalleryInput galleryInput = new TakeOpenGalleryInput.OpenGalleryInput();
             galleryInput.action = 1;
-            GsUtils.handleGalleryInput(this.explorer.context, galleryInput.toJson2());
+            GsUtils.runActions(GsUtils.listOf(new TaskAction(55, galleryInput.toJson2())), this.explorer.context, false, false);
             return;
         }
         // Position 0 starts the new directory at the top instead of letting ScrollRestorer reuse a

@@ -1,0 +1,19 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import com.pelnotro.GsUtils;
+
+/** The gesture pad settings' (h03) start button: opens the gesture pad (off-app screen 23). */
+public final class g03 implements View.OnClickListener {
+    public final h03 b;
+
+    public g03(h03 fragment) {
+        b = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GsUtils.startOffAppFragment(23, b.x);
+    }
+}
