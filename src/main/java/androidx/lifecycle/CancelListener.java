@@ -35,9 +35,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                     return;
                 }
                 return;
-            case 3:
-                ((GalleryHost) this.target).owner.pendingDialog.show();
-                return;
             default:
                 VoiceCommandFragment voiceCommandFragment = (VoiceCommandFragment) this.target;
                 // The flag is set before dismissAndFinish so that code run during the dismiss can

@@ -177,7 +177,7 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
                 if (gestureView.getBackground() != null) {
                     gestureView.getBackground().setAlpha(150);
                 }
-                gestureView.touchDispatcher.touchListener = new ConditionEvaluator(fragment, gestureView);
+                gestureView.renderer.listener = new zj(fragment, gestureView);
                 fragment.bindings.searchDrawingImage.setOnClickListener(new OkClickListener(9, fragment, false, gestureView));
                 ViewVisibilityAnimator animator = fragment.searchState;
 

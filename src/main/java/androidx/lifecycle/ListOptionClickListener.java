@@ -58,7 +58,7 @@ public final class ListOptionClickListener extends w85 {
                                         boolean z = !gesture2.enabled;
                                         // Disabling is always allowed; enabling first needs
                                         // canEnable with the current entitlements.
-                                        if (gesture2.enabled || gestureLibraryFragment.canEnable(gesture2, gestureLibraryFragment.gestureStore.gestures)) {
+                                        if (gesture2.enabled || gestureLibraryFragment.tryEnable(gesture2, gestureLibraryFragment.gestureStore.gestures)) {
                                             gesture2.enabled = z;
                                             gesture2.save();
                                             View view2 = null;

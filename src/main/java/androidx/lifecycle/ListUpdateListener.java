@@ -68,9 +68,6 @@ public final class ListUpdateListener implements ActivityCallback {
                     break;
                 }
                 break;
-            case 3:
-                ((ProximitySettingsFragment) target).onRulesLoaded(list);
-                break;
             case 4:
                 SchedulerFragment schedulerFragment = (SchedulerFragment) target;
                 schedulerFragment.getClass();

@@ -67,7 +67,7 @@ public final class UploadPagerAdapter extends PagerAdapter {
             // Hands the input view to the screen; instantiating this page again replaces it.
             this.host.screen.filterInputView = fileFilterInputView;
             GsTextView textView = view2.findViewById(com.welridor.suite.R.id.dropbox_ui_start_upload);
-            fileFilterInputView.controller.labelView.setText(com.welridor.suite.R.string.What_to_upload);
+            fileFilterInputView.controller.d.setText(com.welridor.suite.R.string.What_to_upload);
             inflate = view2;
             textView.setOnClickListener(new OkClickListener(2, this, z, fileFilterInputView));
         }

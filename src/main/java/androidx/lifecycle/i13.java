@@ -33,12 +33,12 @@ public final class i13 implements Runnable {
             }
             case 1: {
                 int marker = GestureSpotsView.zero;
-                gestureSpotsView.playPhaseSeven(2000L);
+                gestureSpotsView.playPhaseSix(2000L);
                 return;
             }
             case 2: {
                 int marker = GestureSpotsView.zero;
-                gestureSpotsView.playPhaseThree(3000L);
+                gestureSpotsView.playPhaseOne(3000L);
                 return;
             }
             // Puts the path back at rest and fully visible before the next phase reuses it.
@@ -57,13 +57,13 @@ public final class i13 implements Runnable {
                 // The phase checks skip the next step if the phase has moved on while this
                 // runnable waited.
                 if (spotsView.phase == 3) {
-                    spotsView.playPhaseFour(3000L);
+                    spotsView.playPhaseThree(3000L);
                 }
                 return;
             }
             case 5:
                 if (gestureSpotsView.phase == 5) {
-                    gestureSpotsView.playPhaseSix(3000L);
+                    gestureSpotsView.playPhaseFive(3000L);
                 }
                 return;
             case 6:
@@ -75,21 +75,21 @@ public final class i13 implements Runnable {
                 gestureSpotsView.bubbleScale = 1.0f;
                 return;
             // Positions the bubble one stroke width in from the phone's right edge and above the
-            // anchor rect.
+            // nav bar.
             case 8: {
                 float width = gestureSpotsView.phoneRect.width();
                 Rect bubbleBounds = gestureSpotsView.bubbleBounds;
                 gestureSpotsView.baseX = width - bubbleBounds.width() - gestureSpotsView.strokeWidth;
-                RectF anchorRect = gestureSpotsView.anchorRect;
+                RectF anchorRect = gestureSpotsView.navBarRect;
                 // Bubble height is taken off twice here but once below, so baseY sits one bubble
-                // height above spotSpacing plus half the anchor height.
+                // height above spotSpacing plus half the nav bar height.
                 gestureSpotsView.baseY = anchorRect.top - bubbleBounds.height() - bubbleBounds.top - bubbleBounds.height();
-                gestureSpotsView.spotSpacing = anchorRect.top - bubbleBounds.height() - bubbleBounds.top - gestureSpotsView.anchorRect.height() / 2.0f;
+                gestureSpotsView.spotSpacing = anchorRect.top - bubbleBounds.height() - bubbleBounds.top - gestureSpotsView.navBarRect.height() / 2.0f;
                 return;
             }
             case 9:
                 if (gestureSpotsView.phase == 2) {
-                    gestureSpotsView.playPhaseFive(3000L);
+                    gestureSpotsView.playPhaseTwo(3000L);
                 }
                 return;
             default: {

@@ -259,7 +259,7 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 			conditionsLayout.items.add(selectedCondition);
 			
 			LinearExpandableLayout row = conditionsLayout.createItemLayout(conditionsLayout.items.size() - 1, selectedCondition);
-			row.getHeightExpandable().v = true;
+			row.getHeightExpandable().optionEnabled = true;
 			row.expandable.pendingExpand = false;
 			
 			GsUtils.runOnLayoutReady(row, new nv3(row, 0));
