@@ -11,10 +11,10 @@ public final class ColorGradientPicker {
     public ArgbColor baseColor;
     public ArrayList gradientColors;
     public float maxDistance;
-    public GestureSettings settings;
+    public p92 settings;
     public final float[] hsv = new float[3];
 
-    public ColorGradientPicker(GestureSettings gestureSettings) {
+    public ColorGradientPicker(p92 gestureSettings) {
         configure(gestureSettings);
     }
 
@@ -28,7 +28,7 @@ public final class ColorGradientPicker {
     }
 
     public final ArgbColor colorAt(Point point, Point point2) {
-        int i = this.settings.mode;
+        int i = this.settings.j;
         if (i != 2) {
             // Modes 3 and 4 use the HSV color, mode 2 the gradient, and all other modes the base
             // color.
@@ -52,7 +52,7 @@ public final class ColorGradientPicker {
         return new ArgbColor(((HSVToColor >> 16) & 255) / f, ((HSVToColor >> 8) & 255) / f, (HSVToColor & 255) / f, 1);
     }
 
-    public final void configure(GestureSettings gestureSettings) {
+    public final void configure(p92 gestureSettings) {
         this.settings = gestureSettings;
         // The HSV state always resets to the value for this packed color, and its alpha is dropped
         // later in hsvColor.

@@ -292,7 +292,7 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                             // in the resource color into fully opaque.
                                                                                                                             binding.proximitySettingsHelpImg.setColorFilter(ColorUtils.setAlphaComponent(getColorCompat(R.color.green), 255));
                                                                                                                         }
-                                                                                                                        observe(SharedStates.appState, new DispatchLambda(this, 27));
+                                                                                                                        launchTracked(WaveGestureController.sharedState, (kotlin.jvm.functions.Function1) new DispatchLambda(this, 27));
                                                                                                                         binding.proximitySettingsScrollview.getViewTreeObserver().addOnScrollChangedListener(new ScrollVisibilityListener(this, 1));
                                                                                                                         binding.dProxadvancedlayout.setSettingsImg(binding.dProxadvancedImageview);
                                                                                                                         final sf4 permanentCoverListener = new sf4(this, 18);
@@ -457,8 +457,8 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         // Animators that were not created, such as the help
                                                                                                                         // animator when help is off, are passed as null.
                                                                                                                         GsUtils.runOnLayoutReady(rootView, new IntroAnimator(this, animator8, animator7, animator6, touchGuard, animator4, animator9, animator10, helpAnimator));
-                                                                                                                        if (PromoDialogs.shouldShow()) {
-                                                                                                                            PromoDialogs.show(getActivity(), 1, 0, new vc(3, this));
+                                                                                                                        if (z33.n()) {
+                                                                                                                            z33.k(getActivity(), 1, 0, new ListUpdateListener(3, this));
                                                                                                                         }
                                                                                                                         return;
                                                                                                                     }

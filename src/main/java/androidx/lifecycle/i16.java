@@ -19,7 +19,7 @@ import com.pelnotro.GsUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class i16 extends d26 {
+public class i16 extends TutorialPageFragment {
     public ArrayList P;
     public ArrayList Q;
     public ArrayList R_2;
@@ -63,7 +63,7 @@ public class i16 extends d26 {
                 listLayoutChild.setPadding(listLayoutChild.getPaddingLeft(), value, listLayoutChild.getPaddingRight(), value);
             }
             T.requestLayout();
-            H.setTextSize(0, H.getTextSize() * 0.85f);
+            topText.setTextSize(0, topText.getTextSize() * 0.85f);
         }
     }
 
@@ -76,9 +76,9 @@ public class i16 extends d26 {
         Q = new ArrayList<>();
         R_2 = new ArrayList<>();
         // Each later item gets an interpolation factor 0.1 lower, so items enter and leave at
-        // staggered rates: 1.5, 1.4, then down to 0.6, and J gets 0.6.
+        // staggered rates: 1.5, 1.4, then down to 0.6, and the bottom text gets 0.6.
         float scale = 1.5f;
-        J0(H, 1.5f);
+        J0(topText, 1.5f);
         Iterator<Integer> it = ((ArrayList<Integer>) GsUtils.listOf(new Integer[]{R.string.File_Explorer,
                 R.string.Image_Gallery,
                 R.string.Time_lapse_camera,
@@ -101,7 +101,7 @@ public class i16 extends d26 {
             J0(item, scale);
             scale -= 0.1f;
         }
-        J0(J, scale);
+        J0(bottomText, scale);
         FrameLayout frame = new FrameLayout(getActivity());
         frame.setPadding(0, GsUtils.dpToPx(20), 0, GsUtils.dpToPx(20));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
@@ -109,21 +109,22 @@ public class i16 extends d26 {
         frame.addView(T, layoutParams);
         // A fixed id is needed because ConstraintSet connects views by id.
         frame.setId(123123);
-        ConstraintLayout parent = (ConstraintLayout) I.getParent();
+        ConstraintLayout parent = (ConstraintLayout) middleText.getParent();
         parent.addView(frame, new ViewGroup.LayoutParams(-1, -2));
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(parent);
-        // Places the frame between the bottom of H and the top of x.
-        constraintSet.connect(frame.getId(), 3, H.getId(), 4);
-        constraintSet.connect(frame.getId(), 4, x.getId(), 3);
+        // Places the frame between the bottom of the top text and the top of the bottom view.
+        constraintSet.connect(frame.getId(), 3, topText.getId(), 4);
+        constraintSet.connect(frame.getId(), 4, rightPage.getId(), 3);
         constraintSet.applyTo(parent);
-        // Sizing needs measured heights, so it waits until T has been laid out.
-        GsUtils.runOnLayoutReady(T, new mu5(this, 5));
+        // Sizing needs measured heights, so it waits until T has been laid out; the rows get the
+        // room between the top text and the bottom view, less the frame's padding.
+        GsUtils.runOnLayoutReady(T, () -> K0(rightPage.getTop() - topText.getBottom() - GsUtils.dpToPx(40)));
         return root;
     }
 
     @Override
-    public final void E0(float delta) {
+    public final void applyParallax(float delta) {
         for (int i = 0; i < P.size(); i++) {
             float interpolation;
             // Negative deltas use the decelerate curve and positive ones the accelerate curve.
@@ -132,7 +133,7 @@ public class i16 extends d26 {
             } else {
                 interpolation = ((AccelerateInterpolator) R_2.get(i)).getInterpolation(S * delta);
             }
-            F0((View) P.get(i), interpolation);
+            moveLayer((View) P.get(i), interpolation);
         }
     }
 }

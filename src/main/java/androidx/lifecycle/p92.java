@@ -15,4 +15,10 @@ public final class p92 {
     public int u = 30;
     /** Stroke width in pixels before scaling. */
     public float p = 12f;
+    /** The colour picker's (ColorGradientPicker) sensitivity of the gradient to the distance drawn. */
+    public float sensitivity;
+    /** Packed ARGB colours: the gradient's start and end, and the secondary colour. */
+    public int startColor;
+    public int endColor;
+    public int secondaryColor;
 }

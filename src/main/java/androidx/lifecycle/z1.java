@@ -299,7 +299,7 @@ public final class z1 extends pj4 {
                 ((DragListView) bluetoothAutomationsFragment.binding.rulesList).setAdapter(ruleListAdapter);
                 // The z33 call gets z33.e applied to the rule count and 5.
                 if (z33.n()) {
-                    z33.k(bluetoothAutomationsFragment.getActivity(), z33.e(bluetoothAutomationsFragment.rules.size(), 5), 0, new vc(1, bluetoothAutomationsFragment));
+                    z33.k(bluetoothAutomationsFragment.getActivity(), z33.e(bluetoothAutomationsFragment.rules.size(), 5), 0, new ListUpdateListener(1, bluetoothAutomationsFragment));
                 }
                 GsUtils.setVisible(bluetoothAutomationsFragment.binding.emptyText, bluetoothAutomationsFragment.rules.isEmpty());
                 return;
@@ -313,7 +313,7 @@ public final class z1 extends pj4 {
                 GsUtils.setVisible(otherAutomationsFragment.B.h, otherAutomationsFragment.v.isEmpty());
                 ((DragListView) otherAutomationsFragment.B.p).setAdapter(automationItemAdapter);
                 if (z33.n()) {
-                    z33.k(otherAutomationsFragment.getActivity(), z33.e(otherAutomationsFragment.v.size(), 5), 0, new vc(2, otherAutomationsFragment));
+                    z33.k(otherAutomationsFragment.getActivity(), z33.e(otherAutomationsFragment.v.size(), 5), 0, new ListUpdateListener(2, otherAutomationsFragment));
                     return;
                 }
                 return;
