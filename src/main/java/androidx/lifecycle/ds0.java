@@ -162,8 +162,8 @@ public class ds0 extends dt2 {
         // The binding must be assigned before D0 runs, because D0 reads B.p.
         g = (RelativeLayout) binding.l;
         GsUtils.setViewVisible((ConstraintLayout) binding.c, false);
-        GsUtils.setupBatteryOptimizationWarning(getActivity(), (LinearLayout) ((dz3) B.n).c_3, SettingDefaults.settingPref271_4());
-        GsUtils.updateBatteryOptimizationView((LinearLayout) ((dz3) B.n).c_3, SettingDefaults.settingPref271_4());
+        GsUtils.setupBatteryOptimizationWarning(getActivity(), (LinearLayout) B.n, SettingDefaults.settingPref271_4());
+        GsUtils.updateBatteryOptimizationView((LinearLayout) B.n, SettingDefaults.settingPref271_4());
         ((DragListView) B.p).setHorizontalDragHandleWidth(0);
         ((DragListView) B.p).setDragEventsListener(new zc(this, 2));
         D0(new z1(this, 6));
@@ -186,7 +186,7 @@ public class ds0 extends dt2 {
                     selected.value = valueString;
                     selected.save();
                     x.controller.j(valueString, true);
-                    u.c0(data.getStringExtra("2"));
+                    u.addTask(data.getStringExtra("2"));
                     F0(y);
                     break;
                 case 200:
@@ -233,7 +233,7 @@ public class ds0 extends dt2 {
     public final void onResume() {
         super.onResume();
         // This dereferences B, so it relies on l0 having run before onResume.
-        GsUtils.updateBatteryOptimizationView((LinearLayout) ((dz3) B.n).c_3, SettingDefaults.settingPref271_4());
+        GsUtils.updateBatteryOptimizationView((LinearLayout) B.n, SettingDefaults.settingPref271_4());
     }
 
     @Override

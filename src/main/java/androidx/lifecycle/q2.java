@@ -1,10 +1,13 @@
 package androidx.lifecycle;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.welridor.suite.R;
 
 /**
  * View binding of the chat screen (layout chat_fragment): a is the root, d the attachments
@@ -56,5 +59,19 @@ public final class q2 implements ViewBinding {
     @Override
     public View getRoot() {
         return a;
+    }
+
+    /**
+     * The device events screen's (ds0) binding of activity_other_automations_settings, the layout
+     * ChatInputBinding reads for the Bluetooth screen: l the top layout, c the Bluetooth header
+     * (hidden there), n the battery-optimization warning, p the list, h the empty text, k the help
+     * image and e the add button.
+     */
+    public static q2 a(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_other_automations_settings, null, false);
+        return new q2(root, null, root.findViewById(R.id.topLayout), root.findViewById(R.id.addButton), null, null, null,
+                root.findViewById(R.id.headerLayout), root.findViewById(R.id.emptyText), null,
+                root.findViewById(R.id.other_automations_help_img), null, null, root.findViewById(R.id.rulesList), null,
+                root.findViewById(R.id.rootLayout));
     }
 }
