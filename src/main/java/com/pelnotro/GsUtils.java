@@ -1740,6 +1740,8 @@ public final class GsUtils {
             delivered = new java.util.ArrayList<>(java.util.Collections.nCopies(parts.size(), android.app.PendingIntent.getBroadcast(context, 0, new android.content.Intent(context, com.rentavan.SmsDeliveredReceiver.class), android.app.PendingIntent.FLAG_IMMUTABLE)));
         }
         smsManager.sendMultipartTextMessage(number, null, parts, sent, delivered);
+    }
+
     /**
      * Opens the gesture pad (off-app screen 23) with the flags it reads: close on exit ("9"),
      * slide in from the left ("11") or from the right ("12"), the welcome note ("13").
