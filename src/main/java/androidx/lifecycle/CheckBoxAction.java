@@ -4,8 +4,7 @@ import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 
 /**
- * Deferred checkbox-driven actions, by kind: 23 the long-press check of a gesture image's touch
- * (a press that has not moved becomes a long press), 24 the bubble's show mode (full screen 1,
+ * Deferred checkbox-driven actions, by kind: 24 the bubble's show mode (full screen 1,
  * gesture pad 2, task 3, from the checked box) is stored and the bubble told.
  */
 public final class CheckBoxAction implements Runnable {
@@ -22,13 +21,6 @@ public final class CheckBoxAction implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 23: {
-                GestureTouchListener listener = (GestureTouchListener) target;
-                if (listener.pressed && !listener.moved) {
-                    listener.longPressActive = true;
-                }
-                return;
-            }
             case 24: {
                 BubbleSettingsFragment fragment = (BubbleSettingsFragment) target;
                 BubbleSettingsBinding binding = (BubbleSettingsBinding) extra;

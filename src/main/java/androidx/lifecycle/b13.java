@@ -40,17 +40,6 @@ public final class b13 implements Runnable {
     public final Object e;
 
     /**
-     * Fixes the action to case 10; note that the view is stored in d_3 and the group in e, the
-     * reverse of the argument order.
-     */
-    public b13(bz3 mainFragment, ViewGroup viewGroup, View view) {
-        b_3 = 10;
-        this.c_3 = mainFragment;
-        this.e = viewGroup;
-        this.d_3 = view;
-    }
-
-    /**
      * General form: i selects the case and the three objects are stored in order, so callers must
      * pass them in the order the chosen case casts them.
      */
@@ -124,14 +113,6 @@ public final class b13 implements Runnable {
                     }
                     gestureSpotSettingsFragment2.N0();
                 }
-                return;
-            case 10:
-                bz3 mainFragment = (bz3) c_3;
-                // The reference is cleared before the view is taken out, so the call to r() below
-                // no longer finds the old view.
-                mainFragment.v = null;
-                ((ViewGroup) e).removeView((View) d_3);
-                mainFragment.r(false);
                 return;
             case 21:
                 PangleAdapter.j((Context) c_3, (PAGConfig) d_3, (PangleAdapter) e);

@@ -31,4 +31,12 @@ public final class gq {
     public static boolean w(Context context) {
         return !(context instanceof Activity) || !((Activity) context).isFinishing() && !((Activity) context).isDestroyed();
     }
+
+    /**
+     * Whether a developer message waits unread: its "New message" notification (ChatNotifier's id
+     * 72) is still shown.
+     */
+    public static boolean v() {
+        return com.pelnotro.GsUtils.getActiveNotification(72) != null;
+    }
 }

@@ -342,7 +342,7 @@ public final class h2 extends AlertDialogBuilder {
         Class fragmentClass;
         switch (subActions.getActionType()) {
             case 4:
-                fragmentClass = ir5.class;
+                fragmentClass = WifiPluginWarningDialog.class;
                 break;
             case 6:
                 fragmentClass = TakeWifiInput.class;

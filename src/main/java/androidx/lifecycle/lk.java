@@ -409,11 +409,6 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
                 fragment7.showDeviceList(kotlin.collections.CollectionsKt.toList((Iterable<BluetoothDevice>) bondedDevices), source);
                 break;
             }
-            case 28: {
-                TaskAction action = (TaskAction) arg2;
-                ir5.R0((AlertDialogBuilder) owner, (ir5) arg1, action);
-                break;
-            }
             default: {
                 AlertDialogBuilder builder = (AlertDialogBuilder) owner;
                 TakeInputFragment fragment = (jr5) arg1;

@@ -1157,10 +1157,12 @@ public class sx2 extends a43 implements ActivityCallback {
       new hk0("13", Boolean.FALSE, 0).a(showTitles);
       new hk0("14", Boolean.TRUE, 0).a(overlayDim);
       new hk0("15", Boolean.FALSE, 0).a(fullScreen);
-      boolean touchSim = nq.r(this.getContext());
+      // The modified-copy check: a failing copy is reported and the screen closes, as the
+      // launch's same check closes the host.
+      boolean touchSim = com.pelnotro.GsUtils.isApkModified(this.getContext());
       if (touchSim) {
          com.pelnotro.GsUtils.reportThrottledCrash();
-         bo5.g((int) System.currentTimeMillis());
+         this.requireActivity().finish();
       }
 
       kt2 toggleBinding = this.D;
@@ -1660,7 +1662,7 @@ public class sx2 extends a43 implements ActivityCallback {
       this.T0(this.D.l2, new hk0("288", null, 4), 27, null);
       this.D.Q0.setOnClickListener(new sw2(this, 10));
       if (touchSim) {
-         bo5.g((int) System.currentTimeMillis());
+         this.requireActivity().finish();
       }
    }
 

@@ -4,17 +4,14 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.database.Gesture;
-import com.database.TemporaryRecord;
-import com.welridor.suite.R;
 import com.pelnotro.F$SortOption;
 import com.pelnotro.SettingDefaults;
-import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.ArrayList;
 
 /**
- * Shared by three screens. b selects which, and c must then be an ActionSource, lw4 or dg5 or the cast
- * throws.
+ * Shared by two screens. b selects which, and c must then be an ActionSource (0) or a
+ * ProximitySettingsFragment (1) or the cast throws.
  */
 public final class uz2 implements AdapterView.OnItemSelectedListener {
  public final int b;
@@ -98,21 +95,6 @@ public final class uz2 implements AdapterView.OnItemSelectedListener {
     // The preference is always written, but K0(2) runs only when the value really changed.
     if(previousValue != selectedValue) {
       owner.K0(2);
-    }
-    return;
-   }
-   default: {
-    dg5 owner = (dg5)(this.c);
-    Integer selected = (Integer)(owner.C.q.b.d().b);
-    int selectedValue = selected;
-    int previousValue = (Integer) SettingDefaults.frequencySettingPref().get();
-    SettingDefaults.frequencySettingPref().put(selected);
-    if(previousValue != selectedValue) {
-      owner.K0(2);
-      // The message appears only when recorded gestures exist.
-      if(SQLite.selectCountOf().from(TemporaryRecord.class).count() != 0L) {
-        owner.p0(R.string.changed_frequency_recorded_gestures_message);
-      }
     }
     return;
    }

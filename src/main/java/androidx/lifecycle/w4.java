@@ -3,7 +3,6 @@ package androidx.lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -147,41 +146,6 @@ public final class w4 implements Runnable {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(frameLayout, "$viewToRemove");
                 host.getWindowHelper().removeView(frameLayout);
-                break;
-            }
-            case 23: {
-                GestureTouchListener listener11 = (GestureTouchListener) this.c_3;
-                // Events are ignored entirely unless pressed is set.
-                if (listener11.pressed) {
-                    boolean moved = listener11.moved;
-                    // Without movement, the touch is handled by the overlay and the overlay is
-                    // shown if hidden.
-                    if (!moved) {
-                        listener11.longPressActive = true;
-                        GestureImageHost overlay = listener11.host;
-                        MotionEvent event = (MotionEvent) this.d_3;
-                        GestureImageHost.a0();
-                        int action = event.getActionMasked();
-                        overlay.onAction(action);
-                        overlay.helper.gestureHandler.handleTouch(event);
-                        if (!GsUtils.isDragging(overlay.helper)) {
-                            boolean flag = true;
-                            overlay.setDragging(flag);
-                        }
-                    } else {
-                        // Here moved is true, so longPressActive always becomes false.
-                        listener11.longPressActive = !moved;
-                        GestureImageHost overlay2 = listener11.host;
-                        MotionEvent event2 = (MotionEvent) this.d_3;
-                        boolean visible = GsUtils.isDragging(overlay2.helper);
-                        // After movement, dragging ends first and the raw event is
-                        // forwarded to touchDelegate instead.
-                        if (visible) {
-                            overlay2.setDragging(false);
-                        }
-                        overlay2.touchDelegate.onTouch(overlay2.targetView, event2);
-                    }
-                }
                 break;
             }
             case 24: {

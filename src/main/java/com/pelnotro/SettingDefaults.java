@@ -547,4 +547,9 @@ public abstract class SettingDefaults {
   public static hk0 voiceCommandOptionPref() {
     return new hk0("voice_command_option", false, 0);
   }
+
+  /** The proximity sensor's frequency mode (the proximity settings' spinner); key a guess. */
+  public static hk0 integerSettingPref() {
+    return new hk0("166", 0, 2);
+  }
 }
