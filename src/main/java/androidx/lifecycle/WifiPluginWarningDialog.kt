@@ -12,6 +12,10 @@ import com.pelnotro.SubAction
 import com.pelnotro.TaskAction
 import com.views.CustomCheckBox
 
+/**
+ * The Bluetooth action's screen (action 4, which h2 opens): its sub-actions as ks5 shows them, and
+ * from Tiramisu on a warning while the plugin that switches Bluetooth is missing.
+ */
 class WifiPluginWarningDialog : ks5() {
 
     lateinit var warningTv: TextView
@@ -80,9 +84,12 @@ class WifiPluginWarningDialog : ks5() {
         (warningTv.layoutParams as ViewGroup.MarginLayoutParams).topMargin = GsUtils.dpToPx(20)
     }
 
-    /** The wifi plugin's sheet (ds4 with plugin type 2), from which it can be installed. */
+    /**
+     * The plugin's sheet for Bluetooth (ds4 with plugin type 5, the wifi plugin's package with the
+     * Bluetooth texts, as the warning's own click opens), from which it can be installed.
+     */
     private fun showPluginSheet() {
-        ds4().apply { arguments = Bundle().apply { putInt("1", 2) } }.show(childFragmentManager, "--")
+        ds4().apply { arguments = Bundle().apply { putInt("1", 5) } }.show(childFragmentManager, "--")
     }
 
     override fun P0(i: Int) {
