@@ -48,12 +48,12 @@ public final class TaskJob implements Continuation, OnIndexSelectedListener, Res
     public void onResult(int i) {
         // first is the owner, second the source list, third the drop-down, fourth the item holder
         // and fifth the layout; fourth and fifth are read in swapped order.
-        ClickActionHandler3 this$0 = (ClickActionHandler3) this.first;
+        a50 this$0 = (a50) this.first;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ArrayList source = (ArrayList) this.second;
         DropDownLayout drop = (DropDownLayout) this.third;
         LinearExpandableLayout layout = (LinearExpandableLayout) this.fifth;
-        ExpandableItemHolder holder = (ExpandableItemHolder) this.fourth;
+        td5 holder = (td5) this.fourth;
         // Applies the selection 100 ms later instead of inside the click callback.
         GsUtils.runDelayed(100L, new SelectionApplyTask(this$0, source, i, drop, holder, layout));
     }

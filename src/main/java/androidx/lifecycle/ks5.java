@@ -133,7 +133,8 @@ public class ks5 extends TakeInputFragment {
             ((ViewGroup.MarginLayoutParams) createItemView.getLayoutParams()).topMargin = GsUtils.dpToPx(30);
             ((ViewGroup.MarginLayoutParams) createItemView.getLayoutParams()).bottomMargin = GsUtils.dpToPx(20);
         }
-        GsUtils.forEach(this.D, new fh5(this, 13));
+        // The boxes are one exclusive choice: a click selects that box alone.
+        GsUtils.setCheckBoxClickListeners(this.D, null);
         setTitleText(this.E.getTitle());
         bindButtons(new js5(this));
         if (hasActionData()) {

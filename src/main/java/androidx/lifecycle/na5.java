@@ -16,7 +16,6 @@ import com.telsanix.DragListView;
 import com.welridor.suite.R.color;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
-import com.rendador.DelegateNotifyEvent;
 import com.calrinia.take_input_fragments.TakeAlarmInput;
 import com.calrinia.take_input_fragments.TakeCallInput;
 import com.calrinia.take_input_fragments.TakeChangeKeyboardInput;
@@ -107,9 +106,8 @@ public final class na5 extends l85 {
                 return;
             }
             case 3: {
-                DelegateNotifyEvent event = new DelegateNotifyEvent(12);
-                event.setRecord(tz4.k);
-                GsUtils.dispatchNotifyEvent(((SoundRecordingsFragment) target).activity, event);
+                // Event 12 toggles the recorder, as the screen's own start request does.
+                GsUtils.notifyEvent(12, ((SoundRecordingsFragment) target).activity);
                 return;
             }
             case 4: {
@@ -124,7 +122,7 @@ public final class na5 extends l85 {
                         // The zone codes below are compared with the edges the drawn gesture
                         // touches; when the gesture is null, the selection is passed on without
                         // any warning.
-                        i03 gestureEdges = i03.a(currentGesture);
+                        GestureEdges gestureEdges = GestureEdges.fromGesture(currentGesture);
                         boolean isLeftTopSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "lku", "lkd"}));
                         boolean isRightTopSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "rku", "rkd"}));
                         boolean isTopSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"tl", "tc", "tr", "lku", "rku"}));
@@ -133,20 +131,20 @@ public final class na5 extends l85 {
                         // its two edges and no zone on the opposite sides is also chosen; for
                         // example, "rkd" together with "lu" never triggers this flag.
                         boolean isRightDownSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"rkd"}))
-                                && (gestureEdges.d || gestureEdges.b)
+                                && (gestureEdges.bottom || gestureEdges.right)
                                 && !GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "tl", "tc", "tr", "lku"}));
                         boolean isLeftDownSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"lkd"}))
-                                && (gestureEdges.d || gestureEdges.a)
+                                && (gestureEdges.bottom || gestureEdges.left)
                                 && !GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "tl", "tc", "tr", "rku"}));
                         boolean isLeftUpSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"lku"}))
-                                && (gestureEdges.c_3 || gestureEdges.a)
+                                && (gestureEdges.top || gestureEdges.left)
                                 && !GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"ru", "rc", "rd", "bl", "bc", "br", "rkd"}));
                         boolean isRightUpSelected = GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"rku"}))
-                                && (gestureEdges.c_3 || gestureEdges.b)
+                                && (gestureEdges.top || gestureEdges.right)
                                 && !GestureDialog.containsAny(selectedShape, GsUtils.listOf(new String[]{"lu", "lc", "ld", "bl", "bc", "br", "lkd"}));
 
                         boolean hasAnyArrowTailSelected = isRightDownSelected || isLeftDownSelected || isLeftUpSelected || isRightUpSelected;
-                        Pair<Boolean, Boolean> edgesSelections = gestureEdges.b(isLeftTopSelected, isRightTopSelected, isTopSelected, isBottomSelected);
+                        Pair<Boolean, Boolean> edgesSelections = gestureEdges.computeEdges(isLeftTopSelected, isRightTopSelected, isTopSelected, isBottomSelected);
 
                         // a questionable zone selection is only saved after the user confirms it
                         boolean showWarning = (edgesSelections.first || edgesSelections.second || hasAnyArrowTailSelected);
@@ -200,7 +198,7 @@ public final class na5 extends l85 {
                 return;
             }
             case 8: {
-                FragmentActivity emailActivity = ((TakeEmailInput) target).hostActivity;
+                FragmentActivity emailActivity = ((TakeEmailInput) target).context;
                 AlertDialogBuilder emailAlertDialogBuilder = new AlertDialogBuilder(emailActivity, R.string.Select_attachment_type, 0, false);
                 emailAlertDialogBuilder.s(new int[]{R.string.Picture, R.string.File});
                 emailAlertDialogBuilder.E(true, new kp(this, 17));

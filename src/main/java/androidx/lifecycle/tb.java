@@ -318,11 +318,11 @@ public final class tb implements View.OnClickListener {
                 return;
             }
             case 19: {
-                w05 screen = (w05) c_3;
+                NotificationsListFragment screen = (NotificationsListFragment) c_3;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                ep callback = (ep) d_3;
+                Function1 callback = (Function1) d_3;
                 Unit unit = null;
-                mo4 dialog = screen.u;
+                mo4 dialog = screen.getPendingFilter();
                 if (dialog != null) {
                     dialog.show();
                     unit = Unit.INSTANCE;
@@ -330,8 +330,8 @@ public final class tb implements View.OnClickListener {
                 // unit stays null only when no dialog exists yet, so a dialog is created once and
                 // reused on later clicks.
                 if (unit == null) {
-                    screen.u = new mo4(screen.getActivity(), selected -> callback.invoke(selected));
-                    screen.u.show();
+                    screen.setPendingFilter(new mo4(screen.getActivity(), selected -> callback.invoke(selected)));
+                    screen.getPendingFilter().show();
                 }
                 return;
             }

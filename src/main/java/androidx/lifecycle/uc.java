@@ -34,7 +34,7 @@ public final class uc implements AdapterView.OnItemLongClickListener {
                 z = true;
                 break;
             case 1:
-                ((ya5) this.owner).K0(i);
+                ((ActionSource) this.owner).showItemMenu(i);
                 z = true;
                 break;
             default:

@@ -547,4 +547,25 @@ public abstract class SettingDefaults {
   public static hk0 voiceCommandOptionPref() {
     return new hk0("voice_command_option", false, 0);
   }
+
+  // The quick setup wizard's kept spot panel (tb kind 17): the position kept for it (5 with the
+  // Gesture Spot, 15 with the Bubble) and whether it is kept; nothing stores them yet, so the
+  // panel shows.
+  public static hk0 spotPositionPreference() {
+    return new hk0("spot_position", 0, 2);
+  }
+
+  public static hk0 spotPositionLockPreference() {
+    return new hk0("spot_position_lock", false, 0);
+  }
+
+  // The gesture editor's zone editor (GestureEditorFragment): whether it is on and which editor
+  // added the gesture (1: the main one, whose gestures skip the edge check); off by default.
+  public static hk0 zoneEditorEnabled() {
+    return new hk0("zone_editor_enabled", false, 0);
+  }
+
+  public static hk0 currentZoneEditor() {
+    return new hk0("current_zone_editor", 0, 2);
+  }
 }
