@@ -172,11 +172,10 @@ public final class ItemClickDispatcher extends w85 {
                     listLayout.items.add(item);
                     // The new item is already in items, so its index is size minus one.
                     LinearExpandableLayout layout = listLayout.createItemLayout(listLayout.items.size() - 1, item);
-                    layout.getHeightExpandable().expanded = true;
-                    layout.toggle.enabled = false;
-                    // Starts expanded with the toggle disabled; the layout runnable runs once the
-                    // view is measured.
-                    GsUtils.runOnLayoutReady(layout, new LayoutRunnable(layout, 0));
+                    layout.getHeightExpandable().animateFade = true;
+                    layout.expandable.pendingExpand = false;
+                    // Starts collapsed and opens, animated, once the view is measured.
+                    GsUtils.runOnLayoutReady(layout, new LayoutRunnable(layout, 1));
                     listLayout.addView(layout, GsUtils.newMatchWrapLinearParams());
                     GsUtils.runAsync(new DeferredAction(9));
                     return;

@@ -780,4 +780,7 @@ public class Task extends BaseRecord2
     {
         description = "undefined";
     }
+
+    /** Whether the task is running; the task list's Execute skips a running task. */
+    public transient boolean running;
 }
