@@ -5,14 +5,15 @@ import android.view.View;
 
 import com.pelnotro.GsUtils;
 import com.welridor.suite.FragmentContainerInApp;
+import com.welridor.suite.FragmentContainerOffApp;
 import com.welridor.suite.R;
 
 /**
  * Click handlers of the general settings screen (sx2); the kind chosen at construction selects
  * the branch: 0/1 pick an album to hide/protect, 2 protected apps, 3 the app's permission
- * settings, 6/8 storage permission, 10 contacts permission for the call center. Kinds 4 (ads
- * consent), 7 (gallery details), 9 (Gesture Spot settings) and 11 (Dropbox link) lack the
- * screens/helpers they open here and do nothing yet.
+ * settings, 6/8 storage permission, 7 the launch pad in its editing mode, 10 contacts permission
+ * for the call center. Kinds 4 (ads consent), 9 (Gesture Spot settings) and 11 (Dropbox link)
+ * lack the screens/helpers they open here and do nothing yet.
  */
 public final class cx2 implements View.OnClickListener {
     public final int b;
@@ -40,6 +41,10 @@ public final class cx2 implements View.OnClickListener {
                 return;
             case 3:
                 pn4.openAccessSettings(activity, 0);
+                return;
+            case 7:
+                // The launch pad screen (26) with its add button shown (extra "2").
+                fragment.startActivity(FragmentContainerOffApp.createIntent(26, fragment.getContext()).putExtra("2", true));
                 return;
             case 6:
             case 8:
