@@ -958,4 +958,9 @@ public class AlertDialogBuilder extends AppCompatDialog {
     public final void q() {
         applyWarningStyle();
     }
+
+    /** The message shown so far becomes the title, before the caller sets its own message (g13.R0; guess from that caller). */
+    public final void p() {
+        setTitleText(getMessageView().getText().toString());
+    }
 }

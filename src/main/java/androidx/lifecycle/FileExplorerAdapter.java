@@ -37,8 +37,6 @@ public final class FileExplorerAdapter extends DragItemAdapter {
         fileItemViewHolder2.detailsText = (GsTextView) inflateItem.findViewById(R.id.file_explorer_details_tv);
         fileItemViewHolder2.selectionImage = (ImageView) inflateItem.findViewById(R.id.file_explorer_selection_image);
         fileItemViewHolder2.imagesLayout = inflateItem.findViewById(R.id.file_explorer_item_images_layout);
-        // The fade effect is attached once per holder, not on each bind.
-        fileItemViewHolder2.addFadeView(new k92(fileItemViewHolder2.imageView, 1));
         return fileItemViewHolder2;
     }
 

@@ -412,7 +412,7 @@ public final class ListenerAdapter implements k85, t85, gs5, EventListener2, Pro
                             } else {
                                 AlertDialogBuilder limitDialog = touchFragment.p0(R.string.touch_simulation_limit_to_app_dialog_text);
                                 if (limitDialog != null) {
-                                    limitDialog.enableButtons();
+                                    limitDialog.setWarningStyle();
                                     limitDialog.setCancelLabel(R.string.Cancel);
                                     limitDialog.setPositiveButtonRes(R.string.OK, new l85(new ListenerAdapter(11, touchFragment, touchInput)));
                                 }

@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.view.View;
@@ -30,7 +29,6 @@ import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
 import com.pelnotro.TutorialAd;
-import com.services.GsAccessibilityService;
 import com.views.CustomCheckBox;
 import com.views.DrawSettingsDropDownLayout;
 import com.views.DropDownLayout;
@@ -65,7 +63,6 @@ public class g13 extends dt2 implements ActivityCallback {
     public CancellableRef N;
     public boolean O;
     public ArrayList P;
-    public mj4 Q;
     public h13 R_2;
     public zj S;
     public List T;
@@ -174,17 +171,6 @@ public class g13 extends dt2 implements ActivityCallback {
                                     P.add(new TouchAreaSettings(this, "bl", getString(R.string.Bottom_Left)));
                                     P.add(new TouchAreaSettings(this, "bc", getString(R.string.Bottom_Center)));
                                     P.add(new TouchAreaSettings(this, "br", getString(R.string.Bottom_Right)));
-                                    // On recreate (mode 1) the entry whose key matches the tag of
-                                    // a1 is reopened, but only if a1 still holds children from the
-                                    // previous pass.
-                                    if (recreateMode == 1 && R_2.taCurrentDetailsLayout.getChildCount() != 0) {
-                                        String key = (String) R_2.taCurrentDetailsLayout.getTag();
-                                        for (TouchAreaSettings settings : (ArrayList<TouchAreaSettings>) P) {
-                                            if (settings.gestureKey.equals(key)) {
-                                                settings.a();
-                                            }
-                                        }
-                                    }
                                     return;
                                 }
                             }
@@ -296,11 +282,6 @@ public class g13 extends dt2 implements ActivityCallback {
             SettingDefaults.settingSpec285().put(1);
         }
         L0();
-        if (GsAccessibilityService.instance != null) {
-            // The accessibility service is told off the main thread, and only while its instance
-            // exists.
-            AsyncTask.execute(new j7(6));
-        }
     }
 
     public final void I0() {
@@ -409,13 +390,6 @@ public class g13 extends dt2 implements ActivityCallback {
 
     @Override
     public final boolean N() {
-        mj4 popupMenu = Q;
-        // An open popup menu is closed first and back is consumed by returning false.
-        if (popupMenu != null && (popupMenu.h || popupMenu.i)) {
-            popupMenu.b();
-            y0();
-            return false;
-        }
         CancellableRef dialog = N;
         // An open dialog decides the result itself.
         if (dialog != null && dialog.isVisible()) {
@@ -423,11 +397,7 @@ public class g13 extends dt2 implements ActivityCallback {
         }
         nx4 overlay = M;
         if (overlay != null && overlay.spotHelper.isVisible()) {
-            boolean closed = M.spotHelper.canStart();
-            if (closed) {
-                y0();
-            }
-            return closed;
+            return M.spotHelper.canStart();
         }
         // Nothing open to close, so back may proceed.
         return true;
@@ -1062,7 +1032,6 @@ public class g13 extends dt2 implements ActivityCallback {
         M = null;
         N = null;
         P = null;
-        Q = null;
         R_2 = null;
         S = null;
     }

@@ -41,7 +41,6 @@ public final class ut5 extends DragItemAdapter {
         holder.actionsText = v.findViewById(R.id.task_item_actions_textview);
         holder.nameLayout = v.findViewById(R.id.task_item_name_layout);
         holder.arrowImage = v.findViewById(R.id.task_listview_item_arrow_img);
-        holder.addFadeView(new k92(holder.taskView.controller.optionsButton, 1));
         return holder;
     }
 
