@@ -97,12 +97,12 @@ public final class z1 extends pj4 {
                 return;
             case 5:
                 zc holder3 = (zc) this.m;
-                for (bs0 itemHolder : (ArrayList<bs0>) ((ds0) holder3.k).v) {
-                    // Entries without a backing rule (e null) or where a() holds are display only
+                for (ItemHolder itemHolder : (ArrayList<ItemHolder>) ((ds0) holder3.k).v) {
+                    // Entries without a backing rule (controller null) or holding an ad are display only
                     // and are not saved.
-                    if (!(itemHolder.e == null || itemHolder.a())) {
-                        itemHolder.e.order = ((ds0) holder3.k).v.indexOf(itemHolder);
-                        itemHolder.e.save();
+                    if (!(itemHolder.controller == null || itemHolder.hasPayload())) {
+                        itemHolder.controller.order = ((ds0) holder3.k).v.indexOf(itemHolder);
+                        itemHolder.controller.save();
                     }
                 }
                 return;
@@ -123,7 +123,7 @@ public final class z1 extends pj4 {
                         if (eventType != 11) {
                             Object obj;
                             // Maps event type to either a receiver class, an int code (17 or 23)
-                            // or null, which decides how the bs0 item is built.
+                            // or null, which decides how the row (ItemHolder) is built.
                             switch (eventType) {
                                 case 0:
                                 case 1:
@@ -152,21 +152,21 @@ public final class z1 extends pj4 {
                             }
                             if (obj instanceof Class) {
                                 String eventName = otherAutomationsFragment.E0(rule2.eventType);
-                                bs0 item = new bs0();
-                                item.b = (Class) obj;
-                                item.a = eventName;
+                                ItemHolder item = new ItemHolder();
+                                item.targetClass = (Class) obj;
+                                item.key = eventName;
                                 otherAutomationsFragment.v.add(item);
                             } else if (obj instanceof Integer) {
                                 String eventName = otherAutomationsFragment.E0(rule2.eventType);
                                 int intValue = ((Integer) obj).intValue();
-                                bs0 item = new bs0();
-                                item.h = intValue;
-                                item.a = eventName;
+                                ItemHolder item = new ItemHolder();
+                                item.count = intValue;
+                                item.key = eventName;
                                 otherAutomationsFragment.v.add(item);
                             } else {
-                                otherAutomationsFragment.v.add(new bs0(otherAutomationsFragment.E0(rule2.eventType)));
+                                otherAutomationsFragment.v.add(new ItemHolder(otherAutomationsFragment.E0(rule2.eventType)));
                             }
-                            ((bs0) me.i(1, otherAutomationsFragment.v)).e = rule2;
+                            ((ItemHolder) me.i(1, otherAutomationsFragment.v)).controller = rule2;
                             continue;
                         }
                     }
@@ -299,7 +299,7 @@ public final class z1 extends pj4 {
                 ((DragListView) bluetoothAutomationsFragment.binding.rulesList).setAdapter(ruleListAdapter);
                 // The z33 call gets z33.e applied to the rule count and 5.
                 if (z33.n()) {
-                    z33.k(bluetoothAutomationsFragment.getActivity(), z33.e(bluetoothAutomationsFragment.rules.size(), 5), 0, new vc(1, bluetoothAutomationsFragment));
+                    z33.k(bluetoothAutomationsFragment.getActivity(), z33.e(bluetoothAutomationsFragment.rules.size(), 5), 0, new ListUpdateListener(1, bluetoothAutomationsFragment));
                 }
                 GsUtils.setVisible(bluetoothAutomationsFragment.binding.emptyText, bluetoothAutomationsFragment.rules.isEmpty());
                 return;
@@ -307,13 +307,12 @@ public final class z1 extends pj4 {
                 ds0 otherAutomationsFragment = (ds0) this.m;
                 ArrayList arrayList2 = otherAutomationsFragment.v;
                 ViewGroup automationContainer = otherAutomationsFragment.z();
-                mb0 automationListener = new mb0(this, 11);
-                xr0 automationItemAdapter = new xr0(arrayList2, automationContainer);
-                automationItemAdapter.y = automationListener;
+                AutomationItemAdapter automationItemAdapter = new AutomationItemAdapter(arrayList2, automationContainer);
+                automationItemAdapter.fragment = this;
                 GsUtils.setVisible(otherAutomationsFragment.B.h, otherAutomationsFragment.v.isEmpty());
                 ((DragListView) otherAutomationsFragment.B.p).setAdapter(automationItemAdapter);
                 if (z33.n()) {
-                    z33.k(otherAutomationsFragment.getActivity(), z33.e(otherAutomationsFragment.v.size(), 5), 0, new vc(2, otherAutomationsFragment));
+                    z33.k(otherAutomationsFragment.getActivity(), z33.e(otherAutomationsFragment.v.size(), 5), 0, new ListUpdateListener(2, otherAutomationsFragment));
                     return;
                 }
                 return;

@@ -1709,4 +1709,46 @@ public final class GsUtils {
             ((com.views.CustomCheckBox) other).state.e(other == box);
         }
     }
+
+    /** The icon shown for a file of this name: the tree holds one icon for all files. */
+    public static int getFileIcon(String name) {
+        return com.welridor.suite.R.drawable.file_icon;
+    }
+
+    /**
+     * The app watcher's poll period in ms (pref "164", 800 by default, as ForegroundWatcher reads
+     * it) on the settings dialog's bar; a change makes the running watcher reschedule (event 16).
+     */
+    public static void showAppWatcherFrequencyDialog(com.views.GsSeekBar seekBar) {
+        seekBar.controller.setup(800, 100, 3000, new androidx.lifecycle.hk0("164", 800, 2), new androidx.lifecycle.tj2(16), "",
+                seekBar.getContext().getString(com.welridor.suite.R.string.ms));
+    }
+
+    /**
+     * Sends an SMS (in parts when long); SmsDeliveredReceiver and SmsSentReceiver toast the delivery
+     * and the sending when asked for.
+     */
+    public static void sendSms(String number, String text, android.content.Context context, boolean deliveryReport, boolean sentReport) {
+        android.telephony.SmsManager smsManager = android.telephony.SmsManager.getDefault();
+        java.util.ArrayList<String> parts = smsManager.divideMessage(text);
+        java.util.ArrayList<android.app.PendingIntent> sent = null;
+        java.util.ArrayList<android.app.PendingIntent> delivered = null;
+        if (sentReport) {
+            sent = new java.util.ArrayList<>(java.util.Collections.nCopies(parts.size(), android.app.PendingIntent.getBroadcast(context, 0, new android.content.Intent(context, com.rentavan.SmsSentReceiver.class), android.app.PendingIntent.FLAG_IMMUTABLE)));
+        }
+        if (deliveryReport) {
+            delivered = new java.util.ArrayList<>(java.util.Collections.nCopies(parts.size(), android.app.PendingIntent.getBroadcast(context, 0, new android.content.Intent(context, com.rentavan.SmsDeliveredReceiver.class), android.app.PendingIntent.FLAG_IMMUTABLE)));
+        }
+        smsManager.sendMultipartTextMessage(number, null, parts, sent, delivered);
+    }
+
+    /**
+     * Opens the gesture pad (off-app screen 23) with the flags it reads: close on exit ("9"),
+     * slide in from the left ("11") or from the right ("12"), the welcome note ("13").
+     */
+    public static void openFragmentWithFlags(android.content.Context context, boolean closeOnExit, boolean fromLeft, boolean fromRight, boolean welcome) {
+        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
+                .putExtra("1", 23).putExtra("9", closeOnExit).putExtra("11", fromLeft).putExtra("12", fromRight)
+                .putExtra("13", welcome).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }
