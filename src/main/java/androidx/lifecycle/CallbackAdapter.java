@@ -215,25 +215,6 @@ public final class CallbackAdapter implements k85, Provider3, ApsInitializationL
                 alertDialogBuilder.show();
                 return;
             }
-            case 11: {
-                BluetoothAutomationsFragment bluetoothAutomationsFragment = (BluetoothAutomationsFragment) this.first;
-                bluetoothAutomationsFragment.getClass();
-                TriggerRule triggerRule = (TriggerRule) this.second;
-                // The options menu opens only for rules that are not enabled.
-                if (!triggerRule.isEnabled()) {
-                    FragmentActivity activity = bluetoothAutomationsFragment.getActivity();
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity, R.string.Options, 0, false);
-                    ArrayList arrayList = new ArrayList<>();
-                    NameValuePair iconItem = new NameValuePair(bluetoothAutomationsFragment.getString(R.string.Edit), 0);
-                    arrayList.add(iconItem);
-                    NameValuePair iconItem2 = new NameValuePair(bluetoothAutomationsFragment.getString(R.string.Delete), 1);
-                    arrayList.add(iconItem2);
-                    alertDialogBuilder.setListItems(arrayList);
-                    alertDialogBuilder.setOnSelectListener(true, new TriggerMenuListener(bluetoothAutomationsFragment, alertDialogBuilder, triggerRule));
-                    alertDialogBuilder.show();
-                }
-                return;
-            }
             case 13: {
                 BubbleSettingsFragment bubbleSettingsFragment = (BubbleSettingsFragment) this.first;
                 bubbleSettingsFragment.getClass();

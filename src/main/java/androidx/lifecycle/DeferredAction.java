@@ -1,11 +1,9 @@
 package androidx.lifecycle;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
 import android.view.View;
-import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
@@ -17,7 +15,6 @@ import com.welrilio.sap.utils.Sap_Func;
 import com.welridor.suite.GestureSuiteApplication;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.pelnotro.GsUtils;
-import com.services.GsAccessibilityService;
 import com.views.DrawSettingsDropDownLayout;
 import com.views.GsSeekBar;
 import com.views.GsTextView;
@@ -99,30 +96,6 @@ public final class DeferredAction implements Runnable {
                 gsTextView.getLayoutParams().height = -2;
                 gsTextView.requestLayout();
                 return;
-            case 11:
-                GsAccessibilityService service = GsAccessibilityService.instance;
-                AccessibilityRequest request = (AccessibilityRequest) obj;
-                if (service != null) {
-                    AccessibilityNodeInfo rootInActiveWindow = service.getRootInActiveWindow();
-                    // Polls up to 6 times at 200 ms, about 1.2 s at most, blocking the current
-                    // thread. Interrupts are ignored.
-                    int attempts = 6;
-                    // wait briefly for the active window root to become available
-                    while (rootInActiveWindow == null && attempts > 0) {
-                        try {
-                            Thread.sleep(200L);
-                        } catch (InterruptedException unused) {
-                        }
-                        rootInActiveWindow = service.getRootInActiveWindow();
-                        attempts--;
-                    }
-                    // The node task runs on the main thread even if the root is still null after
-                    // retries.
-                    GsUtils.runOnMainThread(new RootNodeTask(request, service, rootInActiveWindow));
-                    return;
-                }
-                // Nothing happens when the service instance is not set.
-                return;
             case 12:
                 // The installation's registration or refresh, as getId starts it.
                 ((FirebaseInstallations) obj).getId();
@@ -155,12 +128,6 @@ public final class DeferredAction implements Runnable {
                     controller.startAnimation();
                     return;
                 }
-                return;
-            case 19:
-                GsAccessibilityService instance = GsAccessibilityService.instance;
-                ContextWrapper wrapper = (GsAccessibilityService) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "this$0");
-                GsUtils.updateFromContext(wrapper.getBaseContext());
                 return;
             case 20:
                 Context context = (GestureSuiteApplication) obj;

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import com.pelnotro.GsUtils;
 import com.welridor.suite.FragmentContainerInApp;
 
 import java.lang.ref.Reference;
@@ -26,11 +27,11 @@ public final class ft2 implements Runnable {
             case 0:
                 activity.finish();
                 return;
-            // Finishes only when gq.x allows it; any exception from that check or from finish is
-            // swallowed so the posted task can't crash.
+            // Finishes a modified copy (the same check as GsUtils.isApkModified); any exception
+            // from that check or from finish is swallowed so the posted task can't crash.
             case 1:
                 try {
-                    if (gq.x(activity)) {
+                    if (GsUtils.isApkModified(activity)) {
                         activity.finish();
                     }
                 } catch (Exception ignored) {

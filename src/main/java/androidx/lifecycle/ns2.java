@@ -35,14 +35,6 @@ public final class ns2 implements DialogInterface.OnDismissListener {
                 task.run();
                 return;
             }
-            case 1: {
-                dt2 fragment = (GestureEditorFragment) this.c;
-                // Stores the inverse of the box's checked state, so an unchecked box stores true,
-                // then calls G on the fragment.
-                new hk0("201", Boolean.TRUE, 0).put(!((CustomCheckBox) this.d).state.checked);
-                fragment.G();
-                return;
-            }
             case 2: {
                 Boolean unchecked = !((CustomCheckBox) this.d).state.checked;
                 ((hk0) this.c).put(unchecked);

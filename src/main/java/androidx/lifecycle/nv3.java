@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import com.database.App;
@@ -48,9 +47,6 @@ public final class nv3 implements Runnable {
             case 1:
                 ((LoaderReleaseListener) this.target).onLoaderReleased();
                 return;
-            case 8:
-                ((DeferredTask) this.target).execute();
-                return;
             case 10:
                 NotesFragment notesOwner = (NotesFragment) ((OwnerAction) this.target).owner;
                 notesOwner.newNoteButton.setVisibility(0);
@@ -70,22 +66,6 @@ public final class nv3 implements Runnable {
                 OwnerItemAction removal = (OwnerItemAction) this.target;
                 NotesFragment notesHolder = (NotesFragment) removal.owner;
                 notesHolder.notes.remove((Note) removal.item);
-                return;
-            case 13:
-                PopupMenuHelper popupHelper = (PopupMenuHelper) this.target;
-                // Click listeners are set only while both weak references are still live.
-                if (!PopupMenuHelper.isCleared(popupHelper.rootRef)) {
-                    if (!PopupMenuHelper.isCleared(popupHelper.imageRef)) {
-                        ((View) popupHelper.rootRef.get()).setOnClickListener(new PopupClickListener(this, 0));
-                        ((ImageView) popupHelper.imageRef.get()).setOnClickListener(new PopupClickListener(this, 1));
-                    }
-                }
-                return;
-            case 14:
-                // Shutdown is skipped when the service is not running.
-                if (ManagedService.running) {
-                    ((ManagedService) ((ServiceHandle) this.target).service).shutdown();
-                }
                 return;
             case 15:
                 ((PermissionRequestFragment) this.target).resetActivityState();
@@ -167,10 +147,6 @@ public final class nv3 implements Runnable {
                 if (extraAnimation != null) {
                     extraAnimation.f(50L);
                 }
-                return;
-            case 19:
-                QueueEntry entry = (QueueEntry) this.target;
-                entry.queue.complete(entry);
                 return;
             case 20:
                 ((SanityCheckRootTools) this.target).scrollView.fullScroll(130);
