@@ -116,9 +116,9 @@ public final class z1 extends pj4 {
                     if (TriggerRule.isBluetoothType(rule2.eventType)) {
                         continue;
                     }
-                    // Type 11, and type 12 in limited mode, fall through to the delete below
-                    // instead of being listed.
-                    if (!GsUtils.isLimitedMode() || rule2.eventType != 12) {
+                    // Type 11, and type 12 from Android 13 (where TriggerRule offers no keyboard
+                    // events), fall through to the delete below instead of being listed.
+                    if (!GsUtils.isTiramisuOrLater() || rule2.eventType != 12) {
                         int eventType = rule2.eventType;
                         if (eventType != 11) {
                             Object obj;
