@@ -501,4 +501,20 @@ public class ProximitySettingsFragment extends FeatureFragment {
     public final void K0(int reason) {
         GsUtils.notifyServices(5);
     }
+
+    /**
+     * The native ad asked for in onCreateContent (ListUpdateListener kind 3): it goes to the first
+     * gesture panel, which shows it in its ad container (and again after a rebuild).
+     */
+    public final void onRulesLoaded(java.util.List ads) {
+        if (ads.isEmpty() || conditionPanels.isEmpty()) {
+            return;
+        }
+        ie5 panel = (ie5) conditionPanels.get(0);
+        panel.adView = z33.d(getContext(), ads.get(0));
+        if (panel.adContainer != null) {
+            panel.adContainer.removeAllViews();
+            panel.adContainer.addView(panel.adView);
+        }
+    }
 }
