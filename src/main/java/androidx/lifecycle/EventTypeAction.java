@@ -34,18 +34,12 @@ public final class EventTypeAction extends pj4 {
     @Override
     public final void r() {
         if (kind == 1) {
-            BluetoothAutomationsFragment screen = (BluetoothAutomationsFragment) fragment;
-            screen.rules.add(rule);
-            screen.removeEnabledRules();
-            screen.copyRulesAndRefresh(true);
-            if (screen.binding != null) {
-                GsUtils.setViewVisible(screen.binding.emptyText, screen.rules.isEmpty());
-            }
+            new w4(21, this, rule).run();
             return;
         }
         ds0 screen = (ds0) fragment;
-        bs0 item = new bs0(screen.E0(eventType));
-        item.e = rule;
+        ItemHolder item = new ItemHolder(screen.E0(eventType));
+        item.controller = rule;
         screen.v.add(item);
         screen.G0();
         screen.C0(true);

@@ -123,13 +123,6 @@ public abstract class ej0 {
         return list.get(index);
     }
 
-    public static Object checkAndReduce(Evaluable evaluable, String evaluableName, List list, String listName,
-            List values) {
-        Intrinsics.checkNotNullParameter(evaluable, evaluableName);
-        Intrinsics.checkNotNullParameter(list, listName);
-        return r70.O0(values);
-    }
-
     public static String appendCharChecked(char c, String resultName, StringBuilder builder) {
         builder.append(c);
         String result = builder.toString();
@@ -227,5 +220,14 @@ public abstract class ej0 {
         g86.I(c);
         g86.I(d);
         g86.I(e);
+    }
+
+    /** The values of an unboxed enum of count constants (each stored as ordinal + 1). */
+    public static int[] F(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
     }
 }

@@ -48,15 +48,16 @@ public final class to0 {
         }
     }
 
-    /** Selects the first option whose text equals text; no match keeps the selection. */
-    public final void k(String text) {
+    /** Selects the first option whose text equals text; no match keeps the selection (false). */
+    public final boolean k(String text) {
         Spinner spinner = spinner();
         for (int i = 0; i < spinner.getCount(); i++) {
             if (Objects.equals(((x43) spinner.getItemAtPosition(i)).a, text)) {
                 spinner.setSelection(i);
-                return;
+                return true;
             }
         }
+        return false;
     }
 
     /**
@@ -101,5 +102,14 @@ public final class to0 {
     /** The value of the selected option. */
     public final Object e() {
         return d().b;
+    }
+
+    /** Shows the texts as the options, each its own value; the first one is selected. */
+    public final void n(String... texts) {
+        ArrayList<x43> items = new ArrayList<>();
+        for (String text : texts) {
+            items.add(new x43(text, text));
+        }
+        l(items);
     }
 }

@@ -1,7 +1,5 @@
 package androidx.lifecycle;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -31,11 +29,6 @@ public final class ws2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.b) {
-            case 0:
-                dt2 owner = (dt2) this.d;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.u0(this.c_3);
-                return;
             case 1:
                 Fragment fragment = (sx2) this.d;
                 Bundle bundle = new Bundle();
@@ -45,24 +38,12 @@ public final class ws2 implements View.OnClickListener {
                 dialog.setArguments(bundle);
                 dialog.show(fragment.getChildFragmentManager(), "-");
                 return;
-            case 2:
-                vq4 adapter = (vq4) this.d;
-                int current = adapter.k;
-                int position = this.c_3;
-                fr4 picker = adapter.l;
-                // Picking the position that is already current skips the update, but the picker is
-                // still dismissed.
-                if (position != current) {
-                    fr4.a(picker, adapter.j[position]);
-                }
-                picker.l.dismiss();
-                return;
             case 3:
                 // Decrements the number in the field, never going below c_3. Text that is not a
                 // number leaves the field unchanged.
                 int minValue = this.c_3;
                 EditText editText = (EditText) this.d;
-                String numberText = GsUtils.cleanNumberText(editText.getText().toString());
+                String numberText = GsUtils.keepDigitsOnly(editText.getText().toString());
                 try {
                     // Example: with minValue 1, the text "1" stays "1" and "5" becomes "4".
                     editText.setText(String.valueOf(Math.max(Integer.parseInt(numberText) - 1, minValue)));
