@@ -129,16 +129,16 @@ public final class tb implements View.OnClickListener {
                     }
                 }
                 if (atLeastOneSelected != 0) {
-                    screen.Z0(false);
+                    screen.setSearchVisible(false);
                     // The returned count is how many gestures were not stored because they already
                     // existed; zero shows no dialog.
                     int skipped = screen.gestureStore.addGestures(list);
-                    screen.T.l(0);
+                    screen.bindings.listView.getAdapter().notifyDataSetChanged();
                     if (skipped > 0) {
                         AlertDialogBuilder.showMessageDialog(screen.getContext(), null, screen.getString(R.string.Skipped_X_because_they_were_already_stored, Integer.valueOf(skipped)));
                     }
                     // Runs after a 1000 ms delay, only on the path where something was selected.
-                    screen.runDelayed(1000L, new nz2(screen, 20));
+                    screen.runDelayed(1000L, new ScreenTask(screen, 20));
                 } else {
                     screen.A0(R.string.Select_at_least_one_gesture_first);
                 }
