@@ -68,6 +68,9 @@ public final class ListUpdateListener implements ActivityCallback {
                     break;
                 }
                 break;
+            case 3:
+                ((ProximitySettingsFragment) target).onRulesLoaded(list);
+                break;
             case 4:
                 SchedulerFragment schedulerFragment = (SchedulerFragment) target;
                 schedulerFragment.getClass();
