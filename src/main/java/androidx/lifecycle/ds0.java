@@ -192,9 +192,9 @@ public class ds0 extends dt2 {
                 case 200:
                     String labelString = data.getStringExtra("1");
                     // Extra "1" is the old name. Every item's content has that name replaced by
-                    // the name returned from u.e0.
+                    // the name returned from u.renameTask.
                     if (labelString != null) {
-                        String displayLabel = u.e0(labelString, data.getStringExtra("2")).name;
+                        String displayLabel = u.renameTask(labelString, data.getStringExtra("2")).name;
                         for (ItemHolder item : (ArrayList<ItemHolder>) v) {
                             item.taskView.controller.replaceTask(labelString, displayLabel);
                         }
