@@ -120,7 +120,7 @@ public final class DismissDispatcher2 implements DialogInterface.OnDismissListen
                 gesturesFragment.dismiss();
                 break;
             case 13:
-                ((GestureSettings) target).refresh();
+                ((ie5) target).refresh();
                 break;
             case 14:
                 GsUtils.hideKeyboard(((GiveNameBinding) target).nameEditText);
