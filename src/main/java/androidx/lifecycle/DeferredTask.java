@@ -8,7 +8,6 @@ import com.database.Gesture;
 import com.database.Task;
 import com.telsanix.DragListView;
 import com.pelnotro.GsUtils;
-import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,16 +42,6 @@ public final class DeferredTask extends pj4 {
                 ((App) item).delete();
                 // The running app watcher rereads its apps (as after other changes of its lists).
                 GsUtils.notifyServices(16);
-                return;
-            case 1:
-                ItemHolder itemHolder = (ItemHolder) item;
-                BaseModel controller = itemHolder.controller;
-                if (controller != null) {
-                    controller.delete();
-                }
-                // The holder's UI update is handed to the main thread after the delete, which runs
-                // on the calling thread.
-                GsUtils.runOnMainThread(new MainThreadAction(14, this, itemHolder));
                 return;
             case 2:
                 ((GestureRenderer) owner).refresh();

@@ -180,7 +180,7 @@ public final class ShakeGestureController extends SensorGestureBase {
 		String label = this.getString(R.string.Shake);
 		Context context = GestureSuiteApplication.appContext;
 		zj evaluator = this.getManager();
-		bl4 callback = this.H;
+		Runnable callback = this.H::run;
 		this.ShortShake = new SensorGesture(6, label, context, evaluator, callback);
 		label = this.getString(R.string.Long_Shake);
 		evaluator = this.getManager();
@@ -236,7 +236,7 @@ public final class ShakeGestureController extends SensorGestureBase {
 		
 		ArrayList snapItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(snapRecords, 10));
 		hk0 modePref = this.o;
-		bl4 callback = this.H;
+		Runnable callback = this.H::run;
 		int typeIndex = this.p;
 		Iterator iterator = snapRecords.iterator();
 		int index = 0;

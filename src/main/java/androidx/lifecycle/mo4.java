@@ -73,6 +73,9 @@ public class mo4 extends AlertDialogBuilder {
             ((ListView) this.contentView).setOnItemClickListener((parent, view, position, id) -> {
                 if (this.P && this.A != null && position < this.F.size()) {
                     this.A.b((App) this.F.get(position));
+                    if (this.autoDismiss) {
+                        dismiss();
+                    }
                 }
             });
         }
@@ -138,4 +141,10 @@ public class mo4 extends AlertDialogBuilder {
         }
         this.y.setVisibility(View.VISIBLE);
     }
+
+    /** A tapped app also closes the picker, once A has it. */
+    public boolean autoDismiss;
+    /** Held for AppActionDialogFragment (its callback and LongPressRunnable kind 7); nothing runs them. */
+    public Runnable selectionCallback;
+    public Runnable secondaryAction;
 }
