@@ -22,7 +22,7 @@ public final class HeaderButtonListener extends l85 {
     public final void a(View view) {
         switch (kind) {
             case 0:
-                GsUtils.startOffAppFragment(23, fragment.activity);
+                fragment.activity.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(23, fragment.activity).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             case 1:
                 if (fragment.dialog == null) {

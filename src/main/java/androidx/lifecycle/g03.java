@@ -14,6 +14,6 @@ public final class g03 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GsUtils.startOffAppFragment(23, b.x);
+        b.x.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(23, b.x).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

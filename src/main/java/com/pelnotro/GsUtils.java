@@ -1024,10 +1024,10 @@ public final class GsUtils {
                 android.content.pm.PackageManager.DONT_KILL_APP);
     }
 
-    /** Opens a FragmentContainerOffApp screen (its id in extra "1") from any context, in a new task. */
-    public static void startOffAppFragment(int screenId, android.content.Context context) {
+    /** Opens the off-app message screen (id 35, ah5) with this dialog type in extra "3", from any context, in a new task. */
+    public static void startOffAppFragment(int dialogType, android.content.Context context) {
         context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
-                .putExtra("1", screenId).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                .putExtra("1", 35).putExtra("3", dialogType).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
