@@ -567,5 +567,10 @@ public abstract class SettingDefaults {
 
   public static hk0 currentZoneEditor() {
     return new hk0("current_zone_editor", 0, 2);
+    }
+
+  /** The proximity sensor's frequency mode (the proximity settings' spinner); key a guess. */
+  public static hk0 integerSettingPref() {
+    return new hk0("166", 0, 2);
   }
 }
