@@ -1070,7 +1070,7 @@ open class FeatureFragment : dt2() {
                 try {
                     // The listener is held through a WeakReference, so the callback may be gone by
                     // the time the value arrives. Exceptions from registration are swallowed.
-                    query.addListenerForSingleValueEvent(OffsetValueListener(reference, 1))
+                    query.addListenerForSingleValueEvent(GestureTutorialHandler(reference, 1))
                 } catch (e: Exception) {
                 }
             }

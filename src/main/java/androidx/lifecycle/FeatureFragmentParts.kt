@@ -420,23 +420,12 @@ object Reflect {
  * and the unlock is asked for again, now on the video path.
  */
 class OffsetCallback(@JvmField val fragment: Fragment, @JvmField val type: Int, @JvmField val flag: Boolean, @JvmField val kind: Int) {
-    fun onOffset(offset: Long) {
-        hk0<Any>("297", 0L, 3).put(System.currentTimeMillis() + offset)
+    /** The server clock was read and stored (GestureTutorialHandler.onDataChange, kind 1): the unlock request goes on. */
+    fun onConnectivityChanged(withinLimit: Boolean) {
         if (fragment.isAdded) {
             // Kind 1 is the settings screen (sx2), kind 0 a FeatureFragment.
             if (kind == 1) (fragment as sx2).x0(type, flag) else (fragment as FeatureFragment).requestUnlock(type, flag)
         }
-    }
-}
-
-/** Reads .info/serverTimeOffset once (kind 1) for a callback that may be gone by then. */
-class OffsetValueListener(@JvmField val callbackRef: WeakReference<OffsetCallback>, @JvmField val kind: Int) : ValueEventListener {
-    override fun onDataChange(snapshot: DataSnapshot) {
-        val offset = snapshot.getValue(Long::class.java) ?: 0L
-        callbackRef.get()?.onOffset(offset)
-    }
-
-    override fun onCancelled(error: DatabaseError) {
     }
 }
 

@@ -155,8 +155,8 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                 }
                 return;
             default:
-                ScreenLockController screenLockController = (ScreenLockController) this.target;
-                View view = screenLockController.container;
+                jm4 screenLockController = (jm4) this.target;
+                View view = screenLockController.t;
                 if (view != null) {
                     // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which undoes the lock set in
                     // onWindowChanged; failures here are ignored.
@@ -170,13 +170,13 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                 } else {
                     // Overlay windows have no activity, so the orientation is reset through the
                     // window layout params.
-                    screenLockController.layoutParams.screenOrientation = -1;
-                    screenLockController.overlayManager.applyOrientation(gestureRenderer.getWindowInfo(), screenLockController.layoutParams);
+                    screenLockController.k.screenOrientation = -1;
+                    screenLockController.x.N(gestureRenderer.getWindowInfo(), screenLockController.k);
                 }
                 if (state.isDragging) {
-                    screenLockController.listener.notifyListener(screenLockController, screenLockController.intrusionPhotos, screenLockController.failCount, screenLockController.threshold);
+                    screenLockController.y.notifyListener(screenLockController, screenLockController.i, screenLockController.n, screenLockController.m);
                 } else {
-                    screenLockController.onWrongPassword();
+                    screenLockController.e();
                 }
                 return;
         }
@@ -223,7 +223,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
         new hk0("297", Long.valueOf(0L), 3).put(Long.valueOf((long) (System.currentTimeMillis() + offset)));
         // Weak reference, so the listener may already have been collected; exceptions from it must
         // not block the code below.
-        ConnectivityManager connectivityManager = (ConnectivityManager) ((WeakReference) this.target).get();
+        OffsetCallback connectivityManager = (OffsetCallback) ((WeakReference) this.target).get();
         if (connectivityManager != null) {
             try {
                 connectivityManager.onConnectivityChanged(withinLimit);
@@ -291,14 +291,14 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                 ((GestureEditorFragment) this.target).gestureTypeText.setText((CharSequence) null);
                 return;
             default:
-                ScreenLockController screenLockController = (ScreenLockController) this.target;
-                View view = screenLockController.container;
+                jm4 screenLockController = (jm4) this.target;
+                View view = screenLockController.t;
                 if (view != null) {
                     GsUtils.lockOrientation((Activity) view.getContext());
                     return;
                 } else {
-                    screenLockController.layoutParams.screenOrientation = screenLockController.context.getResources().getConfiguration().orientation;
-                    screenLockController.overlayManager.applyOrientation(renderer.getWindowInfo(), screenLockController.layoutParams);
+                    screenLockController.k.screenOrientation = screenLockController.a_4.getResources().getConfiguration().orientation;
+                    screenLockController.x.N(renderer.getWindowInfo(), screenLockController.k);
                     return;
                 }
         }

@@ -140,7 +140,8 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 13:
-                ((ScreenLockController) this.target).lockHolder.handler.handleTouch(motionEvent);
+                GestureView lockHolder = ((jm4) this.target).d;
+                lockHolder.renderer.handleTouch(motionEvent, lockHolder);
                 return true;
             case 15:
                 TakeTouchSimulationInput takeTouchSimulationInput = (TakeTouchSimulationInput) this.target;

@@ -129,4 +129,8 @@ public class ef5 {
     public static Context c() {
         return GestureSuiteApplication.appContext;
     }
+
+    /** Closes what the entry shows (the lock screen's unlock callback, jm4.a); nothing by default. */
+    public void F() {
+    }
 }

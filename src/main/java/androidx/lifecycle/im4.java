@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
-/** The lock screen's (jm4) result callback, kept from its creator; the tree calls nothing on it yet. */
+/** The lock screen's (jm4) result callback, kept from its creator (LockController); its member waits in src/main/pending/im4.append. */
 public interface im4 {
 }

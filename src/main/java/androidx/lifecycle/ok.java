@@ -6,7 +6,8 @@ import com.pelnotro.TaskAction;
 
 /**
  * Merged Runnable (a, b, c, kind); others append their kinds. 17: after the root check, saves
- * the app-details action c under the request code b.
+ * the app-details action c under the request code b. 14: builds the lock screen a (jm4) with lock
+ * pad b and password settings c.
  */
 public final class ok implements Runnable {
     public final Object a, b, c;
@@ -22,6 +23,9 @@ public final class ok implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 14:
+                LockController.showScreen((jm4) a, (Integer) b, c);
+                return;
             case 17:
                 ((ShowAppDetailsAction) a).owner.saveSingleAction(new TaskAction((Integer) b, ((TakeShowAppDetailsInput.ShowAppDetailsInput) c).toJson2()));
                 return;

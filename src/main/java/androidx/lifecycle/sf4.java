@@ -18,6 +18,12 @@ public final class sf4 implements Runnable {
     @Override
     public final void run() {
         switch (this.c) {
+            case 8: {
+                // The lock screen's window goes (jm4.c).
+                jm4 lock = (jm4) this.b;
+                lock.x.K(lock.r);
+                return;
+            }
             default: {
                 SourceIconPicker picker = (SourceIconPicker) this.b;
                 String text = picker.gridDialog.searchEditText.getText().toString().toLowerCase(Locale.getDefault());

@@ -1955,7 +1955,7 @@ public class sx2 extends a43 implements ActivityCallback {
             com.google.firebase.database.Query query = com.google.firebase.database.FirebaseDatabase.getInstance()
                   .getReference(GestureSuiteApplication.appContext.getString(R.string.offset_ref));
             try {
-               query.addListenerForSingleValueEvent(new OffsetValueListener(reference, 1));
+               query.addListenerForSingleValueEvent(new GestureTutorialHandler(reference, 1));
             } catch (Exception e) {
             }
          }
