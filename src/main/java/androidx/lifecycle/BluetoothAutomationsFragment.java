@@ -36,7 +36,6 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
     public ProgressDialog2 automationDialog;
     public TaskView taskView;
     public TriggerRule editingRule;
-    public boolean autoRunScheduled;
     public final on4 phoneStatePermission = new on4(
             "android.permission.READ_PHONE_STATE",
             R.string.Read_phone_state_permission_name,
@@ -164,12 +163,6 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
 
     @Override
     public final void onResumeHook() {
-        // The flag means the delayed action is queued at most once per fragment instance. It is
-        // retained across configuration changes and never reset here.
-        if (!autoRunScheduled && !rules.isEmpty()) {
-            autoRunScheduled = true;
-            GsUtils.runDelayed(500L, new DelayedAction(this, 1));
-        }
         GsUtils.updateBatteryOptimizationView(
                 (LinearLayout) ((HeaderBinding) binding.headerLayout).target,
                 SettingDefaults.bannerPreference());
@@ -325,7 +318,7 @@ public class BluetoothAutomationsFragment extends FeatureFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Retaining the instance keeps rules, removedRules and autoRunScheduled across
+        // Retaining the instance keeps rules and removedRules across
         // configuration changes. The view references are dropped in onDestroyView.
         setRetainInstance(true);
     }

@@ -410,8 +410,6 @@ public final class BubbleManager extends ef5 implements DialogHost
 			resetTask = view0.renderer.pendingRunnable;
 			pendingItems = view0.renderer.delayedTapFingers;
 			view0.setTag(Integer.valueOf(spotTag));
-			NotifyCallback callback = new NotifyCallback(this, event, silent);
-			spotLayout.renderer.notifyCallback = callback;
 			topEdge = new ImageView(appContext());
 			topEdge.setTag("wmv");
 			// Two 1 dp strips are pinned to the top-left. topEdge's screen position later gives
@@ -503,7 +501,7 @@ public final class BubbleManager extends ef5 implements DialogHost
 		int padding = GsUtils.dpToPx(10);
 		closeButton.setPadding(padding, padding, padding, padding);
 		closeButton.setBackgroundResource(R.drawable.circular_divider_color_with_transperency_to_divider_color);
-		closeButton.setOnClickListener(new ClickHandler(this, 0x12));
+		closeButton.setOnClickListener(v -> finishGesture());
 		p.width = p.height = GsUtils.dpToPx(50);
 		p.gravity = Gravity.RIGHT | Gravity.TOP;
 		// Window margins are fractions of the screen, so the 10 dp inset is divided by the screen

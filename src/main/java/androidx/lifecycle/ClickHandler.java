@@ -227,19 +227,6 @@ public final class ClickHandler extends l85 {
                 gestureWarningFragment.getParentFragmentManager().setFragmentResult("RESULT", bundle);
                 gestureWarningFragment.dismiss();
                 return;
-            case 18:
-                FirstContactHost firstContactHost = (FirstContactHost) obj;
-                // On page 4 the flow restarts from the first step instead of stepping back and
-                // forward.
-                if (firstContactHost.currentPage == 4) {
-                    firstContactHost.prepareFirstStep();
-                    firstContactHost.prepareNextStep();
-                    firstContactHost.transition(false, firstContactHost.navigator.view);
-                    return;
-                }
-                firstContactHost.onStepBack();
-                firstContactHost.onNextStep();
-                return;
             case 19:
                 // The preference is cleared before execute runs, so execute already sees the false
                 // value.

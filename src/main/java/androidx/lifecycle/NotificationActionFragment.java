@@ -108,9 +108,6 @@ public class NotificationActionFragment extends FeatureFragment {
                     break;
                 }
                 break;
-            case 13:
-                GsUtils.runForegroundNotify(getActivity(), subActionsSet.toJson2());
-                break;
             case 14:
                 GsUtils.toggleState(getActivity(), subActionsSet.toJson2());
                 break;

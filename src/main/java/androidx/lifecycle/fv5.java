@@ -455,9 +455,6 @@ public class fv5 extends a43 implements LifecycleMarker3, TutorialController, Ac
                     }
                 }
             }
-            sj2 transition = new sj2();
-            transition.c = new cv5();
-            transition.c();
         }
     }
 

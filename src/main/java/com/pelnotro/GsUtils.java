@@ -1751,4 +1751,16 @@ public final class GsUtils {
                 .putExtra("1", 23).putExtra("9", closeOnExit).putExtra("11", fromLeft).putExtra("12", fromRight)
                 .putExtra("13", welcome).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /**
+     * Switches the clap detector's listening preference "99" by a state selection (1 on, 2 off,
+     * 3 toggle) and has its service entry check it again (tj2 3: AdSequenceState.refreshState,
+     * which stops the entry when it is off).
+     */
+    public static void toggleState(android.content.Context context, String subActionsSetJson) {
+        int selection = SubAction.SubActionsSet.fromString(subActionsSetJson).selection;
+        androidx.lifecycle.hk0 listening = new androidx.lifecycle.hk0("99", false, 0);
+        listening.put(selection == 1 || (selection == 3 && !(Boolean) listening.get()));
+        notifyServices(3);
+    }
 }
