@@ -129,16 +129,16 @@ public final class tb implements View.OnClickListener {
                     }
                 }
                 if (atLeastOneSelected != 0) {
-                    screen.Z0(false);
+                    screen.setSearchVisible(false);
                     // The returned count is how many gestures were not stored because they already
                     // existed; zero shows no dialog.
                     int skipped = screen.gestureStore.addGestures(list);
-                    screen.T.l(0);
+                    screen.bindings.listView.getAdapter().notifyDataSetChanged();
                     if (skipped > 0) {
                         AlertDialogBuilder.showMessageDialog(screen.getContext(), null, screen.getString(R.string.Skipped_X_because_they_were_already_stored, Integer.valueOf(skipped)));
                     }
                     // Runs after a 1000 ms delay, only on the path where something was selected.
-                    screen.runDelayed(1000L, new nz2(screen, 20));
+                    screen.runDelayed(1000L, new ScreenTask(screen, 20));
                 } else {
                     screen.A0(R.string.Select_at_least_one_gesture_first);
                 }
@@ -318,11 +318,11 @@ public final class tb implements View.OnClickListener {
                 return;
             }
             case 19: {
-                w05 screen = (w05) c_3;
+                NotificationsListFragment screen = (NotificationsListFragment) c_3;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                ep callback = (ep) d_3;
+                Function1 callback = (Function1) d_3;
                 Unit unit = null;
-                mo4 dialog = screen.u;
+                mo4 dialog = screen.getPendingFilter();
                 if (dialog != null) {
                     dialog.show();
                     unit = Unit.INSTANCE;
@@ -330,8 +330,8 @@ public final class tb implements View.OnClickListener {
                 // unit stays null only when no dialog exists yet, so a dialog is created once and
                 // reused on later clicks.
                 if (unit == null) {
-                    screen.u = new mo4(screen.getActivity(), selected -> callback.invoke(selected));
-                    screen.u.show();
+                    screen.setPendingFilter(new mo4(screen.getActivity(), selected -> callback.invoke(selected)));
+                    screen.getPendingFilter().show();
                 }
                 return;
             }
