@@ -123,7 +123,7 @@ public final class ExpandableGestureListener implements GestureDetector.OnGestur
         this.gestureSettings.expandableSection = this.expandable;
         ExpandableLayoutController heightExpandable = this.expandable.getHeightExpandable();
         // The collapse runs animated over 300ms rather than jumping.
-        heightExpandable.instant = false;
+        heightExpandable.animateFade = false;
         heightExpandable.animationDuration = 300;
         this.gestureSettings.expandableSection.tryCollapse();
     }

@@ -327,7 +327,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                                                                 matchTarget.expandable.pendingExpand = !touchAreaSettings.rightEnabled;
                                                                                 checkBox.state.g(new ln(matchTarget, null, false, checkBox, seekBarEvent));
                                                                                 alertDialogBuilder.setCustomView(frameLayout2);
-                                                                                alertDialogBuilder.setIconRes(0);
+                                                                                alertDialogBuilder.setContentPadding(0);
                                                                                 alertDialogBuilder.show();
                                                                                 continue;
                                                                             }

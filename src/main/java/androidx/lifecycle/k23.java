@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.database.ScheduledTask;
+import com.database.Task;
 import com.rentavan.AlarmReceiver;
 
 import java.util.ArrayList;
@@ -39,5 +40,30 @@ public final class k23 {
     static long dueTime(ScheduledTask task) {
         if (task.isOneTime()) return task.hasPassedThisWeek() ? 0 : task.getNextAlarmTime(Calendar.getInstance());
         return task.isPending() ? task.getLastPendTime() + task.getCountdownMillis() : 0;
+    }
+
+    /**
+     * The alarm (extra "4") is due: each enabled scheduled task whose time has come runs its task;
+     * a countdown then starts again when it repeats and ends when it does not; then the next alarm
+     * is set.
+     */
+    public static void M(Context context) {
+        Calendar now = Calendar.getInstance();
+        for (ScheduledTask scheduled : (ArrayList<ScheduledTask>) ScheduledTask.getAllOrdered()) {
+            if (!scheduled.c()) continue;
+            // An alarm is due on a selected weekday at its hour and minute; a countdown once its
+            // time since it was pended has run out.
+            boolean due = scheduled.isOneTime()
+                    ? scheduled.parseWeekdays().get(now.get(Calendar.DAY_OF_WEEK) - 1) && scheduled.getHour() == now.get(Calendar.HOUR_OF_DAY) && scheduled.getMinute() == now.get(Calendar.MINUTE)
+                    : scheduled.getLastPendTime() != 0 && scheduled.getLastPendTime() + scheduled.getCountdownMillis() <= now.getTimeInMillis();
+            if (!due) continue;
+            Task task = Task.findTaskByName(scheduled.getTaskName());
+            if (task != null) task.execute(context);
+            if (!scheduled.isOneTime()) {
+                if (scheduled.isRepeating()) scheduled.markPendedNow();
+                else scheduled.cancel();
+            }
+        }
+        w(context);
     }
 }

@@ -42,6 +42,8 @@ public class mo4 extends AlertDialogBuilder {
     public int N;
     /** Runs when the dialog is dismissed. */
     public Runnable O;
+    /** SourceIconPicker's handler (mm3 kind 22), kept; nothing here runs it yet. */
+    public mm3 B;
     /** A tapped app goes to A (subclasses that handle the taps themselves turn it off). */
     public boolean P = true;
     /** Shows the title's progress bar while loading. */
