@@ -31,4 +31,7 @@ public final class gq {
     public static boolean w(Context context) {
         return !(context instanceof Activity) || !((Activity) context).isFinishing() && !((Activity) context).isDestroyed();
     }
+
+    /** Set while a backup syncs; the chat (sw2 13) does not open meanwhile. Nothing in the tree syncs backups yet. */
+    public static boolean backupSyncing;
 }

@@ -210,6 +210,8 @@ public final class kt2 implements ViewBinding {
     public final View z2;
     public final TextView A2;
     public final GsSeekBar B2;
+    /** The screen's title, which the search toggle (sw2 10) swaps with the search input P0. */
+    public final TextView titleText;
 
     private kt2(FrameLayout root) {
         this.b = root;
@@ -393,6 +395,7 @@ public final class kt2 implements ViewBinding {
         this.z2 = root.findViewWithTag("z2");
         this.A2 = root.findViewWithTag("A2");
         this.B2 = root.findViewWithTag("B2");
+        this.titleText = root.findViewWithTag("titleText");
     }
 
     @Override
