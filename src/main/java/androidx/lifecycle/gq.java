@@ -34,4 +34,12 @@ public final class gq {
 
     /** Set while a backup syncs; the chat (sw2 13) does not open meanwhile. Nothing in the tree syncs backups yet. */
     public static boolean backupSyncing;
+
+    /**
+     * Whether a developer message waits unread: its "New message" notification (ChatNotifier's id
+     * 72) is still shown.
+     */
+    public static boolean v() {
+        return com.pelnotro.GsUtils.getActiveNotification(72) != null;
+    }
 }

@@ -1024,10 +1024,10 @@ public final class GsUtils {
                 android.content.pm.PackageManager.DONT_KILL_APP);
     }
 
-    /** Opens a FragmentContainerOffApp screen (its id in extra "1") from any context, in a new task. */
-    public static void startOffAppFragment(int screenId, android.content.Context context) {
+    /** Opens the off-app message screen (id 35, ah5) with this dialog type in extra "3", from any context, in a new task. */
+    public static void startOffAppFragment(int dialogType, android.content.Context context) {
         context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
-                .putExtra("1", screenId).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                .putExtra("1", 35).putExtra("3", dialogType).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
@@ -1750,5 +1750,17 @@ public final class GsUtils {
         context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
                 .putExtra("1", 23).putExtra("9", closeOnExit).putExtra("11", fromLeft).putExtra("12", fromRight)
                 .putExtra("13", welcome).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * Switches the clap detector's listening preference "99" by a state selection (1 on, 2 off,
+     * 3 toggle) and has its service entry check it again (tj2 3: AdSequenceState.refreshState,
+     * which stops the entry when it is off).
+     */
+    public static void toggleState(android.content.Context context, String subActionsSetJson) {
+        int selection = SubAction.SubActionsSet.fromString(subActionsSetJson).selection;
+        androidx.lifecycle.hk0 listening = new androidx.lifecycle.hk0("99", false, 0);
+        listening.put(selection == 1 || (selection == 3 && !(Boolean) listening.get()));
+        notifyServices(3);
     }
 }
