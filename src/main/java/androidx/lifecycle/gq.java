@@ -32,6 +32,9 @@ public final class gq {
         return !(context instanceof Activity) || !((Activity) context).isFinishing() && !((Activity) context).isDestroyed();
     }
 
+    /** Set while a backup syncs; the chat (sw2 13) does not open meanwhile. Nothing in the tree syncs backups yet. */
+    public static boolean backupSyncing;
+
     /**
      * Whether a developer message waits unread: its "New message" notification (ChatNotifier's id
      * 72) is still shown.
