@@ -1,13 +1,11 @@
 package androidx.lifecycle;
 
-import com.welridor.suite.R;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Runnable that dispatches on target: 0 reports a failed match, 1 trims the bubble popup's gesture
- * list, 2 clears the active gesture and retries, any other value hides the bubble popup.
+ * Runnable that dispatches on target: 1 trims the bubble popup's gesture list, any other value
+ * hides the bubble popup.
  */
 public final class ActionRunnable2 implements Runnable {
     public final int target;
@@ -23,17 +21,6 @@ public final class ActionRunnable2 implements Runnable {
         int i = 0;
         Object owner = this.owner;
         switch (this.target) {
-            case 0:
-                FullScreenGesture fullScreenGesture = (FullScreenGesture) owner;
-                fullScreenGesture.showMessage(R.string.No_Match);
-                if (fullScreenGesture.vibrationEnabled && fullScreenGesture.vibrationDuration > 0) {
-                    long j = fullScreenGesture.vibrationDuration;
-                    // Pattern is wait 0, buzz j, pause 70 ms, buzz j; repeat index -1 plays it
-                    // once.
-                    fullScreenGesture.vibrator.vibrate(new long[]{0, j, 70, j}, -1);
-                    return;
-                }
-                return;
             case 1:
                 ArrayList arrayList = ((TouchController) owner).popupView.renderer.gestures;
                 BillingPurchaseManager.getInstance();
@@ -57,14 +44,6 @@ public final class ActionRunnable2 implements Runnable {
                 } else {
                     return;
                 }
-            case 2:
-                FullScreenGesture fullScreenGesture2 = (FullScreenGesture) owner;
-                fullScreenGesture2.holder.renderer.activeGesture = null;
-                fullScreenGesture2.holder.renderer.activeTask = null;
-                // retryCount is raised before reset() so reset sees the new count.
-                fullScreenGesture2.retryCount++;
-                fullScreenGesture2.reset();
-                return;
             default:
                 ((TouchController) owner).setOverlayVisible(false);
                 return;

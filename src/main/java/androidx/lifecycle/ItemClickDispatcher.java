@@ -2,7 +2,6 @@ package androidx.lifecycle;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AdapterView;
@@ -12,15 +11,10 @@ import com.database.ScheduledTask;
 import com.database.Task;
 import com.welridor.suite.FileExplorer;
 import com.welridor.suite.R;
-import com.pelnotro.GsUtils;
 import com.calrinia.take_input_fragments.TakeAlarmInput;
 import com.calrinia.take_input_fragments.TakePlaySoundInput;
 import com.calrinia.take_input_fragments.TakeRingtoneInput;
 import com.views.GsTextView;
-import com.views.LinearExpandableLayout;
-import com.views.ListViewLayout;
-
-import java.util.ArrayList;
 
 /**
  * One listener class serving several list menus; kind picks which screen's handling runs and fixes
@@ -159,47 +153,6 @@ public final class ItemClickDispatcher extends w85 {
                     }
                     return;
                 }
-            case 6:
-                {
-                    ArrayList stored = GsUtils.loadSavedItems();
-                    ArrayList choices = (ArrayList) this.payload;
-                    // The chosen entry is appended to the stored list and saved before the view is
-                    // updated, so the saved list holds it even if the layout work fails.
-                    stored.add((String) choices.get(position));
-                    new hk0("184", null, 4).put(GsUtils.toJson(stored));
-                    ListViewLayout listLayout = (ListViewLayout) ((vy5) ((na5) this.target).e).views.listLayout;
-                    Object item = choices.get(position);
-                    listLayout.items.add(item);
-                    // The new item is already in items, so its index is size minus one.
-                    LinearExpandableLayout layout = listLayout.createItemLayout(listLayout.items.size() - 1, item);
-                    layout.getHeightExpandable().animateFade = true;
-                    layout.expandable.pendingExpand = false;
-                    // Starts collapsed and opens, animated, once the view is measured.
-                    GsUtils.runOnLayoutReady(layout, new LayoutRunnable(layout, 1));
-                    listLayout.addView(layout, GsUtils.newMatchWrapLinearParams());
-                    GsUtils.runAsync(new DeferredAction(9));
-                    return;
-                }
-            default:
-                {
-                    ((w85) this.payload).onItemClick(parent, view, position, id);
-                    OptionItemBinding binding = (OptionItemBinding) this.target;
-                    Handler handler = (Handler) binding.handler;
-                    if (handler != null) {
-                        handler.removeCallbacks((ScheduledRunnable) binding.pendingRunnable);
-                    }
-                    return;
-                }
         }
-    }
-
-    /**
-     * Builds the default case: kind 7 falls through to the wrapping branch.
-     */
-    public ItemClickDispatcher(w85 adapter, OptionItemBinding optionItemBinding) {
-        super(null);
-        this.kind = 7;
-        this.payload = adapter;
-        this.target = optionItemBinding;
     }
 }

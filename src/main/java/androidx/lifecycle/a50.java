@@ -21,7 +21,6 @@ import com.pelnotro.GsUtils;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.views.CustomCheckBox;
 import com.views.DropDownLayout;
-import com.views.GsSeekBar;
 import com.views.GsTextView;
 import com.views.LinearExpandableLayout;
 
@@ -30,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Click handler with five behaviours chosen by d; e, f_3, g and h hold different types in each
+ * Click handler with four behaviours chosen by d; e, f_3, g and h hold different types in each
  * mode.
  */
 public final class a50 extends l85 {
@@ -67,13 +66,6 @@ public final class a50 extends l85 {
     @Override
     public final void a(View view) {
         switch (this.d) {
-            case 0:
-                ((GsSeekBar) this.e).controller.b();
-                ((GsSeekBar) this.f_3).controller.b();
-                ((GsSeekBar) this.g).controller.b();
-                // Runs after the three controllers have been called.
-                GsUtils.postToMainThread(new kk5(2));
-                return;
             case 1: {
                 ((AlertDialogBuilder) this.e).dismiss();
                 nv3 action = (nv3) this.f_3;

@@ -16,8 +16,7 @@ public final class en2 extends l85 {
     }
 
     /**
-     * Both branches dismiss the dialog first; kind 0 then calls pn4.a, and any other kind calls
-     * pn4.u.
+     * Kind 0 dismisses the dialog, then calls pn4.a.
      */
     @Override
     public final void a(View view) {
@@ -25,11 +24,6 @@ public final class en2 extends l85 {
             case 0: {
                 e.dismiss();
                 pn4.a(f);
-                return;
-            }
-            default: {
-                e.dismiss();
-                pn4.u(f);
                 return;
             }
         }

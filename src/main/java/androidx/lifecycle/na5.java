@@ -1,7 +1,6 @@
 package androidx.lifecycle;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
 import com.calrinia.take_input_fragments.TakeAlarmInput;
 import com.calrinia.take_input_fragments.TakeCallInput;
-import com.calrinia.take_input_fragments.TakeChangeKeyboardInput;
 import com.calrinia.take_input_fragments.TakeEmailInput;
 import com.calrinia.take_input_fragments.TakeInputFragment;
 import com.calrinia.take_input_fragments.TakeLaunchAppInput;
@@ -31,7 +29,6 @@ import com.calrinia.take_input_fragments.TakeSmsInput;
 import com.calrinia.take_input_fragments.TakeWallpaperInput;
 import com.views.AnimatingToggle;
 
-import java.util.ArrayList;
 
 /**
  * One click listener shared by many screens; d selects the behaviour and e is the object that
@@ -192,11 +189,6 @@ public final class na5 extends l85 {
                 }
                 return;
             }
-            case 7: {
-                TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) target;
-                takeChangeKeyboardInput.showAppPicker(null, new rr5(takeChangeKeyboardInput, 1));
-                return;
-            }
             case 8: {
                 FragmentActivity emailActivity = ((TakeEmailInput) target).context;
                 AlertDialogBuilder emailAlertDialogBuilder = new AlertDialogBuilder(emailActivity, R.string.Select_attachment_type, 0, false);
@@ -278,32 +270,6 @@ public final class na5 extends l85 {
                 ((it5) ((TakeWallpaperInput) removeAction.target).taskFragment.e.get(removeAction.position)).b.recycle();
                 ((TakeWallpaperInput) removeAction.target).taskFragment.e.remove(removeAction.position);
                 ((TakeWallpaperInput) removeAction.target).refreshThumbnails();
-                return;
-            }
-            case 20: {
-                int subscription = BillingPurchaseManager.countActivePurchases();
-                Fragment minScoreFragment = (vy5) target;
-                // A subscription value of 0 blocks the feature and only shows a purchase-or-reward
-                // prompt.
-                if (subscription == 0) {
-                    tn3.k0(minScoreFragment.getContext(), minScoreFragment.getString(R.string.required_purchase_or_reward));
-                    return;
-                }
-                minScoreFragment.getClass();
-                ArrayList numberOfFingers = new ArrayList();
-                // Candidates run from "1" to "10" fingers, minus those already saved, so each
-                // count can be given at most one custom score.
-                for (int i = 1; i < 11; i++) numberOfFingers.add(Integer.toString(i));
-                numberOfFingers.removeAll(GsUtils.loadSavedItems());
-                if (numberOfFingers.size() > 0) {
-                    Context context = minScoreFragment.getContext();
-                    AlertDialogBuilder minScoreDialog = new AlertDialogBuilder(context, minScoreFragment.getString(R.string.Select_number_of_fingers), 0, false);
-                    minScoreDialog.r(numberOfFingers);
-                    minScoreDialog.E(true, new ItemClickDispatcher(6, this, numberOfFingers));
-                    minScoreDialog.show();
-                    return;
-                }
-                GsUtils.showToast(minScoreFragment.getContext(), minScoreFragment.getString(R.string.You_have_already_set_a_custom_minimum_score_for_all_numbers_of_fingers));
                 return;
             }
             default: {

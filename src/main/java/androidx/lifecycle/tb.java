@@ -10,18 +10,13 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.TextureView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodSubtype;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.database.Gesture;
-import com.welridor.suite.DrawerActivity;
-import com.welridor.suite.FileExplorer;
 import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.R;
 import com.pelnotro.GsUtils;
@@ -31,10 +26,7 @@ import com.calrinia.take_input_fragments.TakeChangeKeyboardInput;
 import com.calrinia.take_input_fragments.TakeIntentInput;
 import com.calrinia.take_input_fragments.TakeLaunchPadInput;
 import com.calrinia.take_input_fragments.TakeScreenshotInput;
-import com.calrinia.take_input_fragments.TakeTouchSimulationInput;
 import com.views.CropImageView;
-import com.views.CustomCheckBox;
-import com.views.GsTextView;
 import com.yandex.div.core.view2.BindingContext;
 import com.yandex.div.core.view2.divs.DivActionBinder;
 import com.yandex.div.json.expressions.Expression;
@@ -58,8 +50,7 @@ public final class tb implements View.OnClickListener {
     public final Object d_3;
 
     /**
-     * i selects the case in onClick; values with no matching case fall to the default
-     * touch-simulation handler, so target must then be a TakeTouchSimulationInput.
+     * i selects the case in onClick; values with no matching case do nothing.
      */
     public tb(int i, Object target, Object extra) {
         b = i;
@@ -94,26 +85,6 @@ public final class tb implements View.OnClickListener {
                 ja2 item = adapter.i.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 adapter.onSelect.invoke(item);
-                return;
-            }
-            case 13: {
-                bz3 screen = (bz3) c_3;
-                CustomCheckBox checkBox = (CustomCheckBox) d_3;
-                // The helper is built lazily on first click and then reused for later clicks on
-                // the same screen.
-                if (screen.x == null) {
-                    screen.x = new nx4(screen.getContext());
-                }
-                // When the box is ticked, setting "239" is written as false before the helper
-                // opens.
-                if (checkBox.state.checked) {
-                    Boolean bool = Boolean.TRUE;
-                    new hk0("239", bool, 0).put(Boolean.FALSE);
-                }
-                screen.x.stepTask = new az3(screen, 0);
-                screen.v.g();
-                screen.x.display();
-                ((DrawerActivity) screen.getActivity()).setDrawerEnabled(false);
                 return;
             }
             case 11: {
@@ -178,22 +149,6 @@ public final class tb implements View.OnClickListener {
                 dialog.K(R.string.Yes, new dd(dialog, fragment, str, false, 4));
                 dialog.show();
                 return;
-            }
-            case 15: {
-                qs4 link = (qs4) c_3;
-                Context context = (Context) d_3;
-                Intrinsics.checkNotNull(context);
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(link.h));
-                // startActivity throws when no app can handle the URI or it is malformed; the
-                // catch turns that into a message instead of a crash.
-                try {
-                    context.startActivity(intent);
-                    return;
-                } catch (Exception e) {
-                    GsUtils.showToast(context, context.getString(R.string.Either_the_webpage_url_is_not_typed_properly_or_the_selected_browser_app_is_not_installed));
-                    return;
-                }
             }
             case 22: {
                 jr5 screen = (jr5) c_3;
@@ -285,24 +240,6 @@ public final class tb implements View.OnClickListener {
                         return;
                 }
             }
-            case 24: {
-                TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) c_3;
-                GsTextView appForSubTypeRotateNameTv = (GsTextView) d_3;
-                Intrinsics.checkNotNullParameter(takeChangeKeyboardInput, "this$0");
-                Intrinsics.checkNotNullParameter(appForSubTypeRotateNameTv, "$appForSubTypeRotateNameTv");
-                takeChangeKeyboardInput.showAppPicker(null, new ep(12, takeChangeKeyboardInput, appForSubTypeRotateNameTv));
-                return;
-            }
-            case 25: {
-                TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) c_3;
-                LinearLayout keyboardsListLayout = (LinearLayout) d_3;
-                Intrinsics.checkNotNullParameter(takeChangeKeyboardInput, "this$0");
-                Intrinsics.checkNotNullParameter(keyboardsListLayout, "$keyboardsListLayout");
-                rr5 action = new rr5(takeChangeKeyboardInput, 0);
-                final ep onPicked = new ep(11, takeChangeKeyboardInput, keyboardsListLayout);
-                takeChangeKeyboardInput.showAppPicker(action, onPicked);
-                return;
-            }
             case 23: {
                 TakeChangeKeyboardInput takeChangeKeyboardInput = (TakeChangeKeyboardInput) c_3;
                 InputMethodSubtype inputMethodSubtype = (InputMethodSubtype) d_3;
@@ -364,40 +301,6 @@ public final class tb implements View.OnClickListener {
                 // handler sees it.
                 screenshotInput.shareAfterwards = true;
                 imageView.performClick();
-                return;
-            }
-            case 1: {
-                MediaPlayer player = (MediaPlayer) c_3;
-                oh audioView = (oh) d_3;
-                Intrinsics.checkNotNullParameter(audioView, "this$0");
-                // The player is released here, so it must not be used again; the pending runnable
-                // is also removed so it cannot run after release.
-                player.stop();
-                player.release();
-                audioView.i.removeCallbacks((Runnable) audioView.j.getValue());
-                em0 listener = audioView.b;
-                if (listener != null) {
-                    int marker = FileExplorer.instanceMarker;
-                    FileExplorer fileExplorer = (FileExplorer) listener.c;
-                    fileExplorer.getClass();
-                    View panel = (ViewGroup) listener.d;
-                    // Slides the panel up by its full height, out of view, and clears the
-                    // explorer's active player.
-                    FileExplorer.slideView(panel, -panel.getHeight());
-                    fileExplorer.activePlayer = null;
-                }
-                return;
-            }
-            case 12: {
-                p83 holder = (p83) c_3;
-                q83 adapter = (q83) d_3;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                // Items not yet bound have a null gesture or app, and the click is ignored.
-                Gesture gesture = holder.p;
-                if (gesture != null) {
-                    adapter.j.invoke(gesture);
-                    return;
-                }
                 return;
             }
             case 0: {
@@ -477,15 +380,6 @@ public final class tb implements View.OnClickListener {
                     }
                 }
                 return;
-            default: {
-                TakeTouchSimulationInput input = (TakeTouchSimulationInput) c_3;
-                Intrinsics.checkNotNullParameter(input, "this$0");
-                ct5 selection = (ct5) d_3;
-                nq5 dialogLazy = input.pickerDialog;
-                ((mo4) dialogLazy.getValue()).A = selection;
-                ((mo4) dialogLazy.getValue()).show();
-                return;
-            }
         }
     }
 }

@@ -1751,4 +1751,19 @@ public final class GsUtils {
                 .putExtra("1", 23).putExtra("9", closeOnExit).putExtra("11", fromLeft).putExtra("12", fromRight)
                 .putExtra("13", welcome).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** Clears a highlight from the image view: its running animation and colour filter. */
+    public static void clearHighlight(android.widget.ImageView view) {
+        view.clearAnimation();
+        view.clearColorFilter();
+    }
+
+    /**
+     * Starts the system speech recognizer for a voice command, for result with the request code.
+     * The command's JSON is not passed on: nothing in the tree takes that result yet.
+     */
+    public static void startVoiceRecognition(int requestCode, android.app.Activity activity, String commandJson) {
+        activity.startActivityForResult(new android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), requestCode);
+    }
 }

@@ -14,9 +14,7 @@ import androidx.lifecycle.fb2;
 import androidx.lifecycle.WifiSearchFragment;
 import androidx.lifecycle.PermissionRequestFragment;
 import androidx.lifecycle.BrightnessInputScreen;
-import androidx.lifecycle.ho4;
 import androidx.lifecycle.jw5;
-import androidx.lifecycle.ke0;
 import androidx.lifecycle.KeyguardDismissFragment;
 import androidx.lifecycle.AppActionDialogFragment;
 import androidx.lifecycle.SoundRecordingsFragment;
@@ -25,10 +23,8 @@ import androidx.lifecycle.LaunchPadFragment;
 import androidx.lifecycle.tb2;
 import androidx.lifecycle.tj2;
 import androidx.lifecycle.ug5;
-import androidx.lifecycle.v56;
 import androidx.lifecycle.NotificationsListFragment;
 import androidx.lifecycle.NotificationActionFragment;
-import androidx.lifecycle.ze6;
 
 import com.pelnotro.GsUtils;
 import com.calrinia.fragments.GesturePadFragment;
@@ -50,8 +46,8 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
     }
 
     /**
-     * Maps ids 23–46 to fragments. Id 40 and any other id give null, which onNewIntent treats as a
-     * restart.
+     * Maps ids 23–46 to fragments. Ids 24, 30, 37, 43 (their screens are not in the tree) and any
+     * other id give null, which onNewIntent treats as a restart.
      */
     @Override
     public final dt2 createFragment(int intentId) {
@@ -59,9 +55,6 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
         switch (intentId) {
             case 23:
                 vcf = new GesturePadFragment();
-                break;
-            case 24:
-                vcf = new ke0();
                 break;
             case 25:
                 vcf = new NotesFragment();
@@ -77,9 +70,6 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 break;
             case 29:
                 vcf = new SoundRecordingsFragment();
-                break;
-            case 30:
-                vcf = new ho4();
                 break;
             case 31:
                 vcf = new f73();
@@ -100,9 +90,6 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 vcf = new ug5();
                 break;
             }
-            case 37:
-                vcf = new ze6();
-                break;
             case 38:
                 vcf = new NotificationActionFragment();
                 break;
@@ -117,9 +104,6 @@ public class FragmentContainerOffApp extends FragmentContainerInApp {
                 break;
             case 42:
                 vcf = new f05();
-                break;
-            case 43:
-                vcf = new v56();
                 break;
             case 44:
                 vcf = new TakeClipboardInput();
