@@ -1762,5 +1762,18 @@ public final class GsUtils {
         androidx.lifecycle.hk0 listening = new androidx.lifecycle.hk0("99", false, 0);
         listening.put(selection == 1 || (selection == 3 && !(Boolean) listening.get()));
         notifyServices(3);
+    /** Clears a highlight from the image view: its running animation and colour filter. */
+    public static void clearHighlight(android.widget.ImageView view) {
+        view.clearAnimation();
+        view.clearColorFilter();
+    }
+
+    /**
+     * Starts the system speech recognizer for a voice command, for result with the request code.
+     * The command's JSON is not passed on: nothing in the tree takes that result yet.
+     */
+    public static void startVoiceRecognition(int requestCode, android.app.Activity activity, String commandJson) {
+        activity.startActivityForResult(new android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), requestCode);
     }
 }
