@@ -82,7 +82,6 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     public na sortAnim;
     public ProgressDialog2 gestureMenu;
     public GestureDialog gestureDialog;
-    public TaskEditorState taskEditorHolder;
     public boolean initialized = false;
     public boolean hasSavedState;
 
@@ -433,31 +432,6 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
     @SuppressWarnings("unchecked")
     @Override
     public final void onAppActivityResult(int requestCode, int resultCode, Intent data) {
-
-        TaskEditorState s = taskEditorHolder;
-        if (s != null) {
-            UnmatchedGesturesFragment f = s.unmatchedFragment;
-            // Each child editor is matched by its spanCount used as a request code; a result only
-            // updates the one whose code matches.
-            if (f != null && resultCode == Activity.RESULT_OK && requestCode == f.spanCount && data != null) {
-                String name = data.getStringExtra("2");
-
-                if (name != null) {
-                    f.getViewModel().update(Task.findTaskByName(name));
-                    f.getViewModel().selectTask(name);
-                }
-            }
-
-            SecondaryGesturesFragment f1 = s.secondaryOwner;
-            if (f1 != null && resultCode == Activity.RESULT_OK && requestCode == f1.spanCount && data != null) {
-                String name = data.getStringExtra("2");
-
-                if (name != null) {
-                    f1.getViewModel().repository.update(Task.findTaskByName(name));
-                    f1.getViewModel().selectTask(name);
-                }
-            }
-        }
 
         if (resultCode == Activity.RESULT_OK) {
 

@@ -152,12 +152,10 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
     public void e(View view)
     {
         ActionSource fragment = this.fragment;
-        // Mode 6 frees the background image drawable before launching the activity with request
-        // code 1; other modes build the drawing screen.
+        // Mode 6 launches the activity with request code 1; other modes build the drawing screen.
         switch (this.mode)
         {
             case 6:
-                GsUtils.recycleImageViewDrawable(fragment.bindings.backgroundImage);
                 FragmentActivity act = fragment.getActivity();
                 int flag = FragmentContainerInApp.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(act, "con");
@@ -166,7 +164,6 @@ public final class GestureLibraryListener implements DragListView.OnItemClickLis
                 break;
             default:
                 String SORT_OPTION_KEY = ActionSource.SORT_OPTION_KEY;
-                fragment.findView(R.id.gestureLibraryDrawTv).setOnTouchListener(new TouchListenerDispatcher(1));
                 Context c = fragment.getContext();
                 GestureView gestureView = new GestureView(c);
                 // Index 0 puts the drawing view beneath the other children of the container.

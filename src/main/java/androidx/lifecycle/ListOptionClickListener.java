@@ -140,14 +140,14 @@ public final class ListOptionClickListener extends w85 {
             default:
                 ArrayList arrayList = (ArrayList) obj;
                 // The clicked item's value is the action code; code 8 opens the search-engine
-                // dialog instead of NoteActions.
+                // dialog instead of CommandLauncher.
                 int intValue = (Integer) ((x43) arrayList.get(i)).b;
                 NotesFragment notesFragment = (NotesFragment) target;
                 if (intValue == 8) {
                     notesFragment.showSearchEngineDialog(i3);
                     return;
                 } else {
-                    NoteActions.perform(intValue, notesFragment.activity, ((Note) notesFragment.notes.get(i3)).getNote());
+                    CommandLauncher.launch(intValue, notesFragment.activity, ((Note) notesFragment.notes.get(i3)).getNote());
                     return;
                 }
         }

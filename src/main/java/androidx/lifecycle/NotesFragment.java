@@ -125,7 +125,7 @@ public class NotesFragment extends FeatureFragment {
     }
 
     public final void showShareDialog(int idx) {
-        ArrayList providers = ActionListFactory.createItems(getActivity());
+        ArrayList providers = CommandLauncher.createItems(getActivity());
         String message = ((Note) notes.get(idx)).getNote();
         AlertDialogBuilder messageDialog = new AlertDialogBuilder(getActivity(), message, 0, false);
         messageDialog.setListItems(providers);

@@ -110,8 +110,6 @@ public class TakeConditionInput extends TakeInputFragment implements gb0
 		final LayoutInflater inflater = (LayoutInflater) requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		
 		this.inflater = inflater;
-		
-		initConditionViews();
 
 		// An empty list is the default; saved If / Else If data replaces it below.
 		conditions = new ArrayList<>();
