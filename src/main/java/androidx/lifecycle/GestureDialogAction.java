@@ -95,7 +95,7 @@ public final class GestureDialogAction implements Function1 {
                   StatesAdapter adapter = new StatesAdapter(steps);
                   dialog.setDragAdapter(adapter);
                   dialog.setTitle(R.string.Review_recorded_gesture);
-                  dialog.refreshLayout();
+                  dialog.clearHorizontalPadding();
                   GiveNameBinding binding = GiveNameBinding.inflate(host.getLayoutInflater());
 
                   String hint = host.getString(R.string.Type_a_custom_name);

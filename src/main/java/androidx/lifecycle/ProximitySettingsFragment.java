@@ -351,8 +351,8 @@ public class ProximitySettingsFragment extends FeatureFragment {
                                                                                                                         rangeSeekBar.setSelectedMinValue((Integer) SettingDefaults.settingPref158().get());
                                                                                                                         int minTimeAgain = (Integer) SettingDefaults.settingPref158().get();
                                                                                                                         rangeSeekBar.setSelectedMaxValue(((Integer) SettingDefaults.settingPref159().get()).intValue() + minTimeAgain);
-                                                                                                                        binding.dProxFrequencyMode.controller.setItems(GsUtils.buildPriorityItems(getActivity()));
-                                                                                                                        binding.dProxFrequencyMode.controller.setSelectedValue(SettingDefaults.integerSettingPref().get());
+                                                                                                                        binding.dProxFrequencyMode.controller.l(GsUtils.buildPriorityItems(getActivity()));
+                                                                                                                        binding.dProxFrequencyMode.controller.j(SettingDefaults.integerSettingPref().get());
                                                                                                                         binding.dProxFrequencyMode.setOnItemSelectedListener(new uz2(1, this));
                                                                                                                         // Restore handler. It gets the range bar so it can
                                                                                                                         // reset the thumbs.

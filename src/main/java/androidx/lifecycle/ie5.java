@@ -767,4 +767,17 @@ public final class ie5 {
         }
     }
 
+    /**
+     * The task dialog of a row being added was closed (DismissDispatcher2 13): the rows are bound
+     * again, so the new row shows the state its task left it in.
+     */
+    public final void refresh() {
+        if (taskRows == null) {
+            return;
+        }
+        updateActiveFlag();
+        for (DropDownLayout row : taskRows) {
+            bindTaskRow(row, (td5) row.getTag());
+        }
+    }
 }

@@ -2,8 +2,6 @@ package androidx.lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.os.AsyncTask;
-
 import com.welridor.suite.GestureSuiteApplication;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.pelnotro.LivePrefs;
@@ -98,17 +96,6 @@ public final class z2 implements Function1 {
             }
          }
 
-         return unit;
-      }
-      case 18: {
-         ArrayList messages = (ArrayList)value;
-         Intrinsics.checkNotNullParameter(messages, "it");
-         SyncState.configSyncStarted = false;
-         // The fetch time is kept in memory and also stored in a preference before the messages
-         // are handled off the main thread.
-         SyncState.lastConfigTime = System.currentTimeMillis();
-         new hk0("296", Long.valueOf(0L), 3).put(SyncState.lastConfigTime);
-         AsyncTask.execute(new xp0(messages, 2));
          return unit;
       }
       case 21:

@@ -1763,4 +1763,13 @@ public final class GsUtils {
         listening.put(selection == 1 || (selection == 3 && !(Boolean) listening.get()));
         notifyServices(3);
     }
+
+    /**
+     * The proximity frequency modes (ProximitySettingsFragment's spinner, stored as
+     * SettingDefaults.integerSettingPref): 0 normal, the stored default, and 1 high.
+     */
+    public static java.util.ArrayList<androidx.lifecycle.x43> buildPriorityItems(android.content.Context context) {
+        return listOf(new androidx.lifecycle.x43[]{new androidx.lifecycle.x43(context.getString(com.welridor.suite.R.string.Normal), 0),
+                new androidx.lifecycle.x43(context.getString(com.welridor.suite.R.string.High), 1)});
+    }
 }

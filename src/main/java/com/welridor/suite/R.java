@@ -5612,6 +5612,7 @@ public final class R {
         public static int views_set_filter = 0x7f132011;
         public static int views_last_files_count = 0x7f132012;
         public static int views_folder_colon = 0x7f132013;
+        public static int High = 0x7f1324e0;
     }
 
     public static final class style {
