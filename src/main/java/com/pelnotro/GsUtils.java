@@ -1776,4 +1776,13 @@ public final class GsUtils {
         activity.startActivityForResult(new android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), requestCode);
     }
+
+    /**
+     * The proximity frequency modes (ProximitySettingsFragment's spinner, stored as
+     * SettingDefaults.integerSettingPref): 0 normal, the stored default, and 1 high.
+     */
+    public static java.util.ArrayList<androidx.lifecycle.x43> buildPriorityItems(android.content.Context context) {
+        return listOf(new androidx.lifecycle.x43[]{new androidx.lifecycle.x43(context.getString(com.welridor.suite.R.string.Normal), 0),
+                new androidx.lifecycle.x43(context.getString(com.welridor.suite.R.string.High), 1)});
+    }
 }
