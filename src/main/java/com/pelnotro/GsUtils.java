@@ -1762,6 +1762,8 @@ public final class GsUtils {
         androidx.lifecycle.hk0 listening = new androidx.lifecycle.hk0("99", false, 0);
         listening.put(selection == 1 || (selection == 3 && !(Boolean) listening.get()));
         notifyServices(3);
+    }
+
     /** Clears a highlight from the image view: its running animation and colour filter. */
     public static void clearHighlight(android.widget.ImageView view) {
         view.clearAnimation();
