@@ -157,7 +157,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // Visibility value 0 is View.VISIBLE.
                 chainConstraintLayout.setVisibility(0);
                 chainConstraintLayout.setTag(null);
-                chainConstraintLayout.startAnimation(Preconditions.loadAnimation(1));
+                chainConstraintLayout.startAnimation(CommonUtils.iconAnimation(1));
                 return;
             case 19:
                 CancellableRef gestureSpotHelper = (CancellableRef) obj;

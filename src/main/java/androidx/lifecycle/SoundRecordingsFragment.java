@@ -103,7 +103,6 @@ public class SoundRecordingsFragment extends FeatureFragment {
             new SwipeMenuImage(R.drawable.share_dark,2));
         listView.setOnSwipeMenuOptionClickedCallback(new RecordingsCallback(this));
         listView.setOnItemClickListener(new ItemClickHandler(this, 24));
-        micToggle.setOnLongClickListener(new LongClickHandler(this, 5));
         micToggle.setOnClickListener(new na5(this, 3));
         storageWarningPending = false;
         pn4 permissionHelper = new pn4(12, getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -148,9 +147,6 @@ public class SoundRecordingsFragment extends FeatureFragment {
             // If the user grants the permission, onPermissionsResult restarts the activity so this
             // setup runs again.
             permissionHelper.d(null);
-        }
-        if (getHostIntent().getBooleanExtra("5", false)) {
-            ((FragmentContainerInApp) getActivity()).handleLaunchExtra();
         }
     }
 

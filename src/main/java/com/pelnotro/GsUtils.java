@@ -1751,4 +1751,9 @@ public final class GsUtils {
                 .putExtra("1", 23).putExtra("9", closeOnExit).putExtra("11", fromLeft).putExtra("12", fromRight)
                 .putExtra("13", welcome).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** Writes a debug line with the value (DispatchRunnable4 2: the claps counted). */
+    public static void recordValue(android.content.Context context, String value) {
+        android.util.Log.d("GS", value);
+    }
 }

@@ -145,8 +145,6 @@ public class TakeRingtoneInput extends TakeInputFragment {
         storagePermissionRequested = false;
         hasStoragePermission = pn4.l(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        initFragment();
-
         activity = getActivity();
 
         //Get all references to our widgets
