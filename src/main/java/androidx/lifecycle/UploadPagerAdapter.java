@@ -3,8 +3,6 @@ package androidx.lifecycle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.ScrollView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -52,18 +50,10 @@ public final class UploadPagerAdapter extends PagerAdapter {
             // Inflated without a parent and added to the container at the end, so the view is
             // attached before it is returned as the key.
             View view = layoutInflater.inflate(com.welridor.suite.R.layout.dropbox_ui_manual_tab, (ViewGroup) null, z);
-            ImageView imageView = view.findViewById(com.welridor.suite.R.id.choose_specific_file);
-            ImageView imageView2 = view.findViewById(com.welridor.suite.R.id.image_upload);
-            // One listener class serves both buttons, told apart by the 0 or 1 passed in.
-            imageView.setOnClickListener(new ManualTabClickListener(this, 0));
-            imageView2.setOnClickListener(new ManualTabClickListener(this, 1));
             inflate = view;
         } else {
             View view2 = layoutInflater.inflate(com.welridor.suite.R.layout.dropbox_ui_filter_tab, (ViewGroup) null, z);
-            // This cast requires the filter layout's root to be a ScrollView.
-            ScrollView scrollView = (ScrollView) view2;
             FileFilterInputView fileFilterInputView = view2.findViewById(com.welridor.suite.R.id.drop_box_ui_file_filter_input_view);
-            fileFilterInputView.controller.scrollCallback = new TaskScheduler2(scrollView, 8);
             // Hands the input view to the screen; instantiating this page again replaces it.
             this.host.screen.filterInputView = fileFilterInputView;
             GsTextView textView = view2.findViewById(com.welridor.suite.R.id.dropbox_ui_start_upload);

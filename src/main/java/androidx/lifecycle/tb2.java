@@ -67,9 +67,6 @@ public class tb2 extends dt2 {
                 // closes via x().
                 if ((files == null || files.size() <= 0 ? 0 : 1) != 0) {
                     AlertDialogBuilder dialog = new AlertDialogBuilder(getActivity(), getString(R.string.Dropbox_Failed_to_upload), 0, false);
-                    AlertDialogBuilder d = dialog;
-                    String tryAgain = getString(R.string.Try_again);
-                    d.N(tryAgain, true, new sb2(this, files));
                     dialog.r(files);
                     dialog.E(false, null);
                     dialog.pendingListener = new rb2(this, 1);

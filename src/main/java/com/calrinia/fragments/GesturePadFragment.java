@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.a03;
 import androidx.lifecycle.ah5;
 import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.b03;
@@ -402,8 +401,6 @@ public class GesturePadFragment extends dt2 {
 
         if (backgroundDrawable != null)
             gestureView.setBackground(backgroundDrawable);
-
-        voiceImg.setOnClickListener(new a03(this));
 
         tasksImg.setOnClickListener(new zz2(this, 1));
 
