@@ -573,4 +573,12 @@ public abstract class SettingDefaults {
   public static hk0 integerSettingPref() {
     return new hk0("166", 0, 2);
   }
+
+  /**
+   * Whether toggling the Gesture Spot or the bubble by any-tap shows the message screen's
+   * explanation (ah5 type 15) first; its OK (zg5 3) turns it off. Key a guess.
+   */
+  public static hk0 showScreenAfterTogglePref() {
+    return new hk0("anytap_toggle_explained", Boolean.TRUE, 0);
+  }
 }
