@@ -94,8 +94,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     }
                 }
                 BubbleManager firstContactHost3 = hudTouchHandler.host;
-                // Outside mode 1 the event is not consumed and reaches other listeners.
-                if (firstContactHost3.mode == 1) {
+                // Outside mode 1 the event is not consumed and reaches other listeners. The Spot's
+                // mode (setting 252: 1 touch and draw, 2/3 click or long click to go full screen,
+                // 4 drawer) is the field BubbleManager calls opacity.
+                if (firstContactHost3.opacity == 1) {
                     if (motionEvent.getActionMasked() == 0) {
                         // Limit the touch target to the span between the start and end views
                         GestureRenderer gestureRenderer = firstContactHost3.spotLayout.renderer;
