@@ -290,4 +290,49 @@ public final class w1 implements k85, AdLifecycleEventListener, MRAIDView.OnExpa
         conditionManager$Condition.setExtra(GsUtils.toJson3(bluetoothConnectedToDeviceConditionData));
         conditionSelectionDialog.g0(conditionManager$Condition);
     }
+
+    /**
+     * Kind 20: binds a row of the Bluetooth automations' rule list (qo; c_3 is z1 kind 4, its m the
+     * screen): the rule's event as title, its task (task view: lk 2), its switch (saved, the
+     * monitor told with event 31), the remove icon (a confirmation, then lk 1) and a title click to
+     * edit its condition; an ad payload row shows the ad only.
+     */
+    public final void bindRow(AutomationItemViewHolder holder, Object item) {
+        BluetoothAutomationsFragment fragment = (BluetoothAutomationsFragment) ((z1) this.c_3).m;
+        DynamicHolder views = holder.binding;
+        com.views.DropDownLayout row = (com.views.DropDownLayout) views.third;
+        com.views.GsAdContainerView adContainer = (com.views.GsAdContainerView) views.second;
+        adContainer.removeAllViews();
+        boolean isAd = !(item instanceof TriggerRule);
+        GsUtils.setViewVisible(row, !isAd);
+        GsUtils.setViewVisible(adContainer, isAd);
+        GsUtils.setViewVisible((View) views.fourth, false);
+        if (isAd) {
+            adContainer.addView(z33.d(fragment.getContext(), item));
+            return;
+        }
+        TriggerRule rule = (TriggerRule) item;
+        String title = rule.getDescription(fragment.getContext());
+        row.setTitle(title);
+        com.views.TaskView taskView = (com.views.TaskView) row.findViewById(R.id.other_automation_item_taskview);
+        taskView.controller.optionsButton.setImageResource(R.drawable.options_green);
+        taskView.controller.j(rule.hasValue() ? rule.value : null, true);
+        taskView.controller.g(new l85(new lk(fragment, rule, taskView, 2)));
+        row.getTitleTextView().setOnClickListener(v -> fragment.showConditionDialog(rule.eventType, rule));
+        row.headerIconView.setOnClickListener(new l85(v -> {
+            AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.getActivity(), R.string.Delete, 3, false);
+            dialog.setMessage(fragment.getString(R.string.Are_you_sure_you_want_to_delete_x, title));
+            dialog.setPositiveButtonRes(R.string.Yes, new l85(new lk(fragment, dialog, rule, 1)));
+            dialog.setCancelLabelRes(R.string.Cancel);
+            dialog.show();
+        }));
+        com.views.AnimatingToggle toggle = row.getToggleButton();
+        toggle.setOnCheckedChangeListener(null);
+        toggle.setChecked(rule.enabled);
+        toggle.setOnCheckedChangeListener((button, checked) -> {
+            rule.enabled = checked;
+            rule.save();
+            GsUtils.notifyEvent(31, fragment.getContext());
+        });
+    }
 }
