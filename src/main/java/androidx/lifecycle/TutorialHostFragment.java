@@ -117,7 +117,7 @@ public class TutorialHostFragment extends FeatureFragment implements TutorialNav
         tutorialScreenModel8.bottomText = getString(R.string.and_more);
         Bundle bundle = new Bundle();
         bundle.putParcelable("1", tutorialScreenModel8);
-        TutorialPageFragment tutorialScreenFragment = new TutorialPageFragment();
+        TutorialPageFragment tutorialScreenFragment = new i16();
         tutorialScreenFragment.setArguments(bundle);
         arrayList.add(tutorialScreenFragment);
         // Index of the overview page.
