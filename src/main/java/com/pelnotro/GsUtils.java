@@ -1786,6 +1786,8 @@ public final class GsUtils {
     public static java.util.ArrayList<androidx.lifecycle.x43> buildPriorityItems(android.content.Context context) {
         return listOf(new androidx.lifecycle.x43[]{new androidx.lifecycle.x43(context.getString(com.welridor.suite.R.string.Normal), 0),
                 new androidx.lifecycle.x43(context.getString(com.welridor.suite.R.string.High), 1)});
+    }
+
     /** Writes a debug line with the value (DispatchRunnable4 2: the claps counted). */
     public static void recordValue(android.content.Context context, String value) {
         android.util.Log.d("GS", value);
