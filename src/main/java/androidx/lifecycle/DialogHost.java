@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 /**
  * Listener of a gesture renderer: drawing started, drawing finished with its result, result
- * shown, window changed.
+ * shown.
  */
 public interface DialogHost {
     default void onGestureStarted(GestureRenderer renderer) {
@@ -16,8 +16,5 @@ public interface DialogHost {
     }
 
     default void onGestureDetected(GestureRenderer renderer, GestureState state, MotionEvent event) {
-    }
-
-    default void onWindowChanged(GestureRenderer renderer) {
     }
 }

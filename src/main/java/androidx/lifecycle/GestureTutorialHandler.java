@@ -71,28 +71,28 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
     public final void onGestureDetected(GestureRenderer gestureRenderer, GestureState state, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                GestureFeedbackController gestureFeedbackController = (GestureFeedbackController) this.target;
+                TouchController gestureFeedbackController = (TouchController) this.target;
                 gestureFeedbackController.setActive(false);
                 // In mode 4 a two-tap gesture of type 2 only dismisses, with nothing executed; in
                 // mode 5 a one-finger type 3 gesture dismisses but processing continues below.
                 if (state != null) {
-                    if (gestureFeedbackController.mode == 4) {
+                    if (gestureFeedbackController.bubbleMode == 4) {
                         Gesture gesture = state.gesture;
                         if (gesture.gestureType == 2 && gesture.numberOfTaps == 2) {
                             gestureFeedbackController.dismiss();
                             return;
                         }
                     }
-                    if (gestureFeedbackController.mode == 5) {
+                    if (gestureFeedbackController.bubbleMode == 5) {
                         Gesture gesture2 = state.gesture;
                         if (gesture2.gestureType == 3 && gesture2.getFingersNumber().intValue() == 1) {
                             gestureFeedbackController.dismiss();
                         }
                     }
                     // Ending inside the cancel area aborts the gesture before any task runs.
-                    if (gestureFeedbackController.cancelEnabled && GsUtils.isTouchInsideView(gestureFeedbackController.touchArea, state.lastEvent)) {
-                        if (gestureFeedbackController.toastEnabled) {
-                            gestureFeedbackController.showMessage(R.string.Gesture_cancelled);
+                    if (gestureFeedbackController.showTrash && GsUtils.isTouchInsideView(gestureFeedbackController.trashView, state.lastEvent)) {
+                        if (gestureFeedbackController.showCancelToast) {
+                            gestureFeedbackController.showToast(R.string.Gesture_cancelled);
                             return;
                         }
                         return;
@@ -109,12 +109,12 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                             task2.execute(GestureSuiteApplication.appContext);
                             return;
                         } else {
-                            gestureFeedbackController.showMessage(R.string.task_for_this_gesture_has_been_deleted);
+                            gestureFeedbackController.showToast(R.string.task_for_this_gesture_has_been_deleted);
                             return;
                         }
                     }
-                    if (state.consumed && gestureFeedbackController.hideEnabled) {
-                        gestureFeedbackController.hostView.postDelayed(gestureFeedbackController.hideRunnable, GestureRenderer.HIDE_DELAY);
+                    if (state.consumed && gestureFeedbackController.showNoMatchToast) {
+                        gestureFeedbackController.popupView.postDelayed(gestureFeedbackController.noMatchFeedback, GestureRenderer.HIDE_DELAY);
                         return;
                     }
                     return;
@@ -159,7 +159,7 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
                 View view = screenLockController.t;
                 if (view != null) {
                     // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which undoes the lock set in
-                    // onWindowChanged; failures here are ignored.
+                    // onGestureStarted; failures here are ignored.
                     Activity activity = (Activity) view.getContext();
                     if (activity != null) {
                         try {
@@ -281,11 +281,11 @@ public final class GestureTutorialHandler implements DialogHost, ValueEventListe
     }
 
     @Override
-    public final void onWindowChanged(GestureRenderer renderer) {
+    public final void onGestureStarted(GestureRenderer renderer) {
         switch (this.kind) {
             case 0:
-                GestureFeedbackController gestureFeedbackController = (GestureFeedbackController) this.target;
-                gestureFeedbackController.hostView.removeCallbacks(gestureFeedbackController.hideRunnable);
+                TouchController gestureFeedbackController = (TouchController) this.target;
+                gestureFeedbackController.popupView.removeCallbacks(gestureFeedbackController.noMatchFeedback);
                 return;
             case 2:
                 ((GestureEditorFragment) this.target).gestureTypeText.setText((CharSequence) null);

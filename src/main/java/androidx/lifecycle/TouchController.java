@@ -61,11 +61,12 @@ public final class TouchController extends ef5 {
     public Vibrator vibrator;
     public Xview trashView;
     public Task bubbleTask;
-    public ActionRunnable2 moveListener;
+    /** The no-match feedback, posted by the popup's gesture feedback (GestureTutorialHandler kind 0). */
+    public final Runnable noMatchFeedback = () -> showToast(R.string.No_matches_found);
 
     public int savedX;
     public int savedY;
-    public boolean autoStart;
+    public boolean showNoMatchToast;
     public boolean tapToOpen;
     public boolean animateMove;
     public boolean showTrash;
@@ -82,7 +83,7 @@ public final class TouchController extends ef5 {
     public float dragAlpha;
     public int animDuration;
     public int animDurationLong;
-    public boolean lockPosition;
+    public boolean showCancelToast;
     public int pendingAction;
     public int touchMode;
     public boolean menuShowing;
@@ -264,7 +265,7 @@ public final class TouchController extends ef5 {
             popupView.renderer.quietReload = true;
             popupView.renderer.refresh();
             popupView.renderer.quietReload = false;
-            popupView.renderer.tutorialHandler = new GestureTutorialHandler(this, 0);
+            popupView.renderer.listener = new GestureTutorialHandler(this, 0);
             if (bubbleMode != 1 && popupView != null) {
                 GestureRenderer renderer = popupView.renderer;
                 ActionRunnable2 action = new ActionRunnable2(this, 1);
@@ -292,7 +293,7 @@ public final class TouchController extends ef5 {
         showTrash = (Boolean) SettingDefaults.settingPref36_2().get();
         hk0 autoEntry = new hk0("245", true, 0);
         autoEntry.prefix = "2_";
-        autoStart = (Boolean) autoEntry.get();
+        showNoMatchToast = (Boolean) autoEntry.get();
         // Reads settings into fields only; no listeners or views are touched.
         new hk0("321", false, 0).get();
     }
@@ -305,7 +306,7 @@ public final class TouchController extends ef5 {
         bubbleSize = (Integer) new hk0("222", 0, 2).getValueFor(edgeMarginPx);
         displayMode = (Integer) SettingDefaults.settingSpec221().get();
         showTrash = (Boolean) SettingDefaults.settingPref36_2().get();
-        lockPosition = (Boolean) SettingDefaults.settingPref246_2().get();
+        showCancelToast = (Boolean) SettingDefaults.settingPref246_2().get();
         String taskName = (String) new hk0("223", null, 4).get();
         // Cleared first so a removed or unknown task name leaves no stale task.
         bubbleTask = null;
@@ -741,5 +742,18 @@ public final class TouchController extends ef5 {
 
     public TouchController(int width, int height) {
         super(width, height);
+    }
+
+    /**
+     * The popup's drawing ended (GestureTutorialHandler kind 0 calls it with false): the popup
+     * hides as handleHide does. A guess from the name.
+     */
+    public final void setActive(boolean active) {
+        handleHide(active);
+    }
+
+    /** A two-tap (bubble mode 4) or a long tap (mode 5) on the popup closes it at once (guess). */
+    public final void dismiss() {
+        setOverlayVisible(false);
     }
 }
