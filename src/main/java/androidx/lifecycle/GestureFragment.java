@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.database.TemporaryRecord;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
-import com.views.GsTextView;
 import com.welridor.suite.R;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.List;
  * "156", which must stay above it, and the shake force "154"), the recorded custom gestures with
  * the button that records one, and the screen's tutorial (TutorialStepTask kind 3).
  */
-public class GestureFragment extends FeatureFragment {
+public class GestureFragment extends FeatureFragment implements GestureSettingsListener {
     public GestureBinding binding;
     /** The same views, as the tutorial names them. */
     public GestureBinding layout;
@@ -26,7 +25,9 @@ public class GestureFragment extends FeatureFragment {
     /** The recording dialog while it is open; cleared when it is cancelled. */
     public Object pendingState;
     /** The gesture panel whose gesture is being recorded again. */
-    public Object pendingPanel;
+    public ie5 pendingPanel;
+    /** The host of the gesture panels: their changes reload the detector (ry4.x). */
+    public final ry4 panelHost = new ry4(this, 28);
 
     @Override
     public void onCreateContent(Bundle bundle) {
@@ -77,17 +78,47 @@ public class GestureFragment extends FeatureFragment {
         binding.forceRow.view.setEnabled(enabled);
     }
 
-    /** Shows the recorded gestures (TemporaryRecord), one row each with its name. */
+    /** Shows the recorded gestures (TemporaryRecord), one panel each. */
     public final void onRulesLoaded(List rules) {
         if (binding == null) {
             return;
         }
         binding.recordsLayout.removeAllViews();
         for (Object rule : rules) {
-            GsTextView row = new GsTextView(getActivity());
-            row.setText(((TemporaryRecord) rule).name);
-            binding.recordsLayout.addView(row, GsUtils.createWrapContentLayoutParams());
+            addPanel((TemporaryRecord) rule);
         }
+    }
+
+    /**
+     * Adds the panel of one recorded gesture: its tasks are the td5 rows and its switch the
+     * setting keyed by the record's id, as ProximitySettingsFragment's panels by their type.
+     */
+    public final ie5 addPanel(TemporaryRecord record) {
+        ie5 panel = new ie5(getActivity(), record.id, binding.recordsLayout, getInflater(), panelHost, record.name);
+        panel.setGestureSet(record);
+        return panel;
+    }
+
+    /** The header's delete button: the record goes with its tasks, its setting and its panel. */
+    @Override
+    public final void handlePrimaryAction(ie5 section) {
+        SettingDefaults.settingPref30().removeKey(section.sensorTypeKey);
+        for (Object task : td5.h(section.sensorType)) {
+            ((td5) task).delete();
+        }
+        TemporaryRecord record = TemporaryRecord.findById(section.sensorType);
+        if (record != null) {
+            record.delete();
+        }
+        binding.recordsLayout.removeView(section.titleLayout);
+        updateState(0);
+    }
+
+    /** The header's edit button: the gesture is recorded again (lk kind 24 saves it). */
+    @Override
+    public final void handleSecondaryAction(ie5 section) {
+        startSensorSelection();
+        pendingPanel = section;
     }
 
     /**

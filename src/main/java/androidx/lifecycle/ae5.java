@@ -68,7 +68,7 @@ public final class ae5 extends l85 {
                 conditionSelectionDialog2.show();
                 break;
             case 1:
-                ((ProximitySettingsFragment) e.host.c_3).showUpgradeLayout(null, null);
+                ((FeatureFragment) e.host.c_3).showUpgradeLayout(null, null);
                 break;
             default:
                 ie5 gestureSettings = e;

@@ -343,24 +343,24 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
                 break;
             }
             case 24: {
-                dg5 fragment5 = (dg5) owner;
+                GestureFragment fragment5 = (GestureFragment) owner;
                 fragment5.getClass();
                 String name = ((GiveNameBinding) arg1).nameEditText.getText().toString();
-                ie5 panel = fragment5.D;
+                ie5 panel = fragment5.pendingPanel;
                 ArrayList list3 = (ArrayList) arg2;
                 // With an existing panel the record is edited in place; the success message is
-                // shown even after the Error message when the record is missing, and D is cleared
+                // shown even after the Error message when the record is missing, and pendingPanel is cleared
                 // either way.
                 if (panel != null) {
                     TemporaryRecord record = TemporaryRecord.findById(panel.gestureSet.id);
                     if (record != null) {
                         record.states = list3;
                         record.save();
-                        fragment5.D.setGestureSet(record);
+                        fragment5.pendingPanel.setGestureSet(record);
                     } else {
                         fragment5.p0(R.string.Error);
                     }
-                    fragment5.D = null;
+                    fragment5.pendingPanel = null;
                     fragment5.p0(R.string.Edited_gesture_saved);
                 } else {
                     // The record is saved first so it has an id, which then keys both the new td5
@@ -377,9 +377,9 @@ public final class lk implements BannerRequest.Callback, k85, w43, xn2, d92, t85
                     String key = "" + record.id;
                     pref.l(Boolean.TRUE, key);
                     record.save();
-                    ie5 created = fragment5.L0(record);
-                    GsUtils.runOnLayoutReady(fragment5.C.z, new wf5(fragment5, 1));
-                    fragment5.K0(2);
+                    ie5 created = fragment5.addPanel(record);
+                    GsUtils.runOnLayoutReady(created.titleLayout, new nv3(fragment5.binding.root, 28));
+                    fragment5.updateState(2);
                     AlertDialogBuilder builder = fragment5.q0("Custom gesture saved!\n\nNow select the task you want to be triggered when this gesture is detected.");
                     builder.H(R.string.Later);
                     int selectTitle = R.string.Select_task;

@@ -626,6 +626,10 @@ public final class ry4 implements AdapterCallback, ViewBinding, ni0, sw3, he5, c
     }
 
     public void x() {
+        if (this.c_3 instanceof GestureFragment) {
+            ((GestureFragment) this.c_3).updateState(0);
+            return;
+        }
         ((ProximitySettingsFragment) this.c_3).K0(0);
     }
 
