@@ -1,10 +1,12 @@
 package androidx.lifecycle;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.database.TemporaryRecord;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
+import com.pelnotro.shake.SnapGestureConfig;
 import com.welridor.suite.R;
 
 import java.util.List;
@@ -114,19 +116,60 @@ public class GestureFragment extends FeatureFragment implements GestureSettingsL
         updateState(0);
     }
 
-    /** The header's edit button: the gesture is recorded again (lk kind 24 saves it). */
+    /**
+     * The header's edit button: a snap gesture opens the snap screen on its record (extra "2"),
+     * a recorded one is recorded again (lk kind 24 saves it).
+     */
     @Override
     public final void handleSecondaryAction(ie5 section) {
+        if (section.gestureSet != null && section.gestureSet.snapConfig != null) {
+            pendingPanel = section;
+            startActivityForResult(s04.v(69, requireContext()).putExtra("2", section.sensorType), 69);
+            return;
+        }
         startSensorSelection();
         pendingPanel = section;
     }
 
     /**
+     * The snap screen's result (request 69, SnapGestureConfig in extra "10"): the snap panel being
+     * edited gets it, else a new snap gesture is saved, switched on and shown, as lk kind 24 saves
+     * a recorded one.
+     */
+    @Override
+    public void onAppActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode != 69) {
+            return;
+        }
+        ie5 panel = pendingPanel;
+        pendingPanel = null;
+        if (resultCode != -1 || intent == null) {
+            return;
+        }
+        SnapGestureConfig config = (SnapGestureConfig) intent.getSerializableExtra("10");
+        TemporaryRecord record = panel != null ? TemporaryRecord.findById(panel.sensorType) : null;
+        if (record != null) {
+            record.snapConfig = config;
+            record.save();
+            panel.setGestureSet(record);
+        } else {
+            record = new TemporaryRecord();
+            record.name = getString(R.string.Snap_gesture);
+            record.snapConfig = config;
+            record.save();
+            SettingDefaults.settingPref30().l(Boolean.TRUE, "" + record.id);
+            addPanel(record);
+        }
+        updateState(2);
+    }
+
+    /**
      * Records a custom shake: the detector collects the phone's states while the dialog is open;
      * Stop hands them to the review (GestureDialogAction kind 0), cancelling clears the recording
-     * (ActionRunner kind 25).
+     * (ActionRunner kind 25). It records a new gesture: an edit sets pendingPanel after this.
      */
     public final void startRecording() {
+        pendingPanel = null;
         ShakeGestureController.enabledState.setValue(Boolean.TRUE);
         GsUtils.notifyEvent(30, getActivity());
         StopRecordingDialog dialog = new StopRecordingDialog(this, new GestureDialogAction(this, 0), new ActionRunner(this, 25));
