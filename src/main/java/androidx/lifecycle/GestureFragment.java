@@ -1,11 +1,12 @@
 package androidx.lifecycle;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.database.TemporaryRecord;
 import com.pelnotro.GsUtils;
 import com.pelnotro.SettingDefaults;
-import com.views.GsTextView;
+import com.pelnotro.shake.SnapGestureConfig;
 import com.welridor.suite.R;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.List;
  * "156", which must stay above it, and the shake force "154"), the recorded custom gestures with
  * the button that records one, and the screen's tutorial (TutorialStepTask kind 3).
  */
-public class GestureFragment extends FeatureFragment {
+public class GestureFragment extends FeatureFragment implements GestureSettingsListener {
     public GestureBinding binding;
     /** The same views, as the tutorial names them. */
     public GestureBinding layout;
@@ -26,7 +27,9 @@ public class GestureFragment extends FeatureFragment {
     /** The recording dialog while it is open; cleared when it is cancelled. */
     public Object pendingState;
     /** The gesture panel whose gesture is being recorded again. */
-    public Object pendingPanel;
+    public ie5 pendingPanel;
+    /** The host of the gesture panels: their changes reload the detector (ry4.x). */
+    public final ry4 panelHost = new ry4(this, 28);
 
     @Override
     public void onCreateContent(Bundle bundle) {
@@ -77,25 +80,96 @@ public class GestureFragment extends FeatureFragment {
         binding.forceRow.view.setEnabled(enabled);
     }
 
-    /** Shows the recorded gestures (TemporaryRecord), one row each with its name. */
+    /** Shows the recorded gestures (TemporaryRecord), one panel each. */
     public final void onRulesLoaded(List rules) {
         if (binding == null) {
             return;
         }
         binding.recordsLayout.removeAllViews();
         for (Object rule : rules) {
-            GsTextView row = new GsTextView(getActivity());
-            row.setText(((TemporaryRecord) rule).name);
-            binding.recordsLayout.addView(row, GsUtils.createWrapContentLayoutParams());
+            addPanel((TemporaryRecord) rule);
         }
+    }
+
+    /**
+     * Adds the panel of one recorded gesture: its tasks are the td5 rows and its switch the
+     * setting keyed by the record's id, as ProximitySettingsFragment's panels by their type.
+     */
+    public final ie5 addPanel(TemporaryRecord record) {
+        ie5 panel = new ie5(getActivity(), record.id, binding.recordsLayout, getInflater(), panelHost, record.name);
+        panel.setGestureSet(record);
+        return panel;
+    }
+
+    /** The header's delete button: the record goes with its tasks, its setting and its panel. */
+    @Override
+    public final void handlePrimaryAction(ie5 section) {
+        SettingDefaults.settingPref30().removeKey(section.sensorTypeKey);
+        for (Object task : td5.h(section.sensorType)) {
+            ((td5) task).delete();
+        }
+        TemporaryRecord record = TemporaryRecord.findById(section.sensorType);
+        if (record != null) {
+            record.delete();
+        }
+        binding.recordsLayout.removeView(section.titleLayout);
+        updateState(0);
+    }
+
+    /**
+     * The header's edit button: a snap gesture opens the snap screen on its record (extra "2"),
+     * a recorded one is recorded again (lk kind 24 saves it).
+     */
+    @Override
+    public final void handleSecondaryAction(ie5 section) {
+        if (section.gestureSet != null && section.gestureSet.snapConfig != null) {
+            pendingPanel = section;
+            startActivityForResult(s04.v(69, requireContext()).putExtra("2", section.sensorType), 69);
+            return;
+        }
+        startSensorSelection();
+        pendingPanel = section;
+    }
+
+    /**
+     * The snap screen's result (request 69, SnapGestureConfig in extra "10"): the snap panel being
+     * edited gets it, else a new snap gesture is saved, switched on and shown, as lk kind 24 saves
+     * a recorded one.
+     */
+    @Override
+    public void onAppActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode != 69) {
+            return;
+        }
+        ie5 panel = pendingPanel;
+        pendingPanel = null;
+        if (resultCode != -1 || intent == null) {
+            return;
+        }
+        SnapGestureConfig config = (SnapGestureConfig) intent.getSerializableExtra("10");
+        TemporaryRecord record = panel != null ? TemporaryRecord.findById(panel.sensorType) : null;
+        if (record != null) {
+            record.snapConfig = config;
+            record.save();
+            panel.setGestureSet(record);
+        } else {
+            record = new TemporaryRecord();
+            record.name = getString(R.string.Snap_gesture);
+            record.snapConfig = config;
+            record.save();
+            SettingDefaults.settingPref30().l(Boolean.TRUE, "" + record.id);
+            addPanel(record);
+        }
+        updateState(2);
     }
 
     /**
      * Records a custom shake: the detector collects the phone's states while the dialog is open;
      * Stop hands them to the review (GestureDialogAction kind 0), cancelling clears the recording
-     * (ActionRunner kind 25).
+     * (ActionRunner kind 25). It records a new gesture: an edit sets pendingPanel after this.
      */
     public final void startRecording() {
+        pendingPanel = null;
         ShakeGestureController.enabledState.setValue(Boolean.TRUE);
         GsUtils.notifyEvent(30, getActivity());
         StopRecordingDialog dialog = new StopRecordingDialog(this, new GestureDialogAction(this, 0), new ActionRunner(this, 25));
