@@ -2,14 +2,15 @@ package utils;
 
 /**
  * The app's purchase and feature checks. The billing client behind them is
- * androidx.lifecycle.BillingPurchaseManager, which the purchases part brings into the build.
+ * androidx.lifecycle.BillingPurchaseManager.
  */
 public final class PermissionChecker {
 
     private PermissionChecker() {
     }
 
-    /** Nothing to set up until BillingPurchaseManager builds; then it connects the client. */
+    /** Connects the billing client (BillingPurchaseManager creates it on first use). */
     public static void init() {
+        androidx.lifecycle.BillingPurchaseManager.getInstance();
     }
 }

@@ -201,4 +201,38 @@ public class PermissionHelper {
         }
         dialog.show();
     }
+
+    /** The all-files access dialog (pn4.G under the name its callers use). */
+    public static androidx.lifecycle.AlertDialogBuilder showAllFilesAccessDialog(android.app.Activity activity, String message, androidx.lifecycle.mn4 callback) {
+        return androidx.lifecycle.pn4.G(activity, message, callback);
+    }
+
+    /**
+     * After some of a list of permissions were refused: names each (b, with its reason e) under
+     * the title, and asks for the list again (dd 17, code 2).
+     */
+    public static androidx.lifecycle.AlertDialogBuilder showPermissionsRationaleDialog(android.app.Activity activity, java.util.ArrayList permissions, String title) {
+        StringBuilder text = new StringBuilder();
+        for (Object item : permissions) {
+            androidx.lifecycle.nn4 entry = (androidx.lifecycle.nn4) item;
+            if (!isPermissionGranted(activity, entry.a)) {
+                text.append(entry.b == null ? entry.a : entry.b);
+                if (entry.e != null && !entry.e.isEmpty()) {
+                    text.append(": ").append(entry.e);
+                }
+                text.append("\n\n");
+            }
+        }
+        androidx.lifecycle.AlertDialogBuilder dialog = androidx.lifecycle.AlertDialogBuilder.createMessageDialog(activity, text.toString().trim());
+        dialog.setTitleText(title != null ? title : activity.getString(com.welridor.suite.R.string.Permission_needed));
+        dialog.setPositiveButtonRes(com.welridor.suite.R.string.Grant_permission, new androidx.lifecycle.dd(permissions, activity, dialog, 17));
+        dialog.show();
+        return dialog;
+    }
+
+    /** The secure-settings dialog (pn4.P under the name its callers use). */
+    public static androidx.lifecycle.AlertDialogBuilder showSecureSettingsDialog(android.content.Context context, boolean show) {
+        return androidx.lifecycle.pn4.P(context, show);
+    }
+
 }

@@ -56,11 +56,44 @@ public class ef5 {
     }
 
     /**
-     * Creates the entry for an event code, or null where no entry takes that code. The entry
-     * classes join here as they come into the build.
+     * Creates the entry for an event code, or null where no entry takes that code (flags: the
+     * service passes 1). 5 first contact, 7 foreground watcher, 8 app lock, 12 sound recorder,
+     * 17 screen on/off rules, 19 bubble, 21 tap anywhere, 22 chat sync, 25 touch recorder,
+     * 26 clicked-element recorder, 28 screen recorder, 29 wave, 30 shake, 31 Bluetooth monitor.
      */
     public static ef5 b(int code, int flags) {
-        return null;
+        switch (code) {
+            case 5:
+                return new BubbleManager(flags, code);
+            case 7:
+                return new ForegroundWatcher(flags, code);
+            case 8:
+                return new LockController(flags, code);
+            case 12:
+                return new TimeRecord(flags);
+            case 17:
+                return new ScreenStateMonitor(flags, code);
+            case 19:
+                return new TouchController(flags, code);
+            case 21:
+                return new TapCounter2(flags, code);
+            case 22:
+                return new ChatSyncScheduler(flags, code);
+            case 25:
+                return new TouchRecorderOverlay(flags);
+            case 26:
+                return new WorkerTask(flags);
+            case 28:
+                return new ScreenRecorderAction(flags);
+            case 29:
+                return new WaveGestureController(flags);
+            case 30:
+                return new ShakeGestureController(flags);
+            case 31:
+                return new BluetoothMonitor(flags);
+            default:
+                return null;
+        }
     }
 
     /** Called once after the service has stored the new entry. */

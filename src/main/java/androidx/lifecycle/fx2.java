@@ -113,7 +113,7 @@ public final class fx2 implements bw3, mn4 {
                 promoView.setPadding(promoPadding, promoPadding, promoPadding, promoPadding);
                 container.addView(promoView);
                 ((ViewGroup.MarginLayoutParams) promoView.getLayoutParams()).topMargin = GsUtils.dpToPx(10);
-                promoView.setOnClickListener(new u1(button2, 23));
+                promoView.setOnClickListener(new ClickHandler4(button2, 23));
             }
             View sectionTitle2 = sx2.C0(host, host.getString(R.string.Subscriptions));
             container.addView(sectionTitle2);

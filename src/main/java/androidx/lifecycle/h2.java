@@ -301,7 +301,7 @@ public final class h2 extends AlertDialogBuilder {
         P(recyclerView);
         final ActionItemClickListener listener = new ActionItemClickListener(this, activity);
         this.itemClickListener = listener;
-        imageView.setOnClickListener(new u1(this, i));
+        imageView.setOnClickListener(new ClickHandler4(this, i));
         setContentPadding(GsUtils.dpToPx(25));
         s04.P(container, GsUtils.dpToPx(2));
         J(new j(this, 1));

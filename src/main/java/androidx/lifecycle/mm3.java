@@ -17,4 +17,11 @@ public final class mm3 {
         this.b = kind;
         this.c = captured;
     }
+    /** Kind 19: an intruder picture of the lock screen (c, jm4) was saved; it joins the screen's photos. */
+    public final void onPictureSaved(String path) {
+        if (this.b == 19) {
+            ((jm4) this.c).i.add(path);
+        }
+    }
+
 }

@@ -76,4 +76,26 @@ public class tn3 {
             }
         });
     }
+
+    /** The Quick Settings tiles by tile type, in the settings screen's order: 6 the screen recorder, 7-9 task tiles 1-3. */
+    public static java.util.Map<Integer, Class> Z() {
+        java.util.LinkedHashMap<Integer, Class> tiles = new java.util.LinkedHashMap<>();
+        tiles.put(6, ScreenRecorderTileService.class);
+        tiles.put(7, TaskTileService1.class);
+        tiles.put(8, TaskTileService2.class);
+        tiles.put(9, TaskTileService3.class);
+        return tiles;
+    }
+
+    /** A tile type's label (the tile's own name). */
+    public static String V(int type, android.content.Context context) {
+        switch (type) {
+            case 6: return context.getString(com.welridor.suite.R.string.Screen_recorder);
+            case 7: return context.getString(com.welridor.suite.R.string.Task_tile_1);
+            case 8: return context.getString(com.welridor.suite.R.string.Task_tile_2);
+            case 9: return context.getString(com.welridor.suite.R.string.Task_tile_3);
+            default: return null;
+        }
+    }
+
 }

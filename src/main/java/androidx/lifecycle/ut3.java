@@ -211,7 +211,7 @@ public final class ut3 extends ef5 {
         closeIcon.setImageResource(R.drawable.red_x);
         int paddingPx = GsUtils.dpToPx(3);
         closeIcon.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
-        closeIcon.setOnClickListener(new u1(this, 28));
+        closeIcon.setOnClickListener(new ClickHandler4(this, 28));
 
         closeIcon.setLayoutParams(new ViewGroup.MarginLayoutParams(closeIconSize, closeIconSize));
         closeIcon.setBackgroundResource(R.drawable.circular_transparent_divider_color_selector);

@@ -1792,4 +1792,80 @@ public final class GsUtils {
     public static void recordValue(android.content.Context context, String value) {
         android.util.Log.d("GS", value);
     }
+
+    /** The preloaded gestures of assets/preloaded_gestures.json, each built from its image info. */
+    public static java.util.ArrayList<androidx.lifecycle.GestureBuilder> loadGesturesFromAssets(android.content.Context context) {
+        java.util.ArrayList<androidx.lifecycle.GestureBuilder> gestures = new java.util.ArrayList<>();
+        try (java.io.Reader reader = new java.io.InputStreamReader(context.getAssets().open("preloaded_gestures.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            for (String imageInfo : new com.google.gson.Gson().fromJson(reader, String[].class)) {
+                gestures.add(new androidx.lifecycle.GestureBuilder(imageInfo));
+            }
+        } catch (java.io.IOException e) {
+            logDebugException(e);
+        }
+        return gestures;
+    }
+
+    /** Shows the task's icon in the view, tinted when the task's icon takes a tint; no task clears it. */
+    public static void setTaskIcon(android.widget.ImageView imageView, com.database.Task task) {
+        imageView.setImageBitmap(task == null ? null : com.database.Task.getTaskIconBitmap(imageView.getContext(), task.iconResName));
+        if (task != null && task.hasValidIcon()) {
+            imageView.setColorFilter(task.getEffectiveTintColor());
+        } else {
+            imageView.clearColorFilter();
+        }
+    }
+
+
+    /** One line describing a task's action, from its input. Throws when the input does not parse. */
+    public static String describeAction(android.content.Context context, com.pelnotro.TaskAction action) {
+        return action.inputModel().parse(action.uglyAction).describe(context);
+    }
+
+    /** Shares the files in holder.first (Files, paths or ThumbItems) through a chooser titled title; mode 2 sends them over Bluetooth. */
+    public static void shareFiles(androidx.lifecycle.DynamicHolder holder, int mode, android.content.Context context, String title) {
+        java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();
+        for (Object item : (java.util.List<?>) holder.first) {
+            java.io.File file = item instanceof java.io.File ? (java.io.File) item
+                    : item instanceof androidx.lifecycle.ThumbItem ? ((androidx.lifecycle.ThumbItem) item).file : new java.io.File(String.valueOf(item));
+            uris.add(com.obratra.GsFileProvider.getFileUri(context, file));
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE).setType("*/*")
+                .putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (mode == 2) {
+            intent.setPackage("com.android.bluetooth");
+        }
+        context.startActivity(android.content.Intent.createChooser(intent, title).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Shows (true) or hides (false) the gesture spot's areas, while the spot runs. */
+    public static void setHotSpotEnabled(boolean enabled) {
+        androidx.lifecycle.BubbleManager spot = (androidx.lifecycle.BubbleManager) getServiceEntry(5);
+        if (spot != null) {
+            spot.postAction(enabled ? 1 : 2);
+        }
+    }
+
+    /** Whether the gesture spot is created and active (the state setHotSpotEnabled changes). */
+    public static boolean areBothFlagsSet() {
+        return androidx.lifecycle.BubbleManager.created && androidx.lifecycle.BubbleManager.active;
+    }
+
+    /** Asks to turn on the password device admin (MyAdmin2); Request opens the system screen. Shown and returned. */
+    public static androidx.lifecycle.AlertDialogBuilder showDeviceAdminDialog(android.app.Activity activity) {
+        androidx.lifecycle.AlertDialogBuilder dialog = new androidx.lifecycle.AlertDialogBuilder(activity, com.welridor.suite.R.string.Attention_exclamation_mark, 3, false);
+        dialog.F(com.welridor.suite.R.string.password_device_admin_explanation);
+        dialog.K(com.welridor.suite.R.string.Request, new androidx.lifecycle.DeviceAdminClickListener(dialog, activity, 0));
+        dialog.show();
+        return dialog;
+    }
+
+    /** Whether any of the products is bought (the receivers a purchase keeps on stay on). */
+    public static boolean isPremiumUnlocked() {
+        for (int skuType : androidx.lifecycle.BillingPurchaseManager.getSkuTypes()) {
+            if (androidx.lifecycle.BillingPurchaseManager.isPurchased(skuType)) return true;
+        }
+        return false;
+    }
+
 }

@@ -86,9 +86,16 @@ public class SuperService extends Service {
 
     /**
      * Hands the event to the entry running under its code, or creates that entry and starts it
-     * with the event.
+     * with the event. Code 3 runs the task named in "2" (tiles, alarms, gestures and rules send it).
      */
     public void onNotifyEvent(DelegateNotifyEvent event) {
+        if (event.code == 3) {
+            com.database.Task task = com.database.Task.findTaskByName(event.getBundle().getString("2"));
+            if (task != null) {
+                task.execute(this);
+            }
+            return;
+        }
         ef5 consumer = findServiceByCode(event.code);
         if (consumer != null) {
             consumer.z(event);

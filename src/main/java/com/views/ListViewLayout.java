@@ -20,7 +20,7 @@ import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.sw2;
 import androidx.lifecycle.sx2;
 import androidx.lifecycle.tw2;
-import androidx.lifecycle.u1;
+import androidx.lifecycle.ClickHandler4;
 import androidx.lifecycle.z43;
 import androidx.viewbinding.ViewBindings;
 
@@ -117,7 +117,7 @@ public class ListViewLayout<T> extends LinearLayout {
                                     labelIconImg.setOnClickListener(new sw2(settings, 15));
                                     button.setText(R.string.Refresh_subscriptions);
                                 }
-                                button.setOnClickListener(new u1(h, 22));
+                                button.setOnClickListener(new ClickHandler4(h, 22));
                                 // Returning here is what skips the exception; any path that leaves
                                 // the nested checks early will throw.
                                 return;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.pelnotro.GsUtils;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.database.StoredModelsTest;
 import com.views.CustomCheckBox;
 
 import org.junit.Before;
@@ -27,8 +26,7 @@ public class CheckBoxBindingTest {
 
     @Before
     public void openDatabase() {
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
-                .addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication()).build());
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 
 import com.android.internal.telephony.PhoneStateBroadcastReceiver;
-import com.database.StoredModelsTest;
 import com.rentavan.PowerConnectedBroadcastReceiver;
 import com.pelnotro.GsUtils;
 import com.rendador.DelegateNotifyEvent;
@@ -39,8 +38,7 @@ public class TriggerRuleTest {
 
     @Before
     public void openDatabase() {
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
-                .addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication()).build());
     }
 
     static TriggerRule rule(int eventType, String task, boolean enabled) {

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import com.pelnotro.SettingDefaults;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.database.StoredModelsTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,8 +25,7 @@ public class TypedPrefsTest {
 
     @Before
     public void openDatabase() {
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
-                .addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication()).build());
     }
 
     @Test

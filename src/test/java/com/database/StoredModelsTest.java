@@ -4,18 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.RecordTableAdapter2;
-import androidx.lifecycle.SearchEngineTable;
 import androidx.lifecycle.td5;
-import androidx.lifecycle.ud5;
-import androidx.lifecycle.bk0;
-import androidx.lifecycle.dk0;
-import androidx.lifecycle.fk0;
-import androidx.lifecycle.jk0;
-import androidx.lifecycle.zj0;
 
-import com.raizlabs.android.dbflow.config.DatabaseDefinition;
-import com.raizlabs.android.dbflow.config.DatabaseHolder;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -34,66 +24,12 @@ import java.util.List;
 
 /** Models stored in "MyDataBase": written, read back, changed and removed through their own code. */
 @RunWith(RobolectricTestRunner.class)
-// GestureSuiteApplication and the database's generated definition wait for models still out of
-// the build (App, Gesture, Task, ScheduledTask, TriggerRule, ChatMessageLocal): until then the
-// test opens "MyDataBase" with the tables whose models build. Drop both once they do.
 @Config(application = android.app.Application.class)
 public class StoredModelsTest {
 
-    /** "MyDataBase" with the tables whose models are in the build; the other tests open it too. */
-    public static final class BuiltTables extends DatabaseHolder {
-        public BuiltTables() {
-            new DatabaseDefinition() {
-                {
-                    addModelAdapter(new ActionAdapter(this), BuiltTables.this);
-                    addModelAdapter(new SearchEngineTable(this), BuiltTables.this);
-                    addModelAdapter(new ud5(this), BuiltTables.this);
-                    addModelAdapter(new RecordTableAdapter2(this), BuiltTables.this);
-                    addModelAdapter(new FeatureAdapter(this), BuiltTables.this);
-                    addModelAdapter(new zj0(this), BuiltTables.this);
-                    addModelAdapter(new bk0(this), BuiltTables.this);
-                    addModelAdapter(new dk0(this), BuiltTables.this);
-                    addModelAdapter(new fk0(this), BuiltTables.this);
-                    addModelAdapter(new jk0(this), BuiltTables.this);
-                }
-
-                @Override
-                public Class<?> getAssociatedDatabaseClassFile() {
-                    return AppDatabase.class;
-                }
-
-                @Override
-                public boolean backupEnabled() {
-                    return false;
-                }
-
-                @Override
-                public String getDatabaseName() {
-                    return AppDatabase.NAME;
-                }
-
-                @Override
-                public int getDatabaseVersion() {
-                    return AppDatabase.VERSION;
-                }
-
-                @Override
-                public boolean areConsistencyChecksEnabled() {
-                    return false;
-                }
-
-                @Override
-                public boolean isForeignKeysSupported() {
-                    return false;
-                }
-            };
-        }
-    }
-
     @Before
     public void openDatabase() {
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
-                .addDatabaseHolder(BuiltTables.class).build());
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication()).build());
     }
 
     @Test

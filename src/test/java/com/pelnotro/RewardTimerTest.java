@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.hk0;
 
-import com.database.StoredModelsTest;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
@@ -24,8 +23,7 @@ import org.robolectric.annotation.Config;
 public class RewardTimerTest {
     @Before
     public void openDatabase() {
-        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
-                .addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication()).build());
     }
 
     @Test

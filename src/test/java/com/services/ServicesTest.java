@@ -24,7 +24,6 @@ import androidx.lifecycle.zj0;
 import com.pelnotro.GsUtils;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.database.StoredModelsTest;
 import com.rendador.DelegateNotifyEvent;
 import com.rentavan.NotificationDismissReceiver;
 import com.rentavan.SmsDeliveredReceiver;
@@ -70,7 +69,7 @@ public class ServicesTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         GestureSuiteApplication.appContext = app;
-        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
+        FlowManager.init(new FlowConfig.Builder(app).build());
     }
 
     @After
@@ -131,8 +130,8 @@ public class ServicesTest {
         DelegateNotifyEvent later = new DelegateNotifyEvent(19);
         GsUtils.dispatchNotifyEvent(app, later);
         assertSame(later, entry.received);
-        GsUtils.dispatchNotifyEvent(app, new DelegateNotifyEvent(7));
-        assertNull(GsUtils.getServiceEntry(7));
+        GsUtils.dispatchNotifyEvent(app, new DelegateNotifyEvent(10));
+        assertNull(GsUtils.getServiceEntry(10));
 
         // A stopped entry is no longer kept.
         entry.C();

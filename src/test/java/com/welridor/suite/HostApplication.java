@@ -7,12 +7,16 @@ import android.content.pm.ProviderInfo;
 /**
  * The manifest's application as Android starts it: Android installs the manifest's content
  * providers (Firebase's FirebaseInitProvider among them) before Application.onCreate, and
- * Robolectric 4.18 does not. robolectric.properties names this class for every test.
+ * Robolectric 4.18 does not. robolectric.properties names this class for every test. Each test
+ * is a fresh process start, so the billing singletons that earlier tests (some under a plain
+ * Application) created are dropped first.
  */
 public class HostApplication extends GestureSuiteApplication {
 
     @Override
     public void onCreate() {
+        androidx.lifecycle.BillingManager.instance = null;
+        androidx.lifecycle.BillingPurchaseManager.instance = null;
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;

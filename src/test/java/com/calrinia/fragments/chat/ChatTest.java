@@ -23,7 +23,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.database.StoredModelsTest;
 import com.rendador.DelegateNotifyEvent;
 import com.welridor.suite.GestureSuiteApplication;
 
@@ -51,7 +50,7 @@ public class ChatTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         GestureSuiteApplication.appContext = app;
-        FlowManager.init(new FlowConfig.Builder(app).addDatabaseHolder(StoredModelsTest.BuiltTables.class).build());
+        FlowManager.init(new FlowConfig.Builder(app).build());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.lifecycle.ef5;
+import androidx.lifecycle.dk0;
 import androidx.lifecycle.jk0;
 import androidx.lifecycle.zj0;
 
@@ -51,6 +52,7 @@ public class ServiceTrampolinesTest {
             {
                 addModelAdapter(new zj0(this), holder);
                 addModelAdapter(new jk0(this), holder);
+                addModelAdapter(new dk0(this), holder);
             }
 
             public Class<?> getAssociatedDatabaseClassFile() {
