@@ -14,7 +14,6 @@ import com.pelnotro.GsUtils;
 import com.views.AutoResizeTextView;
 import com.views.CustomCheckBox;
 import com.views.FileFilterInputView;
-import com.views.GsTextView;
 import com.views.UnderlinePageIndicator;
 
 import java.util.ArrayList;
@@ -89,7 +88,7 @@ public class fb2 extends dt2 {
     public final void C0(int index) {
         // Colours the label at index green and every other label in the default colour.
         for (int i = 0; i < y.size(); i++) {
-            ((GsTextView) y.get(i)).setTextColor(ContextCompat.getColor(context, index == i ? R.color.green : R.color.defaultTextColor));
+            ((android.widget.TextView) y.get(i)).setTextColor(ContextCompat.getColor(context, index == i ? R.color.green : R.color.defaultTextColor));
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class TakeHotSpotAdjustmentInput extends TakeInputFragment {
 	@Override
-	public final void onCreate(Bundle bundle) {
+	public final void l0(Bundle bundle) {
 		CustomCheckBox jSwitchToProfile;
 		CustomCheckBox jHideGestureSpot;
 		CustomCheckBox jShowGestureSpot;
@@ -41,7 +41,7 @@ public class TakeHotSpotAdjustmentInput extends TakeInputFragment {
 		CustomCheckBox jElevate;
 		final HotSpotAdjustmentInput input;
 
-		super.onCreate(bundle);
+		super.l0(bundle);
 		h0(R.layout.activity_take_hot_spot_adjustment_input);
 
 		GsSpinner actionSpinner = w(R.id.action_spinner);

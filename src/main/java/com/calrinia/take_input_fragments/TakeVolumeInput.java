@@ -28,8 +28,8 @@ import java.util.ArrayList;
 public class TakeVolumeInput extends TakeInputFragment {
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void l0(Bundle savedInstanceState) {
+        super.l0(savedInstanceState);
 
         h0(R.layout.activity_take_volume_input);
 
