@@ -228,10 +228,17 @@ public final class GsUtils {
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
+    /**
+     * Registers the subscriber on the bus once. Base classes register every subclass (e.g. each
+     * action editor), and one with no @Subscribe method has nothing to receive, so it stays off.
+     */
     public static void registerIfNeeded(Object subscriber) {
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         if (!bus.isRegistered(subscriber)) {
-            bus.register(subscriber);
+            try {
+                bus.register(subscriber);
+            } catch (org.greenrobot.eventbus.EventBusException noSubscriberMethods) {
+            }
         }
     }
 
