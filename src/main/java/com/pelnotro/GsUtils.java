@@ -949,6 +949,7 @@ public final class GsUtils {
             case 10: return com.welridor.suite.R.string.Touch_Gestures;
             case 11: return com.welridor.suite.R.string.Scheduler;
             case 12: return com.welridor.suite.R.string.All_features;
+            case 13: return com.welridor.suite.R.string.No_Ads;
             case 14: return com.welridor.suite.R.string.No_Ads;
             case 15: return com.welridor.suite.R.string.Forever;
             case 16: return com.welridor.suite.R.string.Bluetooth_monitor_feature;

@@ -648,6 +648,7 @@ public final class R {
      * carrying it, so holding a field here does not mean such a view exists on screen.
      */
     public static final class id {
+        public static int glide_custom_view_target_tag=0x7f0a24ff;
         /**
          * Private so the class is never instantiated; all members are static.
          */

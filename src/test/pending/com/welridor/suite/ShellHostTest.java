@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class ShellHostTest {
 
     private static <T extends FragmentContainerInApp> T open(Class<T> type, Intent intent) {
+        // A device has a primary external storage, which the settings screen asks about.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         controller.get().setLaunchChecksEnabled(false);
         controller.setup();
