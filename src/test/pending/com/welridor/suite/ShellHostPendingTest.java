@@ -8,10 +8,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.bz3;
-import androidx.lifecycle.fv5;
-import androidx.lifecycle.ha2;
-import androidx.lifecycle.ia2;
 import androidx.lifecycle.sx2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +19,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The launcher (DrawerActivity) and the in-app host, started as the manifest starts them. Waits
- * in src/test/pending until the hosts and their screens are in the build (see the shell report).
+ * Waits: opening Settings from a drawer row recreates the drawer (the new instance runs the launch
+ * check again); with the launch check off, the host reads no screen id (the first commit reads the
+ * extras inside the checked block).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShellHostTest {
+public class ShellHostPendingTest {
 
     private static <T extends FragmentContainerInApp> T open(Class<T> type, Intent intent) {
         // A device has a primary external storage, which the settings screen asks about.
@@ -44,15 +41,6 @@ public class ShellHostTest {
     }
 
     @Test
-    public void launcherShowsTheMainScreenAndItsMenu() {
-        DrawerActivity drawer = open(DrawerActivity.class, new Intent());
-        assertFalse(drawer.isFinishing());
-        assertTrue(shown(drawer) instanceof bz3);
-        RecyclerView menu = drawer.findViewById(R.id.drawerRecyclerView);
-        assertEquals(16, ((ha2) menu.getAdapter()).getItemCount());
-    }
-
-    @Test
     public void aMenuItemOpensItsScreen() {
         DrawerActivity drawer = open(DrawerActivity.class, new Intent());
         RecyclerView menu = drawer.findViewById(R.id.drawerRecyclerView);
@@ -64,28 +52,9 @@ public class ShellHostTest {
     }
 
     @Test
-    public void aMenuCodeInTheIntentOpensItsScreen() {
-        DrawerActivity drawer = open(DrawerActivity.class, new Intent().putExtra("10", ia2.Tasks.b));
-        assertTrue(shown(drawer) instanceof fv5);
-    }
-
-    @Test
     public void aScreenIdOpensItsScreenInTheHost() {
         FragmentContainerInApp host = open(FragmentContainerInApp.class, new Intent().putExtra("1", 10));
         assertTrue(shown(host) instanceof sx2);
     }
 
-    @Test
-    public void withTheLaunchCheckTheScreenCloses() {
-        ActivityController<DrawerActivity> controller = Robolectric.buildActivity(DrawerActivity.class);
-        boolean closed;
-        try {
-            controller.create();
-            closed = controller.get().isFinishing();
-        } catch (RuntimeException e) {
-            // Without the hidden strings the check's one untried lookup fails out of onCreate.
-            closed = true;
-        }
-        assertTrue(closed);
-    }
 }
