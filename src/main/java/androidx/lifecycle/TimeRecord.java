@@ -37,9 +37,7 @@ public final class TimeRecord extends ef5 {
     }
 
     public final void start() {
-        String str = File.separator;
-        String defaultPath = re7.I() + str + getResString(R.string.app_storage_folder) + str + getResString(R.string.recordings_folder_name);
-        File dir = new File((String) SettingDefaults.getStore().getValueAt(defaultPath, "1"));
+        File dir = folder(getContext());
         dir.mkdirs();
         file = new File(dir, System.currentTimeMillis() + getResString(R.string.extension_mp4));
         recorder = new MediaRecorder();
@@ -92,7 +90,7 @@ public final class TimeRecord extends ef5 {
         C();
     }
 
-    /** The recordings folder, read as start() reads it (tz4.J in the sound recorder's callers). */
+    /** The recordings folder (pref prefix "1", under the app's storage folder by default). */
     public static File folder(android.content.Context context) {
         String str = File.separator;
         return new File((String) SettingDefaults.getStore().getValueAt(re7.I() + str + context.getString(R.string.app_storage_folder) + str + context.getString(R.string.recordings_folder_name), "1"));

@@ -1034,8 +1034,8 @@ public final class GsUtils {
 
     /** Opens the off-app message screen (id 35, ah5) with this dialog type in extra "3", from any context, in a new task. */
     public static void startOffAppFragment(int dialogType, android.content.Context context) {
-        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
-                .putExtra("1", 35).putExtra("3", dialogType).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntentWithMode(dialogType, context)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
@@ -1367,8 +1367,7 @@ public final class GsUtils {
 
     /** Shows the message in a dialog over any app: FragmentContainerOffApp's screen 35 (ah5), message in extra "10". */
     public static void openOffAppWithExtra(android.content.Context context, String message) {
-        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
-                .putExtra("1", 35).putExtra("10", message).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(35, context).putExtra("10", message).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** After delayMillis, shows the view and fades it in over 300 ms. */
@@ -1755,8 +1754,7 @@ public final class GsUtils {
      * slide in from the left ("11") or from the right ("12"), the welcome note ("13").
      */
     public static void openFragmentWithFlags(android.content.Context context, boolean closeOnExit, boolean fromLeft, boolean fromRight, boolean welcome) {
-        context.startActivity(new android.content.Intent().setClassName(context, "com.welridor.suite.FragmentContainerOffApp")
-                .putExtra("1", 23).putExtra("9", closeOnExit).putExtra("11", fromLeft).putExtra("12", fromRight)
+        context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(23, context).putExtra("9", closeOnExit).putExtra("11", fromLeft).putExtra("12", fromRight)
                 .putExtra("13", welcome).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
