@@ -1,8 +1,5 @@
 package com.welridor.suite;
 
-// Waits here until GsActivity is in the build (SSA and ServicesStarterActivity extend it); then it
-// moves to src/test/java with SSA.kt and ServicesStarterActivity.java leaving out-of-build.txt.
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
