@@ -1,6 +1,7 @@
 package com.telsanix;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.lifecycle.DragItemAdapter;
@@ -17,6 +18,12 @@ public class DragItemRecyclerView extends RecyclerView {
     public DragItemRecyclerView(Context context, DragListView dragListView) {
         super(context);
         this.dragListView = dragListView;
+    }
+
+    /** As a layout names it (the notification history's list): a plain list, in no DragListView. */
+    public DragItemRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.dragListView = null;
     }
 
     public final DragListView getDragListView() {
