@@ -33,15 +33,16 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationHistoryJobsTest {
 
-    @Test
-    public void dismissedNotificationIsListedAndRepostedFromTheHistoryScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        GsNotificationListenerService service = Robolectric.buildService(GsNotificationListenerService.class).create().get();
-        Notification mail = new Notification.Builder(app, "mail").setContentTitle("New mail").setContentText("From Ann").build();
-        StatusBarNotification dismissed = new StatusBarNotification("com.example.mail", "com.example.mail", 7, null, 1000, 0,
-                mail, Process.myUserHandle(), null, System.currentTimeMillis());
-        service.onNotificationRemoved(dismissed);
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final GsNotificationListenerService service = Robolectric.buildService(GsNotificationListenerService.class).create().get();
 
+    private void dismiss(String packageName, int id, String title, String text) {
+        Notification notification = new Notification.Builder(app, "mail").setContentTitle(title).setContentText(text).build();
+        service.onNotificationRemoved(new StatusBarNotification(packageName, packageName, id, null, 1000, 0,
+                notification, Process.myUserHandle(), null, System.currentTimeMillis()));
+    }
+
+    private FragmentContainerOffApp openHistory() {
         Intent intent = FragmentContainerOffApp.createIntent(46, app);
         ActivityController<FragmentContainerOffApp> controller = Robolectric.buildActivity(FragmentContainerOffApp.class, intent);
         FragmentContainerOffApp host = controller.get();
@@ -52,10 +53,26 @@ public class NotificationHistoryJobsTest {
         screen.f0(host, intent);
         host.showFragment(screen);
         ShadowLooper.idleMainLooper();
+        return host;
+    }
 
+    private static RecyclerView listOf(FragmentContainerOffApp host) {
         RecyclerView list = host.findViewById(R.id.notificationsRecyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static String titleAt(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.notiTitleTv)).getText().toString();
+    }
+
+    @Test
+    public void dismissedNotificationIsListedAndRepostedFromTheHistoryScreen() {
+        dismiss("com.example.mail", 7, "New mail", "From Ann");
+        FragmentContainerOffApp host = openHistory();
+
+        RecyclerView list = listOf(host);
         assertEquals(1, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertEquals("New mail", ((TextView) row.itemView.findViewById(R.id.notiTitleTv)).getText().toString());
@@ -67,5 +84,37 @@ public class NotificationHistoryJobsTest {
         assertEquals("From Ann", reposted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertTrue(service.getRemovedNotifications().isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void historyListsNewestFirstFiltersByAppAndDropsARowWithoutPostingIt() {
+        dismiss("com.example.mail", 1, "Mail one", "");
+        dismiss("com.example.chat", 2, "Chat", "");
+        dismiss("com.example.mail", 3, "Mail two", "");
+        FragmentContainerOffApp host = openHistory();
+        RecyclerView list = listOf(host);
+        assertEquals("Mail two", titleAt(list, 0));
+        assertEquals("Mail one", titleAt(list, 2));
+
+        // The app picker's choice filters the list; clearing the filter shows all again.
+        NotificationsListFragment screen = (NotificationsListFragment) host.getCurrentFragment();
+        host.findViewById(R.id.selectAppTv).performClick();
+        com.database.App mail = new com.database.App();
+        mail.packageName = "com.example.mail";
+        mail.appName = "Mail";
+        screen.getPendingFilter().A.b(mail);
+        list = listOf(host);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Mail two", titleAt(list, 0));
+        assertEquals("Mail", ((TextView) host.findViewById(R.id.appNameTv)).getText().toString());
+        host.findViewById(R.id.clearFilterTv).performClick();
+        assertEquals(3, listOf(host).getAdapter().getItemCount());
+
+        // The delete icon drops the row and posts nothing.
+        list = listOf(host);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.deleteImg).performClick();
+        assertEquals(2, listOf(host).getAdapter().getItemCount());
+        assertEquals(2, service.getRemovedNotifications().size());
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).size());
     }
 }
