@@ -18,14 +18,14 @@ public final class DatabaseFileLocator {
 
     /**
      * Copies the database file to file (overwriting, action 3); the progress bar shows in place of
-     * the image while the copy runs.
+     * the image (the settings screen's button that started it, given first) while the copy runs.
      */
-    public static void exportToFile(FragmentActivity activity, File file, View progressBar, View image) {
+    public static void exportToFile(FragmentActivity activity, File file, View image, View progressBar) {
         FileOperationTask.startSingle(activity, getDatabasePath(activity), file, 3, new FirstContactBinding(progressBar, image, activity, 23));
     }
 
     /** Copies a backup file over the database file (overwriting, action 3), as exportToFile the other way. */
-    public static void importFromFile(FragmentActivity activity, File file, View progressBar, View image) {
+    public static void importFromFile(FragmentActivity activity, File file, View image, View progressBar) {
         FileOperationTask.startSingle(activity, file, getDatabasePath(activity), 3, new FirstContactBinding(progressBar, image, activity, 23));
     }
 }
