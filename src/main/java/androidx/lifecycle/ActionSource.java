@@ -1033,7 +1033,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
             // Now create a list of options for the menu
             AlertDialogBuilder dialog = new AlertDialogBuilder(getContext(), "",
                     0, false);
-            dialog.setCustomView(ll);
+            // The row goes above the options: a custom view would take the list's place.
+            dialog.setTitleView(ll);
             int[] resourceLabels = {
                     R.string.Assign_Other_Task,
                     R.string.Edit_task,
@@ -1097,7 +1098,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     "", 0, false);
             dialog.setSimpleListResources(
                     new int[]{R.string.Edit_task, R.string.Assign_Other_Task});
-            dialog.setCustomView(field);
+            // The row goes above the options: a custom view would take the list's place.
+            dialog.setTitleView(field);
             dialog.setItemClickListener(true, new ItemClickDispatcher(1, this, g));
             dialog.show();
         }

@@ -66,6 +66,18 @@ public final class OkClickListener extends l85 {
                 GsUtils.openFileExplorer(9, settings.getContext(), settings.getString(R.string.Select_folder_to_look_for_backup));
                 return;
             }
+            case 10: {
+                // The gesture library's delete confirmation (ActionSource.confirmDeleteGesture):
+                // the gesture leaves the database and the library's lists.
+                ActionSource library = (ActionSource) this.target;
+                com.database.Gesture gesture = (com.database.Gesture) this.extra;
+                gesture.delete();
+                library.gestureStore.removeGesture(gesture);
+                library.visibleGestures.remove(gesture);
+                library.notifyAdapters();
+                library.checkEmptyState();
+                return;
+            }
             case 17: {
                 // NotesFragment's add button: the typed text becomes the first note; z1 job 12
                 // saves the order and shows the new row.

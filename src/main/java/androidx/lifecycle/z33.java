@@ -27,10 +27,11 @@ public final class z33 {
     /**
      * A new list of the items with one of the inserts after each full group of step items, for
      * example 12 items and step 5 give items 1-5, insert 1, items 6-10, insert 2, items 11-12.
+     * Null inserts (no ads were loaded, e.g. the gesture library's allGestures) are none.
      */
     public static ArrayList a(List inserts, List items, int step) {
         ArrayList list = new ArrayList(items);
-        int count = Math.min(inserts.size(), e(items.size(), step));
+        int count = inserts == null ? 0 : Math.min(inserts.size(), e(items.size(), step));
         for (int i = 0; i < count; i++) {
             list.add((i + 1) * step + i, inserts.get(i));
         }
