@@ -741,6 +741,8 @@ public class ActionSource extends FeatureFragment implements GestureCallback2, T
                     this);
         }
 
+        // The loaded list animates in (and the pending add buttons show), as after a change.
+        maybeStartTutorial();
     }
 
     public final void showAddButtons() {

@@ -124,12 +124,16 @@ public class GestureDataFragment extends Fragment {
     }
 
     /**
-     * Stores the gestures (GestureBuilder items hold theirs) and adds each as addGesture does,
-     * skipping those whose drawing is already stored; returns how many were skipped.
+     * Stores the gestures (GestureBuilder items hold theirs; only the selected, ready, ones count:
+     * "Add selected" hands on the whole grid) and adds each as addGesture does, skipping those
+     * whose drawing is already stored; returns how many were skipped.
      */
     public final int addGestures(ArrayList items) {
         int skipped = 0;
         for (Object item : items) {
+            if (item instanceof GestureBuilder && !((GestureBuilder) item).ready) {
+                continue;
+            }
             Gesture gesture = item instanceof GestureBuilder ? ((GestureBuilder) item).gesture : (Gesture) item;
             boolean stored = false;
             for (Gesture existing : (ArrayList<Gesture>) gestures) {

@@ -137,10 +137,10 @@ public class GestureJobsTest {
         assertEquals(1, saved.gestureType);
     }
 
-    /** Idles the main looper until the condition holds (background jobs run on real threads). */
+    /** Runs the main looper on until the condition holds (background jobs run on real threads). */
     public static void waitUntil(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -199,6 +199,28 @@ public class GestureJobsTest {
         ShadowLooper.idleMainLooper();
         assertNull(Gesture.findById(first.getId()));
         assertEquals(1, library.gestureStore.gestures.size());
+    }
+
+    @Test
+    public void b3_anEmptyLibraryOffersThePreloadedGesturesAndAddsTheSelectedOne() {
+        DrawerActivity drawer = open(DrawerActivity.class, new Intent().putExtra("10", ia2.GestureLibrary.b));
+        ActionSource library = (ActionSource) shown(drawer);
+        waitUntil(() -> library.bindings.recommendedRecycler.getAdapter() != null);
+        RecommendedGestureAdapter offered = (RecommendedGestureAdapter) library.bindings.recommendedRecycler.getAdapter();
+        assertEquals(GsUtils.loadGesturesFromAssets(app).size(), offered.getItemCount());
+        assertTrue(offered.getItemCount() > 1);
+
+        // Tap the first preloaded gesture, then "add selected" (the empty state's view).
+        ItemViewHolder3 holder = (ItemViewHolder3) offered.onCreateViewHolder(library.bindings.recommendedRecycler, 0);
+        offered.onBindViewHolder(holder, 0);
+        ((View) holder.binding.clickTarget).performClick();
+        assertTrue(offered.items.get(0).ready);
+        library.bindings.emptyStateView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+
+        assertEquals(1, Gesture.countGestures());
+        assertEquals(1, library.gestureStore.gestures.size());
+        assertEquals(offered.items.get(0).gesture.imageInfo, ((Gesture) library.gestureStore.gestures.get(0)).imageInfo);
     }
 
     @Test
