@@ -82,6 +82,11 @@ public final class OkClickListener extends l85 {
                 job.c();
                 return;
             }
+            case 24:
+                // The task list's Delete (fv5.P0): the task is deleted behind the list's overlay
+                // (DeferredTask 4) and its row goes.
+                ((fv5) this.target).G0(true, this.flag, new DeferredTask(4, this.target, this.extra));
+                return;
         }
     }
 }

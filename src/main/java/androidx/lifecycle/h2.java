@@ -98,7 +98,8 @@ public final class h2 extends AlertDialogBuilder {
      * id, shown as a grid or a list.
      */
     public h2(FragmentActivity activity, TaskEditorFragment fragment) {
-        super(activity, null, 4, true);
+        // The picker has a title: the list-mode toggle below sits beside its view.
+        super(activity, activity.getString(R.string.Action), 4, true);
         final int i = 0;
         this.Z = activity;
         this.Y = fragment;
