@@ -22,14 +22,16 @@ import androidx.lifecycle.hk0;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Runs a task's actions one after another, each from the JSON its editor saved (the editors'
  * single-letter keys: "b", "c", ... in field order). A delay action holds back the actions after
- * it: they run on the main thread once the wait is over. Action types with no runner here are
- * skipped and logged.
+ * it: they run on the main thread once the wait is over. If / Else If / Else / End If (57) run
+ * only the actions of the first branch whose conditions are met (TaskConditions). Action types
+ * with no runner here are skipped and logged.
  */
 final class ActionRunner {
 
@@ -43,17 +45,29 @@ final class ActionRunner {
         if (vibrate) {
             vibrate(context, (int) new hk0("259", Integer.valueOf(150), 2).get());
         }
-        runFrom(new ArrayList<>(actions), 0, context);
+        runFrom(new ArrayList<>(actions), 0, context, new ArrayDeque<>());
     }
 
-    private static void runFrom(ArrayList<TaskAction> actions, int start, Context context) {
+    /**
+     * branches holds one entry per open If (action 57): {whether its current branch runs, whether
+     * one of its branches was taken, whether the If itself is reached}. Actions in a branch that
+     * does not run are skipped, delays included.
+     */
+    private static void runFrom(ArrayList<TaskAction> actions, int start, Context context, ArrayDeque<boolean[]> branches) {
         for (int i = start; i < actions.size(); i++) {
             TaskAction action = actions.get(i);
+            if (action.actionType == 57) {
+                branch(read(action), branches, context);
+                continue;
+            }
+            if (!branches.isEmpty() && !branches.peek()[0]) {
+                continue;
+            }
             if (action.actionType == 26) {
                 JsonObject delay = read(action);
                 long wait = ((getInt(delay, "b") * 60L + getInt(delay, "c")) * 60L + getInt(delay, "d")) * 1000L + getInt(delay, "e");
                 int next = i + 1;
-                new Handler(Looper.getMainLooper()).postAtTime(() -> runFrom(actions, next, context), SystemClock.uptimeMillis() + wait);
+                new Handler(Looper.getMainLooper()).postAtTime(() -> runFrom(actions, next, context, branches), SystemClock.uptimeMillis() + wait);
                 return;
             }
             try {
@@ -62,6 +76,40 @@ final class ActionRunner {
                 GsUtils.logDebugException(e);
             }
         }
+    }
+
+    /** If (1), Else If (2), Else (3) and End If (4) of TakeConditionInput.ConditionInput. */
+    private static void branch(JsonObject input, ArrayDeque<boolean[]> branches, Context context) {
+        int type = getInt(input, "b");
+        if (type == 1) {
+            boolean reached = branches.isEmpty() || branches.peek()[0];
+            boolean runs = reached && conditionsMet(input, context);
+            branches.push(new boolean[]{runs, runs, reached});
+            return;
+        }
+        boolean[] open = branches.peek();
+        if (open == null) {
+            return;
+        }
+        if (type == 2) {
+            open[0] = open[2] && !open[1] && conditionsMet(input, context);
+            open[1] |= open[0];
+        } else if (type == 3) {
+            open[0] = open[2] && !open[1];
+            open[1] = true;
+        } else if (type == 4) {
+            branches.pop();
+        }
+    }
+
+    private static boolean conditionsMet(JsonObject input, Context context) {
+        if (!input.has("c") || !input.get("c").isJsonArray()) {
+            return false;
+        }
+        List<ConditionManager$Condition> conditions = new com.google.gson.Gson().fromJson(input.get("c"),
+                new com.google.gson.reflect.TypeToken<List<ConditionManager$Condition>>() {
+                }.getType());
+        return TaskConditions.areMet(conditions, context);
     }
 
     @SuppressLint("MissingPermission")
@@ -233,6 +281,12 @@ final class ActionRunner {
                 } catch (Exception e) {
                     GsUtils.logDebugException(e);
                 }
+                break;
+            }
+            case 77: { // screen recorder: the input goes to the service's recorder entry (28) as its string value
+                com.rendador.DelegateNotifyEvent event = new com.rendador.DelegateNotifyEvent(28);
+                event.setStringValue(action.uglyAction);
+                GsUtils.dispatchNotifyEvent(context, event);
                 break;
             }
             case 82: // an intent the user built: 1 starts an activity, 2 is broadcast, 3 starts a service
