@@ -86,11 +86,11 @@ public class SuperService extends Service {
 
     /**
      * Hands the event to the entry running under its code, or creates that entry and starts it
-     * with the event. Code 3 runs the task named in "2" (tiles, alarms, gestures and rules send it);
-     * with an alarm's intent in "11" (AlarmReceiver) it hands that intent to AlarmReceiver.handleIntent.
+     * with the event. Code 3 runs the task named in "2" (tiles, alarms, gestures and rules send it).
      */
     public void onNotifyEvent(DelegateNotifyEvent event) {
         if (event.code == 3) {
+            // The scheduler's alarm (AlarmReceiver) hands its broadcast's intent on in "11".
             Intent alarm = event.getBundle().getParcelable("11");
             if (alarm != null) {
                 com.rentavan.AlarmReceiver.handleIntent(this, alarm);
