@@ -59,7 +59,8 @@ public class ef5 {
      * Creates the entry for an event code, or null where no entry takes that code (flags: the
      * service passes 1). 5 first contact, 7 foreground watcher, 8 app lock, 12 sound recorder,
      * 17 screen on/off rules, 19 bubble, 21 tap anywhere, 22 chat sync, 25 touch recorder,
-     * 26 clicked-element recorder, 28 screen recorder, 29 wave, 30 shake, 31 Bluetooth monitor.
+     * 26 clicked-element recorder, 28 screen recorder, 29 wave, 30 shake, 31 Bluetooth monitor,
+     * 23 headset rules.
      */
     public static ef5 b(int code, int flags) {
         switch (code) {
@@ -91,6 +92,8 @@ public class ef5 {
                 return new ShakeGestureController(flags);
             case 31:
                 return new BluetoothMonitor(flags);
+            case 23:
+                return new HeadsetMonitor(flags);
             default:
                 return null;
         }
