@@ -21,8 +21,8 @@ import java.util.Locale;
 
 /**
  * Editor of a scheduled task (screen 5 of FragmentContainerInApp). Extra "2" names the task to
- * edit; without it a new one is made. An alarm (type 2) runs at a time of day on the checked
- * weekdays; a countdown (type 1) runs once its time has run out. Done saves the task and returns
+ * edit; without it a new one is made. An alarm (type 1) runs at a time of day on the checked
+ * weekdays; a countdown (type 2) runs once its time has run out. Done saves the task and returns
  * its id under "2" with RESULT_OK, which SchedulerFragment reads back.
  */
 public class ra5 extends FeatureFragment {
@@ -67,7 +67,7 @@ public class ra5 extends FeatureFragment {
         if (task != null) {
             taskName = task.getTaskName();
             taskView.controller.j(taskName, false);
-            boolean weekly = task.isWeeklyType();
+            boolean weekly = task.isOneTime();
             (weekly ? alarmCb : countdownCb).state.setChecked(true, true);
             TimePicker picker = weekly ? alarmTime : countdownTime;
             picker.setHour(task.getHour());
@@ -117,7 +117,7 @@ public class ra5 extends FeatureFragment {
             TimePicker picker = weekly ? alarmTime : countdownTime;
             ScheduledTask saved = task != null ? task : new ScheduledTask();
             saved.setTaskName(taskName);
-            saved.setType(weekly ? 2 : 1);
+            saved.setType(weekly ? 1 : 2);
             saved.setTime(String.format(Locale.US, "%02d:%02d:00", picker.getHour(), picker.getMinute()));
             saved.setRepeats((weekly ? repeatAlarmCb : repeatCountdownCb).state.checked);
             StringBuilder weekdays = new StringBuilder();

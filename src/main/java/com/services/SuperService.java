@@ -90,6 +90,12 @@ public class SuperService extends Service {
      */
     public void onNotifyEvent(DelegateNotifyEvent event) {
         if (event.code == 3) {
+            // The scheduler's alarm (AlarmReceiver) hands its broadcast's intent on in "11".
+            Intent alarm = event.getBundle().getParcelable("11");
+            if (alarm != null) {
+                com.rentavan.AlarmReceiver.handleIntent(this, alarm);
+                return;
+            }
             com.database.Task task = com.database.Task.findTaskByName(event.getBundle().getString("2"));
             if (task != null) {
                 task.execute(this);
