@@ -8,6 +8,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.usage.UsageStatsManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import com.database.App;
+import com.pelnotro.BluetoothConnectedToDeviceConditionData;
+import com.pelnotro.BluetoothFilter;
+import com.pelnotro.GsUtils;
+import com.rentavan.PowerConnectedBroadcastReceiver;
+import com.views.AnimatingToggle;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+import java.util.ArrayList;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
@@ -142,5 +157,118 @@ public class AutomationJobsTest {
         // It does not repeat, so it ends and no alarm is left.
         assertFalse(ScheduledTask.findById(row.getId()).isEnabled2());
         assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
+    }
+
+    private static int timesRun(String task) {
+        return Task.findTaskByName(task).timesExecuted;
+    }
+
+    private int switches;
+
+    private void foreground(String packageName) {
+        long now = System.currentTimeMillis();
+        UsageStatsManager manager = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
+        shadowOf(manager).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(packageName).setFirstTimeStamp(now - 1000).setLastTimeStamp(now)
+                .setLastTimeUsed(now + 1000 * ++switches).build());
+    }
+
+    @Test
+    public void anAppWatcherRuleRunsItsTasksWhenItsAppComesToTheFrontAndLeaves() {
+        task("Maps launch");
+        task("Maps exit");
+        App rule = new App();
+        rule.packageName = "com.example.maps";
+        rule.setType(1);
+        rule.state = true;
+        rule.launchTaskName = "Maps launch";
+        rule.setExitTaskName("Maps exit");
+        rule.save();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowSettings.setCanDrawOverlays(true);
+        // One poll when the watcher starts; the test polls after that.
+        new hk0<Integer>("164", 800, 2).put(600000);
+        foreground("com.example.home");
+
+        EventLogger screen = (EventLogger) drawerScreen(ia2.AppWatcher);
+        shadowOf(app).clearStartedServices();
+        ((AnimatingToggle) screen.viewBinding.toggle).setChecked(true);
+        deliverToService(shadowOf(app).getNextStartedService());
+        ForegroundWatcher watcher = (ForegroundWatcher) GsUtils.getServiceEntry(7);
+        assertTrue(watcher.appWatcherEnabled);
+
+        foreground("com.example.maps");
+        watcher.checkForegroundApp(true, false, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, timesRun("Maps launch"));
+        assertEquals(0, timesRun("Maps exit"));
+        foreground("com.example.zzz");
+        watcher.checkForegroundApp(true, false, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, timesRun("Maps exit"));
+        assertEquals(1, timesRun("Maps launch"));
+    }
+
+    @Test
+    public void aDeviceEventSwitchedOnTurnsItsReceiverOnWhichRunsTheTask() {
+        task("Charging task");
+        TriggerRule rule = new TriggerRule();
+        rule.eventType = 3;
+        rule.value = "Charging task";
+        rule.save();
+        ComponentName receiver = new ComponentName(app, PowerConnectedBroadcastReceiver.class);
+
+        ds0 screen = (ds0) drawerScreen(ia2.DeviceEvents);
+        ItemHolder row = (ItemHolder) screen.v.get(0);
+        row.toggle.setChecked(true);
+        assertTrue(TriggerRule.findById(rule.rowId).enabled);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager().getComponentEnabledSetting(receiver));
+
+        shadowOf(app).clearStartedServices();
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        ShadowLooper.idleMainLooper();
+        deliverToService(shadowOf(app).getNextStartedService());
+        assertEquals(1, timesRun("Charging task"));
+
+        row.toggle.setChecked(false);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.getPackageManager().getComponentEnabledSetting(receiver));
+    }
+
+    @Test
+    public void aBluetoothConnectRuleRunsItsTaskWhenAMatchingDeviceConnects() {
+        // The Bluetooth events are a paid feature: the test buys it itself.
+        BillingPurchaseManager.getInstance().billing.setupDone = true;
+        BillingPurchaseManager.purchases.put(BillingPurchaseManager.getSkuId(12, 1), "test purchase");
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        task("Car task");
+        TriggerRule rule = new TriggerRule();
+        rule.eventType = 15;
+        rule.value = "Car task";
+        rule.enabled = true;
+        ArrayList<BluetoothFilter> filters = new ArrayList<>();
+        filters.add(new BluetoothFilter(1, 1, 0, "kit", false));
+        rule.data = GsUtils.toJson(new BluetoothConnectedToDeviceConditionData(filters));
+        rule.save();
+
+        BluetoothAutomationsFragment screen = (BluetoothAutomationsFragment) drawerScreen(ia2.BluetoothMonitor);
+        shadowOf(app).clearStartedServices();
+        ((AnimatingToggle) screen.binding.enabledSwitch).setChecked(true);
+        deliverToService(shadowOf(app).getNextStartedService());
+        assertNotNull(GsUtils.getServiceEntry(31));
+
+        BluetoothDevice car = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:AA:BB");
+        shadowOf(car).setName("Car Kit");
+        BluetoothDevice phone = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:AA:CC");
+        shadowOf(phone).setName("Phone");
+        for (BluetoothDevice device : new BluetoothDevice[]{phone, car}) {
+            app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
+                    .putExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.STATE_CONNECTED)
+                    .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, timesRun("Car task"));
+        BillingPurchaseManager.purchases.clear();
     }
 }
