@@ -1,0 +1,217 @@
+package androidx.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.database.App;
+import com.database.Gesture;
+import com.pelnotro.GsUtils;
+import com.rendador.DelegateNotifyEvent;
+import com.services.SuperService;
+import com.views.PasswordBuilder;
+import com.welridor.suite.FragmentContainerOffApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+
+import java.time.Duration;
+
+/**
+ * The app lock (service entry 8) and its passwords (G1, G2): a password set through PasswordBuilder
+ * in mode "3", the lock screen that the foreground watcher's event brings up, right and wrong tries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityLockTest {
+
+    private Application app;
+    private ServiceController<SuperService> service;
+    private long time;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(SuperService.class).create().startCommand(0, 1);
+        LockController.enabled = false;
+    }
+
+    @After
+    public void tearDown() {
+        service.destroy();
+    }
+
+    /** One finger through the corners on the view, a move every 4 px. */
+    private void draw(GestureView view, float... corners) {
+        time = Math.max(time, SystemClock.uptimeMillis());
+        long down = time;
+        view.onTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_DOWN, corners[0], corners[1], 0));
+        for (int c = 2; c < corners.length; c += 2) {
+            float x0 = corners[c - 2], y0 = corners[c - 1], x1 = corners[c], y1 = corners[c + 1];
+            int n = (int) (Math.hypot(x1 - x0, y1 - y0) / 4);
+            for (int i = 1; i <= n; i++) {
+                time += 8;
+                view.onTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / n, y0 + (y1 - y0) * i / n, 0));
+            }
+        }
+        time += 8;
+        view.onTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_UP, corners[corners.length - 2], corners[corners.length - 1], 0));
+        time += 1000;
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** An L drawn on a gesture pad and saved, as the gesture editor records one. */
+    private Gesture recordL() {
+        GestureView pad = new GestureView(app);
+        pad.layout(0, 0, 1080, 1920);
+        Gesture[] drawn = new Gesture[1];
+        pad.renderer.listener = new DialogHost() {
+            @Override
+            public void onGestureDetected(GestureRenderer r, GestureState state, MotionEvent event) {
+                drawn[0] = state.gesture;
+            }
+        };
+        draw(pad, 300, 500, 300, 1300, 800, 1300);
+        drawn[0].save();
+        return drawn[0];
+    }
+
+    private LockController lockEvent(String message) {
+        DelegateNotifyEvent event = new DelegateNotifyEvent(8);
+        event.getBundle().putString("3", message);
+        GsUtils.dispatchNotifyEvent(app, event);
+        ShadowLooper.idleMainLooper();
+        return (LockController) GsUtils.getServiceEntry(8);
+    }
+
+    @Test
+    public void gesturePasswordSetThenTheRightOneUnlocksAndAWrongOneCounts() {
+        Gesture password = recordL();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PasswordBuilder builder = new PasswordBuilder(activity, null);
+        builder.startApssSetup(activity, "apps");
+        assertEquals(View.GONE, builder.testGestureButton.getVisibility());
+        builder.setGesturePassword(password.getId());
+        assertEquals(View.VISIBLE, builder.testGestureButton.getVisibility());
+        assertEquals(password.getId(), PasswordBuilder.getApssPasswordBuilderTool().getCount());
+
+        LockController lock = lockEvent("locked app");
+        assertTrue(LockController.enabled);
+        jm4 screen = lock.screen;
+        assertEquals("locked app", screen.o.getText().toString());
+        assertNotNull(screen.d);
+        screen.d.layout(0, 0, 1080, 1920);
+
+        // A V is another shape: refused and counted.
+        draw(screen.d, 300, 700, 540, 1200, 780, 700);
+        assertEquals(1, screen.n);
+        assertEquals(app.getString(com.welridor.suite.R.string.Wrong_Password), ShadowToast.getTextOfLatestToast());
+        assertTrue(LockController.enabled);
+
+        // The L again, smaller: the lock closes.
+        draw(screen.d, 450, 700, 455, 1100, 700, 1105);
+        assertFalse(LockController.enabled);
+        assertNull(lock.screen);
+        assertNull(GsUtils.getServiceEntry(8));
+    }
+
+    @Test
+    public void numberPadUnlocksOnTheWholePasswordAndCountsWrongTries() {
+        it4 kind = new it4("150", 1, 13);
+        kind.l(2, "3");
+        new hk0("173", "", 4).l("4321", "3");
+        LockController lock = lockEvent("locked app");
+        jm4 screen = lock.screen;
+        assertNull(screen.d);
+        for (char digit : "432".toCharArray()) {
+            LockController.typeDigit(screen, digit);
+        }
+        assertEquals("432", screen.s.getText().toString());
+        LockController.typeDigit(screen, '2');
+        assertEquals("", screen.s.getText().toString());
+        assertEquals(1, screen.n);
+        for (char digit : "1111".toCharArray()) {
+            LockController.typeDigit(screen, digit);
+        }
+        assertEquals(2, screen.n);
+        assertTrue(LockController.enabled);
+        for (char digit : "4321".toCharArray()) {
+            LockController.typeDigit(screen, digit);
+        }
+        ShadowLooper.idleMainLooper();
+        assertFalse(LockController.enabled);
+        assertNull(lock.screen);
+    }
+
+    private void inFront(String packageName) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        long now = System.currentTimeMillis();
+        UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
+        shadowOf(usage).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(packageName).setFirstTimeStamp(now - 500).setLastTimeStamp(now).setLastTimeUsed(now).build());
+    }
+
+    @Test
+    public void lockedAppInFrontBringsTheLockOnlyWithAPurchase() {
+        com.pelnotro.SettingDefaults.settingPref11().put(true);
+        new hk0("173", "", 4).l("4321", "3");
+        new it4("150", 1, 13).l(2, "3");
+        App locked = new App();
+        locked.packageName = "com.example.locked";
+        locked.setType(3);
+        locked.save();
+
+        ForegroundWatcher watcher = (ForegroundWatcher) ef5.b(7, 1);
+        // Without the overlay permission the watcher asks for it and stops.
+        watcher.reschedule();
+        Intent permission = shadowOf(app).getNextStartedActivity();
+        assertNotNull(permission);
+        assertEquals(1, watcher.passwordApps.size());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        inFront("com.example.locked");
+        watcher.checkForegroundApp(false, false, true);
+        // Unpaid: the lock is a bought feature; the message screen says so (type 5), once.
+        Intent warning = shadowOf(app).getNextStartedActivity();
+        assertEquals(FragmentContainerOffApp.class.getName(), warning.getComponent().getClassName());
+        assertEquals(35, warning.getIntExtra("1", -1));
+        assertEquals(5, warning.getIntExtra("3", -1));
+        assertNull(GsUtils.getServiceEntry(8));
+
+        // A purchase (the billing state a test sets), another app, then the locked one again.
+        new hk0("261", null, 4).put(System.currentTimeMillis() + " 15");
+        inFront("com.example.other");
+        watcher.checkForegroundApp(false, false, true);
+        inFront("com.example.locked");
+        watcher.checkForegroundApp(false, false, true);
+        ShadowLooper.idleMainLooper();
+        LockController lock = (LockController) GsUtils.getServiceEntry(8);
+        assertNotNull(lock);
+        assertTrue(LockController.enabled);
+        assertTrue(lock.screen.o.getText().toString().endsWith(app.getString(com.welridor.suite.R.string.is_password_protected)));
+    }
+}
