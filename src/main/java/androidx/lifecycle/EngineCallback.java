@@ -102,7 +102,7 @@ public final class EngineCallback extends w85 {
                 return;
             }
             case 8: {
-                FileOperationTask task = new FileOperationTask(explorer.clipboardMove, explorer.clipboard, file, new ArrayList(), explorer, true);
+                FileOperationTask task = new FileOperationTask(explorer.clipboardMove, explorer.clipboard, file, null, explorer, true);
                 task.listener = new ActivityTransferListener(explorer, explorer);
                 FileOperationTask.runTask(task);
                 return;

@@ -174,6 +174,19 @@ final class ActionRunner {
                 context.startActivity(intent);
                 break;
             }
+            case 27: { // lock/unlock: 1 lock and 3 toggle through the device admin (MyAdmin), 4 lock and 5 toggle through
+                // the accessibility service; 2 and a toggle of a locked screen show the screen over the keyguard (45)
+                int choice = getInt(input, "b");
+                boolean locked = ((android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked();
+                if (choice == 2 || (locked && (choice == 3 || choice == 5))) {
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(45, context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } else if (choice == 1 || choice == 3) {
+                    ((android.app.admin.DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE)).lockNow();
+                } else if ((choice == 4 || choice == 5) && com.services.GsAccessibilityService.instance != null) {
+                    com.services.GsAccessibilityService.instance.performGlobalAction(android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
+                }
+                break;
+            }
             case 37: // volume
                 setVolume(context, input);
                 break;

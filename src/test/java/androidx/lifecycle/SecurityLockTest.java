@@ -180,17 +180,19 @@ public class SecurityLockTest {
         com.pelnotro.SettingDefaults.settingPref11().put(true);
         new hk0("173", "", 4).l("4321", "3");
         new it4("150", 1, 13).l(2, "3");
-        App locked = new App();
-        locked.packageName = "com.example.locked";
-        locked.setType(3);
-        locked.save();
+        for (String name : new String[]{"com.example.locked", "com.example.locked2"}) {
+            App locked = new App();
+            locked.packageName = name;
+            locked.setType(3);
+            locked.save();
+        }
 
         ForegroundWatcher watcher = (ForegroundWatcher) ef5.b(7, 1);
         // Without the overlay permission the watcher asks for it and stops.
         watcher.reschedule();
         Intent permission = shadowOf(app).getNextStartedActivity();
         assertNotNull(permission);
-        assertEquals(1, watcher.passwordApps.size());
+        assertEquals(2, watcher.passwordApps.size());
 
         ShadowSettings.setCanDrawOverlays(true);
         inFront("com.example.locked");
@@ -202,16 +204,63 @@ public class SecurityLockTest {
         assertEquals(5, warning.getIntExtra("3", -1));
         assertNull(GsUtils.getServiceEntry(8));
 
-        // A purchase (the billing state a test sets), another app, then the locked one again.
+        // With a purchase (the billing state a test sets), the next locked app brings the lock.
         new hk0("261", null, 4).put(System.currentTimeMillis() + " 15");
-        inFront("com.example.other");
-        watcher.checkForegroundApp(false, false, true);
-        inFront("com.example.locked");
+        inFront("com.example.locked2");
         watcher.checkForegroundApp(false, false, true);
         ShadowLooper.idleMainLooper();
         LockController lock = (LockController) GsUtils.getServiceEntry(8);
         assertNotNull(lock);
         assertTrue(LockController.enabled);
         assertTrue(lock.screen.o.getText().toString().endsWith(app.getString(com.welridor.suite.R.string.is_password_protected)));
+    }
+
+    @Test
+    public void aWrongTryTakesAnIntruderPhotoThatTheGalleryShowsAfterTheUnlock() {
+        // The camera, storage and all-files access are allowed; the device has a front camera.
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        android.app.AppOpsManager appOps = (android.app.AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
+        ShadowSettings.setCanDrawOverlays(true);
+        new it4("150", 1, 13).l(2, "3");
+        new hk0("173", "", 4).l("4321", "3");
+        LockController lock = lockEvent("locked app");
+        jm4 screen = lock.screen;
+
+        // The first wrong try reaches the threshold (pref 163, 1): from the service the capture
+        // waits for the focus screen.
+        for (char digit : "1111".toCharArray()) {
+            LockController.typeDigit(screen, digit);
+        }
+        Intent focus = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.welridor.suite.FocusGainerActivity.class.getName(), focus.getComponent().getClassName());
+        Robolectric.buildActivity(com.welridor.suite.FocusGainerActivity.class, focus).setup().get().onWindowFocusChanged(true);
+        android.view.WindowManager windows = (android.view.WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        android.view.SurfaceView preview = null;
+        for (View view : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews()) {
+            if (view instanceof android.view.SurfaceView) {
+                preview = (android.view.SurfaceView) view;
+            }
+        }
+        assertNotNull(preview);
+        for (android.view.SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, screen.i.size());
+
+        // The right password: the gallery shows the intruder photos, and the lock closes.
+        for (char digit : "4321".toCharArray()) {
+            LockController.typeDigit(screen, digit);
+        }
+        Intent gallery = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.welridor.suite.TotalGallery.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(4, gallery.getIntExtra("2", -1));
+        assertEquals(screen.i, gallery.getStringArrayListExtra("5"));
+        assertFalse(LockController.enabled);
     }
 }

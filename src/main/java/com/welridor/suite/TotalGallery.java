@@ -731,12 +731,13 @@ public class TotalGallery extends GsActivity implements GalleryFragment.Listener
             {
                 albumPickDialog = new AlertDialogBuilder(appContext, getString(R.string.Move_selected_files_to_colon), 0, false);
                 View view = getLayoutInflater().inflate(R.layout.gallery_album_pick, null);
-                albumPickDialog.setCustomView(view);
+                // The move/copy choice goes beside the album list; a custom view would replace the list.
+                albumPickDialog.addExtraView(view);
             }
-            GsTextView title = albumPickDialog.scrollviewLayout.findViewById(R.id.pick_album_move_title);
+            GsTextView title = albumPickDialog.findViewById(R.id.pick_album_move_title);
             title.setText(R.string.Move_selected_files_to_colon);
-            final CustomCheckBox copyCheckBox = albumPickDialog.scrollviewLayout.findViewById(R.id.pick_album_copy_checkbox);
-            final CustomCheckBox moveCheckBox = albumPickDialog.scrollviewLayout.findViewById(R.id.pick_album_move_checkbox);
+            final CustomCheckBox copyCheckBox = albumPickDialog.findViewById(R.id.pick_album_copy_checkbox);
+            final CustomCheckBox moveCheckBox = albumPickDialog.findViewById(R.id.pick_album_move_checkbox);
             CustomCheckBox[] checkBoxes = new CustomCheckBox[]{copyCheckBox, moveCheckBox};
             GsUtils.setCheckBoxClickListeners(GsUtils.listOf(checkBoxes), new Runnable() {
                 @Override

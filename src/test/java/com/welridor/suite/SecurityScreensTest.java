@@ -161,4 +161,54 @@ public class SecurityScreensTest {
         assertEquals(wanted, flags & wanted);
         assertNotNull(host.getCurrentFragment());
     }
+
+    @Test
+    public void lockActionLocksThroughTheDeviceManagerAndAToggleShowsTheScreenOverTheKeyguard() {
+        Context app = RuntimeEnvironment.getApplication();
+        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+        setAdmin(MyAdmin.class);
+        com.pelnotro.GsUtils.runActions(java.util.Collections.singletonList(
+                new com.pelnotro.TaskAction(27, new SubAction.SubActionsSet(1).toJson2())), app, false, false);
+        assertTrue(keyguard.isKeyguardLocked());
+
+        // Toggling a locked screen opens the off-app host's keyguard screen (45).
+        com.pelnotro.GsUtils.runActions(java.util.Collections.singletonList(
+                new com.pelnotro.TaskAction(27, new SubAction.SubActionsSet(3).toJson2())), app, false, false);
+        Intent unlock = shadowOf((android.app.Application) app).getNextStartedActivity();
+        assertEquals(FragmentContainerOffApp.class.getName(), unlock.getComponent().getClassName());
+        assertEquals(45, unlock.getIntExtra("1", -1));
+        ActivityController<FragmentContainerOffApp> controller = Robolectric.buildActivity(FragmentContainerOffApp.class, unlock);
+        controller.get().setLaunchChecksEnabled(false);
+        controller.setup();
+        FragmentContainerOffApp host = controller.get();
+        dt2 screen = host.createFragment(45);
+        screen.f0(host, unlock);
+        host.showFragment(screen);
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.getCurrentFragment() instanceof androidx.lifecycle.KeyguardDismissFragment);
+        assertTrue((host.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED) != 0);
+    }
+
+    @Test
+    public void showOnTheLockScreenOptionIsStoredOnlyWithTheOverlayPermission() {
+        Context app = RuntimeEnvironment.getApplication();
+        SubAction.SubActionsSet recorder = SubAction.SubActionsSet.createSoundRecorderSet(app);
+        int id = FragmentContainerInApp.findFragmentClassIndex(androidx.lifecycle.WakeScreenOptionsFragment.class);
+        FragmentContainerInApp host = open(id, new Intent().putExtra("10", recorder.toJson2()));
+        androidx.lifecycle.WakeScreenOptionsFragment options = (androidx.lifecycle.WakeScreenOptionsFragment) host.getCurrentFragment();
+        // The choices are one exclusive group: a click picks "Show recordings" (4) alone.
+        CustomCheckBox show = host.findViewById(R.id.fragment_container).findViewWithTag(4);
+        click(show);
+        assertTrue(show.state.checked);
+        options.lockScreenCheckBox.state.setChecked(true);
+
+        // Shown over the lock screen needs the overlay permission: asked for, nothing saved yet.
+        clickDone(host);
+        assertNull(shadowOf(host).getResultIntent());
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        clickDone(host);
+        SubAction.SubActionsSet saved = SubAction.SubActionsSet.fromString(savedAction(host).stringValue);
+        assertEquals(4, saved.selection);
+        assertEquals(1, saved.extraInt);
+    }
 }
