@@ -66,7 +66,8 @@ class SnapSelectionFragment : FeatureFragment() {
     /** Several snaps on the Y axis get a warning. */
     private fun updateWarning() {
         val count = binding.numberOfSnapsSpinner.controller.e() as Int
-        (binding.snapsOnYWarningExp.getChildAt(0) as TextView).text = getString(R.string.y_snaps_warning, count)
+        // Child 0 of an expandable layout is its own hidden snapshot image; the text comes next.
+        (binding.snapsOnYWarningExp.getChildAt(1) as TextView).text = getString(R.string.y_snaps_warning, count)
         binding.snapsOnYWarningExp.setExpanded(gestureType == 1 && count > 1)
     }
 }

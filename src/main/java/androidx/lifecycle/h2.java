@@ -281,6 +281,10 @@ public final class h2 extends AlertDialogBuilder {
         setContentPaddingWithLayout(GsUtils.dpToPx(15));
         // The toggle icon is added next to the title view, whose left padding is then widened by
         // the icon size so the two do not overlap.
+        // The builder was given no title, so it has not looked the title view up yet.
+        if (this.titleTextView == null) {
+            this.titleTextView = findViewById(R.id.gs_dialog_title_textview);
+        }
         ViewGroup viewGroup = (ViewGroup) this.titleTextView.getParent();
         int iDpToPx = GsUtils.dpToPx(45);
         ImageView imageView = new ImageView(getContext());

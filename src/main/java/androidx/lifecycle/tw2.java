@@ -96,9 +96,12 @@ public final class tw2 implements k85, fm4, Runnable, q43, w43, kb2, mb2 {
         Activity activity = this.c_3.getActivity();
         if (this.b == 8) {
             // The language code is stored and applied; every open screen restarts in it on resume.
+            // As with the theme, only a real change recreates, so the spinner's first report of
+            // the stored value does not loop.
+            boolean changed = !GsUtils.stringsEqual(GestureSuiteApplication.installId, (String) item.b);
             new hk0("326", null, 4).put(item.b);
             GestureSuiteApplication.installId = (String) item.b;
-            if (activity != null) {
+            if (activity != null && changed) {
                 activity.recreate();
             }
             return;

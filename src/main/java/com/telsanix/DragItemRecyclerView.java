@@ -19,6 +19,12 @@ public class DragItemRecyclerView extends RecyclerView {
         this.dragListView = dragListView;
     }
 
+    /** As a layout places it (the notifications list), outside a DragListView. */
+    public DragItemRecyclerView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+        this.dragListView = null;
+    }
+
     public final DragListView getDragListView() {
         return this.dragListView;
     }

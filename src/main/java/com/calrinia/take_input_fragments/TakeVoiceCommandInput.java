@@ -28,8 +28,10 @@ import java.util.ArrayList;
 public class TakeVoiceCommandInput extends TakeInputFragment {
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void l0(Bundle savedInstanceState) {
+        // The editors' content hook (l0), as in the other take-input screens: it runs once the
+        // frame with its title exists.
+        super.l0(savedInstanceState);
 
         h0(R.layout.take_voice_command_input);
         getActivity();
