@@ -9,7 +9,8 @@ import android.content.pm.ProviderInfo;
  * providers (Firebase's FirebaseInitProvider among them) before Application.onCreate, and
  * Robolectric 4.18 does not. robolectric.properties names this class for every test. Each test
  * is a fresh process start, so the billing singletons that earlier tests (some under a plain
- * Application) created are dropped first.
+ * Application) created are dropped first, and so are the activities that they left open:
+ * AppCompat keeps every live activity in a static set and recreates them all on a theme change.
  */
 public class HostApplication extends GestureSuiteApplication {
 
@@ -17,6 +18,13 @@ public class HostApplication extends GestureSuiteApplication {
     public void onCreate() {
         androidx.lifecycle.BillingManager.instance = null;
         androidx.lifecycle.BillingPurchaseManager.instance = null;
+        try {
+            java.lang.reflect.Field open = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            open.setAccessible(true);
+            ((java.util.Collection<?>) open.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
