@@ -197,6 +197,12 @@ public class AutomationJobsTest {
         deliverToService(shadowOf(app).getNextStartedService());
         ForegroundWatcher watcher = (ForegroundWatcher) GsUtils.getServiceEntry(7);
         assertTrue(watcher.appWatcherEnabled);
+        // The watcher's first poll runs on its timer thread: it sees the home screen, then only
+        // the test polls.
+        for (int i = 0; i < 500 && !"com.example.home".equals(watcher.foregroundPackage); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
+        }
+        watcher.pollTimer.cancel();
 
         foreground("com.example.maps");
         watcher.checkForegroundApp(true, false, false);
