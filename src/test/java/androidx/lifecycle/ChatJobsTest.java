@@ -62,8 +62,11 @@ public class ChatJobsTest {
 
         assertTrue(host.getCurrentFragment() instanceof j30);
         assertEquals("Could not initialize chat\n\nError initializing chat Is your connection ok", dialogMessage());
-        // The input is given back while the dialog shows.
-        assertTrue(((EditText) host.findViewById(R.id.chatEt)).isEnabled());
+        // The input is given back while the dialog shows, and counts what is typed.
+        EditText input = host.findViewById(R.id.chatEt);
+        assertTrue(input.isEnabled());
+        input.setText("Hello");
+        assertEquals("5/1000", ((TextView) host.findViewById(R.id.chatTextCounterTv)).getText().toString());
 
         Dialog first = ShadowDialog.getLatestDialog();
         ((TextView) first.findViewById(R.id.gs_dialog_positive_button)).performClick();
