@@ -98,7 +98,8 @@ public final class h2 extends AlertDialogBuilder {
      * id, shown as a grid or a list.
      */
     public h2(FragmentActivity activity, TaskEditorFragment fragment) {
-        super(activity, null, 4, true);
+        // The picker has a title: the list-mode toggle below sits beside its view.
+        super(activity, activity.getString(R.string.Action), 4, true);
         final int i = 0;
         this.Z = activity;
         this.Y = fragment;
@@ -281,6 +282,10 @@ public final class h2 extends AlertDialogBuilder {
         setContentPaddingWithLayout(GsUtils.dpToPx(15));
         // The toggle icon is added next to the title view, whose left padding is then widened by
         // the icon size so the two do not overlap.
+        // The builder was given no title, so it has not looked the title view up yet.
+        if (this.titleTextView == null) {
+            this.titleTextView = findViewById(R.id.gs_dialog_title_textview);
+        }
         ViewGroup viewGroup = (ViewGroup) this.titleTextView.getParent();
         int iDpToPx = GsUtils.dpToPx(45);
         ImageView imageView = new ImageView(getContext());
