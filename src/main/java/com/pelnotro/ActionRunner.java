@@ -296,6 +296,27 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 71: { // notification history: 1 repost the last removed one, 2 the list (off-app screen 46), 3 the last one of app "c"
+                int mode = getInt(input, "b");
+                if (mode == 2) {
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(46, context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    break;
+                }
+                com.services.GsNotificationListenerService service = com.services.GsNotificationListenerService.Companion.getInstance();
+                String app = getString(input, "c");
+                android.service.notification.StatusBarNotification last = null;
+                for (android.service.notification.StatusBarNotification removed : service == null ? new ArrayList<android.service.notification.StatusBarNotification>() : service.getRemovedNotifications()) {
+                    // An app is matched as the history's filter matches it: the poster or the first poster of a repost.
+                    if (mode == 1 || (app != null && (app.equals(removed.getPackageName())
+                            || app.equals(removed.getNotification().extras.getString("$#&!-_-_+-%32345!@#$%"))))) {
+                        last = removed;
+                    }
+                }
+                if (last != null) {
+                    service.repostNotification(last);
+                }
+                break;
+            }
             case 77: { // screen recorder: the input goes to the service's recorder entry (28) as its string value
                 com.rendador.DelegateNotifyEvent event = new com.rendador.DelegateNotifyEvent(28);
                 event.setStringValue(action.uglyAction);

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelnotro.GsUtils;
+import com.pelnotro.TaskAction;
 import com.services.GsNotificationListenerService;
 import com.welridor.suite.FragmentContainerOffApp;
 import com.welridor.suite.R;
@@ -28,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J2, the notification history: the manifest's listener service keeps a dismissed notification,
- * and the history screen (off-app screen 46) lists it and posts it again.
+ * and the history screen (off-app screen 46) lists it and posts it again; a task's recovery
+ * action (71) does the same.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationHistoryJobsTest {
@@ -116,5 +119,26 @@ public class NotificationHistoryJobsTest {
         assertEquals(2, listOf(host).getAdapter().getItemCount());
         assertEquals(2, service.getRemovedNotifications().size());
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).size());
+    }
+
+    @Test
+    public void recoveryActionRepostsTheLastOneOfAnAppOrOpensTheHistory() {
+        dismiss("com.example.mail", 1, "Mail one", "");
+        dismiss("com.example.mail", 2, "Mail two", "");
+        dismiss("com.example.chat", 3, "Chat", "");
+
+        GsUtils.runActions(java.util.List.of(new TaskAction(71, "{\"b\":3,\"c\":\"com.example.mail\"}")), app, false, false);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(manager).size());
+        assertEquals("Mail two", shadowOf(manager).getNotification(2).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        GsUtils.runActions(java.util.List.of(new TaskAction(71, "{\"b\":1}")), app, false, false);
+        assertEquals("Chat", shadowOf(manager).getNotification(3).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(1, service.getRemovedNotifications().size());
+
+        GsUtils.runActions(java.util.List.of(new TaskAction(71, "{\"b\":2}")), app, false, false);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(FragmentContainerOffApp.class.getName(), opened.getComponent().getClassName());
+        assertEquals(46, opened.getIntExtra("1", -1));
     }
 }
