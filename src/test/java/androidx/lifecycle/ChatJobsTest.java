@@ -8,9 +8,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrinia.fragments.chat.ChatsAdapter;
+import com.calrinia.fragments.chat.FirebaseDbHelper;
+import com.database.ChatMessageLocal;
 import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.R;
 
@@ -24,9 +30,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.util.ArrayList;
+
 /**
  * J1, the developer chat (in-app screen 72), opened as the in-app host opens a screen by id. The
- * sign-in stand-in signs no one in, so the screen stops at its sign-in and says why.
+ * sign-in stand-in signs no one in: with no user id kept from an earlier sign-in the screen stops
+ * there and says why; with one (the helper keeps it for the process, and a failed sign-in then
+ * still reports 6) the chat runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
@@ -51,12 +61,40 @@ public class ChatJobsTest {
         return ((AlertDialogBuilder) dialog).k().getText().toString();
     }
 
-    @Test
-    public void chatScreenStopsAtTheSignInAndOffersToTryAgain() {
+    private static void goOnline() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    }
+
+    @Test
+    public void messageSentFromTheChatScreenIsListedAndKeptLocally() {
+        goOnline();
+        FirebaseDbHelper.userId = "user-" + System.nanoTime();
+        FragmentContainerInApp host = openScreen(72);
+        assertEquals(View.VISIBLE, host.findViewById(R.id.chatWarningTv).getVisibility());
+        int keptBefore = ChatMessageLocal.getChatMessages().size();
+
+        EditText input = host.findViewById(R.id.chatEt);
+        input.setText("  Hello developer ");
+        host.findViewById(R.id.chatSendImg).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ChatsAdapter adapter = (ChatsAdapter) ((RecyclerView) host.findViewById(R.id.chatRecyclerView)).getAdapter();
+        assertEquals(1, adapter.messages.size());
+        assertEquals("Hello developer", adapter.messages.get(0).message);
+        assertTrue(adapter.messages.get(0).isFromUser);
+        assertEquals(View.GONE, host.findViewById(R.id.chatWarningTv).getVisibility());
+        ArrayList<ChatMessageLocal> kept = ChatMessageLocal.getChatMessages();
+        assertEquals(keptBefore + 1, kept.size());
+        assertEquals("Hello developer", kept.get(kept.size() - 1).toChatMessage().message);
+    }
+
+    @Test
+    public void chatScreenStopsAtTheSignInAndOffersToTryAgain() {
+        goOnline();
+        FirebaseDbHelper.userId = null;
 
         FragmentContainerInApp host = openScreen(72);
 
