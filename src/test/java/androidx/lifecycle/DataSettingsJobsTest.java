@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.database.ActionAdapter;
 import com.database.Note;
+import com.database.SearchEngine;
 import com.raizlabs.android.dbflow.sql.language.Delete;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.welridor.suite.DrawerActivity;
@@ -37,9 +39,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Backups (I1 export, I2 restore) from the settings screen the drawer opens with menu code Settings. */
+/**
+ * The data jobs of the settings screen that the drawer opens with menu code Settings: backups (I1
+ * export, I2 restore) and search engines (I3).
+ */
 @RunWith(RobolectricTestRunner.class)
-public class DataBackupJobsTest {
+public class DataSettingsJobsTest {
 
     private static sx2 openSettings() {
         ShadowEnvironment.addExternalDir("sdcard");
@@ -124,5 +129,48 @@ public class DataBackupJobsTest {
         latestDialog().findViewById(R.id.gs_dialog_positive_button).performClick();
         awaitCopy(settings);
         assertEquals(before, notes());
+    }
+
+    private static SearchEngine onlyEngine() {
+        List<SearchEngine> all = SearchEngine.getAll();
+        assertEquals(1, all.size());
+        return all.get(0);
+    }
+
+    private static void fillEngine(AlertDialogBuilder dialog, String name, String url, String suffix) {
+        ((EditText) dialog.findViewById(R.id.search_engine_input_name_edittext)).setText(name);
+        ((EditText) dialog.findViewById(R.id.search_engine_input_url_edittext)).setText(url);
+        ((EditText) dialog.findViewById(R.id.search_engine_input_url_metafix_edittext)).setText(suffix);
+        dialog.findViewById(R.id.gs_dialog_positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSearchEngineIsAddedEditedAndRemovedInItsList() {
+        sx2 settings = openSettings();
+        new Delete().from(SearchEngine.class).query();
+        settings.D.t2.performClick();
+        AlertDialogBuilder engines = latestDialog();
+        ((ViewGroup) engines.findViewById(R.id.gs_dialog_extra_layout_container)).getChildAt(0).performClick();
+        fillEngine(latestDialog(), "Wiki", "https://wiki.example/?q=", "&go");
+        SearchEngine added = onlyEngine();
+        assertEquals("Wiki", added.name);
+        assertEquals("https://wiki.example/?q=", added.url);
+        assertEquals("&go", added.metafix);
+        assertTrue(added.custom);
+        assertTrue(added.enabled);
+
+        // The row's icon opens its menu: Edit, then Delete.
+        engines.findViewById(R.id.search_engine_imageview).performClick();
+        shadowOf((ListView) latestDialog().contentView).performItemClick(0);
+        fillEngine(latestDialog(), "Wiki", "https://wiki.example/search?q=", "");
+        SearchEngine edited = onlyEngine();
+        assertEquals(added.id, edited.id);
+        assertEquals("https://wiki.example/search?q=", edited.url);
+        assertEquals("", edited.metafix);
+
+        engines.findViewById(R.id.search_engine_imageview).performClick();
+        shadowOf((ListView) latestDialog().contentView).performItemClick(1);
+        assertEquals(0, SearchEngine.getAll().size());
     }
 }
