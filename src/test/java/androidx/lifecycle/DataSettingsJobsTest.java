@@ -18,6 +18,8 @@ import android.widget.ListView;
 import com.database.ActionAdapter;
 import com.database.Note;
 import com.database.SearchEngine;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.Delete;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.welridor.suite.DrawerActivity;
@@ -121,14 +123,56 @@ public class DataSettingsJobsTest {
         new Delete().from(Note.class).query();
         assertEquals(0, notes().size());
 
+        restoreFirstBackup(settings);
+        assertEquals(before, notes());
+    }
+
+    private static void restoreFirstBackup(sx2 settings) throws InterruptedException {
         settings.D.L1.performClick();
-        ListView folders = (ListView) latestDialog().contentView;
-        shadowOf(folders).performItemClick(0);
+        shadowOf((ListView) latestDialog().contentView).performItemClick(0);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf((ListView) latestDialog().contentView).performItemClick(0);
         latestDialog().findViewById(R.id.gs_dialog_positive_button).performClick();
         awaitCopy(settings);
-        assertEquals(before, notes());
+    }
+
+    @Test
+    public void aDamagedBackupIsCopiedAsItIsAndTheNextStartOpensAnEmptyDatabase() throws Exception {
+        sx2 settings = openSettings();
+        new Note("milk").save();
+        File folder = backupsFolder(settings);
+        assertTrue(folder.mkdirs());
+        File broken = new File(folder, "broken" + settings.getString(R.string.back_up_file_extension));
+        Files.write(broken.toPath(), "not a database".getBytes());
+        restoreFirstBackup(settings);
+        File database = settings.requireContext().getDatabasePath("MyDataBase.db");
+        assertArrayEquals(Files.readAllBytes(broken.toPath()), Files.readAllBytes(database.toPath()));
+
+        // The app checks no backup; at the next start SQLite's corruption handler replaces the
+        // file, and the tables are made anew.
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication()).build());
+        assertEquals(0, notes().size());
+        assertTrue(new Note("bread").save());
+        assertEquals(List.of("bread"), notes());
+    }
+
+    @Test
+    public void restoreListsOnlyBackupFilesByNameAndSaysWhenThereAreNone() throws Exception {
+        sx2 settings = openSettings();
+        String extension = settings.getString(R.string.back_up_file_extension);
+        File folder = backupsFolder(settings);
+        assertTrue(new File(folder, "a folder" + extension).mkdirs());
+        Files.write(new File(folder, "notes.txt").toPath(), new byte[]{1});
+
+        settings.D.L1.performClick();
+        shadowOf((ListView) latestDialog().contentView).performItemClick(0);
+        assertEquals(settings.getString(R.string.no_back_ups_found), latestDialog().k().getText().toString());
+
+        Files.write(new File(folder, "monday" + extension).toPath(), new byte[]{1});
+        settings.L0(folder.getPath());
+        ListView backups = (ListView) latestDialog().contentView;
+        assertEquals(1, backups.getAdapter().getCount());
+        assertTrue(backups.getAdapter().getItem(0).toString().startsWith("monday\n"));
     }
 
     private static SearchEngine onlyEngine() {
