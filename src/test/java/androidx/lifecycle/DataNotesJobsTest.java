@@ -84,4 +84,27 @@ public class DataNotesJobsTest {
         assertEquals(2, notes.adapter.getItemCount());
         assertEquals("", ((EditText) notes.getView().findViewById(R.id.new_note_edittext)).getText().toString());
     }
+
+    @Test
+    public void storedNotesComeBackInOrderAndTheirMenuEditsAndDeletesThem() throws Exception {
+        Note.saveInOrder(new ArrayList<>(List.of(new Note("first"), new Note("second"))));
+        NotesFragment notes = openNotes();
+        await(() -> notes.animator == null);
+        assertEquals(2, notes.notes.size());
+        assertEquals("first", ((Note) notes.notes.get(0)).getNote());
+
+        add(notes, "   ");
+        assertEquals(2, notes.notes.size());
+
+        notes.listView.swipeMenuCallback.onMenuItemClick(1, 2);
+        AlertDialogBuilder edit = (AlertDialogBuilder) ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edit_name)).setText("2nd");
+        edit.findViewById(R.id.gs_dialog_positive_button).performClick();
+        assertEquals(List.of("first", "2nd"), stored());
+
+        notes.listView.swipeMenuCallback.onMenuItemClick(0, 1);
+        await(() -> notes.animator == null);
+        assertEquals(List.of("2nd"), stored());
+        assertEquals(1, notes.notes.size());
+    }
 }

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import com.database.ActionAdapter;
 import com.database.Note;
 import com.database.SearchEngine;
+import com.views.CustomCheckBox;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.Delete;
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -181,7 +183,9 @@ public class DataSettingsJobsTest {
         return all.get(0);
     }
 
-    private static void fillEngine(AlertDialogBuilder dialog, String name, String url, String suffix) {
+    private static void fillEngine(AlertDialogBuilder dialog, String name, String url, String suffix) throws InterruptedException {
+        // A tap within 700 ms (wall clock) of the last one is dropped as a double tap.
+        Thread.sleep(750);
         ((EditText) dialog.findViewById(R.id.search_engine_input_name_edittext)).setText(name);
         ((EditText) dialog.findViewById(R.id.search_engine_input_url_edittext)).setText(url);
         ((EditText) dialog.findViewById(R.id.search_engine_input_url_metafix_edittext)).setText(suffix);
@@ -190,7 +194,7 @@ public class DataSettingsJobsTest {
     }
 
     @Test
-    public void aSearchEngineIsAddedEditedAndRemovedInItsList() {
+    public void aSearchEngineIsAddedEditedAndRemovedInItsList() throws Exception {
         sx2 settings = openSettings();
         new Delete().from(SearchEngine.class).query();
         settings.D.t2.performClick();
@@ -216,5 +220,29 @@ public class DataSettingsJobsTest {
         engines.findViewById(R.id.search_engine_imageview).performClick();
         shadowOf((ListView) latestDialog().contentView).performItemClick(1);
         assertEquals(0, SearchEngine.getAll().size());
+    }
+
+    @Test
+    public void anEngineNeedsANameAndAURLNotUsedYetAndItsBoxSwitchesItOff() throws Exception {
+        sx2 settings = openSettings();
+        new Delete().from(SearchEngine.class).query();
+        new SearchEngine("https://wiki.example/?q=", "", "Wiki", true).save();
+        settings.D.t2.performClick();
+        AlertDialogBuilder engines = latestDialog();
+        View add = ((ViewGroup) engines.findViewById(R.id.gs_dialog_extra_layout_container)).getChildAt(0);
+        add.performClick();
+        AlertDialogBuilder input = latestDialog();
+        fillEngine(input, "WIKI", "https://other.example/?q=", "");
+        assertEquals(settings.getString(R.string.search_engine_name_used), ShadowToast.getTextOfLatestToast());
+        fillEngine(input, "Maps", "https://wiki.example/?q=", "");
+        assertEquals(settings.getString(R.string.search_engine_url_used), ShadowToast.getTextOfLatestToast());
+        fillEngine(input, "Maps", "", "");
+        assertEquals(settings.getString(R.string.Please_type_name_and_url), ShadowToast.getTextOfLatestToast());
+        assertTrue(input.isShowing());
+        assertEquals(1, SearchEngine.getAll().size());
+
+        CustomCheckBox box = engines.findViewById(R.id.search_engine_cb);
+        box.performClick();
+        assertEquals(0, SearchEngine.getEnabledList().size());
     }
 }
