@@ -175,8 +175,12 @@ public class GestureJobsTest {
         assertEquals("4_false_false", SettingDefaults.settingPref186().getValueAt(null, ActionSource.SORT_OPTION_KEY));
         assertEquals("Second", ((Gesture) library.gestureStore.gestures.get(0)).getTaskName());
 
-        // Assign another task: the row menu's first item, then the task in the task list.
+        // Once the list has faded over, the new order is stored.
         waitUntil(() -> !library.isLoading());
+        assertEquals(0, Gesture.findById(second.getId()).getRowPosition());
+        assertEquals(1, Gesture.findById(first.getId()).getRowPosition());
+
+        // Assign another task: the row menu's first item, then the task in the task list.
         int row = library.visibleGestures.indexOf(library.gestureStore.gestures.get(0));
         library.showItemMenu(row);
         ((android.widget.ListView) latestDialog().contentView).performItemClick(null, 0, 0);

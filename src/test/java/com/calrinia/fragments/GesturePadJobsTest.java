@@ -66,6 +66,28 @@ public class GesturePadJobsTest {
     }
 
     @Test
+    public void aGestureLetGoOverTheCancelAreaIsDroppedAndTheFreePadMatchesTwoGestures() {
+        pageTask("Pad");
+        savedL("Pad");
+        GesturePadFragment pad = openPad();
+        ShadowLooper.idleMainLooper();
+        android.graphics.Rect area = com.pelnotro.GsUtils.getViewScreenRect((View) pad.binding.i);
+        assertTrue(area.width() > 0);
+        // The L again, ending in the middle of the cancel area.
+        float x = area.centerX(), y = area.centerY();
+        draw(pad.gestureView, SystemClock.uptimeMillis(), x - 100, y - 200, x - 100, y, x, y);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(app.getString(R.string.Gesture_cancelled), ShadowToast.getTextOfLatestToast());
+        assertFalse(pad.getActivity().isFinishing());
+
+        // Unpaid, the pad matches only the first two stored gestures.
+        savedL("Pad");
+        savedL("Pad");
+        assertEquals(2, openPad().gestureView.renderer.gestures.size());
+    }
+
+    @Test
     public void b7_theCancelAreaDraggedInTheEditorIsStoredForThePad() {
         Intent intent = new Intent(app, FragmentContainerInApp.class).putExtra("1", 71).putExtra("10", false);
         FragmentContainerInApp host = open(FragmentContainerInApp.class, intent);
