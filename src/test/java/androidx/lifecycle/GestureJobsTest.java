@@ -232,6 +232,8 @@ public class GestureJobsTest {
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         pageTask("Spot");
         savedL("Spot");
+        // A Spot of an earlier test in this process is gone with its service.
+        BubbleManager.created = false;
         Robolectric.buildService(com.services.SuperService.class).create();
         DrawerActivity drawer = open(DrawerActivity.class, new Intent().putExtra("10", ia2.GestureSpot.b));
         g13 settings = (g13) shown(drawer);
