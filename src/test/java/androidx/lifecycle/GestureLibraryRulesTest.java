@@ -90,6 +90,27 @@ public class GestureLibraryRulesTest {
         assertFalse(Gesture.findById(withTask.getId()).enabled);
     }
 
+    @Test
+    public void aGestureAddedThroughTheEditorJoinsTheLibraryAndAThirdIsOverTheFreeLimit() {
+        savedL("First");
+        savedL("Second");
+        DrawerActivity drawer = open(DrawerActivity.class, new Intent().putExtra("10", ia2.GestureLibrary.b));
+        library = (ActionSource) shown(drawer);
+        waitUntil(() -> library.visibleGestures != null && library.visibleGestures.size() == 2 && !library.isLoading());
+
+        library.bindings.addButton.performClick();
+        ShadowActivity.IntentForResult editor = shadowOf(drawer).getNextStartedActivityForResult();
+        assertEquals(1, editor.intent.getIntExtra("1", -1));
+        // The editor saved the drawing (GestureJobsTest b1) and hands its id back.
+        Gesture third = savedL("Third");
+        shadowOf(drawer).receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("2", third.getId()).putExtra("4", -1));
+        waitUntil(() -> library.gestureStore.gestures.size() == 3);
+
+        // Unpaid, two gestures are free: the third is kept but switched off by the product.
+        assertFalse(findIn(third).e());
+        assertFalse(Gesture.findById(third.getId()).e());
+    }
+
     private Gesture findIn(Gesture gesture) {
         for (Object o : library.gestureStore.gestures) {
             if (((Gesture) o).getId() == gesture.getId()) {
