@@ -73,4 +73,34 @@ public class GestureSpotRulesTest {
             assertEquals(area.areaName, "rc".equals(area.areaName), area.view != null);
         }
     }
+
+    @Test
+    public void anAreaTappedInTheSpotSettingsAndSwitchedOnIsStoredAndShown() {
+        ShadowSettings.setCanDrawOverlays(true);
+        g13 settings = (g13) shown(open(DrawerActivity.class, new Intent().putExtra("10", ia2.GestureSpot.b)));
+        com.views.TouchAreasView areas = (com.views.TouchAreasView) settings.S.dataD;
+        PositionAreaItem rightCenter = null;
+        for (PositionAreaItem item : ((PositionSettingsScreen) areas.getDelegate()).getAreas()) {
+            if (item.id.equals("rc")) {
+                rightCenter = item;
+            }
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        areas.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, rightCenter.x, rightCenter.y, 0));
+        areas.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, rightCenter.x, rightCenter.y, 0));
+        ShadowLooper.idleMainLooper();
+
+        com.views.AnimatingToggle toggle = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.hud_pos_toggle_cb);
+        toggle.setChecked(true);
+        Object profile = SettingDefaults.currentProfile().get();
+        assertEquals(Boolean.TRUE, SettingDefaults.leftEnabledPref().getValueAt(false, profile + "rc"));
+
+        GsUtils.notifyEvent(5, app);
+        BubbleManager spot = (BubbleManager) GsUtils.getServiceEntry(5);
+        for (HudTouchHandler area : spot.areas) {
+            if (area.areaName.equals("rc")) {
+                assertNotNull(area.view);
+            }
+        }
+    }
 }
