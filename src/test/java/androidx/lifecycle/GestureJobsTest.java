@@ -253,10 +253,4 @@ public class GestureJobsTest {
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(app).getNextStartedActivity());
     }
-
-    @Test
-    public void b6_thePadSettingsOpen() {
-        DrawerActivity drawer = open(DrawerActivity.class, new Intent().putExtra("10", ia2.GesturePad.b));
-        assertTrue(shown(drawer) instanceof h03);
-    }
 }

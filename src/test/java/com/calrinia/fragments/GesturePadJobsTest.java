@@ -88,6 +88,17 @@ public class GesturePadJobsTest {
     }
 
     @Test
+    public void theHeaderButtonsSwitchedOffInThePadSettingsAreNotShownOnThePad() {
+        androidx.lifecycle.h03 settings = (androidx.lifecycle.h03) androidx.lifecycle.GestureJobsTest.shown(
+                open(com.welridor.suite.DrawerActivity.class, new Intent().putExtra("10", androidx.lifecycle.ia2.GesturePad.b)));
+        com.views.CustomCheckBox buttons = settings.D.h.getCheckbox();
+        assertTrue(buttons.state.checked);
+        buttons.performClick();
+        assertEquals(Boolean.FALSE, new androidx.lifecycle.hk0("20", Boolean.TRUE, 0).get());
+        assertEquals(View.GONE, ((View) openPad().binding.d).getVisibility());
+    }
+
+    @Test
     public void b7_theCancelAreaDraggedInTheEditorIsStoredForThePad() {
         Intent intent = new Intent(app, FragmentContainerInApp.class).putExtra("1", 71).putExtra("10", false);
         FragmentContainerInApp host = open(FragmentContainerInApp.class, intent);
