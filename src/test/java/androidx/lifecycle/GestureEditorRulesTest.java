@@ -53,7 +53,7 @@ public class GestureEditorRulesTest {
     }
 
     @Test
-    public void nothingDrawnIsNotSavedAndAStrokeTowardsAnOnEdgeOfTheSpotWarnsFirst() {
+    public void nothingDrawnIsNotSavedAndAStrokeTowardsAnOnEdgeOfTheSpotWarnsBeforeSaving() {
         GestureEditorFragment editor = editor(new Intent().putExtra("3", 2));
         editor.actionButton.performClick();
         assertEquals(app.getString(R.string.Draw_a_gesture_first), ShadowToast.getTextOfLatestToast());
@@ -67,6 +67,11 @@ public class GestureEditorRulesTest {
         assertEquals(1, warning.getArguments().getInt("WARNING_TYPE"));
         assertEquals(0, Gesture.countGestures());
         assertFalse(editor.getActivity().isFinishing());
+        // "Save anyway" saves it all the same.
+        warning.binding.saveGesture.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor.getActivity()).getResultCode());
+        assertEquals(1, Gesture.countGestures());
     }
 
     @Test
