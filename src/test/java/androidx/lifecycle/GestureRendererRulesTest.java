@@ -106,6 +106,44 @@ public class GestureRendererRulesTest {
         assertTrue(GestureRenderer.unsuccessfulGestures.isEmpty());
     }
 
+    private static MotionEvent event(long down, long at, int action, int pointers, float y, float... xs) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
+        for (int p = 0; p < pointers; p++) {
+            properties[p] = new MotionEvent.PointerProperties();
+            properties[p].id = p;
+            coords[p] = new MotionEvent.PointerCoords();
+            coords[p].x = xs[p];
+            coords[p].y = y;
+        }
+        return MotionEvent.obtain(down, at, action, pointers, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+    }
+
+    /** Two fingers swiping down side by side, the second one put down after the first. */
+    private GestureState twoFingerSwipe(float x) {
+        long down = time;
+        view.onTouchEvent(event(down, time, MotionEvent.ACTION_DOWN, 1, 400, x));
+        view.onTouchEvent(event(down, time += 8, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 400, x, x + 200));
+        for (float y = 404; y <= 1200; y += 4) {
+            view.onTouchEvent(event(down, time += 8, MotionEvent.ACTION_MOVE, 2, y, x, x + 200));
+        }
+        view.onTouchEvent(event(down, time += 8, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 1200, x, x + 200));
+        view.onTouchEvent(event(down, time += 8, MotionEvent.ACTION_UP, 1, 1200, x));
+        time += 2000;
+        return results.get(results.size() - 1);
+    }
+
+    @Test
+    public void aTwoFingerGestureMatchesTwoFingersOnly() {
+        Gesture stored = twoFingerSwipe(300).gesture;
+        assertEquals(2, stored.getFingersNumber().intValue());
+        renderer.gestures.add(stored);
+        assertTrue(twoFingerSwipe(500).isDragging);
+        // One finger along the same path is another gesture.
+        GestureJobsTest.draw(view, time, 300, 400, 300, 1200);
+        assertFalse(results.get(results.size() - 1).isDragging);
+    }
+
     @Test
     public void theStartingZoneIsTheEdgeBandAndItsThird() {
         // The band is an eighth of the shorter side: 135 px of 1080.
