@@ -75,6 +75,27 @@ public class GestureEditorRulesTest {
     }
 
     @Test
+    public void aStartZoneTappedInTheZoneDialogIsSavedWithTheGesture() {
+        GestureEditorFragment editor = editor(new Intent().putExtra("3", 2));
+        draw(editor.canvas, SystemClock.uptimeMillis(), L);
+        editor.startingZoneButton.performClick();
+        ShadowLooper.idleMainLooper();
+        GestureDialog dialog = editor.orientationHelper;
+        android.view.View zones = ((RenderHost) dialog.zoneImage.zoneController.targetView).getView();
+        zones.layout(0, 0, 400, 800);
+        // A tap in the top band's middle third.
+        long t = SystemClock.uptimeMillis();
+        zones.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 200, 20, 0));
+        zones.performClick();
+        dialog.findViewById(R.id.gs_dialog_positive_button).performClick();
+        assertEquals("tc", editor.pendingZone);
+
+        editor.actionButton.performClick();
+        Gesture saved = Gesture.findById(shadowOf(editor.getActivity()).getResultIntent().getIntExtra("2", -1));
+        assertEquals("tc", saved.getStartingZone());
+    }
+
+    @Test
     public void theTaskPickedAfterDrawingNamesTheSavedGesture() {
         pageTask("Camera");
         GestureEditorFragment editor = editor(new Intent());
