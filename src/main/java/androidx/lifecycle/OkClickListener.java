@@ -66,6 +66,20 @@ public final class OkClickListener extends l85 {
                 GsUtils.openFileExplorer(9, settings.getContext(), settings.getString(R.string.Select_folder_to_look_for_backup));
                 return;
             }
+            case 9: {
+                // The gesture library's drawing search button: opens the drawing layer, whose view
+                // is matched against the library's gestures, or closes it again.
+                ActionSource library = (ActionSource) this.target;
+                GestureView drawing = (GestureView) this.extra;
+                if (library.bindings.drawLayout.getVisibility() == View.VISIBLE) {
+                    library.searchState.hideWithAnimation();
+                } else {
+                    drawing.renderer.gestures.clear();
+                    drawing.renderer.gestures.addAll(library.gestureStore.gestures);
+                    library.searchState.showWithAnimation();
+                }
+                return;
+            }
             case 10: {
                 // The gesture library's delete confirmation (ActionSource.confirmDeleteGesture):
                 // the gesture leaves the database and the library's lists.

@@ -7,7 +7,8 @@ import com.views.ListViewLayout;
 /**
  * Runnables merged into one; the kind chosen at construction selects the branch. Kind 17: the
  * general settings' reward timer (sx2.K): while the rewards section is open (DeferredViewAction2
- * 0 posts it, 1 removes it) each reward row shows its remaining time, once a second.
+ * 0 posts it, 1 removes it) each reward row shows its remaining time, once a second. Kind 20:
+ * the gesture library's drawing search result (target: its zj kind 8 listener).
  */
 public final class m2 implements Runnable {
     public final Object b;
@@ -36,6 +37,22 @@ public final class m2 implements Runnable {
                     }
                 }
                 fragment.J.postDelayed(this, 1000L);
+                return;
+            }
+            case 20: {
+                // The gesture library's drawing search (zj kind 8, posted after a drawing): a
+                // match leaves only the matched gesture in the list, no match says so.
+                zj search = (zj) this.b;
+                GestureState state = (GestureState) search.host;
+                ActionSource library = (ActionSource) search.dataD;
+                if (state == null || library.bindings == null) {
+                    return;
+                }
+                if (state.isDragging) {
+                    ActionSource.refreshGestures(library, state.tracker.gesture.getTimeStamp());
+                } else {
+                    library.showToastRes(com.welridor.suite.R.string.No_matches_found);
+                }
                 return;
             }
             default:

@@ -79,6 +79,11 @@ public class GestureJobsTest {
 
     /** An L drawn on a plain gesture view and saved under the task. */
     public static Gesture savedL(String taskName) {
+        return saved(taskName, L);
+    }
+
+    /** The shape drawn on a plain gesture view and saved under the task. */
+    public static Gesture saved(String taskName, float... shape) {
         GestureView view = new GestureView(RuntimeEnvironment.getApplication());
         view.layout(0, 0, 1080, 1920);
         Gesture[] drawn = new Gesture[1];
@@ -88,7 +93,7 @@ public class GestureJobsTest {
                 drawn[0] = state.gesture;
             }
         };
-        draw(view, SystemClock.uptimeMillis(), L);
+        draw(view, SystemClock.uptimeMillis(), shape);
         drawn[0].setTaskName(taskName);
         drawn[0].setTimeStamp(System.currentTimeMillis());
         drawn[0].save();

@@ -111,6 +111,27 @@ public class GestureLibraryRulesTest {
         assertFalse(Gesture.findById(third.getId()).e());
     }
 
+    @Test
+    public void aShapeDrawnInTheLibrarysDrawingSearchLeavesTheGestureItMatches() {
+        Gesture l = savedL("First");
+        GestureJobsTest.saved("Second", GestureJobsTest.V);
+        DrawerActivity drawer = open(DrawerActivity.class, new Intent().putExtra("10", ia2.GestureLibrary.b));
+        library = (ActionSource) shown(drawer);
+        waitUntil(() -> library.visibleGestures != null && library.visibleGestures.size() == 2 && !library.isLoading());
+
+        library.bindings.closeTestButton.performClick();
+        waitUntil(() -> library.bindings.drawLayout.getVisibility() == android.view.View.VISIBLE);
+        GestureView drawing = (GestureView) library.bindings.drawLayout.getChildAt(0);
+        drawing.layout(0, 0, 1080, 1920);
+        GestureJobsTest.draw(drawing, android.os.SystemClock.uptimeMillis(), GestureJobsTest.L_AGAIN);
+        waitUntil(() -> library.visibleGestures.size() == 1);
+        assertEquals(l.getId(), ((Gesture) library.visibleGestures.get(0)).getId());
+
+        // A shape like none of them says so.
+        GestureJobsTest.draw(drawing, android.os.SystemClock.uptimeMillis() + 5000, 300, 900, 800, 900);
+        waitUntil(() -> app.getString(R.string.No_matches_found).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private Gesture findIn(Gesture gesture) {
         for (Object o : library.gestureStore.gestures) {
             if (((Gesture) o).getId() == gesture.getId()) {
