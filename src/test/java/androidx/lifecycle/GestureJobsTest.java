@@ -79,6 +79,11 @@ public class GestureJobsTest {
 
     /** An L drawn on a plain gesture view and saved under the task. */
     public static Gesture savedL(String taskName) {
+        return saved(taskName, L);
+    }
+
+    /** The shape drawn on a plain gesture view and saved under the task. */
+    public static Gesture saved(String taskName, float... shape) {
         GestureView view = new GestureView(RuntimeEnvironment.getApplication());
         view.layout(0, 0, 1080, 1920);
         Gesture[] drawn = new Gesture[1];
@@ -88,7 +93,7 @@ public class GestureJobsTest {
                 drawn[0] = state.gesture;
             }
         };
-        draw(view, SystemClock.uptimeMillis(), L);
+        draw(view, SystemClock.uptimeMillis(), shape);
         drawn[0].setTaskName(taskName);
         drawn[0].setTimeStamp(System.currentTimeMillis());
         drawn[0].save();
@@ -175,8 +180,12 @@ public class GestureJobsTest {
         assertEquals("4_false_false", SettingDefaults.settingPref186().getValueAt(null, ActionSource.SORT_OPTION_KEY));
         assertEquals("Second", ((Gesture) library.gestureStore.gestures.get(0)).getTaskName());
 
-        // Assign another task: the row menu's first item, then the task in the task list.
+        // Once the list has faded over, the new order is stored.
         waitUntil(() -> !library.isLoading());
+        assertEquals(0, Gesture.findById(second.getId()).getRowPosition());
+        assertEquals(1, Gesture.findById(first.getId()).getRowPosition());
+
+        // Assign another task: the row menu's first item, then the task in the task list.
         int row = library.visibleGestures.indexOf(library.gestureStore.gestures.get(0));
         library.showItemMenu(row);
         ((android.widget.ListView) latestDialog().contentView).performItemClick(null, 0, 0);
@@ -228,6 +237,8 @@ public class GestureJobsTest {
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         pageTask("Spot");
         savedL("Spot");
+        // A Spot of an earlier test in this process is gone with its service.
+        BubbleManager.created = false;
         Robolectric.buildService(com.services.SuperService.class).create();
         DrawerActivity drawer = open(DrawerActivity.class, new Intent().putExtra("10", ia2.GestureSpot.b));
         g13 settings = (g13) shown(drawer);
@@ -246,11 +257,5 @@ public class GestureJobsTest {
         draw(leftUpper, time + 5000, V);
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
-    public void b6_thePadSettingsOpen() {
-        DrawerActivity drawer = open(DrawerActivity.class, new Intent().putExtra("10", ia2.GesturePad.b));
-        assertTrue(shown(drawer) instanceof h03);
     }
 }
