@@ -64,7 +64,7 @@ public class TaskListJobsTest {
     }
 
     /** A dialog button takes one click in 700 ms (l85). */
-    static void afterClickGuard() {
+    public static void afterClickGuard() {
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
         try {
             Thread.sleep(800);

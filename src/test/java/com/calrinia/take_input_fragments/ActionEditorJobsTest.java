@@ -1,0 +1,188 @@
+package com.calrinia.take_input_fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.dt2;
+import androidx.lifecycle.hk0;
+
+import com.calrinia.fragments.TaskEditorJobsTest;
+import com.pelnotro.ConditionManager$Condition;
+import com.views.GsParcelable;
+import com.views.GsSeekBar;
+import com.welridor.suite.FragmentContainerInApp;
+import com.welridor.suite.R;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/**
+ * The action editors (Take*Input), each opened as the action picker opens it (its screen id in
+ * FragmentContainerInApp), filled in, and saved with its done button: the action comes back as
+ * extra "3" (action type and JSON), which the task editor takes under request code 34.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActionEditorJobsTest {
+
+    @Before
+    public void overlayAllowed() {
+        // The user has let the app draw over others (asked for before some actions are saved).
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    private static <T extends TakeInputFragment> T open(Class<T> editor) {
+        Intent intent = FragmentContainerInApp.buildIntentForType(
+                FragmentContainerInApp.findFragmentClassIndex(editor), RuntimeEnvironment.getApplication());
+        return editor.cast(TaskEditorJobsTest.openScreen(intent));
+    }
+
+    /** Presses done; the saved action, or null when the editor saved nothing. */
+    private static GsParcelable done(TakeInputFragment editor) {
+        editor.getView().findViewById(R.id.take_input_done).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent result = shadowOf(TaskEditorJobsTest.host).getResultIntent();
+        if (result == null) {
+            return null;
+        }
+        ArrayList<GsParcelable> actions = result.getParcelableArrayListExtra("3");
+        return actions.get(0);
+    }
+
+    private static JSONObject json(GsParcelable action) throws Exception {
+        return new JSONObject(action.stringValue);
+    }
+
+    private static void click(dt2 screen, int id) {
+        screen.getView().findViewById(id).performClick();
+    }
+
+    private static void seek(dt2 screen, int id, int progress) {
+        ((GsSeekBar) screen.getView().findViewById(id)).controller.seekBar.setProgress(progress);
+    }
+
+    @Test
+    public void vibration() throws Exception {
+        TakeVibrationInput editor = open(TakeVibrationInput.class);
+        seek(editor, R.id.vibrate_seconds_seekbar, 2);
+        seek(editor, R.id.vibrate_milliseconds_seekbar, 300);
+        GsParcelable action = done(editor);
+        assertEquals(3, action.intValue);
+        assertEquals(2, json(action).getInt("b"));
+        assertEquals(300, json(action).getInt("c"));
+    }
+
+    @Test
+    public void delayIsRefusedWhenZero() throws Exception {
+        TakeDelayInput editor = open(TakeDelayInput.class);
+        assertNull(done(editor));
+        assertEquals(editor.getString(R.string.Delay_is_zero), ShadowToast.getTextOfLatestToast());
+        // The bar starts at 28 for 0 ms.
+        seek(editor, R.id.delay_milliseconds_seekbar, 28 + 250);
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        GsParcelable action = done(editor);
+        assertEquals(26, action.intValue);
+        assertEquals(250, json(action).getInt("e"));
+    }
+
+    @Test
+    public void webpage() throws Exception {
+        TakeWebpageInput editor = open(TakeWebpageInput.class);
+        ((EditText) editor.getView().findViewById(R.id.webpage1)).setText("https://example.org/page");
+        GsParcelable action = done(editor);
+        assertEquals(25, action.intValue);
+        assertEquals("https://example.org/page", json(action).getString("d"));
+    }
+
+    @Test
+    public void brightness() throws Exception {
+        TakeBrightnessInput editor = open(TakeBrightnessInput.class);
+        click(editor, R.id.increase_brightness_cb);
+        seek(editor, R.id.brightness_seekbar, 30);
+        GsParcelable action = done(editor);
+        assertEquals(15, action.intValue);
+        // 5: increase by the bar's value.
+        assertEquals(5, json(action).getInt("b"));
+        assertEquals(30, json(action).getInt("c"));
+    }
+
+    @Test
+    public void orientation() throws Exception {
+        TakeOrientationInput editor = open(TakeOrientationInput.class);
+        click(editor, R.id.or_input_landscape_cb);
+        GsParcelable action = done(editor);
+        assertEquals(20, action.intValue);
+        assertEquals(5, json(action).getInt("b"));
+    }
+
+    @Test
+    public void search() throws Exception {
+        TakeSearchInput editor = open(TakeSearchInput.class);
+        click(editor, R.id.take_search_input_fixed_search_cb);
+        ((EditText) editor.getView().findViewById(R.id.take_search_input_fixed_search_et)).setText("weather");
+        GsParcelable action = done(editor);
+        assertEquals(42, action.intValue);
+        assertEquals("weather", json(action).getString("e"));
+    }
+
+    @Test
+    public void emailIsGatedWhileUnpaid() throws Exception {
+        TakeEmailInput editor = open(TakeEmailInput.class);
+        editor.addressText.setText("someone@example.org");
+        editor.subjectText.setText("Hello");
+        // Unpaid: the subscription message comes first; its Cancel saves nothing.
+        assertNull(done(editor));
+        android.app.Dialog gate = ShadowDialog.getLatestDialog();
+        assertTrue(gate.isShowing());
+        gate.findViewById(R.id.gs_dialog_extra_left_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!gate.isShowing());
+        assertNull(shadowOf(TaskEditorJobsTest.host).getResultIntent());
+
+        // The test grants the all-features purchase (saved purchase list, type 12).
+        new hk0("261", null, 4).put(System.currentTimeMillis() + " 12");
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        GsParcelable action = done(editor);
+        assertEquals(41, action.intValue);
+        assertEquals("someone@example.org", json(action).getString("b"));
+        assertEquals(gate, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void conditionBranches() throws Exception {
+        new hk0("261", null, 4).put(System.currentTimeMillis() + " 12");
+        TakeConditionInput editor = open(TakeConditionInput.class);
+        // If without a condition is refused.
+        assertNull(done(editor));
+        assertEquals(editor.getString(R.string.You_didnt_select_any_conditions), ShadowToast.getTextOfLatestToast());
+        editor.j(ConditionManager$Condition.findCondition(1, editor.getActivity()));
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        GsParcelable action = done(editor);
+        assertEquals(57, action.intValue);
+        assertEquals(1, json(action).getInt("b"));
+        assertEquals(1, json(action).getJSONArray("c").getJSONObject(0).getInt("c"));
+
+        // Else (3) and End If (4) carry no conditions.
+        click(editor, R.id.take_if_else_cb);
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        assertEquals("{\"b\":3}", done(editor).stringValue);
+        click(editor, R.id.take_if_endif_cb);
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        assertEquals("{\"b\":4}", done(editor).stringValue);
+    }
+}
