@@ -27,9 +27,10 @@ import java.util.ArrayList;
  */
 public class TakeVoiceCommandInput extends TakeInputFragment {
 
+    // The screen is built when its view is (l0, as in the other editors), after the base frame.
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void l0(Bundle savedInstanceState) {
+        super.l0(savedInstanceState);
 
         h0(R.layout.take_voice_command_input);
         getActivity();

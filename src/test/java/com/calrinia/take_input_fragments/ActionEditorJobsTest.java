@@ -185,4 +185,102 @@ public class ActionEditorJobsTest {
         androidx.lifecycle.TaskListJobsTest.afterClickGuard();
         assertEquals("{\"b\":4}", done(editor).stringValue);
     }
+
+    private static void type(dt2 screen, int id, String text) {
+        ((EditText) screen.getView().findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void rootCommandNeedsACommandAndOffersSaveWithoutRoot() throws Exception {
+        TakeRootCommandInput editor = open(TakeRootCommandInput.class);
+        assertNull(done(editor));
+        type(editor, R.id.nameEt, "List");
+        type(editor, R.id.root_command_et, "ls /sdcard");
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        // No root here: the dialog's "Save anyway" saves the command.
+        assertNull(done(editor));
+        ShadowDialog.getLatestDialog().findViewById(R.id.gs_dialog_extra_left_button).performClick();
+        ShadowLooper.idleMainLooper();
+        GsParcelable action = done(editor);
+        assertEquals(81, action.intValue);
+        assertEquals("ls /sdcard", json(action).getString("b"));
+        assertEquals("List", json(action).getString("c"));
+    }
+
+    @Test
+    public void intent() throws Exception {
+        TakeIntentInput editor = open(TakeIntentInput.class);
+        type(editor, R.id.nameEt, "Open");
+        type(editor, R.id.actionEt, "android.intent.action.VIEW");
+        type(editor, R.id.dataEt, "https://example.org/");
+        GsParcelable action = done(editor);
+        assertEquals(82, action.intValue);
+        assertEquals("android.intent.action.VIEW", json(action).getString("b"));
+        assertEquals("https://example.org/", json(action).getString("j"));
+        assertEquals("Open", json(action).getString("l"));
+    }
+
+    @Test
+    public void clipboard() throws Exception {
+        TakeClipboardInput editor = open(TakeClipboardInput.class);
+        click(editor, R.id.copyToClipboardCb);
+        type(editor, R.id.copyToClipBoardEt, "copied text");
+        GsParcelable action = done(editor);
+        assertEquals(45, action.intValue);
+        // 5: copy the given text.
+        assertEquals(5, json(action).getInt("d"));
+        assertEquals("copied text", json(action).getString("e"));
+    }
+
+    @Test
+    public void hotSpot() throws Exception {
+        TakeHotSpotAdjustmentInput editor = open(TakeHotSpotAdjustmentInput.class);
+        click(editor, R.id.hud_adjust_go_full_screen_checkbox);
+        GsParcelable action = done(editor);
+        assertEquals(9, action.intValue);
+        assertEquals(7, json(action).getInt("b"));
+    }
+
+    @Test
+    public void navigation() throws Exception {
+        TakeNavigationInput editor = open(TakeNavigationInput.class);
+        click(editor, R.id.navigate_fixed_search_cb);
+        type(editor, R.id.nav_text_input, "Central station");
+        GsParcelable action = done(editor);
+        assertEquals(43, action.intValue);
+        assertEquals(2, json(action).getInt("b"));
+        assertEquals("Central station", json(action).getString("d"));
+    }
+
+    @Test
+    public void alarm() throws Exception {
+        TakeAlarmInput editor = open(TakeAlarmInput.class);
+        type(editor, R.id.alarm_input_et, "Wake up");
+        click(editor, R.id.alarm_input_vibrate_cb);
+        GsParcelable action = done(editor);
+        assertEquals(60, action.intValue);
+        assertEquals("Wake up", json(action).getString("b"));
+        assertTrue(json(action).getBoolean("d"));
+    }
+
+    @Test
+    public void flashlight() throws Exception {
+        TakeFlashlightInput editor = open(TakeFlashlightInput.class);
+        editor.getBinding().toggleBox.performClick();
+        GsParcelable action = done(editor);
+        assertEquals(68, action.intValue);
+        // 3: toggle.
+        assertEquals(3, json(action).getInt("b"));
+    }
+
+    @Test
+    public void voiceCommand() throws Exception {
+        new hk0("261", null, 4).put(System.currentTimeMillis() + " 12");
+        TakeVoiceCommandInput editor = open(TakeVoiceCommandInput.class);
+        click(editor, R.id.voice_command_clipboard_cb);
+        GsParcelable action = done(editor);
+        assertEquals(39, action.intValue);
+        // 3: the spoken text goes to the clipboard.
+        assertEquals(3, json(action).getInt("c"));
+    }
 }
