@@ -283,4 +283,71 @@ public class ActionEditorJobsTest {
         // 3: the spoken text goes to the clipboard.
         assertEquals(3, json(action).getInt("c"));
     }
+
+    private static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    @Test
+    public void callNeedsTheCallPermission() throws Exception {
+        TakeCallInput editor = open(TakeCallInput.class);
+        click(editor, R.id.phone_input_call_cb);
+        click(editor, R.id.phone_input_specific_cb);
+        type(editor, R.id.call_phone_number_et, "+30 210 555 0101");
+        assertNull(done(editor));
+        grant("android.permission.CALL_PHONE");
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        GsParcelable action = done(editor);
+        assertEquals(13, action.intValue);
+        // Call (1) the given number (4).
+        assertEquals(1, json(action).getInt("c"));
+        assertEquals(4, json(action).getInt("b"));
+        assertEquals("+30 210 555 0101", json(action).getString("d"));
+    }
+
+    @Test
+    public void sms() throws Exception {
+        new hk0("261", null, 4).put(System.currentTimeMillis() + " 12");
+        TakeSmsInput editor = open(TakeSmsInput.class);
+        click(editor, R.id.sms_prefixed_cb);
+        type(editor, R.id.phonenumbertext, "5550101");
+        type(editor, R.id.smsbodytext, "On my way");
+        GsParcelable action = done(editor);
+        assertEquals(21, action.intValue);
+        assertEquals("5550101", json(action).getString("d"));
+        assertEquals("On my way", json(action).getString("e"));
+    }
+
+    @Test
+    public void wifiConnectNeedsLocationAndAnSsid() throws Exception {
+        TakeWifiConnectInput editor = open(TakeWifiConnectInput.class);
+        click(editor, R.id.connect_to_specific_network);
+        assertNull(done(editor));
+        grant("android.permission.ACCESS_FINE_LOCATION");
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        assertNull(done(editor));
+        type(editor, R.id.wifi_input_ssid_textview, "HomeNet");
+        type(editor, R.id.wifi_input_password_textview, "secret");
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        GsParcelable action = done(editor);
+        assertEquals(7, action.intValue);
+        assertEquals(4, json(action).getInt("e"));
+        assertEquals("HomeNet", json(action).getString("f"));
+        assertEquals("secret", json(action).getString("g"));
+    }
+
+    @Test
+    public void systemPasswordNeedsTheDeviceAdmin() throws Exception {
+        TakeSystemPasswordInput editor = open(TakeSystemPasswordInput.class);
+        click(editor, R.id.take_system_password_input_enable_cb);
+        type(editor, R.id.take_system_password_input_enable_et, "1234");
+        assertNull(done(editor));
+        android.app.admin.DevicePolicyManager policy = (android.app.admin.DevicePolicyManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.DEVICE_POLICY_SERVICE);
+        shadowOf(policy).setActiveAdmin(new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.welridor.suite.MyAdmin2.class));
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        GsParcelable action = done(editor);
+        assertEquals(59, action.intValue);
+        assertEquals("1234", json(action).getString("c"));
+    }
 }
