@@ -139,4 +139,33 @@ public class TaskEditorJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(51, editor.actionList.get(0).actionType);
     }
+
+    @Test
+    public void theTasksOwnSettingsComeBackToTheEditor() {
+        TaskEditorFragment editor = openEditor(null);
+        editor.viewHolder.taskSettingsImg.performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.lifecycle.TaskSettingsFragment settings = (androidx.lifecycle.TaskSettingsFragment)
+                editor.getChildFragmentManager().findFragmentByTag("taskSettings");
+        settings.getBinding().taskEditorVibrateCheckbox.performClick();
+        settings.getBinding().taskEditorUnlocksScreenCheckbox.performClick();
+        settings.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertTrue(editor.vibrateEnabled);
+        assertTrue(editor.unlocksScreen);
+
+        editor.viewHolder.titleEt.setText("Quiet");
+        editor.Q(34, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("3", new ArrayList<>(java.util.List.of(delay(100)))));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        clickDone(editor);
+        TaskListJobsTest.settle(() -> Task.findTaskByName("Quiet") != null);
+        assertTrue(Task.findTaskByName("Quiet").vibrate);
+    }
+
+    private static GsParcelable delay(int ms) {
+        GsParcelable action = new GsParcelable();
+        action.intValue = 26;
+        action.stringValue = "{\"e\":" + ms + "}";
+        return action;
+    }
 }

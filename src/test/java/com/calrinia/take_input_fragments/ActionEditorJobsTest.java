@@ -350,4 +350,30 @@ public class ActionEditorJobsTest {
         assertEquals(59, action.intValue);
         assertEquals("1234", json(action).getString("c"));
     }
+
+    @Test
+    public void camera() throws Exception {
+        TakeCameraInput editor = open(TakeCameraInput.class);
+        click(editor, R.id.take_xy_instant_pic_checkbox);
+        type(editor, R.id.instant_pic_delay_et, "4");
+        GsParcelable action = done(editor);
+        assertEquals(24, action.intValue);
+        // An instant picture (3) after the given delay.
+        assertEquals(3, json(action).getInt("b"));
+        assertEquals(4, json(action).getInt("j"));
+    }
+
+    @Test
+    public void skype() throws Exception {
+        TakeSkypeInput editor = open(TakeSkypeInput.class);
+        click(editor, R.id.skype_input_chat_cb);
+        click(editor, R.id.skype_input_username_cb);
+        type(editor, R.id.skype_input_username_et, "friend.name");
+        GsParcelable action = done(editor);
+        assertEquals(49, action.intValue);
+        // Chat (3) with the user name (1).
+        assertEquals(3, json(action).getInt("b"));
+        assertEquals(1, json(action).getInt("c"));
+        assertEquals("friend.name", json(action).getString("d"));
+    }
 }
