@@ -60,7 +60,8 @@ public class ef5 {
      * service passes 1). 5 first contact, 7 foreground watcher, 8 app lock, 12 sound recorder,
      * 17 screen on/off rules, 19 bubble, 21 tap anywhere, 22 chat sync, 25 touch recorder,
      * 26 clicked-element recorder, 28 screen recorder, 29 wave, 30 shake, 31 Bluetooth monitor,
-     * 23 headset rules.
+     * 23 headset rules; the executors of task actions (ActionRunner): 24 screenshot, 27 mini
+     * launch pad, 20 file operation.
      */
     public static ef5 b(int code, int flags) {
         switch (code) {
@@ -94,6 +95,12 @@ public class ef5 {
                 return new BluetoothMonitor(flags);
             case 23:
                 return new HeadsetMonitor(flags);
+            case 24:
+                return new ProjectionHolder(flags, code);
+            case 27:
+                return new ut3(flags, code);
+            case 20:
+                return new rm2(flags, code);
             default:
                 return null;
         }

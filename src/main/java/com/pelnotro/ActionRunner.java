@@ -283,18 +283,36 @@ final class ActionRunner {
                 }
                 break;
             }
-            case 77: { // screen recorder: the input goes to the service's recorder entry (28) as its string value
-                com.rendador.DelegateNotifyEvent event = new com.rendador.DelegateNotifyEvent(28);
-                event.setStringValue(action.uglyAction);
-                GsUtils.dispatchNotifyEvent(context, event);
+            case 77: // screen recorder: the service's recorder entry (28)
+                sendToEntry(28, action, context);
                 break;
-            }
+            case 64: // screenshot: the service's screenshot entry (ProjectionHolder)
+                sendToEntry(24, action, context);
+                break;
+            case 76: // mini launch pad: the service's launch pad overlay (ut3)
+                sendToEntry(27, action, context);
+                break;
+            case 56: // file browser: a file operation (m 4) goes to the service's file-operation entry (rm2)
+                if (getInt(input, "m") == 4) {
+                    sendToEntry(20, action, context);
+                }
+                break;
             case 82: // an intent the user built: 1 starts an activity, 2 is broadcast, 3 starts a service
                 sendIntent(context, input);
                 break;
             default:
                 GsUtils.logToCrashlytics(11, "no runner for action " + action.actionType);
         }
+    }
+
+    /**
+     * Actions whose executor is one of the service's entries (ef5.b) go to it as an event of its
+     * code with the action's input as the string value, which the entry parses.
+     */
+    private static void sendToEntry(int code, TaskAction action, Context context) {
+        com.rendador.DelegateNotifyEvent event = new com.rendador.DelegateNotifyEvent(code);
+        event.setStringValue(action.uglyAction);
+        GsUtils.dispatchNotifyEvent(context, event);
     }
 
     /**

@@ -151,4 +151,25 @@ public class RunTaskJobsTest {
         assertFalse(ScreenRecorderAction.active);
         assertNull(GsUtils.getServiceEntry(28));
     }
+    @Test
+    public void aScreenshotWithoutTheScreenGrantSaysSoAndStops() {
+        saveTask("Shot", new TaskAction(64, "{\"b\":false}"));
+
+        run("Shot");
+
+        assertEquals(app.getString(com.welridor.suite.R.string.Error_taking_screenshot_Permission_is_not_allowed_yet),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(GsUtils.getServiceEntry(24));
+    }
+
+    @Test
+    public void theMiniLaunchPadShowsItsPanel() {
+        saveTask("Pad", new TaskAction(76, "{\"b\":2,\"d\":1,\"h\":[]}"));
+
+        run("Pad");
+
+        android.view.View card = ((androidx.lifecycle.ut3) GsUtils.getServiceEntry(27)).card;
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        assertEquals(true, windows.getViews().contains(card.getRootView()));
+    }
 }
