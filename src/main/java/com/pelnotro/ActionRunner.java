@@ -283,6 +283,9 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 66: // navigation (TakeNavigationActionInput): global actions of the accessibility service
+                navigate(getInt(input, "b"), context);
+                break;
             case 77: // screen recorder: the service's recorder entry (28)
                 sendToEntry(28, action, context);
                 break;
@@ -303,6 +306,49 @@ final class ActionRunner {
             default:
                 GsUtils.logToCrashlytics(11, "no runner for action " + action.actionType);
         }
+    }
+
+    /**
+     * 1 home, 2 and 5 the notification bar, 3 the power dialog, 4 back, 6 quick settings, 9 / 10 / 7
+     * split screen on / off / toggled. Without the accessibility service the user is told it is
+     * needed. Scrolling (8) has no runner here.
+     */
+    private static void navigate(int choice, Context context) {
+        com.services.GsAccessibilityService service = com.services.GsAccessibilityService.instance;
+        if (service == null) {
+            GsUtils.showResourceToast(com.welridor.suite.R.string.Accessibility_service_required, context);
+            return;
+        }
+        int global;
+        switch (choice) {
+            case 1:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_HOME;
+                break;
+            case 2:
+            case 5:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS;
+                break;
+            case 3:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_POWER_DIALOG;
+                break;
+            case 4:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK;
+                break;
+            case 6:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_QUICK_SETTINGS;
+                break;
+            case 7:
+            case 9:
+            case 10:
+                if (choice != 7 && service.hasAccessibilityOverlay() == (choice == 9)) {
+                    return;
+                }
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN;
+                break;
+            default:
+                return;
+        }
+        service.performGlobalAction(global);
     }
 
     /**

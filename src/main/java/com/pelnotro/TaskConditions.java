@@ -21,9 +21,8 @@ import java.util.List;
 /**
  * Checks the conditions of a task's If / Else If (action 57, TakeConditionInput's list): each
  * condition by its id (ConditionManager$Condition.findCondition lists them) and its extra, joined
- * left to right by its operator (1 AND, 2 OR). Conditions that need the accessibility service's
- * view of the screen (21 screen match, 23/24 keyboard) or a Bluetooth device's connection (30) are
- * not met.
+ * left to right by its operator (1 AND, 2 OR). The screen match (21) and a Bluetooth device's
+ * connection (30) are not checked here: they are not met.
  */
 final class TaskConditions {
 
@@ -101,6 +100,9 @@ final class TaskConditions {
                 int level = ((BatteryManager) context.getSystemService(Context.BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                 return compare(level, data.get("a").getAsInt(), data.get("b").getAsInt());
             }
+            case 23:
+            case 24:
+                return GsUtils.isKeyboardShown(context) == (condition.conditionId == 23);
             case 25:
             case 26: {
                 com.services.GsAccessibilityService service = com.services.GsAccessibilityService.instance;

@@ -172,4 +172,19 @@ public class RunTaskJobsTest {
         org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
         assertEquals(true, windows.getViews().contains(card.getRootView()));
     }
+    @Test
+    public void navigationGoesThroughTheAccessibilityServiceAndWithoutItTheUserIsTold() {
+        saveTask("Back home", new TaskAction(66, "{\"b\":4}"), new TaskAction(66, "{\"b\":1}"));
+
+        run("Back home");
+        assertEquals(app.getString(com.welridor.suite.R.string.Accessibility_service_required),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        com.services.GsAccessibilityService accessibility = Robolectric.setupService(com.services.GsAccessibilityService.class);
+        com.services.GsAccessibilityService.instance = accessibility;
+        run("Back home");
+        assertEquals(java.util.Arrays.asList(android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK,
+                android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(accessibility).getGlobalActionsPerformed());
+        com.services.GsAccessibilityService.instance = null;
+    }
 }
