@@ -283,6 +283,9 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 72: // a notification of the user's; a click on it runs the chosen task
+                postNotification(input, context);
+                break;
             case 66: // navigation (TakeNavigationActionInput): global actions of the accessibility service
                 navigate(getInt(input, "b"), context);
                 break;
@@ -306,6 +309,44 @@ final class ActionRunner {
             default:
                 GsUtils.logToCrashlytics(11, "no runner for action " + action.actionType);
         }
+    }
+
+    /**
+     * TakePostNotificationInput: title, text and sub text, its icons (a resource name, else an
+     * image file), and the task (by id) that a click runs through the off-app screen 36 as a task
+     * shortcut does. Posted on the services' channel.
+     */
+    @SuppressLint("MissingPermission")
+    private static void postNotification(JsonObject input, Context context) {
+        android.content.res.Resources resources = context.getResources();
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context,
+                context.getString(com.welridor.suite.R.string.GestureSuiteServiceDelegateNotificationChannel))
+                .setContentTitle(getString(input, "b"))
+                .setContentText(getString(input, "c"))
+                .setSubText(getString(input, "d"))
+                .setAutoCancel(true);
+        int small = iconResource(input, "e", context);
+        builder.setSmallIcon(small != 0 ? small : com.welridor.suite.R.drawable.new_icon);
+        int big = iconResource(input, "f", context);
+        if (big != 0) {
+            builder.setLargeIcon(android.graphics.BitmapFactory.decodeResource(resources, big));
+        } else if (input.has("f") && getString(input.getAsJsonObject("f"), "b") != null) {
+            builder.setLargeIcon(android.graphics.BitmapFactory.decodeFile(getString(input.getAsJsonObject("f"), "b")));
+        }
+        com.database.Task task = input.has("g") && !input.get("g").isJsonNull() ? com.database.Task.findTaskById(getInt(input, "g")) : null;
+        int id = (int) (System.currentTimeMillis() & 0xfffffff);
+        if (task != null) {
+            Intent run = com.welridor.suite.FragmentContainerOffApp.createIntent(36, context).putExtra("2", task.name)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            builder.setContentIntent(android.app.PendingIntent.getActivity(context, id, run,
+                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+        }
+        androidx.core.app.NotificationManagerCompat.from(context).notify(id, builder.build());
+    }
+
+    private static int iconResource(JsonObject input, String key, Context context) {
+        String name = input.has(key) && input.get(key).isJsonObject() ? getString(input.getAsJsonObject(key), "a") : null;
+        return name == null ? 0 : context.getResources().getIdentifier(name, null, null);
     }
 
     /**

@@ -187,4 +187,18 @@ public class RunTaskJobsTest {
                 android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(accessibility).getGlobalActionsPerformed());
         com.services.GsAccessibilityService.instance = null;
     }
+    @Test
+    public void aPostedNotificationShowsItsTextAndItsClickRunsTheChosenTask() {
+        Task lights = saveTask("Lights", copy("lights"));
+        saveTask("Notify", new TaskAction(72, "{\"b\":\"Hello\",\"c\":\"World\",\"d\":\"sub\",\"e\":{\"a\":\"com.welridor.suite:drawable/new_icon\"},\"g\":" + lights.taskId + "}"));
+
+        run("Notify");
+
+        android.app.Notification posted = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Hello", shadowOf(posted).getContentTitle().toString());
+        assertEquals("World", shadowOf(posted).getContentText().toString());
+        android.content.Intent click = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(36, click.getIntExtra("1", 0));
+        assertEquals("Lights", click.getStringExtra("2"));
+    }
 }
