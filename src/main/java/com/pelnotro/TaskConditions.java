@@ -9,7 +9,6 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.PowerManager;
-import android.provider.Settings;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -79,7 +78,7 @@ final class TaskConditions {
             }
             case 12:
             case 13:
-                return (Settings.Global.getInt(context.getContentResolver(), "mobile_data", 0) == 1) == (condition.conditionId == 12);
+                return GsUtils.isMobileDataEnabled(context) == (condition.conditionId == 12);
             case 14:
             case 15: {
                 NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -91,10 +90,8 @@ final class TaskConditions {
             case 18:
                 return isTimeMet(new Gson().fromJson(extra, TimeConditionData.class));
             case 19:
-            case 20: {
-                android.location.LocationManager location = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-                return location.isLocationEnabled() == (condition.conditionId == 19);
-            }
+            case 20:
+                return GsUtils.isLocationEnabled(context) == (condition.conditionId == 19);
             case 22: {
                 JsonObject data = JsonParser.parseString(extra).getAsJsonObject();
                 int level = ((BatteryManager) context.getSystemService(Context.BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
