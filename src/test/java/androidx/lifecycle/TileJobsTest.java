@@ -76,4 +76,17 @@ public class TileJobsTest {
         tile.onClick();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
+    @Test
+    public void aTaskTileShowsTheChosenTaskOnceChosenAndIsUnavailableBefore() {
+        TaskTileService1 tile = Robolectric.buildService(TaskTileService1.class).create().get();
+        tile.onStartListening();
+        assertEquals(android.service.quicksettings.Tile.STATE_UNAVAILABLE, tile.getQsTile().getState());
+        assertEquals(app.getString(com.welridor.suite.R.string.Task_tile_1), tile.getQsTile().getLabel());
+
+        // The settings screen stores the choice and tells the tiles (bus event 39).
+        SettingDefaults.settingPref323_1().put("Lamp");
+        com.pelnotro.GsUtils.postEvent(new tj2(39));
+        assertEquals("Lamp", tile.getQsTile().getLabel());
+        assertEquals(android.service.quicksettings.Tile.STATE_INACTIVE, tile.getQsTile().getState());
+    }
 }
