@@ -296,6 +296,9 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 50: // wallpaper: 4 a given image, 2 a random one of a list, 3 of a folder, 1 of the device's pictures
+                setWallpaper(input, context);
+                break;
             case 72: // a notification of the user's; a click on it runs the chosen task
                 postNotification(input, context);
                 break;
@@ -321,6 +324,50 @@ final class ActionRunner {
                 break;
             default:
                 GsUtils.logToCrashlytics(11, "no runner for action " + action.actionType);
+        }
+    }
+
+    private static void setWallpaper(JsonObject input, Context context) {
+        ArrayList<String> choices = new ArrayList<>();
+        switch (getInt(input, "e")) {
+            case 4:
+                choices.add(getString(input, "c"));
+                break;
+            case 2:
+                if (input.has("b") && input.get("b").isJsonArray()) {
+                    for (com.google.gson.JsonElement name : input.getAsJsonArray("b")) {
+                        choices.add(name.getAsString());
+                    }
+                }
+                break;
+            case 3: {
+                java.io.File[] files = new java.io.File(getString(input, "d")).listFiles();
+                if (files != null) {
+                    for (java.io.File file : files) {
+                        if (file.isFile()) {
+                            choices.add(file.getPath());
+                        }
+                    }
+                }
+                break;
+            }
+            case 1:
+                try (android.database.Cursor cursor = context.getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        new String[]{android.provider.MediaStore.Images.Media.DATA}, null, null, null)) {
+                    while (cursor != null && cursor.moveToNext()) {
+                        choices.add(cursor.getString(0));
+                    }
+                }
+                break;
+        }
+        android.graphics.Bitmap picture = choices.isEmpty() ? null
+                : android.graphics.BitmapFactory.decodeFile(choices.get(new java.util.Random().nextInt(choices.size())));
+        try {
+            if (picture != null) {
+                android.app.WallpaperManager.getInstance(context).setBitmap(picture);
+            }
+        } catch (java.io.IOException e) {
+            GsUtils.logDebugException(e);
         }
     }
 
