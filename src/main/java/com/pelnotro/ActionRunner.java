@@ -296,6 +296,15 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 16: { // sound recorder (the service's entry 12, which each event starts or stops): 1 start, 2 stop, 3 toggle, 4 the recordings
+                int choice = getInt(input, "b");
+                if (choice == 4) {
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(29, context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } else if (choice >= 1 && choice <= 3 && switchedOn(choice, androidx.lifecycle.TimeRecord.recording) != androidx.lifecycle.TimeRecord.recording) {
+                    GsUtils.notifyEvent(12, context);
+                }
+                break;
+            }
             case 50: // wallpaper: 4 a given image, 2 a random one of a list, 3 of a folder, 1 of the device's pictures
                 setWallpaper(input, context);
                 break;

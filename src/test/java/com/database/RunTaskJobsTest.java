@@ -201,4 +201,22 @@ public class RunTaskJobsTest {
         assertEquals(36, click.getIntExtra("1", 0));
         assertEquals("Lights", click.getStringExtra("2"));
     }
+    @Test
+    public void theSoundRecorderStartsStopsAndOpensTheRecordings() {
+        saveTask("Rec on", new TaskAction(16, "{\"b\":1}"));
+        saveTask("Rec off", new TaskAction(16, "{\"b\":2}"));
+        saveTask("Recordings", new TaskAction(16, "{\"b\":4}"));
+
+        run("Rec on");
+        run("Rec on");
+        assertEquals(true, androidx.lifecycle.TimeRecord.recording);
+        java.io.File file = ((androidx.lifecycle.TimeRecord) GsUtils.getServiceEntry(12)).file;
+        run("Rec off");
+        assertFalse(androidx.lifecycle.TimeRecord.recording);
+        assertNull(GsUtils.getServiceEntry(12));
+        assertEquals(androidx.lifecycle.TimeRecord.folder(app), file.getParentFile());
+
+        run("Recordings");
+        assertEquals(29, shadowOf(app).getNextStartedActivity().getIntExtra("1", 0));
+    }
 }
