@@ -305,6 +305,18 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 29: { // sync: 1 on, 2 off, 3 toggle, 4 sync now
+                int choice = getInt(input, "b");
+                if (choice == 4) {
+                    android.os.Bundle extras = new android.os.Bundle();
+                    extras.putBoolean(android.content.ContentResolver.SYNC_EXTRAS_MANUAL, true);
+                    extras.putBoolean(android.content.ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
+                    android.content.ContentResolver.requestSync(null, null, extras);
+                } else if (choice >= 1 && choice <= 3) {
+                    android.content.ContentResolver.setMasterSyncAutomatically(switchedOn(choice, android.content.ContentResolver.getMasterSyncAutomatically()));
+                }
+                break;
+            }
             case 50: // wallpaper: 4 a given image, 2 a random one of a list, 3 of a folder, 1 of the device's pictures
                 setWallpaper(input, context);
                 break;

@@ -219,4 +219,14 @@ public class RunTaskJobsTest {
         run("Recordings");
         assertEquals(29, shadowOf(app).getNextStartedActivity().getIntExtra("1", 0));
     }
+    @Test
+    public void aSyncToggleSwitchesTheDevicesAutoSync() {
+        android.content.ContentResolver.setMasterSyncAutomatically(false);
+        saveTask("Sync", new TaskAction(29, new com.pelnotro.SubAction.SubActionsSet(3).toJson2()));
+
+        run("Sync");
+        assertEquals(true, android.content.ContentResolver.getMasterSyncAutomatically());
+        run("Sync");
+        assertFalse(android.content.ContentResolver.getMasterSyncAutomatically());
+    }
 }
