@@ -749,9 +749,12 @@ public final class ie5 {
 
     public final void showEditDialog(DropDownLayout titleView, td5 task, boolean isAdding) {
         td5 item = task;
-        ProgressDialog2 dialog = this.dialog;
-        // Requires this.dialog to be set before the call. Cancel and dismiss handlers are set only
+        // The task picker is made on first use. Cancel and dismiss handlers are set only
         // when adding, and are cleared otherwise so an earlier add's handlers do not run.
+        if (this.dialog == null) {
+            this.dialog = new ProgressDialog2(activity, null, true);
+        }
+        ProgressDialog2 dialog = this.dialog;
         dialog.callback = new ge5(this, item, titleView, isAdding);
         dialog.setOnCancelListener(isAdding ? new e7(this, 9) : null);
         this.dialog.setOnDismissListener(isAdding ? new DismissDispatcher2(this, 13) : null);

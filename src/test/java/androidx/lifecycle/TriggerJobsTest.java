@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import java.util.concurrent.TimeUnit;
 
 import com.database.Task;
 import com.pelnotro.GsUtils;
@@ -81,5 +87,41 @@ public class TriggerJobsTest {
         assertTrue(TouchController.isShown);
         bubble.bubbleIcon.performClick();
         assertEquals(1, Task.findTaskByName("Bubble task").timesExecuted);
+    }
+
+    static Sensor addSensor(int type) {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor sensor = ShadowSensor.newInstance(type);
+        shadowOf(sensor).setMaximumRange(5f);
+        shadowOf(manager).addSensor(sensor);
+        return sensor;
+    }
+
+    static void sense(Sensor sensor, float... values) {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+                .setValues(values).setTimestamp(System.nanoTime()).build());
+    }
+
+    @Test
+    public void aDoubleWaveOverTheProximitySensorRunsItsTask() {
+        AutomationJobsTest.task("Wave task");
+        Sensor proximity = addSensor(Sensor.TYPE_PROXIMITY);
+        // The double wave's (2) task row, as its section's task picker stores it (ge5).
+        td5 row = new td5(2, -1);
+        row.e = "Wave task";
+        row.save();
+        ProximitySettingsFragment screen = (ProximitySettingsFragment) AutomationJobsTest.drawerScreen(ia2.AirGestures);
+        shadowOf(app).clearStartedServices();
+        screen.binding.dSensorServiceMasterToggle.setChecked(true);
+        startServiceFromLastIntent();
+        assertNotNull(GsUtils.getServiceEntry(29));
+
+        for (int i = 0; i < 2; i++) {
+            sense(proximity, 0f);
+            sense(proximity, 5f);
+        }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(1, Task.findTaskByName("Wave task").timesExecuted);
     }
 }
