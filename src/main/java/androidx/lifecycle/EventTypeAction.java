@@ -38,9 +38,9 @@ public final class EventTypeAction extends pj4 {
             return;
         }
         ds0 screen = (ds0) fragment;
-        ItemHolder item = new ItemHolder(screen.E0(eventType));
-        item.controller = rule;
-        screen.v.add(item);
+        // The rows are read again from the stored rules (z1 kind 6), so the new one gets the
+        // receiver or service code that switching it on turns on.
+        new z1(screen, 6).q();
         screen.G0();
         screen.C0(true);
         if (screen.v.size() == 1 && screen.w.isEmpty() && z33.n()) {

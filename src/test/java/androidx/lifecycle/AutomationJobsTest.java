@@ -184,6 +184,15 @@ public class AutomationJobsTest {
         rule.launchTaskName = "Maps launch";
         rule.setExitTaskName("Maps exit");
         rule.save();
+        // Without the App Watcher plan only the first switched-on app is watched.
+        task("Mail launch");
+        App second = new App();
+        second.packageName = "com.example.mail";
+        second.setType(1);
+        second.setRowPosition(1);
+        second.state = true;
+        second.launchTaskName = "Mail launch";
+        second.save();
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowSettings.setCanDrawOverlays(true);
@@ -203,11 +212,12 @@ public class AutomationJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, timesRun("Maps launch"));
         assertEquals(0, timesRun("Maps exit"));
-        foreground("com.example.zzz");
+        foreground("com.example.mail");
         watcher.checkForegroundApp(true, false, false);
         ShadowLooper.idleMainLooper();
         assertEquals(1, timesRun("Maps exit"));
         assertEquals(1, timesRun("Maps launch"));
+        assertEquals(0, timesRun("Mail launch"));
     }
 
     @Test
@@ -237,9 +247,6 @@ public class AutomationJobsTest {
 
     @Test
     public void aBluetoothConnectRuleRunsItsTaskWhenAMatchingDeviceConnects() {
-        // The Bluetooth events are a paid feature: the test buys it itself.
-        BillingPurchaseManager.getInstance().billing.setupDone = true;
-        BillingPurchaseManager.purchases.put(BillingPurchaseManager.getSkuId(12, 1), "test purchase");
         shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
                 android.Manifest.permission.ACCESS_FINE_LOCATION);
         task("Car task");
@@ -262,13 +269,71 @@ public class AutomationJobsTest {
         shadowOf(car).setName("Car Kit");
         BluetoothDevice phone = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:AA:CC");
         shadowOf(phone).setName("Phone");
-        for (BluetoothDevice device : new BluetoothDevice[]{phone, car}) {
-            app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
-                    .putExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.STATE_CONNECTED)
-                    .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
-            ShadowLooper.idleMainLooper();
-        }
+        // The Bluetooth events are a paid feature: unpaid, a matching device runs nothing.
+        connect(car);
+        assertEquals(0, timesRun("Car task"));
+        // The test buys it itself; then only the matching device runs the task.
+        BillingPurchaseManager.getInstance().billing.setupDone = true;
+        BillingPurchaseManager.purchases.put(BillingPurchaseManager.getSkuId(12, 1), "test purchase");
+        connect(phone);
+        connect(car);
         assertEquals(1, timesRun("Car task"));
         BillingPurchaseManager.purchases.clear();
+    }
+
+    private void connect(BluetoothDevice device) {
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.STATE_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aDeviceEventAddedOnTheScreenTurnsItsReceiverOnWhenSwitchedOn() {
+        ds0 screen = (ds0) drawerScreen(ia2.DeviceEvents);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // "On power disconnected" picked from the add dialog.
+        screen.D0(new EventTypeAction(4, 0, screen, null));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ItemHolder row = (ItemHolder) screen.v.get(0);
+        assertEquals(4, row.controller.eventType);
+        ComponentName receiver = new ComponentName(app, com.rentavan.PowerDisconnectedBroadcastReceiver.class);
+        row.toggle.setChecked(true);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager().getComponentEnabledSetting(receiver));
+    }
+
+    @Test
+    public void anAlarmMadeInTheEditorRingsAtItsTimeOnItsDaysAndSwitchedOffSetsNoAlarm() {
+        task("Alarm task");
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        FragmentContainerInApp host = open(FragmentContainerInApp.class, FragmentContainerInApp.buildIntentForType(5, app));
+        ra5 editor = (ra5) hostScreen(host, 5);
+        View root = editor.getView();
+        // An alarm (the editor's default type) at 23:59, repeating, on every day of the week.
+        TimePicker time = root.findViewById(R.id.scheduled_edit_alarm_time);
+        time.setHour(23);
+        time.setMinute(59);
+        ((CustomCheckBox) root.findViewById(R.id.scheduled_edit_repeat_alarm_cb)).performClick();
+        for (int id : new int[]{R.id.scheduled_edit_sun, R.id.scheduled_edit_mon, R.id.scheduled_edit_tue, R.id.scheduled_edit_wen,
+                R.id.scheduled_edit_thu, R.id.scheduled_edit_fri, R.id.scheduled_edit_sat}) {
+            ((CustomCheckBox) root.findViewById(id)).performClick();
+        }
+        editor.taskName = "Alarm task";
+        root.findViewById(R.id.scheduled_task_editor_done).performClick();
+        ScheduledTask alarm = ScheduledTask.findById(shadowOf(host).getResultIntent().getIntExtra("2", -1));
+        assertTrue(alarm.isOneTime());
+        assertTrue(alarm.isRepeating());
+        assertEquals("true_true_true_true_true_true_true", String.join("_", alarm.parseWeekdays().stream().map(String::valueOf).toArray(String[]::new)));
+
+        assertTrue(alarm.setEnabledAndSchedule(host, true));
+        AlarmManager manager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        java.util.Calendar rings = java.util.Calendar.getInstance();
+        rings.setTimeInMillis(shadowOf(manager).peekNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(23, rings.get(java.util.Calendar.HOUR_OF_DAY));
+        assertEquals(59, rings.get(java.util.Calendar.MINUTE));
+        assertTrue(rings.getTimeInMillis() - System.currentTimeMillis() < 24 * 3600 * 1000L);
+
+        alarm.setEnabledAndSchedule(host, false);
+        assertNull(shadowOf(manager).peekNextScheduledAlarm());
     }
 }

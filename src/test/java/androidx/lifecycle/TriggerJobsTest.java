@@ -123,5 +123,30 @@ public class TriggerJobsTest {
         }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(1, Task.findTaskByName("Wave task").timesExecuted);
+        // A single wave is no double wave.
+        sense(proximity, 0f);
+        sense(proximity, 5f);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(1, Task.findTaskByName("Wave task").timesExecuted);
+    }
+
+    @Test
+    public void unpaidTheBubbleTapOpensTheUpgradeScreenAndWithoutATaskItOnlyTells() {
+        AutomationJobsTest.task("Bubble task");
+        SettingDefaults.settingSpec221().put(3);
+        service = Robolectric.buildService(SuperService.class).create();
+        GsUtils.notifyEvent(19, app);
+        TouchController bubble = (TouchController) GsUtils.getServiceEntry(19);
+
+        bubble.bubbleIcon.performClick();
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                app.getString(com.welridor.suite.R.string.Please_set_a_valid_task_at_Bubble_settings));
+
+        new hk0<String>("223", null, 4).put("Bubble task");
+        bubble.applySettings(false);
+        bubble.bubbleIcon.performClick();
+        assertEquals(0, Task.findTaskByName("Bubble task").timesExecuted);
+        Intent upgrade = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.welridor.suite.FragmentContainerOffApp.createIntentWithMode(8, app).getExtras().toString(), upgrade.getExtras().toString());
     }
 }
