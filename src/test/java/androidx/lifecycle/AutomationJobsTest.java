@@ -98,6 +98,19 @@ public class AutomationJobsTest {
         return screen;
     }
 
+    /** Waits for the device events screen's background job (its list load or an added row) to end. */
+    static void loaded(ds0 screen) {
+        for (int i = 0; i < 500 && screen.z != null; i++) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNull(screen.z);
+    }
+
     static Task task(String name) {
         Task task = new Task();
         task.name = name;
@@ -230,6 +243,7 @@ public class AutomationJobsTest {
         ComponentName receiver = new ComponentName(app, PowerConnectedBroadcastReceiver.class);
 
         ds0 screen = (ds0) drawerScreen(ia2.DeviceEvents);
+        loaded(screen);
         ItemHolder row = (ItemHolder) screen.v.get(0);
         row.toggle.setChecked(true);
         assertTrue(TriggerRule.findById(rule.rowId).enabled);
@@ -291,10 +305,10 @@ public class AutomationJobsTest {
     @Test
     public void aDeviceEventAddedOnTheScreenTurnsItsReceiverOnWhenSwitchedOn() {
         ds0 screen = (ds0) drawerScreen(ia2.DeviceEvents);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        loaded(screen);
         // "On power disconnected" picked from the add dialog.
         screen.D0(new EventTypeAction(4, 0, screen, null));
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        loaded(screen);
         ItemHolder row = (ItemHolder) screen.v.get(0);
         assertEquals(4, row.controller.eventType);
         ComponentName receiver = new ComponentName(app, com.rentavan.PowerDisconnectedBroadcastReceiver.class);
