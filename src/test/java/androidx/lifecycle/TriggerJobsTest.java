@@ -149,4 +149,27 @@ public class TriggerJobsTest {
         Intent upgrade = shadowOf(app).getNextStartedActivity();
         assertEquals(com.welridor.suite.FragmentContainerOffApp.createIntentWithMode(8, app).getExtras().toString(), upgrade.getExtras().toString());
     }
+
+    @Test
+    public void fourQuickJoltsAreAShortShakeThatRunsItsTask() throws InterruptedException {
+        AutomationJobsTest.task("Shake task");
+        Sensor accelerometer = addSensor(Sensor.TYPE_ACCELEROMETER);
+        // The short shake's (6) task row.
+        td5 row = new td5(6, -1);
+        row.e = "Shake task";
+        row.save();
+        GestureFragment screen = (GestureFragment) AutomationJobsTest.drawerScreen(ia2.ShakeGestures);
+        shadowOf(app).clearStartedServices();
+        screen.binding.enabledCb.performClick();
+        startServiceFromLastIntent();
+        assertNotNull(GsUtils.getServiceEntry(30));
+
+        for (int i = 0; i < 4; i++) {
+            sense(accelerometer, 0f, 0f, 20f);
+            sense(accelerometer, 0f, 0f, 9.8f);
+            Thread.sleep(170);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, Task.findTaskByName("Shake task").timesExecuted);
+    }
 }
