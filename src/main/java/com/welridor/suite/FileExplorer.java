@@ -39,7 +39,7 @@ import java.util.Collections;
  * folder (mode 2) or several files (mode 3) as an no4 event under the caller's request code
  * (extra "9"); mode 4 browses and opens files. Extra "3" is the title, "10" the start folder.
  */
-public class FileExplorer extends GsActivity implements TaskCallback2 {
+public class FileExplorer extends GsActivity implements TaskCallback2, androidx.lifecycle.jm2, androidx.lifecycle.vb5 {
     /** Position a DirectoryInput has before one is known. */
     public static int defaultValue = -1;
     /** Counts explorers created, so a stale callback can tell it belongs to an older one. */
@@ -158,6 +158,9 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
         this.adapter = new ExplorerAdapter();
         this.fileList.setAdapter(this.adapter);
         findViewById(R.id.file_explorer_folder_up_layout).setOnClickListener(new NavigateUpClickListener(this));
+        findViewById(R.id.file_explorer_create_imageview).setOnClickListener(v -> showCreateFolderDialog());
+        // The search dialog takes the explorer as its callback (jm2).
+        findViewById(R.id.file_explorer_search_imageview).setOnClickListener(v -> new com.pelnotro.dialogs.SearchDialog(this).show());
         // Folder mode returns the open folder; file modes return the selection.
         this.footerButton.setOnClickListener(v -> deliverFooterResult());
         refreshSelectionBar();
@@ -313,6 +316,66 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
         re7.S(this, file);
     }
 
+    /**
+     * The search dialog's filter: the open folder (or the selected folders, when the dialog says
+     * so) is searched in the background; the results replace the list until the search is left.
+     */
+    @Override
+    public void b(com.pelnotro.dialogs.FileFilterDialog$SearchParams params) {
+        if (this.currentFolder == null) {
+            return;
+        }
+        if (this.searchTask != null) {
+            this.searchTask.cancel(true);
+        }
+        params.directory = this.currentFolder;
+        if (params.onlySelectedFolders) {
+            ArrayList<File> folders = new ArrayList<>();
+            for (Object item : this.items) {
+                if (((ThumbItem) item).selected && ((ThumbItem) item).file.isDirectory()) {
+                    folders.add(((ThumbItem) item).file);
+                }
+            }
+            params.selectedFolders = folders.toArray(new File[0]);
+        }
+        if (!this.searchMode) {
+            this.searchStartFolder = this.currentFolder;
+        }
+        this.searchMode = true;
+        this.searchTask = new androidx.lifecycle.wb5(this, params);
+        this.searchTask.executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    @Override
+    public void d(androidx.lifecycle.wb5 task) {
+    }
+
+    @Override
+    public void v(File folder) {
+        this.folderNameView.setText(folder.getAbsolutePath());
+    }
+
+    @Override
+    public void q(androidx.lifecycle.wb5 task) {
+        if (task != this.searchTask) {
+            return;
+        }
+        this.items.clear();
+        this.items.addAll(task.g);
+        this.folderNameView.setText(getString(R.string.Search) + ": " + this.searchStartFolder.getAbsolutePath());
+        this.adapter.notifyDataSetChanged();
+        updateCount();
+    }
+
+    /** Asks for a name; RenameOrCreateClickListener (mode 2) makes the folder in the open one. */
+    public void showCreateFolderDialog() {
+        android.widget.EditText nameInput = new android.widget.EditText(this);
+        AlertDialogBuilder dialog = new AlertDialogBuilder(this, R.string.Create_new_folder, 4, false);
+        dialog.setCustomView(nameInput);
+        dialog.setPositiveButtonResWithOptions(R.string.Create, false, new RenameOrCreateClickListener(this, 2, nameInput, dialog, null));
+        dialog.show();
+    }
+
     /** Renames a folder shortcut. */
     public void editShortcut(int position) {
         FolderShortcut shortcut = (FolderShortcut) this.shortcuts.get(position);
@@ -330,7 +393,7 @@ public class FileExplorer extends GsActivity implements TaskCallback2 {
 
     /** Pastes the given files into the open folder, moving them when they were cut. */
     public void startFileTask(ArrayList sources) {
-        FileOperationTask task = new FileOperationTask(this.clipboardMove, sources, this.currentFolder, new ArrayList(), this, true);
+        FileOperationTask task = new FileOperationTask(this.clipboardMove, sources, this.currentFolder, null, this, true);
         task.listener = new ActivityTransferListener(this, this);
         FileOperationTask.runTask(task);
     }

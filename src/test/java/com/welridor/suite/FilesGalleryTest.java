@@ -181,4 +181,31 @@ public class FilesGalleryTest {
         assertNotNull(picked);
         assertTrue(picked.toString(), picked.toString().endsWith("a.jpg") || picked.toString().endsWith("b.jpg"));
     }
+
+    @Test
+    public void selectedPictureMovesIntoANewAlbum() {
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 100000, 100000, 100000);
+        // All-files access (Android 11 on), as the system grants it.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        android.app.AppOpsManager appOps = (android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        TotalGallery gallery = open(new Intent(app, TotalGallery.class));
+        click(gallery, album(gallery, holiday));
+        gallery.dataFragment.items.get(0).setSelected(true);
+        String moved = gallery.dataFragment.items.get(0).getFilename();
+
+        // The album picker's first entry asks for a new album's name.
+        gallery.showMoveSelectedDialog(null);
+        androidx.lifecycle.AlertDialogBuilder picker = gallery.albumPickDialog;
+        ((android.widget.AbsListView) picker.contentView).performItemClick(null, 0, 0);
+        androidx.lifecycle.AlertDialogBuilder name = (androidx.lifecycle.AlertDialogBuilder) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) name.scrollviewLayout.getChildAt(0)).setText("Trip");
+        name.findViewById(R.id.gs_dialog_positive_button).performClick();
+        ShadowLooper.idleMainLooper();
+
+        File trip = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "Trip");
+        assertTrue(new File(trip, new File(moved).getName()).exists());
+        assertTrue(!new File(moved).exists());
+    }
 }
