@@ -165,6 +165,19 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 24: { // camera: PhotoMaker takes the pictures; without the camera permission the permission
+                // screen (39) asks first and hands the action on (PermissionRequestFragment's camera branch)
+                if (context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    GsUtils.takePicture(context, action.uglyAction);
+                } else {
+                    androidx.lifecycle.PermissionRequest request = new androidx.lifecycle.PermissionRequest();
+                    request.permission = android.Manifest.permission.CAMERA;
+                    request.rationale = action.uglyAction;
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(39, context)
+                            .putExtra("6", GsUtils.toJson3(request)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            }
             case 25: { // web page, in the chosen browser unless none was chosen
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(input, "d"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 String browser = getString(input, "b");

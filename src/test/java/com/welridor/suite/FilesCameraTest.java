@@ -14,7 +14,6 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.PermissionRequest;
 import androidx.lifecycle.dt2;
 
 import com.calrinia.take_input_fragments.TakeCameraInput;
@@ -32,8 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 
 /**
- * The camera (H4): the permission screen (39 of the off-app host) hands a camera action to
- * PhotoMaker once the camera is allowed; PhotoMaker takes the picture through Robolectric's camera
+ * The camera (H4): a camera action asks for the camera on the permission screen (39 of the
+ * off-app host), which hands the action to PhotoMaker once the camera is allowed; PhotoMaker takes the picture through Robolectric's camera
  * and saves it where the action says.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +49,11 @@ public class FilesCameraTest {
         input.action = 3;
         input.saveFolder = folder.getAbsolutePath();
 
-        PermissionRequest request = new PermissionRequest();
-        request.permission = Manifest.permission.CAMERA;
-        request.rationale = input.toJson2();
-        Intent intent = FragmentContainerOffApp.createIntent(39, app).putExtra("6", GsUtils.toJson3(request));
+        // The camera action runs; the camera is not allowed yet, so the permission screen comes first.
+        GsUtils.runActions(java.util.Collections.singletonList(new com.pelnotro.TaskAction(24, input.toJson2())), app, false, false);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(FragmentContainerOffApp.class.getName(), intent.getComponent().getClassName());
+        assertEquals(39, intent.getIntExtra("1", -1));
         ActivityController<FragmentContainerOffApp> controller = Robolectric.buildActivity(FragmentContainerOffApp.class, intent);
         controller.get().setLaunchChecksEnabled(false);
         controller.setup();

@@ -110,6 +110,7 @@ public class FilesGalleryTest {
         picture(holiday, "a.jpg", 1, 11);
         picture(holiday, "b.jpg", 2, 11);
         picture(cats, "c.jpg", 3, 12);
+        picture(new File(pictures, "Secret"), "d.jpg", 4, 13);
     }
 
     private static TotalGallery open(Intent intent) {
@@ -133,10 +134,13 @@ public class FilesGalleryTest {
     }
 
     @Test
-    public void albumsAreListedAndAProtectedOneAsksForThePassword() {
-        // The Cats album is locked; the gallery password (text "2580") is on.
+    public void albumsAreListedHiddenOnesLeftOutAndAProtectedOneAsksForThePassword() {
+        // The Cats album is locked, the Secret one hidden while the album filter is on; the gallery
+        // password (text "2580") is on.
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putStringSet("gallery_locked_albums_paths", Collections.singleton(cats.getAbsolutePath())).commit();
+                .putStringSet("gallery_locked_albums_paths", Collections.singleton(cats.getAbsolutePath()))
+                .putStringSet("gallery_hidden_albums_paths", Collections.singleton(new File(cats.getParentFile(), "Secret").getAbsolutePath())).commit();
+        utils.SessionStore.albumFilterPref().put(true);
         utils.SessionStore.galleryPassword().put(true);
         new it4("150", 1, 13).l(2, "2");
         new hk0("173", "", 4).l("2580", "2");
