@@ -74,8 +74,17 @@ public final class tw2 implements k85, fm4, Runnable, q43, w43, kb2, mb2 {
 
     @Override
     public final void a(int passwordType, int builderMode, String title) {
-        // kind 2: no password test screen is known in this code base (PasswordBuilder never
-        // calls it either), so the test click does nothing yet.
+        // kind 2: a PasswordBuilder's test button (shown only while a gesture password is set):
+        // the test screen takes the gesture ("3"), its minimum score in percent ("2") and the
+        // password's name ("1").
+        ConfigReader password = new ConfigReader(String.valueOf(builderMode));
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("3", password.getCount());
+        args.putInt("2", Math.round(password.getScale() * 100));
+        args.putString("1", title);
+        PasswordGestureFragment test = new PasswordGestureFragment();
+        test.setArguments(args);
+        test.show(this.c_3.getParentFragmentManager(), "s");
     }
 
     @Override

@@ -263,4 +263,68 @@ public class SecurityLockTest {
         assertEquals(screen.i, gallery.getStringArrayListExtra("5"));
         assertFalse(LockController.enabled);
     }
+
+    @Test
+    public void settingsTestScreenTellsWhetherTheDrawnGestureIsThePassword() {
+        Gesture password = recordL();
+        // The launcher opens the settings screen, which recreates it once: each instance is
+        // created with its launch check off.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        java.util.ArrayList<android.app.Activity> created = new java.util.ArrayList<>();
+        app.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreCreated(android.app.Activity activity, android.os.Bundle state) {
+                ((com.welridor.suite.FragmentContainerInApp) activity).setLaunchChecksEnabled(false);
+                created.add(activity);
+            }
+
+            @Override
+            public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(android.app.Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(android.app.Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(android.app.Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(android.app.Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(android.app.Activity activity) {
+            }
+        });
+        Robolectric.buildActivity(com.welridor.suite.DrawerActivity.class, new Intent().putExtra("load_general_settings", true)).setup();
+        ShadowLooper.idleMainLooper();
+        com.welridor.suite.DrawerActivity drawer = (com.welridor.suite.DrawerActivity) created.get(created.size() - 1);
+        sx2 settings = (sx2) drawer.getSupportFragmentManager().findFragmentById(com.welridor.suite.R.id.fragment_container);
+
+        // The apps password builder: a gesture set, then its test button.
+        PasswordBuilder apps = settings.D.s1;
+        apps.setGesturePassword(password.getId());
+        ((l85) shadowOf(apps.testGestureButton).getOnClickListener()).c_3 = 0;
+        apps.testGestureButton.performClick();
+        ShadowLooper.idleMainLooper();
+        PasswordGestureFragment test = (PasswordGestureFragment) settings.getParentFragmentManager().findFragmentByTag("s");
+        assertNotNull(test);
+        test.gestureView.layout(0, 0, 1080, 1920);
+        android.widget.TextView result = test.getView().findViewById(com.welridor.suite.R.id.settings_password_test_result_tv);
+
+        draw(test.gestureView, 300, 700, 540, 1200, 780, 700);
+        assertEquals(app.getString(com.welridor.suite.R.string.Wrong), result.getText().toString());
+        draw(test.gestureView, 450, 700, 455, 1100, 700, 1105);
+        assertEquals(app.getString(com.welridor.suite.R.string.Correct_exclamation_mark), result.getText().toString());
+    }
 }
