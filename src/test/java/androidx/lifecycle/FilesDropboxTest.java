@@ -120,6 +120,13 @@ public class FilesDropboxTest {
         assertEquals(41, failures.getIntExtra("1", -1));
         assertEquals(3, failures.getStringArrayListExtra("8").size());
         assertTrue(manager.tasks.isEmpty());
+
+        // The notification's screen (41) takes the notification away and lists the failed files.
+        FilesMediaTest.open(FragmentContainerOffApp.class, 41, failures);
+        assertNull(shadowOf(notifications).getNotification(manager.h));
+        AlertDialogBuilder list = (AlertDialogBuilder) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.Dropbox_Failed_to_upload), list.titleTextView.getText().toString());
+        assertEquals(3, ((android.widget.AbsListView) list.contentView).getAdapter().getCount());
     }
 
     private static SearchDialog openSearch(im2 filter) {

@@ -167,6 +167,13 @@ public class FilesExplorerTest {
         assertTrue(new File(box, "made").isDirectory());
         assertEquals(java.util.Arrays.asList("made", "sub"), names(explorer));
 
+        // sub as a folder shortcut: stored and listed.
+        menu(explorer, "sub", 5);
+        assertEquals(1, explorer.shortcuts.size());
+        assertEquals(sub.getAbsolutePath(), ((com.database.FolderShortcut) new com.raizlabs.android.dbflow.sql.language.Select()
+                .from(com.database.FolderShortcut.class).queryList().get(0)).getPath());
+        explorer.loadDirectory(new FileExplorer.DirectoryInput(box, 5));
+
         // Into sub and up again.
         row(explorer, "sub").itemView.performClick();
         assertEquals(sub.getAbsolutePath(), explorer.currentFolder.getAbsolutePath());
