@@ -176,7 +176,7 @@ public class SecurityLockTest {
     }
 
     @Test
-    public void lockedAppInFrontBringsTheLockOnlyWithAPurchase() {
+    public void lockedAppInFrontBringsTheLockOnlyWithAPurchaseAndLeavingItTakesItAway() {
         com.pelnotro.SettingDefaults.settingPref11().put(true);
         new hk0("173", "", 4).l("4321", "3");
         new it4("150", 1, 13).l(2, "3");
@@ -213,6 +213,13 @@ public class SecurityLockTest {
         assertNotNull(lock);
         assertTrue(LockController.enabled);
         assertTrue(lock.screen.o.getText().toString().endsWith(app.getString(com.welridor.suite.R.string.is_password_protected)));
+
+        // Another app in front: the lock goes.
+        inFront("com.example.other");
+        watcher.checkForegroundApp(false, false, true);
+        ShadowLooper.idleMainLooper();
+        assertFalse(LockController.enabled);
+        assertNull(GsUtils.getServiceEntry(8));
     }
 
     @Test
