@@ -248,6 +248,11 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 30: // Dropbox: 1 opens the upload menu (screen 33); the uploads of 2-4 start from there, which is not in this build
+                if (getInt(input, "j") == 1) {
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(33, context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
             case 37: // volume
                 setVolume(context, input);
                 break;

@@ -70,10 +70,15 @@ public class FilesDropboxTest {
         }
     }
 
+    /** The Dropbox action's "open upload menu" (1) runs and opens screen 33. */
     private static fb2 openScreen() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        FragmentContainerOffApp host = FilesMediaTest.open(FragmentContainerOffApp.class, 33, new Intent());
+        // The editor's JSON ("j" is the action); Gson can't reflect the input's File fields on this JVM.
+        com.pelnotro.GsUtils.runActions(Collections.singletonList(new com.pelnotro.TaskAction(30, "{\"j\":1}")), app, false, false);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(33, started.getIntExtra("1", -1));
+        FragmentContainerOffApp host = FilesMediaTest.open(FragmentContainerOffApp.class, 33, started);
         return (fb2) host.getCurrentFragment();
     }
 
