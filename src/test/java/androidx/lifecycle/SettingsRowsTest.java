@@ -161,6 +161,34 @@ public class SettingsRowsTest {
         assertFalse((Boolean) new hk0("39", Boolean.TRUE, 0).get());
     }
 
+    /** The dashboard row whose label is the text: its state view (a check icon or Request). */
+    private static android.view.View permissionState(kt2 rows, String label) {
+        for (int i = 0; i < rows.D0.getChildCount(); i++) {
+            android.view.ViewGroup row = (android.view.ViewGroup) rows.D0.getChildAt(i);
+            if (label.equals(((android.widget.TextView) row.getChildAt(0)).getText().toString())) {
+                return row.getChildAt(1);
+            }
+        }
+        throw new AssertionError(label);
+    }
+
+    @Test
+    public void thePermissionsDashboardShowsEachPermissionsState() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        DrawerActivity drawer = openSettings();
+        kt2 rows = settings(drawer).D;
+        // Granted: a check icon; not granted: a Request button that asks for the permission.
+        assertTrue(permissionState(rows, drawer.getString(R.string.Camera)) instanceof android.widget.ImageView);
+        assertTrue(permissionState(rows, drawer.getString(R.string.Draw_overlay)) instanceof android.widget.ImageView);
+        android.view.View contacts = permissionState(rows, drawer.getString(R.string.Contacts));
+        assertEquals(drawer.getString(R.string.Request), ((android.widget.TextView) contacts).getText().toString());
+        contacts.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("android.permission.READ_CONTACTS",
+                org.robolectric.Shadows.shadowOf(drawer).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     private static CustomCheckBox findBox(LinearLayout container, String text) {
         for (int i = 0; i < container.getChildCount(); i++) {
             if (container.getChildAt(i) instanceof CustomCheckBox
