@@ -1,6 +1,7 @@
 package com.telsanix;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.lifecycle.DragItemAdapter;
@@ -19,8 +20,8 @@ public class DragItemRecyclerView extends RecyclerView {
         this.dragListView = dragListView;
     }
 
-    /** As a layout places it (the notifications list), outside a DragListView. */
-    public DragItemRecyclerView(Context context, android.util.AttributeSet attrs) {
+    /** As a layout names it (the notification history's list): a plain list, in no DragListView. */
+    public DragItemRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.dragListView = null;
     }
