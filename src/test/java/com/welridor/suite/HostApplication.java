@@ -9,7 +9,7 @@ import android.content.pm.ProviderInfo;
  * providers (Firebase's FirebaseInitProvider among them) before Application.onCreate, and
  * Robolectric 4.18 does not. robolectric.properties names this class for every test. Each test
  * is a fresh process start, so the billing singletons that earlier tests (some under a plain
- * Application) created are dropped first, and so are the activities that they left open:
+ * Application) created and the services they left running are dropped first, and so are the activities that they left open:
  * AppCompat keeps every live activity in a static set and recreates them all on a theme change.
  */
 public class HostApplication extends GestureSuiteApplication {
@@ -18,6 +18,9 @@ public class HostApplication extends GestureSuiteApplication {
     public void onCreate() {
         androidx.lifecycle.BillingManager.instance = null;
         androidx.lifecycle.BillingPurchaseManager.instance = null;
+        com.services.SuperService.instance = null;
+        com.services.SuperService.running = false;
+        com.services.GsAccessibilityService.instance = null;
         try {
             java.lang.reflect.Field open = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
             open.setAccessible(true);
