@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -13,10 +16,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.calrinia.fragments.chat.ChatsAdapter;
 import com.calrinia.fragments.chat.FirebaseDbHelper;
 import com.database.ChatMessageLocal;
+import com.google.firebase.database.DatabaseReference;
+import com.pelnotro.GsUtils;
+import com.services.SuperService;
 import com.welridor.suite.FragmentContainerInApp;
 import com.welridor.suite.R;
 
@@ -31,12 +39,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * J1, the developer chat (in-app screen 72), opened as the in-app host opens a screen by id. The
  * sign-in stand-in signs no one in: with no user id kept from an earlier sign-in the screen stops
  * there and says why; with one (the helper keeps it for the process, and a failed sign-in then
- * still reports 6) the chat runs.
+ * still reports 6) the chat runs, and so does its sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
@@ -120,5 +129,35 @@ public class ChatJobsTest {
         openScreen(72);
 
         assertEquals("Could not initialize chat\n\nThere is no network connection active", dialogMessage());
+    }
+
+    @Test
+    public void syncStartedByTheWorkerNotifiesAnUnreadReplyAndSyncsAgainInHalfAnHour() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        goOnline();
+        TaskScheduler2.userId = "user-" + System.nanoTime();
+        DatabaseReference chat = TaskScheduler2.getUserReference();
+        chat.push().setValue(new FirebaseDbHelper.ChatMessage("Hello", "1000", true, "0, 1, 35 - 15, Pixel"));
+        chat.push().setValue(new FirebaseDbHelper.ChatMessage("Fixed in the next version", "2000", false, "0, 1, 35 - 15, Pixel"));
+
+        // What the worker does (ChatTest), then the service it starts runs its chat entry (22).
+        GsUtils.notifyEvent(22, app);
+        org.robolectric.android.controller.ServiceController<SuperService> service =
+                Robolectric.buildService(SuperService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+        // The running service takes later events directly; stopped, it leaves them to a start.
+        service.destroy();
+
+        Notification notice = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(ChatNotifier.NOTIFICATION_ID);
+        assertEquals("The developer: Fixed in the next version", notice.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // The user wrote too, so the next sync is in 30 minutes (else 3 hours); one is pending.
+        List<WorkInfo> pending = new ArrayList<>();
+        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosForUniqueWork("10").get()) {
+            if (info.getState() == WorkInfo.State.ENQUEUED) {
+                pending.add(info);
+            }
+        }
+        assertEquals(1, pending.size());
+        assertEquals(30 * 60 * 1000L, pending.get(0).getInitialDelayMillis());
     }
 }

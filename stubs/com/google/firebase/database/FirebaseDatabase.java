@@ -37,6 +37,7 @@ public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
 
+    private final Context context;
     private final File file;
     private final JsonObject root;
     private final Map<ValueEventListener, Query> listeners = new LinkedHashMap<>();
@@ -45,6 +46,7 @@ public class FirebaseDatabase {
     private int pushCounter;
 
     private FirebaseDatabase(Context context) {
+        this.context = context;
         file = new File(context.getFilesDir(), "firebase_database.json");
         JsonObject stored = new JsonObject();
         try {
@@ -60,7 +62,8 @@ public class FirebaseDatabase {
     }
 
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) {
+        // One database per application: a new start (each test's) reads its own files dir.
+        if (instance == null || instance.context != GestureSuiteApplication.appContext) {
             instance = new FirebaseDatabase(GestureSuiteApplication.appContext);
         }
         return instance;
