@@ -213,6 +213,19 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 24: { // camera: PhotoMaker takes the pictures; without the camera permission the permission
+                // screen (39) asks first and hands the action on (PermissionRequestFragment's camera branch)
+                if (context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    GsUtils.takePicture(context, action.uglyAction);
+                } else {
+                    androidx.lifecycle.PermissionRequest request = new androidx.lifecycle.PermissionRequest();
+                    request.permission = android.Manifest.permission.CAMERA;
+                    request.rationale = action.uglyAction;
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(39, context)
+                            .putExtra("6", GsUtils.toJson3(request)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            }
             case 25: { // web page, in the chosen browser unless none was chosen
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(input, "d"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 String browser = getString(input, "b");
@@ -235,6 +248,11 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 30: // Dropbox: 1 opens the upload menu (screen 33); the uploads of 2-4 start from there, which is not in this build
+                if (getInt(input, "j") == 1) {
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(33, context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
             case 37: // volume
                 setVolume(context, input);
                 break;
@@ -317,18 +335,191 @@ final class ActionRunner {
                 }
                 break;
             }
-            case 77: { // screen recorder: the input goes to the service's recorder entry (28) as its string value
-                com.rendador.DelegateNotifyEvent event = new com.rendador.DelegateNotifyEvent(28);
-                event.setStringValue(action.uglyAction);
-                GsUtils.dispatchNotifyEvent(context, event);
+            case 16: { // sound recorder (the service's entry 12, which each event starts or stops): 1 start, 2 stop, 3 toggle, 4 the recordings
+                int choice = getInt(input, "b");
+                if (choice == 4) {
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(29, context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } else if (choice >= 1 && choice <= 3 && switchedOn(choice, androidx.lifecycle.TimeRecord.recording) != androidx.lifecycle.TimeRecord.recording) {
+                    GsUtils.notifyEvent(12, context);
+                }
                 break;
             }
+            case 29: { // sync: 1 on, 2 off, 3 toggle, 4 sync now
+                int choice = getInt(input, "b");
+                if (choice == 4) {
+                    android.os.Bundle extras = new android.os.Bundle();
+                    extras.putBoolean(android.content.ContentResolver.SYNC_EXTRAS_MANUAL, true);
+                    extras.putBoolean(android.content.ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
+                    android.content.ContentResolver.requestSync(null, null, extras);
+                } else if (choice >= 1 && choice <= 3) {
+                    android.content.ContentResolver.setMasterSyncAutomatically(switchedOn(choice, android.content.ContentResolver.getMasterSyncAutomatically()));
+                }
+                break;
+            }
+            case 50: // wallpaper: 4 a given image, 2 a random one of a list, 3 of a folder, 1 of the device's pictures
+                setWallpaper(input, context);
+                break;
+            case 72: // a notification of the user's; a click on it runs the chosen task
+                postNotification(input, context);
+                break;
+            case 66: // navigation (TakeNavigationActionInput): global actions of the accessibility service
+                navigate(getInt(input, "b"), context);
+                break;
+            case 77: // screen recorder: the service's recorder entry (28)
+                sendToEntry(28, action, context);
+                break;
+            case 64: // screenshot: the service's screenshot entry (ProjectionHolder)
+                sendToEntry(24, action, context);
+                break;
+            case 76: // mini launch pad: the service's launch pad overlay (ut3)
+                sendToEntry(27, action, context);
+                break;
+            case 56: // file browser: a file operation (m 4) goes to the service's file-operation entry (rm2)
+                if (getInt(input, "m") == 4) {
+                    sendToEntry(20, action, context);
+                }
+                break;
             case 82: // an intent the user built: 1 starts an activity, 2 is broadcast, 3 starts a service
                 sendIntent(context, input);
                 break;
             default:
                 GsUtils.logToCrashlytics(11, "no runner for action " + action.actionType);
         }
+    }
+
+    private static void setWallpaper(JsonObject input, Context context) {
+        ArrayList<String> choices = new ArrayList<>();
+        switch (getInt(input, "e")) {
+            case 4:
+                choices.add(getString(input, "c"));
+                break;
+            case 2:
+                if (input.has("b") && input.get("b").isJsonArray()) {
+                    for (com.google.gson.JsonElement name : input.getAsJsonArray("b")) {
+                        choices.add(name.getAsString());
+                    }
+                }
+                break;
+            case 3: {
+                java.io.File[] files = new java.io.File(getString(input, "d")).listFiles();
+                if (files != null) {
+                    for (java.io.File file : files) {
+                        if (file.isFile()) {
+                            choices.add(file.getPath());
+                        }
+                    }
+                }
+                break;
+            }
+            case 1:
+                try (android.database.Cursor cursor = context.getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        new String[]{android.provider.MediaStore.Images.Media.DATA}, null, null, null)) {
+                    while (cursor != null && cursor.moveToNext()) {
+                        choices.add(cursor.getString(0));
+                    }
+                }
+                break;
+        }
+        android.graphics.Bitmap picture = choices.isEmpty() ? null
+                : android.graphics.BitmapFactory.decodeFile(choices.get(new java.util.Random().nextInt(choices.size())));
+        try {
+            if (picture != null) {
+                android.app.WallpaperManager.getInstance(context).setBitmap(picture);
+            }
+        } catch (java.io.IOException e) {
+            GsUtils.logDebugException(e);
+        }
+    }
+
+    /**
+     * TakePostNotificationInput: title, text and sub text, its icons (a resource name, else an
+     * image file), and the task (by id) that a click runs through the off-app screen 36 as a task
+     * shortcut does. Posted on the services' channel.
+     */
+    @SuppressLint("MissingPermission")
+    private static void postNotification(JsonObject input, Context context) {
+        android.content.res.Resources resources = context.getResources();
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context,
+                context.getString(com.welridor.suite.R.string.GestureSuiteServiceDelegateNotificationChannel))
+                .setContentTitle(getString(input, "b"))
+                .setContentText(getString(input, "c"))
+                .setSubText(getString(input, "d"))
+                .setAutoCancel(true);
+        int small = iconResource(input, "e", context);
+        builder.setSmallIcon(small != 0 ? small : com.welridor.suite.R.drawable.new_icon);
+        int big = iconResource(input, "f", context);
+        if (big != 0) {
+            builder.setLargeIcon(android.graphics.BitmapFactory.decodeResource(resources, big));
+        } else if (input.has("f") && getString(input.getAsJsonObject("f"), "b") != null) {
+            builder.setLargeIcon(android.graphics.BitmapFactory.decodeFile(getString(input.getAsJsonObject("f"), "b")));
+        }
+        com.database.Task task = input.has("g") && !input.get("g").isJsonNull() ? com.database.Task.findTaskById(getInt(input, "g")) : null;
+        int id = (int) (System.currentTimeMillis() & 0xfffffff);
+        if (task != null) {
+            Intent run = com.welridor.suite.FragmentContainerOffApp.createIntent(36, context).putExtra("2", task.name)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            builder.setContentIntent(android.app.PendingIntent.getActivity(context, id, run,
+                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+        }
+        androidx.core.app.NotificationManagerCompat.from(context).notify(id, builder.build());
+    }
+
+    private static int iconResource(JsonObject input, String key, Context context) {
+        String name = input.has(key) && input.get(key).isJsonObject() ? getString(input.getAsJsonObject(key), "a") : null;
+        return name == null ? 0 : context.getResources().getIdentifier(name, null, null);
+    }
+
+    /**
+     * 1 home, 2 and 5 the notification bar, 3 the power dialog, 4 back, 6 quick settings, 9 / 10 / 7
+     * split screen on / off / toggled. Without the accessibility service the user is told it is
+     * needed. Scrolling (8) has no runner here.
+     */
+    private static void navigate(int choice, Context context) {
+        com.services.GsAccessibilityService service = com.services.GsAccessibilityService.instance;
+        if (service == null) {
+            GsUtils.showResourceToast(com.welridor.suite.R.string.Accessibility_service_required, context);
+            return;
+        }
+        int global;
+        switch (choice) {
+            case 1:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_HOME;
+                break;
+            case 2:
+            case 5:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS;
+                break;
+            case 3:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_POWER_DIALOG;
+                break;
+            case 4:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK;
+                break;
+            case 6:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_QUICK_SETTINGS;
+                break;
+            case 7:
+            case 9:
+            case 10:
+                if (choice != 7 && service.hasAccessibilityOverlay() == (choice == 9)) {
+                    return;
+                }
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN;
+                break;
+            default:
+                return;
+        }
+        service.performGlobalAction(global);
+    }
+
+    /**
+     * Actions whose executor is one of the service's entries (ef5.b) go to it as an event of its
+     * code with the action's input as the string value, which the entry parses.
+     */
+    private static void sendToEntry(int code, TaskAction action, Context context) {
+        com.rendador.DelegateNotifyEvent event = new com.rendador.DelegateNotifyEvent(code);
+        event.setStringValue(action.uglyAction);
+        GsUtils.dispatchNotifyEvent(context, event);
     }
 
     /**

@@ -9,7 +9,6 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.PowerManager;
-import android.provider.Settings;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -21,9 +20,8 @@ import java.util.List;
 /**
  * Checks the conditions of a task's If / Else If (action 57, TakeConditionInput's list): each
  * condition by its id (ConditionManager$Condition.findCondition lists them) and its extra, joined
- * left to right by its operator (1 AND, 2 OR). Conditions that need the accessibility service's
- * view of the screen (21 screen match, 23/24 keyboard) or a Bluetooth device's connection (30) are
- * not met.
+ * left to right by its operator (1 AND, 2 OR). The screen match (21) and a Bluetooth device's
+ * connection (30) are not checked here: they are not met.
  */
 final class TaskConditions {
 
@@ -80,7 +78,7 @@ final class TaskConditions {
             }
             case 12:
             case 13:
-                return (Settings.Global.getInt(context.getContentResolver(), "mobile_data", 0) == 1) == (condition.conditionId == 12);
+                return GsUtils.isMobileDataEnabled(context) == (condition.conditionId == 12);
             case 14:
             case 15: {
                 NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -92,15 +90,16 @@ final class TaskConditions {
             case 18:
                 return isTimeMet(new Gson().fromJson(extra, TimeConditionData.class));
             case 19:
-            case 20: {
-                android.location.LocationManager location = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-                return location.isLocationEnabled() == (condition.conditionId == 19);
-            }
+            case 20:
+                return GsUtils.isLocationEnabled(context) == (condition.conditionId == 19);
             case 22: {
                 JsonObject data = JsonParser.parseString(extra).getAsJsonObject();
                 int level = ((BatteryManager) context.getSystemService(Context.BATTERY_SERVICE)).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                 return compare(level, data.get("a").getAsInt(), data.get("b").getAsInt());
             }
+            case 23:
+            case 24:
+                return GsUtils.isKeyboardShown(context) == (condition.conditionId == 23);
             case 25:
             case 26: {
                 com.services.GsAccessibilityService service = com.services.GsAccessibilityService.instance;

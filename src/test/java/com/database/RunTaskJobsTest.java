@@ -151,4 +151,82 @@ public class RunTaskJobsTest {
         assertFalse(ScreenRecorderAction.active);
         assertNull(GsUtils.getServiceEntry(28));
     }
+    @Test
+    public void aScreenshotWithoutTheScreenGrantSaysSoAndStops() {
+        saveTask("Shot", new TaskAction(64, "{\"b\":false}"));
+
+        run("Shot");
+
+        assertEquals(app.getString(com.welridor.suite.R.string.Error_taking_screenshot_Permission_is_not_allowed_yet),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(GsUtils.getServiceEntry(24));
+    }
+
+    @Test
+    public void theMiniLaunchPadShowsItsPanel() {
+        saveTask("Pad", new TaskAction(76, "{\"b\":2,\"d\":1,\"h\":[]}"));
+
+        run("Pad");
+
+        android.view.View card = ((androidx.lifecycle.ut3) GsUtils.getServiceEntry(27)).card;
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        assertEquals(true, windows.getViews().contains(card.getRootView()));
+    }
+    @Test
+    public void navigationGoesThroughTheAccessibilityServiceAndWithoutItTheUserIsTold() {
+        saveTask("Back home", new TaskAction(66, "{\"b\":4}"), new TaskAction(66, "{\"b\":1}"));
+
+        run("Back home");
+        assertEquals(app.getString(com.welridor.suite.R.string.Accessibility_service_required),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        com.services.GsAccessibilityService accessibility = Robolectric.setupService(com.services.GsAccessibilityService.class);
+        com.services.GsAccessibilityService.instance = accessibility;
+        run("Back home");
+        assertEquals(java.util.Arrays.asList(android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK,
+                android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(accessibility).getGlobalActionsPerformed());
+        com.services.GsAccessibilityService.instance = null;
+    }
+    @Test
+    public void aPostedNotificationShowsItsTextAndItsClickRunsTheChosenTask() {
+        Task lights = saveTask("Lights", copy("lights"));
+        saveTask("Notify", new TaskAction(72, "{\"b\":\"Hello\",\"c\":\"World\",\"d\":\"sub\",\"e\":{\"a\":\"com.welridor.suite:drawable/new_icon\"},\"g\":" + lights.taskId + "}"));
+
+        run("Notify");
+
+        android.app.Notification posted = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Hello", shadowOf(posted).getContentTitle().toString());
+        assertEquals("World", shadowOf(posted).getContentText().toString());
+        android.content.Intent click = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(36, click.getIntExtra("1", 0));
+        assertEquals("Lights", click.getStringExtra("2"));
+    }
+    @Test
+    public void theSoundRecorderStartsStopsAndOpensTheRecordings() {
+        saveTask("Rec on", new TaskAction(16, "{\"b\":1}"));
+        saveTask("Rec off", new TaskAction(16, "{\"b\":2}"));
+        saveTask("Recordings", new TaskAction(16, "{\"b\":4}"));
+
+        run("Rec on");
+        run("Rec on");
+        assertEquals(true, androidx.lifecycle.TimeRecord.recording);
+        java.io.File file = ((androidx.lifecycle.TimeRecord) GsUtils.getServiceEntry(12)).file;
+        run("Rec off");
+        assertFalse(androidx.lifecycle.TimeRecord.recording);
+        assertNull(GsUtils.getServiceEntry(12));
+        assertEquals(androidx.lifecycle.TimeRecord.folder(app), file.getParentFile());
+
+        run("Recordings");
+        assertEquals(29, shadowOf(app).getNextStartedActivity().getIntExtra("1", 0));
+    }
+    @Test
+    public void aSyncToggleSwitchesTheDevicesAutoSync() {
+        android.content.ContentResolver.setMasterSyncAutomatically(false);
+        saveTask("Sync", new TaskAction(29, new com.pelnotro.SubAction.SubActionsSet(3).toJson2()));
+
+        run("Sync");
+        assertEquals(true, android.content.ContentResolver.getMasterSyncAutomatically());
+        run("Sync");
+        assertFalse(android.content.ContentResolver.getMasterSyncAutomatically());
+    }
 }

@@ -110,6 +110,7 @@ public class FilesGalleryTest {
         picture(holiday, "a.jpg", 1, 11);
         picture(holiday, "b.jpg", 2, 11);
         picture(cats, "c.jpg", 3, 12);
+        picture(new File(pictures, "Secret"), "d.jpg", 4, 13);
     }
 
     private static TotalGallery open(Intent intent) {
@@ -133,10 +134,13 @@ public class FilesGalleryTest {
     }
 
     @Test
-    public void albumsAreListedAndAProtectedOneAsksForThePassword() {
-        // The Cats album is locked; the gallery password (text "2580") is on.
+    public void albumsAreListedHiddenOnesLeftOutAndAProtectedOneAsksForThePassword() {
+        // The Cats album is locked, the Secret one hidden while the album filter is on; the gallery
+        // password (text "2580") is on.
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putStringSet("gallery_locked_albums_paths", Collections.singleton(cats.getAbsolutePath())).commit();
+                .putStringSet("gallery_locked_albums_paths", Collections.singleton(cats.getAbsolutePath()))
+                .putStringSet("gallery_hidden_albums_paths", Collections.singleton(new File(cats.getParentFile(), "Secret").getAbsolutePath())).commit();
+        utils.SessionStore.albumFilterPref().put(true);
         utils.SessionStore.galleryPassword().put(true);
         new it4("150", 1, 13).l(2, "2");
         new hk0("173", "", 4).l("2580", "2");
@@ -180,5 +184,32 @@ public class FilesGalleryTest {
         Uri picked = shadowOf(gallery).getResultIntent().getData();
         assertNotNull(picked);
         assertTrue(picked.toString(), picked.toString().endsWith("a.jpg") || picked.toString().endsWith("b.jpg"));
+    }
+
+    @Test
+    public void selectedPictureMovesIntoANewAlbum() {
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 100000, 100000, 100000);
+        // All-files access (Android 11 on), as the system grants it.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        android.app.AppOpsManager appOps = (android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        TotalGallery gallery = open(new Intent(app, TotalGallery.class));
+        click(gallery, album(gallery, holiday));
+        gallery.dataFragment.items.get(0).setSelected(true);
+        String moved = gallery.dataFragment.items.get(0).getFilename();
+
+        // The album picker's first entry asks for a new album's name.
+        gallery.showMoveSelectedDialog(null);
+        androidx.lifecycle.AlertDialogBuilder picker = gallery.albumPickDialog;
+        ((android.widget.AbsListView) picker.contentView).performItemClick(null, 0, 0);
+        androidx.lifecycle.AlertDialogBuilder name = (androidx.lifecycle.AlertDialogBuilder) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) name.scrollviewLayout.getChildAt(0)).setText("Trip");
+        name.findViewById(R.id.gs_dialog_positive_button).performClick();
+        ShadowLooper.idleMainLooper();
+
+        File trip = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "Trip");
+        assertTrue(new File(trip, new File(moved).getName()).exists());
+        assertTrue(!new File(moved).exists());
     }
 }
