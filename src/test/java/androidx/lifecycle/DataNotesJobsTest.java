@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.database.Note;
 import com.database.NoteColumns;
+import com.database.SearchEngine;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.welridor.suite.FragmentContainerOffApp;
 import com.welridor.suite.R;
@@ -106,5 +108,23 @@ public class DataNotesJobsTest {
         await(() -> notes.animator == null);
         assertEquals(List.of("2nd"), stored());
         assertEquals(1, notes.notes.size());
+    }
+
+    @Test
+    public void aNoteIsSearchedWithAnEnabledEngineOrToldThereIsNone() throws Exception {
+        Note.saveInOrder(new ArrayList<>(List.of(new Note("red shoes"))));
+        NotesFragment notes = openNotes();
+        await(() -> notes.animator == null);
+
+        notes.listView.swipeMenuCallback.onMenuItemClick(0, 5);
+        assertEquals(notes.getString(R.string.There_are_not_search_engines_enabled_If_you_want_to_enable_some_go_to_Settings),
+                ((AlertDialogBuilder) ShadowDialog.getLatestDialog()).k().getText().toString());
+
+        new SearchEngine("https://find.example/?q=", "&lang=en", "Find", true).save();
+        notes.listView.swipeMenuCallback.onMenuItemClick(0, 5);
+        shadowOf((ListView) ((AlertDialogBuilder) ShadowDialog.getLatestDialog()).contentView).performItemClick(0);
+        Intent view = shadowOf(notes.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://find.example/?q=red%20shoes&lang=en", view.getDataString());
     }
 }

@@ -116,6 +116,26 @@ public class DataSettingsJobsTest {
     }
 
     @Test
+    public void aTakenBackupNameGetsANumberAndAnEmptyNameIsRefused() throws Exception {
+        sx2 settings = openSettings();
+        export(settings, "mine");
+        // The export button drops a second tap within 700 ms (wall clock).
+        Thread.sleep(750);
+        export(settings, "mine");
+        String numbered = "mine" + settings.getString(R.string.number_in_parenthesis, "1") + settings.getString(R.string.back_up_file_extension);
+        assertTrue(new File(backupsFolder(settings), numbered).exists());
+
+        Thread.sleep(750);
+        settings.D.y1.performClick();
+        AlertDialogBuilder dialog = latestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_header_export_prefs_et)).setText("");
+        dialog.findViewById(R.id.gs_dialog_positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(settings.getString(R.string.Filename_is_not_defined), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, backupsFolder(settings).list().length);
+    }
+
+    @Test
     public void restoringABackupIntoAnEmptiedDatabaseGivesTheSameRows() throws Exception {
         sx2 settings = openSettings();
         new Note("milk").save();
