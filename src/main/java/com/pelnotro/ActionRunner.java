@@ -22,14 +22,16 @@ import androidx.lifecycle.hk0;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Runs a task's actions one after another, each from the JSON its editor saved (the editors'
  * single-letter keys: "b", "c", ... in field order). A delay action holds back the actions after
- * it: they run on the main thread once the wait is over. Action types with no runner here are
- * skipped and logged.
+ * it: they run on the main thread once the wait is over. If / Else If / Else / End If (57) run
+ * only the actions of the first branch whose conditions are met (TaskConditions). Action types
+ * with no runner here are skipped and logged.
  */
 final class ActionRunner {
 
@@ -43,17 +45,29 @@ final class ActionRunner {
         if (vibrate) {
             vibrate(context, (int) new hk0("259", Integer.valueOf(150), 2).get());
         }
-        runFrom(new ArrayList<>(actions), 0, context);
+        runFrom(new ArrayList<>(actions), 0, context, new ArrayDeque<>());
     }
 
-    private static void runFrom(ArrayList<TaskAction> actions, int start, Context context) {
+    /**
+     * branches holds one entry per open If (action 57): {whether its current branch runs, whether
+     * one of its branches was taken, whether the If itself is reached}. Actions in a branch that
+     * does not run are skipped, delays included.
+     */
+    private static void runFrom(ArrayList<TaskAction> actions, int start, Context context, ArrayDeque<boolean[]> branches) {
         for (int i = start; i < actions.size(); i++) {
             TaskAction action = actions.get(i);
+            if (action.actionType == 57) {
+                branch(read(action), branches, context);
+                continue;
+            }
+            if (!branches.isEmpty() && !branches.peek()[0]) {
+                continue;
+            }
             if (action.actionType == 26) {
                 JsonObject delay = read(action);
                 long wait = ((getInt(delay, "b") * 60L + getInt(delay, "c")) * 60L + getInt(delay, "d")) * 1000L + getInt(delay, "e");
                 int next = i + 1;
-                new Handler(Looper.getMainLooper()).postAtTime(() -> runFrom(actions, next, context), SystemClock.uptimeMillis() + wait);
+                new Handler(Looper.getMainLooper()).postAtTime(() -> runFrom(actions, next, context, branches), SystemClock.uptimeMillis() + wait);
                 return;
             }
             try {
@@ -62,6 +76,40 @@ final class ActionRunner {
                 GsUtils.logDebugException(e);
             }
         }
+    }
+
+    /** If (1), Else If (2), Else (3) and End If (4) of TakeConditionInput.ConditionInput. */
+    private static void branch(JsonObject input, ArrayDeque<boolean[]> branches, Context context) {
+        int type = getInt(input, "b");
+        if (type == 1) {
+            boolean reached = branches.isEmpty() || branches.peek()[0];
+            boolean runs = reached && conditionsMet(input, context);
+            branches.push(new boolean[]{runs, runs, reached});
+            return;
+        }
+        boolean[] open = branches.peek();
+        if (open == null) {
+            return;
+        }
+        if (type == 2) {
+            open[0] = open[2] && !open[1] && conditionsMet(input, context);
+            open[1] |= open[0];
+        } else if (type == 3) {
+            open[0] = open[2] && !open[1];
+            open[1] = true;
+        } else if (type == 4) {
+            branches.pop();
+        }
+    }
+
+    private static boolean conditionsMet(JsonObject input, Context context) {
+        if (!input.has("c") || !input.get("c").isJsonArray()) {
+            return false;
+        }
+        List<ConditionManager$Condition> conditions = new com.google.gson.Gson().fromJson(input.get("c"),
+                new com.google.gson.reflect.TypeToken<List<ConditionManager$Condition>>() {
+                }.getType());
+        return TaskConditions.areMet(conditions, context);
     }
 
     @SuppressLint("MissingPermission")
@@ -165,6 +213,19 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 24: { // camera: PhotoMaker takes the pictures; without the camera permission the permission
+                // screen (39) asks first and hands the action on (PermissionRequestFragment's camera branch)
+                if (context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    GsUtils.takePicture(context, action.uglyAction);
+                } else {
+                    androidx.lifecycle.PermissionRequest request = new androidx.lifecycle.PermissionRequest();
+                    request.permission = android.Manifest.permission.CAMERA;
+                    request.rationale = action.uglyAction;
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(39, context)
+                            .putExtra("6", GsUtils.toJson3(request)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            }
             case 25: { // web page, in the chosen browser unless none was chosen
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(input, "d"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 String browser = getString(input, "b");
@@ -174,6 +235,24 @@ final class ActionRunner {
                 context.startActivity(intent);
                 break;
             }
+            case 27: { // lock/unlock: 1 lock and 3 toggle through the device admin (MyAdmin), 4 lock and 5 toggle through
+                // the accessibility service; 2 and a toggle of a locked screen show the screen over the keyguard (45)
+                int choice = getInt(input, "b");
+                boolean locked = ((android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked();
+                if (choice == 2 || (locked && (choice == 3 || choice == 5))) {
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(45, context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } else if (choice == 1 || choice == 3) {
+                    ((android.app.admin.DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE)).lockNow();
+                } else if ((choice == 4 || choice == 5) && com.services.GsAccessibilityService.instance != null) {
+                    com.services.GsAccessibilityService.instance.performGlobalAction(android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
+                }
+                break;
+            }
+            case 30: // Dropbox: 1 opens the upload menu (screen 33); the uploads of 2-4 start from there, which is not in this build
+                if (getInt(input, "j") == 1) {
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(33, context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
             case 37: // volume
                 setVolume(context, input);
                 break;
@@ -235,12 +314,212 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 71: { // notification history: 1 repost the last removed one, 2 the list (off-app screen 46), 3 the last one of app "c"
+                int mode = getInt(input, "b");
+                if (mode == 2) {
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(46, context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    break;
+                }
+                com.services.GsNotificationListenerService service = com.services.GsNotificationListenerService.Companion.getInstance();
+                String app = getString(input, "c");
+                android.service.notification.StatusBarNotification last = null;
+                for (android.service.notification.StatusBarNotification removed : service == null ? new ArrayList<android.service.notification.StatusBarNotification>() : service.getRemovedNotifications()) {
+                    // An app is matched as the history's filter matches it: the poster or the first poster of a repost.
+                    if (mode == 1 || (app != null && (app.equals(removed.getPackageName())
+                            || app.equals(removed.getNotification().extras.getString("$#&!-_-_+-%32345!@#$%"))))) {
+                        last = removed;
+                    }
+                }
+                if (last != null) {
+                    service.repostNotification(last);
+                }
+                break;
+            }
+            case 16: { // sound recorder (the service's entry 12, which each event starts or stops): 1 start, 2 stop, 3 toggle, 4 the recordings
+                int choice = getInt(input, "b");
+                if (choice == 4) {
+                    context.startActivity(com.welridor.suite.FragmentContainerOffApp.createIntent(29, context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } else if (choice >= 1 && choice <= 3 && switchedOn(choice, androidx.lifecycle.TimeRecord.recording) != androidx.lifecycle.TimeRecord.recording) {
+                    GsUtils.notifyEvent(12, context);
+                }
+                break;
+            }
+            case 29: { // sync: 1 on, 2 off, 3 toggle, 4 sync now
+                int choice = getInt(input, "b");
+                if (choice == 4) {
+                    android.os.Bundle extras = new android.os.Bundle();
+                    extras.putBoolean(android.content.ContentResolver.SYNC_EXTRAS_MANUAL, true);
+                    extras.putBoolean(android.content.ContentResolver.SYNC_EXTRAS_EXPEDITED, true);
+                    android.content.ContentResolver.requestSync(null, null, extras);
+                } else if (choice >= 1 && choice <= 3) {
+                    android.content.ContentResolver.setMasterSyncAutomatically(switchedOn(choice, android.content.ContentResolver.getMasterSyncAutomatically()));
+                }
+                break;
+            }
+            case 50: // wallpaper: 4 a given image, 2 a random one of a list, 3 of a folder, 1 of the device's pictures
+                setWallpaper(input, context);
+                break;
+            case 72: // a notification of the user's; a click on it runs the chosen task
+                postNotification(input, context);
+                break;
+            case 66: // navigation (TakeNavigationActionInput): global actions of the accessibility service
+                navigate(getInt(input, "b"), context);
+                break;
+            case 77: // screen recorder: the service's recorder entry (28)
+                sendToEntry(28, action, context);
+                break;
+            case 64: // screenshot: the service's screenshot entry (ProjectionHolder)
+                sendToEntry(24, action, context);
+                break;
+            case 76: // mini launch pad: the service's launch pad overlay (ut3)
+                sendToEntry(27, action, context);
+                break;
+            case 56: // file browser: a file operation (m 4) goes to the service's file-operation entry (rm2)
+                if (getInt(input, "m") == 4) {
+                    sendToEntry(20, action, context);
+                }
+                break;
             case 82: // an intent the user built: 1 starts an activity, 2 is broadcast, 3 starts a service
                 sendIntent(context, input);
                 break;
             default:
                 GsUtils.logToCrashlytics(11, "no runner for action " + action.actionType);
         }
+    }
+
+    private static void setWallpaper(JsonObject input, Context context) {
+        ArrayList<String> choices = new ArrayList<>();
+        switch (getInt(input, "e")) {
+            case 4:
+                choices.add(getString(input, "c"));
+                break;
+            case 2:
+                if (input.has("b") && input.get("b").isJsonArray()) {
+                    for (com.google.gson.JsonElement name : input.getAsJsonArray("b")) {
+                        choices.add(name.getAsString());
+                    }
+                }
+                break;
+            case 3: {
+                java.io.File[] files = new java.io.File(getString(input, "d")).listFiles();
+                if (files != null) {
+                    for (java.io.File file : files) {
+                        if (file.isFile()) {
+                            choices.add(file.getPath());
+                        }
+                    }
+                }
+                break;
+            }
+            case 1:
+                try (android.database.Cursor cursor = context.getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                        new String[]{android.provider.MediaStore.Images.Media.DATA}, null, null, null)) {
+                    while (cursor != null && cursor.moveToNext()) {
+                        choices.add(cursor.getString(0));
+                    }
+                }
+                break;
+        }
+        android.graphics.Bitmap picture = choices.isEmpty() ? null
+                : android.graphics.BitmapFactory.decodeFile(choices.get(new java.util.Random().nextInt(choices.size())));
+        try {
+            if (picture != null) {
+                android.app.WallpaperManager.getInstance(context).setBitmap(picture);
+            }
+        } catch (java.io.IOException e) {
+            GsUtils.logDebugException(e);
+        }
+    }
+
+    /**
+     * TakePostNotificationInput: title, text and sub text, its icons (a resource name, else an
+     * image file), and the task (by id) that a click runs through the off-app screen 36 as a task
+     * shortcut does. Posted on the services' channel.
+     */
+    @SuppressLint("MissingPermission")
+    private static void postNotification(JsonObject input, Context context) {
+        android.content.res.Resources resources = context.getResources();
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context,
+                context.getString(com.welridor.suite.R.string.GestureSuiteServiceDelegateNotificationChannel))
+                .setContentTitle(getString(input, "b"))
+                .setContentText(getString(input, "c"))
+                .setSubText(getString(input, "d"))
+                .setAutoCancel(true);
+        int small = iconResource(input, "e", context);
+        builder.setSmallIcon(small != 0 ? small : com.welridor.suite.R.drawable.new_icon);
+        int big = iconResource(input, "f", context);
+        if (big != 0) {
+            builder.setLargeIcon(android.graphics.BitmapFactory.decodeResource(resources, big));
+        } else if (input.has("f") && getString(input.getAsJsonObject("f"), "b") != null) {
+            builder.setLargeIcon(android.graphics.BitmapFactory.decodeFile(getString(input.getAsJsonObject("f"), "b")));
+        }
+        com.database.Task task = input.has("g") && !input.get("g").isJsonNull() ? com.database.Task.findTaskById(getInt(input, "g")) : null;
+        int id = (int) (System.currentTimeMillis() & 0xfffffff);
+        if (task != null) {
+            Intent run = com.welridor.suite.FragmentContainerOffApp.createIntent(36, context).putExtra("2", task.name)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            builder.setContentIntent(android.app.PendingIntent.getActivity(context, id, run,
+                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+        }
+        androidx.core.app.NotificationManagerCompat.from(context).notify(id, builder.build());
+    }
+
+    private static int iconResource(JsonObject input, String key, Context context) {
+        String name = input.has(key) && input.get(key).isJsonObject() ? getString(input.getAsJsonObject(key), "a") : null;
+        return name == null ? 0 : context.getResources().getIdentifier(name, null, null);
+    }
+
+    /**
+     * 1 home, 2 and 5 the notification bar, 3 the power dialog, 4 back, 6 quick settings, 9 / 10 / 7
+     * split screen on / off / toggled. Without the accessibility service the user is told it is
+     * needed. Scrolling (8) has no runner here.
+     */
+    private static void navigate(int choice, Context context) {
+        com.services.GsAccessibilityService service = com.services.GsAccessibilityService.instance;
+        if (service == null) {
+            GsUtils.showResourceToast(com.welridor.suite.R.string.Accessibility_service_required, context);
+            return;
+        }
+        int global;
+        switch (choice) {
+            case 1:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_HOME;
+                break;
+            case 2:
+            case 5:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS;
+                break;
+            case 3:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_POWER_DIALOG;
+                break;
+            case 4:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK;
+                break;
+            case 6:
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_QUICK_SETTINGS;
+                break;
+            case 7:
+            case 9:
+            case 10:
+                if (choice != 7 && service.hasAccessibilityOverlay() == (choice == 9)) {
+                    return;
+                }
+                global = android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN;
+                break;
+            default:
+                return;
+        }
+        service.performGlobalAction(global);
+    }
+
+    /**
+     * Actions whose executor is one of the service's entries (ef5.b) go to it as an event of its
+     * code with the action's input as the string value, which the entry parses.
+     */
+    private static void sendToEntry(int code, TaskAction action, Context context) {
+        com.rendador.DelegateNotifyEvent event = new com.rendador.DelegateNotifyEvent(code);
+        event.setStringValue(action.uglyAction);
+        GsUtils.dispatchNotifyEvent(context, event);
     }
 
     /**
