@@ -24,6 +24,7 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.Delete;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.welridor.suite.DrawerActivity;
+import com.welridor.suite.FileExplorer;
 import com.welridor.suite.R;
 
 import org.junit.Test;
@@ -195,6 +196,24 @@ public class DataSettingsJobsTest {
         ListView backups = (ListView) latestDialog().contentView;
         assertEquals(1, backups.getAdapter().getCount());
         assertTrue(backups.getAdapter().getItem(0).toString().startsWith("monday\n"));
+    }
+
+    @Test
+    public void restoreLooksInAFolderPickedInTheExplorer() throws Exception {
+        sx2 settings = openSettings();
+        File elsewhere = Environment.getExternalStorageDirectory();
+        Files.write(new File(elsewhere, "elsewhere" + settings.getString(R.string.back_up_file_extension)).toPath(), new byte[]{1});
+
+        settings.D.L1.performClick();
+        shadowOf((ListView) latestDialog().contentView).performItemClick(1);
+        Intent picker = shadowOf(settings.requireActivity()).getNextStartedActivity();
+        FileExplorer explorer = Robolectric.buildActivity(FileExplorer.class, picker).setup().get();
+        // The explorer opens on the storage root; its footer picks the folder shown.
+        explorer.footerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView backups = (ListView) latestDialog().contentView;
+        assertEquals(1, backups.getAdapter().getCount());
+        assertTrue(backups.getAdapter().getItem(0).toString().startsWith("elsewhere\n"));
     }
 
     private static SearchEngine onlyEngine() {
