@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.database.ActionAdapter;
 import com.database.Note;
@@ -134,6 +135,26 @@ public class DataSettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(settings.getString(R.string.Filename_is_not_defined), ShadowToast.getTextOfLatestToast());
         assertEquals(2, backupsFolder(settings).list().length);
+    }
+
+    @Test
+    public void exportGoesToAFolderPickedInTheExplorer() throws Exception {
+        sx2 settings = openSettings();
+        settings.D.y1.performClick();
+        AlertDialogBuilder dialog = latestDialog();
+        shadowOf((ListView) dialog.contentView).performItemClick(1);
+        Intent picker = shadowOf(settings.requireActivity()).getNextStartedActivity();
+        FileExplorer explorer = Robolectric.buildActivity(FileExplorer.class, picker).setup().get();
+        explorer.footerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File root = Environment.getExternalStorageDirectory();
+        assertEquals(root.getAbsolutePath(),
+                ((TextView) dialog.findViewById(R.id.dialog_header_export_prefs_folder_path_tv)).getText().toString());
+
+        ((EditText) dialog.findViewById(R.id.dialog_header_export_prefs_et)).setText("at root");
+        dialog.findViewById(R.id.gs_dialog_positive_button).performClick();
+        awaitCopy(settings);
+        assertTrue(new File(root, "at root" + settings.getString(R.string.back_up_file_extension)).exists());
     }
 
     @Test
