@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.database.ActionAdapter;
 import com.database.Note;
@@ -24,6 +25,7 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.Delete;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.welridor.suite.DrawerActivity;
+import com.welridor.suite.FileExplorer;
 import com.welridor.suite.R;
 
 import org.junit.Test;
@@ -116,6 +118,46 @@ public class DataSettingsJobsTest {
     }
 
     @Test
+    public void aTakenBackupNameGetsANumberAndAnEmptyNameIsRefused() throws Exception {
+        sx2 settings = openSettings();
+        export(settings, "mine");
+        // The export button drops a second tap within 700 ms (wall clock).
+        Thread.sleep(750);
+        export(settings, "mine");
+        String numbered = "mine" + settings.getString(R.string.number_in_parenthesis, "1") + settings.getString(R.string.back_up_file_extension);
+        assertTrue(new File(backupsFolder(settings), numbered).exists());
+
+        Thread.sleep(750);
+        settings.D.y1.performClick();
+        AlertDialogBuilder dialog = latestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_header_export_prefs_et)).setText("");
+        dialog.findViewById(R.id.gs_dialog_positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(settings.getString(R.string.Filename_is_not_defined), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, backupsFolder(settings).list().length);
+    }
+
+    @Test
+    public void exportGoesToAFolderPickedInTheExplorer() throws Exception {
+        sx2 settings = openSettings();
+        settings.D.y1.performClick();
+        AlertDialogBuilder dialog = latestDialog();
+        shadowOf((ListView) dialog.contentView).performItemClick(1);
+        Intent picker = shadowOf(settings.requireActivity()).getNextStartedActivity();
+        FileExplorer explorer = Robolectric.buildActivity(FileExplorer.class, picker).setup().get();
+        explorer.footerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File root = Environment.getExternalStorageDirectory();
+        assertEquals(root.getAbsolutePath(),
+                ((TextView) dialog.findViewById(R.id.dialog_header_export_prefs_folder_path_tv)).getText().toString());
+
+        ((EditText) dialog.findViewById(R.id.dialog_header_export_prefs_et)).setText("at root");
+        dialog.findViewById(R.id.gs_dialog_positive_button).performClick();
+        awaitCopy(settings);
+        assertTrue(new File(root, "at root" + settings.getString(R.string.back_up_file_extension)).exists());
+    }
+
+    @Test
     public void restoringABackupIntoAnEmptiedDatabaseGivesTheSameRows() throws Exception {
         sx2 settings = openSettings();
         new Note("milk").save();
@@ -175,6 +217,24 @@ public class DataSettingsJobsTest {
         ListView backups = (ListView) latestDialog().contentView;
         assertEquals(1, backups.getAdapter().getCount());
         assertTrue(backups.getAdapter().getItem(0).toString().startsWith("monday\n"));
+    }
+
+    @Test
+    public void restoreLooksInAFolderPickedInTheExplorer() throws Exception {
+        sx2 settings = openSettings();
+        File elsewhere = Environment.getExternalStorageDirectory();
+        Files.write(new File(elsewhere, "elsewhere" + settings.getString(R.string.back_up_file_extension)).toPath(), new byte[]{1});
+
+        settings.D.L1.performClick();
+        shadowOf((ListView) latestDialog().contentView).performItemClick(1);
+        Intent picker = shadowOf(settings.requireActivity()).getNextStartedActivity();
+        FileExplorer explorer = Robolectric.buildActivity(FileExplorer.class, picker).setup().get();
+        // The explorer opens on the storage root; its footer picks the folder shown.
+        explorer.footerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView backups = (ListView) latestDialog().contentView;
+        assertEquals(1, backups.getAdapter().getCount());
+        assertTrue(backups.getAdapter().getItem(0).toString().startsWith("elsewhere\n"));
     }
 
     private static SearchEngine onlyEngine() {
