@@ -42,10 +42,20 @@ public class GestureJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private long time;
 
+    private org.robolectric.android.controller.ServiceController<com.services.SuperService> service;
+
     @Before
     public void setUp() {
         FlowManager.init(new FlowConfig.Builder(app).build());
         time = SystemClock.uptimeMillis();
+    }
+
+    /** A service a test started (and the Spot it runs) goes, so that no later test finds it. */
+    @org.junit.After
+    public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
     }
 
     /** One finger through the corners, a move every 4 px, given to the view as a touch. */
@@ -237,9 +247,7 @@ public class GestureJobsTest {
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         pageTask("Spot");
         savedL("Spot");
-        // A Spot of an earlier test in this process is gone with its service.
-        BubbleManager.created = false;
-        Robolectric.buildService(com.services.SuperService.class).create();
+        service = Robolectric.buildService(com.services.SuperService.class).create();
         DrawerActivity drawer = open(DrawerActivity.class, new Intent().putExtra("10", ia2.GestureSpot.b));
         g13 settings = (g13) shown(drawer);
 

@@ -19,6 +19,7 @@ import com.services.SuperService;
 import com.welridor.suite.DrawerActivity;
 import com.welridor.suite.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +35,18 @@ import org.robolectric.shadows.ShadowToast;
 public class GestureSpotRulesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private org.robolectric.android.controller.ServiceController<SuperService> service;
 
     @Before
     public void setUp() {
         FlowManager.init(new FlowConfig.Builder(app).build());
-        // A Spot of an earlier test in this process is gone with its service.
-        BubbleManager.created = false;
-        Robolectric.buildService(SuperService.class).create();
+        service = Robolectric.buildService(SuperService.class).create();
+    }
+
+    /** The service (and the Spot it runs) goes, so that no later test finds it. */
+    @After
+    public void tearDown() {
+        service.destroy();
     }
 
     @Test
