@@ -376,4 +376,15 @@ public class ActionEditorJobsTest {
         assertEquals(1, json(action).getInt("c"));
         assertEquals("friend.name", json(action).getString("d"));
     }
+
+    @Test
+    public void postNotification() throws Exception {
+        TakePostNotificationInput editor = open(TakePostNotificationInput.class);
+        type(editor, R.id.titleEt, "Reminder");
+        type(editor, R.id.textEt, "Stand up");
+        GsParcelable action = done(editor);
+        assertEquals(72, action.intValue);
+        assertEquals("Reminder", json(action).getString("b"));
+        assertEquals("Stand up", json(action).getString("c"));
+    }
 }
