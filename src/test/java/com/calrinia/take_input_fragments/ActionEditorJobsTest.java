@@ -387,4 +387,28 @@ public class ActionEditorJobsTest {
         assertEquals("Reminder", json(action).getString("b"));
         assertEquals("Stand up", json(action).getString("c"));
     }
+
+    @Test
+    public void volumeNeedsDoNotDisturbAccess() throws Exception {
+        TakeVolumeInput editor = open(TakeVolumeInput.class);
+        click(editor, R.id.take_volume_input_show_system_slider_cb);
+        assertNull(done(editor));
+        shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        GsParcelable action = done(editor);
+        assertEquals(37, action.intValue);
+        // 8: show the system's volume slider.
+        assertEquals(8, json(action).getInt("b"));
+    }
+
+    @Test
+    public void launchAppByVoice() throws Exception {
+        TakeLaunchAppInput editor = open(TakeLaunchAppInput.class);
+        click(editor, R.id.launch_app_voice_launch_cb);
+        GsParcelable action = done(editor);
+        assertEquals(54, action.intValue);
+        // 2: the app is named by voice when the task runs.
+        assertEquals(2, json(action).getInt("b"));
+    }
 }
