@@ -411,4 +411,16 @@ public class ActionEditorJobsTest {
         // 2: the app is named by voice when the task runs.
         assertEquals(2, json(action).getInt("b"));
     }
+
+    @Test
+    public void wifiToggleByRoot() throws Exception {
+        TakeWifiInput editor = open(TakeWifiInput.class);
+        // The boxes are Enable, Disable, Toggle.
+        ((android.view.ViewGroup) editor.getView().findViewById(R.id.actionCbsLayout)).getChildAt(2).performClick();
+        click(editor, R.id.rootAccessCb);
+        click(editor, R.id.showToastCb);
+        GsParcelable action = done(editor);
+        assertEquals(6, action.intValue);
+        assertEquals("{\"b\":3,\"c\":2,\"d\":false}", action.stringValue);
+    }
 }
