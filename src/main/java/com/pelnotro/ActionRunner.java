@@ -296,6 +296,21 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 5: { // Facebook: the chosen entry's page (its fb:// address), in the Facebook app
+                String page = null;
+                if (input.has("d") && input.get("d").isJsonArray()) {
+                    for (com.google.gson.JsonElement entry : input.getAsJsonArray("d")) {
+                        if (getInt(entry.getAsJsonObject(), "c") == getInt(input, "b")) {
+                            page = getString(entry.getAsJsonObject(), "a");
+                        }
+                    }
+                }
+                if (page != null) {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(page))
+                            .setPackage(context.getString(com.welridor.suite.R.string.facebookPackageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            }
             case 16: { // sound recorder (the service's entry 12, which each event starts or stops): 1 start, 2 stop, 3 toggle, 4 the recordings
                 int choice = getInt(input, "b");
                 if (choice == 4) {

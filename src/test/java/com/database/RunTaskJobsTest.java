@@ -194,7 +194,12 @@ public class RunTaskJobsTest {
 
         run("Notify");
 
-        android.app.Notification posted = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        android.app.Notification posted = null;
+        for (android.service.notification.StatusBarNotification shown : ((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()) {
+            if (shown.getId() != SuperService.NOTIFICATION_ID) {
+                posted = shown.getNotification();
+            }
+        }
         assertEquals("Hello", shadowOf(posted).getContentTitle().toString());
         assertEquals("World", shadowOf(posted).getContentText().toString());
         android.content.Intent click = shadowOf(posted.contentIntent).getSavedIntent();
@@ -228,5 +233,17 @@ public class RunTaskJobsTest {
         assertEquals(true, android.content.ContentResolver.getMasterSyncAutomatically());
         run("Sync");
         assertFalse(android.content.ContentResolver.getMasterSyncAutomatically());
+    }
+    @Test
+    public void aFacebookActionOpensTheChosenPageInTheFacebookApp() {
+        com.pelnotro.SubAction.SubActionsSet facebook = com.pelnotro.SubAction.SubActionsSet.createFacebookSet(app);
+        facebook.selection = 4;
+        saveTask("Wall", new TaskAction(5, facebook.toJson2()));
+
+        run("Wall");
+
+        android.content.Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals("fb://feed", page.getDataString());
+        assertEquals("com.facebook.katana", page.getPackage());
     }
 }
