@@ -314,6 +314,21 @@ final class ActionRunner {
                 }
                 break;
             }
+            case 5: { // Facebook: the chosen entry's page (its fb:// address), in the Facebook app
+                String page = null;
+                if (input.has("d") && input.get("d").isJsonArray()) {
+                    for (com.google.gson.JsonElement entry : input.getAsJsonArray("d")) {
+                        if (getInt(entry.getAsJsonObject(), "c") == getInt(input, "b")) {
+                            page = getString(entry.getAsJsonObject(), "a");
+                        }
+                    }
+                }
+                if (page != null) {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(page))
+                            .setPackage(context.getString(com.welridor.suite.R.string.facebookPackageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                break;
+            }
             case 71: { // notification history: 1 repost the last removed one, 2 the list (off-app screen 46), 3 the last one of app "c"
                 int mode = getInt(input, "b");
                 if (mode == 2) {
