@@ -423,4 +423,20 @@ public class ActionEditorJobsTest {
         assertEquals(6, action.intValue);
         assertEquals("{\"b\":3,\"c\":2,\"d\":false}", action.stringValue);
     }
+
+    @Test
+    public void notificationRecoveryNeedsNotificationAccess() throws Exception {
+        new hk0("261", null, 4).put(System.currentTimeMillis() + " 12");
+        TakeNotificationRecoveryInput editor = open(TakeNotificationRecoveryInput.class);
+        click(editor, R.id.showList);
+        assertNull(done(editor));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/com.services.GsNotificationListenerService");
+        androidx.lifecycle.TaskListJobsTest.afterClickGuard();
+        GsParcelable action = done(editor);
+        assertEquals(71, action.intValue);
+        // 2: show the list of recent notifications.
+        assertEquals(2, json(action).getInt("b"));
+    }
 }
