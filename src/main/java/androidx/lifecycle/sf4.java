@@ -4,7 +4,8 @@ import java.util.Locale;
 
 /**
  * A Runnable whose kind picks the work and the type of target. Kind 10: SourceIconPicker's search
- * text changed, so its grid shows the icons whose names hold the text.
+ * text changed, so its grid shows the icons whose names hold the text. Kind 18: an air gesture
+ * slider stored its value, so the running wave detector rereads the settings.
  */
 public final class sf4 implements Runnable {
     public final Object b;
@@ -24,6 +25,11 @@ public final class sf4 implements Runnable {
                 lock.x.K(lock.r);
                 return;
             }
+            case 18:
+                // An air gesture slider was let go (ProximitySettingsFragment): the wave detector
+                // rereads its settings.
+                ((ProximitySettingsFragment) this.b).K0(0);
+                return;
             default: {
                 SourceIconPicker picker = (SourceIconPicker) this.b;
                 String text = picker.gridDialog.searchEditText.getText().toString().toLowerCase(Locale.getDefault());

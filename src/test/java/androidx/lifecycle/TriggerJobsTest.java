@@ -128,6 +128,16 @@ public class TriggerJobsTest {
         sense(proximity, 5f);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(1, Task.findTaskByName("Wave task").timesExecuted);
+
+        // The wave timeout set on the screen is the one the detector waits once the screen's
+        // switch sends its start again.
+        android.widget.SeekBar bar = screen.binding.dDoubleTapTimeoutGsSeekbar.controller.seekBar;
+        bar.setProgress(1200);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        screen.binding.dSensorServiceMasterToggle.setChecked(false);
+        screen.binding.dSensorServiceMasterToggle.setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1200, ((WaveGestureController) GsUtils.getServiceEntry(29)).doubleTapWindow);
     }
 
     @Test
@@ -171,5 +181,12 @@ public class TriggerJobsTest {
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, Task.findTaskByName("Shake task").timesExecuted);
+
+        // The shake count set on the screen is the one the running detector counts.
+        android.widget.SeekBar bar = screen.binding.lowerRow.slider.seekBar;
+        bar.setProgress(6);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        ShadowLooper.idleMainLooper();
+        assertEquals(6, ((ShakeGestureController) GsUtils.getServiceEntry(30)).shortShakeLevel);
     }
 }
