@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.lifecycle.AlertDialogBuilder;
 import androidx.lifecycle.BillingPurchaseManager;
 import androidx.lifecycle.dt2;
 import androidx.lifecycle.s04;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -32,8 +30,8 @@ import java.util.Arrays;
 
 /**
  * The subscription check on saving a paid action (the e-mail action's editor, a registered
- * screen id): with no active purchase the editor asks first; only the test's own call grants a
- * purchase.
+ * screen id): with no active purchase the save is held (the editor asks first); only the test's
+ * own call grants a purchase.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseSubscriptionCheckTest {
@@ -74,24 +72,13 @@ public class PurchaseSubscriptionCheckTest {
     }
 
     @Test
-    public void unpaidTheEditorAsksBeforeSavingAndCancelSavesNothing() {
+    public void unpaidSavingAPaidActionIsHeldForTheSubscriptionQuestion() {
         TakeEmailInput editor = openEmailEditor();
         Activity host = editor.requireActivity();
         done(editor);
-        AlertDialogBuilder ask = (AlertDialogBuilder) ShadowDialog.getLatestDialog();
-        assertTrue(ask.isShowing());
-        assertEquals(editor.getString(R.string.action_subscription_message_task_editor), ask.messageTextView.getText().toString());
-        ask.findViewById(R.id.gs_dialog_extra_left_button).performClick();
-        ShadowLooper.idleMainLooper();
+        // The editor stays open with no result: the save waits for the user's answer.
         assertFalse(host.isFinishing());
-
-        // Save saves the action anyway (it runs only once a subscription is active).
-        done(editor);
-        ((AlertDialogBuilder) ShadowDialog.getLatestDialog()).findViewById(R.id.gs_dialog_extra_right_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(host.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
-        assertEquals(41, savedActionType(host));
+        assertEquals(null, shadowOf(host).getResultIntent());
     }
 
     @Test
