@@ -169,6 +169,10 @@ public class ShellHostTest {
         assertEquals(Sap_MainActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals(drawer.getString(R.string.huvle_url), browser.getStringExtra("__param_open_url__"));
         assertSame(settings, shown(drawer));
+        // The bus event 42 selects Gesture Spot.
+        com.pelnotro.GsUtils.postEvent(new androidx.lifecycle.tj2(42));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(drawer) instanceof g13);
     }
 
     @Test
@@ -299,6 +303,14 @@ public class ShellHostTest {
         host.onNewIntent(unknown);
         assertTrue(host.isFinishing());
         assertEquals(unknown, shadowOf(host).getNextStartedActivity());
+        // A new intent for the brightness screen (42) keeps it and applies the system brightness.
+        android.provider.Settings.System.putInt(host.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 51);
+        FragmentContainerOffApp brightness = open(FragmentContainerOffApp.class, new Intent());
+        Fragment shownBrightness = showScreen(brightness, 42, new Intent());
+        brightness.onNewIntent(FragmentContainerOffApp.createIntent(42, brightness));
+        ShadowLooper.idleMainLooper();
+        assertSame(shownBrightness, shown(brightness));
+        assertEquals(0.2f, brightness.getWindow().getAttributes().screenBrightness, 0.001f);
         // Back with no screen stacked closes the host.
         FragmentContainerOffApp other = open(FragmentContainerOffApp.class, new Intent());
         showScreen(other, 25, new Intent());
