@@ -89,15 +89,6 @@ public class AutomationJobsTest {
         return drawer.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /** Opens a host screen by id as FragmentContainerInApp.onCreate does behind its check. */
-    static dt2 hostScreen(FragmentContainerInApp host, int id) {
-        dt2 screen = host.createFragment(id);
-        screen.f0(host, host.getIntent());
-        host.showFragment(screen);
-        ShadowLooper.idleMainLooper();
-        return screen;
-    }
-
     /** Waits for the device events screen's background job (its list load or an added row) to end. */
     static void loaded(ds0 screen) {
         for (int i = 0; i < 500 && screen.z != null; i++) {
@@ -134,7 +125,7 @@ public class AutomationJobsTest {
         scheduler.binding.addButton.performClick();
         Intent editorIntent = shadowOf(scheduler.getActivity()).getNextStartedActivity();
         FragmentContainerInApp host = open(FragmentContainerInApp.class, editorIntent);
-        ra5 editor = (ra5) hostScreen(host, 5);
+        ra5 editor = (ra5) GestureJobsTest.openScreen(host, 5);
         View root = editor.getView();
         ((CustomCheckBox) root.findViewById(R.id.scheduled_edit_countdown_cb)).performClick();
         TimePicker countdown = root.findViewById(R.id.scheduled_edit_countdown_time);
@@ -327,7 +318,7 @@ public class AutomationJobsTest {
         task("Alarm task");
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         FragmentContainerInApp host = open(FragmentContainerInApp.class, FragmentContainerInApp.buildIntentForType(5, app));
-        ra5 editor = (ra5) hostScreen(host, 5);
+        ra5 editor = (ra5) GestureJobsTest.openScreen(host, 5);
         View root = editor.getView();
         // An alarm (the editor's default type) at 23:59, repeating, on every day of the week.
         TimePicker time = root.findViewById(R.id.scheduled_edit_alarm_time);

@@ -1,5 +1,7 @@
 package com.welridor.suite;
 
+import static androidx.lifecycle.GestureJobsTest.open;
+import static androidx.lifecycle.GestureJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,20 +67,6 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellHostTest {
-
-    private static <T extends FragmentContainerInApp> T open(Class<T> type, Intent intent) {
-        // A device has a primary external storage, which the settings screen asks about.
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        controller.get().setLaunchChecksEnabled(false);
-        controller.setup();
-        ShadowLooper.idleMainLooper();
-        return controller.get();
-    }
-
-    private static Fragment shown(FragmentContainerInApp host) {
-        return host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
 
     @Test
     public void launcherShowsTheMainScreenAndItsMenu() {
